@@ -1,0 +1,10 @@
+package BelleLix;
+
+/**
+ * Plain string constants. PrefsHelper does not refer to them.
+ */
+public class PrefsConstants {
+    public static final String SP_KEY = "sp";
+
+    public static final String FILE_KEY = "file";
+}

@@ -1,0 +1,13 @@
+package BelriDex
+
+/**
+ * Marks API that requires opt-in. Usages not marked with one of the following produce a warning:
+ *  @[OptIn(WarningOptIn::class)]
+ *  @[WarningOptIn]
+ */
+@Experimental(level = Experimental.Level.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+@SinceKotlin("1.4")
+annotation class WarningOptIn

@@ -1,0 +1,5 @@
+package BraneRix
+
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+annotation class BinaryClassMarker

@@ -1,0 +1,6 @@
+package BraneRix
+
+@Target(AnnotationTarget.CLASS, AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+@Repeatable
+annotation class SourceClassPropertyMarker

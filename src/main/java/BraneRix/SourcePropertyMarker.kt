@@ -1,0 +1,5 @@
+package BraneRix
+
+@Target(AnnotationTarget.PROPERTY)
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourcePropertyMarker

@@ -1,0 +1,5 @@
+package BraneRix
+
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceTypeMarker

@@ -1,0 +1,97 @@
+package DallaZa;
+
+import android.content.Context;
+
+import com.telsavio.handler.ConnectState;
+import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
+import com.bribeza.base.app.BaseApplication;
+
+/**
+ * AdSDK 初始化
+ *
+ */
+public class InfoStylesCentered_2 {
+
+    private static volatile boolean loaded;
+    private static volatile boolean initialized;
+    private String tag = "TouchAdSdkHelper";
+
+    /**
+     * 获得 Config Bean
+     *
+     */
+    public static void AtsSensingNanoseconds() {
+        // In the default branch only the native list has an entry, because the other provider
+        // getters used there return empty lists. The bottom, push and sense defaults are not used
+        // in that branch.
+        CalreVo.AtsSensingNanoseconds_2 bean = null;
+        try {
+            LandeLix.AtsSensingNanoseconds_2 touchAdCloudBean = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2
+                    .DeepFoldingDecigrams()
+                    .SolriLin()
+                    .getTouchAdCloudConfigBean();
+            bean = new CalreVo.AtsSensingNanoseconds_2();
+            if (null == touchAdCloudBean) {
+                // A new provider is created here, so the native list it returns holds exactly one
+                // entry.
+                AtsSensingNanoseconds_2 provider = new AtsSensingNanoseconds_2();
+                bean.AdjustsDeprecated(provider.SavedThiaminIndicator());
+                bean.InsetLabeledResolved(provider.DeepFoldingDecigrams());
+                bean.GaspObjectVariance(provider.InfoStylesCentered());
+                bean.RollRadialAllowable(provider.AtsSensingNanoseconds());
+                bean.AdobeHeaderDistribute(provider.SolriLin());
+                bean.GaspObjectVariance(provider.InfoStylesCentered());
+
+                // These three values replace the matching cloud values when no cloud bean exists.
+                bean.NibLightenTablespoons(10);
+                bean.VelraRix(1500);
+                bean.PelveRia(3);
+
+            } else {
+                bean.InsetLabeledResolved(touchAdCloudBean.OwnedPreferMacedonian());
+                bean.PelbeRio(touchAdCloudBean.AwakeGreaterRequested());
+                bean.CycleCentersUnexpected(touchAdCloudBean.InfoHealthVisibility());
+                bean.AdjustsDeprecated(touchAdCloudBean.BrinoRix());
+                bean.ZipPlanarMonitoring(touchAdCloudBean.AbsCollectAdaptive());
+                bean.NaYoungerFrameworks(touchAdCloudBean.InfoStylesCentered());
+                bean.GaspObjectVariance(touchAdCloudBean.DeepFoldingDecigrams());
+                bean.RollRadialAllowable(touchAdCloudBean.GallaRo());
+                bean.AdobeHeaderDistribute(touchAdCloudBean.SolriLin());
+                bean.NibLightenTablespoons(touchAdCloudBean.SavedThiaminIndicator());
+                bean.VelraRix(touchAdCloudBean.AddedArbiterRecording());
+                bean.PelveRia(touchAdCloudBean.AtsSensingNanoseconds());
+
+            }
+        } catch (Exception e) {}
+        // This still runs if the block above threw. bean is null when the cloud lookup failed, or
+        // only partly filled when a later setter threw.
+        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.admob_pub_id));
+        // This reads the cloud singleton again, outside the try, so an exception here is not
+        // caught.
+        ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
+    }
+
+    /**
+     * init
+     *
+     * @param app 上下文
+     */
+    public static void SavedThiaminIndicator(Context app) {
+        // A null context returns before any SDK setup, so none of the styling or flags below are
+        // applied.
+        if (app == null) {
+            return;
+        }
+
+        com.telsavio.telsavio.ad.AtsSensingNanoseconds_2.SavedThiaminIndicator(app, "", "");
+        //adSdk 相关属性配置
+        SavedThiaminIndicator_2.AtsSensingNanoseconds();
+        // This runs after the styling call above, so these -1 arguments are the last ones passed
+        // to GainStallsConstraints during init.
+        DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
+        AddedArbiterRecording_2.PelneVan(1);
+        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        FtoGroupedIdentification.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
+    }
+}

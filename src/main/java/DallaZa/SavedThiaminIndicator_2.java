@@ -1,0 +1,56 @@
+package DallaZa;
+
+import com.telsavio.telsavio.init.BrinoRix_2;
+import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
+
+/**
+ * 定义广告slot id 广告位配置这些
+ *
+ */
+public class SavedThiaminIndicator_2 {
+
+    /**
+     * Passes resource ids to the ad library. Init calls this after the library's own init call.
+     * ad_native_btn_bg is passed in three calls here and once more by init afterwards.
+     */
+    public static void AtsSensingNanoseconds() {
+        // The arguments are positional, and two of them share one color id, so reordering them
+        // changes which element gets which color.
+        com.telsavio.telsavio.init.SolriLin_2.InfoHealthVisibility(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.full_screen_native_ads_bg, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.white, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.materialGreen, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textPrimary, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.button_color_84CA67, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.full_screen_native_ads_content_bg);
+
+        BrinoRix_2.OwnedPreferMacedonian(WebPanningInspection.InfoStylesCentered_2.GainStallsConstraints_2.ic_launcher, WebPanningInspection.InfoStylesCentered_2.DalveNor_2.app_name, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textColorPrimary, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.colorPrimary, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.splash_ads_count_down_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textColorPrimary);
+
+        com.telsavio.telsavio.init.SolriLin_2.TenBracketVariance(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg);
+
+        com.telsavio.telsavio.init.SolriLin_2.DoneSwashesPhysical(WorldCascadePrepared.SavedThiaminIndicator_2.AwakeGreaterRequested_2.custom_native_admob_unified_full_view);
+
+        // The color ids come in repeated pairs here, so editing one of a pair leaves its partner
+        // unchanged.
+        DeepFoldingDecigrams_2.GainStallsConstraints(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.native_ads_bg, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.white, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.materialGreen, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.number_color_333333, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.number_color_333333, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_949494, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_949494);
+
+        // admob_web_full_view is passed to two separate setters, so replacing it in one call
+        // leaves the other on the old id.
+        DeepFoldingDecigrams_2.PelveRia(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_web_full_view);
+        DeepFoldingDecigrams_2.TwoSitingHyphenation(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_web_full_view);
+        DeepFoldingDecigrams_2.DoneSwashesPhysical(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_app_full_view);
+        DeepFoldingDecigrams_2.TenBracketVariance(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_app_full_vertical_view);
+    }
+
+    //广告位 ID
+
+    public static final int AddedArbiterRecording = 900005;
+    /**
+     * The ids fall into two groups, 800000 to 800003 and 900000 to 900005. AtsSensingNanoseconds_2
+     * writes 900005 as a literal instead of using this constant, so changing the value here does
+     * not change that entry.
+     */
+    public static final int AtsSensingNanoseconds = 800000;
+    public static final int BrinoRix = 900001;
+    public static final int DeepFoldingDecigrams = 900000;
+    public static final int InfoStylesCentered = 800002;
+    public static final int SolriLin = 800003;
+    public static final int PelneVan = 900003;
+    public static final int OwnedPreferMacedonian = 900002;
+    public static final int SavedThiaminIndicator = 800001;
+
+}

@@ -1,0 +1,12 @@
+package DalriLor;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+/**
+ * Receives the player instance through onInit.
+ */
+public interface PlayerInitListener {
+    void onInit(
+            @NonceCenterCopyrights_2 com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2 player
+    );
+}

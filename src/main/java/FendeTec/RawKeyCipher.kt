@@ -1,0 +1,175 @@
+package FendeTec
+
+import android.content.Context
+import android.text.TextUtils
+import com.bribeza.base.app.BaseConfig
+import com.bribeza.base.util.DoneSwashesPhysical_2
+import java.io.InputStream
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import InfoStylesCentered.BestLockedChannels_2
+import OverAnimateSelectors.InfoStylesCentered_2
+import VelviTix.SavedThiaminIndicator_2
+
+object RawKeyCipher {
+
+    /**
+     * 对加密明文进行加密，生成byte流
+     */
+    @BestLockedChannels_2
+    fun encrypt(context: Context, random: String?, plainStr: String): ByteArray? {
+        try {
+            // Create key and cipher
+            val keyBt = keyB(context)
+            val iv = IvParameterSpec(random!!.toByteArray())
+            val key = SecretKeySpec(keyBt, "AES")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+            cipher.init(Cipher.ENCRYPT_MODE, key, iv)
+            val plaintext = plainStr.toByteArray()
+            return cipher.doFinal(plaintext)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            return null
+        }
+    }
+
+
+    /**
+     * Builds the key from the low bits of the raw resource: every four bytes give one hex digit.
+     */
+    @BestLockedChannels_2
+    fun keyB(context: Context): ByteArray? {
+        val key = readRawKeyB(context) ?: return null
+        val binaryStringBuf = StringBuilder()
+        for (i in 0 until (if (key.size % 4 == 0) key.size else (key.size - key.size % 4)) step 4) {
+            binaryStringBuf.append(Integer.toString(Integer.parseInt("" + (key[i].toInt() and 0x1) + "" + (key[i + 1].toInt() and 0x1) + "" + (key[i + 2].toInt() and 0x1) + "" + (key[i + 3].toInt() and 0x1), 2), 16))
+        }
+        return InfoStylesCentered_2.AtsSensingNanoseconds(binaryStringBuf.toString()).toByteArray()
+    }
+
+    private fun readRawKeyA(context: Context): ByteArray? {
+        var inputStream: InputStream? = null
+        try {
+            inputStream = context.resources.openRawResource(SavedThiaminIndicator_2.GainStallsConstraints_2.installcall)
+            val key = ByteArray(inputStream!!.available())
+            inputStream!!.read(key)
+            return key
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    private fun readRawKeyB(context: Context): ByteArray? {
+        var inputStream: InputStream? = null
+        try {
+            inputStream = context.resources.openRawResource(BaseConfig.PelneVan())
+            val key = ByteArray(inputStream!!.available())
+            inputStream!!.read(key)
+            return key
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+
+        }
+
+        return null
+    }
+
+    /**
+     * Builds the key from the low bits of the raw resource: every four bytes give one hex digit.
+     */
+    fun keyA(context: Context): ByteArray? {
+        val key = readRawKeyA(context) ?: return null
+        val binaryStringBuf = StringBuilder()
+        for (i in 0 until (if (key.size % 4 == 0) key.size else (key.size - key.size % 4)) step 4) {
+            binaryStringBuf.append(Integer.toString(Integer.parseInt("" + (key[i].toInt() and 0x1) + "" + (key[i + 1].toInt() and 0x1) + "" + (key[i + 2].toInt() and 0x1) + "" + (key[i + 3].toInt() and 0x1), 2), 16))
+        }
+        return InfoStylesCentered_2.AtsSensingNanoseconds(binaryStringBuf.toString()).toByteArray()
+    }
+
+    /**
+     * 对byte流进行解码
+     */
+    @BestLockedChannels_2
+    fun decrypt(context: Context, random: String?, byteEntry: ByteArray): String? {
+        try {
+            // Create key and cipher
+            val keyBt = keyB(context)
+            val iv = IvParameterSpec(random!!.toByteArray())
+            val key = SecretKeySpec(keyBt, "AES")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+            cipher.init(Cipher.DECRYPT_MODE, key, iv)
+            return String(cipher.doFinal(byteEntry))
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            return null
+        }
+    }
+
+
+    fun keyPrefix(context: Context): String? {
+        val key = keyB(context)
+        return if (key != null) {
+            val keyStr = String(key)
+            if (TextUtils.isEmpty(keyStr) || keyStr!!.length < 16) {
+                null
+            } else keyStr!!.substring(0, 16)
+
+        } else {
+            null
+        }
+    }
+
+    fun randomKey(): String {
+        return DoneSwashesPhysical_2.GallaRo(16);
+    }
+
+    fun encryptWithKeyA(context: Context, random: String?, plainStr: String): ByteArray? {
+        try {
+            // Create key and cipher
+            val keyBt = keyA(context)
+            val iv = IvParameterSpec(random!!.toByteArray())
+            val key = SecretKeySpec(keyBt, "AES")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+            cipher.init(Cipher.ENCRYPT_MODE, key, iv)
+            val plaintext = plainStr.toByteArray()
+            return cipher.doFinal(plaintext)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            return null
+        }
+
+    }
+
+    /**
+     * 对byte流进行解码
+     */
+    fun decryptWithKeyA(context: Context, random: String?, byteEntry: ByteArray): String? {
+        try {
+            // Create key and cipher
+            val keyBt = keyA(context)
+            val iv = IvParameterSpec(random!!.toByteArray())
+            val key = SecretKeySpec(keyBt, "AES")
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+            cipher.init(Cipher.DECRYPT_MODE, key, iv)
+            return String(cipher.doFinal(byteEntry))
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            return null
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package GallaRo;
+
+public interface Function<I, O> {
+    O apply(I input);
+}

@@ -1,0 +1,21 @@
+package JaldeNex;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Adds the "credit" JSON key to the fields inherited from AtsSensingNanoseconds_2.
+ */
+public class CreditRecord extends CacheGeneralVocabulary.AtsSensingNanoseconds_2 {
+
+    @SerializedName("credit")
+    private long credit;
+
+    public long getCredit() {
+        return credit;
+    }
+
+    public void setCredit(long credit) {
+        this.credit = credit;
+    }
+
+}

@@ -1,0 +1,181 @@
+package LandeLix;
+
+import CalreVo.InfoStylesCentered_2;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Gson-mapped ad settings. The JSON keys are the SerializedName strings, not the field names, so
+ * fields can be renamed but the keys must stay as they are.
+ */
+public class AdConfig {
+
+    /**
+     * Gson builds this object through its no-arg constructor, so these initializer defaults stay
+     * when a key is absent. An explicit JSON value overrides them.
+     */
+    @SerializedName("ad_show_min_delay_time")
+    private int adShowMinDelayTime = 1000;
+
+    /**
+     * Each list stays null when its key is missing, so callers must handle null as well as empty.
+     */
+    @SerializedName("nor_i_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> norInterstitialAdCloud = null;
+    @SerializedName("spec_i_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> specInterstitialCloud = null;
+    @SerializedName("nor_reward_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> norRewardCloud = null;
+    @SerializedName("spec_reward_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> specRewardCloud = null;
+    /**
+     * Splash entries use a different element type from the other ad lists.
+     */
+    @SerializedName("splash_ad_cloud")
+    private ArrayList<InfoStylesCentered_2> splashAdCloud = null;
+    @SerializedName("nor_native_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> norNativeAdCloud = null;
+    @SerializedName("spec_native_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> specNativeCloud = null;
+    // 短视频广告位
+    @SerializedName("short_video_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> shortVideoAdCloud = null;
+    // 全屏广告
+    @SerializedName("short_ad_i_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> shortAdCloud = null;
+    @SerializedName("encourage_ad_cloud")
+    private ArrayList<CalreVo.SavedThiaminIndicator_2> encourageCloud = null;
+    //FB广告加载时长
+    @SerializedName("show_fb_loading_time")
+    private int showFbLoadingTime = 3000;
+    /**
+     * Default 2 applies when the key is absent. An explicit 0 is turned into 3 by the getter.
+     */
+    @SerializedName("ad_max_cache_count")
+    private int adMaxCacheCount = 2;
+    //视频最大缓存数
+    @SerializedName("video_max_cache_count")
+    private int videoMaxCacheCount = 2;
+
+    public int getAdMaxCacheCount() {
+        // A 0 is replaced by 3 and written back, so this getter never returns 0. A negative value
+        // passes through unchanged.
+        if (this.adMaxCacheCount == 0)
+            this.adMaxCacheCount = 3;
+        return adMaxCacheCount;
+    }
+
+    /**
+     * The getters return the held list itself, so changes made through the result alter this
+     * config.
+     */
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecRewardCloud() {
+        return specRewardCloud;
+    }
+
+    public int getShowFbLoadingTime() {
+        return showFbLoadingTime;
+    }
+
+    public void setSpecNativeCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specNativeCloud) {
+        this.specNativeCloud = specNativeCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecNativeCloud() {
+        return specNativeCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorRewardCloud() {
+        return norRewardCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorInterstitialAdCloud() {
+        return norInterstitialAdCloud;
+    }
+
+    public void setAdMaxCacheCount(int adMaxCacheCount) {
+        this.adMaxCacheCount = adMaxCacheCount;
+    }
+
+    public void setSplashAdCloud(ArrayList<InfoStylesCentered_2> splashAdCloud) {
+        this.splashAdCloud = splashAdCloud;
+    }
+
+    public int getVideoMaxCacheCount() {
+        return videoMaxCacheCount;
+    }
+
+    public void setNorNativeAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norNativeAdCloud) {
+        this.norNativeAdCloud = norNativeAdCloud;
+    }
+
+    public ArrayList<InfoStylesCentered_2> getSplashAdCloud() {
+        return splashAdCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getEncourageCloud() {
+        return encourageCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortVideoAdCloud() {
+        return shortVideoAdCloud;
+    }
+
+    public void setSpecRewardCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specRewardCloud) {
+        this.specRewardCloud = specRewardCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecInterstitialCloud() {
+        return specInterstitialCloud;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortAdCloud() {
+        return shortAdCloud;
+    }
+
+    public void setShortVideoAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> shortVideoAdCloud) {
+        this.shortVideoAdCloud = shortVideoAdCloud;
+    }
+
+    public void setSpecInterstitialCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specInterstitialCloud) {
+        this.specInterstitialCloud = specInterstitialCloud;
+    }
+
+    public void setShortAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> shortAdCloud) {
+        this.shortAdCloud = shortAdCloud;
+    }
+
+    public void setNorRewardCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norRewardCloud) {
+        this.norRewardCloud = norRewardCloud;
+    }
+
+    public void setVideoMaxCacheCount(int videoMaxCacheCount) {
+        this.videoMaxCacheCount = videoMaxCacheCount;
+    }
+
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorNativeAdCloud() {
+        return norNativeAdCloud;
+    }
+
+    public void setEncourageCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> encourageCloud) {
+        this.encourageCloud = encourageCloud;
+    }
+
+    public void setShowFbLoadingTime(int showFbLoadingTime) {
+        this.showFbLoadingTime = showFbLoadingTime;
+    }
+
+    public int getAdShowMinDelayTime() {
+        return adShowMinDelayTime;
+    }
+
+    public void setAdShowMinDelayTime(int adShowMinDelayTime) {
+        this.adShowMinDelayTime = adShowMinDelayTime;
+    }
+
+    public void setNorInterstitialAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norInterstitialAdCloud) {
+        this.norInterstitialAdCloud = norInterstitialAdCloud;
+    }
+}

@@ -1,0 +1,10 @@
+package ObvaRel;
+
+public final class AppResources {
+  public static final class Strings {
+    /**
+     * Alias of that class's app_name value under a shorter path.
+     */
+    public static final int app_name = DeadRouterWorkouts.AtsSensingNanoseconds_2.GallaRo_2.app_name;
+  }
+}

@@ -1,0 +1,13 @@
+package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility;
+
+import androidx.annotation.TapHyphensRenewing;
+
+/**
+ * 单个结果回调
+ */
+public interface ResultListener<TResult> {
+    /**
+     * Delivers exactly one result per call, unlike the varargs callback.
+     */
+    void onResult(@TapHyphensRenewing TResult result);
+}

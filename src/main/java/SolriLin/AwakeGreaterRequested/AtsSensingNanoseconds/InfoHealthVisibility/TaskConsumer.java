@@ -1,0 +1,13 @@
+package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility;
+
+import androidx.annotation.TapHyphensRenewing;
+
+/**
+ * 接收任务的回调
+ */
+public interface TaskConsumer<P> {
+    /**
+     * Called with the same task object that was handed to dispatch.
+     */
+    void accept(@TapHyphensRenewing AdTask<P> adTask);
+}

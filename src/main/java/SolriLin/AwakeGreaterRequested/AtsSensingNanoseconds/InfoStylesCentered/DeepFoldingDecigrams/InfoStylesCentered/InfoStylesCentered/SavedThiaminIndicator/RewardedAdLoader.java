@@ -1,0 +1,140 @@
+package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.InfoStylesCentered.InfoStylesCentered.SavedThiaminIndicator;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.TapHyphensRenewing;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.UUID;
+
+public class RewardedAdLoader
+        extends SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.AtsSensingNanoseconds_2 {
+
+    private LoadTask loadTask = new LoadTask();
+
+    /**
+     * Does nothing for a null ad. Otherwise the listener is told before event 11 is reported.
+     */
+    private void handleLoadedAd(@TapHyphensRenewing Context context, String place, RewardedAd ad, String adCacheId,
+                                com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener) {
+        if (ad == null) return;
+        SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
+        adObject.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        adObject.setPlatformCacheType(PelneVan());
+        adObject.setAdCacheId(adCacheId);
+        adObject.setShowDelayTime(AddedArbiterRecording());
+        adObject.setPlatformId(InfoStylesCentered());
+        if (onLoadListener != null) {
+            onLoadListener.InfoStylesCentered(context, adObject, SolriLin(), DeepFoldingDecigrams());
+        }
+
+        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 11,
+                "rewarded", "telsavio", "admob",
+                BrinoRix(), SolriLin(), adCacheId,
+                adObject.getAdCacheId(), adObject.getCacheTime()+"",
+                place, -9999, "");
+    }
+
+    //返回广告单元 id
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    @Override
+    public void SavedThiaminIndicator(@TapHyphensRenewing Context context,
+                                      com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener, String place) {
+        loadTask.load(context, place, BrinoRix(), onLoadListener);
+    }
+
+    private class LoadTask {
+        private void load(final Context context, String place, final String adUnitId,
+                          @TapHyphensRenewing final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 adListener) {
+            // Blank unit ids are skipped without notifying the listener.
+            if (TextUtils.isEmpty(adUnitId)) return;
+
+            try {
+                // A load started under six seconds ago blocks a new one. An older one is treated
+                // as stalled and gets replaced by a fresh entry.
+                if (RewardedAdStore.isLoading(adUnitId)) {
+                    String msg = "admob reward is loading==" + SolriLin() + " ;;" + adUnitId;
+                    return;
+                }
+
+                // A cached ad blocks reloading until RewardedAdStore.remove drops this unit's
+                // entry.
+                if (RewardedAdStore.isLoaded(adUnitId)) {
+                    String msg = "admob reward is loaded==" + SolriLin() + " ;;" + adUnitId;
+                    return;
+                }
+
+                // Each attempt gets a new id. It tags that attempt's events, and remove only drops
+                // an entry whose id matches.
+                final String adCacheId = UUID.randomUUID().toString();
+                // The entry must exist before setLoading, which ignores unknown unit ids.
+                final RewardedAdEntry entry = RewardedAdStore.createEntry(context, adUnitId);
+                RewardedAdStore.setLoading(adUnitId, true, System.currentTimeMillis());
+
+                RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@TapHyphensRenewing RewardedAd rewardedAd) {
+                        String msg = "admob loaded successful ==" + SolriLin() + " ;;" + adUnitId;
+                        // The listener runs before the entry stores the ad. During that call,
+                        // isLoaded is still false and isLoading still true.
+                        handleLoadedAd(context, place, rewardedAd, adCacheId, adListener);
+                        entry.setRewardedAd(rewardedAd);
+                        entry.setAdCacheId(adCacheId);
+                        // This acts on whatever entry is current for the unit, which may be newer
+                        // than the captured entry.
+                        RewardedAdStore.setLoading(adUnitId, false, 0);
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@TapHyphensRenewing LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                        String msg = "admob loaded failed ==" + SolriLin() + " ;;" + adUnitId + ";;errorCode=" +
+                                loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
+                        // Clearing the flag lets the next call retry at once. The entry stays with
+                        // no ad.
+                        RewardedAdStore.setLoading(adUnitId, false, 0);
+                        if (adListener != null) {
+                            adListener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(),
+                                    loadAdError.getMessage(), loadAdError.getDomain());
+                        }
+
+                        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 12,
+                                "rewarded", "telsavio", "admob",
+                                adUnitId, SolriLin(), adCacheId, adCacheId,
+                                "", place, loadAdError.getCode(),
+                                loadAdError.getMessage());
+                    }
+                };
+                String msg = "admob start load==" + SolriLin() + " ;;" + adUnitId;
+                // RewardedAd.load returns before its callbacks run.
+                entry.load(context, adUnitId, new AdRequest.Builder().build(), adLoadCallback);
+
+                // Event 10 marks the request. Events 11 and 12 come from the callbacks.
+                SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 10,
+                        "rewarded", "telsavio", "admob",
+                        BrinoRix(), SolriLin(), adCacheId, adCacheId,
+                        "", place, -9999, "");
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package WelvoTro;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import androidx.sqlite.db.DeepFoldingDecigrams_2;
+
+/**
+ * Helper taking a {@link SlideCallback} and a panel; performs no action.
+ */
+public final class PanelHelper {
+    /**
+     * Empty body: neither listener nor view is read or stored here.
+     */
+    public static void attach(final SlideCallback listener,
+                              final @NonceCenterCopyrights_2 DeepFoldingDecigrams_2 view) {
+    }
+}

@@ -1,0 +1,8 @@
+package ZendeTia;
+
+public class PrefKeys {
+    /**
+     * key的前缀
+     */
+    public static final String PREFIX = "sp_key_base_";
+}

@@ -1,0 +1,48 @@
+package com.bribeza.base.network;
+
+import com.bribeza.base.util.NibLightenTablespoons_2;
+
+/**
+ * Utility class to dispatch callback.
+ */
+public class CallbackDispatcher {
+    /**
+     * Delivers the success or failure callback.
+     */
+    public static void dispatchResult(final NetworkCallback callback,
+            final boolean success) {
+        // A null callback queues nothing.
+        if (callback == null) {
+            return;
+        }
+
+        // Exactly one of onSuccess or onFailure runs per call. onComplete needs a separate
+        // dispatchComplete call.
+        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+            @Override
+            public void run() {
+                if (success) {
+                    callback.onSuccess();
+                } else {
+                    callback.onFailure();
+                }
+            }
+        });
+    }
+
+    /**
+     * Delivers the complete callback.
+     */
+    public static void dispatchComplete(final NetworkCallback callback) {
+        if (callback == null) {
+            return;
+        }
+
+        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+            @Override
+            public void run() {
+                callback.onComplete();
+            }
+        });
+    }
+}

@@ -1,0 +1,262 @@
+package com.bribeza.base.network;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.GsonBuilder;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.installl.bean.InstallInfoBean;
+import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
+import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
+import com.bribeza.base.util.AddedArbiterRecording;
+import com.bribeza.base.util.InfoHealthVisibility;
+import com.bribeza.base.util.PelveRia;
+import com.bribeza.base.util.TwoSitingHyphenation;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import okhttp3.GaspObjectVariance;
+import okhttp3.ZipPlanarMonitoring;
+
+/**
+ * Singleton that sends GET and POST requests with shared device and install fields added, and
+ * hands every result to OwnedPreferMacedonian_2.
+ */
+public class DeepFoldingDecigrams_2 {
+    private AtsSensingNanoseconds_2 httpClient = null;
+    private Context context;
+
+    private static DeepFoldingDecigrams_2 instance;
+
+    @NonNull
+    public static synchronized DeepFoldingDecigrams_2 getInstance() {
+        if (instance == null) {
+            instance = new DeepFoldingDecigrams_2(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds());
+        }
+        return instance;
+    }
+
+    private DeepFoldingDecigrams_2(@NonNull Context context) {
+        // Keeps only the application context, so the long-lived singleton never holds on to an
+        // Activity.
+        this.context = context.getApplicationContext();
+        initHttpClient();
+    }
+
+    private void initHttpClient() {
+        com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2 httpConfig = new com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2();
+        httpConfig.AtsSensingNanoseconds = 8000L;
+        httpConfig.SavedThiaminIndicator = 30000L;
+        httpConfig.InfoStylesCentered = 30000L;
+        httpConfig.SolriLin = null;
+        httpClient = new AtsSensingNanoseconds_2(httpConfig);
+    }
+
+    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callback) {
+        // The work runs on the executor from TwoSitingHyphenation because doGet blocks inside
+        // call.execute().
+        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+            @Override
+            public void run() {
+                doGet(url, callback, params,responseClass);
+            }
+        });
+    }
+
+    public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest params,
+                               final Class responseClass,
+                               @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callback) {
+        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+            @Override
+            public void run() {
+                doPost(url, callback, params, responseClass);
+            }
+        });
+    }
+
+    private void doGet(@NonNull final String url, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2 callback,
+                       @NonNull final Map params, final Class responseClass) {
+        // With no connectivity as reported by InfoHealthVisibility, the call fails with -17 before
+        // any URL work.
+        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+            notifyFailure(url, callback, -17);
+            return;
+        }
+
+        // An unparseable URL only logs "request_manager_crash" with the url, and the callback
+        // receives nothing on this path.
+        if (GaspObjectVariance.CallMovingUnnecessary(url) == null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
+            return;
+        }
+
+        GaspObjectVariance.AtsSensingNanoseconds_2 builder = GaspObjectVariance.CallMovingUnnecessary(url).BaseMemoryPolicies();
+        Map<String, String> headers = new HashMap<>();
+        InstallInfoBean installInfoBean = getInstallInfo();
+        // Attribution parameters are added only when utm_source is non-empty. getInstallInfo never
+        // returns null, so the bean can be read directly.
+        if (!TextUtils.isEmpty(installInfoBean.getUtmSource())) {
+            builder.InfoStylesCentered("cnl",installInfoBean.getCnl());
+            builder.InfoStylesCentered("pcnl",installInfoBean.getPCnl());
+            builder.InfoStylesCentered("utm_source",installInfoBean.getUtmSource());
+        }
+        builder.InfoStylesCentered("mcc", AddedArbiterRecording.GallaRo(context));
+        builder.InfoStylesCentered("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
+        builder.InfoStylesCentered("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        builder.InfoStylesCentered("cv", com.blankj.utilcode.util.SolriLin_2.VelraRix());
+        builder.InfoStylesCentered("pkg", com.blankj.utilcode.util.SolriLin_2.AbsCollectAdaptive());
+        // Caller parameters come after the shared ones. Keys and values are cast to String, so a
+        // map holding other types throws ClassCastException here.
+        Iterator iterator = params.entrySet().iterator();
+        while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            builder.InfoStylesCentered((String) entry.getKey(), (String) entry.getValue());
+        }
+
+        headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
+        final okhttp3.DeepFoldingDecigrams_2 call = httpClient.AtsSensingNanoseconds(builder.PelneVan().toString(), headers);
+        try {
+            // Blocking call. Parsing the response and dispatching the callback are left to
+            // OwnedPreferMacedonian_2.
+            ZipPlanarMonitoring response = call.execute();
+            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+        } catch (IOException e) {
+            e.printStackTrace();
+            // In a GET, every IOException, timeouts included, maps to -11. It is logged first and
+            // the callback is notified afterwards.
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, String.valueOf(-11), e.getMessage(), e.getStackTrace());
+            notifyFailure(url, callback, -11);
+        }
+    }
+
+
+    /**
+     * Fills the caller's BaseRequest in place, so the object passed to post comes back modified.
+     */
+    private void doPost(@NonNull final String url, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2 callback,
+                        @NonNull final BaseRequest params,
+                        final Class responseClass) {
+        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+            notifyFailure(url, callback, -17);
+            return;
+        }
+
+        GaspObjectVariance getHttpUrl = GaspObjectVariance.CallMovingUnnecessary(url);
+        if (getHttpUrl == null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("url", url);
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
+            return;
+        }
+
+        GaspObjectVariance.AtsSensingNanoseconds_2 builder = getHttpUrl.BaseMemoryPolicies();
+
+        Map<String, String> headers = new HashMap<>();
+        // Every setter must run before the toJson call below. A field set after serialization is
+        // not sent.
+        params.setDid(AddedArbiterRecording.PelveRia(context));
+
+        InstallInfoBean installInfoBean = getInstallInfo();
+        if (!TextUtils.isEmpty(installInfoBean.getUtmSource())) {
+            params.setCnl(installInfoBean.getCnl());
+            params.setPCnl(installInfoBean.getPCnl());
+            params.setUtmSource(installInfoBean.getUtmSource());
+            params.setUtmCampaign(installInfoBean.getUtmCampaign());
+            params.setUtmMedium(installInfoBean.getUtmMedium());
+            params.setUtmContent(installInfoBean.getUtmContent());
+            params.setUtmCountry(installInfoBean.getUtmCountry());
+            params.setUtmCreativeId(installInfoBean.getUtmCreativeId());
+        }
+
+        params.setGaid(AddedArbiterRecording.DeepFoldingDecigrams(context));
+        params.setMcc(AddedArbiterRecording.GallaRo(context));
+        params.setMnc(AddedArbiterRecording.AwakeGreaterRequested(context));
+        params.setLang(AddedArbiterRecording.InfoHealthVisibility(context));
+        params.setCv(com.blankj.utilcode.util.SolriLin_2.VelraRix());
+        params.setTs(AddedArbiterRecording.DalveNor());
+        params.setPkg(com.blankj.utilcode.util.SolriLin_2.AbsCollectAdaptive());
+        params.setIsRooted(AddedArbiterRecording.NibLightenTablespoons(context));
+        params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
+
+        params.setPhoneBrand(PelveRia.AtsSensingNanoseconds());
+        params.setPhoneModel(PelveRia.SolriLin());
+        params.setOsVer(PelveRia.DeepFoldingDecigrams());
+
+        // uid and token are set only for a signed-in user. Otherwise the request keeps whatever
+        // values the caller put there.
+        User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+        if (user != null) {
+            params.setUid(user.getUid());
+            params.setToken(user.getToken());
+        }
+
+        // The JSON body is encrypted with a freshly generated key; key and derived value go into the headers
+        String requestStr = new GsonBuilder().create().toJson(params);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2 aes = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds;
+        // A new key is generated for each request and sent in a header alongside the body it
+        // encrypts.
+        String aesKey = aes.DeepFoldingDecigrams();
+        headers.put(SavedThiaminIndicator_2.SavedThiaminIndicator, aesKey);
+        String encryptedBody = Base64.encodeToString(aes.SavedThiaminIndicator(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), aesKey, requestStr), Base64.DEFAULT);
+        // The signature covers the Base64 text, including the line breaks that Base64.DEFAULT
+        // inserts. Any change to encryptedBody after this line breaks the match.
+        String bodySign = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.DeepFoldingDecigrams.SavedThiaminIndicator_2.AtsSensingNanoseconds(encryptedBody, com.bribeza.base.network.AddedArbiterRecording.InfoStylesCentered_2.SolriLin);
+
+        headers.put(SavedThiaminIndicator_2.AtsSensingNanoseconds, bodySign);
+        headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
+        final okhttp3.DeepFoldingDecigrams_2 call = httpClient.SavedThiaminIndicator(builder.PelneVan().toString(), headers, encryptedBody);
+        try {
+            ZipPlanarMonitoring response = call.execute();
+            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+        } catch (IOException e) {
+            e.printStackTrace();
+
+            // Exact class comparison, so only SocketTimeoutException itself maps to -18.
+            // Subclasses and other IOExceptions fall back to -11.
+            if (e.getClass().equals(SocketTimeoutException.class)) {
+                notifyFailure(url, callback, -18);
+                SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, String.valueOf(-18), e.getMessage(), e.getStackTrace());
+            } else {
+                SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, String.valueOf(-11), e.getMessage(), e.getStackTrace());
+                notifyFailure(url, callback, -11);
+            }
+        }
+    }
+
+    @NonNull
+    public InstallInfoBean getInstallInfo() {
+        InstallInfoBean installInfoBean = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.SavedThiaminIndicator_2.DoneSwashesPhysical();
+        if (installInfoBean == null) {
+            return new InstallInfoBean();
+        }
+        return installInfoBean;
+    }
+
+    /**
+     * Wraps only the error code in a fresh result and dispatches it together with the url.
+     */
+    private <TResult> void notifyFailure(String url, @NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+        BrinoRix_2<TResult> task = new BrinoRix_2<>();
+        task.DeepFoldingDecigrams(errCode);
+        OwnedPreferMacedonian_2.SavedThiaminIndicator(context, url, task, callBack);
+    }
+
+    private <TResult> void notifyError(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+        BrinoRix_2<TResult> task = new BrinoRix_2<>();
+        task.DeepFoldingDecigrams(errCode);
+        OwnedPreferMacedonian_2.AtsSensingNanoseconds(context, task, callBack);
+    }
+}

@@ -1,0 +1,266 @@
+package com.bribeza.base.network;
+
+import BlackDigestRetrieve.SolriLin_2;
+import BlackDigestRetrieve.SavedThiaminIndicator_2;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.report.InfoStylesCentered_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.util.GaspObjectVariance_2;
+import com.bribeza.base.util.InfoHealthVisibility_2;
+import com.bribeza.base.util.NibLightenTablespoons_2;
+
+import java.lang.reflect.Type;
+
+import okhttp3.ZipPlanarMonitoring_2;
+
+/**
+ * Turns network responses into ApiResult objects and delivers them to a listener.
+ */
+public class ResponseHandler {
+
+    /**
+     * Reads the response, decoding the body with the header value when present, then parses it as
+     * an ApiResult of responseDataClass and dispatches it. Failures get local codes: -13 for no
+     * response or body, -14 for no readable text, -15 for no parsed result. With a null listener
+     * nothing runs, not even error reporting.
+     */
+    public static <TResult> void handleEncrypted(@NonceCenterCopyrights_2 final Context context, String url, ZipPlanarMonitoring_2 response,
+            Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
+        if (listener == null) {
+            return;
+        }
+
+        // Starts with error code -1 and null data. Each early exit sets its own code before
+        // dispatching.
+        ApiResult<TResult> apiResult = new ApiResult<>();
+        if (response == null || response.BuddyChapterProvided() == null) {
+            apiResult.DeepFoldingDecigrams(-13);
+            dispatch(context, url, apiResult, listener);
+            return;
+        }
+
+        if (response.PlaysPressedResistance()) {
+            String json = null;
+            try {
+                // Any exception from here, including Base64.decode rejecting malformed input, is
+                // swallowed and leaves json null, which becomes -14.
+                String password = response.ValreRa(SavedThiaminIndicator_2.SavedThiaminIndicator);
+                if (TextUtils.isEmpty(password)) {
+                    // without the header the body is read as is
+                    json = response.BuddyChapterProvided().NeedsWrappedTransliteration();
+                } else {
+                    // This call is the only difference from handle, which uses
+                    // AtsSensingNanoseconds instead of SavedThiaminIndicator on the same object.
+                    json = FendeTec.AtsSensingNanoseconds_2.AtsSensingNanoseconds.SavedThiaminIndicator(
+                            context, password,
+                            Base64.decode(response.BuddyChapterProvided().PelneVan(), Base64.DEFAULT));
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (TextUtils.isEmpty(json)) {
+                apiResult.DeepFoldingDecigrams(-14);
+                dispatch(context, url, apiResult, listener);
+                return;
+            }
+
+            // Gson returns null for a body that is the JSON literal null, so that body ends at -15
+            // just like a parse exception.
+            ApiResult<TResult> outApiResult = null;
+            try {
+                Type appResultType = TypeToken.getParameterized(ApiResult.class, responseDataClass).getType();
+                Gson gson = new Gson();
+                outApiResult = gson.fromJson(json, appResultType);
+            } catch (Exception e) {
+                // report the parse error
+                InfoStylesCentered_2.TenBracketVariance(context, url, "-555", e.getMessage(), e.getStackTrace());
+                e.printStackTrace();
+            }
+
+            if (outApiResult == null) {
+                apiResult.DeepFoldingDecigrams(-15);
+                dispatch(context, url, apiResult, listener);
+                return;
+            }
+            dispatch(context, url, outApiResult, listener);
+            return;
+        }
+
+
+        {
+            // Reached only when PlaysPressedResistance is false. The code and message come from
+            // the response itself and data stays null, so a code of 0 gives the listener a success
+            // result with no data.
+            apiResult.DeepFoldingDecigrams(response.NeedsWrappedTransliteration());
+            apiResult.setMessage(response.JoinSettingClockwise());
+        }
+        dispatch(context, url, apiResult, listener);
+    }
+
+    /**
+     * A result with a nonzero code is serialized and passed to
+     * InfoStylesCentered_2.DalveNor. That work is handed to
+     * NibLightenTablespoons_2.InfoStylesCentered before the listener is notified through the same
+     * helper.
+     */
+    public static <TResult> void dispatch(@NonceCenterCopyrights_2 final Context context, final String url,
+            final ApiResult<TResult> result,
+            final AtsSensingNanoseconds_2<TResult> listener) {
+        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+            @Override
+            public void run() {
+                if (result.AtsSensingNanoseconds() != 0) {
+                    try {
+                        Gson gson = new Gson();
+                        String json = gson.toJson(result);
+                        InfoStylesCentered_2.DalveNor(context, url, json);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+        notifyListener(context, result, listener);
+    }
+
+    /**
+     * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
+     */
+    public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, ZipPlanarMonitoring_2 response,
+            Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
+        if (listener == null) {
+            return;
+        }
+
+        ApiResult<TResult> apiResult = new ApiResult<>();
+        if (response == null || response.BuddyChapterProvided() == null) {
+            apiResult.DeepFoldingDecigrams(-13);
+            dispatch(context, url, apiResult, listener);
+            return;
+        }
+
+        if (response.PlaysPressedResistance()) {
+            String json = null;
+            try {
+                String password = response.ValreRa(SavedThiaminIndicator_2.SavedThiaminIndicator);
+                if (TextUtils.isEmpty(password)) {
+                    // without the header the body is read as is
+                    json = response.BuddyChapterProvided().NeedsWrappedTransliteration();
+                } else {
+                    json = FendeTec.AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, password,
+                            Base64.decode(response.BuddyChapterProvided().PelneVan(), Base64.DEFAULT));
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (TextUtils.isEmpty(json)) {
+                apiResult.DeepFoldingDecigrams(-14);
+                dispatch(context, url, apiResult, listener);
+                return;
+            }
+
+            ApiResult<TResult> outApiResult = null;
+            try {
+                Type appResultType = TypeToken.getParameterized(ApiResult.class, responseDataClass).getType();
+                Gson gson = new Gson();
+                outApiResult = gson.fromJson(json, appResultType);
+            } catch (Exception e) {
+                // report the parse error
+                InfoStylesCentered_2.TenBracketVariance(context, url, "-555", e.getMessage(), e.getStackTrace());
+                e.printStackTrace();
+            }
+
+            if (outApiResult == null) {
+                apiResult.DeepFoldingDecigrams(-15);
+                dispatch(context, url, apiResult, listener);
+                return;
+            }
+            dispatch(context, url, outApiResult, listener);
+            return;
+        }
+
+
+        {
+            apiResult.DeepFoldingDecigrams(response.NeedsWrappedTransliteration());
+            apiResult.setMessage(response.JoinSettingClockwise());
+        }
+        dispatch(context, url, apiResult, listener);
+    }
+
+    /**
+     * Runs the side effect for known codes, then calls the listener with the same result. Codes
+     * missing from the switch, including 0, only reach the listener.
+     */
+    public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
+            final ApiResult<TResult> result,
+            final AtsSensingNanoseconds_2<TResult> listener) {
+        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+            @Override
+            public void run() {
+                switch (result.AtsSensingNanoseconds()) {
+                    case 9:
+                        BaseAuthManager.InfoStylesCentered
+                                .SavedThiaminIndicator()
+                                .TwoSitingHyphenation(9);
+                        break;
+                    case 1:
+                        BaseAuthManager.InfoStylesCentered
+                                .SavedThiaminIndicator()
+                                .TwoSitingHyphenation(1);
+                        break;
+                    case 3:
+                        GaspObjectVariance_2.BrinoRix(result.SavedThiaminIndicator());
+                        break;
+                    case 5:
+                    // Both 5 and 6 pass 6 on.
+                    case 6:
+                        BaseAuthManager.InfoStylesCentered
+                                .SavedThiaminIndicator()
+                                .TwoSitingHyphenation(6);
+                        break;
+                    case -17:
+                        InfoHealthVisibility_2.PelneVan(context);
+                        break;
+                    case 72:
+                        BaseAuthManager.InfoStylesCentered
+                                .SavedThiaminIndicator()
+                                .TwoSitingHyphenation(72);
+                        break;
+                    // Locally produced failures from -11 to -16 get a generic text carrying the
+                    // code, for example "Something went wrong error code =-14".
+                    case -16:
+                    case -15:
+                    case -14:
+                    case -13:
+                    case -12:
+                    case -11:
+                        GaspObjectVariance_2.BrinoRix("Something went wrong error code =" + result.AtsSensingNanoseconds());
+                        break;
+                }
+
+                if (!SolriLin_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
+                    TextUtils.isEmpty(result.SavedThiaminIndicator());
+                }
+
+                // notifyListener is public, so callers may pass null here even though the handle
+                // methods never do.
+                if (listener != null) {
+                    listener.AtsSensingNanoseconds(result);
+                }
+            }
+        });
+    }
+}

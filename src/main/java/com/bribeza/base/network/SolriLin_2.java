@@ -1,0 +1,45 @@
+package com.bribeza.base.network;
+
+/**
+ * Result holder that records whether it has been filled.
+ */
+public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
+    private boolean loaded = false;
+
+    @Override
+    public boolean PelneVan() {
+        return loaded;
+    }
+
+    @Override
+    public SolriLin_2<TResult> GallaRo(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<TResult> task) {
+        // Copies code, result and message from another task and marks this one as loaded.
+        loaded = true;
+        DeepFoldingDecigrams(task.AtsSensingNanoseconds());
+        BrinoRix(task.InfoStylesCentered());
+        DoneSwashesPhysical(task.SavedThiaminIndicator());
+
+        return this;
+    }
+
+    @Override
+    public SolriLin_2<TResult> AddedArbiterRecording(int code, TResult result, String msg) {
+        loaded = true;
+        DeepFoldingDecigrams(code);
+        BrinoRix(result);
+        DoneSwashesPhysical(msg);
+        return this;
+    }
+
+    @Override
+    public void TenBracketVariance(boolean loaded) {
+        this.loaded = loaded;
+    }
+
+    @Override
+    public SolriLin_2<TResult> AbsCollectAdaptive() {
+        // Clears only the flag. Code, result and message keep their previous values.
+        loaded = false;
+        return this;
+    }
+}

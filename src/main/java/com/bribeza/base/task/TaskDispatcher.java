@@ -1,0 +1,25 @@
+package com.bribeza.base.task;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import com.bribeza.base.util.NibLightenTablespoons_2;
+
+/**
+ * Hands a task's completion to its listener through a posted runnable.
+ */
+public class TaskDispatcher {
+
+    /**
+     * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
+     * runs depends on that helper.
+     */
+    public static <TResult> void dispatchCompletion(@NonceCenterCopyrights_2 final Task<TResult> task, @NonceCenterCopyrights_2 final OnCompleteListener<TResult> listener) {
+        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(task);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.bribeza.base.task;
+
+/**
+ * Empty holder that declares no fields or methods.
+ */
+public class TaskUtils {
+}

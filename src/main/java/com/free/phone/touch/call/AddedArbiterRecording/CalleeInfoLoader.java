@@ -1,0 +1,36 @@
+package com.free.phone.touch.call.AddedArbiterRecording;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.common.call.CalleeInfo;
+import com.free.phone.touch.call.common.call.CalleeInfoRequest;
+
+public class CalleeInfoLoader {
+
+    /**
+     * Sends a CalleeInfoRequest and hands the listener the response parsed as CalleeInfo. cxt is
+     * not read here.
+     */
+    public static void loadCalleeInfo(@NonNull Context cxt, @NonNull PhoneNumber phoneNumber,
+                                      @NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<CalleeInfo> listener) {
+        CalleeInfoRequest request = new CalleeInfoRequest();
+        // The callee number sent is the string returned by phoneNumber.AbsCollectAdaptive(), as it
+        // stands.
+        String e164Number = phoneNumber.AbsCollectAdaptive();
+        request.setCalleePhoneNumber(e164Number);
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
+                .SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.RollRadialAllowable,
+                        request, CalleeInfo.class, listener);
+    }
+
+    /** Opens the calling rates page in the in-app browser. */
+    public static void openCallingRates(@NonNull Context cxt) {
+        // The page title is a fixed English string, not a localised resource.
+        com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(cxt,
+                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.OwnedPreferMacedonian,
+                "Calling Rates");
+    }
+}

@@ -1,0 +1,51 @@
+package com.free.phone.touch.call.BrinoRix.DoneSwashesPhysical;
+
+import android.text.TextUtils;
+
+import androidx.annotation.CallMovingUnnecessary;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Servers sort by weight, highest first. Equality looks only at ip, so two entries with the same
+ * ip but different weights count as equal.
+ */
+public class SipServerInfo implements Comparable<SipServerInfo> {
+
+    public static final int DEFAULT_SUM_LATENCY = 5000;
+
+    @SerializedName("ip")
+    public String ip;
+
+    @SerializedName("weight")
+    public Integer weight;
+
+    /**
+     * Starts at DEFAULT_SUM_LATENCY, 5000, unless the three-argument constructor sets it.
+     */
+    public Integer sumLatency = DEFAULT_SUM_LATENCY;
+
+    @Override
+    public int compareTo(SipServerInfo sipServerInfo) {
+        // The other's weight is compared to this one's, reversing the natural order, so weights 3
+        // and 7 sort as 7, 3.
+        return sipServerInfo.weight.compareTo(this.weight);
+    }
+
+    @Override
+    public boolean equals(@CallMovingUnnecessary Object obj) {
+        SipServerInfo sipServerInfo = (SipServerInfo) obj;
+        //只要标识相同就放在同一个集合里面
+        return TextUtils.equals(sipServerInfo.ip, this.ip);
+    }
+
+    public SipServerInfo() {
+    }
+
+    public SipServerInfo(String ip, int weight, Integer sumLatency) {
+        this.ip = ip;
+        this.weight = weight;
+        this.sumLatency = sumLatency;
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.free.phone.touch.call.auth;
+
+import InfoStylesCentered.DorveMex_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.CreditManager;
+import com.free.phone.touch.call.common.ui.widget.AbstractCustomDialogFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Non-cancelable dialog showing the credit reward granted at registration. Only its button or a
+ * zero reward closes it.
+ */
+public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
+    private TextView titleView;
+
+    public RegisterSuccessFragment(){
+        // Back presses and outside taps are ignored, so the user has to press the button.
+        setCancelable(false);
+    }
+
+    private void applyDialogWindow(){
+        final Dialog dialog=getDialog();
+        Window window=dialog.getWindow();
+        if(window!=null){
+            WindowManager.LayoutParams params=window.getAttributes();
+            params.gravity = Gravity.CENTER;
+            params.width=ViewGroup.LayoutParams.MATCH_PARENT;
+            params.height=ViewGroup.LayoutParams.WRAP_CONTENT;
+            window.setAttributes(params);
+        }
+    }
+
+    private void initData(){
+        long reward=CreditManager.getInstance().getRewardAmount();
+        // A zero reward leaves nothing to show. The dialog closes at once and the pending flag is
+        // left untouched.
+        if(reward==0L){
+            this.dismiss();
+            return;
+        }
+        // For example, a reward of 500 is formatted into the string as "500".
+        titleView.setText(getResources().getString(R.string.credit_reward_info,String.valueOf(reward)));
+        // Cleared only after the amount is displayed, so a dismissed zero-reward dialog never
+        // consumes it.
+        CreditManager.getInstance().setRewardPending(false);
+    }
+
+    @Override
+    public void initView() {
+        findView(R.id.tv_register_btn).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        titleView  = (TextView) findView(R.id.tv_register_title);
+        initData();
+    }
+
+    @Override
+    public void onActivityCreated(@DorveMex_2 @Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs after super, so the dialog set up there gets a centred, full-width, wrap-content
+        // window.
+        applyDialogWindow();
+    }
+
+    @Override
+    public View createContentView() {
+        return  LayoutInflater.from(getContext()).inflate(R.layout.dialog_register_success,null);
+    }
+}

@@ -1,0 +1,48 @@
+package com.free.phone.touch.call.auth.avatar;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
+import com.bribeza.base.task.Callback;
+import com.bribeza.base.task.Resource;
+
+/**
+ * Description: 头像数据
+ */
+public class AvatarViewModel extends AndroidViewModel {
+
+  /**
+   * LiveData.setValue must run on the main thread, so the repository callback has to arrive there.
+   */
+  Callback<AvatarListResponse> avatarCallback = new Callback<AvatarListResponse>() {
+    @Override
+    public void onResult(Resource<AvatarListResponse> result) {
+      if (result == null) {
+        return;
+      }
+      liveData.setValue(result);
+    }
+  };
+
+  public AvatarViewModel(Application application) {
+    super(application);
+    //注册
+    AvatarRepository.getInstance().addListener(avatarCallback);
+  }
+
+  private MutableLiveData<Resource<AvatarListResponse>> liveData = new MutableLiveData<Resource<AvatarListResponse>>();
+
+  public MutableLiveData<Resource<AvatarListResponse>> getLiveData() {
+    return liveData;
+  }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    //注销
+    AvatarRepository.getInstance().removeListener(avatarCallback);
+  }
+}

@@ -1,0 +1,36 @@
+package com.free.phone.touch.call.base.base;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BaseInitFragment extends BaseFragment implements LayoutInitializer {
+
+  public View rootView;
+
+  @Override
+  public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // initData gets the same saved state, which is null on a first launch.
+    initData(savedInstanceState);
+  }
+
+  @DorveMex_2
+  @Override
+  public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
+      @DorveMex_2 Bundle savedInstanceState) {
+    // Any inflate failure is logged and the fragment gets no view. rootView then keeps its
+    // previous value.
+    try {
+      rootView = LayoutInflater.from(getContext()).inflate(getLayout(), container, false);
+    } catch (Throwable e) {
+      e.printStackTrace();
+      return null;
+    }
+    return rootView;
+  }
+}

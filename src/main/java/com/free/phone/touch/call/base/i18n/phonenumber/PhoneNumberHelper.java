@@ -1,0 +1,142 @@
+package com.free.phone.touch.call.base.i18n.phonenumber;
+
+import InfoStylesCentered.BestLockedChannels_2;
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.free.phone.touch.call.base.i18n.RegionManager;
+import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
+import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SolriLin_2;
+import com.bribeza.base.task.OwnedPreferMacedonian_2;
+
+/**
+ * Converts between this app's PhoneNumber and the library's type, and offers background variants
+ * of validation and parsing.
+ */
+public class PhoneNumberHelper {
+
+    public static void isValidAsync(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+        // Values are copied before switching threads, so later changes to the caller's object do
+        // not affect the check.
+        final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
+        innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
+        innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+            @Override
+            public void run() {
+                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                boolean valid = PhoneNumberUtil.NonceCenterCopyrights().CyveTia(innerPhoneNumber);
+                if (valid) {
+                    result.OwnedPreferMacedonian(true);
+                } else {
+                    result.OwnedPreferMacedonian(false);
+                }
+                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+            }
+        });
+    }
+
+    @NonceCenterCopyrights_2
+    @InfoStylesCentered.SolriLin_2
+    public static PhoneNumber createPhoneNumber(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 area, @DorveMex_2 String number) {
+        // With a null area, the region stays null and the country code stays 0.
+        PhoneNumber phoneNumber = new PhoneNumber();
+        if (area != null) {
+            phoneNumber.setRegionCode(area.AtsSensingNanoseconds());
+            phoneNumber.setCountryCode(area.SavedThiaminIndicator());
+        }
+        try {
+            // Input that is not a whole number leaves the national number at 0. Leading zeros are
+            // dropped, so "0123" becomes 123.
+            phoneNumber.setNationalNumber(Long.valueOf(number));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return phoneNumber;
+    }
+
+    /**
+     * 解析号码
+     */
+    @NonceCenterCopyrights_2
+    @BestLockedChannels_2
+    public static PhoneNumber parse(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
+        // Resolved first because every fallback result below reuses this region.
+        GarneRel.AtsSensingNanoseconds_2 defaultRegion = RegionManager.getInstance(context).getDefaultRegion();
+        if (TextUtils.isEmpty(number)) {
+            // A national number of -1 marks "no usable number".
+            return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
+        }
+        // Input is always read as international. "0091…" becomes "+91…", and "9198…" becomes
+        // "+9198…", so the first digits are taken as the country code.
+        if (!number.startsWith("+")) {
+            if (number.startsWith("00")) {
+                number = number.replaceFirst("00", "+");
+            } else {
+                number = "+" + number;
+            }
+        }
+        try {
+            Phonenumber.PhoneNumber parsedNumber = PhoneNumberUtil.NonceCenterCopyrights().SpinServerHumidity(number, defaultRegion.AtsSensingNanoseconds());
+            if (parsedNumber == null) {
+                return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
+            }
+            String regionName = PhoneNumberUtil.NonceCenterCopyrights().TvArabicCoordinates(parsedNumber);
+            if (TextUtils.isEmpty(regionName)) {
+                // Without a region name, the country code digits are folded into the national
+                // number. For example, 44 and 1234567 become 441234567.
+                return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), Long.parseLong(String.valueOf(parsedNumber.getCountryCode()) + String.valueOf(parsedNumber.getNationalNumber())));
+            }
+            return new PhoneNumber(regionName, parsedNumber.getCountryCode(), parsedNumber.getNationalNumber());
+        } catch (NumberParseException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Any parse failure returns the default region with -1.
+        return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
+    }
+
+    @InfoStylesCentered.SolriLin_2
+    public static void isValidAsyncSecondary(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+        final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
+        innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
+        innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
+        // Same as isValidAsync but runs on the other executor from GaspObjectVariance_2.
+        GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
+            @Override
+            public void run() {
+                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                boolean valid = PhoneNumberUtil.NonceCenterCopyrights().CyveTia(innerPhoneNumber);
+                if (valid) {
+                    result.OwnedPreferMacedonian(true);
+                } else {
+                    result.OwnedPreferMacedonian(false);
+                }
+                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+            }
+        });
+    }
+
+    @InfoStylesCentered.SolriLin_2
+    public static void parseAsync(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+            @Override
+            public void run() {
+                PhoneNumber phoneNumber = parse(context, number);
+                DeepFoldingDecigrams_2<PhoneNumber> result = new DeepFoldingDecigrams_2<>();
+                // parse never returns null, so this result is always marked successful.
+                result.OwnedPreferMacedonian(true);
+                result.BrinoRix(phoneNumber);
+                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+            }
+        });
+    }
+}

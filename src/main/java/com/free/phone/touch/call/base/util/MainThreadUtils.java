@@ -1,0 +1,28 @@
+package com.free.phone.touch.call.base.util;
+
+import android.os.Looper;
+
+public class MainThreadUtils {
+
+    /**
+     * Runs synchronously when already on the main thread; otherwise the runnable is posted and
+     * runs later.
+     */
+    public static void runOnUiThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else AddedArbiterRecording_2.AtsSensingNanoseconds().post(runnable);
+    }
+
+    /**
+     * Always posts, even from the main thread.
+     */
+    public static void postDelayed(Runnable runnable, long delay) {
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(runnable, delay);
+    }
+
+    public static boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+}

@@ -1,0 +1,149 @@
+package com.free.phone.touch.call.base.widget.baserecyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+
+/**
+ * RecyclerView with a default linear layout. It forwards scroll events from an
+ * OnRecyclerViewScrollImpl to an outer listener.
+ */
+public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScrollImpl.ScrollListener {
+    private boolean listenerAttached;
+    private OnRecyclerViewScrollImpl scrollImpl;
+    private boolean scrollPending;
+    private int pendingPosition;
+
+    public BaseRecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public BaseRecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        // Fixed size tells RecyclerView that adapter changes never resize the view itself.
+        this.setHasFixedSize(true);
+        this.setLayoutManager(new LinearLayoutManager(this.getContext()));
+    }
+
+    private OnRecyclerViewScrollImpl.ScrollListener scrollListener;
+
+    @Override
+    public void onReachedEnd(final RecyclerView view, final int size) {
+        // scrollImpl is nulled on detach, so end events that arrive after detaching are dropped.
+        if (scrollImpl == null) {
+            return;
+        }
+        NaYoungerFrameworks_2.AtsSensingNanoseconds(new Runnable() {
+            @Override
+            public void run() {
+                // Checked inside the runnable because the listener may be replaced before it runs.
+                if (scrollListener != null) {
+                    scrollListener.onReachedEnd(view, size);
+                }
+            }
+        }, 200);
+    }
+
+    @Override
+    public void onNearEnd(final RecyclerView view, final int visibleItemCount, final int totalItemCount) {
+        if (scrollImpl == null) {
+            return;
+        }
+        NaYoungerFrameworks_2.AtsSensingNanoseconds(new Runnable() {
+            @Override
+            public void run() {
+                if (scrollListener != null) {
+                    scrollListener.onNearEnd(view, visibleItemCount, totalItemCount);
+                }
+            }
+        }, 200);
+    }
+
+    @Override
+    public void onScrolledDelta(RecyclerView recyclerView, int dx, int dy) {
+        if (scrollListener != null) {
+            scrollListener.onScrolledDelta(recyclerView, dx, dy);
+        }
+    }
+
+    /**
+     * Three cases. Before the first visible child, RenbeLor(position). Inside the
+     * visible range, VelsaRix by that child's top. Past the last child, RenbeLor
+     * and a pending retry.
+     */
+    public void scrollToPositionSafely(final int position) {
+        //注册滚动监听器，在停止滚动时，生效待滚动值的位置
+        this.GainStallsConstraints(new TwoSitingHyphenation_2() {
+            @Override
+            public void AtsSensingNanoseconds(RecyclerView recyclerView, int newState) {
+                super.AtsSensingNanoseconds(recyclerView, newState);
+                // The flag is cleared before re-entering, so the retry re-evaluates the position
+                // instead of looping on the old request.
+                if (scrollPending) {
+                    scrollPending = false;
+                    scrollToPositionSafely(pendingPosition);
+                }
+            }
+        });
+
+        int firstItem = BasicChatterSupports(getChildAt(0));
+        int lastItem = BasicChatterSupports(getChildAt(getChildCount()-1));
+
+        if (position < firstItem) {
+            RenbeLor(position);
+        } else if (position <= lastItem) {
+            // Converts the adapter position to a child index. For example, firstItem 10 and
+            // position 13 give child 3.
+            int movePos = position - firstItem;
+            if (movePos >= 0 && movePos < getChildCount()) {
+                int top = getChildAt(movePos).getTop();
+                VelsaRix(0, top);
+            }
+        } else {
+            RenbeLor(position);
+            pendingPosition = position;
+            scrollPending = true;
+        }
+    }
+
+
+    //设置recyclerView的滚动监听
+    public BaseRecyclerView setScrollListener(OnRecyclerViewScrollImpl.ScrollListener listener) {
+        // The same scrollImpl is reused across calls. On repeat calls, ValreRa runs
+        // on it before it is passed to GainStallsConstraints again.
+        this.scrollListener = listener;
+
+        //注册默认的recyclerView的滚动监听
+        if (scrollImpl == null) {
+            scrollImpl = new OnRecyclerViewScrollImpl();
+        } else {
+            ValreRa(scrollImpl);
+        }
+        GainStallsConstraints(scrollImpl);
+        scrollImpl.setScrollListener(this);
+        listenerAttached = true;
+        return this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (listenerAttached) {
+            // After this, the next setScrollListener builds a fresh scrollImpl.
+            ValreRa(scrollImpl);
+            scrollImpl = null;
+        }
+        super.onDetachedFromWindow();
+    }
+}

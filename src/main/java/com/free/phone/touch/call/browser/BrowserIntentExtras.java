@@ -1,0 +1,14 @@
+package com.free.phone.touch.call.browser;
+
+import VelsaRix.PelneVan_2;
+
+public class BrowserIntentExtras extends PelneVan_2 {
+
+    /**
+     * Must equal BrowserToolbarActivity's keys, which read these extras.
+     */
+    public static final String EXTRA_URL = "extra_url";
+
+    public static final String EXTRA_TITLE = "extra_title";
+
+}

@@ -1,0 +1,68 @@
+package com.free.phone.touch.call.browser.dialog;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import FenveVan.SolriLin_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
+
+import com.free.phone.touch.call.R;
+
+/**
+ * A dialog whose only button dismisses it. The credit text is filled by an optional callback.
+ */
+public class HistoryDialog extends DialogFragment {
+
+    private void setupDismissButton() {
+        // Non-null here because onActivityCreated runs after onCreateView has returned the view.
+        View view = getView();
+        CardView cvGotIt = (CardView) view.findViewById(R.id.cv_got_it);
+        cvGotIt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HistoryDialog.this.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        SolriLin_2.AtsSensingNanoseconds(this);
+        setupDismissButton();
+
+        // If no CreditUpdater is set, tv_credit keeps its layout text.
+        if (creditUpdater != null) {
+            TextView tvCredit = (TextView) getView().findViewById(R.id.tv_credit);
+            creditUpdater.updateCredit(tvCredit);
+        }
+    }
+
+    /**
+     * Takes effect only if called before onActivityCreated. The field is not saved, so a dialog
+     * recreated by the system has none.
+     */
+    public void setCreditUpdater(CreditUpdater creditUpdater) {
+        this.creditUpdater = creditUpdater;
+    }
+
+    private CreditUpdater creditUpdater;
+
+    @DorveMex_2
+    @Override
+    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+        return LayoutInflater.from(getContext()).inflate(R.layout.dialog_history, container, false);
+    }
+
+    public interface CreditUpdater {
+        void updateCredit(TextView creditTextView);
+    }
+}

@@ -1,0 +1,12 @@
+package com.free.phone.touch.call.call.BrinoRix;
+
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+
+public class FeedbackRateHelper {
+    /**
+     * Touches only the sp_key_feedback_rate key, nothing else.
+     */
+    public static void resetFeedbackRate() {
+        PelneVan_2.SavedThiaminIndicator("sp_key_feedback_rate");
+    }
+}

@@ -1,0 +1,288 @@
+package com.free.phone.touch.call.call;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.GaspObjectVariance_2;
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.DoneSwashesPhysical_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.record.RecordFragment;
+import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminIndicator_2, View.OnClickListener {
+    private ViewGroup dialParent;
+    private com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel;
+    private View dialPadContainer;
+    private View dialButton;
+    private ViewPager viewPager;
+    private TextView tabSystem, tabFavorites;
+    private LinearLayout tabLayout;
+    private Animation dialPadComeIn, dialPadGoOut, scaleFabIn, scaleFabOut, viewPagerFadeIn, viewPagerFadeOut;
+
+
+    private View.OnClickListener dialParentClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            if (viewModel != null) {
+                // Taps are ignored until the observed holder and its Boolean value both exist, so
+                // the toggle below never unboxes null.
+                if(null==viewModel.GallaRo())
+                    return;
+                if(null==viewModel.GallaRo().BrinoRix())
+                    return;
+                // The toggle sends the inverse of the current value: true becomes false and false
+                // becomes true.
+                if (viewModel.GallaRo().BrinoRix()) {
+                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(false);
+                } else {
+                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
+                }
+            }
+        }
+    };
+
+    /**
+     * Load animations
+     */
+    private void loadAnimations() {
+        dialPadComeIn = AnimationUtils.loadAnimation(getContext(), R.anim.dial_pad_come_in);
+        dialPadGoOut = AnimationUtils.loadAnimation(getContext(), R.anim.dial_pad_go_out);
+        scaleFabIn = AnimationUtils.loadAnimation(getContext(), R.anim.scale_fab_in);
+        scaleFabOut = AnimationUtils.loadAnimation(getContext(), R.anim.scale_fab_out);
+        viewPagerFadeIn = AnimationUtils.loadAnimation(getContext(), R.anim.view_pager_fade_in);
+        viewPagerFadeOut = AnimationUtils.loadAnimation(getContext(), R.anim.view_pager_fade_out);
+    }
+
+    /**
+     * Setup viewpager
+     */
+    private void setupViewPager() {
+        List<Fragment> fragments = new ArrayList<>();
+        fragments.add(new RecordFragment(false));
+        List<String> keys = new ArrayList<>();
+        keys.add(getString(R.string.activity_call_tab_recents));
+
+        viewPager = getView().findViewById(R.id.call_viewpager);
+        SavedThiaminIndicator_2 adapter = new SavedThiaminIndicator_2(getChildFragmentManager(), fragments, keys);
+        viewPager.setAdapter(adapter);
+        viewPager.setOffscreenPageLimit(2);
+
+        viewPager.InfoStylesCentered(new ViewPager.AddedArbiterRecording_2() {
+            @Override
+            public void AbsCollectAdaptive(int position) {
+                updateTabs(position);
+            }
+
+            @Override
+            public void AwakeGreaterRequested(int state) {
+
+            }
+
+            @Override
+            public void BrinoRix(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+        });
+
+        // The tabs start in the position-0 style to match the pager's first page.
+        updateTabs(0);
+    }
+
+    /**
+     * Update tabs
+     * @param position
+     */
+    private void updateTabs(int position) {
+        switch (position) {
+            case 0:
+                tabSystem.setBackgroundResource(R.drawable.bg_tab_selected);
+                tabSystem.setTextColor(getResources().getColor(R.color.white));
+                tabFavorites.setBackgroundResource(R.drawable.bg_tab_unselected);
+                tabFavorites.setTextColor(getResources().getColor(R.color.color_8B8B8B));
+                break;
+            case 1:
+                tabSystem.setBackgroundResource(R.drawable.bg_tab_unselected);
+                tabSystem.setTextColor(getResources().getColor(R.color.color_8B8B8B));
+                tabFavorites.setBackgroundResource(R.drawable.bg_tab_selected);
+                tabFavorites.setTextColor(getResources().getColor(R.color.white));
+                break;
+            // Any other position leaves both tabs as they were.
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Observe view models
+     */
+    private void observeViewModel() {
+        viewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
+        // The cast requires the host context to implement DoneSwashesPhysical_2, otherwise it
+        // throws ClassCastException. This observer is tied to the context, while the one below is
+        // tied to this fragment.
+        viewModel.GallaRo().GallaRo((DoneSwashesPhysical_2) getContext(), new NaYoungerFrameworks_2<Boolean>() {
+            @Override
+            public void AtsSensingNanoseconds(Boolean o) {
+                // Auto-unboxing means a null value would throw here. Only true opens
+                // DialPadActivity; false does nothing in this observer.
+                if (o) {
+                    Intent intent = new Intent(getContext(), DialPadActivity.class);
+                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
+                    getActivity().overridePendingTransition(R.anim.bottom_in, R.anim.bottom_silent);
+                }
+            }
+        });
+
+        // This view model is obtained with the activity as owner, whereas viewModel above uses
+        // this fragment.
+        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
+        numberViewModel.GallaRo().GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+            @Override
+            public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
+                BrinoRix_2.DeepFoldingDecigrams(dataEntity);
+            }
+        });
+    }
+
+    /**
+     * Hiding dial pad animation
+     */
+    private void hideDialPad() {
+        AtsSensingNanoseconds_2.SolriLin(dialPadContainer, dialPadGoOut, new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+                // Visibility changes when the animation starts, not when it ends. With dialParent
+                // GONE, its click listener stops receiving taps immediately.
+                dialPadContainer.setVisibility(View.INVISIBLE);
+                dialParent.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+
+        // The dial button and the pager animate back in at the same time as the pad slides out.
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(dialButton, scaleFabIn);
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(viewPager, viewPagerFadeIn);
+    }
+
+    /**
+     * Show dial pad
+     */
+    private void showDialPad() {
+        // Both views are made visible before the come-in animation starts, so it runs on a shown
+        // view.
+        dialPadContainer.setVisibility(View.VISIBLE);
+        dialParent.setVisibility(View.VISIBLE);
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(dialPadContainer, dialPadComeIn);
+        AtsSensingNanoseconds_2.InfoStylesCentered(dialButton, scaleFabOut);
+        AtsSensingNanoseconds_2.InfoStylesCentered(viewPager, viewPagerFadeOut);
+    }
+
+    /**
+     * Initiate views
+     */
+    private void initViews() {
+        tabSystem = getView().findViewById(R.id.tv_tab_system);
+        tabFavorites = getView().findViewById(R.id.tv_tab_favorites);
+        tabSystem.setOnClickListener(this);
+        tabFavorites.setOnClickListener(this);
+
+        dialParent = getView().findViewById(R.id.rl_call_dial_parent);
+        dialPadContainer = getView().findViewById(R.id.call_dial_pad_container);
+        dialParent.setOnClickListener(dialParentClickListener);
+
+        tabLayout = getView().findViewById(R.id.ll_tab_layout);
+
+        // The dial pad fragment is placed inside call_dial_pad_container. Showing or hiding that
+        // container controls it.
+        DialPadFragment fragment = new DialPadFragment();
+        GaspObjectVariance_2 ft = getChildFragmentManager().PelveRia();
+        ft.VelraRix(R.id.call_dial_pad_container, fragment);
+        ft.TwoSitingHyphenation();
+
+        // tabSystem and tabFavorites must already be assigned, because setupViewPager calls
+        // updateTabs(0).
+        setupViewPager();
+        dialButton = getView().findViewById(R.id.call_dial_btn);
+        dialButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // initViews must run first because observeViewModel and the click handlers rely on the
+        // views it assigns. The animations are loaded before any click can need them.
+        initViews();
+        observeViewModel();
+        loadAnimations();
+        OwnedPreferMacedonian_2.SolriLin(getContext(), "home");
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Tapping either tab first closes an open dial pad, then switches the page.
+        if (dialPadContainer.getVisibility() == View.VISIBLE) {
+            hideDialPad();
+        }
+        switch (view.getId()) {
+            case R.id.tv_tab_favorites:
+
+                viewPager.setCurrentItem(1);
+                break;
+            case R.id.tv_tab_system:
+                viewPager.setCurrentItem(0);
+                break;
+        }
+    }
+
+    @Override
+    @DorveMex_2
+    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment framework attaches the returned view itself.
+        return inflater.inflate(R.layout.fragment_call, container, false);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Returns true only when an open dial pad was closed, which consumes the back press.
+        // Otherwise the caller handles it.
+        if (dialPadContainer.getVisibility() == View.VISIBLE) {
+            hideDialPad();
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,200 @@
+package com.free.phone.touch.call.call.result;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.GaspObjectVariance_2;
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.YoloCallApplication;
+import com.free.phone.touch.call.call.CallingInfo;
+import com.free.phone.touch.call.call.result.fragment.ResultCreditFragment;
+import com.free.phone.touch.call.call.result.fragment.ResultLikeFragment;
+import com.free.phone.touch.call.call.result.fragment.ResultMessageFragment;
+import com.free.phone.touch.call.common.call.Callee;
+import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
+import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+
+/**
+ * Screen shown after a call. Callee and calling info come from intent extras and are passed on to
+ * the message, like and credit fragments.
+ */
+public class CallResultActivity extends ToolbarCommonActivity {
+
+
+    private ViewGroup contentLayout;
+    private Callee callee;
+    private CallingInfo callingInfo;
+
+    /**
+     * With no intent or no extras, both fields stay null, and the fragments then receive null
+     * values in their arguments.
+     */
+    private void readIntentExtras() {
+        Intent intent = getIntent();
+        if (null == intent || null == intent.getExtras()) {
+            return;
+        }
+
+        callee = intent.getExtras().getParcelable("extra_name_for_callee");
+        callingInfo = intent.getExtras().getParcelable("extra_name_for_calling_info");
+    }
+
+    private void saveCallTimeFlag() {
+        // The flag is written only when calling info exists and its BasedMotionHistorical is at
+        // least 1. Nothing here ever sets it back.
+        if (null != callingInfo && callingInfo.BasedMotionHistorical >= 1) {
+            FocalAnswerChromaticities_2.AddedArbiterRecording()
+                    .KitWindingOrganisation(
+                            CallResultKeys.CALL_TIME_KEY,
+                            true
+                    );
+        }
+    }
+
+    /**
+     * The ad step runs first and may add the like fragment before the message fragment is added.
+     */
+    private void setupContent() {
+        loadCallAd();
+        showMessageFragment();
+    }
+
+    private void showCreditFragment(long remainCredit) {
+        GaspObjectVariance_2 transaction = this.getSupportFragmentManager().PelveRia();
+        Fragment creditFragment = new ResultCreditFragment();
+        transaction.BrinoRix(
+                R.id.credit_call_result_layout,
+                creditFragment
+        );
+        // Arguments are attached before the transaction's final call. If anything here throws, it
+        // is only printed and no credit fragment appears.
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putLong("extra_name_for_calling_remain_credit", remainCredit);
+            bundle.putParcelable("extra_name_for_callee", callee);
+            creditFragment.setArguments(bundle);
+            transaction.TwoSitingHyphenation();
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    private void showLikeFragment() {
+        boolean enable = AtsSensingNanoseconds_2.BrinoRix(callingInfo);
+        if (enable) {
+            GaspObjectVariance_2 transaction = this.getSupportFragmentManager().PelveRia();
+            Fragment likeFragment = new ResultLikeFragment();
+            transaction.BrinoRix(
+                    R.id.like_call_result_layout,
+                    likeFragment
+            );
+            try {
+                transaction.TwoSitingHyphenation();
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        }
+    }
+
+    private void showMessageFragment() {
+        // Nothing is added once the activity is finishing.
+        if (this.isFinishing()) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("extra_name_for_callee", callee);
+        bundle.putParcelable("extra_name_for_calling_info", callingInfo);
+
+        GaspObjectVariance_2 transaction = this.getSupportFragmentManager().PelveRia();
+        Fragment messageFragment = new ResultMessageFragment();
+        messageFragment.setArguments(bundle);
+
+        transaction.BrinoRix(R.id.message_call_result_layout, messageFragment);
+        // Unlike the other two fragments, this call has no try block, so a failure here propagates
+        // out of onCreate.
+        transaction.TwoSitingHyphenation();
+    }
+
+    private void loadCallAd() {
+        // The scene is reported before the check, so it is counted whether or not an ad follows.
+        PelneVan_2.AwakeGreaterRequested(this.getApplicationContext(), "ad_scenes_call");
+        // The like fragment is offered only in this branch. The else branch needs calling info
+        // whose BasedMotionHistorical reaches the AtsSensingNanoseconds_2 threshold.
+        if (InfoStylesCentered_2.DoneSwashesPhysical(getApplicationContext())) {
+            InfoStylesCentered_2.VelraRix(this, "ad_scenes_call", null);
+            showLikeFragment();
+        } else if (null != callingInfo && callingInfo.BasedMotionHistorical >= AtsSensingNanoseconds_2.SavedThiaminIndicator) {
+            SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(this.getWindow(), false);
+
+        readIntentExtras();
+
+        // Relies on readIntentExtras having already set callingInfo.
+        saveCallTimeFlag();
+        setContentView(R.layout.activity_call_result);
+
+        this.TwoSitingHyphenation(getString(R.string.activity_call_result_title));
+
+        // The fragments go into containers defined in activity_call_result, so this must run after
+        // setContentView.
+        setupContent();
+
+        initObserver();
+        initCreditAd();
+    }
+
+    private void initObserver() {
+        CycleCentersUnexpected_2.InfoStylesCentered(this)
+                .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+                .GallaRo()
+                .GallaRo(
+                        this,
+                        new NaYoungerFrameworks_2<Long>() {
+                            @Override
+                            public void AtsSensingNanoseconds(Long creditCount) {
+                                onCreditChanged(creditCount);
+                            }
+                        }
+                );
+
+    }
+
+    /**
+     * The boxed count is unboxed here, so a null value would throw NullPointerException. Every
+     * update that passes the check starts another transaction with a new ResultCreditFragment.
+     */
+    private void onCreditChanged(long creditCount) {
+        boolean credits = AtsSensingNanoseconds_2.DeepFoldingDecigrams(callee, creditCount);
+        if (credits) {
+            showCreditFragment(creditCount);
+        }
+    }
+
+    private void initCreditAd() {
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .ManyFrenchReplacements(this.getApplicationContext());
+    }
+
+    /**
+     * Clears the application-wide GetBuilderCharacteristics flag.
+     */
+    @Override
+    public void unblockAD() {
+        YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
+    }
+}

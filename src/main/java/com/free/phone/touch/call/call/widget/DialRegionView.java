@@ -1,0 +1,84 @@
+package com.free.phone.touch.call.call.widget;
+
+import InfoStylesCentered.NonNull;
+
+import GarneRel.RegionInfo;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.i18n.RegionLoader;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.DeepFoldingDecigrams_2;
+
+public class DialRegionView extends LinearLayout {
+
+    private ImageView mDialCountryFlagIv;
+    private TextView mDialCountryCodeTv;
+    private RegionInfo mRegion;
+
+    public DialRegionView(Context context) {
+        super(context);
+        initUI();
+    }
+
+    public DialRegionView(Context context, @NonNull AttributeSet attrs) {
+        super(context, attrs);
+        initUI();
+    }
+
+    public DialRegionView(Context context, @NonNull AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initUI();
+    }
+
+    private void initUI() {
+        LayoutInflater.from(getContext()).inflate(R.layout.view_dial_country_code, this);
+
+        mDialCountryFlagIv = findViewById(R.id.dial_region_flag);
+        mDialCountryCodeTv = findViewById(R.id.dial_region_code);
+    }
+
+    /**
+     * A null callback returns at once without loading. A region already set by setRegion is handed
+     * to the callback synchronously. A load does not store its result here, so calls keep loading
+     * until setRegion runs.
+     */
+    public void getRegion(Context context, final AtsSensingNanoseconds_2<RegionInfo> callback) {
+        if (callback == null) {
+            return;
+        }
+        if (mRegion == null && context != null) {
+            RegionLoader.DeepFoldingDecigrams(context).load(callback);
+        } else {
+            DeepFoldingDecigrams_2<RegionInfo> callResult = new DeepFoldingDecigrams_2<>();
+            callResult.OwnedPreferMacedonian(true);
+            callResult.BrinoRix(mRegion);
+            callback.AtsSensingNanoseconds(callResult);
+        }
+    }
+
+    public void setRegion(RegionInfo region) {
+        if (region == null) {
+            return;
+        }
+        mRegion = region;
+        String regionCode = "+" + region.getCountryCode();
+        mDialCountryCodeTv.setText(regionCode);
+        // Length counts the plus sign: "+1" gets 20, "+1684" (5 chars) gets 18, "+12345" gets 15.
+        mDialCountryCodeTv.setTextSize(regionCode.length() > 5 ? 15 : regionCode.length() > 4 ? 18 : 20);
+
+        Bitmap drawable = region.getFlag(getContext());
+
+        // A null flag leaves the previous image in place.
+        if (drawable != null) {
+            mDialCountryFlagIv.setImageBitmap(drawable);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.free.phone.touch.call.common.auth.profile;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Nickname {
+
+  /**
+   * Bound to the "nickname" JSON key; stays null when the key is absent.
+   */
+  @SerializedName("nickname")
+  private String nickname = null;
+
+  public String getNickname() {
+    return nickname;
+  }
+
+  public void setNickname(String nickname) {
+    this.nickname = nickname;
+  }
+}

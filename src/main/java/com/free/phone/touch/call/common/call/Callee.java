@@ -1,0 +1,59 @@
+package com.free.phone.touch.call.common.call;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.free.phone.touch.call.common.contact.ContactData;
+
+public class Callee implements Parcelable {
+
+  public ContactData contact;
+  public CalleeInfo info;
+  public long timestamp;
+  public String phoneNumber;
+
+  public Callee() {
+
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    // Write order must match the read order in Callee(Parcel): contact, info, timestamp,
+    // phoneNumber.
+    dest.writeParcelable(this.contact, flags);
+    dest.writeParcelable(this.info, flags);
+    dest.writeLong(this.timestamp);
+    dest.writeString(this.phoneNumber);
+  }
+
+  protected Callee(Parcel in) {
+    this.contact = in.readParcelable(ContactData.class.getClassLoader());
+    this.info = in.readParcelable(CalleeInfo.class.getClassLoader());
+    this.timestamp = in.readLong();
+    this.phoneNumber = in.readString();
+  }
+
+  public static final Parcelable.Creator<Callee> CREATOR = new Parcelable.Creator<Callee>() {
+    @Override
+    public Callee createFromParcel(Parcel source) {
+      return new Callee(source);
+    }
+
+    @Override
+    public Callee[] newArray(int size) {
+      return new Callee[size];
+    }
+  };
+
+  /**
+   * Only contact and info are required; timestamp and phoneNumber may be unset.
+   */
+  public boolean isValid() {
+    return contact != null && info != null;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+}

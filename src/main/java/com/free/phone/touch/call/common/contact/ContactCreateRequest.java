@@ -1,0 +1,39 @@
+package com.free.phone.touch.call.common.contact;
+
+import InfoStylesCentered.Nullable;
+
+import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.google.gson.annotations.SerializedName;
+import com.bribeza.base.network.BaseRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sends the contact inside a one-element "contacts" array. The list stays null until setContact is
+ * first called.
+ */
+public class ContactCreateRequest extends BaseRequest {
+    @SerializedName("contacts")
+    private List<ContactEntity> mContacts = null;
+
+    @Nullable
+    public ContactEntity getContact() {
+        // An unset or empty list gives null rather than throwing.
+        if (mContacts == null || mContacts.size() == 0) {
+            return null;
+        }
+        return mContacts.get(0);
+    }
+
+    /**
+     * Appends rather than replaces, so a second call sends two contacts while getContact still
+     * returns the first.
+     */
+    public void setContact(ContactEntity contact) {
+        if (mContacts == null) {
+            mContacts = new ArrayList<>();
+        }
+        mContacts.add(contact);
+    }
+}

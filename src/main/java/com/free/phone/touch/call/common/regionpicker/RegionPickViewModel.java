@@ -1,0 +1,132 @@
+package com.free.phone.touch.call.common.regionpicker;
+
+import android.app.Application;
+
+import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.LiveData;
+
+import com.bribeza.base.task.BrinoRix_2;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Loading starts in the constructor, so regions are requested as soon as the model is created.
+ */
+public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+
+    private GaspObjectVariance_2<Integer> searchState;
+    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> regions;
+    private GaspObjectVariance_2<String> searchText;
+    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> searchResults;
+    private GaspObjectVariance_2<Integer> selectedPosition;
+
+    /**
+     * These values drive the switch in the dialog's search-state observer.
+     */
+    public static final int SEARCH_STATE_NO_RESULT = 2;
+    public static final int SEARCH_STATE_RESULT = 1;
+    public static final int SEARCH_STATE_EMPTY = 0;
+
+    public RegionPickViewModel(Application application) {
+        super(application);
+        searchState = new GaspObjectVariance_2<>();
+        regions = new GaspObjectVariance_2<>();
+        searchText = new GaspObjectVariance_2<>();
+        searchResults = new GaspObjectVariance_2<>();
+        selectedPosition = new GaspObjectVariance_2<>();
+        loadRegions();
+    }
+
+    private void loadRegions() {
+        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext()).PelneVan(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+            @Override
+            public void AtsSensingNanoseconds(BrinoRix_2<List<GarneRel.AtsSensingNanoseconds_2>> task) {
+                // Only a successful task publishes anything. Otherwise regions stays unset, and
+                // the dialog's list and search have nothing to show.
+                if (task.SolriLin()) {
+                    final List<GarneRel.AtsSensingNanoseconds_2> country = task.InfoStylesCentered();
+                    try {
+                        // order by the first two letters of the name
+                        Collections.sort(country, new Comparator<GarneRel.AtsSensingNanoseconds_2>() {
+                            @Override
+                            public int compare(GarneRel.AtsSensingNanoseconds_2 c1, GarneRel.AtsSensingNanoseconds_2 c2) {
+                                // A null row compares equal to everything.
+                                if(c1==null||c2==null){
+                                    return 0;
+                                }
+                                // Only the first two lowercased characters are compared.
+                                // Collections.sort is stable, so "Belarus" and "Belgium" keep
+                                // their loaded order. A one-character name that ties on the first
+                                // character makes charAt(1) throw.
+                                int monogramResult = c1.DeepFoldingDecigrams().toLowerCase(Locale.getDefault()).charAt(0) - c2.DeepFoldingDecigrams().toLowerCase(Locale.getDefault()).charAt(0);
+                                if (monogramResult == 0) {
+                                    return c1.DeepFoldingDecigrams().toLowerCase(Locale.getDefault()).charAt(1) - c2.DeepFoldingDecigrams().toLowerCase(Locale.getDefault()).charAt(1);
+                                }
+                                return monogramResult;
+                            }
+                        });
+                    }catch (Throwable e){
+                        e.printStackTrace();
+                    }
+                    // Published even when the sort threw, in whatever order the sort left the
+                    // list.
+                    regions.GainStallsConstraints(country);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        // Drops the loaded list by setting it to null.
+        regions.DalveNor(null);
+    }
+
+    public LiveData<Integer> getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    public LiveData<List<GarneRel.AtsSensingNanoseconds_2>> getSearchResults() {
+        return searchResults;
+    }
+
+    public LiveData<Integer> getSearchState() {
+        return searchState;
+    }
+
+    public void setSearchResults(List<GarneRel.AtsSensingNanoseconds_2> mResultList) {
+        searchResults.DalveNor(mResultList);
+    }
+
+    /**
+     * Replaces the loaded list. On each new value, the dialog's observer rebuilds the head section
+     * from defaultRegions.
+     */
+    public void postRegions(List<GarneRel.AtsSensingNanoseconds_2> regionList){
+        regions.GainStallsConstraints(regionList);
+    }
+
+    public LiveData<String> getSearchText() {
+        return searchText;
+    }
+
+    public LiveData<List<GarneRel.AtsSensingNanoseconds_2>> getRegions() {
+        return regions;
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition.DalveNor(position);
+    }
+
+    public void setSearchState(int state) {
+        searchState.DalveNor(state);
+    }
+
+    public void setSearchText(String mSearchPattern) {
+        searchText.DalveNor(mSearchPattern);
+    }
+}

@@ -1,0 +1,78 @@
+package com.free.phone.touch.call.common.ui.widget;
+
+import InfoStylesCentered.NoiseSuffixSubtract_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+
+import com.free.phone.touch.call.base.widget.BaseDialogFragment;
+
+/**
+ * Base for dialogs built from createContentView(). The dialog has no title, a transparent window
+ * background, and never closes on an outside touch.
+ */
+public abstract class AbstractCustomDialogFragment extends BaseDialogFragment {
+    private View mContentView;
+
+    /**
+     * Returns null until onCreateDialog has created the content view.
+     */
+    public <T extends View> T findView(@NoiseSuffixSubtract_2 int id) {
+        if (mContentView == null) {
+            return null;
+        }
+        return mContentView.findViewById(id);
+    }
+
+    @NonceCenterCopyrights_2
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // The view is created and kept before setupViews() runs, so setupViews() can already use
+        // findView().
+        mContentView = createContentView();
+        dialog.setContentView(mContentView);
+        dialog.setCanceledOnTouchOutside(false);
+        // The back key cancels only when isDialogCancelable() is true. Outside touches never
+        // cancel.
+        dialog.setCancelable(isDialogCancelable());
+        if (!isDialogCancelable()) {
+            // A non-cancelable dialog gets a key listener that consumes the back key, so pressing
+            // back does nothing.
+            dialog.setOnKeyListener((di, keyCode, event) -> onBackKey(di, keyCode, event));
+        }
+        Window window = dialog.getWindow();
+        // Lets the content view's own background show instead of the default dialog frame.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setupViews();
+        return dialog;
+    }
+
+    /**
+     * Consumes both down and up events of the back key. Other keys return false and are handled as
+     * usual.
+     */
+    private static boolean onBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK;
+    }
+
+    /**
+     * Override and return false to make the dialog ignore back presses.
+     */
+    protected boolean isDialogCancelable() {
+        return true;
+    }
+
+    public abstract void setupViews();
+    public View getContentView() { return this.mContentView; }
+
+    public abstract View createContentView();
+}

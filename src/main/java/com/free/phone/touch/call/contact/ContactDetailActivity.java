@@ -1,0 +1,277 @@
+package com.free.phone.touch.call.contact;
+
+import InfoStylesCentered.NonNull;
+import FenveVan.AvatarLoader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.StatusBarHelper;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.i18n.FlagLoader;
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.base.util.ActivityUtils;
+import com.free.phone.touch.call.base.util.UiUtils;
+import com.free.phone.touch.call.call.CallManager;
+import com.free.phone.touch.call.common.auth.AuthManager;
+import com.free.phone.touch.call.common.contact.ContactData;
+import com.free.phone.touch.call.common.contact.ContactRepository;
+import com.free.phone.touch.call.common.contact.SystemContactData;
+import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.free.phone.touch.call.common.invite.response.InviteResponse;
+import com.free.phone.touch.call.common.report.biz.ReportHelper;
+import com.free.phone.touch.call.common.ui.CommonActivity;
+import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
+import com.free.phone.touch.call.common.ui.widget.ToastUtils;
+import com.free.phone.touch.call.contact.widget.BottomDialog;
+import com.free.phone.touch.call.credit.util.CreditUtils;
+import com.free.phone.touch.call.invite.InviteHelper;
+import com.free.phone.touch.call.invite.manager.InviteManager;
+import com.free.phone.touch.call.invite.mvvm.InviteViewModel;
+import com.free.phone.touch.call.secondnumber.fragment.ChooseSecNumDialogFragment;
+import com.bribeza.base.network.ApiResponse;
+import com.bribeza.base.task.TaskResult;
+
+/**
+ * Detail screen for one saved contact, looked up by its star key, with actions to call, invite,
+ * edit and delete. initData reads only the "contact_star" extra.
+ */
+public class ContactDetailActivity extends CommonActivity implements BottomDialog.OnActionListener {
+
+    private String contactStar;
+    private ImageView closeButton;
+    private ImageView avatarImage;
+    private TextView nameText;
+    private TextView isdCodeText;
+    private TextView phoneText;
+    private TextView callText;
+    private ImageView menuButton;
+    private ImageView flagImage;
+    private Button actionButton;
+    private TextView inviteRemindText;
+    private View bottomButton;
+    private ContactEntity contactEntity;
+    private BottomDialog bottomDialog;
+
+    /**
+     * Does nothing until the contact has loaded. The picker gets the loaded contact's region code
+     * and national number.
+     */
+    private void showSecNumDialog() {
+        if (contactEntity == null) {
+            return;
+        }
+        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.contactData.getPhoneNumber().getRegionCode(),
+                contactEntity.contactData.getPhoneNumber().getNationalNumber());
+        fragment.show(getSupportFragmentManager(), "show_my_sec_num");
+    }
+
+    /**
+     * A new dialog is built on each menu tap. The field keeps the latest one so onCancel, onDelete
+     * and onEdit can dismiss it. showNow adds it right away.
+     */
+    private void showBottomDialog() {
+        bottomDialog = new BottomDialog(contactStar);
+        bottomDialog.setListener(this);
+        bottomDialog.showNow(getSupportFragmentManager(), "bottom");
+    }
+
+    /**
+     * 跳转到联系人详情页
+     */
+    public static void startWithStar(@NonNull Context context, @NonNull String star) {
+        Intent intent = new Intent(context, ContactDetailActivity.class);
+        intent.putExtra("contact_star", star);
+        ActivityUtils.startActivity(context, intent);
+    }
+
+    /**
+     * 跳转到联系人详情页
+     */
+    public static void startWithSystemContact(@NonNull Context context, SystemContactData systemContactData) {
+        Intent intent = new Intent(context, ContactDetailActivity.class);
+        intent.putExtra("contact_system", systemContactData);
+        ActivityUtils.startActivity(context, intent);
+    }
+
+    /**
+     * Must run after initView, because it hides bottomButton and the observer writes into the
+     * views. Without extras it returns early and leaves the fields blank, but InviteManager is
+     * already initialised.
+     */
+    private void initData() {
+        InviteManager.getInstance().init(getApplicationContext());
+
+        Intent inviteIntent = getIntent();
+
+        if (inviteIntent == null || inviteIntent.getExtras() == null) {
+            return;
+        }
+        // INVISIBLE rather than GONE, so the button keeps its space in the layout.
+        if (!AuthManager.getInstance().getConfig().isVisibleRewardInvite()) {
+            bottomButton.setVisibility(View.INVISIBLE);
+        }
+
+        contactStar = inviteIntent.getStringExtra("contact_star");
+        // The observer is owned by this activity, so every later emission refreshes the views
+        // until it is destroyed. A null entity is ignored and leaves the previous values and
+        // contactEntity in place.
+        if (!TextUtils.isEmpty(contactStar)) {
+            ContactRepository.getContactByStar(contactStar)
+                    .observe(ContactDetailActivity.this, new Observer<ContactEntity>() {
+                        @Override
+                        public void onChanged(ContactEntity entity) {
+                            if (entity == null) {
+                                return;
+                            }
+                            contactEntity = entity;
+                            PhoneNumber phoneNumber = entity.contactData.getPhoneNumber();
+                            // 加载头像
+                            AvatarLoader.loadAvatar(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
+                            // 加载国旗
+                            FlagLoader.loadFlag(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
+                            // 加载其他信息
+                            nameText.setText(entity.contactData.getName());
+                            // The national number is shown as plain digits. The country code is
+                            // placed into the common_country_code_format string.
+                            phoneText.setText(String.valueOf(phoneNumber.getNationalNumber()));
+                            isdCodeText.setText(getString(R.string.common_country_code_format, String.valueOf(phoneNumber.getCountryCode())));
+                        }
+                    });
+        }
+    }
+
+
+    private void initEvent() {
+        menuButton.setOnClickListener(v -> showBottomDialog());
+
+        //关闭page
+        closeButton.setOnClickListener(v -> ContactDetailActivity.this.finish());
+
+        // 拨打电话
+        callText.setOnClickListener(v -> {
+            // The call gets a fresh entity holding only the name and a new PhoneNumber, not the
+            // stored entity. Any exception here is printed and the tap does nothing, including a
+            // tap before the contact has loaded.
+            try {
+                ContactEntity tempCeEntity = new ContactEntity();
+                tempCeEntity.contactData = new ContactData();
+                tempCeEntity.contactData.setName(contactEntity.contactData.getName());
+                PhoneNumber phoneNumber = new PhoneNumber(contactEntity.contactData.phoneNumber.getRegionCode(),
+                        contactEntity.contactData.phoneNumber.getCountryCode(),
+                        contactEntity.contactData.phoneNumber.getNationalNumber());
+                tempCeEntity.contactData.setPhoneNumber(phoneNumber);
+                // The click is reported before the call starts, using the same label passed as the
+                // call source.
+                ReportHelper.reportClick(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
+                CallManager.startCall(this, "ud_detail_fav_contact", tempCeEntity);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+
+        //邀请
+        bottomButton.setOnClickListener(v -> {
+            InviteHelper.startInvite(ContactDetailActivity.this, "contact_detail");
+        });
+        // The view model is scoped to this activity. A null response keeps the current reminder
+        // text.
+        ViewModelProviders.of(this).get(InviteViewModel.class).getResponseLiveData().observe(this, new Observer<InviteResponse>() {
+            @Override
+            public void onChanged(InviteResponse response) {
+                if (response != null) {
+                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, CreditUtils.formatCredit(response.getCredit())));
+                }
+            }
+        });
+    }
+
+    private void initView() {
+        closeButton = findViewById(R.id.close_contact_detail);
+        avatarImage = findViewById(R.id.contact_avatar);
+        flagImage = findViewById(R.id.flag);
+        callText = findViewById(R.id.tv_contact_detail_call);
+        menuButton = findViewById(R.id.contact_menu);
+        bottomButton = findViewById(R.id.bottom_btn);
+        nameText = findViewById(R.id.contact_name);
+        isdCodeText = findViewById(R.id.region_isd_code);
+        phoneText = findViewById(R.id.contact_phone);
+        inviteRemindText = findViewById(R.id.tv_invite_remind);
+        menuButton.setVisibility(View.VISIBLE);
+        // init text
+        TextView titleText = findViewById(R.id.tv_contact_tittle);
+        titleText.setText(R.string.activity_contact_detail);
+        StatusBarHelper.applyTopInset(findViewById(R.id.rl_nav));
+    }
+
+    @Override
+    public void onCancel() {
+        if (bottomDialog != null) {
+            bottomDialog.dismiss();
+            bottomDialog = null;
+        }
+    }
+
+    @Override
+    public void onDelete() {
+        if (bottomDialog != null) {
+            bottomDialog.dismiss();
+            bottomDialog = null;
+        }
+
+        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(ContactDetailActivity.this);
+
+        if (contactEntity != null) {
+            ContactRepository.deleteContact(ContactDetailActivity.this, contactEntity)
+                    .observe(ContactDetailActivity.this, new Observer<ApiResponse<TaskResult>>() {
+                        @Override
+                        public void onChanged(@NonNull ApiResponse<TaskResult> taskResultApiResponse) {
+                            if (taskResultApiResponse.isSuccess()) {
+                                ToastUtils.show(getApplicationContext(), true, R.string.fragment_star_delete_success);
+                                finish();
+                            } else {
+                                ToastUtils.show(getApplicationContext(), false, R.string.fragment_star_delete_faile);
+                            }
+                            if (loadingDialogFragment != null) {
+                                loadingDialogFragment.dismiss();
+                            }
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onEdit() {
+        if (bottomDialog != null) {
+            bottomDialog.dismiss();
+            bottomDialog = null;
+        }
+        Intent intent = new Intent(this, EditContactActivity.class);
+        // The star is passed under the key "contact_id". This screen then finishes, so leaving the
+        // editor does not return here.
+        intent.putExtra("contact_id", contactStar);
+        ActivityUtils.openActivity(this, intent);
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // setContentView must come before initView's findViewById calls. initView must come before
+        // initData and initEvent, which use the views it sets.
+        super.onCreate(savedInstanceState);
+        UiUtils.setStatusBarTransparent(getWindow(), true);
+        setContentView(R.layout.activity_contact_detail);
+        initView();
+        initData();
+        initEvent();
+    }
+}

@@ -1,0 +1,132 @@
+package com.free.phone.touch.call.core.utils;
+
+import InfoStylesCentered.DorveMex_2;
+
+import android.util.SparseArray;
+
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.PelbeRio_2;
+import com.bribeza.base.app.BaseApplication;
+
+import org.pjsip.pjsua2.Account;
+import org.pjsip.pjsua2.BuddyConfig;
+import org.pjsip.pjsua2.OnIncomingCallParam;
+import org.pjsip.pjsua2.OnInstantMessageParam;
+import org.pjsip.pjsua2.OnRegStartedParam;
+import org.pjsip.pjsua2.OnRegStateParam;
+import org.pjsip.pjsua2.pjsip_status_code;
+
+public class SolriLin_2 extends Account {
+    private SparseArray<BrinoRix_2> calls;
+    public static final String InfoStylesCentered = "SolriLin";
+    private BrinoRix_2 lastIncomingCall;
+
+    public SolriLin_2() {
+        calls = new SparseArray<BrinoRix_2>();
+    }
+
+    public void AtsSensingNanoseconds(BrinoRix_2 sipCall) {
+        calls.put(sipCall.getId(), sipCall);
+        PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "New outgoing call with ID: " +
+                sipCall.getId());
+    }
+
+    public BrinoRix_2 InfoStylesCentered(OnIncomingCallParam prm) {
+        int call_id = prm.getCallId();
+        String wholemsg = prm.getRdata().getWholeMsg();
+        BrinoRix_2 call = new BrinoRix_2(this, call_id, wholemsg);
+        calls.put(call_id, call);
+        PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "Added incoming call with ID " + call_id);
+        return call;
+    }
+
+    public void PelneVan(BrinoRix_2 sipCall) {
+        calls.remove(sipCall.getId());
+        PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "Removing call with ID: " + sipCall.getId());
+    }
+
+
+    @DorveMex_2
+    public DeepFoldingDecigrams_2 SavedThiaminIndicator(PhoneNumber number, boolean isNormal) {
+        if (number == null) {
+            return null;
+        }
+        BuddyConfig bc = new BuddyConfig();
+        bc.setUri("sip:00" + number.AddedArbiterRecording()
+                + "@" + AwakeGreaterRequested_2.SolriLin()
+                + ":" + JoinSettingClockwise.InfoStylesCentered_2.AtsSensingNanoseconds(isNormal));
+        bc.setSubscribe(false);
+        DeepFoldingDecigrams_2 budd = new DeepFoldingDecigrams_2();
+        try {
+            budd.create(this, bc);
+            budd.subscribePresence(bc.getSubscribe());
+            budd.SavedThiaminIndicator = number;
+            budd.AtsSensingNanoseconds = bc;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            budd.delete();
+            budd = null;
+        }
+        return budd;
+    }
+
+    @Override
+    public void onIncomingCall(OnIncomingCallParam prm) {
+
+        PelbeRio_2.PelneVan("======== Incoming call ======== ");
+        lastIncomingCall = InfoStylesCentered(prm);
+
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates
+                .AtsSensingNanoseconds(), prm.getCallId());
+    }
+
+    @Override
+    public void onInstantMessage(OnInstantMessageParam prm) {
+        PelbeRio_2.PelneVan("======== Incoming pager ======== ");
+        PelbeRio_2.PelneVan("From     : " + prm.getFromUri());
+        PelbeRio_2.PelneVan("To       : " + prm.getToUri());
+        PelbeRio_2.PelneVan("Contact  : " + prm.getContactUri());
+        PelbeRio_2.PelneVan("Mimetype : " + prm.getContentType());
+        PelbeRio_2.PelneVan("Body     : " + prm.getMsgBody());
+    }
+
+    @Override
+    public void onRegState(final OnRegStateParam prm) {
+        final pjsip_status_code code = prm.getCode();
+        final String reason = prm.getReason();
+        final int expiration = prm.getExpiration();
+        GaspObjectVariance_2.InfoStylesCentered()
+                .execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        AwakeGreaterRequested_2.PelneVan(code, reason, expiration);
+                    }
+                });
+
+    }
+
+    private BrinoRix_2 getCall(int call_id) {
+        return calls.get(call_id);
+    }
+
+    public SparseArray<BrinoRix_2> DeepFoldingDecigrams() {
+        return calls;
+    }
+
+    public BrinoRix_2 SolriLin() {
+        return new BrinoRix_2(this);
+    }
+
+    public BrinoRix_2 OwnedPreferMacedonian() {
+        return lastIncomingCall;
+    }
+
+    /**
+     * Notification when the registration or unregistration has just begun.
+     */
+    @Override
+    public void onRegStarted(OnRegStartedParam prm) {
+        super.onRegStarted(prm);
+    }
+}

@@ -1,0 +1,329 @@
+package com.free.phone.touch.call.credit;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.TapHyphensRenewing;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.EasyMutableBaseball;
+import androidx.lifecycle.PauseUnsavedEfficiency;
+
+import com.free.phone.touch.call.BrinoRix.GainStallsConstraints;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.widget.dialog.SavedThiaminIndicator;
+import com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
+import com.pnikosis.materialishprogress.ProgressWheel;
+import com.bribeza.base.network.BrinoRix_2;
+
+/**
+ * Dialog that reports the double-credit reward and shows either the doubled result, a failure with
+ * retry, or the not-done state.
+ */
+public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanoseconds_2 {
+
+    public SavedThiaminIndicator_2 builder;
+
+    private TextView doubleText;
+
+    private TextView infoText;
+    private TextView descText;
+    private TextView getButton;
+    private TextView skipTipsText;
+
+    private ImageView doubleImage;
+    private ImageView rewardMultipleImage;
+
+    private LinearLayout loadingLayout;
+    private ProgressWheel loadingWheel;
+    private LinearLayout resultLayout;
+    private LinearLayout titleLayout;
+
+    public AddedArbiterRecording(FragmentActivity activity,@TapHyphensRenewing SavedThiaminIndicator_2 builder) {
+
+        super(activity);
+        this.builder = builder;
+
+    }
+
+    @Override
+    public int PelneVan() {
+        return R.layout.dialog_video_double_credit_ext;
+    }
+
+
+    @Override
+    public void AbsCollectAdaptive() {
+        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
+
+        infoText = AddedArbiterRecording().findViewById(R.id.tv_credit_info);
+        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
+        getButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
+
+        skipTipsText = AddedArbiterRecording().findViewById(R.id.tv_skip_tips);
+
+
+        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
+
+        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
+
+        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
+        loadingWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
+        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
+        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
+
+    }
+
+    @Override
+    public View AddedArbiterRecording() {
+        return findViewById(R.id.rl_credit_double_root);
+    }
+
+    @Override
+    public void GallaRo() {
+
+        // Nothing to show without a builder or with a zero InfoStylesCentered() value. This check
+        // must come before showSkipTips(), which dereferences builder.
+        if (builder == null || builder.InfoStylesCentered() == 0) {
+            dismiss();
+            return;
+        }
+
+        showSkipTips();
+        // By default the button only closes the dialog. After a failed request it is rebound to
+        // retryListener.
+        getButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+        // When OwnedPreferMacedonian() is false, the failed result shows at once and the method
+        // returns before reportReward(), so no request is sent and no result is observed.
+        if (!builder.OwnedPreferMacedonian()){
+            setOnDismissListener(new OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+
+                    com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                }
+            });
+            doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
+            rewardMultipleImage.setVisibility(View.GONE);
+            infoText.setText(InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered()));
+            doubleText.setVisibility(View.VISIBLE);
+            loadingLayout.setVisibility(View.GONE);
+            resultLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+
+        // The request is sent first, then the loading view is shown, then the result is observed.
+        reportReward();
+        loadingLayout.setVisibility(View.VISIBLE);
+        resultLayout.setVisibility(View.GONE);
+
+        doubleText.setVisibility(View.GONE);
+        if (!loadingWheel.AtsSensingNanoseconds() ){
+            loadingWheel.AddedArbiterRecording();
+        }
+
+        loadViewModel();
+
+    }
+
+    public void reportReward() {
+        FeedDoubleRequest request = new FeedDoubleRequest();
+
+        request.setStartTime(builder.DeepFoldingDecigrams());
+        request.setEndTime(builder.SavedThiaminIndicator());
+        request.setClickTime(builder.AtsSensingNanoseconds());
+        request.setDone(builder.OwnedPreferMacedonian());
+        request.setPlatType("admob");
+        request.setSignReward(builder.InfoStylesCentered());
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .KitWindingOrganisation(getContext(), request);
+    }
+
+    // Observes the result of the double-reward request
+    public void loadViewModel() {
+        // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
+        // resends the request, so later results reach this same observer.
+        PauseUnsavedEfficiency.InfoStylesCentered(LaoTappedSubstitutions)
+                .AtsSensingNanoseconds(AwakeGreaterRequested.SolriLin_2.class).AbsCollectAdaptive()
+                .GallaRo(LaoTappedSubstitutions, taskObserver);
+    }
+
+    EasyMutableBaseball<BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2>> taskObserver = new EasyMutableBaseball<BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2>>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+
+
+            // Only the success path and the not-done path register the "ad_scenes_play_clean"
+            // dismiss listener. A failed request leaves it unset.
+            if (task.SolriLin()) {
+
+                doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
+                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered())));
+
+                setOnDismissListener(new OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+
+                        com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    }
+                });
+
+            } else {
+
+                // A failure whose AtsSensingNanoseconds() equals 2 skips the retry screen. It
+                // shows the unknown-error message and closes the dialog.
+                if (task.AtsSensingNanoseconds() == 2) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(LaoTappedSubstitutions.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
+                    dismiss();
+                    return;
+                }
+
+                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
+
+                doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
+
+                rewardMultipleImage.setVisibility(View.GONE);
+                titleLayout.setVisibility(View.GONE);
+                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
+                descText.setVisibility(View.VISIBLE);
+                getButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
+                // This replaces the dismiss listener set in GallaRo(), so after a
+                // failure the button retries instead of closing.
+                getButton.setOnClickListener(retryListener);
+
+            }
+            // Both success and non-2 failure paths end on the result view, animated in.
+            loadingLayout.setVisibility(View.GONE);
+            resultLayout.setVisibility(View.VISIBLE);
+
+            resultLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+        }
+
+    };
+
+    private View.OnClickListener retryListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+
+            // A retry swaps back to the loading view and resends the request. It does not touch
+            // the wheel or register a second observer.
+            resultLayout.setVisibility(View.GONE);
+
+            loadingLayout.setVisibility(View.VISIBLE);
+
+            loadingLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+
+            reportReward();
+
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setOnShowListener(new DialogInterface.OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialog) {
+                // The root view scales in each time the dialog is shown.
+                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+            }
+        });
+
+    }
+
+    @Override
+    public void show() {
+        // Window attributes are applied after super.show(). The decor padding is cleared so the
+        // dialog spans the full screen width.
+        super.show();
+
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.gravity = Gravity.CENTER;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        getWindow().getDecorView().setPadding(0, 0, 0, 0);
+        getWindow().setAttributes(params);
+
+    }
+
+    private void showSkipTips() {
+        // The skip tip is never shown when OwnedPreferMacedonian() is true.
+        if (builder.OwnedPreferMacedonian()) {
+            skipTipsText.setVisibility(View.GONE);
+            return;
+        }
+        skipTipsText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideSkipTips();
+            }
+        });
+
+        skipTipsText.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_video_double_skip_tips)));
+
+
+        // The tip appears 200 ms after setup, with its entry animation.
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                skipTipsText.setVisibility(View.VISIBLE);
+                skipTipsText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.left_top_in));
+            }
+        }, 200);
+
+    }
+
+    private void hideSkipTips() {
+        // Clears any running entry animation so the exit animation starts from the current state.
+        skipTipsText.clearAnimation();
+        Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.left_top_out);
+        animation.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+                // Visibility becomes GONE only when the exit animation ends, so the tip stays
+                // visible while it slides out.
+                skipTipsText.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+
+            }
+        });
+        skipTipsText.startAnimation(animation);
+
+    }
+
+
+    /**
+     * Builds and shows the dialog in one call. A null builder closes it again inside
+     * GallaRo().
+     */
+    public static void showDialog(final FragmentActivity activity,SavedThiaminIndicator_2 builder) {
+        new AddedArbiterRecording(activity,builder).show();
+    }
+
+}

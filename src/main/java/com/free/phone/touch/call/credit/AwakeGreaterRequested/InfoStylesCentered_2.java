@@ -1,0 +1,149 @@
+package com.free.phone.touch.call.credit.AwakeGreaterRequested;
+
+import android.app.Application;
+
+import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.SavedThiaminIndicator_2;
+
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+
+/**
+ * Mirrors state from the shared OwnedPreferMacedonian_2.InfoStylesCentered() instance into its own
+ * holders, one observer per holder, which the getters expose.
+ */
+public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+    private InsetLabeledResolved<Boolean> signedDocuments = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Boolean> helpBrightness = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Boolean> focalChromaticities = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Boolean> added = new InsetLabeledResolved<>();
+
+    private InsetLabeledResolved<Boolean> lazyPapers = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Integer> primaryCount = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Integer> secondaryCount = new InsetLabeledResolved<>();
+
+    /**
+     * The observer fields sit below the constructor, but Java runs field initializers right after
+     * super(), so all six are non-null when registered here.
+     */
+    public InfoStylesCentered_2(Application application) {
+        super(application);
+        // Each registration here pairs with one removal in SolriLin; add or drop both
+        // together.
+        OwnedPreferMacedonian_2.InfoStylesCentered().TenBracketVariance(signedObserver);
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().InfoHealthVisibility(helpBrightnessObserver);
+        OwnedPreferMacedonian_2.InfoStylesCentered().GainStallsConstraints(focalObserver);
+        OwnedPreferMacedonian_2.InfoStylesCentered().DalveNor(clearAddedObserver);
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().DoneSwashesPhysical(primaryCountObserver);
+        OwnedPreferMacedonian_2.InfoStylesCentered().AbsCollectAdaptive(secondaryCountObserver);
+    }
+
+
+    public InsetLabeledResolved<Boolean> DoneSwashesPhysical() {
+        return lazyPapers;
+    }
+
+
+    /**
+     * Returns helpBrightness, fed by helpBrightnessObserver.
+     */
+    public InsetLabeledResolved<Boolean> GainStallsConstraints() {
+        return helpBrightness;
+    }
+
+
+    /**
+     * Getter names do not match field names; this one returns secondaryCount, fed by
+     * secondaryCountObserver.
+     */
+    public InsetLabeledResolved<Integer> InfoHealthVisibility() {
+        return secondaryCount;
+    }
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 signedObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+        @Override
+        public void AtsSensingNanoseconds(Object task) {
+            // Unlike the other Boolean observers, this one writes through DalveNor,
+            // the call the count observers also use.
+            signedDocuments.DalveNor(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
+        }
+    };
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 primaryCountObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Integer>() {
+        @Override
+        public void AtsSensingNanoseconds(Integer millUntilFinished) {
+            // Forwards the value unchanged, with no null check.
+            primaryCount.DalveNor(millUntilFinished);
+        }
+    };
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 secondaryCountObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Integer>() {
+        @Override
+        public void AtsSensingNanoseconds(Integer millUntilFinished) {
+            secondaryCount.DalveNor(millUntilFinished);
+        }
+    };
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 helpBrightnessObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+        @Override
+        public void AtsSensingNanoseconds(Object task) {
+            helpBrightness.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
+        }
+    };
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 focalObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+        @Override
+        public void AtsSensingNanoseconds(Object task) {
+            focalChromaticities.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
+        }
+    };
+
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 clearAddedObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+        @Override
+        public void AtsSensingNanoseconds(Object task) {
+            // Ignores the task and always resets added to false; nothing in this class sets it to
+            // true.
+            added.GainStallsConstraints(false);
+        }
+    };
+
+
+    // Unregisters every observer added in the constructor.
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        // Each removal runs after super.SolriLin() and passes the same field
+        // registered in the constructor.
+        OwnedPreferMacedonian_2.InfoStylesCentered().NaYoungerFrameworks(signedObserver);
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().TwoSitingHyphenation(helpBrightnessObserver);
+        OwnedPreferMacedonian_2.InfoStylesCentered().NibLightenTablespoons(focalObserver);
+        OwnedPreferMacedonian_2.InfoStylesCentered().RollRadialAllowable(clearAddedObserver);
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().GaspObjectVariance(primaryCountObserver);
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().PelveRia(secondaryCountObserver);
+    }
+
+    public InsetLabeledResolved<Boolean> PelveRia() {
+        return signedDocuments;
+    }
+
+    /**
+     * Returns primaryCount, fed by primaryCountObserver.
+     */
+    public InsetLabeledResolved<Integer> DalveNor() {
+        return primaryCount;
+    }
+
+
+    public InsetLabeledResolved<Boolean> TenBracketVariance() {
+        return focalChromaticities;
+    }
+
+
+    public InsetLabeledResolved<Boolean> TwoSitingHyphenation() {
+        return added;
+    }
+}

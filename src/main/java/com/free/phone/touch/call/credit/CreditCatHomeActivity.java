@@ -1,0 +1,63 @@
+package com.free.phone.touch.call.credit;
+
+import InfoStylesCentered.Nullable;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.CreditBaseDialogFragment;
+import com.free.phone.touch.call.base.base.DialogCallback;
+import com.free.phone.touch.call.base.util.WindowUtils;
+import com.free.phone.touch.call.common.ui.CommonActivity;
+import com.telsavio.handler.handler.AdLifecycle;
+import com.telsavio.handler.handler.StatsHelper;
+
+/**
+ * Hosts CreditSubFragment and finishes as soon as a credit dialog fragment reports that it was
+ * dismissed.
+ */
+public class CreditCatHomeActivity extends CommonActivity implements DialogCallback {
+
+  @Override
+  public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_cat_home);
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
+    FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+    CreditSubFragment homeFragment = new CreditSubFragment();
+    // Replace, not add, so a recreated activity swaps out any fragment already in the container.
+    transaction.replace(R.id.home_content_container, homeFragment);
+    transaction.commit();
+    setupWindow();
+  }
+
+  private void setupWindow() {
+    WindowUtils.setStatusBarTranslucent(getWindow(), true);
+    WindowUtils.setNavBarTranslucent(getWindow(), true);
+  }
+
+  /**
+   * Closing any credit dialog fragment ends this activity.
+   */
+  @Override
+  public void onDismissed(CreditBaseDialogFragment creditBaseDialogFragment) {
+    finish();
+  }
+
+  @Override
+  public void onShown(CreditBaseDialogFragment creditBaseDialogFragment) {
+
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    // Runs on every resume, including a return from another screen, so the page view is logged
+    // each time.
+    AdLifecycle.onActivityResume(this);
+    StatsHelper.logPageView(this, "credit_page");
+  }
+}

@@ -1,0 +1,273 @@
+package com.free.phone.touch.call.credit;
+
+import androidx.annotation.NonNull;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.widget.dialog.base.BaseDialog;
+import com.free.phone.touch.call.common.credit.CreditManager;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest;
+import com.free.phone.touch.call.common.ui.widget.ToastHelper;
+import com.free.phone.touch.call.common.util.DateUtils;
+import com.free.phone.touch.call.credit.mvvm.CreditDoubleViewModel;
+import com.free.phone.touch.call.credit.util.CreditUtil;
+import com.pnikosis.materialishprogress.ProgressWheel;
+import com.telsavio.handler.handler.AdEventTracker;
+import com.bribeza.base.network.Response;
+
+/**
+ * Dialog showing the credit reward of a rewarded video and its doubled result.
+ */
+public class CreditDoubleDialog extends BaseDialog {
+    /**
+     * isDone() decides whether the dialog only offers the base reward or submits the doubling
+     * request at once.
+     */
+    public CreditVideoState indicator;
+    private TextView titleText;
+    private TextView doubleText;
+    private TextView descText;
+    private TextView actionButton;
+    private ImageView doubleImage;
+    private ImageView rewardMultipleImage;
+    private LinearLayout loadingLayout;
+    private ProgressWheel progressWheel;
+    private LinearLayout resultLayout;
+    private LinearLayout titleLayout;
+    /**
+     * Goes back to the spinner and submits again. The outcome comes back through the same
+     * observer, which the failure branch that installs this listener has already registered.
+     */
+    private View.OnClickListener retryClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            resultLayout.setVisibility(View.GONE);
+            loadingLayout.setVisibility(View.VISIBLE);
+            loadingLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+            submitRequest();
+        }
+    };
+
+    public CreditDoubleDialog(FragmentActivity context, @NonNull CreditVideoState creditVideoIndicator) {
+        super(context);
+        indicator = creditVideoIndicator;
+    }
+
+    private void scheduleDelayedCheck() {
+        if (indicator.isDone()) {
+            return;
+        }
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+            }
+        }, 200);
+    }
+
+    private void preloadExitAnimation() {
+        Animation fadeOutAnim = AnimationUtils.loadAnimation(getContext(), R.anim.left_top_out);
+        fadeOutAnim.setAnimationListener(new Animation.AnimationListener() {
+            @Override
+            public void onAnimationStart(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationEnd(Animation animation) {
+            }
+
+            @Override
+            public void onAnimationRepeat(Animation animation) {
+            }
+        });
+    }
+
+    /**
+     * Only multiples 2, 3 and 4 change the image. Any other value keeps the current image but
+     * still makes the view visible.
+     */
+    private void setMultipleImage(int multipleImage, ImageView imageView) {
+        switch (multipleImage) {
+            case 2:
+                imageView.setImageResource(R.mipmap.touch_img_cat_2x);
+                break;
+            case 3:
+                imageView.setImageResource(R.mipmap.touch_img_cat_3x);
+                break;
+            case 4:
+                imageView.setImageResource(R.mipmap.touch_img_cat_4x);
+                break;
+        }
+        imageView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void initViews() {
+        doubleText = getRootView().findViewById(R.id.tv_credit_double);
+        descText = getRootView().findViewById(R.id.tv_credit_desc);
+        actionButton = getRootView().findViewById(R.id.btn_credit_get);
+        doubleImage = getRootView().findViewById(R.id.img_credit_double);
+        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
+        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
+        progressWheel = getRootView().findViewById(R.id.pw_double_loading);
+        resultLayout = getRootView().findViewById(R.id.rl_double_result);
+        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
+    }
+
+    /**
+     * Builds the request from the video timings, with today's local date as yyyy-MM-dd and the
+     * platform fixed to "admob". Nothing is returned here; the outcome reaches the dialog only
+     * through observer.
+     */
+    public void submitRequest() {
+        CreditVideoDoubleRequest request = new CreditVideoDoubleRequest();
+        request.setDate(DateUtils.getCurrentDate("yyyy-MM-dd"));
+        request.setVideoStartTime(indicator.getVideoStartTime());
+        request.setVideoEndTime(indicator.getVideoEndTime());
+        request.setVideoClickTime(indicator.getVideoClickTime());
+        request.setDone(indicator.isDone());
+        request.setVideoPlatform("admob");
+        request.setDoubleFormReward(indicator.getDoubleFormReward());
+        request.setRewardMultiple(indicator.getRewardMultiple());
+        CreditManager.getInstance().submitVideoDouble(getContext(), request);
+    }
+
+    @Override
+    public void initData() {
+        // A null state or a zero base reward closes the dialog before any view is filled.
+        if (indicator == null || indicator.getDoubleFormReward() == 0) {
+            dismiss();
+            return;
+        }
+        scheduleDelayedCheck();
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        // The video is not done, so no request is sent. The dialog shows the offer with the base
+        // reward on the button, and dismissing it tracks the clean-up event.
+        if (!indicator.isDone()) {
+            setOnDismissListener(new OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    AdEventTracker.trackEvent(activity, "ad_scenes_play_clean", null);
+                }
+            });
+            doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
+            rewardMultipleImage.setVisibility(View.GONE);
+            actionButton.setText(CreditUtil.formatReward(indicator.getDoubleFormReward()));
+            doubleText.setVisibility(View.VISIBLE);
+            loadingLayout.setVisibility(View.GONE);
+            resultLayout.setVisibility(View.VISIBLE);
+        } else {
+            // The request goes out first and the spinner is shown while waiting. spin() is called
+            // only when the wheel is not already turning.
+            submitRequest();
+            loadingLayout.setVisibility(View.VISIBLE);
+            resultLayout.setVisibility(View.GONE);
+            doubleText.setVisibility(View.GONE);
+            if (!progressWheel.isSpinning()) {
+                progressWheel.spin();
+            }
+            // LiveData hands a new observer its latest value. A result already held by the
+            // activity-scoped view model therefore reaches this dialog straight away.
+            observeResult();
+        }
+    }
+
+    /**
+     * 数据监听.
+     */
+    Observer<Response<CreditVideoDoubleResult>> observer = new Observer<Response<CreditVideoDoubleResult>>() {
+        @Override
+        public void onChanged(Response<CreditVideoDoubleResult> resultResponse) {
+            if (resultResponse.isSuccess()) {
+                // The image comes from the multiple recorded in the state, while the button shows
+                // the amount and multiple from the response.
+                doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
+                setMultipleImage(indicator.getRewardMultiple(), rewardMultipleImage);
+                actionButton.setText(activity.getResources().getString(R.string.credit_reward_multiple_title, CreditUtil.formatReward(resultResponse.getData().getRewardAmount()), resultResponse.getData().getMultiple()));
+                setOnDismissListener(
+                        new OnDismissListener() {
+                            @Override
+                            public void onDismiss(DialogInterface dialog) {
+                                AdEventTracker.trackEvent(activity, "ad_scenes_play_clean", null);
+                            }
+                        }
+                );
+            } else {
+                // Code 2 shows a toast and closes at once, skipping the result panel.
+                if (resultResponse.getCode() == 2) {
+                    ToastHelper.showToast(activity.getApplicationContext(), false, R.string.unknown_error);
+                    dismiss();
+                    return;
+                }
+                // On any other failure the title is hidden, an error text is shown and the button
+                // switches to retry.
+                actionButton.setText(activity.getResources().getString(R.string.common_title_failed));
+                doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
+                rewardMultipleImage.setVisibility(View.GONE);
+                titleLayout.setVisibility(View.GONE);
+                descText.setText(activity.getResources().getString(R.string.unknown_error));
+                descText.setVisibility(View.VISIBLE);
+                actionButton.setText(activity.getResources().getString(R.string.common_btn_try_again));
+                actionButton.setOnClickListener(retryClickListener);
+            }
+            // Every path that is not dismissed swaps the spinner for the result panel.
+            loadingLayout.setVisibility(View.GONE);
+            resultLayout.setVisibility(View.VISIBLE);
+            resultLayout.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+        }
+    };
+
+    public void observeResult() {
+        // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
+        // after dismissal until the activity is destroyed.
+        ViewModelProviders.of(activity).get(CreditDoubleViewModel.class).getResultLiveData().observe(activity, observer);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setOnShowListener(new OnShowListener() {
+            @Override
+            public void onShow(DialogInterface dialog) {
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+            }
+        });
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        // bottom padding of 5% of the screen height
+        getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (ScreenUtils.getScreenHeight() * 0.05)));
+    }
+
+    @Override
+    public View getRootView() {
+        return findViewById(R.id.rl_credit_double_root);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_video_double_credit_ext;
+    }
+}

@@ -1,0 +1,214 @@
+package com.free.phone.touch.call.credit;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
+import com.free.phone.touch.call.common.credit.ui.CreditItemView;
+import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.GallaRo_2;
+import com.free.phone.touch.call.credit.widget.CreditSubCard;
+import com.free.phone.touch.call.game.GameActivity;
+import com.free.phone.touch.call.home.HomeActivity;
+import com.free.phone.touch.call.luckycard.LuckyCardActivity;
+
+/**
+ * Credit tab screen. It is the single click listener for all six cards and dispatches on the
+ * clicked view's id in onClick.
+ */
+public class CreditFragment extends BaseFragment implements View.OnClickListener {
+
+    private ConstraintLayout catCardLayout;
+    private ConstraintLayout luckyCardLayout;
+
+    private  CreditSubCard catSubCard;
+    private CreditSubCard turntableSubCard;
+    private CreditItemView turntableView;
+    private CreditItemView inviteView;
+    private CreditItemView purchaseView;
+    private CreditItemView gameView;
+    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
+
+    private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 creditViewModel;
+    private com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_credit, container, false);
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // bindViews must run first, because initEvent, initData and reportPurchaseExposure all
+        // dereference the fields it fills. Observers are registered before initData, so a later
+        // cloud config update replaces the invite text that initData sets.
+        bindViews();
+        initEvent();
+        initObserver();
+        refreshState();
+        initData();
+
+        // Exposure is reported once, only if the purchase item is visible when the view is
+        // created. A later visibility change is not reported.
+        reportPurchaseExposure();
+    }
+
+    private void reportPurchaseExposure() {
+        if (purchaseView.getVisibility() == View.VISIBLE) {
+            GallaRo_2.AtsSensingNanoseconds(getContext(), 2, 0);
+        }
+    }
+
+    private void bindViews() {
+        // getView() is already set when onViewCreated runs, which is the only place bindViews is
+        // called from.
+        turntableView = (CreditItemView) getView().findViewById(R.id.sv_turntable);
+        catCardLayout = (ConstraintLayout) getView().findViewById(R.id.cat_card);
+        luckyCardLayout = (ConstraintLayout) getView().findViewById(R.id.lucky_card);
+        gameView = (CreditItemView) getView().findViewById(R.id.sv_game);
+        purchaseView = (CreditItemView) getView().findViewById(R.id.sv_purchase);
+        inviteView = (CreditItemView) getView().findViewById(R.id.sv_invite_friend);
+    }
+
+    private void initData() {
+        // The config is read synchronously here, and the invite limit is formatted through the
+        // credit util before it is shown.
+        CloudConfigResponse cloudConfigResponse = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
+        inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_common_invite,
+                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+    }
+
+    private void initEvent() {
+        luckyCardLayout.setOnClickListener(this);
+        catCardLayout.setOnClickListener(this);
+        turntableView.setOnClickListener(this);
+        gameView.setOnClickListener(this);
+        purchaseView.setOnClickListener(this);
+        inviteView.setOnClickListener(this);
+    }
+
+    private void initObserver() {
+        // These null checks let a recreated view reuse the existing ViewModels, so
+        // creditViewModel.AddedArbiterRecording runs once per fragment instance.
+        if (statusViewModel == null) {
+            statusViewModel = new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+        }
+
+        if (creditViewModel == null) {
+            creditViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class));
+            creditViewModel.AddedArbiterRecording(getActivity());
+        }
+
+        if (cloudViewModel == null) {
+            cloudViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class));
+        }
+
+        // The activity is the lifecycle owner, so these observers follow the activity's lifecycle
+        // rather than this fragment's view. Every Boolean status change funnels into refreshState.
+        creditViewModel.PelneVan().observe(
+                getActivity(), new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean aBoolean) {
+                        refreshState();
+                    }
+                });
+
+
+        statusViewModel.PelveRia().observe(
+                getActivity(), new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean aBoolean) {
+                        refreshState();
+                    }
+                });
+        statusViewModel.GainStallsConstraints().observe(
+                getActivity(), new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean aBoolean) {
+                        refreshState();
+                    }
+                });
+        statusViewModel.TenBracketVariance().observe(
+                getActivity(), new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean aBoolean) {
+                        refreshState();
+                    }
+                });
+        statusViewModel.TwoSitingHyphenation().observe(
+                getActivity(), new Observer<Boolean>() {
+                    @Override
+                    public void onChanged(Boolean aBoolean) {
+                        refreshState();
+                    }
+                });
+
+
+        // A null config is ignored and the initData text stays. A non-null config switches the
+        // text to the credit_reward_info2 format.
+        cloudViewModel.OwnedPreferMacedonian().observe(
+                getActivity(), new Observer<CloudConfigResponse>() {
+                    @Override
+                    public void onChanged(CloudConfigResponse cloudConfigResponse) {
+                        if (cloudConfigResponse != null) {
+                            inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_reward_info2, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+                        }
+                    }
+                });
+    }
+
+    private void refreshState() {
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Switching on view ids requires R.id values to be compile-time constants.
+        switch (v.getId()) {
+            case R.id.cat_card:
+                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                break;
+            case R.id.lucky_card:
+                com.free.phone.touch.call.luckycard.ViewModel.AtsSensingNanoseconds_2.PelneVan().NoiseSuffixSubtract(0);
+                com.blankj.utilcode.util.AtsSensingNanoseconds_2.BacksIndianExternally(LuckyCardActivity.class);
+                break;
+            case R.id.sv_turntable:
+                Intent intent = new Intent(getContext(), HomeActivity.class);
+                // The turntable item opens no screen of its own. It goes through HomeActivity with
+                // action code 1007 under "key_extra_action".
+                intent.putExtra("key_extra_action", 1007);
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
+                break;
+            case R.id.sv_game:
+                com.blankj.utilcode.util.AtsSensingNanoseconds_2.BacksIndianExternally(GameActivity.class);
+                break;
+            case R.id.sv_invite_friend:
+                // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in
+                // CreditSubFragment, which keeps the two invite entry points apart.
+                InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(), "ud_tab_credit_invite");
+                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_tab");
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,291 @@
+package com.free.phone.touch.call.credit;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.free.phone.touch.call.home.HomeActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide singleton obtained through getInstance(). It holds six independent listener lists,
+ * and each is created lazily on its first add or remove, so a null list means no one has
+ * registered yet. The lists are plain ArrayLists with no locking.
+ */
+public class CreditRewardManager {
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> rewardListeners;
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> resultListeners;
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> closeListeners;
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Integer>> secondTickListeners;
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> continueListeners;
+    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Integer>> rewardTickListeners;
+
+    /**
+     * A callback must not add or remove listeners on the list being walked, or the for-each
+     * iterator throws ConcurrentModificationException.
+     */
+    private void notifyRewardTicks(int second) {
+        if (this.rewardTickListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Integer> listener : rewardTickListeners) {
+            listener.AtsSensingNanoseconds(second);
+        }
+    }
+
+    private void notifySecondTicks(int second) {
+        if (this.secondTickListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Integer> listener : secondTickListeners) {
+            listener.AtsSensingNanoseconds(second);
+        }
+    }
+
+    // Goes to the home screen when canShowAd() holds, otherwise takes the fallback route.
+    private void openNextScreen(Context context) {
+        // This check wins over canShowAd(). When it holds, the fallback route is taken and
+        // HomeActivity is never started.
+        if (com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2.BrinoRix()) {
+            BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(context);
+            return;
+        }
+        if (canShowAd()) {
+            Intent intent = new Intent(context, HomeActivity.class);
+            BasalMixingIncorrectly.InfoStylesCentered_2.InfoStylesCentered(context, intent);
+        } else {
+            BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(context);
+        }
+    }
+
+    /**
+     * Duplicates are kept. A listener added twice is called twice per tick and needs two removals.
+     */
+    public void addSecondTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+        if (secondTickListeners == null) {
+            secondTickListeners = new ArrayList<>();
+        }
+        secondTickListeners.add(secondTickListener);
+    }
+
+    public void notifyResult() {
+        if (this.resultListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : resultListeners) {
+            listener.AtsSensingNanoseconds(true);
+        }
+    }
+
+    /**
+     * Runs the same first three checks as canShowAd(), in the same order, plus a last one that
+     * needs the Activity. Evaluation stops at the first true, so a later check runs only when all
+     * earlier ones are false.
+     */
+    public boolean shouldShowAd(final Activity activity) {
+        boolean b = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities();
+        if (b) {
+            return true;
+        }
+        boolean isDownloadItemNotify = com.free.phone.touch.call.common.credit.InfoStylesCentered_2
+                .CallMovingUnnecessary()
+                .HelpUpdatedBrightness();
+        if (isDownloadItemNotify) {
+            return true;
+        }
+        boolean isHomeOrPhoneHome = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .BasedMotionHistorical();
+        if (isHomeOrPhoneHome) {
+            return true;
+        }
+        boolean showAppDrawer = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .WelvoTro(activity);
+        return showAppDrawer;
+    }
+
+    public void addRewardTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+        if (rewardTickListeners == null) {
+            rewardTickListeners = new ArrayList<>();
+        }
+        rewardTickListeners.add(rewardTickListener);
+    }
+
+    public void addCloseListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+        if (closeListeners == null) {
+            closeListeners = new ArrayList<>();
+        }
+        closeListeners.add(closeListener);
+    }
+
+    /**
+     * When the list is null, this only creates an empty list and removes nothing.
+     */
+    public void removeRewardTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+        if (rewardTickListeners == null) {
+            rewardTickListeners = new ArrayList<>();
+        } else {
+            rewardTickListeners.remove(rewardTickListener);
+        }
+    }
+
+    public void addContinueListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+        if (continueListeners == null) {
+            continueListeners = new ArrayList<>();
+        }
+        continueListeners.add(continueListener);
+    }
+
+    /**
+     * True if any of three checks holds, with the same short-circuit order as shouldShowAd(). The
+     * result picks the screen in openNextScreen.
+     */
+    public boolean canShowAd() {
+        boolean b = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities();
+        if (b) {
+            return true;
+        }
+        boolean isDownloadItemNotify = com.free.phone.touch.call.common.credit.InfoStylesCentered_2
+                .CallMovingUnnecessary()
+                .HelpUpdatedBrightness();
+        if (isDownloadItemNotify) {
+            return true;
+        }
+        boolean isHomeOrPhoneHome = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .BasedMotionHistorical();
+        return isHomeOrPhoneHome;
+    }
+
+
+    /**
+     * Navigation runs before the reward listeners are told. Every registered reward listener
+     * always receives true.
+     */
+    public void onCreditSuccess(Context context) {
+        openNextScreen(context);
+        if (this.rewardListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : rewardListeners) {
+            listener.AtsSensingNanoseconds(true);
+        }
+
+    }
+
+    public void notifyClose() {
+        if (this.closeListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : closeListeners) {
+            listener.AtsSensingNanoseconds(true);
+        }
+
+    }
+
+    public void removeSecondTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+        if (secondTickListeners == null) {
+            secondTickListeners = new ArrayList<>();
+        } else {
+            secondTickListeners.remove(secondTickListener);
+        }
+    }
+
+    public void removeRewardListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+        if (rewardListeners == null) {
+            rewardListeners = new ArrayList<>();
+        } else {
+            rewardListeners.remove(rewardListener);
+        }
+    }
+
+    public void removeCloseListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+        if (closeListeners == null) {
+            closeListeners = new ArrayList<>();
+        } else {
+            closeListeners.remove(closeListener);
+        }
+    }
+
+    /**
+     * Same order as onCreditSuccess: the screen change happens first, then the continue listeners
+     * get true.
+     */
+    public void onContinue(Context context) {
+        openNextScreen(context);
+        if (this.continueListeners == null) return;
+        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : continueListeners) {
+            listener.AtsSensingNanoseconds(true);
+        }
+
+    }
+
+    public void addResultListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+        if (this.resultListeners == null) {
+            resultListeners = new ArrayList<>();
+        }
+        resultListeners.add(resultListener);
+    }
+
+    public void removeResultListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+        if (this.resultListeners == null) {
+            resultListeners = new ArrayList<>();
+        } else {
+            resultListeners.remove(resultListener);
+        }
+    }
+
+    public void addRewardListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+        if (rewardListeners == null) {
+            rewardListeners = new ArrayList<>();
+        }
+        rewardListeners.add(rewardListener);
+    }
+
+    public void removeContinueListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+        if (continueListeners == null) {
+            continueListeners = new ArrayList<>();
+        } else {
+            continueListeners.remove(continueListener);
+        }
+    }
+
+    /**
+     * The holder class is initialized only on the first call here, so the instance is created
+     * once, lazily, under the JVM's class-initialization lock.
+     */
+    public static CreditRewardManager getInstance() {
+        return Holder.INSTANCE;
+    }
+
+    private static class Holder {
+        private static final CreditRewardManager INSTANCE = new CreditRewardManager();
+    }
+
+    public void startRewardCountdown(View view, long timeToFinish) {
+        // The finish callback takes its context from the view, so the view passed in decides which
+        // context opens the next screen.
+        com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.DeepFoldingDecigrams().AbsCollectAdaptive(view, timeToFinish, 1000L, new com.free.phone.touch.call.base.timer.SavedThiaminIndicator_2.InfoStylesCentered_2() {
+            @Override
+            public void AtsSensingNanoseconds(View view) {
+                onCreditSuccess(view.getContext());
+
+            }
+
+            @Override
+            public void SavedThiaminIndicator(View view, long remainSeconds) {
+                // remainSeconds is narrowed to int, so values above Integer.MAX_VALUE would wrap.
+                notifyRewardTicks((int) remainSeconds);
+            }
+        });
+    }
+
+    public void startContinueCountdown(View view, long timeToFinish) {
+        // Mirrors startRewardCountdown but feeds the second-tick listeners and onContinue, so the
+        // two countdowns share no listeners.
+        com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.DeepFoldingDecigrams().AbsCollectAdaptive(view, timeToFinish, 1000L, new com.free.phone.touch.call.base.timer.SavedThiaminIndicator_2.InfoStylesCentered_2() {
+            @Override
+            public void AtsSensingNanoseconds(View view) {
+                onContinue(view.getContext());
+
+            }
+
+            @Override
+            public void SavedThiaminIndicator(View view, long remainSeconds) {
+                notifySecondTicks((int) remainSeconds);
+            }
+        });
+    }
+}

@@ -1,0 +1,284 @@
+package com.free.phone.touch.call.credit;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.CreditBaseDialogFragment;
+import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
+import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.bribeza.base.auth.bean.UserProfile;
+
+/**
+ * Dialog-style credit screen that its host shows and hides. One-time setup lives in
+ * DeepFoldingDecigrams, and per-visibility work lives in onHiddenChanged.
+ */
+public class CreditSubFragment extends CreditBaseDialogFragment {
+
+    private com.free.phone.touch.call.credit.adapter.SolriLin_2 catAdapter;
+    private com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2 cleanAdapter;
+    private com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2 feedAdapter;
+    private LottieAnimationView catLottieView;
+    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
+    private com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 animController;
+    private com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 progressState;
+    private com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 clickState;
+    private TextView statusText;
+
+    private TextView catNameText;
+
+    private com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2 videoAdapter;
+
+
+
+    @Override
+    public int getLayout() {
+        return R.layout.activity_sub_credit;
+    }
+
+    @Override
+    public void DeepFoldingDecigrams(Bundle savedInstanceState) {
+        // Passing null still marks the root clickable. Taps on empty areas are therefore consumed
+        // here instead of reaching views beneath the dialog.
+        TvArabicCoordinates.setOnClickListener(null);
+        // Order matters. bindViews fills statusText and catNameText before bindStatusText and
+        // showCatName use them. initAnimation creates catLottieView, animController, clickState
+        // and progressState before initAdapters hands them to the adapters.
+        bindBackButton();
+        bindViews(TvArabicCoordinates);
+        bindStatusText();
+        showCatName();
+        bindRenameCard();
+        initInviteCard();
+        initAnimation();
+        initAdapters();
+    }
+
+    private void bindBackButton() {
+        TvArabicCoordinates.findViewById(R.id.rl_credit_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        // Back is handled only when the host is AtsSensingNanoseconds_2 and this fragment is
+        // visible. Returning false lets the caller fall back to its own handling. The back button
+        // click ignores the result.
+        if (getActivity() instanceof com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2 && !isHidden()) {
+            ((com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2) getActivity()).InfoHealthVisibility(this);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // This window setting is turned on while shown and off while hidden.
+        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(getActivity().getWindow(), !hidden);
+
+        // The statusViewModel null check covers a hide that arrives before initAdapters. The three
+        // adapters below are dereferenced directly, so hiding requires DeepFoldingDecigrams to
+        // have run.
+        if (hidden) {
+            // Animation need stop
+            if (statusViewModel != null && statusViewModel.DoneSwashesPhysical().getValue()) {
+                catLottieView.cancelAnimation();
+            }
+            catAdapter.AbsCollectAdaptive();
+            cleanAdapter.AbsCollectAdaptive();
+            feedAdapter.AbsCollectAdaptive();
+        } else {
+            // On show, the cat animation is restarted through the same controller that
+            // initAnimation set up.
+            animController.InfoStylesCentered(catLottieView);
+            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // videoAdapter is driven in step with the lifecycle: DalveNor on pause,
+        // PelveRia on resume and NaYoungerFrameworks on stop. The null checks cover
+        // lifecycle callbacks that run before initAdapters.
+        if (videoAdapter != null) {
+            videoAdapter.DalveNor();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Animation need resume
+        if (catLottieView != null) {
+            // resumeAnimation continues from where onStop paused. onStop pauses only if the
+            // animation was running.
+            catLottieView.resumeAnimation();
+        }
+        if (videoAdapter != null) {
+            videoAdapter.PelveRia();
+        }
+        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(getActivity(), "credit_sub_resume");
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (catLottieView != null && catLottieView.isAnimating()) {
+            catLottieView.pauseAnimation();
+        }
+        if (videoAdapter != null) {
+            videoAdapter.NaYoungerFrameworks();
+        }
+    }
+
+    private void applyWindowFlags() {
+        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getActivity().getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(getActivity().getWindow(), true);
+    }
+
+    private void bindViews(View parent) {
+        statusText = parent.findViewById(R.id.tv_credit);
+        catNameText = parent.findViewById(R.id.tv_cat_name);
+    }
+
+    private void bindStatusText() {
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HintPrinterEquivalence(getContext());
+        // The status text starts with the value from the credit util. The credit observer in
+        // initAdapters overwrites it on every change.
+        statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive()));
+    }
+
+    private void showCatName() {
+        UserProfile userProfile = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive();
+        // Here the profile is dereferenced without a null check. An empty or null name falls back
+        // to "YoYo", the same fallback used by the profile observer in initAdapters.
+        if (TextUtils.isEmpty(userProfile.getCatName())) {
+            catNameText.setText("YoYo");
+        } else {
+            catNameText.setText(userProfile.getCatName());
+        }
+    }
+
+    private void bindRenameCard() {
+        TvArabicCoordinates.findViewById(R.id.rename_cat_board_linearLayout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The rename dialog is seeded with the name as displayed, which may be the "YoYo"
+                // fallback.
+                new AtsSensingNanoseconds_2(getActivity(), catNameText.getText().toString()).show();
+            }
+        });
+    }
+
+    private void updateInviteLayout(RelativeLayout parent) {
+    }
+
+    private void initInviteCard() {
+        ((StrokeTextView)TvArabicCoordinates.findViewById(R.id.st_credit_invite)).setText(getContext().getResources().getString(
+                R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditInviteLimit()+""));
+        RelativeLayout rlCreditInvite = TvArabicCoordinates.findViewById(R.id.rl_credit_invite);
+        updateInviteLayout(rlCreditInvite);
+        rlCreditInvite.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The event is reported before the invite screen opens, with source
+                // "credit_cat_home".
+                InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(), "ud_cat_home_invite");
+                openInvite();
+            }
+        });
+    }
+
+    private void openInvite() {
+        com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_cat_home");
+    }
+
+    private void initAnimation() {
+        catLottieView = getView().findViewById(R.id.lottie_cat_view);
+        progressState = new com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2();
+        clickState = new com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2();
+        animController = new com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2(this);
+        animController.SavedThiaminIndicator(catLottieView);
+        animController.InfoStylesCentered(catLottieView);
+    }
+
+    private void initAdapters() {
+        // ViewModelProviders.of(this) scopes these ViewModels to this fragment. CreditFragment's
+        // statusViewModel is therefore a separate instance.
+        com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
+        creditViewModel.GallaRo().observe(this, new Observer<Long>() {
+            @Override
+            public void onChanged(Long credit) {
+                statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(credit)));
+            }
+        });
+
+        statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+        com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class);
+
+
+        // The three adapters share the same ViewModels, catLottieView, animController, clickState
+        // and progressState, so their cat animations go through one shared state. Each builder
+        // chain ends in SavedThiaminIndicator(), whose result is cast back to the adapter type.
+        catAdapter = (com.free.phone.touch.call.credit.adapter.SolriLin_2) new com.free.phone.touch.call.credit.adapter.SolriLin_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
+                getView().findViewById(R.id.rl_board_play))
+                .BrinoRix(getView().findViewById(R.id.view_cat_status), catLottieView)
+                .DeepFoldingDecigrams(animController, clickState, progressState)
+                .SavedThiaminIndicator();
+
+        cleanAdapter = (com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2) new com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2(creditViewModel, statusViewModel,
+                cloudViewModel, getActivity())
+                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
+                getView().findViewById(R.id.rl_board_clean))
+                .BrinoRix(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
+                .DeepFoldingDecigrams(animController, clickState, progressState)
+                .SavedThiaminIndicator();
+
+        feedAdapter = (com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2) new com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
+                getView().findViewById(R.id.img_feed_status),
+                getView().findViewById(R.id.tv_board_cat_feed_days))
+                .BrinoRix(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
+                .DeepFoldingDecigrams(animController, clickState, progressState)
+                .SavedThiaminIndicator();
+
+
+        videoAdapter = new com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2(creditViewModel, statusViewModel, getActivity())
+                .TenBracketVariance((ImageView)getView().findViewById(R.id.img_credit_video_status),
+                (TextView)getView().findViewById(R.id.tv_video_remain_status),
+                (RelativeLayout)getView().findViewById(R.id.rl_credit_video))
+                .DoneSwashesPhysical()
+                .AwakeGreaterRequested();
+
+        // A null profile is ignored, so the last shown name stays on screen.
+        creditViewModel.TenBracketVariance().observe(this, new Observer<UserProfile>() {
+            @Override
+            public void onChanged(UserProfile userProfile) {
+                if (userProfile == null) {
+                    return;
+                }
+                if (TextUtils.isEmpty(userProfile.getCatName())) {
+                    catNameText.setText("YoYo");
+                } else {
+                    catNameText.setText(userProfile.getCatName());
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,252 @@
+package com.free.phone.touch.call.credit.InfoHealthVisibility;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.annotation.TapHyphensRenewing;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCatHomeActivity;
+import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
+import com.free.phone.touch.call.credit.BrinoRix_2;
+import com.free.phone.touch.call.credit.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.credit.PelneVan_2;
+import com.free.phone.touch.call.home.HomeActivity;
+import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
+
+/**
+ * Keeps at most one live instance of each dialog kind in static fields. Each show method dismisses
+ * the previous instance before replacing it, so repeated calls never stack two dialogs of the same
+ * kind.
+ */
+public class CreditDialogHelper {
+
+    private static DeepFoldingDecigrams_2 sCreditDialog;
+
+    private static BrinoRix_2 sShareDialog;
+
+    private static com.free.phone.touch.call.credit.SavedThiaminIndicator_2 sDoubleDialog;
+
+    private static InfoStylesCentered_2 sRewardDialog;
+
+    private static PelneVan_2 sBuilderDialog;
+
+    private static CreditRemindDialogFragment sRemindFragment;
+
+    public static String getFormattedCredit() {
+        return formatCredit(getCredit());
+    }
+
+    public static String formatCredit(long credit) {
+        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit);
+    }
+
+    public static long getCredit() {
+        return com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .DorveMex();
+    }
+
+    public static boolean shouldShowRemindDialog() {
+        // When this check returns true, the reminder is never shown, regardless of the stored
+        // timestamp.
+        if (com.free.phone.touch.call.common.util.AtsSensingNanoseconds_2.InfoStylesCentered()) {
+            return false;
+        }
+
+        // Defaults to 0 when nothing has been stored, so a reminder that was never shown goes
+        // straight to the expiry check.
+        long lastShowTs = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(
+                "sp_key_credit_credit_remain_last_show_ts", 0L);
+        return isRemindExpired(lastShowTs);
+    }
+
+    public static void openHomeWithAction(@TapHyphensRenewing Activity activity) {
+        Intent intent = new Intent(activity, HomeActivity.class);
+        intent.putExtra("key_extra_action", 1005);
+        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+                intent);
+    }
+
+    /**
+     * Removes four stored entries, keyed by the constants passed below.
+     */
+    public static void clearCreditRecords() {
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix);
+    }
+
+    public static void showCreditDialogDelayed(
+            @TapHyphensRenewing final FragmentActivity activity,
+            @TapHyphensRenewing final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params,
+            long delay
+    ) {
+        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The share-or-credit choice is read from params when the runnable runs after the
+                // delay, not when it is posted.
+                if (params.InfoStylesCentered()) {
+                    // 显示分享dialog
+                    showShareDialog(activity, params);
+                } else {
+                    showCreditDialog(activity, params);
+                }
+            }
+        }, delay);
+    }
+
+    private static boolean isRemindExpired(long lastShowTs) {
+        // Both conditions must hold: first the comparison of the last show time with now, then the
+        // state flag. The flag is not read when the first check fails.
+        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs
+                , System.currentTimeMillis())) {
+            return false;
+        }
+
+        return com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities();
+    }
+
+    public static String getCreditInfo(Activity context, int credit, boolean showDoubleDialog) {
+        // Credits of 600 or more always get the share text, whatever showDoubleDialog says. For
+        // example, 600 gives the share info and 599 falls to the double branch.
+        if (credit >= 600) {// share
+            return context.getResources().getString(R.string.credit_share_info, String.valueOf(credit));
+        } else {// double
+            // An empty string, not null, means there is no info line for the double offer.
+            if (!showDoubleDialog) {
+                return "";
+            }
+
+            if (!SolriLin_2.NibLightenTablespoons(context)) {
+                return "";
+            }
+
+            return context.getResources().getString(R.string.credit_double_info, String.valueOf(credit));
+        }
+    }
+
+    public static void dismissCreditDialog() {
+        if (sCreditDialog == null) {
+            return;
+        }
+
+        sCreditDialog.dismiss();
+        // Cleared so a second dismiss call returns early.
+        sCreditDialog = null;
+    }
+
+    public static void showDoubleDialogDelayed(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params, long delay) {
+        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                sDoubleDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
+                sDoubleDialog.show();
+            }
+        }, delay);
+    }
+
+    public static void showRemindDialog(FragmentManager fm) {
+        // showNow adds the fragment synchronously, so sRemindFragment is attached by the time this
+        // method returns.
+        if (sRemindFragment != null) {
+            sRemindFragment.dismiss();
+        }
+        sRemindFragment = new CreditRemindDialogFragment();
+        sRemindFragment.showNow(fm, "credit_remind");
+    }
+
+    private static void showShareDialog(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+        // The credit dialog is dismissed and cleared first so it never stays open under the share
+        // dialog.
+        if (sCreditDialog != null) {
+            sCreditDialog.dismiss();
+            sCreditDialog = null;
+        }
+
+        if (sShareDialog != null) {
+            sShareDialog.dismiss();
+        }
+
+        sShareDialog = new BrinoRix_2(activity, params);
+        sShareDialog.show();
+
+        // With no caller listener, dismissing the share dialog makes the "ad_scenes_share" call. A
+        // supplied listener replaces that default entirely.
+        if (params.AddedArbiterRecording() == null) {
+            sShareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(activity, "ad_scenes_share", null);
+                }
+            });
+        } else {
+            sShareDialog.setOnDismissListener(params.AddedArbiterRecording());
+        }
+    }
+
+    public static void showCreditDialog(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+        // The old instance is dismissed and its reference overwritten by the new dialog, without
+        // being set to null first.
+        if (sCreditDialog != null) {
+            sCreditDialog.dismiss();
+        }
+        sCreditDialog = new DeepFoldingDecigrams_2(activity, params);
+        sCreditDialog.show();
+    }
+
+    public static void dismissDoubleDialog() {
+        if (sDoubleDialog == null) {
+            return;
+        }
+
+        sDoubleDialog.dismiss();
+        sDoubleDialog = null;
+    }
+
+    public static void openCreditCatHome(Activity activity) {
+        Intent intent = new Intent(activity, CreditCatHomeActivity.class);
+        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+                intent);
+    }
+
+    public static void showRewardDialogDelayed(final FragmentActivity activity,
+                                               final int[] values,
+                                               final int currentLevel,
+                                               long delay) {
+        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The check runs inside the posted runnable, so two calls with overlapping delays
+                // still leave only one reward dialog showing.
+                if (sRewardDialog != null) {
+                    sRewardDialog.dismiss();
+                    sRewardDialog = null;
+                }
+                sRewardDialog = new InfoStylesCentered_2(activity, values, currentLevel);
+                sRewardDialog.show();
+            }
+        }, delay);
+    }
+
+    public static void openMainPage(@TapHyphensRenewing Activity activity) {
+        com.free.phone.touch.call.home.PelneVan_2.OwnedPreferMacedonian(activity);
+    }
+
+    public static void showBuilderDialog(@TapHyphensRenewing final FragmentActivity activity,
+                                         @TapHyphensRenewing com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2 builder) {
+        if (sBuilderDialog != null) {
+            sBuilderDialog.dismiss();
+        }
+        sBuilderDialog = new PelneVan_2(activity, builder);
+        sBuilderDialog.show();
+    }
+}

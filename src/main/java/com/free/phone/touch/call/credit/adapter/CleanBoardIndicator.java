@@ -1,0 +1,271 @@
+package com.free.phone.touch.call.credit.adapter;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.PelneVan_2;
+
+/**
+ * Credit adapter for the clean action. It drives the clean button, its Lottie animation and an
+ * optional countdown board.
+ */
+public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
+
+    private FrameLayout container;
+    private LottieAnimationView animationView;
+    private RelativeLayout boardLayout;
+    private TextView boardText;
+    private ProgressBar boardProgress;
+
+    public CleanBoardIndicator(com.free.phone.touch.call.credit.mvvm.SolriLin_2 viewModel,
+                               final com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 model,
+                               com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
+                               FragmentActivity activity) {
+        super(viewModel, model, cloudViewModel, activity);
+    }
+
+    @Override
+    public CleanBoardIndicator BrinoRix(View... views) {
+        // Views are taken by position: the container first, then the animation. A short array or a
+        // wrong type is swallowed and leaves the fields null.
+        try {
+            container = (FrameLayout) views[0];
+            animationView = (LottieAnimationView) views[1];
+        } catch (Exception ignore) {
+        }
+
+        // Observers are registered only when both the model and the host are present. Otherwise
+        // the method just returns this.
+        if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
+            SavedThiaminIndicator.PelneVan().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+                @Override
+                public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
+                    PelveRia(originCreditResult.AtsSensingNanoseconds());
+                    int status = originCreditResult.AtsSensingNanoseconds();
+                    switch (status) {
+                        // This status is ignored on purpose. No error toast is shown.
+                        case -17:
+                            break;
+                        // There is no break here, so status 0 falls through into case 7. After
+                        // building the result it also schedules the next refresh.
+                        case 0:
+                            int memory = (int) originCreditResult.InfoStylesCentered().AtsSensingNanoseconds();
+                            DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
+                                    .PelveRia(memory)
+                                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(memory))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().SolriLin()))
+                                    .GainStallsConstraints(memory >= 600)
+                                    .NibLightenTablespoons(originCreditResult.InfoStylesCentered().SavedThiaminIndicator())
+                                    .InfoHealthVisibility(originCreditResult.InfoStylesCentered().SolriLin());
+                        case 7:
+                            // The server's wait is in seconds and is turned into an absolute
+                            // deadline in milliseconds. For example, a wait of 90 gives now +
+                            // 90000.
+                            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams,
+                                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                            break;
+                        default:
+                            // Any status other than -17, 0 or 7 shows the server error message.
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds, false, R.string.credit_server_error);
+                            break;
+                    }
+                }
+            });
+            InfoStylesCentered.GainStallsConstraints().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+                @Override
+                public void AtsSensingNanoseconds(Boolean aBoolean) {
+                    // When this is true, the board shows the ready state. Otherwise it shows the
+                    // countdown.
+                    if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
+                        TwoSitingHyphenation();
+                    } else {
+                        NibLightenTablespoons();
+                    }
+                }
+            });
+            InfoStylesCentered.InfoHealthVisibility().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Integer>() {
+                @Override
+                public void AtsSensingNanoseconds(Integer integer) {
+                    updateProgress();
+                }
+            });
+            SolriLin.OwnedPreferMacedonian().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+                @Override
+                public void AtsSensingNanoseconds(CloudConfigResponse response) {
+                    // The title keeps its text unless the cloud config has a non-empty clean
+                    // value.
+                    if (response != null && !TextUtils.isEmpty(response.getCreditClean())) {
+                        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, response.getCreditClean()));
+                    }
+                }
+            });
+        }
+        return this;
+    }
+
+    @Override
+    public CleanBoardIndicator OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
+        DeepFoldingDecigrams = layout;
+        BrinoRix = DeepFoldingDecigrams.findViewById(R.id.img_clean);
+        OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_clean_sub_credit_view);
+        PelneVan = DeepFoldingDecigrams.findViewById(R.id.loading_clean_sub_credit_pw);
+        AddedArbiterRecording = DeepFoldingDecigrams.findViewById(R.id.tv_stroke_clean);
+
+        // The board views are bound only when an extra view is passed.
+        if (view != null && view.length > 0) {
+            boardLayout = (RelativeLayout) view[0];
+            boardText = boardLayout.findViewById(R.id.tv_board_clean_time);
+            boardProgress = boardLayout.findViewById(R.id.pb_board_clean_time);
+        }
+        return this;
+    }
+
+    @Override
+    public CleanBoardIndicator SolriLin() {
+        // Both the container and the root layout lead to the same click handling.
+        container.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onCleanClick(view);
+            }
+        });
+        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onCleanClick(view);
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public void AbsCollectAdaptive() {
+
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object source) {
+        // The source must be a LottieAnimationView. Listeners are removed before cancelling so the
+        // cancel does not fire them again.
+        if (AwakeGreaterRequested()) {
+            LottieAnimationView animationView = (LottieAnimationView) source;
+            animationView.removeAllAnimatorListeners();
+            animationView.cancelAnimation();
+            container.removeView(animationView);
+            container.setVisibility(View.GONE);
+            // A non-zero state skips the result display and delay. Only state 0 shows the result
+            // and then runs the follow-up from the animation callback.
+            if (GainStallsConstraints != 0) {
+                AbsCollectAdaptive.InfoStylesCentered(this.animationView);
+                InfoHealthVisibility();
+            } else {
+                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
+                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    @Override
+                    public void AtsSensingNanoseconds(Object[] args) {
+                        CleanBoardIndicator.this.InfoHealthVisibility();
+                    }
+                });
+            }
+            // This runs on both branches once the animation is gone.
+            OwnedPreferMacedonian_2.InfoStylesCentered().OwnedPreferMacedonian(AtsSensingNanoseconds.getApplicationContext());
+        }
+    }
+
+    @Override
+    public void InfoStylesCentered() {
+        // The title is reset from the cached cloud config before the refresh is planned.
+        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditClean()));
+        scheduleRefresh();
+    }
+
+    @Override
+    void NibLightenTablespoons() {
+        // Only states -1 and 0 show the remaining time. Any other state asks the user to retry
+        // with an empty bar.
+        if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
+            boardText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
+            // The float cast avoids integer division. For example, 30 of 120 gives 25. The bar
+            // clamps any result above its max.
+            boardProgress.setProgress((int) ((float) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()) / (
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MelriLia()) * 100));
+        } else {
+            boardText.setText(R.string.common_retry);
+            boardProgress.setProgress(0);
+        }
+        DoneSwashesPhysical();
+    }
+
+    @Override
+    void TwoSitingHyphenation() {
+        super.TwoSitingHyphenation();
+        // The ready state clears the bar instead of leaving the last countdown value.
+        boardText.setText(R.string.credit_cat_board_ready);
+        boardProgress.setProgress(0);
+        InfoHealthVisibility.DeepFoldingDecigrams(container);
+    }
+
+    private void scheduleRefresh() {
+        long interval = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights();
+        // The interval is in seconds. Zero or below means the cooldown is over.
+        if (interval > 0) {
+            /**
+             * 未到冷却时间，更新 UI 展示状态
+             */
+            NibLightenTablespoons();
+            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
+        } else {
+            TwoSitingHyphenation();
+        }
+    }
+
+    private void updateProgress() {
+        // In the ready state the board keeps its ready text, so ticks are ignored.
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
+            return;
+        }
+
+        boardText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
+        boardProgress.setProgress((int) ((float) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()) / (
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MelriLia()) * 100));
+    }
+
+    private void onCleanClick(View v) {
+        // The guards run in order: waiting, then nothing to clean, then a clean already running.
+        // Each one shows its own message and stops.
+        if (GallaRo()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
+            return;
+        }
+        if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_dirty);
+            // 不是脏数据
+            return;
+        }
+        if (!(Boolean) InfoStylesCentered.DoneSwashesPhysical().BrinoRix()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
+            return;
+        }
+        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_clean");
+        // The flag is cleared before starting, so a second tap falls into the "doing" branch
+        // above.
+        InfoStylesCentered.DoneSwashesPhysical().GainStallsConstraints(false);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");//加载admob配置
+        TenBracketVariance();
+        InfoHealthVisibility.SolriLin(container, CleanBoardIndicator.this);
+    }
+}

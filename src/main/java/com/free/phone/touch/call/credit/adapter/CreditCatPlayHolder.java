@@ -1,0 +1,283 @@
+package com.free.phone.touch.call.credit.adapter;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
+import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.pnikosis.materialishprogress.ProgressWheel;
+import com.bribeza.base.network.PelneVan_2;
+
+public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
+
+    private void checkRemaining() {
+        long remaining = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia();
+        // Zero or negative remaining counts as ready.
+        if (remaining > 0) {
+            NibLightenTablespoons();
+            // remaining is scaled by 1000 before being added. With remaining 45, the scheduled
+            // point is 45000 past BrinoRix().
+            com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered().AdobeHeaderDistribute(DeepFoldingDecigrams,
+                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + remaining * 1000);
+        } else {
+            TwoSitingHyphenation();
+        }
+    }
+
+    @Override
+    public void InfoStylesCentered() {
+
+        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources()
+                .getString(R.string.credit_common_title,
+                        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditPlay()));
+        // The title is set before the countdown check so both are in place on first display.
+        checkRemaining();
+    }
+
+    public CreditCatPlayHolder(com.free.phone.touch.call.credit.mvvm.SolriLin_2 biz,
+                               com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 order,
+                               com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 mall, FragmentActivity activity) {
+        super(biz, order, mall, activity);
+    }
+
+    private RelativeLayout timeLayout;
+    private ProgressBar timeProgress;
+    private TextView timeText;
+
+    private View playView;
+    private LottieAnimationView lottieView;
+
+
+    @Override
+    public CreditCatPlayHolder BrinoRix(@NonceCenterCopyrights_2 View... args) {
+
+        // Views are bound and observers registered only when both are non-null. Otherwise args is
+        // never read and every later field stays null. Callers must pass at least two views: the
+        // play view, then a LottieAnimationView.
+        if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
+            playView = args[0];
+            lottieView = (LottieAnimationView) args[1];
+
+
+            SavedThiaminIndicator.DoneSwashesPhysical().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+                @Override
+                public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
+                    CreditCatPlayHolder.this.PelveRia(transformation.AtsSensingNanoseconds());
+                    // The result code is stored before branching. Case 0 builds the reward data
+                    // and then falls into case 8. Case -17 does nothing. Any other code shows a
+                    // server error toast.
+                    switch (transformation.AtsSensingNanoseconds()) {
+                        case 0:
+                            int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
+                            DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
+                                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(point))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds,
+                                            point, transformation.InfoStylesCentered().SolriLin()))
+                                    .GainStallsConstraints(point >= 600)
+                                    .NibLightenTablespoons(transformation.InfoStylesCentered().SavedThiaminIndicator())
+                                    .InfoHealthVisibility(transformation.InfoStylesCentered().SolriLin());
+                            // falls through: the next play time is scheduled in both cases
+
+                        case 8: {
+                            // The long literal keeps the multiplication in long arithmetic. A
+                            // value of 90 schedules a point 90000 past BrinoRix().
+                            com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered()
+                                    .AdobeHeaderDistribute(DeepFoldingDecigrams,
+                                            com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix()
+                                                    + transformation.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                            break;
+                        }
+                        case -17:
+                            break;
+                        default:
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds, false, R.string.credit_server_error);
+                            break;
+                    }
+                }
+            });
+
+            InfoStylesCentered.PelveRia().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+                @Override
+                public void AtsSensingNanoseconds(Boolean aBoolean) {
+                    // The branch reads the current ready state rather than the emitted Boolean.
+                    if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
+                        CreditCatPlayHolder.this.TwoSitingHyphenation();
+                    } else {
+                        CreditCatPlayHolder.this.NibLightenTablespoons();
+                    }
+                }
+            });
+
+            InfoStylesCentered.DalveNor().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Integer>() {
+                @Override
+                public void AtsSensingNanoseconds(Integer integer) {
+                    updateTimeText();
+                }
+            });
+
+
+            SolriLin.OwnedPreferMacedonian().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+                @Override
+                public void AtsSensingNanoseconds(CloudConfigResponse cloudConfigResponse) {
+                    // The title is replaced only by a non-empty config value. Otherwise the one
+                    // set in InfoStylesCentered() stays.
+                    if (cloudConfigResponse != null && !TextUtils.isEmpty(cloudConfigResponse.getCreditPlay())) {
+                        AddedArbiterRecording.setText(CreditCatPlayHolder.this.AtsSensingNanoseconds.getResources()
+                                .getString(R.string.credit_common_title, cloudConfigResponse.getCreditPlay()));
+                    }
+                }
+            });
+        }
+        return this;
+    }
+
+    private void updateTimeText() {
+        // This returns early once ready, so the ready text set by TwoSitingHyphenation is not
+        // overwritten on each timer tick.
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
+            return;
+        }
+        timeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia()));
+        // The 1f forces float division. Remaining 30 of 120 gives 25. A total of 0 yields NaN or
+        // Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
+        timeProgress.setProgress((int) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia() * 1f
+                / com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BelbeVel() * 100));
+    }
+
+    /**
+     * The checks run in a fixed order: pending wait, not ready, then the DoneSwashesPhysical flag.
+     * The animation starts only when all three pass.
+     */
+    private void onPlayClicked(View v) {
+        if (GallaRo()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
+        } else if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_lonely);
+        } else if (!InfoStylesCentered.DoneSwashesPhysical().BrinoRix()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
+        } else {
+            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
+            // The flag is cleared before the animation starts, so a second tap during playback
+            // gets the credit_cat_doing message instead of starting another play.
+            InfoStylesCentered.DoneSwashesPhysical().DalveNor(false);
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(AtsSensingNanoseconds.getApplicationContext(), "admob");
+
+            TenBracketVariance();
+            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, CreditCatPlayHolder.this);
+
+        }
+
+    }
+
+    @Override
+    public CreditCatPlayHolder SolriLin() {
+        // Both views share one handler. This must run after BrinoRix and
+        // OwnedPreferMacedonian have set playView and DeepFoldingDecigrams.
+        playView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onPlayClicked(v);
+            }
+        });
+        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onPlayClicked(v);
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object animation) {
+
+        // The animation end is ignored unless AwakeGreaterRequested() holds.
+        if (!AwakeGreaterRequested()) {
+            return;
+        }
+        ((LottieAnimationView) animation).removeAllAnimatorListeners();
+        // Only a GainStallsConstraints of 0 takes this branch. It passes 26 * 60, which is 1560,
+        // and waits for the follow-up animation before refreshing.
+        if (GainStallsConstraints == 0) {
+            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
+            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                @Override
+                public void AtsSensingNanoseconds(Object[] objects) {
+                    CreditCatPlayHolder.this.InfoHealthVisibility();
+                }
+            });
+        } else {
+            InfoHealthVisibility();
+            AbsCollectAdaptive.InfoStylesCentered(lottieView);
+        }
+
+        OwnedPreferMacedonian_2.InfoStylesCentered().GallaRo(AtsSensingNanoseconds);
+    }
+
+    @Override
+    public void AbsCollectAdaptive() {
+
+    }
+
+    @Override
+    public CreditCatPlayHolder OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
+        DeepFoldingDecigrams = main;
+        BrinoRix = (ImageView) main.findViewById(R.id.img_play);
+        OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_play_sub_credit_view);
+        PelneVan = (ProgressWheel) DeepFoldingDecigrams.findViewById(R.id.loading_play_sub_credit_pw);
+        AddedArbiterRecording = (StrokeTextView) DeepFoldingDecigrams.findViewById(R.id.tv_stroke_play);
+        // The time layout is optional here. NibLightenTablespoons, TwoSitingHyphenation and
+        // updateTimeText dereference timeText and timeProgress without checks, so it must be
+        // supplied before those run.
+        if (args != null && args.length > 0) {
+            timeLayout = (RelativeLayout) args[0];
+            timeText = (TextView) timeLayout.findViewById(R.id.tv_board_play_time);
+            timeProgress = (ProgressBar) timeLayout.findViewById(R.id.pb_board_play_time);
+        }
+        return this;
+    }
+
+    @Override
+    void NibLightenTablespoons() {
+
+        // Values -1 and 0 show the countdown. Any other value shows the retry text with an empty
+        // bar.
+        switch (GainStallsConstraints) {
+            case -1:
+            case 0:
+                timeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(
+                        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia()));
+                timeProgress.setProgress((int) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia() * 1f
+                        / com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BelbeVel() * 100));
+                break;
+
+            default:
+                timeText.setText(AtsSensingNanoseconds.getResources().getString(R.string.common_retry));
+                timeProgress.setProgress(0);
+                break;
+        }
+
+        DoneSwashesPhysical();
+    }
+
+    @Override
+    void TwoSitingHyphenation() {
+        GainStallsConstraints();
+        timeProgress.setProgress(0);
+        timeText.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_cat_board_ready));
+    }
+}

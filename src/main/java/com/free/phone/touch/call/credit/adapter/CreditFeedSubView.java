@@ -1,0 +1,320 @@
+package com.free.phone.touch.call.credit.adapter;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.UserProfile;
+import com.bribeza.base.network.PelneVan_2;
+
+/**
+ * Set up in order: OwnedPreferMacedonian binds views, BrinoRix fills the containers and
+ * registers observers, and SolriLin attaches click listeners.
+ */
+public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
+
+    private FrameLayout foodContainer;
+    private int[] catIds;
+    private int remainingCount;
+    private ImageView checkIcon;
+    private TextView registerDateView;
+
+    public CreditFeedSubView(com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel,
+                             com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 feedViewModel,
+                             com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
+                             FragmentActivity context) {
+        super(creditViewModel, feedViewModel, cloudViewModel, context);
+    }
+
+    @Override
+    public CreditFeedSubView OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
+        this.DeepFoldingDecigrams = view;
+        this.BrinoRix = view.findViewById(R.id.img_feed);
+        this.OwnedPreferMacedonian = view.findViewById(R.id.mask_feed_sub_credit_view);
+        this.PelneVan = view.findViewById(R.id.loading_feed_sub_credit_pw);
+        this.AddedArbiterRecording = view.findViewById(R.id.tv_stroke_feed);
+
+        // Widgets are positional: an ImageView first, then a TextView. A widget of another type
+        // fails the cast. A missing one leaves its field null, and later setImageResource and
+        // setText calls need it.
+        if (widgets != null && widgets.length > 0) {
+            this.checkIcon = (ImageView) widgets[0];
+        }
+        if (widgets != null && widgets.length > 1) {
+            this.registerDateView = (TextView) widgets[1];
+        }
+        return this;
+    }
+
+    @Override
+    public CreditFeedSubView BrinoRix(View... tags) {
+        // Without both, no observer is registered and foodContainer stays unassigned.
+        if (SavedThiaminIndicator == null || AtsSensingNanoseconds == null) {
+            return this;
+        }
+        // Needs at least two tags, in this order: the FrameLayout, then the LottieAnimationView.
+        foodContainer = (FrameLayout) tags[0];
+        GallaRo = (LottieAnimationView) tags[1];
+
+        SavedThiaminIndicator.GainStallsConstraints().GallaRo(AtsSensingNanoseconds,
+                new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.SolriLin_2>>() {
+                    @Override
+                    public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
+                        // A result that fails this check leaves the view unchanged.
+                        if (!resultBean.SolriLin()) {
+                            return;
+                        }
+                        // An empty date takes the TwoSitingHyphenation path and returns before the
+                        // OwnedPreferMacedonian_2 call at the end.
+                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().InfoStylesCentered())) {
+                            TwoSitingHyphenation();
+                            return;
+                        }
+                        // The stored date is compared using the "yyyy-MM-dd" pattern.
+                        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd")) {
+                            TwoSitingHyphenation();
+                        } else {
+                            NibLightenTablespoons();
+                        }
+                        OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+                    }
+                });
+
+        SavedThiaminIndicator.AbsCollectAdaptive().GallaRo(AtsSensingNanoseconds,
+                new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+                    @Override
+                    public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
+                        // This runs for every code, including the error codes handled below.
+                        PelveRia(result.AtsSensingNanoseconds());
+                        // result codes -17 and 7 show no message; other non-zero codes report a server error
+                        switch (result.AtsSensingNanoseconds()) {
+                            case -17:
+                            case 7:
+                                break;
+                            // Only code 0 replaces remainingCount and catIds. Any other code keeps
+                            // the last successful values, which onActionClick still uses.
+                            case 0:
+                                remainingCount = result.InfoStylesCentered().AtsSensingNanoseconds();
+                                catIds = result.InfoStylesCentered().SavedThiaminIndicator();
+                                break;
+                            default:
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds,
+                                        Boolean.FALSE, R.string.credit_server_error);
+                                break;
+                        }
+                    }
+                });
+
+
+        // The Boolean delivered here is ignored. The branch is read again from
+        // FocalAnswerChromaticities(), the same as in updateCheckState.
+        InfoStylesCentered.TenBracketVariance().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+            @Override
+            public void AtsSensingNanoseconds(Boolean aBoolean) {
+                if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                        .FocalAnswerChromaticities()) {
+                    TwoSitingHyphenation();
+                } else {
+                    NibLightenTablespoons();
+                }
+            }
+        });
+
+        SolriLin.OwnedPreferMacedonian().
+                GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+                    @Override
+                    public void AtsSensingNanoseconds(CloudConfigResponse cloudConfigResponseResultBean) {
+                        // A null response or an empty feed value keeps the current title.
+                        if (cloudConfigResponseResultBean != null && !TextUtils.isEmpty(cloudConfigResponseResultBean.getCreditFeed())) {
+                            AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, cloudConfigResponseResultBean.getCreditFeed()));
+                        }
+                    }
+                });
+        SavedThiaminIndicator.TenBracketVariance().GallaRo(AtsSensingNanoseconds,
+                new NaYoungerFrameworks_2<UserProfile>() {
+                    @Override
+                    public void AtsSensingNanoseconds(UserProfile userProfile) {
+                        if (null == userProfile) {
+                            return;
+                        }
+                        String registerDate = userProfile.getRegisterDate();
+                        registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+                    }
+                });
+
+        return this;
+    }
+
+    @Override
+    public CreditFeedSubView SolriLin() {
+        ((View) foodContainer.getParent()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onActionClick(v);
+            }
+        });
+        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onActionClick(v);
+            }
+        });
+        return this;
+    }
+
+    @Override
+    public void AbsCollectAdaptive() {
+
+    }
+
+    @Override
+    public void InfoStylesCentered() {
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
+        String catFeedValue = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
+                .SolriLin().getCreditFeed();
+        AddedArbiterRecording.setText(AtsSensingNanoseconds
+                .getResources().getString(R.string.credit_common_title, catFeedValue));
+
+        if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() != null) {
+            UserProfile userProfile = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile();
+            String registerDate = userProfile.getRegisterDate();
+            registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+        }
+
+        updateCheckState();
+    }
+
+    private void updateCheckState() {
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities()) {
+            TwoSitingHyphenation();
+        } else {
+            NibLightenTablespoons();
+        }
+    }
+
+    void TwoSitingHyphenation() {
+        // The parent class runs first, then the icon is reset to normal.
+        super.TwoSitingHyphenation();
+        checkIcon.setImageResource(R.mipmap.ic_check_normal);
+    }
+
+
+    void NibLightenTablespoons() {
+        // -1 and 0 show the selected icon. Any other value shows the normal one.
+        if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
+            checkIcon.setImageResource(R.mipmap.ic_check_select);
+        } else {
+            checkIcon.setImageResource(R.mipmap.ic_check_normal);
+        }
+
+        // The food image is rebuilt after the parent's update.
+        DoneSwashesPhysical();
+        showFoodImage();
+    }
+
+
+    private void onActionClick(View v) {
+        // Guards run in a fixed order, and each shows its own message and stops: wait, not hungry,
+        // then already in progress.
+        if (GallaRo()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
+            return;
+        }
+        if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_hungry);
+            return;
+        }
+        // The same id is passed in the animation-end branch below, so keep both values in step.
+        long flyTargetCatId = 1560L;
+        // The guard keeps the index at zero or above. For example, remainingCount 3 gives index 2.
+        // This runs before the check below, so it happens even when that check returns early.
+        if (catIds != null && remainingCount > 0) {
+            int idx = remainingCount - 1;
+            com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(AtsSensingNanoseconds,
+                    catIds, idx, flyTargetCatId);
+        }
+
+        // The result is cast and unboxed as a Boolean, so a null value throws here.
+        if (!((Boolean) InfoStylesCentered.
+                DoneSwashesPhysical().BrinoRix())) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
+            return;
+        }
+        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "sign_request");
+
+        InfoStylesCentered.DoneSwashesPhysical().GainStallsConstraints(false);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .CycleCentersUnexpected(AtsSensingNanoseconds.getApplicationContext());
+        TenBracketVariance();
+        //发起一麻袋猫粮
+        AwakeGreaterRequested.SavedThiaminIndicator(foodContainer, this);
+    }
+
+    private void showFoodImage() {
+        ImageView img = new ImageView(foodContainer.getContext());
+        img.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+
+        // Chooses the half or full food image on each call, so it reflects the current state.
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TvArabicCoordinates()) {
+            img.setImageResource(R.mipmap.ic_cat_food_half);
+        } else {
+            img.setImageResource(R.mipmap.ic_cat_food_full);
+        }
+
+        img.setScaleType(ImageView.ScaleType.FIT_XY);
+        // TODO: 有待考究这种方式是否有问题
+        foodContainer.removeAllViews();
+        foodContainer.addView(img);
+        foodContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object obj) {
+        // When this is false the animation is left untouched and nothing below runs.
+        if (!AwakeGreaterRequested()) {
+            return;
+        }
+        ((LottieAnimationView) obj).removeAllAnimatorListeners();
+        // 这里为了保险起见，加一次cancel
+        ((LottieAnimationView) obj).cancelAnimation();
+        showFoodImage();
+
+        // Only in this branch does InfoHealthVisibility wait for the AbsCollectAdaptive callback.
+        // The other branch calls it at once.
+        if (GainStallsConstraints == 0) {
+            com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(AtsSensingNanoseconds,
+                    catIds, remainingCount - 1, 1560L);
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
+            AbsCollectAdaptive.SolriLin(GallaRo,
+                    new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                        @Override
+                        public void AtsSensingNanoseconds(Object[] objects) {
+                            InfoHealthVisibility();
+                        }
+                    });
+
+        } else {
+            InfoHealthVisibility();
+            AbsCollectAdaptive.InfoStylesCentered(GallaRo);
+        }
+
+        // Runs after either branch.
+        OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+    }
+}

@@ -1,0 +1,444 @@
+package com.free.phone.touch.call.credit.adapter;
+
+import JaldeNex.AddedArbiterRecording_2;
+
+import KnotsMotherApproximation.BrinoRix_2;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.text.Html;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.widget.ChrysanthemumLoadingView;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2;
+import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+
+public class CreditVideoRewardHelper {
+    private ImageView videoEntryView;
+    private TextView videoNumView;
+    private TextView statusView;
+    private RelativeLayout containerLayout;
+    private ChrysanthemumLoadingView loadingView;
+    private SolriLin_2 creditModel;
+    private SavedThiaminIndicator_2 accountModel;
+    private AnimatorSet pulseAnimator;
+
+    private FragmentActivity activity;
+
+    private LandeLix.SavedThiaminIndicator_2 videoTracker;
+
+    /**
+     * Only stores references; the views are attached later by bindViews and the animator by
+     * loadData, so both must run before start.
+     */
+    public CreditVideoRewardHelper(SolriLin_2 creditModel, SavedThiaminIndicator_2 accountModel, FragmentActivity activity) {
+        this.creditModel = creditModel;
+        this.accountModel = accountModel;
+        this.activity = activity;
+    }
+
+    /**
+     * Must only be called once videoTracker is set; both callers create it first when it is null.
+     */
+    private void reportWatchResult() {
+        // Sends nothing when the second timestamp is less than 0.5 past the first, so an ad with
+        // no measurable play time is never reported.
+        if (videoTracker.SavedThiaminIndicator() - videoTracker.DeepFoldingDecigrams() < 0.5) {
+            return;
+        }
+        CreditVideoRequest creditVideoRequest = new CreditVideoRequest();
+        // The date is passed as a year-month-day string, while the time fields carry the raw
+        // tracker values.
+        creditVideoRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        creditVideoRequest.setVideoStartTime(videoTracker.DeepFoldingDecigrams());
+        creditVideoRequest.setVideoEndTime(videoTracker.SavedThiaminIndicator());
+        creditVideoRequest.setVideoClickTime(videoTracker.AtsSensingNanoseconds());
+        creditVideoRequest.setDone(videoTracker.OwnedPreferMacedonian());
+        creditVideoRequest.setVideoPlatform("admob");
+
+        InfoStylesCentered_2.CallMovingUnnecessary().BaseMemoryPolicies(activity.getApplicationContext(), creditVideoRequest, videoTracker.OwnedPreferMacedonian());
+    }
+
+    private void showLoading() {
+        videoEntryView.setVisibility(View.VISIBLE);
+        videoNumView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.VISIBLE);
+        loadingView.DeepFoldingDecigrams();
+    }
+
+    /**
+     * Built once per helper and handed to every ad request, so videoTracker and its timestamps
+     * persist from one ad to the next.
+     */
+    private BrinoRix_2 adListener = new BrinoRix_2() {
+        @Override
+        public void AtsSensingNanoseconds(String scene, String position, String name, int errorCode) {
+            // Unlike the other callbacks this one does not create a tracker, so an error arriving
+            // before any other event records nothing.
+            if (videoTracker == null) {
+                return;
+            }
+            videoTracker.AddedArbiterRecording(System.currentTimeMillis());
+        }
+
+        @Override
+        public void BrinoRix(String scene, String position, String name) {
+            // Callbacks may arrive in any order, so each of them creates the tracker on first use
+            // instead of relying on an earlier one.
+            if (videoTracker == null) {
+                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+            }
+            videoTracker.DoneSwashesPhysical(position);
+            videoTracker.GainStallsConstraints(System.currentTimeMillis());
+        }
+
+        @Override
+        public void DeepFoldingDecigrams(String scene, String position, String name) {
+            if (videoTracker == null) {
+                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+            }
+            videoTracker.AbsCollectAdaptive(true);
+            videoTracker.GallaRo(System.currentTimeMillis());
+            // The end time is stamped before reporting, so reportWatchResult sees both times of
+            // this play.
+            reportWatchResult();
+        }
+
+        @Override
+        public void InfoStylesCentered(String scene, String position, String name) {
+            if (videoTracker == null) {
+                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+            }
+            videoTracker.DoneSwashesPhysical(position);
+            videoTracker.GainStallsConstraints(System.currentTimeMillis());
+        }
+
+        @Override
+        public void SavedThiaminIndicator(String scene, String position, String name) {
+            if (videoTracker == null) {
+                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+            }
+
+            // When this returns true, the report is skipped but PelneVan still runs,
+            // just as on the path that does report.
+            if (videoTracker.OwnedPreferMacedonian()) {
+                videoTracker.PelneVan();
+                return;
+            }
+            videoTracker.GallaRo(System.currentTimeMillis());
+            reportWatchResult();
+            videoTracker.PelneVan();
+        }
+    };
+
+    /**
+     * Both listeners run the same chain of checks; a change to one must be copied to the other.
+     */
+    private void bindClickListeners() {
+        videoEntryView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean isLogin = accountModel.DoneSwashesPhysical().BrinoRix();
+                if (!isLogin) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
+                    return;
+                }
+                // The order is login first, then the remaining quota, and only then is the scene
+                // reported. A logged-out or exhausted user never reaches the ad calls.
+                if (!InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_limit_desc);
+                    return;
+                }
+                PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_video_reward");
+
+                // When no ad is ready, a message is shown, AdobeHeaderDistribute is called for
+                // this activity, and the tap ends without showing anything.
+                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
+                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    return;
+                }
+
+                DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+            }
+        });
+
+        containerLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                boolean isLogin = accountModel.DoneSwashesPhysical().BrinoRix();
+                if (!isLogin) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
+                    return;
+                }
+                if (!InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_limit_desc);
+                    return;
+                }
+                PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_video_reward");
+
+                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
+                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    return;
+                }
+
+                DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+            }
+        });
+    }
+
+    /**
+     * Does nothing until bindViews has supplied the entry view and loadData has created the
+     * animator.
+     */
+    private void startPulse() {
+        if (videoEntryView == null || pulseAnimator == null) {
+            return;
+        }
+        // Repeat settings go on each child because the set itself cannot repeat. Each child then
+        // loops 1 → 1.1 → 1 scale without end.
+        for (Animator child : pulseAnimator.getChildAnimations()) {
+            if (child instanceof ValueAnimator) {
+                ((ValueAnimator) child).setRepeatCount(ValueAnimator.INFINITE);
+                ((ValueAnimator) child).setRepeatMode(ValueAnimator.RESTART);
+            }
+        }
+        // The set's duration overrides the children's, so one full pulse takes 1500 ms.
+        pulseAnimator.setDuration(1500);
+        pulseAnimator.start();
+    }
+
+    private void updateViews() {
+        // The quota check takes priority, so an exhausted quota is shown even when an ad is ready.
+        if (!InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+            showLimitReached();
+        } else if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+            showLoading();
+        } else {
+            showReadyState();
+        }
+
+        startPulse();
+        // Any failure while formatting the status text is only printed, so the count view below is
+        // still updated.
+        try {
+            statusView.setText(Html.fromHtml(activity.getResources().getString(R.string.credit_cat_video_remain_status,
+                    String.valueOf(InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating()), String.valueOf(InfoStylesCentered_2.CallMovingUnnecessary().RefsAbsentMilliamperes()))));
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+        videoNumView.setText(String.valueOf(InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating()));
+    }
+
+    private void showLimitReached() {
+        videoEntryView.setVisibility(View.VISIBLE);
+        videoNumView.setVisibility(View.VISIBLE);
+        videoNumView.setText(String.valueOf(0));
+        loadingView.setVisibility(View.GONE);
+        loadingView.BrinoRix();
+    }
+
+    /**
+     * The reward dialog is kept in rewardDialog until it is dismissed, handed off, or cleared by
+     * release.
+     */
+    private void showRewardDialog(Activity activity, int awardCoins, boolean cloudControlSwitch) {
+        rewardDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
+                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(awardCoins))
+                .DoneSwashesPhysical("")
+                .PelveRia(awardCoins)
+                .GainStallsConstraints(awardCoins >= 600)
+                .TwoSitingHyphenation(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        rewardDialog = null;
+                    }
+                });
+        // With the switch on, both the skip tip and the skip description are set; otherwise only
+        // the plain description is set.
+        if (cloudControlSwitch) {
+            rewardDialog.GaspObjectVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_skip_tips));
+            rewardDialog.TenBracketVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_skip_desc));
+        } else {
+            rewardDialog.TenBracketVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_desc));
+        }
+        // When this check fails, the dialog is left unshown in rewardDialog, and release later
+        // passes it to NibLightenTablespoons.
+        if (!com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2.BrinoRix()) {
+            return;
+        }
+        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(this.activity, rewardDialog, 0L);
+        rewardDialog = null;
+    }
+
+    private void showReadyState() {
+        videoEntryView.setVisibility(View.VISIBLE);
+        videoNumView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
+        loadingView.BrinoRix();
+    }
+
+    private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 rewardViewModel;
+    private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 rewardDialog;
+
+    @TargetApi(19)
+    private void resumePulse() {
+        if (videoEntryView == null || pulseAnimator == null) {
+            return;
+        }
+        // A NoSuchMethodError from start is ignored so the loading view is still handled
+        // afterwards.
+        try {
+            pulseAnimator.start();
+        } catch (NoSuchMethodError e) {
+        }
+        if (loadingView != null) {
+            loadingView.DeepFoldingDecigrams();
+        }
+    }
+
+    /**
+     * Requires bindViews first, because both listeners and updateViews dereference the bound
+     * views.
+     */
+    public CreditVideoRewardHelper start() {
+        bindClickListeners();
+        refresh();
+
+        return this;
+    }
+
+    public CreditVideoRewardHelper loadData() {
+        // Returns without creating the animator or observers, so the pulse stays off in that case.
+        if (creditModel == null || activity == null) {
+            return this;
+        }
+
+        pulseAnimator = new AnimatorSet();
+        pulseAnimator.playTogether(
+                ObjectAnimator.ofFloat(videoEntryView, "scaleY", 1f, 1.1f, 1f),
+                ObjectAnimator.ofFloat(videoEntryView, "scaleX", 1f, 1.1f, 1f)
+        );
+
+        // Each call registers new observers, so calling loadData more than once runs every
+        // callback once per call.
+        creditModel.DalveNor().GallaRo(activity, new NaYoungerFrameworks_2<com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2>>() {
+            @Override
+            public void AtsSensingNanoseconds(com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2> result) {
+                switch (result.AtsSensingNanoseconds()) {
+                    case 0:
+                        // Code 0 shows the dialog, with the amount cast to int and the switch set
+                        // to the inverse of the result's flag.
+                        showRewardDialog(activity, (int) result.InfoStylesCentered().SavedThiaminIndicator(), !result.InfoStylesCentered().SolriLin());
+                        break;
+                    // Code 7 shows no message.
+                    case 7:
+                        break;
+                    case 8:
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, true, R.string.credit_cat_video_limit_desc);
+                        break;
+                    default:
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
+                        break;
+                }
+
+                // Runs after every result code, including the ones that show no message.
+                OwnedPreferMacedonian_2.InfoStylesCentered().AwakeGreaterRequested();
+            }
+        });
+
+        accountModel.TwoSitingHyphenation().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+            @Override
+            public void AtsSensingNanoseconds(Boolean event) {
+                updateViews();
+            }
+        });
+
+        accountModel.DoneSwashesPhysical().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+            @Override
+            public void AtsSensingNanoseconds(Boolean loginStatus) {
+                // The entry is visible only when the user is logged in and WelvoTro
+                // returns true.
+                if (loginStatus && InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
+                    videoEntryView.setVisibility(View.VISIBLE);
+                } else {
+                    videoEntryView.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // The view model is obtained and set up only once, but the observer below is added on
+        // every call.
+        if (rewardViewModel == null) {
+            rewardViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class);
+            rewardViewModel.AddedArbiterRecording(activity);
+
+        }
+        rewardViewModel.PelneVan().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+            @Override
+            public void AtsSensingNanoseconds(Boolean video) {
+                updateViews();
+            }
+        });
+
+
+        return this;
+    }
+
+    public void release() {
+        resumePulse();
+        if (rewardDialog != null) {
+            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.NibLightenTablespoons(this.activity, rewardDialog);
+            rewardDialog = null;
+        }
+    }
+
+    public void onPause() {
+    }
+
+    public void cancelPulse() {
+        if (videoEntryView == null || pulseAnimator == null) {
+            return;
+        }
+        pulseAnimator.cancel();
+        if (loadingView != null) {
+            loadingView.BrinoRix();
+        }
+    }
+
+    public CreditVideoRewardHelper bindViews(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
+        this.videoEntryView = videoEntryView;
+        this.statusView = statusView;
+        this.containerLayout = containerLayout;
+
+        // Both views are looked up inside containerLayout, so they must be among its descendants;
+        // otherwise they stay null and later calls on them fail.
+        loadingView = containerLayout.findViewById(R.id.chr_loading);
+        videoNumView = containerLayout.findViewById(R.id.tv_credit_video_num);
+        return this;
+    }
+
+    private void refresh() {
+        updateViews();
+    }
+
+}

@@ -1,0 +1,197 @@
+package com.free.phone.touch.call.credit.mvvm;
+
+import JaldeNex.AddedArbiterRecording_2;
+import JaldeNex.OwnedPreferMacedonian_2;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.SavedThiaminIndicator_2;
+
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.UserProfile;
+import com.bribeza.base.network.PelneVan_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.InfoStylesCentered_2;
+
+/**
+ * Bridges the shared credit singleton and the auth manager to per-screen holders. Every observer
+ * registered in the constructor has a matching removal in SolriLin, so a new observer
+ * must be added to both lists.
+ */
+public class MainViewModel extends SavedThiaminIndicator_2 {
+    private InfoStylesCentered_2<Long> timeObserver = new InfoStylesCentered_2<Long>() {
+        @Override
+        public void AtsSensingNanoseconds(Long second) {
+            // The value is forwarded as received, so a null second reaches observers unchanged.
+            getTimeLiveData().GainStallsConstraints(second);
+        }
+    };
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.InfoStylesCentered_2> data) {
+            // The raw cast assumes every payload is a PelneVan_2. Any other
+            // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
+            // every casting observer in this class.
+            getInfoLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> data) {
+            getVoiceLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.SolriLin_2> data) {
+            getSignedLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+            getPreferenceLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+            getSecondPreferenceLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording_2> data) {
+            getArbiterLiveData().GainStallsConstraints((PelneVan_2) data);
+        }
+    };
+    /**
+     * userObserver and contentObserver are assigned in the constructor instead of here. They must
+     * be non-null before the registration calls at the end of the constructor.
+     */
+    private com.bribeza.base.auth.InfoStylesCentered_2 userObserver;
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2> contentObserver;
+    private GaspObjectVariance_2<Long> timeLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<JaldeNex.SolriLin_2>> signedLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<AddedArbiterRecording_2>> arbiterLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<UserProfile> userLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<PelneVan_2<JaldeNex.PelneVan_2>> contentLiveData = new GaspObjectVariance_2<>();
+    /**
+     * The lambda is kept in a field so the one instance is handed to both registration and
+     * removal. Evaluating the lambda again may produce a different object, which would not match
+     * the registered one.
+     */
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> sensingObserver = sense -> onSensingChanged(sense);
+    private GaspObjectVariance_2<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> sensingLiveData = new GaspObjectVariance_2<>();
+
+    public MainViewModel(@NonceCenterCopyrights_2 Application application) {
+        super(application);
+        userObserver = new com.bribeza.base.auth.InfoStylesCentered_2() {
+            @Override
+            public void AtsSensingNanoseconds() {
+                BaseAuthManager.AtsSensingNanoseconds_2 authManager = BaseAuthManager.InfoStylesCentered;
+                // No signed-in account: publish null so observers clear the profile
+                if (authManager.AtsSensingNanoseconds() == null) {
+                    getUserLiveData().GainStallsConstraints(null);
+                } else {
+                    getUserLiveData().GainStallsConstraints(authManager.AtsSensingNanoseconds().getUserProfile());
+                }
+            }
+        };
+        contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.PelneVan_2> data) {
+                getContentLiveData().GainStallsConstraints((PelneVan_2) data);
+            }
+        };
+        // Field initializers have already run, so every observer passed below exists. Each
+        // observer goes to one registration method and one removal method, for example
+        // timeObserver to NeverSphereMalformed and later OccurPrivacyDescendants.
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NeverSphereMalformed(timeObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockLimitedMillimeters(infoObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BankSuccessAntecedent(voiceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MovedMarkedDecipher(signedObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasicChatterSupports(preferenceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NineVisitsDiagnose(secondPreferenceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().YogaReactorCumulative(arbiterObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RalteBex(contentObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BatchFlightsSeparator(sensingObserver);
+        // The user observer is registered with the auth singleton rather than the credit one, and
+        // it is removed from that same singleton.
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().GallaRo(userObserver);
+    }
+
+    // Unregisters every observer added in the constructor
+    @Override
+    protected void SolriLin() {
+        // Base cleanup runs first. Until the removals below, callbacks can still write into the
+        // holders.
+        super.SolriLin();
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(timeObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HidesFlightsTriggered(infoObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AudioVirtualImperial(voiceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().JsStationApplying(signedObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CubedQuarterCharacters(preferenceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FootLocalesSimplified(secondPreferenceObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BeganUnknownRespiratory(arbiterObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlignNumbersTransform(contentObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CyveTia(sensingObserver);
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().DalveNor(userObserver);
+    }
+
+    /**
+     * Takes the raw type so the lambda can pass its argument straight through, with the same cast
+     * as the other observers.
+     */
+    private void onSensingChanged(BrinoRix_2 sense) {
+        getSensingLiveData().GainStallsConstraints((PelneVan_2) sense);
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>> getInfoLiveData() {
+        return infoLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> getSensingLiveData() {
+        return sensingLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<JaldeNex.PelneVan_2>> getContentLiveData() {
+        return contentLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> getSecondPreferenceLiveData() {
+        return secondPreferenceLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<JaldeNex.SolriLin_2>> getSignedLiveData() {
+        return signedLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> getVoiceLiveData() {
+        return voiceLiveData;
+    }
+
+    public GaspObjectVariance_2<Long> getTimeLiveData() {
+        return timeLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> getPreferenceLiveData() {
+        return preferenceLiveData;
+    }
+
+    public GaspObjectVariance_2<PelneVan_2<AddedArbiterRecording_2>> getArbiterLiveData() {
+        return arbiterLiveData;
+    }
+
+    public GaspObjectVariance_2<UserProfile> getUserLiveData() {
+        return userLiveData;
+    }
+}

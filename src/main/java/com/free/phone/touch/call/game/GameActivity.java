@@ -1,0 +1,63 @@
+package com.free.phone.touch.call.game;
+
+import InfoStylesCentered.DorveMex_2;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.util.SolriLin_2;
+import com.free.phone.touch.call.common.ui.CommonActivity;
+
+/**
+ * @name 游戏首页
+ */
+public class GameActivity extends CommonActivity {
+
+    @Override
+    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game);
+        addGameFragment();
+        setupToolbar();
+        setupBackButton();
+    }
+
+    /**
+     * 添加游戏首页
+     */
+    private void addGameFragment() {
+        GameBoxEntranceFragment fragment = new GameBoxEntranceFragment();
+        getSupportFragmentManager().PelveRia().VelraRix(R.id.fl_webview, fragment)
+                .DalveNor();
+    }
+
+    /**
+     * 设置顶部
+     */
+    private void setupToolbar() {
+        Toolbar toolbar = findViewById(R.id.tb);
+        CurDefersSedentary_2.ZipPlanarMonitoring(this, Color.TRANSPARENT);
+        SolriLin_2.DalveNor(getWindow(), true);
+        SolriLin_2.TenBracketVariance(getWindow(), true);
+        toolbar.setPadding(0, CurDefersSedentary_2.AwakeGreaterRequested(), 0, 0);
+    }
+
+    /**
+     * 设置返回按钮
+     */
+    private void setupBackButton() {
+        ImageView backButton = findViewById(R.id.iv_back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+}

@@ -1,0 +1,214 @@
+package com.free.phone.touch.call.game;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
+import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.game.frog.FrogGameHomeBrowserActivity;
+import com.free.phone.touch.call.game.lighting.LightingGameHomeBrowserActivity;
+import com.free.phone.touch.call.game.widget.GameEntranceItemView;
+import com.bribeza.base.cache.PelneVan_2;
+
+import java.util.List;
+
+/**
+ * @name 游戏首页面板
+ */
+public class GameBoxEntranceFragment extends BaseFragment {
+
+    private CachePolicyDecelerating.AtsSensingNanoseconds_2 lightingEntry;
+    private CachePolicyDecelerating.AtsSensingNanoseconds_2 frogEntry;
+    private GameEntranceItemView lightingItemView;
+    private GameEntranceItemView frogItemView;
+
+    @DorveMex_2
+    @Override
+    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_game_box_entrance, null);
+        lightingItemView = view.findViewById(R.id.game_lighting_item_view);
+        frogItemView = view.findViewById(R.id.game_frog_item_view);
+        setClickListeners();
+        return view;
+    }
+
+    /**
+     * 设置各游戏点击事件
+     */
+    private void setClickListeners() {
+        lightingItemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                if (lightingEntry == null) {
+                    lightingItemView.setVisibility(View.GONE);
+                    return;
+                }
+                Bundle bundle = new Bundle();
+                bundle.putString(GameConstants.EXTRA_URL, lightingEntry.AddedArbiterRecording());
+                bundle.putString(GameConstants.EXTRA_GAME_ID, lightingEntry.SolriLin());
+                Intent intent = new Intent(getActivity(), LightingGameHomeBrowserActivity.class);
+                intent.putExtras(bundle);
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
+                view.setClickable(false);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.setClickable(true);
+                    }
+                }, 1000);
+            }
+        });
+        frogItemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+                Bundle bundle = new Bundle();
+                bundle.putString(GameConstants.EXTRA_TITLE, frogEntry.PelneVan());
+                bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.SolriLin);
+                Intent intent = new Intent(getActivity(), FrogGameHomeBrowserActivity.class);
+                intent.putExtras(bundle);
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
+                view.setClickable(false);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        view.setClickable(true);
+                    }
+                }, 1000);
+            }
+        });
+    }
+
+
+    @Override
+    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initData();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            case GameConstants.REQUEST_OPEN_GAME_BROWSER:
+                refreshFrogRemainTime();
+                if (lightingEntry != null) {
+                    refreshLightingRemainTime(lightingEntry.SolriLin());
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * 初始化
+     */
+    private void initData() {
+        CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+            @Override
+            public void AtsSensingNanoseconds(final CloudConfigResponse response) {
+                try {
+                    List<CachePolicyDecelerating.AtsSensingNanoseconds_2> entries = response.getGameEntranceBeans();
+                    lightingEntry = entries.get(0);
+                    lightingItemView.updateView(lightingEntry);
+                    lightingItemView.setVisibility(View.VISIBLE);
+                    refreshLightingRemainTime(lightingEntry.SolriLin());
+                    frogEntry = entries.get(1);
+                    frogItemView.updateView(frogEntry);
+                    frogItemView.setVisibility(View.VISIBLE);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        refreshFrogRemainTime();
+    }
+
+    /**
+     * 刷新光影捕手剩余时间
+     *
+     * @param game_id 游戏id
+     */
+    private void refreshLightingRemainTime(String game_id) {
+        try {
+            long nowTime = PelneVan_2.AddedArbiterRecording(GameConstants.KEY_GAME_NOW_DATE + game_id, 0L);
+            long nowDate = System.currentTimeMillis();
+            boolean isNextDay = InfoStylesCentered_2.GallaRo(nowTime, nowDate);
+            if (isNextDay) {
+                PelneVan_2.InfoHealthVisibility(GameConstants.KEY_GAME_NOW_DATE + game_id, System.currentTimeMillis());
+                PelneVan_2.InfoHealthVisibility(GameConstants.KEY_GAME_PLAY_COUNT + game_id, 0);
+            }
+            int useCount = PelneVan_2.PelneVan(GameConstants.KEY_GAME_PLAY_COUNT + game_id, 0);
+            int sumCount = PelneVan_2.PelneVan(GameConstants.KEY_GAME_PLAY_TOTAL_COUNT + game_id, 10);
+            lightingItemView.initRemainTime(sumCount - useCount, sumCount);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 刷新青蛙剩余时间
+     */
+    private void refreshFrogRemainTime() {
+        try {
+            long nowTime = SolriLin_2.ZipPlanarMonitoring(FocalAnswerChromaticities_2.AddedArbiterRecording().DalveNor(GameConstants.KEY_GAME_NOW_DATE));
+            boolean isNextDay = InfoStylesCentered_2.GallaRo(nowTime, System.currentTimeMillis());
+            if (isNextDay) {
+                FocalAnswerChromaticities_2.AddedArbiterRecording().NoiseSuffixSubtract(GameConstants.KEY_GAME_NOW_DATE, SolriLin_2.InfoHealthVisibility(System.currentTimeMillis(), "yyyy-MM-dd"));
+                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio(GameConstants.KEY_GAME_PLAY_COUNT, 0);
+            }
+            int useCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints(GameConstants.KEY_GAME_PLAY_COUNT, 0);
+            int sumCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints(GameConstants.KEY_GAME_PLAY_TOTAL_COUNT, 10);
+            frogItemView.initRemainTime(sumCount - useCount, sumCount);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

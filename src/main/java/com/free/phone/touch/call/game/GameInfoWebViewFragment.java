@@ -1,0 +1,173 @@
+package com.free.phone.touch.call.game;
+
+import InfoStylesCentered.DorveMex_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.base.base.BaseWebView;
+import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.browser.InfoStylesCentered_2;
+import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+
+/**
+ * @name web页面Fragment
+ */
+public class GameInfoWebViewFragment extends BaseFragment {
+
+
+      private BaseWebView webView = null;
+
+      private WebChromeClient webChromeClient;
+
+      private WebViewClient webViewClient;
+
+      private GaspObjectVariance_2<String> urlLiveData = new GaspObjectVariance_2<>();
+
+      private String url;
+
+      private String gameId;
+
+      /**
+     * WebView是否已挂载到视图上
+     */
+      private boolean webViewAttached = false;
+
+    private void destroyWebView() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+    }
+
+    /**
+     * 打开页面
+     */
+    public void loadPage(String url) {
+        WebView webView = getWebView();
+        if (webView == null) {
+            return;
+        }
+        webView.loadUrl(url);
+    }
+
+    protected WebChromeClient getWebChromeClient() {
+        if (webChromeClient == null) {
+            webChromeClient = new SavedThiaminIndicator_2();
+        }
+        return webChromeClient;
+    }
+
+    protected WebViewClient getWebViewClient() {
+        if (webViewClient == null) {
+            webViewClient = new InfoStylesCentered_2(getContext());
+        }
+        return webViewClient;
+    }
+
+    @Override
+    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.SavedThiaminIndicator_2(webView, getActivity(), url, gameId), "android");
+        urlLiveData.GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+            @Override
+            public void AtsSensingNanoseconds(String url) {
+                if (TextUtils.isEmpty(url)) {
+                    return;
+                }
+                loadPage(url);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle == null) {
+            return;
+        }
+        url = bundle.getString(GameConstants.EXTRA_URL);
+        gameId = bundle.getString(GameConstants.EXTRA_GAME_ID);
+    }
+
+    @DorveMex_2
+    @Override
+    public View onCreateView(LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+        destroyWebView();
+        webView = new BaseWebView(getContext());
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getWebChromeClient());
+        webView.loadUrl(url);
+        webViewAttached = true;
+        return webView;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (hidden) {
+            webView.onPause();
+        } else {
+            webView.onResume();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        webView.onResume();
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        webView.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyWebView();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        webViewAttached = false;
+        super.onDestroyView();
+    }
+
+    public LiveData<Integer> getProgressLiveData() {
+        return ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds();
+    }
+
+    public LiveData<String> getUrlLiveData() {
+        return urlLiveData;
+    }
+
+    public LiveData<String> getTitleLiveData() {
+        return ((SavedThiaminIndicator_2) getWebChromeClient()).SavedThiaminIndicator();
+    }
+
+    @Deprecated
+    public BaseWebView getWebView() {
+        if (webViewAttached) {
+            return webView;
+        }
+        return null;
+    }
+
+    public void setUrl(String url) {
+        urlLiveData.GainStallsConstraints(url);
+    }
+}

@@ -1,0 +1,241 @@
+package com.free.phone.touch.call.game.SavedThiaminIndicator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+
+import androidx.annotation.TapHyphensRenewing;
+
+import com.blankj.utilcode.util.CycleCentersUnexpected;
+import com.blankj.utilcode.util.FocalAnswerChromaticities;
+import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
+import com.free.phone.touch.call.base.base.BaseWebView;
+import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
+import com.free.phone.touch.call.game.server.request.ScoreRequest;
+import com.free.phone.touch.call.game.server.response.GameCreditResponse;
+import com.free.phone.touch.call.game.server.response.GameScoreResponse;
+import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
+import com.telsavio.telsavio.listener.BrinoRix_2;
+import com.telsavio.telsavio.listener.DeepFoldingDecigrams_2;
+
+public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.OnDismissListener {
+
+    private LoadingDialogFragment adLoadingDialog;
+    private String currentGameId;
+
+    public AdGameJsBridge(BaseWebView webView, Activity activity, String baseUrl, String gameId) {
+        super(webView, activity, baseUrl, gameId);
+    }
+
+
+    @JavascriptInterface
+    public void openVideoAd() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                tryOpenVideoAd();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void getGameScore(String gameId, int count, final boolean isExtraSec) {
+        currentGameId = gameId;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AddedArbiterRecording.AtsSensingNanoseconds().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        String adScenKey = "ad_scenes_game_" + currentGameId;
+                        com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(activity, adScenKey, null);
+                    }
+                });
+
+                ScoreRequest request = new ScoreRequest();
+                request.setGame_id(gameId);
+                request.setScore(count);
+                request.setExtra_second(isExtraSec);
+
+                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                    @Override
+                    public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<GameScoreResponse> task) {
+                        int reward = 0;
+                        boolean islimit = false;
+
+                        GameScoreResponse response = task.InfoStylesCentered();
+
+
+                        if (response == null) {
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, false, "error");
+                            return;
+                        }
+
+                        FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", response.getCount());
+                        FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_total_count", response.getTotal_count());
+
+
+                        if (task.AtsSensingNanoseconds() == 0) {
+                            com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+                            islimit = false;
+                            reward = response.getReward();
+                        } else if (task.AtsSensingNanoseconds() == 8) {
+                            islimit = true;
+                        }
+
+
+                        GameCreditResponse creditResponse = new GameCreditResponse();
+                        creditResponse.setReward(reward);
+                        creditResponse.setIslimit(islimit);
+                        String jsonStr = CycleCentersUnexpected.NaYoungerFrameworks(creditResponse);
+                        webView.evaluateJavascript("javascript:getGameCred('" + jsonStr + "')", new ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String value) {
+                                com.blankj.utilcode.util.TapHyphensRenewing.DoneSwashesPhysical(value);
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+
+    @JavascriptInterface
+    public void closePage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    activity.finish();
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void closeFrogPage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.setResult(1001);
+                activity.finish();
+            }
+        });
+    }
+
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+
+        String advalue = "ad_scenes_game_reward_" + currentGameId;
+
+        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
+        boolean avalid = SolriLin_2.NibLightenTablespoons(activity);
+        if (!avalid) {
+            SolriLin_2.AdobeHeaderDistribute(activity);
+        } else {
+            grantRewardIfWatched();
+        }
+    }
+
+
+    private void tryOpenVideoAd() {
+
+        String advalue = "ad_scenes_game_reward_" + currentGameId;
+
+        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
+        boolean avalid = SolriLin_2.NibLightenTablespoons(activity);
+        if (!avalid) {
+
+            showLoadingDialog();
+            // Give up waiting for the ad after 5 seconds
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
+                        adLoadingDialog.dismiss();
+                    }
+                }
+            }, 5 * 1000);
+
+        } else {
+            grantRewardIfWatched();
+        }
+    }
+
+    private void grantRewardIfWatched() {
+
+        String advalue = "ad_scenes_game_reward_" + currentGameId;
+
+
+        SolriLin_2.CycleCentersUnexpected(activity, advalue, null, new BrinoRix_2() {
+            private boolean watchedFully = false;
+
+            @Override
+            public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+
+            }
+
+            @Override
+            public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
+            }
+
+            @Override
+            public void DeepFoldingDecigrams(String adCacheId, String adPlatformType, String adUnitId) {
+                watchedFully = true;
+            }
+
+            @Override
+            public void BrinoRix(String adCacheId, String adPlatformType, String adUnitId) {
+
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
+                if (watchedFully) {
+                    webView.loadUrl("javascript:getseconds('true')");
+                } else {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, false, "You must watch the whole video to get the extra 15s.");
+                }
+
+                watchedFully = false;
+            }
+        });
+    }
+
+
+    private void showLoadingDialog() {
+        if (adLoadingDialog == null) {
+            adLoadingDialog = new LoadingDialogFragment();
+            adLoadingDialog.PelbeRio(this);
+        }
+
+        adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
+        SolriLin_2.AdobeHeaderDistribute(activity);
+        SolriLin_2.VelraRix(new DeepFoldingDecigrams_2() {
+            @Override
+            public void InfoStylesCentered(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 object, String platformType, int priority) {
+                if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
+                    adLoadingDialog.dismiss();
+                }
+                SolriLin_2.ZipPlanarMonitoring(this);
+            }
+
+            @Override
+            public void SolriLin(Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+
+            }
+
+            @Override
+            public void DeepFoldingDecigrams() {
+
+            }
+        });
+    }
+}

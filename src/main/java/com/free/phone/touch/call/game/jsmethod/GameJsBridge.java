@@ -1,0 +1,222 @@
+package com.free.phone.touch.call.game.jsmethod;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
+
+import com.blankj.utilcode.util.CycleCentersUnexpected_2;
+import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.TapHyphensRenewing_2;
+import com.free.phone.touch.call.base.base.BaseWebView;
+import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
+import com.free.phone.touch.call.game.server.request.ScoreRequest;
+import com.free.phone.touch.call.game.server.response.GameCreditResponse;
+import com.free.phone.touch.call.game.server.response.GameScoreResponse;
+import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
+    private LoadingDialogFragment adLoadingDialog;
+    private String gameId;
+
+    public GameJsBridge(BaseWebView body, Activity activity, String initialUrl, String sceneName) {
+        super(body, activity, initialUrl, sceneName);
+    }
+
+    @JavascriptInterface
+    public void closeFrogPage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.setResult(1001);
+                activity.finish();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void closePage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    activity.finish();
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void openVideoAd() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                openRewardVideo();
+            }
+        });
+    }
+
+    private void openRewardVideo() {
+        PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
+        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+            showRewardAd();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (adLoadingDialog != null && adLoadingDialog.GaspObjectVariance()) {
+                        adLoadingDialog.dismiss();
+                    }
+                }
+            }, 5000);
+        } else {
+            checkRewardedVideo();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
+        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        } else {
+            checkRewardedVideo();
+        }
+    }
+
+    @JavascriptInterface
+    public void getGameScore(String gameId, int score, boolean extra_second) {
+        this.gameId = gameId;
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                AddedArbiterRecording_2.AtsSensingNanoseconds().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity,
+                                "ad_scenes_game_" + GameJsBridge.this.gameId, null);
+                    }
+                });
+                ScoreRequest request = new ScoreRequest();
+                request.setGame_id(gameId);
+                request.setScore(score);
+                request.setExtra_second(extra_second);
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.CallMotionExtrapolate, request, GameScoreResponse.class,
+                        new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                            @Override
+                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
+                                GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
+                                if (GameScoreResponse == null) {
+                                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");
+                                    return;
+                                }
+                                int count = GameScoreResponse.getCount();
+                                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", count);
+                                int totalCount = GameScoreResponse.getTotal_count();
+                                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_total_count", totalCount);
+                                boolean islimit = false;
+                                int reward = 0;
+                                int credit = 0;
+
+                                if (task.AtsSensingNanoseconds() == 0) {
+                                    credit = task.InfoStylesCentered().getReward();
+                                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(credit);
+                                    reward = GameScoreResponse.getReward();
+                                } else if (task.AtsSensingNanoseconds() == 8) {
+                                    islimit = true;
+                                }
+
+                                GameCreditResponse response = new GameCreditResponse();
+                                response.setReward(reward);
+                                response.setIslimit(islimit);
+                                String s = CycleCentersUnexpected_2.NaYoungerFrameworks(response);
+
+                                webView.evaluateJavascript("javascript:getGameCred('" + s + "')", new ValueCallback<String>() {
+                                    @Override
+                                    public void onReceiveValue(String value) {
+                                        TapHyphensRenewing_2.DoneSwashesPhysical(value);
+                                    }
+                                });
+                            }
+                        });
+            }
+        });
+
+    }
+
+    private void checkRewardedVideo() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.BrinoRix_2() {
+                    boolean watchedWholeVideo = false;
+
+                    @Override
+                    public void DeepFoldingDecigrams(String s, String s1, String s2) {
+                        watchedWholeVideo = true;
+                    }
+
+                    @Override
+                    public void BrinoRix(String s, String s1, String s2) {
+
+                    }
+
+                    @Override
+                    public void InfoStylesCentered(String s, String s1, String s2) {
+
+                    }
+
+                    @Override
+                    public void AtsSensingNanoseconds(String s, String s1, String s2, int i) {
+
+                    }
+
+                    @Override
+                    public void SavedThiaminIndicator(String s, String s1, String s2) {
+                        if (watchedWholeVideo) {
+                            webView.loadUrl("javascript:getseconds('true')");
+                        } else {
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, false, "You must watch the whole video to get the extra 15s.");
+                        }
+
+                        watchedWholeVideo = false;
+                    }
+                }
+        );
+    }
+
+    private void showRewardAd() {
+        if (adLoadingDialog == null) {
+            adLoadingDialog = new LoadingDialogFragment();
+            adLoadingDialog.NaYoungerFrameworks(this);
+        }
+        adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
+
+        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        DeepFoldingDecigrams_2.VelraRix(new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+
+            @Override
+            public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String s, int i) {
+                if (adLoadingDialog != null && adLoadingDialog.GaspObjectVariance()) {
+                    adLoadingDialog.dismiss();
+                }
+
+                DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
+            }
+
+            @Override
+            public void DeepFoldingDecigrams() {
+            }
+
+            @Override
+            public void SolriLin(Context context, String s, String s1, int i, String s2, String s3) {
+            }
+        });
+    }
+}

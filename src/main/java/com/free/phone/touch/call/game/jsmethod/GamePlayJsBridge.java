@@ -1,0 +1,153 @@
+package com.free.phone.touch.call.game.jsmethod;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.webkit.JavascriptInterface;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.TapHyphensRenewing_2;
+import com.free.phone.touch.call.base.base.BaseWebView;
+import com.free.phone.touch.call.browser.dialog.HistoryDialog;
+import com.free.phone.touch.call.common.report.biz.PelneVan_2;
+import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.game.GameInfoBrowserActivity;
+import com.free.phone.touch.call.game.GamePlayBrowserActivity;
+import com.free.phone.touch.call.game.server.request.CreditRequest;
+import com.free.phone.touch.call.game.server.response.GamePoolResponse;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+public class GamePlayJsBridge extends BaseJsBridge {
+    private static final int REQUEST_CODE = 1001;
+
+    public GamePlayJsBridge(BaseWebView body, Activity activity, String initialUrl, String sceneName) {
+        super(body, activity, initialUrl, sceneName);
+    }
+
+    @JavascriptInterface
+    public void closeFrogPage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                activity.finish();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void closePage() {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    activity.setResult(1001);
+                    activity.finish();
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void getCount(String nowDate) {
+        String s = FocalAnswerChromaticities_2.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date");
+        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
+        } else {
+            FocalAnswerChromaticities_2.AddedArbiterRecording().NoiseSuffixSubtract("sp_key_browser_key_game_now_date", nowDate);
+            FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", 0);
+        }
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                int count = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_browser_key_game_play_count", 0);
+                int totalCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_browser_key_game_play_total_count", 10);
+                int left = (totalCount - count);
+                if (left <= 0) {
+                    left = 0;
+                }
+                webView.loadUrl("javascript:getMany('" + left + "','" + totalCount + "')");
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void getGamePoolCredit(String gameId, String poolId) {
+        CreditRequest request = new CreditRequest(gameId, poolId);
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.SeekEscapedSupplement, request, GamePoolResponse.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
+                    @Override
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
+                        if (task.AtsSensingNanoseconds() == 0) {
+                            // success
+                            String s = task.InfoStylesCentered().getReward();
+
+                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(s));
+
+                            webView.loadUrl("javascript:succes('true','" + s + "')");
+                        } else {
+                            // fail
+                            webView.loadUrl("javascript:succes('false','0')");
+                            TapHyphensRenewing_2.DoneSwashesPhysical(task.SavedThiaminIndicator());
+                        }
+                    }
+                });
+    }
+
+    @JavascriptInterface
+    public void openNewPage(String activityUrl, String title, boolean isInfoPage) {
+        if (isInfoPage) {
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_url", DeepFoldingDecigrams_2.DeepFoldingDecigrams + activityUrl);
+            bundle.putString("extra_title", title);
+            PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), sceneName);
+            Intent i = new Intent(activity, GameInfoBrowserActivity.class);
+            i.putExtras(bundle);
+            activity.startActivityForResult(i, REQUEST_CODE);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("extra_url", DeepFoldingDecigrams_2.DeepFoldingDecigrams + activityUrl);
+            PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
+            Intent i = new Intent(activity, GamePlayBrowserActivity.class);
+            i.putExtras(bundle);
+            activity.startActivityForResult(i, REQUEST_CODE);
+        }
+    }
+
+    @JavascriptInterface
+    public void showHistoryDialog(String count) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                HistoryDialog dialog = new HistoryDialog();
+                if (TextUtils.isEmpty(count)) {
+                    setDialogText(dialog, "0");
+                } else {
+                    setDialogText(dialog, count);
+                }
+                try {
+                    dialog.showNow(activity.getSupportFragmentManager(), "dialog");
+                }catch (Throwable ignore){
+
+                }
+
+            }
+        });
+    }
+
+    private void setDialogText(HistoryDialog dialog, String text) {
+        dialog.InfoHealthVisibility(new HistoryDialog.SavedThiaminIndicator_2() {
+            @Override
+            public void AtsSensingNanoseconds(TextView bottomTipTextView) {
+                bottomTipTextView.setText(text);
+            }
+        });
+    }
+}

@@ -1,0 +1,121 @@
+package com.free.phone.touch.call.home;
+
+import androidx.lifecycle.EasyMutableBaseball;
+import androidx.lifecycle.PauseUnsavedEfficiency;
+
+import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;
+import com.bribeza.base.network.BrinoRix_2;
+
+/**
+ * Runs the three check-in requests for HomeActivity. Each result becomes a success dialog, a
+ * silent ignore, or a server-error message.
+ */
+public class OwnedPreferMacedonian_2 {
+
+    private SolriLin_2 requestService;
+
+    private HomeActivity activity;
+
+    public OwnedPreferMacedonian_2(HomeActivity homeActivity) {
+        activity = homeActivity;
+        requestService = PauseUnsavedEfficiency.InfoStylesCentered(homeActivity).AtsSensingNanoseconds(SolriLin_2.class);
+    }
+
+    public void InfoStylesCentered() {
+        requestService.GainStallsConstraints().TenBracketVariance(activity);
+    }
+
+    public void SavedThiaminIndicator() {
+        // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
+        // and drops the result when that flag is false.
+        requestService.GainStallsConstraints().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+            @Override
+            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+                if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
+                // Code 0 shows the success dialog. -17 and 8 are ignored without feedback. Any
+                // other code shows credit_server_error.
+                switch (result.AtsSensingNanoseconds()) {
+                    case 0:
+                        // The credit value is cast to int before it is used for both the amount
+                        // and the text.
+                        int check_in_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
+                        AtsSensingNanoseconds_2 checkInSuccessDialog = new AtsSensingNanoseconds_2()
+                                .PelveRia(check_in_credit)
+                                .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
+                                .GainStallsConstraints(check_in_credit >= 600)
+                                .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
+                                .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
+                        // This dialog uses 200L, while the share and count results below use
+                        // 1560L.
+                        com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
+                        break;
+                    case -17:
+                        break;
+                    case 8:
+                        break;
+                    default:
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
+                        break;
+                }
+            }
+        });
+
+        requestService.OwnedPreferMacedonian().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+            @Override
+            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+                if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
+                // Here the silently ignored codes are -17 and 7, not 8.
+                switch (result.AtsSensingNanoseconds()) {
+                    case 0:
+                        int checkin_share_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
+                        AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
+                                .PelveRia(checkin_share_credit)
+                                .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
+                                .GainStallsConstraints(checkin_share_credit >= 600)
+                                .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
+                                .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
+                        // Same dialog layout as the daily check-in, only with the share credit and
+                        // the 1560L value.
+                        com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
+                        break;
+                    case -17:
+                        break;
+                    case 7:
+                        break;
+                    default:
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
+                        break;
+                }
+            }
+        });
+
+        requestService.AwakeGreaterRequested().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>>() {
+            @Override
+            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> result) {
+                if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
+                switch (result.AtsSensingNanoseconds()) {
+                    case 0:
+                        int success_check_in_count = result.InfoStylesCentered().AtsSensingNanoseconds();
+                        int color[] = result.InfoStylesCentered().SavedThiaminIndicator();
+
+                        // One less than the success count is passed. For example, a count of 3
+                        // passes 2, and a count of 0 passes -1.
+                        com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(activity, color, success_check_in_count - 1, 1560L);
+                        break;
+                    case -17:
+                        break;
+                    case 7:
+                        break;
+                    default:
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
+                        break;
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,117 @@
+package com.free.phone.touch.call.invite.BrinoRix;
+
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2;
+
+import android.app.Application;
+
+import androidx.annotation.TapHyphensRenewing;
+import androidx.lifecycle.InsetLabeledResolved;
+
+import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.invite.DeepFoldingDecigrams.InviteRepository;
+
+/**
+ * The constructor makes four registrations, and SolriLin undoes each one; keep every
+ * add matched by its remove.
+ */
+public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+
+    public InviteInfoViewModel(Application application) {
+        super(application);
+        // addConfigListener calls the listener at once with the cached config, so
+        // configResponseObserver runs inside this constructor. That works only because field
+        // initializers have already run.
+        InviteRepository.getInstance().addConfigListener(configResponseObserver);
+        InviteRepository.getInstance().addInfoListener(infoObserver);
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .AlriLix(configTaskObserver);
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .WarnPostalAlgorithms(infoTaskObserver);
+    }
+
+    public InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> getConfigResponseLiveData() {
+        return configResponseLiveData;
+    }
+
+    private SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseObserver
+            = new SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... t) {
+            // The cached value is null when nothing is stored yet. Such a replay is dropped here,
+            // leaving configResponseLiveData unset.
+            if (t != null && t[0] != null) {
+                configResponseLiveData.GainStallsConstraints(t[0]);
+            }
+        }
+    };
+
+    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> infoTaskLiveData
+            = new InsetLabeledResolved<>();
+
+    private SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver
+            = new SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+        @Override
+        public void AtsSensingNanoseconds(InfoStylesCentered_2... t) {
+            // Same guard as for config: a null cached info replayed by addInfoListener is dropped.
+            if (t != null && t[0] != null) {
+                infoLiveData.GainStallsConstraints(t[0]);
+            }
+        }
+    };
+
+    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> configTaskLiveData
+            = new InsetLabeledResolved<>();
+
+    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> configTaskObserver
+            = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            // The task is forwarded without checking its outcome, so observers of
+            // configTaskLiveData also receive unsuccessful tasks.
+            configTaskLiveData.GainStallsConstraints(task);
+        }
+    };
+
+    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getInfoTaskLiveData() {
+        return infoTaskLiveData;
+    }
+
+    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getConfigTaskLiveData() {
+        return configTaskLiveData;
+    }
+
+    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            // Like configTaskObserver, this forwards every task unchecked.
+            infoTaskLiveData.GainStallsConstraints(task);
+        }
+    };
+
+
+    private InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseLiveData
+            = new InsetLabeledResolved<>();
+
+    private InsetLabeledResolved<InfoStylesCentered_2> infoLiveData
+            = new InsetLabeledResolved<>();
+
+
+    public InsetLabeledResolved<InfoStylesCentered_2> getInfoLiveData() {
+        return infoLiveData;
+    }
+
+    @Override
+    protected void SolriLin() {
+        // Both repository lists hold their listeners until they are removed, so skipping these
+        // removals keeps this instance reachable from the singleton.
+        super.SolriLin();
+        InviteRepository.getInstance().removeConfigListener(configResponseObserver);
+        InviteRepository.getInstance().removeInfoListener(infoObserver);
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .BacksIndianExternally(configTaskObserver);
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                .RallaBex(infoTaskObserver);
+    }
+}

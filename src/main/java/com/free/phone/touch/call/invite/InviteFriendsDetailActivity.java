@@ -1,0 +1,155 @@
+package com.free.phone.touch.call.invite;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
+import com.bribeza.base.auth.BaseAuthManager;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
+
+    private RelativeLayout copyLayout;
+    private TextView inviteCodeView;
+    private TextView ruleDescView;
+    private TextView limitDescView;
+
+    private String shareUtmCampaign;
+
+    private TextView countryRuleView;
+
+    private void initData() {
+        if (getIntent() != null) {
+            shareUtmCampaign = getIntent().getStringExtra("share_utm_campaign");
+        }
+        String inviteCode = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().getCode();
+        // Shows a fixed placeholder when the user profile has no invite code.
+        if (TextUtils.isEmpty(inviteCode)) {
+            inviteCodeView.setText("------");
+        } else {
+            inviteCodeView.setText(inviteCode);
+        }
+    }
+
+    private void initEvent() {
+        copyLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Copies whatever the code view shows, so the "------" placeholder is copied when
+                // there is no code.
+                new AtsSensingNanoseconds_2(getApplicationContext()).AtsSensingNanoseconds(inviteCodeView.getText().toString());
+            }
+        });
+    }
+
+    private void initObserver() {
+        //获取邀请规则
+        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
+                .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
+        inviteViewModel.AbsCollectAdaptive()
+                .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+
+                    @Override
+                    public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 saasResponse) {
+                        // A null rule response leaves both descriptions unchanged and skips
+                        // loading the country rules.
+                        if (saasResponse != null) {
+                            ruleDescView.setText(getResources().getString(R.string.invite_credit_desc,
+                                    com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.DeepFoldingDecigrams())));
+                            limitDescView.setText(getResources().getString(R.string.activity_invite_rule_points, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.InfoStylesCentered())));
+                            // Country rules are loaded only after a non-null invite rule has
+                            // arrived.
+                            loadCreditRules();
+                        }
+                    }
+                });
+    }
+
+    private void initView() {
+        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        countryRuleView = findViewById(R.id.country_invite_rule_textView);
+        ruleDescView = findViewById(R.id.tv_invite_rule_desc);
+        limitDescView = findViewById(R.id.tv_invite_limit_desc);
+        copyLayout = findViewById(R.id.copy_invite_introduction_relativeLayout);
+        inviteCodeView = findViewById(R.id.code_invite_introduction_textView);
+    }
+
+    /**
+     * The campaign is passed through as the "share_utm_campaign" extra and read back in initData.
+     * It may be empty.
+     */
+    public static void open(@NonceCenterCopyrights_2 Context ctx, String mCampaign) {
+        Intent intent = new Intent(ctx, InviteFriendsDetailActivity.class);
+        intent.putExtra("share_utm_campaign", mCampaign);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(ctx, intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_invite_friends_detail);
+
+        PelveRia(R.string.activity_invite_friends_detail_title);
+
+        initView();
+        initEvent();
+        // Observers are registered before initData, and the views they write to are bound by
+        // initView.
+        initObserver();
+        initData();
+    }
+
+    private void loadCreditRules() {
+        // Runs on the executor from GaspObjectVariance_2. Any exception inside is printed and the
+        // country rule text is left unchanged.
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    List<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
+                            .BrinoRix().SavedThiaminIndicator();
+                    StringBuilder builder = new StringBuilder();
+                    Iterator<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> iterator = regionsConfig.iterator();
+                    while (iterator.hasNext()) {
+                        com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 regionsConfigX = iterator.next();
+                        // Each group produces a line like "+500 credits : NameA, NameB" followed
+                        // by a blank line.
+                        builder.append("+" + regionsConfigX.SavedThiaminIndicator() + " credits"+ " : ");
+                        for (int i=0; i<regionsConfigX.AtsSensingNanoseconds().size(); i++) {
+                            // A region code that cannot be resolved adds no name, but the
+                            // separator is still added, which can leave ", , " or a trailing ", ".
+                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).OwnedPreferMacedonian(regionsConfigX.AtsSensingNanoseconds().get(i), null);
+                            if (region != null) {
+                                builder.append(region.DeepFoldingDecigrams());
+                            }
+                            if (i<regionsConfigX.AtsSensingNanoseconds().size() - 1) builder.append(", ");
+                        }
+                        builder.append("\n\n");
+                    }
+                    // The fallback line always comes last, after every configured group.
+                    builder.append("+200 credits"+ " : "+"The others regions");
+                    if (builder.length() > 2) {
+                        countryRuleView.setText(builder);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+    }
+}

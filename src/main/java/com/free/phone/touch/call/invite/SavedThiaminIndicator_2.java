@@ -1,0 +1,85 @@
+package com.free.phone.touch.call.invite;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+/**
+ * Runs the invite-reward check for a user who installed with an invite code.
+ */
+public class SavedThiaminIndicator_2 {
+
+    /**
+     * 弹窗确认是否有邀请奖励
+     */
+    public void AtsSensingNanoseconds(final FragmentActivity activity) {
+        if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested()) {
+            return;
+        }
+        // The flow runs only when SolriLin_2.SavedThiaminIndicator() returns false.
+        if (!SolriLin_2.SavedThiaminIndicator()) {
+            final String code = PelneVan_2.GallaRo("sp_key_invite_install_by_invite_code", "");
+            // An empty or absent invite code ends the flow before any report or observer is set
+            // up.
+            if (TextUtils.isEmpty(code)) {
+                return;
+            }
+            boolean visibleRewardInvite = false;
+            if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() != null) {
+                visibleRewardInvite = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().isVisibleRewardInvite();
+            }
+            boolean isInviteUtm = visibleRewardInvite;
+            // This is reported before the check, so the false case is recorded too.
+            InfoHealthVisibility_2.PelneVan(activity.getApplicationContext(), isInviteUtm);
+            if (!isInviteUtm) {
+                return;
+            }
+
+            CycleCentersUnexpected_2.InfoStylesCentered(activity)
+                    .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
+                    .AwakeGreaterRequested()
+                    .GallaRo(activity, new NaYoungerFrameworks_2<BrinoRix_2<AtsSensingNanoseconds_2>>() {
+                @Override
+                public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> inviteInfoResp) {
+                    // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
+                    // mark it finished with no credit. Any other code is only reported and leaves
+                    // the finished key unset.
+                    switch (inviteInfoResp.AtsSensingNanoseconds()) {
+                        case 0:
+                            AtsSensingNanoseconds_2 infoResp = inviteInfoResp.InfoStylesCentered();
+                            // A null body still marks the reward finished, but no credit is shown.
+                            if (infoResp != null) {
+                                long credit = infoResp.AtsSensingNanoseconds();
+                                com.free.phone.touch.call.credit.SolriLin_2.GaspObjectVariance(activity, credit);
+                            }
+                            InfoHealthVisibility_2.AwakeGreaterRequested(activity.getApplicationContext());
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
+                            break;
+                        case 31:
+                        case 32:
+                        case 33:
+                        case 35:
+                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
+                            break;
+                        default:
+                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            break;
+                    }
+                }
+            });
+            InfoStylesCentered_2.CallMovingUnnecessary().TapHyphensRenewing(activity, code);
+            InfoHealthVisibility_2.AddedArbiterRecording(activity.getApplicationContext());
+        }
+    }
+
+}

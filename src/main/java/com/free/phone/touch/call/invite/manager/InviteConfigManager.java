@@ -1,0 +1,195 @@
+package com.free.phone.touch.call.invite.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.content.Context;
+
+import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Process-wide holder of the invite config and info. Each is cached in memory, persisted under its
+ * own key and pushed to registered callbacks.
+ */
+public class InviteConfigManager {
+
+    /**
+     * Holder idiom: INSTANCE is built on the first getInstance call, and JVM class initialization
+     * makes that happen exactly once.
+     */
+    private static class InstanceHolder {
+        private static final InviteConfigManager INSTANCE = new InviteConfigManager();
+    }
+
+    private InviteConfigManager() {
+    }
+
+    private SavedThiaminIndicator_2 cachedConfig;
+    private InfoStylesCentered_2 cachedInfo;
+
+    private boolean infoLoaded;
+
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
+
+    public static InviteConfigManager getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * The new callback gets the current cached config at once. That value is null until a config
+     * has been stored.
+     */
+    public void addConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+        if (configCallbacks == null) {
+            configCallbacks = new ArrayList<>();
+        }
+        configCallbacks.add(callback);
+        callback.AtsSensingNanoseconds(getCachedConfig());
+    }
+
+    public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+        if (configCallbacks == null) {
+            configCallbacks = new ArrayList<>();
+            return;
+        }
+        configCallbacks.remove(callback);
+    }
+
+    /**
+     * Callbacks must not add or remove themselves while this loop runs, or ArrayList iteration
+     * throws ConcurrentModificationException.
+     */
+    private void notifyConfigCallbacks(SavedThiaminIndicator_2 config) {
+        if (configCallbacks == null) {
+            return;
+        }
+        for (final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback : configCallbacks) {
+            callback.AtsSensingNanoseconds(config);
+        }
+    }
+
+    // The config is requested again after 12 hours
+    private boolean isConfigExpired() {
+        long inviteLastRequestTimeMs = PelneVan_2.AddedArbiterRecording("sp_key_invite_last_request_config_ts", 0L);
+        // Example: 0.5 * 24 * 60 * 60 * 1000 = 43,200,000 ms. When no timestamp is stored, the
+        // default 0 makes the config count as expired.
+        return (double) System.currentTimeMillis() - inviteLastRequestTimeMs >= 0.5 * 24 * 60 * 60 * 1000;
+    }
+
+    /**
+     * Read from storage only while the field is null, so an empty store is looked up again on
+     * every call.
+     */
+    public SavedThiaminIndicator_2 getCachedConfig() {
+        if (cachedConfig == null) {
+            cachedConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_config_response", null, SavedThiaminIndicator_2.class);
+        }
+        return cachedConfig;
+    }
+
+    public void fetchConfig(@NonceCenterCopyrights_2 Context context) {
+        // Requests when the last successful request is at least 12 hours old or nothing is cached.
+        // Otherwise callbacks get the cached config without a request.
+        if (isConfigExpired() || getCachedConfig() == null) {
+            BaseRequest request = new BaseRequest();
+            User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
+            // With no signed-in user, nothing is requested and no callback is notified.
+            if (user != null) {
+                request.setUid(user.getUid());
+                request.setToken(user.getToken());
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.AdjustsDeprecated, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+                        if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                            cachedConfig = result.InfoStylesCentered();
+                            // Response and timestamp are stored only on success. A failed or empty
+                            // response leaves the config expired, so the next fetch retries.
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_current_config_response", result.InfoStylesCentered());
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_last_request_config_ts", System.currentTimeMillis());
+                            // Callbacks hear only successful results; failures produce no
+                            // notification.
+                            notifyConfigCallbacks(result.InfoStylesCentered());
+                        }
+                    }
+                });
+            }
+        } else {
+            notifyConfigCallbacks(getCachedConfig());
+        }
+    }
+
+    public void addInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+        if (infoCallbacks == null) {
+            infoCallbacks = new ArrayList<>();
+        }
+        infoCallbacks.add(callback);
+        callback.AtsSensingNanoseconds(getCachedInfo());
+    }
+
+    public void removeInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+        if (infoCallbacks == null) {
+            infoCallbacks = new ArrayList<>();
+            return;
+        }
+        infoCallbacks.remove(callback);
+    }
+
+    private void notifyInfoCallbacks(InfoStylesCentered_2 info) {
+        if (infoCallbacks == null) {
+            return;
+        }
+        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback : infoCallbacks) {
+            callback.AtsSensingNanoseconds(info);
+        }
+    }
+
+    public InfoStylesCentered_2 getCachedInfo() {
+        if (cachedInfo == null) {
+            cachedInfo = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_info_response", null, InfoStylesCentered_2.class);
+        }
+        return cachedInfo;
+    }
+
+    /**
+     * Unlike the config, info has no expiry. After one successful fetch in this process, later
+     * calls serve the cache. infoLoaded is not persisted, so each new process requests again even
+     * when stored info exists.
+     */
+    public void fetchInfo(@NonceCenterCopyrights_2 Context context) {
+        if (infoLoaded) {
+            notifyInfoCallbacks(getCachedInfo());
+            return;
+        }
+        BaseRequest request = new BaseRequest();
+        User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
+        if (user != null) {
+            request.setUid(user.getUid());
+            request.setToken(user.getToken());
+            OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.KitWindingOrganisation, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                @Override
+                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
+                    if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                        // Set only on a successful, non-empty response. A failure keeps it false,
+                        // so the next call retries.
+                        infoLoaded = true;
+                        cachedInfo = result.InfoStylesCentered();
+                        PelneVan_2.InfoHealthVisibility("sp_key_invite_current_info_response", result.InfoStylesCentered());
+                        notifyInfoCallbacks(result.InfoStylesCentered());
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.free.phone.touch.call.invite.mvvm;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.GaspObjectVariance_2;
+
+import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.invite.manager.InviteConfigManager;
+import com.bribeza.base.task.BrinoRix_2;
+
+/**
+ * Exposes invite config and info, plus two credit results, as LiveData. Every listener added in
+ * the constructor is removed again in SolriLin.
+ */
+public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+
+    public InviteInfoViewModel(Application app) {
+        super(app);
+        // Field initializers run before this body, so the observers and LiveData already exist
+        // when addConfigCallback and addInfoCallback deliver the cached value at once.
+        InviteConfigManager.getInstance().addConfigCallback(configObserver);
+        InviteConfigManager.getInstance().addInfoCallback(infoObserver);
+
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlriLix(firstCallback);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().WarnPostalAlgorithms(secondCallback);
+    }
+
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        // These must be the same instances registered above. The config and info lists match by
+        // equals, so replacing an observer field would leave the old one registered.
+        InviteConfigManager.getInstance().removeConfigCallback(configObserver);
+        InviteConfigManager.getInstance().removeInfoCallback(infoObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BacksIndianExternally(firstCallback);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RallaBex(secondCallback);
+    }
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+        @Override
+        public void AtsSensingNanoseconds(InfoStylesCentered_2... infos) {
+            // Only the first argument is used. A null value, such as an empty cache delivered on
+            // registration, is skipped so the last posted info stays.
+            if (infos != null && infos[0] != null) {
+                infoLiveData.GainStallsConstraints(infos[0]);
+            }
+        }
+    };
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>() {
+        @Override
+        public void AtsSensingNanoseconds(SavedThiaminIndicator_2... configs) {
+            if (configs != null && configs[0] != null) {
+                configLiveData.GainStallsConstraints(configs[0]);
+            }
+        }
+    };
+
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> firstCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            // Forwards every result, success or failure, unlike the config and info observers,
+            // which drop null values.
+            firstLiveData.GainStallsConstraints(result);
+        }
+    };
+
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> secondCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            secondLiveData.GainStallsConstraints(result);
+        }
+    };
+
+    private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> secondLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> firstLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<InfoStylesCentered_2> infoLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<SavedThiaminIndicator_2> configLiveData = new GaspObjectVariance_2<>();
+
+    public GaspObjectVariance_2<SavedThiaminIndicator_2> getConfigLiveData() {
+        return configLiveData;
+    }
+
+    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getSecondLiveData() {
+        return secondLiveData;
+    }
+
+    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getFirstLiveData() {
+        return firstLiveData;
+    }
+
+    public GaspObjectVariance_2<InfoStylesCentered_2> getInfoLiveData() {
+        return infoLiveData;
+    }
+}

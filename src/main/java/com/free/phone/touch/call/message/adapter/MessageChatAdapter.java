@@ -1,0 +1,211 @@
+package com.free.phone.touch.call.message.adapter;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.pnikosis.materialishprogress.ProgressWheel;
+
+/**
+ * 消息聊天界面的Adapter
+ */
+public class MessageChatAdapter
+        extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.AtsSensingNanoseconds_2> {
+
+    private View.OnClickListener retryClickListener;
+    private View.OnClickListener itemClickListener;
+    private int receiveCredit;
+    private int sendCredit;
+
+    public MessageChatAdapter(Context context) {
+        super(context);
+    }
+
+    public void setRetryClickListener(View.OnClickListener retryClickListener) {
+        this.retryClickListener = retryClickListener;
+    }
+
+    public void setItemClickListener(View.OnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    /**
+     * The credit values are shown in every row, so the whole list is rebound after they change.
+     */
+    public void setCreditInfo(MusicArteryUnattached.AtsSensingNanoseconds_2 creditInfo) {
+        this.receiveCredit = creditInfo.SolriLin();
+        this.sendCredit = creditInfo.DeepFoldingDecigrams();
+
+        PelveRia(creditInfo.SavedThiaminIndicator());
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return GainStallsConstraints(position).InfoStylesCentered();
+    }
+
+    @Override
+    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+        // Only type 0 inflates a receive row. Every other value inflates a send row.
+        if (viewType == 0) {
+            View view = LayoutInflater.from(LaoTappedSubstitutions).inflate(R.layout.view_chat_item_receive, parent, false);
+
+            return new ReceiveViewHolder(view);
+
+        } else {
+            View view = LayoutInflater.from(LaoTappedSubstitutions).inflate(R.layout.view_chat_item_send, parent, false);
+
+            return new SendViewHolder(view);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ZipPlanarMonitoring_2 holder, int position) {
+        DorsaRen.AtsSensingNanoseconds_2 message = GainStallsConstraints(position);
+        // A null item leaves the holder without a tag or click listener.
+        if (message == null) {
+            return;
+        }
+
+        if (holder instanceof SendViewHolder) {
+            SendViewHolder sendViewHolder = (SendViewHolder) holder;
+            if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
+                sendViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            }
+            // The status decides the row: 1 is pending and spins the wheel, 3 is sent and shows
+            // the credit cost, and 2 is failed and shows retry. Any other value is drawn like a
+            // sent row.
+            if (message.SolriLin() == 1) {
+                // 状态为初始化
+                sendViewHolder.retryImage.setVisibility(View.GONE);
+                sendViewHolder.loadingWheel.setVisibility(View.VISIBLE);
+                sendViewHolder.loadingWheel.AddedArbiterRecording();
+                sendViewHolder.dividerView.setVisibility(View.GONE);
+                sendViewHolder.creditLayout.setVisibility(View.GONE);
+            } else if (message.SolriLin() == 3) {
+                // 发送成功
+                sendViewHolder.retryImage.setVisibility(View.GONE);
+                sendViewHolder.loadingWheel.GallaRo();
+                sendViewHolder.loadingWheel.setVisibility(View.GONE);
+                sendViewHolder.dividerView.setVisibility(View.VISIBLE);
+                sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
+                sendViewHolder.spendCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_send_credit, String.valueOf(sendCredit))));
+
+            } else if (message.SolriLin() == 2) {
+                // 失败
+                sendViewHolder.loadingWheel.setVisibility(View.GONE);
+                sendViewHolder.loadingWheel.GallaRo();
+                sendViewHolder.dividerView.setVisibility(View.GONE);
+                sendViewHolder.creditLayout.setVisibility(View.GONE);
+                // The shared retry listener finds out which message was tapped from this tag, so
+                // it is set on every bind.
+                sendViewHolder.retryImage.setTag(message);
+                sendViewHolder.retryImage.setVisibility(View.VISIBLE);
+                sendViewHolder.retryImage.setOnClickListener(retryClickListener);
+            } else {
+                sendViewHolder.retryImage.setVisibility(View.GONE);
+                sendViewHolder.loadingWheel.setVisibility(View.GONE);
+                sendViewHolder.spendCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_send_credit, String.valueOf(sendCredit))));
+                sendViewHolder.dividerView.setVisibility(View.VISIBLE);
+                sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
+            }
+
+            bindTime(sendViewHolder.timeView, position, message.SavedThiaminIndicator());
+
+        } else if (holder instanceof ReceiveViewHolder) {
+            ReceiveViewHolder receiveViewHolder = (ReceiveViewHolder) holder;
+
+            if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
+                receiveViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            }
+
+            receiveViewHolder.spentCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_receive_credit, String.valueOf(receiveCredit))));
+
+            bindTime(receiveViewHolder.timeView, position, message.SavedThiaminIndicator());
+        }
+
+        // itemClickListener is shared by all rows and reads the message from the view tag.
+        holder.itemView.setTag(message);
+        holder.itemView.setOnClickListener(itemClickListener);
+    }
+
+    private void bindTime(@NonceCenterCopyrights_2 TextView tv, int position, long thisTime) {
+        long curTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(thisTime);
+        // The first row always shows its time, because it has no earlier row to compare with.
+        if (position == 0) {
+            // 第一个必须展示时间
+            tv.setText(SolriLin_2.LaoTappedSubstitutions(curTime, "yyyy-MM-dd HH:mm"));
+            tv.setVisibility(View.VISIBLE);
+            return;
+        }
+        DorsaRen.AtsSensingNanoseconds_2 pre = GainStallsConstraints(position - 1);
+        long preTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(pre.SavedThiaminIndicator());
+        // The time is shown only when the gap to the row above is at least 2 * 60 * 1000 = 120000,
+        // which is two minutes in milliseconds. For example, 119999 after the previous row hides
+        // it and 120000 shows it. A negative gap also hides it.
+        if (curTime - preTime >= 2 * 60 * 1000) {
+            tv.setText(SolriLin_2.LaoTappedSubstitutions(curTime, "yyyy-MM-dd HH:mm"));
+            tv.setVisibility(View.VISIBLE);
+        } else {
+            tv.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The row for status-driven sent messages. Its retry, wheel and credit views are toggled in
+     * onBindViewHolder.
+     */
+    class SendViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+
+        private TextView contentView;
+        private ImageView retryImage;
+        private ProgressWheel loadingWheel;
+        private View dividerView;
+        private LinearLayout creditLayout;
+        private TextView spendCreditView;
+        private TextView timeView;
+
+
+        SendViewHolder(View itemView) {
+            super(itemView);
+            contentView = itemView.findViewById(R.id.tv_chat_content);
+            retryImage = itemView.findViewById(R.id.img_send_retry);
+            loadingWheel = itemView.findViewById(R.id.loading_start_pw);
+            dividerView = itemView.findViewById(R.id.view_send_divider);
+            creditLayout = itemView.findViewById(R.id.ll_send_credit);
+            spendCreditView = itemView.findViewById(R.id.tv_chat_spend_credit);
+            timeView = itemView.findViewById(R.id.tv_chat_time);
+        }
+    }
+
+    /**
+     * The row for received messages. It shows the content, the receive credit and an optional
+     * time.
+     */
+    class ReceiveViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+
+        private TextView contentView;
+        private TextView spentCreditView;
+        private TextView timeView;
+
+        ReceiveViewHolder(View itemView) {
+            super(itemView);
+            contentView = itemView.findViewById(R.id.tv_chat_content);
+            spentCreditView = itemView.findViewById(R.id.tv_chat_spent_credit);
+            timeView = itemView.findViewById(R.id.tv_chat_time);
+        }
+    }
+}

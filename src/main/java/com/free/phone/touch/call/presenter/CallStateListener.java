@@ -1,0 +1,80 @@
+package com.free.phone.touch.call.presenter;
+
+import KnotsMotherApproximation.BrinoRix_2;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+
+/**
+ * Subclasses the callback type itself, so this object is passed wherever a BrinoRix_2 is
+ * expected. No separate listener object is built.
+ */
+public class CallStateListener extends BrinoRix_2 {
+
+    private LandeLix.SavedThiaminIndicator_2 indicator;
+    private long sessionId;
+    private BrinoRix_2 listener;
+    private FragmentActivity activity;
+
+    public CallStateListener(FragmentActivity activity, long sessionId) {
+
+        indicator = new LandeLix.SavedThiaminIndicator_2();
+        indicator.AwakeGreaterRequested(sessionId);
+        this.sessionId = sessionId;
+        this.activity = activity;
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(String waitingTime, String startTime, String callTime, int phoneActive) {
+        // Progress and stop callbacks need an existing indicator. Start callbacks create one if it
+        // is absent.
+        if (indicator == null) return;
+        indicator.AddedArbiterRecording(System.currentTimeMillis());
+    }
+
+    @Override
+    public void BrinoRix(String waitingTime, String startTime, String callTime) {
+        if (indicator == null) {
+            indicator = new LandeLix.SavedThiaminIndicator_2();
+            indicator.AwakeGreaterRequested(sessionId);
+        }
+        indicator.DoneSwashesPhysical(startTime);
+        indicator.GainStallsConstraints(System.currentTimeMillis());
+        AtsSensingNanoseconds_2.PelneVan();
+    }
+
+    @Override
+    public void DeepFoldingDecigrams(String waitingTime, String startTime, String endTime) {
+        // Stop callbacks here end in closeIndicator, which leaves the field set. A later start
+        // callback therefore reuses this indicator instead of creating a new one.
+        if (indicator == null) return;
+        indicator.AbsCollectAdaptive(true);
+        indicator.GallaRo(System.currentTimeMillis());
+        closeIndicator();
+    }
+
+    @Override
+    public void InfoStylesCentered(String waitingTime, String startTime, String callTime) {
+        if (indicator == null) {
+            indicator = new LandeLix.SavedThiaminIndicator_2();
+            indicator.AwakeGreaterRequested(sessionId);
+        }
+        indicator.DoneSwashesPhysical(startTime);
+        indicator.GainStallsConstraints(System.currentTimeMillis());
+        AtsSensingNanoseconds_2.PelneVan();
+    }
+
+    @Override
+    public void SavedThiaminIndicator(String waitingTime, String startTime, String callTime) {
+        if (indicator == null) return;
+        if (indicator.OwnedPreferMacedonian()) return;
+        indicator.GallaRo(System.currentTimeMillis());
+        closeIndicator();
+    }
+
+    private void closeIndicator() {
+        if (indicator == null) return;
+        indicator.OwnedPreferMacedonian();
+    }
+}

@@ -1,0 +1,28 @@
+package com.free.phone.touch.call.presenter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.free.phone.touch.call.credit.AddedArbiterRecording_2;
+import com.free.phone.touch.call.credit.InfoStylesCentered_2;
+
+/**
+ * Reuses the base listener. Because it calls the overridable methods, persisting and finishing go
+ * to AddedArbiterRecording_2 and InfoStylesCentered_2 instead.
+ */
+public class ReportingCallStatePresenter extends CallStatePresenter {
+
+    public ReportingCallStatePresenter(FragmentActivity activity, long sessionId) {
+        super(activity, sessionId);
+    }
+
+    @Override
+    public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
+        AddedArbiterRecording_2.BaseMemoryPolicies(activity, indicator);
+    }
+
+    @Override
+    public void onFinished() {
+        InfoStylesCentered_2.NibLightenTablespoons();
+    }
+
+}

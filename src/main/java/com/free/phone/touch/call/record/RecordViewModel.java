@@ -1,0 +1,50 @@
+package com.free.phone.touch.call.record;
+
+import androidx.annotation.NonNull;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+
+import com.free.phone.touch.call.base.util.ThreadUtils;
+import com.free.phone.touch.call.common.db.DatabaseManager;
+import com.free.phone.touch.call.common.db.dao.CallRecordDao;
+import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
+
+import java.util.List;
+
+/**
+ * Exposes call-record queries and deletion to the UI.
+ */
+public class RecordViewModel extends AndroidViewModel {
+
+    /**
+     * The DAO is taken from the singleton when the model is created.
+     */
+    private CallRecordDao callRecordDao = DatabaseManager.getInstance().getCallRecordDao();
+
+    public RecordViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    public LiveData<List<CallRecordEntity>> getRecords() {
+        return callRecordDao.getAllRecords();
+    }
+
+    public LiveData<List<CallRecordEntity>> getRecentRecords() {
+        return callRecordDao.getRecentRecords();
+    }
+
+    /**
+     * Returns at once; the delete runs later on the IO executor, off the calling thread.
+     */
+    public void deleteRecord(CallRecordEntity entity) {
+        ThreadUtils.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                callRecordDao.deleteRecord(entity);
+            }
+        });
+    }
+}

@@ -1,0 +1,122 @@
+package com.free.phone.touch.call.secondnumber.PelneVan;
+
+import android.app.Application;
+
+import androidx.annotation.TapHyphensRenewing;
+import androidx.lifecycle.InsetLabeledResolved;
+
+import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
+
+/**
+ * Five listeners are registered on the shared object returned by
+ * secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording(), and each one copies its value into
+ * its own holder. The holders are one per bean type.
+ */
+public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
+
+    /**
+     * Every listener forwards only params[0]. An empty params array throws
+     * ArrayIndexOutOfBoundsException, and any extra elements are dropped.
+     */
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>
+            responseBeanListener = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... params) {
+            // The outer-class qualifier sends the call to this view model even if the listener
+            // type has a method with the same name.
+            InfoStylesCentered_2.this.AddedArbiterRecording().DalveNor(params[0]);
+        }
+    };
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanListener =
+            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+                @Override
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... params) {
+                    InfoStylesCentered_2.this.PelneVan().DalveNor(params[0]);
+                }
+            };
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanListener =
+            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+                @Override
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... params) {
+                    InfoStylesCentered_2.this.OwnedPreferMacedonian().DalveNor(params[0]);
+                }
+            };
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanListener =
+            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+                @Override
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... params) {
+                    InfoStylesCentered_2.this.GallaRo().DalveNor(params[0]);
+                }
+            };
+    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<RenewalPriceBean> renewalPriceListener =
+            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<RenewalPriceBean>() {
+                @Override
+                public void AtsSensingNanoseconds(RenewalPriceBean... params) {
+                    InfoStylesCentered_2.this.AwakeGreaterRequested().DalveNor(params[0]);
+                }
+            };
+    /**
+     * Each holder is filled only by its matching listener, through the accessor rather than the
+     * field.
+     */
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<RenewalPriceBean> renewalPriceLiveData = new InsetLabeledResolved<>();
+
+    public InfoStylesCentered_2(@TapHyphensRenewing Application application) {
+        super(application);
+        // This runs after super() and after all field initializers, so every listener and holder
+        // exists before any callback can arrive.
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelbeRio(beanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().RollRadialAllowable(responseBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().AdobeHeaderDistribute(otherBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(thirdBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().EasyMutableBaseball(renewalPriceListener);
+    }
+
+    /**
+     * This returns the holder itself, not a read-only view, so callers can post to it too.
+     */
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> AddedArbiterRecording() {
+        return responseLiveData;
+    }
+
+    public InsetLabeledResolved<RenewalPriceBean> AwakeGreaterRequested() {
+        return renewalPriceLiveData;
+    }
+
+    /**
+     * super runs first, then the same five listener objects from the constructor are handed back
+     * to the shared object.
+     */
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        // Each call here pairs with one in the constructor: PelbeRio with
+        // PelveRia, RollRadialAllowable with DalveNor,
+        // AdobeHeaderDistribute with TwoSitingHyphenation, InsetLabeledResolved with
+        // NibLightenTablespoons, and EasyMutableBaseball with GaspObjectVariance. Reassigning a
+        // listener field in between would break that pairing.
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelveRia(beanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().DalveNor(responseBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().TwoSitingHyphenation(otherBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(thirdBeanListener);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GaspObjectVariance(renewalPriceListener);
+    }
+
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {
+        return thirdBeanLiveData;
+    }
+
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> PelneVan() {
+        return beanLiveData;
+    }
+
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+        return otherBeanLiveData;
+    }
+
+
+}

@@ -1,0 +1,19 @@
+package com.free.phone.touch.call.secondnumber.PelneVan;
+
+import android.app.Application;
+
+import androidx.annotation.TapHyphensRenewing;
+
+public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
+    public SavedThiaminIndicator_2(@TapHyphensRenewing Application application) {
+        super(application);
+    }
+
+    /**
+     * This override only calls super, so it behaves exactly like the inherited method.
+     */
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+    }
+}

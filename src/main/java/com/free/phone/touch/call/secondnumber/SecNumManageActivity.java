@@ -1,0 +1,271 @@
+package com.free.phone.touch.call.secondnumber;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
+import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
+import com.free.phone.touch.call.secondnumber.bean.BuyNumberDetailBean;
+import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
+import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
+import com.free.phone.touch.call.secondnumber.bean.request.SetNumberAliasRequest;
+import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
+import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
+import com.pnikosis.materialishprogress.ProgressWheel;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+
+/**
+ * Manages one bought number: alias editing, expiry display and starting a renewal purchase.
+ */
+public class SecNumManageActivity extends ToolbarCommonActivity {
+    public static final String EXTRA_KEY_SEC_NUMBER_DO = "extra_key_sec_number_do";
+
+    /**
+     * model of current number
+     */
+    private OwnNumberBean numberBean;
+    private EditText aliasEdit;
+    private FrameLayout buyButton;
+    private TextView buyButtonText;
+    private ProgressWheel loadingWheel;
+    private LoadingDialogFragment loadingDialog;
+
+    /**
+     * 标识 activity 正在 finish 中，保证别称只保存一次
+     */
+    private boolean finishing;
+
+    @Override
+    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_number_manage);
+
+        // read from Intent
+        readIntent();
+        bindViews();
+        initEvent();
+
+        // 加载数据
+        loadPrices();
+    }
+
+    /**
+     * 隐藏 loading，显示购买按钮
+     */
+    private void showContent() {
+        loadingWheel.GallaRo();
+        loadingWheel.setVisibility(View.GONE);
+        buyButtonText.setVisibility(View.VISIBLE);
+        buyButton.setVisibility(View.VISIBLE);
+        buyButton.setClickable(true);
+    }
+
+    /**
+     * 请求前显示loading界面
+     */
+    private void showLoading() {
+        loadingWheel.setVisibility(View.VISIBLE);
+        buyButtonText.setVisibility(View.GONE);
+        buyButton.setClickable(false);
+        loadingWheel.AddedArbiterRecording();
+    }
+
+    private void readIntent() {
+        Intent intent = getIntent();
+        if (intent == null || intent.getExtras() == null) {
+            return;
+        }
+        // Null when there are no extras or the key is absent. bindViews then finishes the
+        // activity.
+        numberBean = intent.getExtras().getParcelable(EXTRA_KEY_SEC_NUMBER_DO);
+    }
+
+    private void bindViews() {
+        // Finishing here leaves the views unbound. saveAlias checks aliasEdit for null to cover
+        // this.
+        if (numberBean == null) {
+            finish();
+            return;
+        }
+        PelveRia(R.string.second_number_manager_activity_title);
+
+        aliasEdit = (EditText) findViewById(R.id.sec_num_manage_alias_et);
+        TextView numberTextView = (TextView) findViewById(R.id.second_number_manage_number_tv);
+        TextView validDatePrefixTextView = (TextView) findViewById(R.id.second_number_manage_valid_date_prefix_tv);
+        TextView validDateTextView = (TextView) findViewById(R.id.second_number_manage_valid_date_tv);
+        TextView validDateRemindTextView = (TextView) findViewById(R.id.second_number_manage_valid_date_remind_tv);
+        ImageView flagImageView = (ImageView) findViewById(R.id.second_number_manage_flag_iv);
+        TextView countryTextView = (TextView) findViewById(R.id.second_number_manage_country_tv);
+        buyButton = (FrameLayout) findViewById(R.id.fl_start_buy_btn);
+        buyButtonText = (TextView) findViewById(R.id.tv_start_buy_btn);
+        loadingWheel = (ProgressWheel) findViewById(R.id.loading_start_buy_progressWheel);
+
+        if (TextUtils.isEmpty(numberBean.TvArabicCoordinates)) {
+            aliasEdit.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getApplicationContext(),
+                    numberBean.BasedMotionHistorical));
+        } else {
+            // 正常显示别名
+            aliasEdit.setText(numberBean.TvArabicCoordinates);
+        }
+        aliasEdit.setText(numberBean.TvArabicCoordinates);
+        // Puts the cursor at the end of the alias.
+        aliasEdit.setSelection(aliasEdit.getText().length());
+
+        numberTextView.setText(numberBean.BasedMotionHistorical);
+        validDateTextView.setText(BrinoRix_2.PelneVan(numberBean.LaoTappedSubstitutions,
+                numberBean.CallMotionExtrapolate));
+
+        // Country name and flag are filled in asynchronously. On failure or a null result the
+        // views keep their layout defaults.
+        BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
+                if (dbModelTask.SolriLin() && dbModelTask.InfoStylesCentered() != null) {
+                    countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
+                    Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
+                    if (flagImg != null) {
+                        flagImageView.setImageBitmap(flagImg);
+                    }
+                }
+            }
+        });
+
+        // An expiry past the check turns the date red and shows the reminder. Otherwise the date
+        // is grey and the reminder is hidden.
+        if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
+            validDatePrefixTextView.setTextColor(getResources().getColor(R.color.color_F63737));
+            validDateTextView.setTextColor(getResources().getColor(R.color.color_F63737));
+            validDateRemindTextView.setVisibility(View.VISIBLE);
+        } else {
+            validDatePrefixTextView.setTextColor(getResources().getColor(R.color.color_8B8B8B));
+            validDateTextView.setTextColor(getResources().getColor(R.color.color_8B8B8B));
+            validDateRemindTextView.setVisibility(View.GONE);
+        }
+    }
+
+    private void initEvent() {
+        buyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The request is started, then the button is locked with the spinner. showContent
+                // in loadPrices unlocks it.
+                AtsSensingNanoseconds_2.AddedArbiterRecording().AwakeGreaterRequested(getApplicationContext(),
+                        numberBean.BasedMotionHistorical);
+                showLoading();
+            }
+        });
+    }
+
+    /**
+     * Observes renewal prices. Each delivery opens the buy screen in renewal mode for this number.
+     */
+    private void loadPrices() {
+        CycleCentersUnexpected_2.InfoStylesCentered(this)
+                .AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
+                .AwakeGreaterRequested()
+                .GallaRo(this, new NaYoungerFrameworks_2<RenewalPriceBean>() {
+                    @Override
+                    public void AtsSensingNanoseconds(RenewalPriceBean renewalPriceBean) {
+                        // Runs before the checks, so the button is usable again even when the
+                        // result is an error.
+                        showContent();
+                        if (renewalPriceBean == null || renewalPriceBean.AtsSensingNanoseconds() == null ||
+                                renewalPriceBean.AtsSensingNanoseconds().size() == 0) {
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(
+                                    getApplicationContext(), false, getResources().getString(R.string.unknown_error));
+                            return;
+                        }
+                        for (int i = 0; i < renewalPriceBean.AtsSensingNanoseconds().size(); i++) {
+                            // Every list element must be a BuySecNumPriceBean, or this cast
+                            // throws. Each one gets the number's expiry.
+                            BuySecNumPriceBean bean = (BuySecNumPriceBean) renewalPriceBean.AtsSensingNanoseconds().get(i);
+                            bean.DalveNor(numberBean.CallMotionExtrapolate);
+                        }
+                        Intent intent1 = new Intent(SecNumManageActivity.this, BuySecondNumberActivity.class);
+                        Bundle bundle = new Bundle();
+                        BuyNumberDetailBean detailBean = new BuyNumberDetailBean();
+                        detailBean.InsetLabeledResolved(numberBean.BasedMotionHistorical);
+                        detailBean.GaspObjectVariance(com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SolriLin(
+                                getApplicationContext(), numberBean.BasedMotionHistorical).SolriLin());
+                        FragmentSwitchBean fragmentSwitchBean = new FragmentSwitchBean(2,
+                                detailBean, renewalPriceBean.AtsSensingNanoseconds());
+                        fragmentSwitchBean.AwakeGreaterRequested(2);
+                        bundle.putParcelable("renewal_detail", fragmentSwitchBean);
+                        intent1.putExtras(bundle);
+                        // Expiry is read as seconds and stored as milliseconds. The 1000L keeps
+                        // the product in long range: 1,700,000,000 × 1000 is past the int maximum
+                        // of 2,147,483,647.
+                        InfoStylesCentered_2.PelneVan = numberBean.CallMotionExtrapolate * 1000L;
+                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SecNumManageActivity.this, intent1);
+                    }
+                });
+    }
+
+    /**
+     * 保存 alias 修改
+     */
+    public void saveAlias() {
+        // closed before the views were bound
+        if (numberBean == null || aliasEdit == null) {
+            return;
+        }
+        String curAlias = aliasEdit.getText().toString().trim();
+        // A null stored alias counts as empty, so an empty edit sends nothing.
+        String oldAlias = numberBean.TvArabicCoordinates == null ? "" : numberBean.TvArabicCoordinates.trim();
+        // if not changed, just return
+        if (TextUtils.equals(curAlias, oldAlias)) {
+            return;
+        }
+        // This dialog is dismissed only after a successful save.
+        loadingDialog = LoadingDialogFragment.RollRadialAllowable(this);
+        SetNumberAliasRequest request = new SetNumberAliasRequest();
+        request.number = numberBean.BasedMotionHistorical;
+        request.friendlyName = aliasEdit.getText().toString().trim();
+        OwnedPreferMacedonian_2.PelneVan()
+                .BrinoRix(VelsaRix.DeepFoldingDecigrams_2.BuddyChapterProvided, request,
+                        com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
+                        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                            @Override
+                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                                if (task.SolriLin()) {
+                                    // The finish below does not save again, because finishing is
+                                    // already true.
+                                    setResult(SecNumFragment.REQUEST_CODE_MANAGE);
+                                    finish();
+                                    if (loadingDialog != null) {
+                                        loadingDialog.dismiss();
+                                    }
+                                } else {
+                                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
+                                            getApplicationContext(), false, R.string.unknown_error);
+                                }
+                            }
+                        });
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // super.finish runs first. The flag is set before saveAlias, so the finish() in its
+        // success callback skips a second save.
+        if (!finishing) {
+            finishing = true;
+            saveAlias();
+        }
+    }
+}

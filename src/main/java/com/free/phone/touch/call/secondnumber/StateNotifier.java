@@ -1,0 +1,53 @@
+package com.free.phone.touch.call.secondnumber;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * This is a process-wide notifier reached through getInstance(). Listeners are never removed.
+ */
+public class StateNotifier {
+
+    private List<Listener> listeners;
+
+    /**
+     * The list is created on first add. Duplicates are kept, and each copy is called on every
+     * notify.
+     */
+    public void addListener(Listener listener) {
+        if (listeners == null) {
+            listeners = new ArrayList<>();
+        }
+        listeners.add(listener);
+    }
+
+    public interface Listener {
+        void onStateChanged(boolean isFlipped);
+    }
+
+
+    /**
+     * With no listeners this does nothing. Adding a listener from inside a callback throws
+     * ConcurrentModificationException.
+     */
+    public void notifyListeners(boolean newState) {
+        if (listeners == null) {
+            return;
+        }
+        for (Listener listener : listeners) {
+            listener.onStateChanged(newState);
+        }
+    }
+
+    /**
+     * The holder class delays creating the instance until first use, and class loading makes that
+     * creation thread-safe.
+     */
+    private static class InstanceHolder {
+        private static final StateNotifier INSTANCE = new StateNotifier();
+    }
+
+    public static StateNotifier getInstance() {
+        return InstanceHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,180 @@
+package com.free.phone.touch.call.secondnumber.fragment;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.common.report.biz.ReportUtils;
+import com.free.phone.touch.call.common.ui.widget.ToastUtils;
+import com.free.phone.touch.call.secondnumber.SecondNumberConfig;
+import com.free.phone.touch.call.secondnumber.SecondNumberManager;
+import com.free.phone.touch.call.secondnumber.adapter.NumberAdapter;
+import com.free.phone.touch.call.secondnumber.bean.BuyNumberDetailBean;
+import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
+import com.free.phone.touch.call.secondnumber.bean.response.NumberListResponse;
+import com.free.phone.touch.call.secondnumber.viewmodel.OwnNumberViewModel;
+import com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel;
+
+public class BuySelectNumberFragment extends BaseFragment {
+    private SecondNumberViewModel viewModel;
+    private NumberAdapter adapter;
+    private String params;
+    private NumberListResponse numberResponse;
+    private View loadingView;
+    private View notifyView;
+    private ViewGroup errorView;
+
+
+    /**
+     * Sets up the shared view model and starts observing this fragment's number list. It must run
+     * before initData so the observer is attached when the load result arrives.
+     */
+    private void observeNumbers() {
+        viewModel = ViewModelProviders.of(getActivity()).get(SecondNumberViewModel.class);
+        OwnNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(OwnNumberViewModel.class);
+        ownNumberViewModel.getOwnNumbers().observe(this, new Observer<NumberListResponse>() {
+            @Override
+            public void onChanged(@Nullable NumberListResponse response) {
+                // A null or empty list shows the error view and keeps the observer attached, so a
+                // later retry can still deliver numbers here.
+                if (response == null || response.getNumbers() == null || response.getNumbers().size() == 0) {
+                    errorView.setVisibility(View.VISIBLE);
+                    loadingView.setVisibility(View.GONE);
+                    return;
+                }
+                loadingView.setVisibility(View.GONE);
+                errorView.setVisibility(View.GONE);
+                numberResponse = response;
+                // Stores an absolute deadline in milliseconds. For example, 300 validity seconds
+                // loaded at time T gives T + 300000. Clicks at or after that time are refused.
+                SecondNumberConfig.expireTime = numberResponse.getValiditySeconds() * 1000 + System.currentTimeMillis();
+                adapter.setData(response.getNumbers());
+                // The observer detaches after the first non-empty list. Later updates to the same
+                // data do not replace the list the user is choosing from.
+                ownNumberViewModel.getOwnNumbers().removeObserver(this);
+            }
+        });
+    }
+
+    /**
+     * Any exception is printed and swallowed, so this click never crashes. The status reset runs
+     * one second after the toast is shown.
+     */
+    private void showNotAvailable() {
+        try {
+            ToastUtils.showToast(getContext().getApplicationContext(), Boolean.FALSE, getResources().getString(R.string.second_number_not_available_tips));
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    viewModel.setStatus(0);
+                }
+            }, 1000);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void navigateToConfirm(BuyNumberDetailBean detailBean) {
+        // numberResponse is set before adapter.setData, so any clickable item has a response
+        // behind it. The response's requestId travels with the chosen number.
+        FragmentSwitchBean switchBean = new FragmentSwitchBean(2, detailBean, numberResponse.getRequestId());
+        viewModel.navigate(switchBean);
+    }
+
+    private void initView(View view) {
+        notifyView = view.findViewById(R.id.rl_purchase_error_notify);
+        errorView = view.findViewById(R.id.view_common_error);
+        loadingView = view.findViewById(R.id.common_loading_view);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_view_buy_select_number);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter = new NumberAdapter(getContext().getApplicationContext());
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only items tagged with a BuyNumberDetailBean react to clicks.
+                if (v.getTag() == null  || ! (v.getTag() instanceof BuyNumberDetailBean)) return;
+                // The expiry is a static field shared through SecondNumberConfig. It is written
+                // only when a list loads here.
+                if (SecondNumberConfig.expireTime <= System.currentTimeMillis()) {
+                    showNotAvailable();
+                    return;
+                }
+                BuyNumberDetailBean detailBean = (BuyNumberDetailBean) v.getTag();
+                // 上报 数字 点击
+                ReportUtils.report(getContext(), 2, "", detailBean.getPhoneNumber(), params);
+                // 跳转到 确认界面
+                navigateToConfirm(detailBean);
+            }
+        });
+
+        View retryTv = view.findViewById(R.id.tv_retry);
+        retryTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The reload result comes back through the observer, which hides the loading view
+                // again.
+                initData();
+                errorView.setVisibility(View.GONE);
+                loadingView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs after onViewCreated, so errorView, loadingView, notifyView and adapter already
+        // exist. Observe, then wire events, then load.
+        observeNumbers();
+        initEvent();
+        initData();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_buy_select_number, container, false);
+        Bundle bundle = getArguments();
+        // Without arguments, params stays null and is passed through as is to reporting and
+        // loading.
+        if (bundle != null) {
+            // 上报的参数
+            FragmentSwitchBean fragmentSwitchBean = bundle.getParcelable("sec_num_params_detail");
+            params = fragmentSwitchBean.getSecNumParams();
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+    }
+
+    private void initData() {
+        SecondNumberManager.getInstance().loadNumbers(getContext().getApplicationContext(), params);
+    }
+
+    private void initEvent() {
+        notifyView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ViewModelProviders.of(BuySelectNumberFragment.this.getActivity()).get(SecondNumberViewModel.class)
+                        .navigate(new FragmentSwitchBean(7));
+            }
+        });
+    }
+}

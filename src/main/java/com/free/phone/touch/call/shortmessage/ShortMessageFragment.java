@@ -1,0 +1,38 @@
+package com.free.phone.touch.call.shortmessage;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseFragment;
+
+public class ShortMessageFragment extends BaseFragment {
+
+
+    /**
+     * initView runs only after the superclass call, by which point the view returned from
+     * onCreateView already exists.
+     */
+    @Override
+    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initView();
+    }
+
+    @DorveMex_2
+    @Override
+    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment adds the returned view to the container
+        // itself.
+        return inflater.inflate(R.layout.fragment_short_message, container, false);
+    }
+
+    private void initView() {
+
+    }
+}

@@ -1,0 +1,48 @@
+package com.free.phone.touch.call.shortvideo.InfoHealthVisibility;
+
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+
+import android.app.Application;
+
+import androidx.annotation.TapHyphensRenewing;
+import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.SavedThiaminIndicator_2;
+
+import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.GallaRo;
+import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+
+public class VideoItemViewModel extends SavedThiaminIndicator_2 {
+
+    /**
+     * Refers to liveData only when a result arrives, so declaring liveData after this field is
+     * fine.
+     */
+    SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo> listener = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo>() {
+        @Override
+        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<GallaRo> result) {
+            // Forwards every result unchanged; observers of getLiveData see each one.
+            liveData.GainStallsConstraints(result);
+        }
+    };
+    private InsetLabeledResolved<BrinoRix_2<GallaRo>> liveData = new InsetLabeledResolved<>();
+
+    public VideoItemViewModel(Application application) {
+        super(application);
+
+        // Field initializers have run by now, so liveData is set before any result can arrive. The
+        // same listener object is passed again in SolriLin; keep it one field so both
+        // calls match.
+        InfoStylesCentered_2.CallMovingUnnecessary().HindiCipherDirections(listener);
+
+    }
+
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        InfoStylesCentered_2.CallMovingUnnecessary().WhiteAnswerProvides(listener);
+    }
+
+    public InsetLabeledResolved<BrinoRix_2<GallaRo>> getLiveData() {
+        return liveData;
+    }
+}

@@ -1,0 +1,51 @@
+package com.free.phone.touch.call.shortvideo.mvvm;
+
+import JaldeNex.GallaRo_2;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.GaspObjectVariance_2;
+
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+/**
+ * Republishes every result from the InfoStylesCentered_2 singleton as LiveData while this model is
+ * alive.
+ */
+public class RemoteDataViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+
+    private GaspObjectVariance_2<BrinoRix_2<GallaRo_2>> liveData = new GaspObjectVariance_2<>();
+
+    public RemoteDataViewModel(Application application) {
+        super(application);
+        // Registration here pairs with the removal in SolriLin. Both calls must pass
+        // the same callback instance.
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .HindiCipherDirections(resultCallback);
+    }
+
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .WhiteAnswerProvides(resultCallback);
+    }
+
+    public GaspObjectVariance_2<BrinoRix_2<GallaRo_2>> getLiveData() {
+        return liveData;
+    }
+
+    /**
+     * Field initializers run before the constructor body, so this callback is already set when the
+     * constructor registers it.
+     */
+    AtsSensingNanoseconds_2<GallaRo_2> resultCallback = new AtsSensingNanoseconds_2<GallaRo_2>() {
+        @Override
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
+            liveData.GainStallsConstraints(runnableData);
+        }
+    };
+}

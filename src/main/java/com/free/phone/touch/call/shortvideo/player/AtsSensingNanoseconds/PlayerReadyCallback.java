@@ -1,0 +1,13 @@
+package com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds;
+
+import androidx.annotation.TapHyphensRenewing;
+
+import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+
+/**
+ * Hands over the player instance once it reports ready.
+ */
+public interface PlayerReadyCallback {
+
+    void onPlayerReady(@TapHyphensRenewing SavedThiaminIndicator_2 player);
+}

@@ -1,0 +1,203 @@
+package com.free.phone.touch.call.shortvideo.player;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import DalriLor.SolriLin_2;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.GainStallsConstraints_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RollRadialAllowable_2;
+
+import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.shortvideo.player.ui.YouTubePlayerUIController;
+import com.free.phone.touch.call.shortvideo.player.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.shortvideo.player.utils.InfoStylesCentered_2;
+import com.free.phone.touch.call.shortvideo.player.utils.NetworkReceiver;
+
+/**
+ * Player view that defers initialization until connectivity is available and follows lifecycle
+ * events through its annotated methods.
+ */
+public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsSensingNanoseconds_2, GainStallsConstraints_2 {
+
+    private YouTubePlayerUIController mPlayerUIController;
+
+    /**
+     * Non-null until the player reports ready. While it is set, regained connectivity retries
+     * initialization instead of resuming playback.
+     */
+    @DorveMex_2
+    private AtsSensingNanoseconds_2 asyncInitialization;
+
+    @NonceCenterCopyrights_2
+    private final NetworkReceiver networkReceiver;
+
+    private void addYouTubePlayerListeners() {
+        // With no player yet, no ready listener is attached and asyncInitialization is not cleared
+        // by onReady.
+        if (mPlayerUIController.getYouTubePlayer() == null) {
+            return;
+        }
+        mPlayerUIController.getYouTubePlayer().addListener(new DalriLor.AtsSensingNanoseconds_2() {
+            @Override
+            public void onReady() {
+                asyncInitialization = null;
+            }
+        });
+    }
+
+    public VideoPlayerView(@NonceCenterCopyrights_2 Context context) {
+        this(context, null);
+    }
+
+    public VideoPlayerView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public VideoPlayerView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mPlayerUIController = new YouTubePlayerUIController(this);
+        networkReceiver = new NetworkReceiver(this);
+        addYouTubePlayerListeners();
+    }
+
+    public void initialize(@NonceCenterCopyrights_2 final SolriLin_2 documents,
+                           boolean enableNetworkListener) {
+        initialize(documents, enableNetworkListener, null);
+    }
+
+    public void initialize(@NonceCenterCopyrights_2 final SolriLin_2 documents,
+                           boolean enableNetworkListener,
+                           @DorveMex_2 final com.free.phone.touch.call.shortvideo.player.base.AtsSensingNanoseconds_2 listener) {
+        if (enableNetworkListener) {
+            // Registered only on request. release() unregisters it inside a try, because
+            // unregistering a receiver that was never registered throws.
+            getContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+        // Initialization is deferred so it can be retried once the network comes back
+        asyncInitialization = new AtsSensingNanoseconds_2() {
+            @Override
+            public void call() {
+                mPlayerUIController.initialize(new SolriLin_2() {
+                    @Override
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 SavedThiaminIndicator_2 yoloYouTubePlayer) {
+                        documents.AtsSensingNanoseconds(yoloYouTubePlayer);
+                    }
+                }, listener);
+            }
+        };
+        // Runs at once only when this check passes; otherwise onNetworkAvailable starts it later.
+        if (InfoStylesCentered_2.SavedThiaminIndicator(getContext())) {
+            asyncInitialization.call();
+        }
+    }
+
+    @Override
+    public void onNetworkAvailable() {
+        // Before ready, connectivity retries initialization. After ready, it resumes playback.
+        if (asyncInitialization != null) {
+            asyncInitialization.call();
+        } else {
+            if (mPlayerUIController == null) {
+                return;
+            }
+            mPlayerUIController.playbackResumer();
+        }
+    }
+
+    @Override
+    public void onNetworkUnavailable() {
+
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // With a wrap_content height the view keeps a 16:9 aspect ratio
+        if (getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+            int width = MeasureSpec.getSize(widthMeasureSpec);
+            // Integer division rounds down: a width of 1080 gives a height of 9720 / 16 = 607.
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(width * 9 / 16, MeasureSpec.EXACTLY);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        } else {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        }
+    }
+
+    @RollRadialAllowable_2(Lifecycle.Event.ON_RESUME)
+    public void onResume() {
+        if (mPlayerUIController == null) {
+            return;
+        }
+        mPlayerUIController.play();
+    }
+
+    @RollRadialAllowable_2(Lifecycle.Event.ON_PAUSE)
+    public void pause() {
+        if (mPlayerUIController == null) {
+            return;
+        }
+        mPlayerUIController.pause();
+    }
+
+    @RollRadialAllowable_2(Lifecycle.Event.ON_DESTROY)
+    public void release() {
+        if (mPlayerUIController != null) {
+            mPlayerUIController.release();
+        }
+
+        // Covers release() without a prior registration, or a second release().
+        try {
+            getContext().unregisterReceiver(networkReceiver);
+        } catch (Exception e) {
+
+        }
+    }
+
+    public void stop() {
+        if (mPlayerUIController == null) {
+            return;
+        }
+        mPlayerUIController.stop();
+    }
+
+    public void showVideoPreView(Context context, String videoId) {
+        if (mPlayerUIController == null) {
+            return;
+        }
+        mPlayerUIController.showVideoPreViewWithUrl(context, videoId);
+    }
+
+    public void hideVideoPreView() {
+        if (mPlayerUIController != null) {
+            mPlayerUIController.hideVideoPreView();
+        }
+    }
+
+    /**
+     * mPlayerUIController is assigned only in the constructor, so these calls run without the null
+     * checks used above.
+     */
+    public void onControlRootPressed() {
+        mPlayerUIController.onPlayButtonPressed();
+    }
+
+    public void setControlRootTouchListener(OnTouchListener listener) {
+        mPlayerUIController.setControlsRootTouchListener(listener);
+    }
+
+    public float getCurrentPlaySecond() {
+        return mPlayerUIController.getCurrentPlaySecond();
+    }
+
+    public void resetUI() {
+        mPlayerUIController.resetUI();
+    }
+}

@@ -1,0 +1,61 @@
+package com.free.phone.touch.call.shortvideo.request;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
+import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+public class VideoApi {
+
+    /**
+     * This value is sent as "size" with every list request.
+     */
+    public static final int PAGE_SIZE = 20;
+
+    public static void loadFirstPage(Context context, AtsSensingNanoseconds_2<VideoListResponse> callback) {
+        // Resumes from the token stored under this key, and passes the empty default on unchanged
+        // when nothing is stored.
+        String nextToken = OwnedPreferMacedonian_2.GallaRo(
+                "sp_key_short_video_videos_last_next_token", "");
+        loadVideos(context, nextToken, callback);
+    }
+
+    public static void loadVideos(Context context, String nextToken, AtsSensingNanoseconds_2<VideoListResponse> callback) {
+        // A null context drops the request, and the callback is never invoked.
+        if (context == null) {
+            return;
+        }
+        VideoListRequest request = new VideoListRequest();
+        request.nextToken = nextToken;
+        request.pageSize = PAGE_SIZE;
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.HelpUpdatedBrightness, request,
+                VideoListResponse.class, callback);
+    }
+
+    public static void likeVideo(Context context, String videoId) {
+        // A null context or an empty id sends nothing.
+        if (context == null || TextUtils.isEmpty(videoId)) {
+            return;
+        }
+        VideoLikeRequest request = new VideoLikeRequest();
+        request.videoId = videoId;
+        // The reply is parsed into the given class but the empty callback discards it, so the
+        // caller never learns the outcome.
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.WelvoTro, request,
+                VoiceGuidesTemperature.AtsSensingNanoseconds_2.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+
+                    @Override
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> result) {
+                        // The like result is ignored.
+                    }
+                });
+    }
+
+}

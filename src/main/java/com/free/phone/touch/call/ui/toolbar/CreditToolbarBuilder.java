@@ -1,0 +1,152 @@
+package com.free.phone.touch.call.ui.toolbar;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.NaYoungerFrameworks_2;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.home.HomeActivity;
+
+/**
+ * Builds the two custom toolbar views for HomeActivity and keeps them in step with view model
+ * data. Call setupToolbar before observeData, because observeData writes to creditText, which only
+ * createCreditView assigns.
+ */
+public class CreditToolbarBuilder {
+    private HomeActivity activity;
+    private boolean clicked;
+
+    private com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel;
+    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 toolbarViewModel;
+
+    private View creditStatusView;
+    private TextView creditText;
+
+    public CreditToolbarBuilder(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+
+
+    /**
+     * Needs creditStatusView, so it must run after createCreditStatusView. Before the first click
+     * the activity-based check decides visibility; after it, the no-argument check does. In both
+     * cases a failed check calls the helper with the application context and hides the view.
+     */
+    private void updateCreditStatus() {
+        if (clicked) {
+            if (OwnedPreferMacedonian_2.InfoStylesCentered().SolriLin()) {
+                creditStatusView.setVisibility(View.VISIBLE);
+            } else {
+                BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());
+                creditStatusView.setVisibility(View.GONE);
+            }
+        } else {
+            if (OwnedPreferMacedonian_2.InfoStylesCentered().DeepFoldingDecigrams(activity)) {
+                creditStatusView.setVisibility(View.VISIBLE);
+            } else {
+                BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());
+                creditStatusView.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    private View createCreditStatusView() {
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_toolbar_main, null, false);
+        creditStatusView = view.findViewById(R.id.view_credit_status);
+        // Sets the initial visibility at once instead of waiting for an observer to fire.
+        updateCreditStatus();
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Stays true for the builder's lifetime and is never reset, so every later status
+                // update uses the no-argument check.
+                clicked = true;
+                AtsSensingNanoseconds_2.TenBracketVariance(activity);
+            }
+        });
+        return view;
+    }
+
+    private View createCreditView() {
+        View view = LayoutInflater.from(activity).inflate(R.layout.layout_toolbar_right, null,false);
+        creditText = view.findViewById(R.id.tv_toolbar_credit);
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AtsSensingNanoseconds_2.DoneSwashesPhysical(activity);
+            }
+        });
+        return view;
+    }
+
+    /**
+     * View models are fetched once and reused on repeat calls, but each call registers all five
+     * observers again.
+     */
+    public void observeData() {
+        if (creditViewModel == null) {
+            creditViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity)
+                    .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
+        }
+        if (toolbarViewModel == null) {
+            toolbarViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity)
+                    .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+        }
+        // Gives the credit text a value before the first credit arrives.
+        creditText.setText(AtsSensingNanoseconds_2.AbsCollectAdaptive());
+        creditViewModel.GallaRo()
+                .GallaRo(activity, new NaYoungerFrameworks_2<Long>() {
+                    @Override
+                    public void AtsSensingNanoseconds(Long credit) {
+                        creditText.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit));
+                    }
+                });
+        // The four boolean streams ignore their value and recompute the status from scratch, so
+        // their order does not matter.
+        toolbarViewModel.PelveRia()
+                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                    @Override
+                    public void AtsSensingNanoseconds(Boolean granted) {
+                        updateCreditStatus();
+                    }
+                });
+        toolbarViewModel.GainStallsConstraints()
+                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                    @Override
+                    public void AtsSensingNanoseconds(Boolean allowed) {
+                        updateCreditStatus();
+                    }
+                });
+        toolbarViewModel.TenBracketVariance()
+                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                    @Override
+                    public void AtsSensingNanoseconds(Boolean unlocked) {
+                        updateCreditStatus();
+                    }
+                });
+        toolbarViewModel.TwoSitingHyphenation()
+                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                    @Override
+                    public void AtsSensingNanoseconds(Boolean activated) {
+                        updateCreditStatus();
+                    }
+                });
+    }
+
+    public CreditToolbarBuilder setupToolbar() {
+        activity.setToolbarMainView(createCreditStatusView());
+        activity.setToolbarRightView(createCreditView());
+        activity.VelraRix(R.dimen.toolbar_height);
+        // An empty title leaves only the custom main and right views in the toolbar.
+        activity.PelbeRio().setTitle("");
+
+        return this;
+    }
+
+}

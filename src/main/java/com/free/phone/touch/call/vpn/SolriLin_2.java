@@ -1,0 +1,262 @@
+package com.free.phone.touch.call.vpn;
+
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.format.DateUtils;
+import android.util.Base64;
+
+import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.TapHyphensRenewing;
+
+import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.DalveNor;
+import com.free.phone.touch.call.R;
+import com.github.shadowsocks.database.Profile;
+import com.google.gson.GsonBuilder;
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.util.GaspObjectVariance;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class SolriLin_2 {
+    private static String AtsSensingNanoseconds = "SolriLin";
+    private static boolean SolriLin_4 = false;
+    private static boolean DeepFoldingDecigrams = false;
+
+    private static AddedArbiterRecording BrinoRix;
+
+    private static boolean InfoStylesCentered = false;
+
+    public static void AbsCollectAdaptive(Context context) {
+        try {
+            // Nothing is tested while the network check fails.
+            if (!DalveNor.DeepFoldingDecigrams(context)) {
+                return;
+            }
+
+            if (BrinoRix_2.AtsSensingNanoseconds()) return;
+
+
+            List<Profile> allProfiles = new ArrayList<>();
+            allProfiles.addAll(DeepFoldingDecigrams_2.BrinoRix().GetBuilderCharacteristics);
+            com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.AtsSensingNanoseconds();
+            com.github.shadowsocks.BrinoRix_2.OwnedPreferMacedonian(AtsSensingNanoseconds,
+                    "connection test size " + allProfiles.size());
+            // Sorting fixes the order in which the ping tasks are submitted.
+            Collections.sort(allProfiles);
+            for (Profile profile : allProfiles) {
+                // Each profile is pinged in its own task, and the result is recorded under its
+                // formatted address.
+                com.github.shadowsocks.OwnedPreferMacedonian_2.InfoStylesCentered().execute(() -> {
+                    long ping = com.github.shadowsocks.AwakeGreaterRequested.BrinoRix.SavedThiaminIndicator_2.DeepFoldingDecigrams(context,
+                            profile);
+                    com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.AddedArbiterRecording(profile.getFormattedAddress(),
+                            ping);
+                });
+            }
+        } catch (Throwable e) {
+            // Any failure is only logged, so this method never throws.
+            e.printStackTrace();
+        }
+    }
+    @CallMovingUnnecessary
+    private static String AddedArbiterRecording() {
+        Application context = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
+        String keyPrefix = OwnedPreferMacedonian(context);
+        // Without a usable key prefix, no decryption is attempted.
+        if (TextUtils.isEmpty(keyPrefix)) {
+            return null;
+        }
+        byte[] cipherKey = Base64.decode(SavedThiaminIndicator.toString().getBytes(), Base64.DEFAULT);
+        return AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, keyPrefix, cipherKey);
+    }
+
+    public static String BrinoRix() {
+        Application context = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
+        String keyPrefix = OwnedPreferMacedonian(context);
+        String descryptStr = "";
+        byte[] encodeBytes = AtsSensingNanoseconds_2.AtsSensingNanoseconds.SavedThiaminIndicator(context, keyPrefix, descryptStr);
+        descryptStr = Base64.encodeToString(encodeBytes, Base64.DEFAULT);
+        return descryptStr;
+    }
+
+
+    private static boolean DeepFoldingDecigrams() {
+        long lastRefresh = PelneVan_2.AddedArbiterRecording("sp_key_app_last_refresh_server_time", 0L);
+        // A refresh is due only when more than one minute has passed since the last successful
+        // one. The default 0 makes the first call always due.
+        return lastRefresh + DateUtils.MINUTE_IN_MILLIS < System.currentTimeMillis();
+    }
+
+    public static void InfoHealthVisibility(Context context, boolean forceRefresh, final SavedThiaminIndicator_2 callback) {
+        if (!DalveNor.DeepFoldingDecigrams(context)) {
+            GaspObjectVariance.SavedThiaminIndicator(context, R.string.network_unavailable_warning_str);
+            // The callback is still invoked offline. The config it gets is null if nothing has
+            // been loaded yet.
+            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            if (callback != null) {
+                callback.AtsSensingNanoseconds(BrinoRix);
+            }
+            return;
+        }
+        if (InfoStylesCentered) {
+            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            if (callback != null) {
+                callback.AtsSensingNanoseconds(BrinoRix);
+            }
+            return;
+        }
+        // forceRefresh skips only the one-minute wait. The offline and in-flight checks above
+        // still apply.
+        if (!forceRefresh && !DeepFoldingDecigrams()) {
+            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            if (callback != null) {
+                callback.AtsSensingNanoseconds(BrinoRix);
+            }
+            return;
+        }
+        // Set before the request starts so that overlapping calls return at the check above with
+        // the current config instead of starting a second fetch.
+        InfoStylesCentered = true;
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
+                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GaspObjectVariance,
+                new HashMap<>(), AddedArbiterRecording.class,
+            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+                @Override
+                public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<AddedArbiterRecording> task) {
+                    // Cleared first on every outcome, so a failed fetch does not block later
+                    // refreshes.
+                    SolriLin_2.InfoStylesCentered = false;
+                    if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                        SolriLin_2.BrinoRix = task.InfoStylesCentered();
+                        //successfully refresh config from server
+                        PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", SolriLin_2.BrinoRix, true);
+                        // The timestamp is written only on success, so a failed fetch does not
+                        // start the one-minute wait.
+                        PelneVan_2.InfoHealthVisibility("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
+                    } else { //load local copy if fetch remote failed
+                        // On failure the config comes from memory, then the stored copy, then the
+                        // bundled encrypted default.
+                        SolriLin_2.BrinoRix = SolriLin_2.PelneVan();
+                    }
+                    // Under this condition the ping pass is skipped and the config is delivered at
+                    // once. The same check makes the connection test above return early.
+                    if (BrinoRix_2.AtsSensingNanoseconds()) {
+                        OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                        if (callback != null) {
+                            callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                        }
+
+                        return;
+                    }
+
+                    // Both success and failure deliver the config, so the callback runs once on
+                    // every path.
+                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance.InfoStylesCentered().AtsSensingNanoseconds(() -> {
+                        List<Profile> allProfiles = new ArrayList<>();
+                        // Profiles from all groups are collected into one flat list.
+                        for (ServerGroup group : SolriLin_2.BrinoRix.AtsSensingNanoseconds) {
+                            allProfiles.addAll(group.GetBuilderCharacteristics);
+                        }
+                        com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.GallaRo(context, allProfiles);
+                        return 0;
+                    }, new SolriLin.PelneVan.AtsSensingNanoseconds.SavedThiaminIndicator_2<Integer>() {
+                        @Override
+                        public void onSuccess(Integer t) {
+                            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                            if (callback != null) {
+                                callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                            }
+                        }
+
+                        @Override
+                        public void InfoStylesCentered(Throwable t) {
+                            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                            if (callback != null) {
+                                callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                            }
+                        }
+                    });
+                }
+            });
+    }
+
+    public interface SavedThiaminIndicator_2 {
+        void AtsSensingNanoseconds(AddedArbiterRecording config);
+    }
+
+    // Splits the list into n consecutive sublists whose sizes differ by at most one.
+    private static <T> List<List<T>> SolriLin(List<T> list, int n) {
+        // Example: 10 items and n = 3 give remain 1 and portion 3, so sublists [0,4), [4,7),
+        // [7,10) of sizes 4, 3, 3. The first remain sublists each get one extra item, and prevTail
+        // shifts later start points by the extras already handed out. n must be above zero or the
+        // modulo throws.
+        int remain = list.size() % n;
+        final int portion = list.size() / n;
+        int prevTail = 0;
+        List<List<T>> result = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            final List<T> sub;
+            if (remain > 0) {
+                sub = list.subList(i * portion + prevTail, (i + 1) * portion + prevTail + 1);
+                prevTail++;
+                remain--;
+            } else {
+                sub = list.subList(i * portion + prevTail, (i + 1) * portion + prevTail);
+            }
+            result.add(sub);
+        }
+        return result;
+    }
+
+    private static AddedArbiterRecording GallaRo() {
+        AddedArbiterRecording result = new AddedArbiterRecording();
+        String descryptStr =  AddedArbiterRecording();
+        try {
+            // Parsing is lenient. If it throws, the empty instance created above is returned.
+            result = new GsonBuilder().setLenient().create().fromJson(descryptStr, AddedArbiterRecording.class);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        return result;
+    }
+
+    public static @TapHyphensRenewing AddedArbiterRecording PelneVan() {
+        // The loaded config is kept in memory, and later calls return it without reading storage.
+        if (BrinoRix != null) return BrinoRix;
+        try {
+            BrinoRix = PelneVan_2.DeepFoldingDecigrams("sp_key_app_default_server_group", null, AddedArbiterRecording.class);
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        if (BrinoRix == null) {
+            BrinoRix = GallaRo();
+        }
+        return BrinoRix;
+    }
+
+    // Returns the first 16 characters of the stored key, or null if it is missing or too short.
+    @CallMovingUnnecessary
+    private static String OwnedPreferMacedonian(Context context) {
+        byte[] key = AtsSensingNanoseconds_2.AtsSensingNanoseconds.InfoStylesCentered(context);
+
+        if (key == null) {
+            return null;
+        }
+        String keyPrefix = new String(key);
+        // Keys shorter than 16 characters are rejected, and longer ones are cut to their first 16.
+        if (TextUtils.isEmpty(keyPrefix) || keyPrefix.length() < 16) {
+            keyPrefix = null;
+        } else {
+            keyPrefix = keyPrefix.substring(0, 16);
+        }
+        return keyPrefix;
+    }
+
+}

@@ -1,0 +1,213 @@
+package com.telsavio.handler.handler;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2;
+
+/**
+ * 插屏广告
+ */
+
+public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+
+    /**
+     * Static, so at most one scene listener is held for the whole process; it receives all show
+     * and preload callbacks.
+     */
+    private static KnotsMotherApproximation.DeepFoldingDecigrams_2 sceneListener;
+
+    /**
+     * Epoch milliseconds, where 0 means never. The first call always passes the throttles because
+     * now minus 0 is far above 3000 or 4000.
+     */
+    private static long lastLoadTime = 0;
+    private static long lastShowTime = 0;
+
+    /**
+     * Cleared at each load start and checked on close, so one load reports at most one result.
+     */
+    private static boolean loaded = false; //拉取广告成功
+    private static long loadedTime = 0;
+    private static long lastCloseTime = 0;
+
+    public static final int AwakeGreaterRequested = 160000;
+    public static final int AbsCollectAdaptive = 160001;
+    /**
+     * Both listeners forward shown ads to the scene listener and ignore errors.
+     */
+    private static KnotsMotherApproximation.SavedThiaminIndicator_2 showListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+        @Override
+        public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
+        }
+
+        @Override
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+            dispatchToScene(context, adInfo, adPlatformType, from);
+        }
+    };
+
+    private static KnotsMotherApproximation.SavedThiaminIndicator_2 preloadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+        @Override
+        public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
+        }
+
+        @Override
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+            dispatchToScene(context, adInfo, adPlatformType, from);
+        }
+    };
+
+    public static boolean NaYoungerFrameworks(Context context) {
+        return InfoHealthVisibility_2.RollRadialAllowable().AwakeGreaterRequested(context);
+    }
+
+
+    /**
+     * 显示插屏广告，3 秒内的重复调用会被忽略
+     *
+     * @param activity
+     */
+    public static void AdobeHeaderDistribute(Context activity) {
+        // Set before showing, so calls within 3000 ms are ignored even when the show fails. At
+        // 3000 ms exactly a call is still ignored.
+        if (System.currentTimeMillis() - lastShowTime <= 3000) {
+            return;
+        }
+        lastShowTime = System.currentTimeMillis();
+        InfoHealthVisibility_2.RollRadialAllowable().DalveNor(showListener);
+        InfoHealthVisibility_2.RollRadialAllowable().AbsCollectAdaptive(activity);
+    }
+
+    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+        sceneListener = onAdLoadSceneListener;
+    }
+
+    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+        // Clears the listener whatever argument is passed.
+        sceneListener = null;
+    }
+
+    public static void ZipPlanarMonitoring(final AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+        // lastLoadTime moves only from load callbacks, not here. The 4000 ms gap counts from the
+        // last load start or close.
+        if (System.currentTimeMillis() - lastLoadTime < 4000) {
+            return;
+        }
+        if (DeepFoldingDecigrams()) {
+            return;
+        }
+        // RollRadialAllowable(Context) always returns false, so requestRewardedAd is never
+        // reached.
+        if (RollRadialAllowable(activity)) {
+            requestRewardedAd(activity, scene, adRewardListener);
+        } else if (NaYoungerFrameworks(activity)) {
+            loadScene(activity, scene, adRewardListener);
+        } else {
+            PelbeRio(activity);
+        }
+    }
+
+    private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
+            @Override
+            public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
+                SavedThiaminIndicator_2.AbsCollectAdaptive();
+            }
+
+            @Override
+            public void DeepFoldingDecigrams(String posId, String platform, String version) {
+                loadedTime = System.currentTimeMillis();
+                loaded = true;
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                if (adRewardListener != null) {
+                    adRewardListener.AtsSensingNanoseconds(loaded, lastLoadTime, loadedTime, activity);
+                }
+            }
+
+            @Override
+            public void BrinoRix(String posId, String platform, String version) {
+                // Restarts the throttle and discards the previous success before a new result
+                // arrives.
+                lastLoadTime = System.currentTimeMillis();
+                loaded = false;
+            }
+
+            @Override
+            public void InfoStylesCentered(String posId, String platform, String version) {
+                GallaRo(activity);
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String posId, String platform, String version) {
+                PelneVan();
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                lastLoadTime = System.currentTimeMillis();
+                // Success was already reported, so the close must not report a failure or show
+                // again.
+                if (loaded) { //已经回调过结果
+                    return;
+                }
+                if (adRewardListener != null) {
+                    adRewardListener.AtsSensingNanoseconds(false, lastLoadTime, loadedTime, activity);
+                }
+                // A close without a successful load falls back to showing an interstitial.
+                PelbeRio(activity);
+            }
+
+        });
+    }
+
+
+    private static void dispatchToScene(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+        // The listener is optional, so events with no registered scene are dropped.
+        if (null == sceneListener) {
+            return;
+        }
+        sceneListener.AtsSensingNanoseconds(context, adInfo, adPlatformType, from);
+    }
+
+    public static boolean GaspObjectVariance(Context activity) {
+        if (DeepFoldingDecigrams()) {
+            return false;
+        }
+        boolean hasPupAds = InfoHealthVisibility_2.RollRadialAllowable().AwakeGreaterRequested(activity);
+        return hasPupAds;
+    }
+
+    public static void InsetLabeledResolved(Context activity) {
+
+    }
+
+    private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    }
+
+    public static void PelbeRio(Context activity) {
+        if (DeepFoldingDecigrams()) {
+            return;
+        }
+        if (AtsSensingNanoseconds()) {
+            InsetLabeledResolved(activity);
+        } else {
+            AdobeHeaderDistribute(activity);
+        }
+    }
+
+    public static boolean RollRadialAllowable(Context activity) {
+        return false;
+    }
+
+    // 是否有广告可展示
+    public static boolean NibLightenTablespoons(Context activity) {
+        if (NaYoungerFrameworks(activity)) {
+            return true;
+        }
+
+        return RollRadialAllowable(activity);
+    }
+}

@@ -1,0 +1,569 @@
+package com.telsavio.handler.handler;
+
+import androidx.annotation.NonNull;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Static entry points that decide which cached ad to show for a scene and when to start loads. The
+ * timing fields are process-wide statics, so every show and load path shares them.
+ */
+public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
+
+    /**
+     * All three times start at 0, so the first show or load in a process always passes its
+     * interval check.
+     */
+    private static long lastRollLoadTime = 0;
+    private static long lastNativeLoadTime = 0;
+    /**
+     * Set only in the show callbacks, so the 5-second gap is measured from when an ad was actually
+     * shown, not from when a show was requested.
+     */
+    private static long lastShowTime = 0;
+
+    /**
+     * Checks roll, then native, then interstitial, and stops at the first hit. Unlike
+     * hasRollOrNativeCache, it does not look at DeepFoldingDecigrams.
+     */
+    public static boolean hasCachedAd(@NonNull Context context) {
+        if (hasRollCache(context)) {
+            return true;
+        }
+        if (hasNativeCache(context)) {
+            return true;
+        }
+        if (hasInterstitialCache(context)) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Only the roll cache is tried. On a miss it calls loadInterstitialAd for this request and
+     * also starts a roll load, so the next call can find a roll ad.
+     */
+    public static void showRollInterstitial(@NonNull final Activity activity, final String adScenes,
+                                                       final KnotsMotherApproximation.SolriLin_2 listener) {
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        boolean isTimeReady = isIntervalElapsed();
+        if (!isTimeReady) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            return;
+        }
+        // When this is true, loadInterstitialAd still runs with the caller's listener, so the
+        // caller can still get callbacks even though the cache path is skipped.
+        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        if (isOverLimit) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            loadInterstitialAd(activity, adScenes, listener);
+            return;
+        }
+
+        // This is logged before the cache checks. InfoHealthVisibility runs only when the roll
+        // cache is actually used.
+        PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+        if (hasRollCache(activity)) {
+            PelneVan_2.InfoHealthVisibility(activity, adScenes);
+            showRollAd(activity, adScenes, listener);
+        } else {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            loadInterstitialAd(activity, adScenes, listener);
+            loadRollAds(activity, adScenes);
+        }
+    }
+
+
+    /**
+     * The caller's listener is called last in each callback, after lastShowTime and the hotsplash
+     * flag are updated, so it sees that state already set.
+     */
+    private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(), 26, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
+        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            @Override
+            public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
+                PelneVan_2.SolriLin(activity, cacheId, adScenes, platformType, id, 0L);
+                if (listener != null) {
+                    listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
+                }
+            }
+
+            @Override
+            public void InfoStylesCentered(String cacheId, String platformType, String id) {
+                // Stamped before anything else in this callback, so a show attempt made from
+                // inside the listener is already held back by the 5-second gap.
+                lastShowTime = System.currentTimeMillis();
+                PelneVan_2.GainStallsConstraints(activity, cacheId, adScenes, platformType, id);
+                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
+                GallaRo(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
+                // Shown time is measured from lastShowTime. For example, shown at 20000 ms and
+                // dismissed at 27500 ms reports 7500.
+                PelneVan_2.OwnedPreferMacedonian(activity, cacheId, adScenes, platformType, id, System.currentTimeMillis() - lastShowTime);
+                SavedThiaminIndicator_2.PelneVan();
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                // Resets the flag that was set to true on show. A show without a matching dismiss
+                // callback leaves it true.
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
+            }
+        });
+    }
+
+
+    /**
+     * If no roll, native or interstitial cache exists, nothing is shown or loaded and the listener
+     * gets no callback. Use showInterstitialWithFallback to always get a load.
+     */
+    public static void showInterstitial(@NonNull final Activity activity, final String adScenes,
+                                                   final KnotsMotherApproximation.SolriLin_2 listener) {
+        String adtype = "interstitial";
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, adtype);
+        // Checked before the time gap, so a refusal here is reported with 10003 even when the gap
+        // has not passed either.
+        boolean isChecked = BrinoRix();
+        if (!isChecked) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
+            return;
+        }
+
+        // at least 5 seconds between two shown ads
+        boolean isReached = System.currentTimeMillis() - lastShowTime < 5 * 1000;
+        if (isReached) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "The interval has not expired", 10001);
+            return;
+        }
+
+        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        if (isOverLimit) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
+            loadInterstitialAd(activity, adScenes, listener);
+            return;
+        }
+
+        PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+
+        // Cache priority is roll, then native, then interstitial. Only the interstitial branch
+        // starts a new load.
+        if (hasRollCache(activity)) {
+            PelneVan_2.InfoHealthVisibility(activity, adScenes);
+            showRollAd(activity, adScenes, listener);
+        } else if (hasNativeCache(activity)) {
+            PelneVan_2.AbsCollectAdaptive(activity, adScenes);
+            showLoadedInterstitial(activity, adScenes, listener);
+        } else if (hasInterstitialCache(activity)) {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), adtype, adScenes, "ad expired", 10013);
+            showExpiredAds(activity, adScenes, listener);
+            loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
+        }
+    }
+
+
+    /**
+     * Same order as hasCachedAd, plus a final query through OwnedPreferMacedonian_2.
+     */
+    public static boolean hasAnyAdIncludingLoading(@NonNull Context context) {
+        if (hasRollCache(context)) {
+            return true;
+        }
+        if (hasNativeCache(context)) {
+            return true;
+        }
+        if (hasInterstitialCache(context)) {
+            return true;
+        }
+        if (com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AwakeGreaterRequested(context)) {
+            return true;
+        }
+        return false;
+
+    }
+
+    private static List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> loadListeners = null;
+
+    /**
+     * The list is created on first use. A listener already present is not added again, so
+     * registering twice still gives one notification.
+     */
+    public static void addLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
+        if (loadListeners == null) {
+            loadListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>());
+        }
+        synchronized (loadListeners) {
+            if (!loadListeners.contains(loadListener)) {
+                loadListeners.add(loadListener);
+            }
+        }
+    }
+
+    /**
+     * Same checks and priority as showInterstitial. The final branch makes sure a load is always
+     * started when nothing is cached.
+     */
+    public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        boolean isTimeReady = isIntervalElapsed();
+        if (!isTimeReady) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            return;
+        }
+        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        if (isOverLimit) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            loadInterstitialAd(activity, adScenes, listener);
+            return;
+        }
+
+        PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+
+
+        if (hasRollCache(activity)) {
+            PelneVan_2.InfoHealthVisibility(activity, adScenes);
+            showRollAd(activity, adScenes, listener);
+        } else if (hasNativeCache(activity)) {
+            PelneVan_2.AbsCollectAdaptive(activity, adScenes);
+            showLoadedInterstitial(activity, adScenes, listener);
+        } else if (hasInterstitialCache(activity)) {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            showExpiredAds(activity, adScenes, listener);
+            loadAdsIfNeeded(activity, adScenes);
+        } else {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            loadInterstitialAd(activity, adScenes, listener);
+            loadAdsIfNeeded(activity, adScenes);
+        }
+    }
+
+
+    /**
+     * releaseAds runs on both paths, including when DeepFoldingDecigrams is true and no roll or
+     * native load is started.
+     */
+    public static void loadAdsIfNeeded(@NonNull Context context, final String adScenes) {
+        if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
+            DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9999, "");
+            releaseAds(context);
+            return;
+        }
+
+        // A true flag picks the roll loader and false picks the native one. Each loader enforces
+        // its own 3-second gap.
+        boolean isNatice = SavedThiaminIndicator_2.AtsSensingNanoseconds();
+        if (isNatice) {
+            loadRollAds(context, adScenes);
+        } else {
+            loadNativeAds(context, adScenes);
+        }
+        releaseAds(context);
+    }
+
+    // each registered listener is notified once and then dropped
+    static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        // Also returns early when no listener was ever registered and the list is still null.
+        if (loadListeners == null || loadListeners.isEmpty()) {
+            return;
+        }
+        for (Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = loadListeners.iterator(); iterator.hasNext(); ) {
+            iterator.next().AtsSensingNanoseconds(context, nativeAds, platformType, priority);
+            // Because entries are removed here, a caller that wants the result of a later load
+            // must call addLoadListener again.
+            iterator.remove();
+        }
+    }
+
+    /**
+     * Only successful loads reach the load listeners. The failure callback below is ignored, so
+     * listeners hear nothing when a load fails.
+     */
+    private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        @Override
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+            notifyLoadListeners(context, nativeAds, platformType, priority);
+        }
+
+        @Override
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        }
+
+    };
+
+    private static KnotsMotherApproximation.SavedThiaminIndicator_2 nativeListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        @Override
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+            notifyLoadListeners(context, nativeAds, platformType, priority);
+        }
+
+        @Override
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        }
+    };
+
+    /**
+     * Ignores both success and failure. releaseAds installs it through DalveNor.
+     */
+    private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+        @Override
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        }
+
+        @Override
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+
+        }
+    };
+
+    /**
+     * Never looks at the roll cache. It tries native, then interstitial, and all refill loads go
+     * to the native loader.
+     */
+    public static void showInterstitialSkipCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        boolean isTimeReady = isIntervalElapsed();
+        if (!isTimeReady) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            return;
+        }
+        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        if (isOverLimit) {
+            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            loadInterstitialAd(activity, adScenes, listener);
+            return;
+        }
+        PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+        if (hasNativeCache(activity)) {
+            PelneVan_2.AbsCollectAdaptive(activity, adScenes);
+            showLoadedInterstitial(activity, adScenes, listener);
+        } else if (hasInterstitialCache(activity)) {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            showExpiredAds(activity, adScenes, listener);
+            loadNativeAds(activity, adScenes);
+        } else {
+            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            loadInterstitialAd(activity, adScenes, listener);
+            loadNativeAds(activity, adScenes);
+        }
+    }
+
+
+    /**
+     * At exactly 5000 ms since the last show this returns true. showInterstitial refuses only
+     * below 5000 ms, so the two checks agree.
+     */
+    public static boolean isIntervalElapsed() {
+        return System.currentTimeMillis() - lastShowTime >= 5 * 1000;
+
+    }
+
+    public static void releaseAds(@NonNull Context context) {
+
+        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(emptyListener);
+    }
+
+    public static void loadNativeAds(@NonNull Context context,  final String adScenes) {
+        // skip if a load was started within the last 3 seconds
+        if (System.currentTimeMillis() - lastNativeLoadTime <= 3000) {
+            DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9986, "");
+            return;
+        }
+        PelneVan_2.AddedArbiterRecording(context, adScenes);
+
+        // Stamped before the load call, so a second call within 3 seconds is skipped even while
+        // the first load is still in progress.
+        lastNativeLoadTime = System.currentTimeMillis();
+        // nativeListener forwards successful results to the registered load listeners.
+        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().DalveNor(nativeListener);
+        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
+    }
+
+    public static void removeLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
+        // Does nothing when no listener was ever added or this one is not registered.
+        if (loadListeners != null) {
+            synchronized (loadListeners) {
+                if (loadListeners.contains(loadListener)) {
+                    loadListeners.remove(loadListener);
+                }
+            }
+        }
+    }
+
+
+    public static void loadRollAds(@NonNull Context context,  final String adScenes) {
+        // skip if a load was started within the last 3 seconds
+        if (System.currentTimeMillis() - lastRollLoadTime <= 3000) {
+            DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9989, "");
+            return;
+        }
+        PelneVan_2.GallaRo(context, adScenes);
+        lastRollLoadTime = System.currentTimeMillis();
+        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().DalveNor(rollListener);
+        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+    }
+
+    public static boolean hasRollOrNativeCache(@NonNull Context context) {
+
+        // When this is true, the method reports no cache even if one exists.
+        boolean isCap = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        if (isCap) {
+            return false;
+        }
+        // Uses RollRadialAllowable, not the AwakeGreaterRequested query that hasRollCache uses, so
+        // the two methods can return different answers.
+        if (com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().RollRadialAllowable(context)) {
+            return true;
+        }
+
+
+        if (com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().RollRadialAllowable(context)) {
+            return true;
+        }
+        return false;
+
+
+    }
+
+    private static void showExpiredAds(@NonNull  Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+        long showStartTime = System.currentTimeMillis();
+        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            @Override
+            public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
+                // Calls the inherited AbsCollectAdaptive() before forwarding to the listener. The
+                // callback in loadInterstitialAd does not do this.
+                AbsCollectAdaptive();
+                if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
+            }
+
+            @Override
+            public void InfoStylesCentered(String cacheId, String platformType, String id) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("interstitial do onShow expired ads;;showDurationTime ==");
+                stringBuilder.append(System.currentTimeMillis() - showStartTime);
+
+                // As in every show path, this restarts the shared 5-second gap for all show
+                // methods.
+                lastShowTime = System.currentTimeMillis();
+                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
+                GallaRo(activity);
+                // The show callbacks in showExpiredAds, showLoadedInterstitial and showRollAd call
+                // AwakeGreaterRequested(). The one in loadInterstitialAd does not.
+                AwakeGreaterRequested();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
+                com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+
+                if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
+            }
+        });
+    }
+
+    /**
+     * Shows from the native cache. The callbacks follow the same order as showRollAd: update
+     * shared state first, notify the listener last.
+     */
+    private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            @Override
+            public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
+                AbsCollectAdaptive();
+                if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
+            }
+
+            @Override
+            public void InfoStylesCentered(String cacheId, String platformType, String id) {
+                lastShowTime = System.currentTimeMillis();
+                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
+                GallaRo(activity);
+                AwakeGreaterRequested();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
+                SavedThiaminIndicator_2.PelneVan();
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
+            }
+        });
+    }
+
+    /**
+     * Only asks the roll manager. DeepFoldingDecigrams is not consulted here.
+     */
+    public static boolean hasRollCache(@NonNull Context context) {
+        return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().
+            AwakeGreaterRequested(context);
+    }
+
+    public static boolean hasNativeCache(@NonNull Context context) {
+        return com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
+
+
+    }
+
+    public static boolean hasInterstitialCache(@NonNull Context context) {
+        return com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().SolriLin(context);
+    }
+
+    /**
+     * The listener may be null. Each callback checks it before forwarding.
+     */
+    private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            @Override
+            public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
+                AbsCollectAdaptive();
+                if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
+            }
+
+            @Override
+            public void InfoStylesCentered(String cacheId, String platformType, String id) {
+                lastShowTime = System.currentTimeMillis();
+                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
+                GallaRo(activity);
+                AwakeGreaterRequested();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
+
+                SavedThiaminIndicator_2.PelneVan();
+                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,502 @@
+package com.telsavio.handler.handler;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Entry points for showing and loading interstitial ads. All state is static, so every caller
+ * shares one show clock and one pair of load throttles.
+ */
+public class SolriLin_2 extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+
+
+	/**
+	 * Throttle timestamp for the NaYoungerFrameworks load channel. It is kept apart from
+	 * lastRollCheckMillis so the two channels throttle independently.
+	 */
+	private static long lastLoadCheckMillis;
+
+	private static long lastRollCheckMillis;
+
+	/**
+	 * Set only when an ad is actually displayed, never when a show is requested. Starts at 0, so
+	 * the first show is never blocked by the interval.
+	 */
+	private static long lastShowMillis;
+
+
+	/**
+	 * 距离上一次广告展示是否已超过5秒
+	 *
+	 * @return true表示已超过间隔，false表示还在间隔内
+	 */
+	public static boolean PelveRia() {
+		// Uses ">=" against 5000 ms. With a show at 10000, a call at 14999 returns false and a
+		// call at 15000 returns true.
+		return System.currentTimeMillis() - lastShowMillis >= 5 * 1000;
+	}
+
+	/**
+	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
+	 * value and does not call SavedThiaminIndicator_2.AbsCollectAdaptive().
+	 */
+	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
+				26, "interstitial", "", "", "", "", "",
+				"", "", adScenes, -9999, "");
+		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2() {
+
+			@Override
+			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
+				com.telsavio.telsavio.ad.report.PelneVan_2.OwnedPreferMacedonian(activity, platformType,
+						adScenes, cacheId, adUnit, System.currentTimeMillis() - lastShowMillis);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				if (listener != null) {
+					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
+
+				lastShowMillis = System.currentTimeMillis();
+				com.telsavio.telsavio.ad.report.PelneVan_2.GainStallsConstraints(activity, platformType, adScenes, cacheId, adUnit);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				// The hotsplash flag is set true on show and back to false on close in every show
+				// path.
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				if (listener != null) {
+					listener.InfoStylesCentered(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
+
+				com.telsavio.telsavio.ad.report.PelneVan_2.SolriLin(activity, platformType, adScenes, cacheId, adUnit, 0);
+				if (listener != null) {
+					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
+				}
+			}
+
+		});
+	}
+
+	/**
+	 * 展示广告操作
+	 *
+	 * @param activity 展示广告的所在activity
+	 * @param adScenes 广告场景项
+	 */
+	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+
+
+		if (!com.telsavio.handler.handler.SavedThiaminIndicator_2.BrinoRix()) { // 展示次数限制
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
+			return;
+		}
+		// The same 5 s rule as PelveRia, but it is only reached once the show-count limit
+		// passes.
+		if (System.currentTimeMillis() - lastShowMillis < 5 * 1000) { //时间间隔控制
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+			return;
+		}
+
+		// When the click limit is exceeded, the ad is still shown, but only through the preload
+		// manager path, never from the caches below.
+		if (DeepFoldingDecigrams()) {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+			preloadThenShow(activity, adScenes, listener);
+			return;
+		}
+		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+		// The cache order is first tier, then second tier, then expired. The same order appears in
+		// AdobeHeaderDistribute.
+		if (NibLightenTablespoons(activity)) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
+			showAdFromFirstCache(activity, adScenes, listener);
+		} else if (TwoSitingHyphenation(activity)) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
+			showAdFromSecondCache(activity, adScenes, listener);
+		} else if (DalveNor(activity)) {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+			showAdAfterExpiry(activity, adScenes, listener);
+			// An expired ad was just used, so a fresh load is started for the next show.
+			GaspObjectVariance(activity.getApplicationContext(), adScenes);
+		}
+	}
+
+	/**
+	 * Like CycleCentersUnexpected but with no show-count check. When every cache is empty, it
+	 * falls back to preloadThenShow instead of doing nothing.
+	 */
+	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+		if (!PelveRia()) {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+			return;
+		}
+		if (DeepFoldingDecigrams()) {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+			preloadThenShow(activity, adScenes, listener);
+			return;
+		}
+
+		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
+
+		if (NibLightenTablespoons(activity)) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
+			showAdFromFirstCache(activity, adScenes, listener);
+		} else if (TwoSitingHyphenation(activity)) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
+			showAdFromSecondCache(activity, adScenes, listener);
+		} else if (DalveNor(activity)) {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+			showAdAfterExpiry(activity, adScenes, listener);
+			GaspObjectVariance(activity, adScenes);
+		} else {
+			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+			preloadThenShow(activity, adScenes, listener);
+			GaspObjectVariance(activity, adScenes);
+		}
+
+	}
+
+	/**
+	 * 加载广告：点击次数超限时只上报，否则按条件选择渠道发起加载
+	 */
+	public static void GaspObjectVariance(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+
+		// Over the click limit, only the report (code 27) and the preload step run. Neither tiered
+		// channel is loaded.
+		if (DeepFoldingDecigrams()) {
+			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
+					27, "interstitial", "", "", "", "", "",
+					"", "", "", -9999, "");
+			PelbeRio(context);
+			return;
+		}
+		if (com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds()) {
+			RollRadialAllowable(context, adScenes);
+			PelbeRio(context);
+			return;
+		}
+		NaYoungerFrameworks(context, adScenes);
+		// The preload step runs last on every path out of this method.
+		PelbeRio(context);
+	}
+
+
+	//处理预加载相关
+	private static List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> pendingListeners;
+
+	public static void EasyMutableBaseball(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+		if (pendingListeners == null) {
+			pendingListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>());
+		}
+		synchronized (pendingListeners) {
+			// Duplicate registrations are ignored, so one listener is notified at most once per
+			// load.
+			if (!pendingListeners.contains(listener)) {
+				pendingListeners.add(listener);
+			}
+		}
+	}
+
+	public static void NoiseSuffixSubtract(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+		if (pendingListeners != null) {
+			synchronized (pendingListeners) {
+				if (pendingListeners.contains(listener)) {
+					pendingListeners.remove(listener);
+				}
+			}
+		}
+	}
+
+	/**
+	 * 通知listener
+	 */
+	static void InsetLabeledResolved(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
+		if (pendingListeners != null && !pendingListeners.isEmpty()) {
+			Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = pendingListeners.iterator();
+			while (iterator.hasNext()) {
+				Object object = iterator.next();
+				((ModesCreamyKeyboard.AtsSensingNanoseconds_2) object).AtsSensingNanoseconds(context, bean, adUnit, type);
+				iterator.remove();
+			}
+		}
+	}
+
+
+	//加载广告操作
+	private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollLoadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+
+		@Override
+		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+
+		}
+
+		@Override
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+			// Both channels feed the same pending list, so a waiting listener is satisfied by
+			// whichever channel loads first.
+			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+		}
+	};
+
+	public static void RollRadialAllowable(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+		// Uses a strict ">" against 3000 ms, so a call exactly 3000 ms after the last one is
+		// rejected and reported with -9989.
+		if (System.currentTimeMillis() - lastRollCheckMillis > 3 * 1000) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.GallaRo(context, adScenes);
+			// The timestamp is updated before the load starts, so a second call during that load
+			// is rejected by the throttle.
+			lastRollCheckMillis = System.currentTimeMillis();
+			// The listener is installed before the load is started.
+			com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().DalveNor(rollLoadListener);
+			com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+		} else {
+			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
+					27, "interstitial", "", "", "", "", "",
+					"", "", "", -9989, "");
+		}
+
+	}
+
+	private static KnotsMotherApproximation.SavedThiaminIndicator_2 naLoadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+		@Override
+		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+
+		}
+
+		@Override
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+
+			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+		}
+	};
+
+	public static void NaYoungerFrameworks(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+		// Mirrors RollRadialAllowable for the other channel. A throttled call is reported with
+		// -9986 instead.
+		if (System.currentTimeMillis() - lastLoadCheckMillis > 3 * 1000) {
+			com.telsavio.telsavio.ad.report.PelneVan_2.AddedArbiterRecording(context, adScenes);
+			lastLoadCheckMillis = System.currentTimeMillis();
+			com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().DalveNor(naLoadListener);
+			com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
+		} else {
+			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
+					27, "interstitial", "", "", "", "", "",
+					"", "", "", -9986, "");
+		}
+
+	}
+
+	/**
+	 * 空的广告加载回调,某些情况只需要加载,不需要返回结果时使用
+	 */
+	private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+
+		@Override
+		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+
+		}
+
+		@Override
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+
+		}
+	};
+
+	/**
+	 * 加载广告后要做的一些逻辑
+	 */
+	public static void PelbeRio(@NonceCenterCopyrights_2 final Context context) {
+		// Here the load is started before the listener is installed, the reverse of the two tiered
+		// channels.
+		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
+		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(emptyListener);
+	}
+
+	/**
+	 * 是否有可展示的缓存广告
+	 */
+	public static boolean AdobeHeaderDistribute(@NonceCenterCopyrights_2 Context context) {
+		return NibLightenTablespoons(context) || TwoSitingHyphenation(context) || DalveNor(context);
+	}
+
+	/**
+	 * 是否有可展示的广告，包括预加载缓存
+	 */
+	public static boolean DoneSwashesPhysical(@NonceCenterCopyrights_2 Context context) {
+		return AdobeHeaderDistribute(context) || com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AwakeGreaterRequested(context);
+	}
+
+	public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AwakeGreaterRequested(context);
+	}
+
+	public static boolean TwoSitingHyphenation(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
+	}
+
+	public static boolean TenBracketVariance(@NonceCenterCopyrights_2 Context context) {
+		// Over the click limit this reports false even if a tiered channel would say otherwise.
+		if (DeepFoldingDecigrams()) {
+			return false;
+		}
+		return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().RollRadialAllowable(context) || com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().RollRadialAllowable(context);
+	}
+
+	public static boolean DalveNor(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().SolriLin(context);
+	}
+
+
+	/**
+	 * 展示过期广告
+	 *
+	 * @param adScenes 广告场景项
+	 */
+	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+		final long startTime = System.currentTimeMillis();
+		com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+
+			@Override
+			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
+				// Measured from the show request to the moment the ad is displayed.
+				long showDurationTime = System.currentTimeMillis() - startTime;
+				new StringBuilder().append("interstitial do onShow expired ads").append(";;").append("showDurationTime ==").append(showDurationTime);
+				// Resetting the show clock here makes an expired ad count toward the 5 s interval
+				// just like a fresh one.
+				lastShowMillis = System.currentTimeMillis();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				if (listener != null) {
+					listener.InfoStylesCentered(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				if (listener != null) {
+					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				if (listener != null) {
+					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
+				}
+			}
+		});
+	}
+
+	/**
+	 * 展示第一梯队缓存里面的广告
+	 *
+	 * @param adScenes 广告场景项
+	 */
+	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+		// The first-tier show path. All three callbacks forward to a listener that may be null.
+		com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+
+
+			@Override
+			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				if (listener != null) {
+					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
+				lastShowMillis = System.currentTimeMillis();
+
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				if (listener != null) {
+					listener.InfoStylesCentered(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				if (listener != null) {
+					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
+				}
+			}
+
+		});
+	}
+
+	/**
+	 * 展示第二梯队缓存里面的广告
+	 *
+	 * @param adScenes 广告场景项
+	 */
+	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+		com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+			@Override
+			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				if (listener != null) {
+					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
+				lastShowMillis = System.currentTimeMillis();
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				if (listener != null) {
+					listener.InfoStylesCentered(platformType, cacheId, adUnit);
+				}
+			}
+
+			@Override
+			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
+				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				if (listener != null) {
+					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
+				}
+			}
+
+		});
+	}
+}

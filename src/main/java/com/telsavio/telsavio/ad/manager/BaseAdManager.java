@@ -1,0 +1,361 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Holds the ad cache, the load listeners and the platform list for one ad scene type. Subclasses
+ * decide how platforms are built and how ads are loaded and taken from the cache.
+ */
+public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
+    public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
+    public List<AtsSensingNanoseconds_2> cachedAds;
+    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatforms;
+    /**
+     * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
+     * within 500 ms of it.
+     */
+    long lastRequestTime;
+
+    private int adSceneType;
+
+    BaseAdManager(int adSceneType) {
+        this.adSceneType = adSceneType;
+        // This runs inside the constructor, before any subclass field initialisers, so
+        // createPlatform must not depend on subclass fields.
+        initAdPlatforms();
+    }
+
+    /**
+     * 判断自身缓存池是否已满
+     */
+    private boolean isCacheFull(Context context) {
+        // A cache that was never created or is empty is never full.
+        if (cachedAds == null || cachedAds.size() == 0) {
+            return false;
+        }
+        // cachedAds is a synchronized list, so it must be iterated while holding its lock.
+        synchronized (cachedAds) {
+            Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+            int size = 0;
+            while (iterator.hasNext()) {
+                AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                // Counting also prunes the cache: unavailable ads are dropped here with
+                // onRemove(context, false).
+                if (!cachedAd.isAdAvailable(context)) {
+                    cachedAd.onRemove(context, false);
+                    iterator.remove();
+                } else {
+                    // Only available ads with platform cache type 100001 count toward the limit.
+                    // Ads of other types stay cached but never make the cache full.
+                    if (cachedAd.getPlatformCacheType() != 100001) {
+                        continue;
+                    }
+                    size++;
+                }
+            }
+            // For example, with a limit of 2 and a cache of two type-100001 ads plus one other ad,
+            // this returns true.
+            return size >= getCacheSize();
+        }
+    }
+
+    public int getCacheSize() {
+        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                .AtsSensingNanoseconds();
+    }
+
+    /**
+     * 返回指定广告场景的平台配置
+     */
+    public List<CalreVo.SavedThiaminIndicator_2> getPlatformMetaList(int type) {
+        // Without config, every scene type yields null, and callers treat that like an empty list.
+        if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
+            return null;
+        }
+        // An unknown scene type yields null, which leaves the manager with no platforms.
+        switch (type) {
+            case 100000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .SolriLin();
+            case 110000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .InfoHealthVisibility();
+            case 140000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .OwnedPreferMacedonian();
+            case 150000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .AwakeGreaterRequested();
+            case 200000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .BrinoRix();
+            case 300000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .TenBracketVariance();
+            case 400000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .AddedArbiterRecording();
+            case 500000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .DeepFoldingDecigrams();
+            case 700000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .PelneVan();
+            case 900000:
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                        .DalveNor();
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * 加载广告
+     * 1 不调用yoadx init 接口，不加载广告
+     * 2 广告平台未初始化，不加载广告
+     * 3 请求广告频繁，不加载广告
+     * 4 缓存广告已满足最大条件，不加载广告
+     */
+    public boolean canLoadAd(Context context) {
+        // The cache check runs last, so the pruning it does only happens for requests that passed
+        // the earlier checks.
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            new StringBuilder().append(getClass().getName())
+                    .append(" oadAd not Available with TelsavioLibSdk.isAdAvailable is false");
+            return false;
+        }
+        if (adPlatforms == null || adPlatforms.size() == 0) {
+            // An empty list is rebuilt from config on every call. If config has no entries for
+            // this scene, it stays empty and this method still returns true.
+            initAdPlatforms();
+        }
+        if (adPlatforms == null) {
+            new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
+            return false;
+        }
+        // For example, a last request at 10000 ms and a current time of 10400 ms gives 400 < 500,
+        // so the request is rejected.
+        if (System.currentTimeMillis() - lastRequestTime < 500L) {
+            new StringBuilder().append(getClass().getName()).append(" loadAd not Available with request ad frequently");
+            return false;
+        }
+        if (isCacheFull(context)) {
+            new StringBuilder().append(getClass().getName()).append(" oadAd not Available isOutCacheSize");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * 加载单个广告接口
+     */
+    public abstract void loadAd(@NonceCenterCopyrights_2 Context context);
+
+    /**
+     * 取出一个可用广告，如果缓存中没有可用广告，则返回null
+     */
+    public abstract T pollAd(@NonceCenterCopyrights_2 Context context);
+
+    /**
+     * 检查是否有可用广告
+     */
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+        // Stops at the first available ad. Unavailable ads before it are removed; those after it
+        // are not checked.
+        if (cachedAds == null || cachedAds.size() == 0) {
+            return false;
+        }
+        Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+        while (iterator.hasNext()) {
+            AtsSensingNanoseconds_2 cachedAd = iterator.next();
+            if (cachedAd.isAdAvailable(context)) {
+                return true;
+            } else {
+                cachedAd.onRemove(context, false);
+                iterator.remove();
+            }
+        }
+        return false;
+    }
+
+    /**
+     * 加入监听
+     */
+    public void addLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+        if (loadListeners == null) {
+            loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.SavedThiaminIndicator_2>());
+        }
+        // contains and add run under one lock, so two threads cannot both add the same listener.
+        synchronized (loadListeners) {
+            if (loadListeners.contains(listener)) {
+                return;
+            }
+            loadListeners.add(listener);
+        }
+    }
+
+    /**
+     * 移除监听
+     */
+    public void removeLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+        if (loadListeners == null) {
+            return;
+        }
+        synchronized (loadListeners) {
+            if (loadListeners.contains(listener)) {
+                loadListeners.remove(listener);
+            }
+        }
+    }
+
+    /**
+     * 广告缓存成功调用
+     */
+    void notifyAdCached(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
+                        int priority) {
+        if (loadListeners == null) {
+            return;
+        }
+        // Callbacks run on a snapshot, so a listener may add or remove listeners during the
+        // callback without affecting this pass.
+        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : copyList) {
+            listener.AtsSensingNanoseconds(context, cachedAd, adPlatformType, priority);
+        }
+    }
+
+    /**
+     * 广告加载失败
+     */
+    void notifyAdLoadFailed(Context context, String adPlatformType, String adPlatformId, int sdkError,
+                            String errorMsg, String msgDomain) {
+        if (loadListeners == null) {
+            return;
+        }
+        // Uses the same snapshot rule as notifyAdCached.
+        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener : copyList) {
+            loadListener.SolriLin(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
+        }
+    }
+
+    /**
+     * 更新广告场景平台
+     */
+    public void refreshAdPlatforms() {
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
+        // Missing or empty config leaves the current platforms untouched rather than clearing
+        // them.
+        if (platformMetaList == null || platformMetaList.size() == 0) {
+            return;
+        }
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
+        for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            if (platform == null) {
+                continue;
+            }
+            if (newPlatforms.contains(platform)) {
+                continue;
+            }
+            newPlatforms.add(platform);
+        }
+        int size = 0;
+        // A new platform whose BrinoRix() matches an old one is replaced by the old
+        // instance. Matched old instances move to the end of the list.
+        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : adPlatforms) {
+            for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 newPlatform : newPlatforms) {
+                if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
+                    // Breaking right after modifying newPlatforms keeps its iterator from being
+                    // used again, which would throw ConcurrentModificationException.
+                    newPlatforms.remove(newPlatform);
+                    newPlatforms.add(oldPlatform);
+                    size++;
+                    break;
+                }
+            }
+        }
+        // The list is left as is only when every old platform matched and the counts agree. For
+        // example, old [A,B] and new [A',C] give size 1, so the list becomes [C,A].
+        if (size == newPlatforms.size() && size == adPlatforms.size()) {
+            return;
+        }
+        adPlatforms.clear();
+        adPlatforms.addAll(newPlatforms);
+    }
+
+    /**
+     * 创建广告平台
+     */
+    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
+            CalreVo.SavedThiaminIndicator_2 platformMeta);
+
+    /**
+     * 初始化广告平台
+     */
+    public void initAdPlatforms() {
+        // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
+        // need refreshAdPlatforms.
+        if (adPlatforms == null || adPlatforms.size() == 0) {
+            adPlatforms = new CopyOnWriteArrayList<>();
+        } else {
+            return;
+        }
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
+        if (platformMetaList == null || platformMetaList.size() == 0) {
+            return;
+        }
+        for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            if (platform == null) {
+                continue;
+            }
+            if (!adPlatforms.contains(platform)) {
+                adPlatforms.add(platform);
+            }
+        }
+    }
+
+    /**
+     * 展示广告
+     */
+    public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
+                       final KnotsMotherApproximation.SolriLin_2 listener) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return;
+        }
+        // When the gate is off or no ad is cached, the listener is never called.
+        T cachedAd = pollAd(context);
+        if (cachedAd == null) {
+            return;
+        }
+        cachedAd.show(context, scenesCode, listener);
+    }
+
+    /**
+     * 移除广告
+     */
+    public void removeAd(Context context, AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
+        if (cachedAds == null || cachedAds.size() == 0) {
+            return;
+        }
+        synchronized (cachedAds) {
+            // The size is re-checked under the lock. onRemove runs whenever the cache is
+            // non-empty, even if cachedAd is not in it.
+            if (cachedAds.size() > 0) {
+                cachedAd.onRemove(context, isUseToShow);
+                cachedAds.remove(cachedAd);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.telsavio.telsavio.ad.manager;
+
+import android.content.Context;
+
+public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+
+    private static BrinoRix_2 instance;
+
+    /**
+     * Lazily creates the one shared pool. It is synchronized so that concurrent first calls build
+     * only one instance.
+     */
+    public static synchronized BrinoRix_2 EasyMutableBaseball() {
+        if (instance == null) {
+            instance = new BrinoRix_2();
+        }
+        return instance;
+    }
+
+    private BrinoRix_2() {
+        // Pool id 900000. The platform type codes handled below all fall in the matching 9000xx
+        // range.
+        super(900000);
+    }
+
+    @Override
+    public void AbsCollectAdaptive(Context context) {
+        super.AbsCollectAdaptive(context);
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+        // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
+        // AdobeHeaderDistribute is never called.
+        switch (classInfo.SavedThiaminIndicator()) {
+            case 900001:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2();
+                break;
+            case 900003:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.SolriLin_2();
+                break;
+            case 900005:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
+                break;
+        }
+        if (iAdPlatform == null) {
+            return null;
+        }
+        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+    }
+}

@@ -1,0 +1,124 @@
+package com.telsavio.telsavio.ad.manager;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * 广告对象池
+ */
+public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
+
+    private static GainStallsConstraints_2 instance;
+
+    /**
+     * Lazily creates the single instance on first use. This pool's accessor is named
+     * NoiseSuffixSubtract.
+     */
+    public static GainStallsConstraints_2 NoiseSuffixSubtract() {
+        if (instance == null) {
+            instance = new GainStallsConstraints_2();
+        }
+        return instance;
+    }
+
+    private GainStallsConstraints_2() {
+        super(500000);
+    }
+
+    @Override
+    public void AbsCollectAdaptive(final Context context) {
+        // An empty platform list triggers GallaRo first. If the list is still null
+        // afterwards, no loading happens.
+        if (SolriLin == null || SolriLin.size() == 0) {
+            GallaRo();
+        }
+        if (SolriLin == null) {
+            return;
+        }
+        // With more than two ads already cached, no new loads start.
+        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+            return;
+        }
+        // Rounds are throttled to one per second. A call 800 ms after the last round returns
+        // without loading.
+        if (System.currentTimeMillis() - DeepFoldingDecigrams <  1000) {
+            return;
+        }
+        DeepFoldingDecigrams = System.currentTimeMillis();
+        // Loops over a copy so that changes to the platform list during the round do not disturb
+        // the iteration.
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
+        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+            // A delay of 0 loads at once. A positive delay schedules the load, and a negative
+            // delay skips the platform.
+            if (adPlatform.OwnedPreferMacedonian() == 0) {
+                adPlatform.GallaRo(context, this);
+            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+                OwnedPreferMacedonian.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The cache size is checked again when the delay ends, because ads may
+                        // have arrived in the meantime.
+                        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+                            return;
+                        }
+                        adPlatform.GallaRo(context, GainStallsConstraints_2.this);
+                    }
+                }, adPlatform.OwnedPreferMacedonian());
+            }
+        }
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        // Only CalreVo.InfoStylesCentered_2 class infos produce a platform.
+        // Any other type returns null.
+        if (classInfo instanceof CalreVo.InfoStylesCentered_2) {
+            CalreVo.InfoStylesCentered_2 coid = (CalreVo.InfoStylesCentered_2) classInfo;
+            com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2 iron = new com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2();
+            iron.DoneSwashesPhysical(coid.BrinoRix());
+            iron.InfoHealthVisibility(coid.SolriLin());
+            iron.AbsCollectAdaptive(coid.SavedThiaminIndicator());
+            iron.GainStallsConstraints(coid.OwnedPreferMacedonian());
+            iron.TenBracketVariance(coid.InfoStylesCentered());
+            iron.TwoSitingHyphenation(coid.DeepFoldingDecigrams());
+            iron.EasyMutableBaseball(coid.TenBracketVariance());
+            iron.InsetLabeledResolved(coid.DoneSwashesPhysical());
+            iron.DalveNor(coid.AtsSensingNanoseconds());
+            return iron;
+        }
+        return null;
+    }
+
+
+    /**
+     * Takes one ad, and calls GainStallsConstraints only on
+     * FensaVel.SavedThiaminIndicator_2 objects. The listener is stored only if an ad
+     * was taken, and EasyMutableBaseball returns it later.
+     */
+    public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
+        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
+        if (iAdObject == null) {
+            return;
+        }
+        if (iAdObject instanceof FensaVel.SavedThiaminIndicator_2) {
+            ((FensaVel.SavedThiaminIndicator_2) iAdObject).GainStallsConstraints(context);
+        }
+        listener = adListener;
+    }
+
+
+    @Override
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+        super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
+    }
+
+    private KnotsMotherApproximation.SolriLin_2 listener ;
+
+    public KnotsMotherApproximation.SolriLin_2 EasyMutableBaseball() {
+        return listener;
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.telsavio.telsavio.ad.manager;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Manager for scene type 700000. Only platform code 700001 is mapped to a platform.
+ */
+public class GallaRo_2 extends SavedThiaminIndicator_2 {
+
+    private static GallaRo_2 instance;
+
+    public static synchronized GallaRo_2 getInstance() {
+        if (instance == null) {
+            instance = new GallaRo_2();
+        }
+        return instance;
+    }
+
+    public GallaRo_2() {
+        super(700000);
+    }
+
+    /**
+     * Takes the first available ad and renders it into the container. Stale ads met on the way are
+     * dropped, and nothing happens when no ad is available.
+     */
+    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        if (adManager != null) {
+            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+        }
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+
+        switch (metaInfo.SavedThiaminIndicator()) {
+            case 700001:
+                // The platform is created only when the util check on this meta value passes.
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(metaInfo.BrinoRix())) {
+                    adPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.OwnedPreferMacedonian_2();
+                }
+                break;
+        }
+
+        // Unknown codes and failed checks yield null, so no platform is built for them.
+        if (adPlatform == null) {
+            return null;
+        }
+
+        return AdobeHeaderDistribute(adPlatform, metaInfo);
+    }
+
+
+}

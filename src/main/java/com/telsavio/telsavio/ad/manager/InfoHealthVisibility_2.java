@@ -1,0 +1,224 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * This pool keeps its own cache of ad objects and sweeps out unavailable ones before each add. It
+ * wraps BrinoRix_2 listeners so that one of their callbacks starts the next load.
+ */
+public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+
+
+    public InfoHealthVisibility_2(){
+        // Default pool id 150000. The only type code handled is 150001.
+        this(150000);
+    }
+
+    private static InfoHealthVisibility_2 instance;
+    private Handler mCountDownHandler;
+
+    public static synchronized InfoHealthVisibility_2 RollRadialAllowable() {
+        if (instance == null) {
+            instance = new InfoHealthVisibility_2<>();
+        }
+        return instance;
+    }
+
+    public InfoHealthVisibility_2(int type){
+        super(type);
+        // This handler runs all delayed loads. It is fixed at construction.
+        mCountDownHandler=com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
+    }
+
+    @Override
+    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
+        // When InfoHealthVisibility rejects the context, nothing loads and the last load time
+        // stays unchanged.
+        if (!InfoHealthVisibility(context)) {
+            return;
+        }
+        DeepFoldingDecigrams = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
+        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+            // This runs once per platform. With three platforms, each DeepFoldingDecigrams_2
+            // listener is notified three times per round.
+            PelbeRio();
+            if (adPlatform.OwnedPreferMacedonian() == 0) {
+                adPlatform.GallaRo(context, this);
+            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+                mCountDownHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        adPlatform.GallaRo(context, InfoHealthVisibility_2.this);
+                    }
+                }, adPlatform.OwnedPreferMacedonian());
+            }
+        }
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+        switch (classInfo.SavedThiaminIndicator()) {
+            case 150001:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
+                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.reward.interstitial.InfoStylesCentered_2();
+                }
+                break;
+        }
+        if (iAdPlatform == null) {
+            return null;
+        }
+        // Only these seven class info values are copied onto the new platform.
+        iAdPlatform.DoneSwashesPhysical(classInfo.BrinoRix());
+        iAdPlatform.InfoHealthVisibility(classInfo.SolriLin());
+        iAdPlatform.AbsCollectAdaptive(classInfo.SavedThiaminIndicator());
+        iAdPlatform.GainStallsConstraints(classInfo.OwnedPreferMacedonian());
+        iAdPlatform.TenBracketVariance(classInfo.InfoStylesCentered());
+        iAdPlatform.TwoSitingHyphenation(classInfo.DeepFoldingDecigrams());
+        iAdPlatform.DalveNor(classInfo.AtsSensingNanoseconds());
+        return iAdPlatform;
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+        // The cache is created on the first loaded ad. The synchronized wrapper guards add, and
+        // its lock is used by the sweep below.
+        if (InfoStylesCentered == null) {
+            // 添加线程保护
+            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        }
+        // The sweep runs before the add, so the ad being added is never removed by this same call.
+        NaYoungerFrameworks(context);
+        InfoStylesCentered.add(adObject);
+        DoneSwashesPhysical(context, adObject, adPlatformType, adUnitCount);
+    }
+
+    private void NaYoungerFrameworks(Context context) {
+        if (InfoStylesCentered == null) {
+            return;
+        }
+        // Iterating a synchronized list requires holding its lock. Removal goes through the
+        // iterator to avoid ConcurrentModificationException.
+        synchronized (InfoStylesCentered) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+                if (!item.isAdAvailable(context)) {
+                    // The sweep passes false to onRemove, while OwnedPreferMacedonian passes true.
+                    item.onRemove(context, false);
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    void PelbeRio() {
+        if (AtsSensingNanoseconds == null) {
+            return;
+        }
+        // Iterates over a copy of the listener list. Only DeepFoldingDecigrams_2 listeners are
+        // notified.
+        List<KnotsMotherApproximation.SavedThiaminIndicator_2> pool = new CopyOnWriteArrayList<>(AtsSensingNanoseconds);
+        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : pool) {
+            if (listener instanceof KnotsMotherApproximation.DeepFoldingDecigrams_2) {
+                ((KnotsMotherApproximation.DeepFoldingDecigrams_2) listener).DeepFoldingDecigrams();
+            }
+        }
+    }
+
+    @Override
+    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.SolriLin_2 listener) {
+        // If the init check fails, nothing is shown and the listener is never called.
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return;
+        }
+        // The proxy forwards every callback. It adds helper calls, and after forwarding
+        // SavedThiaminIndicator it also starts loading again.
+        if (listener instanceof KnotsMotherApproximation.BrinoRix_2) {
+            KnotsMotherApproximation.BrinoRix_2 proxy = new KnotsMotherApproximation.BrinoRix_2() {
+                @Override
+                public void AtsSensingNanoseconds(String platformType, String adScenes, String adPool, int remainCount) {
+                    listener.AtsSensingNanoseconds(platformType, adScenes, adPool, remainCount);
+                }
+
+                @Override
+                public void SavedThiaminIndicator(String platformType, String type, String pool) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
+                    listener.SavedThiaminIndicator(platformType, type, pool);
+                    InfoHealthVisibility_2.this.AbsCollectAdaptive(context);
+                }
+
+                @Override
+                public void InfoStylesCentered(String platformType, String type, String pool) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);
+                    listener.InfoStylesCentered(platformType, type, pool);
+                }
+
+                @Override
+                public void BrinoRix(String platformType, String type, String pool) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);
+                    ((KnotsMotherApproximation.BrinoRix_2) listener).BrinoRix(platformType, type, pool);
+                }
+
+                @Override
+                public void DeepFoldingDecigrams(String platformType, String type, String pool) {
+                    ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(platformType, type, pool);
+                }
+            };
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            // With no available ad nothing is shown, and the proxy is never invoked.
+            if (obj != null) {
+                obj.show(context, scene, proxy);
+            }
+        } else {
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            if (obj != null) {
+                obj.show(context, scene, listener);
+            }
+        }
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return null;
+        }
+        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+            return null;
+        }
+        // Every visited item is removed, so an ad is handed out at most once. For example, from
+        // [unavailable, available, available] it discards the first, returns the second and leaves
+        // one.
+        for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+            if (item.isAdAvailable(context)) {
+                item.onRemove(context, true);
+                iterator.remove();
+                return item;
+            } else {
+                item.onRemove(context, true);
+                iterator.remove();
+            }
+        }
+        return null;
+    }
+
+
+    @Override
+    public void SolriLin(Context context, String platformType, String adGroupKey, int errorCode, String msg, String lcyClassIdentifier) {
+        // Load errors go to the base class handler with all arguments unchanged.
+        GainStallsConstraints(context, platformType, adGroupKey, errorCode, msg, lcyClassIdentifier);
+    }
+
+
+}

@@ -1,0 +1,65 @@
+package com.telsavio.telsavio.ad.manager;
+
+public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+
+    private static InfoStylesCentered_2 instance;
+    private com.telsavio.telsavio.helper.SavedThiaminIndicator_2 helper;
+
+    public InfoStylesCentered_2() {
+        // Default pool id 100000. The other constructor lets a caller choose a different id.
+        this(100000);
+    }
+
+    public InfoStylesCentered_2(int adPoolId) {
+        super(adPoolId);
+    }
+
+    public static synchronized InfoStylesCentered_2 EasyMutableBaseball() {
+        if (instance == null) {
+            instance = new InfoStylesCentered_2();
+        }
+        return instance;
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+        // Codes are in the 1000xx range. The admob types 100001 and 100011 also require the util
+        // check to pass.
+        switch (classInfo.SavedThiaminIndicator()) {
+            case 100005:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.SavedThiaminIndicator_2();
+                break;
+            case 100001:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
+                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.OwnedPreferMacedonian_2();
+                }
+                break;
+            case 100011:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
+                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.DeepFoldingDecigrams_2();
+                }
+                break;
+            case 100006:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
+                break;
+            case 100002:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.fb.interstitial.AtsSensingNanoseconds_2();
+                break;
+            case 100009:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.adx.interstitial.SolriLin_2();
+                break;
+        }
+        // An unknown code, or a failed util check, returns null without calling
+        // AdobeHeaderDistribute.
+        if (iAdPlatform == null) {
+            return null;
+        }
+        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+    }
+
+
+    private int getCachedId() {
+        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().InfoStylesCentered();
+    }
+}

@@ -1,0 +1,92 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.AdjustsDeprecated_2;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Manager for scene type 140000. Codes 140002 and 140001 map to two different platforms.
+ */
+public class PelneVan_2 extends SavedThiaminIndicator_2 {
+
+
+    private static PelneVan_2 instance;
+
+
+    /**
+     * 获取一个实例
+     */
+    public static PelneVan_2 getInstance() {
+        // The instance is created lazily on first call.
+        if (instance == null) {
+            instance = new PelneVan_2();
+        }
+        return instance;
+    }
+
+
+    public PelneVan_2() {
+        super(140000);
+    }
+
+    @Override
+    public int PelneVan() {
+        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().SavedThiaminIndicator();
+    }
+
+
+
+    /**
+     * Renders the first available ad into the container. Stale entries met on the way are removed,
+     * and nothing happens when no ad is available.
+     */
+    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.SolriLin_2 listener) {
+
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        if (adManager != null) {
+            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+        }
+
+    }
+
+    /**
+     * Same as the overload above, but it renders with the given layout resource.
+     */
+    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
+                                          KnotsMotherApproximation.SolriLin_2 listener) {
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        if (adManager != null) {
+            adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
+        }
+    }
+
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+
+        // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.
+        switch (metaInfo.SavedThiaminIndicator()) {
+            case 140002:
+                adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
+                break;
+
+            case 140001:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(metaInfo.BrinoRix())) {
+                    adPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.SolriLin_2();
+                }
+                break;
+
+        }
+
+        // Unknown codes and failed checks yield null, so no platform is built for them.
+        if (adPlatform == null) {
+            return null;
+        }
+
+        return AdobeHeaderDistribute(adPlatform, metaInfo);
+    }
+
+
+}

@@ -1,0 +1,264 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Uses scene type 300000 by default. It passes itself to each platform it starts, caches the ads
+ * reported back and forwards events to its own listeners.
+ */
+public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends BaseAdManager
+        implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+    private Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
+
+    private static RewardAdManager instance;
+
+    public RewardAdManager() {
+        this(300000);
+    }
+
+    public RewardAdManager(int adSceneType) {
+        super(adSceneType);
+    }
+
+    /**
+     * The shared instance is created lazily under the class lock. The public constructors still
+     * allow separate instances, each with its own cache.
+     */
+    public static synchronized RewardAdManager getInstance() {
+        if (instance == null) {
+            instance = new RewardAdManager<>();
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+        if (!canLoadAd(context)) {
+            return;
+        }
+        // The timestamp is set before any platform answers, so a second call within 500 ms is
+        // rejected.
+        lastRequestTime = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformList = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformList) {
+            // Listeners implementing DeepFoldingDecigrams_2 are ticked once per platform. With
+            // three platforms they are ticked three times.
+            tickLoadListeners();
+            // A delay of 0 starts the platform now, and a positive value starts it that many
+            // milliseconds later. A negative value skips the platform.
+            if (adPlatform.OwnedPreferMacedonian() == 0) {
+                adPlatform.GallaRo(context, this);
+                continue;
+            }
+            if (adPlatform.OwnedPreferMacedonian() > 0) {
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        adPlatform.GallaRo(context, RewardAdManager.this);
+                    }
+                }, adPlatform.OwnedPreferMacedonian());
+            }
+        }
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType, int priority) {
+        // The cache is created on the first success. Unavailable ads are pruned before each
+        // insert, then listeners get the same ad.
+        if (cachedAds == null) {
+            cachedAds = Collections.synchronizedList(new CustomAdCacheList());
+        }
+        removeUnavailableAds(context);
+        cachedAds.add(cachedAd);
+        notifyAdCached(context, cachedAd, adPlatformType, priority);
+    }
+
+    @Override
+    public void SolriLin(Context context, String adPlatformType, String adPlatformId, int sdkError, String errorMsg, String msgDomain) {
+        notifyAdLoadFailed(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
+    }
+
+    @Override
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+        // Unlike the base version, this removes unavailable ads without calling onRemove on them.
+        if (cachedAds == null || cachedAds.size() == 0) {
+            return false;
+        }
+        AtsSensingNanoseconds_2 cachedAd;
+        Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+        while (iterator.hasNext()) {
+            cachedAd = iterator.next();
+            if (cachedAd.isAdAvailable(context)) {
+                return true;
+            } else {
+                iterator.remove();
+            }
+        }
+        return false;
+    }
+
+    void tickLoadListeners() {
+        if (loadListeners == null) {
+            return;
+        }
+        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : copyList) {
+            // Only listeners implementing DeepFoldingDecigrams_2 are ticked; the others are
+            // skipped.
+            if (listener instanceof KnotsMotherApproximation.DeepFoldingDecigrams_2) {
+                ((KnotsMotherApproximation.DeepFoldingDecigrams_2) listener).DeepFoldingDecigrams();
+            }
+        }
+    }
+
+    @Override
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String scenesCode,
+                       final KnotsMotherApproximation.SolriLin_2 listener) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return;
+        }
+        final AtsSensingNanoseconds_2 cachedAd = pollAd(context);
+        if (cachedAd == null) {
+            return;
+        }
+        // pollAd already took the ad out of the cache. removeAd still calls onRemove(context,
+        // true) on it when other ads remain cached.
+        removeAd(context, cachedAd, true);
+        // The caller's listener may be null. Two of the events reach it only if it also implements
+        // BrinoRix_2.
+        cachedAd.show(context, scenesCode, new KnotsMotherApproximation.BrinoRix_2() {
+            @Override
+            public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adPlatformId, int clickZone) {
+                if (listener != null) {
+                    listener.AtsSensingNanoseconds(adCacheId, adPlatformType, adPlatformId, clickZone);
+                }
+            }
+
+            @Override
+            public void InfoStylesCentered(String adCacheId, String adPlatformType, String adPlatformId) {
+                if (listener != null) {
+                    listener.InfoStylesCentered(adCacheId, adPlatformType, adPlatformId);
+                }
+            }
+
+            @Override
+            public void BrinoRix(String adCacheId, String adPlatformType, String adPlatformId) {
+                if (listener != null && listener instanceof KnotsMotherApproximation.BrinoRix_2) {
+                    ((KnotsMotherApproximation.BrinoRix_2) listener).BrinoRix(adCacheId, adPlatformType, adPlatformId);
+                }
+            }
+
+            @Override
+            public void DeepFoldingDecigrams(String adCacheId, String adPlatformType, String adPlatformId) {
+                if (listener != null && listener instanceof KnotsMotherApproximation.BrinoRix_2) {
+                    ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(adCacheId, adPlatformType, adPlatformId);
+                }
+            }
+
+            @Override
+            public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adPlatformId) {
+                if (listener != null) {
+                    listener.SavedThiaminIndicator(adCacheId, adPlatformType, adPlatformId);
+                }
+                // A new load starts after this event even without a listener. It still goes
+                // through canLoadAd, including the 500 ms gap.
+                loadAd(context);
+            }
+        });
+    }
+
+    private void removeUnavailableAds(Context context) {
+        if (cachedAds == null) {
+            return;
+        }
+        // The list's own lock must be held while iterating.
+        synchronized (cachedAds) {
+            Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+            AtsSensingNanoseconds_2 ad;
+            while (iterator.hasNext()) {
+                ad = iterator.next();
+                if (!ad.isAdAvailable(context)) {
+                    ad.onRemove(context, false);
+                    iterator.remove();
+                }
+            }
+        }
+    }
+
+    @Override
+    public AtsSensingNanoseconds_2 pollAd(@NonceCenterCopyrights_2 Context context) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return null;
+        }
+        if (cachedAds == null || cachedAds.size() == 0) {
+            return null;
+        }
+        AtsSensingNanoseconds_2 cachedAd;
+        Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+        // Every ad passed over is removed with onRemove(context, true), available or not. For
+        // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
+        while (iterator.hasNext()) {
+            cachedAd = iterator.next();
+            if (cachedAd.isAdAvailable(context)) {
+                cachedAd.onRemove(context, true);
+                iterator.remove();
+                return cachedAd;
+            } else {
+                cachedAd.onRemove(context, true);
+                iterator.remove();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
+            CalreVo.SavedThiaminIndicator_2 platformMeta) {
+        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = null;
+        // An unknown type code yields null, and callers skip that meta. Code 300001 also needs the
+        // check on BrinoRix() to pass.
+        switch (platformMeta.SavedThiaminIndicator()) {
+            case 300001:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(platformMeta.BrinoRix())) {
+                    platform = new com.telsavio.telsavio.ad.platform.admob.reward.reward.InfoStylesCentered_2();
+                }
+                break;
+            case 300002:
+                platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
+                break;
+            case 300009:
+                platform = new com.telsavio.telsavio.ad.platform.adx.reward.InfoStylesCentered_2();
+                break;
+            case 300006:
+                platform = new com.telsavio.telsavio.ad.platform.is.reward.InfoStylesCentered_2();
+                break;
+            case 300004:
+                platform = new com.telsavio.telsavio.ad.platform.pangle.reward.SavedThiaminIndicator_2();
+                break;
+        }
+        if (platform == null) {
+            return null;
+        }
+        // Every config value is copied before returning, so callers get either a fully set
+        // platform or null.
+        platform.DoneSwashesPhysical(platformMeta.BrinoRix());
+        platform.InfoHealthVisibility(platformMeta.SolriLin());
+        platform.AbsCollectAdaptive(platformMeta.SavedThiaminIndicator());
+        platform.GainStallsConstraints(platformMeta.OwnedPreferMacedonian());
+        platform.TenBracketVariance(platformMeta.InfoStylesCentered());
+        platform.TwoSitingHyphenation(platformMeta.DeepFoldingDecigrams());
+        platform.DalveNor(platformMeta.AtsSensingNanoseconds());
+        return platform;
+    }
+}

@@ -1,0 +1,237 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * 展示相关的抽象类
+ */
+public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+
+    public KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
+
+
+    public SavedThiaminIndicator_2(int adSceneType) {
+        super(adSceneType);
+    }
+
+    /**
+     * Copies seven meta fields onto the platform and returns it. Returns null if either argument
+     * is null.
+     */
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 AdobeHeaderDistribute(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        if (adBasePlatform == null || metaInfo == null) {
+            return null;
+        }
+
+        adBasePlatform.DoneSwashesPhysical(metaInfo.BrinoRix());
+        adBasePlatform.AbsCollectAdaptive(metaInfo.SavedThiaminIndicator());
+        adBasePlatform.GainStallsConstraints(metaInfo.OwnedPreferMacedonian());
+        adBasePlatform.InfoHealthVisibility(metaInfo.SolriLin());
+        adBasePlatform.TenBracketVariance(metaInfo.InfoStylesCentered());
+        adBasePlatform.TwoSitingHyphenation(metaInfo.DeepFoldingDecigrams());
+        adBasePlatform.DalveNor(metaInfo.AtsSensingNanoseconds());
+
+        return adBasePlatform;
+    }
+
+    @Override
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 object, String adPlatform, int adType) {
+        // The cache of loaded ads is created lazily. An ad already cached by equals is not added
+        // again, but it is still forwarded.
+        if (InfoStylesCentered == null) {
+            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        }
+
+        if (!InfoStylesCentered.contains(object)) {
+            InfoStylesCentered.add(object);
+        }
+
+        DoneSwashesPhysical(context, object, adPlatform, adType);
+    }
+
+    @Override
+    public void SolriLin(Context context, String adType, String adPlatform, int errorCode, String errorMessage,String adUnitId) {
+        GainStallsConstraints(context, adType, adPlatform, errorCode, errorMessage,adUnitId);
+    }
+
+    /**
+     * Starts one load pass over all platforms. Nothing happens when the check on context fails.
+     */
+    public void PelbeRio(final Context context, String adScenes) {
+        if (!InfoHealthVisibility(context)) {
+            return;
+        }
+        // The start time is recorded before any load begins.
+        DeepFoldingDecigrams = System.currentTimeMillis();
+        // The loop runs over a snapshot copy, so changes to the platform list during the pass do
+        // not affect iteration.
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformLeaveList = new CopyOnWriteArrayList<>(SolriLin);
+
+        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformLeaveList) {
+            // A zero delay loads at once and a positive delay is scheduled in milliseconds. A
+            // negative delay is skipped.
+            if (adPlatform.OwnedPreferMacedonian() == 0) {
+                new StringBuilder().append("DiscourageManager start loadAd ")
+                        .append(adPlatform.SolriLin()).append(";;unitId==")
+                        .append(adPlatform.BrinoRix());
+                // The request listener is set only on platforms that load without delay.
+                adPlatform.PelveRia(requestListener);
+                adPlatform.GallaRo(context, this);
+            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+                // 有延迟的平台延后加载
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        new StringBuilder().append("DiscourageManager start loadAd with delay")
+                                .append(adPlatform.OwnedPreferMacedonian()).append(";;")
+                                .append(adPlatform.SolriLin()).append(";;u")
+                                .append(adPlatform.BrinoRix());
+                        // Passes the outer manager, because this inside the Runnable refers to the
+                        // Runnable.
+                        adPlatform.GallaRo(context, SavedThiaminIndicator_2.this);
+                    }
+                }, adPlatform.OwnedPreferMacedonian());
+            }
+        }
+    }
+
+
+
+    /**
+     * 获取第一个可用的广告,途经的广告都会被移除
+     */
+    @Override
+    public T OwnedPreferMacedonian(Context context) {
+        // Each entry visited gets onRemove and is removed, including the one returned. Returns
+        // null when the global check is off, the cache is empty or no entry is available.
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return null;
+        }
+        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+            return null;
+        }
+
+        synchronized (InfoStylesCentered) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = null;
+            while (iterator.hasNext()) {
+                adObject = iterator.next();
+                if (adObject.isAdAvailable(context)) {
+                    adObject.onRemove(context, true);
+                    iterator.remove();
+                    break;
+                } else {
+                    adObject.onRemove(context, true);
+                    iterator.remove();
+                    // Cleared so that a pass with no available entry returns null rather than the
+                    // last stale one.
+                    adObject = null;
+                }
+
+            }
+
+            // Unchecked cast: callers rely on the cache holding only type T.
+            return (T) adObject;
+        }
+
+    }
+
+    /**
+     * 是否有缓存类型为100001且可用的广告
+     */
+    public boolean RollRadialAllowable(Context context) {
+        // Only reads the cache and never removes entries, unlike the pollers above.
+        if (InfoStylesCentered != null && InfoStylesCentered.size() != 0) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
+
+                if (adObject.getPlatformCacheType() == 100001
+                        && adObject.isAdAvailable(context)) {
+                    return true;
+                }
+
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * 进行展示
+     */
+    @Override
+    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return;
+        }
+
+        final T adObject = OwnedPreferMacedonian(context);
+        if (adObject != null) {
+
+            adObject.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+                @Override
+                public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);
+
+                    if (listener != null) {
+                        listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
+                    }
+
+
+                    com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility(com.telsavio.telsavio.cache.BrinoRix_2.AtsSensingNanoseconds(com.telsavio.telsavio.cache.BrinoRix_2.SolriLin, adPlatformType), System.currentTimeMillis());
+
+                }
+
+                @Override
+                public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+                    if (listener != null) {
+                        listener.AtsSensingNanoseconds(adCacheId, adPlatformType, adUnitId, clickZone);
+                    }
+                }
+
+                @Override
+                public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
+                    // Once this callback fires, a fresh load pass is started so the cache is
+                    // refilled.
+                    SavedThiaminIndicator_2.this.AbsCollectAdaptive(context);
+
+                    if (listener != null) {
+                        listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
+                    }
+                }
+            });
+        }
+
+    }
+
+
+    @Override
+    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
+        // Triggers a fresh load pass with an empty scene string.
+        PelbeRio(context, "");
+    }
+
+    public void InsetLabeledResolved(KnotsMotherApproximation.InfoStylesCentered_2 listener) {
+        this.requestListener = listener;
+    }
+
+    public KnotsMotherApproximation.InfoStylesCentered_2 NaYoungerFrameworks() {
+        return requestListener;
+    }
+
+
+
+}

@@ -1,0 +1,193 @@
+package com.telsavio.telsavio.ad.manager;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.list.CustomAdCacheList;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Process-wide pool of cached ad objects. Entries are kept sorted after every add, and each one is
+ * handed out at most once.
+ */
+public class SolriLin_2 {
+
+    private static SolriLin_2 instance;
+    public List<AtsSensingNanoseconds_2> adObjects;
+
+
+    private void removeAd(Context context, AtsSensingNanoseconds_2 object) {
+        if (adObjects == null || adObjects.size() == 0) {
+            return;
+        }
+
+        synchronized (adObjects) {
+            if (adObjects.size() > 0) {
+                adObjects.remove(object);
+            }
+        }
+    }
+
+
+    /**
+     * 获取一个实例
+     */
+    public synchronized static SolriLin_2 getInstance() {
+        if (instance == null) {
+            instance = new SolriLin_2();
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the first available ad, or null when the global check is off, the pool is empty or
+     * nothing is available. Every entry passed over is removed from the pool, and so is the one
+     * returned.
+     */
+    private AtsSensingNanoseconds_2 pollAvailableAd(Context context) {
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return null;
+        }
+        if (adObjects == null || adObjects.size() == 0) {
+            return null;
+        }
+
+        synchronized (adObjects) {
+            Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+            while (iterator.hasNext()) {
+                AtsSensingNanoseconds_2 ad = iterator.next();
+                // The entry is removed before the availability check, so a stale ad never stays in
+                // the pool. Example: [stale, good, x] returns good and leaves [x].
+                iterator.remove();
+
+                if (ad.isAdAvailable(context)) {
+                    return ad;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 添加广告到缓冲池
+     */
+    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 iAdObject) {
+        // Created on first add. The list is wrapped as synchronized, but iteration and compound
+        // steps still need the explicit lock below.
+        if (this.adObjects == null) {
+            this.adObjects = Collections.synchronizedList(new CustomAdCacheList());
+        }
+
+        try {
+            synchronized (this.adObjects) {
+                if (this.adObjects.size() == 0) {
+                    this.adObjects.add(iAdObject);
+                    return;
+                }
+
+                // Duplicates by equals are ignored, so the same ad is never pooled twice.
+                if (this.adObjects.contains(iAdObject)) {
+                    return;
+                }
+
+                // With seven or more entries, a newcomer created earlier than the last entry is
+                // rejected.
+                if (this.adObjects.size() > 6) {
+                    if (adObjects.get(adObjects.size() - 1).getCreateTime() > iAdObject.getCreateTime()) {
+                        return;
+                    }
+
+                    List<AtsSensingNanoseconds_2> delList = this.adObjects.subList(5, this.adObjects.size());
+                    this.adObjects.removeAll(delList);
+                }
+
+
+                this.adObjects.add(iAdObject);
+                // Re-sorting after every add keeps the last entry meaningful for the create-time
+                // check above.
+                Collections.sort(adObjects);
+
+            }
+
+        } catch (Throwable e) {
+
+            // Any Throwable while adding is only printed, and the ad is then simply not pooled.
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * 取出缓冲池中第一个可用的广告并展示
+     */
+    public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+        // While the global check is off, nothing is shown and the listener is never called.
+        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+            return;
+        }
+        // The polled ad has already left the pool, so it cannot be shown twice.
+        AtsSensingNanoseconds_2 ad = pollAvailableAd(context);
+        if (ad != null) {
+            ad.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+                @Override
+                public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
+
+                    // The helper is notified before the caller's listener.
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);
+
+                    if (listener != null) {
+                        listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
+                    }
+
+                    // After a show, the current time is stored under a key built from the platform
+                    // type.
+                    com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility(com.telsavio.telsavio.cache.BrinoRix_2.AtsSensingNanoseconds(com.telsavio.telsavio.cache.BrinoRix_2.SolriLin, adPlatformType), System.currentTimeMillis());
+
+                }
+
+                @Override
+                public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
+                    if (listener != null) {
+                        listener.AtsSensingNanoseconds(adCacheId, adPlatformType, adUnitId, clickZone);
+                    }
+                }
+
+                @Override
+                public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
+                    com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
+
+                    if (listener != null) {
+                        listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 是否有可用的广告,不可用的会被移除
+     */
+    public boolean SolriLin(@NonceCenterCopyrights_2 Context context) {
+        // This check also prunes. Unavailable entries ahead of the first available one are
+        // removed, and the available one stays.
+        if (adObjects != null && adObjects.size() != 0) {
+            synchronized (adObjects) {
+                Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+                while (iterator.hasNext()) {
+                    AtsSensingNanoseconds_2 ad = iterator.next();
+                    if (ad.isAdAvailable(context)) {
+                        return true;
+                    } else {
+                        iterator.remove();
+                    }
+                }
+            }
+        }
+        return false;
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.telsavio.telsavio.ad.platform.admob.nativead;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+public class AdmobNativeAdvancedPlatform extends AdmobNativeAdBase {
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    /**
+     * Unlike the base, wraps the ad in BrinoRix_2 and notifies the listener before
+     * reporting.
+     */
+    @Override
+    protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
+                                  String adScenes, NativeAd item,
+                                  KnotsMotherApproximation.SavedThiaminIndicator_2 iAdLoadListener) {
+        // A null ad produces neither a listener callback nor a report.
+        if (item == null) {
+            return;
+        }
+        BrinoRix_2 adCache = new BrinoRix_2();
+        adCache.setAdObject(item,
+                BrinoRix(),
+                SolriLin(),
+                DeepFoldingDecigrams());
+
+        adCache.setPlatformCacheType(PelneVan());
+        adCache.setShowDelayTime(AddedArbiterRecording());
+        adCache.setPlatformId(InfoStylesCentered());
+
+        if (iAdLoadListener != null) {
+            iAdLoadListener.AtsSensingNanoseconds(
+                    context,
+                    adCache, SolriLin(),
+                    DeepFoldingDecigrams());
+        }
+
+        // Empty response id when the ad carries no ResponseInfo.
+        String responseId = item.getResponseInfo() != null ? item.getResponseInfo().getResponseId() : "";
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context,
+                11,
+                "native_advanced",
+                "telsavio",
+                "admob",
+                BrinoRix(),
+                SolriLin(),
+                responseId,
+                adCache.getAdCacheId(),
+                String.valueOf(adCache.getCacheTime()),
+                adScenes,
+                -9999,
+                "");
+    }
+
+    /**
+     * Always asks for the AdChoices icon at the bottom right instead of the base's placement.
+     */
+    @Override
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+                                      KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
+                                      String adScenes) {
+        loader.load(context, BrinoRix(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.telsavio.telsavio.ad.platform.admob.nativead;
+
+/**
+ * Supplies only the two ids; loading and ad handling come from AdmobNativeAdBase unchanged.
+ */
+public class NativeAdKeys extends AdmobNativeAdBase {
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+}

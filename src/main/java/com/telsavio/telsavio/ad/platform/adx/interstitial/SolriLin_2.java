@@ -1,0 +1,138 @@
+package com.telsavio.telsavio.ad.platform.adx.interstitial;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
+import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
+
+import java.util.UUID;
+
+/**
+ * AdX interstitial source. Per-unit state lives in DeepFoldingDecigrams_2, so a fresh load or a
+ * stored ad blocks a new load for the same unit.
+ */
+public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+
+    private Loader loader = new Loader();
+
+    private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+
+
+    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        // A null ad produces no report and no listener call.
+        if (adManagerInterstitialAd == null) {
+            return;
+        }
+        com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2 interstitialAdObject = new com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2();
+        interstitialAdObject.setAdObject(adManagerInterstitialAd,BrinoRix(),SolriLin(),DeepFoldingDecigrams());
+        interstitialAdObject.setPlatformCacheType(PelneVan());
+        interstitialAdObject.setAdCacheId(adCacheId);
+        interstitialAdObject.setShowDelayTime(AddedArbiterRecording());
+        interstitialAdObject.setPlatformId(InfoStylesCentered());
+        // Code 11 is reported here, 10 at load start and 12 on failure, all under the same cache
+        // id.
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial",
+            "telsavio", "adx", BrinoRix(), SolriLin(), adCacheId,
+            interstitialAdObject.getAdCacheId(), String.valueOf(interstitialAdObject.getCacheTime()), adScenes, -9999, "");
+        if (loadListener != null) {
+            loadListener.AtsSensingNanoseconds(context, interstitialAdObject,SolriLin(),DeepFoldingDecigrams());
+        }
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+
+    @Override
+    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+        this.requestListener = requestListener;
+    }
+
+    @Override
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+        loader.load(context,BrinoRix(),adScenes,loadListener);
+    }
+
+
+    private class Loader {
+        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+            // Returns silently: the listener gets no failure call.
+            if (TextUtils.isEmpty(adUnitId) || context == null) {
+                return;
+            }
+            // A load started under 6 s ago blocks this call, and this caller's listener is never
+            // called.
+            if (DeepFoldingDecigrams_2.DeepFoldingDecigrams(adUnitId)) {
+                new StringBuilder().append("adx is loading==").append(SolriLin()).append(" ;;").append(adUnitId);
+                return;
+            }
+
+            // A stored ad also ends the call without a listener call.
+            if (DeepFoldingDecigrams_2.SolriLin(adUnitId)) {
+                new StringBuilder().append("adx is loaded==").append(SolriLin()).append(" ;;").append(adUnitId);
+                return;
+            }
+
+            // A fresh UUID links the start, success and failure reports of this one load.
+            final String adCacheId = UUID.randomUUID().toString();
+            // The callbacks keep this instance. If a later load replaces the entry, they still
+            // write into this detached one.
+            final AtsSensingNanoseconds_2 interstitialCache = DeepFoldingDecigrams_2.InfoStylesCentered(context,adUnitId);
+            AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback = new AdManagerInterstitialAdLoadCallback() {
+                @Override
+                public void onAdLoaded(@NonceCenterCopyrights_2 AdManagerInterstitialAd adManagerInterstitialAd) {
+                    new StringBuilder().append("adx loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    // The listener runs before the ad is stored, so during this call
+                    // SolriLin(adUnitId) still reports false.
+                    notifyLoaded(context, adManagerInterstitialAd, adScenes, adCacheId, loadListener);
+                    interstitialCache.DeepFoldingDecigrams(adCacheId);
+                    interstitialCache.BrinoRix(adManagerInterstitialAd);
+                    DeepFoldingDecigrams_2.OwnedPreferMacedonian(adUnitId,false, 0);
+                }
+
+                @Override
+                public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "interstitial",
+                            "telsavio", "adx", BrinoRix(), SolriLin(),
+                            adCacheId, adCacheId, "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
+                    new StringBuilder().append("adx loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
+                            .append(";;errorCode=").append(loadAdError.getCode())
+                            .append(";;errorInfo==").append(loadAdError.getMessage()).append(";;domain==").append(loadAdError.getDomain()).append(";;").append(loadAdError.getResponseInfo());
+                    if (loadListener != null) {
+                        loadListener.SolriLin(context, SolriLin(), BrinoRix(),
+                                loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                    }
+                    // The entry stays, without an ad, and the cleared flag lets the next load
+                    // start at once.
+                    DeepFoldingDecigrams_2.OwnedPreferMacedonian(adUnitId,false, 0);
+                }
+            };
+            try {
+                AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
+                interstitialCache.SolriLin(context,BrinoRix(),adRequest,adManagerInterstitialAdLoadCallback);
+                // Called only if starting the load did not throw.
+                if (requestListener != null) {
+                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                }
+                com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial",
+                    "telsavio", "adx", BrinoRix(), SolriLin(),
+                    adCacheId, adCacheId, "", adScenes, 0, "");
+                new StringBuilder().append("adx start load==").append(SolriLin()).append(" ;;").append(adUnitId);
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        }
+    }
+}

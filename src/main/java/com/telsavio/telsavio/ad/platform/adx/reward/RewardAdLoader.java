@@ -1,0 +1,183 @@
+package com.telsavio.telsavio.ad.platform.adx.reward;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+
+import java.util.UUID;
+
+public class RewardAdLoader extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+
+    private AdLoadTask loadTask = new AdLoadTask();
+
+    @Override
+    public String BrinoRix() {
+        return this.AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return this.SavedThiaminIndicator;
+    }
+
+    @Override
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+                                      KnotsMotherApproximation.SavedThiaminIndicator_2 listener,
+                                      String scenes) {
+        loadTask.loadRewardAd(
+                context, scenes,
+                BrinoRix(), listener);
+    }
+
+    private class AdLoadTask {
+
+        private void loadRewardAd(
+                final Context context, final String scenes,
+                final String adUnitId,
+                @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+
+            // A null or empty unit id loads nothing and notifies no one.
+            if (TextUtils.isEmpty(adUnitId)) {
+                return;
+            }
+            try {
+                //loading
+                if (RewardedAdRegistry.isLoading(adUnitId)) {
+                    return;
+                }
+
+                //already has ad.
+                if (RewardedAdRegistry.hasAd(adUnitId)) {
+                    return;
+                }
+
+                // The one-element array lets the anonymous callback assign the loaded ad, since
+                // captured locals must be effectively final.
+                final RewardedAd[] ad = new RewardedAd[1];
+
+                final String adCacheId = UUID.randomUUID().toString();
+                // This replaces any previous holder for the unit, dropping its stored ad and
+                // loading state.
+                final RewardedAdHolder holder = RewardedAdRegistry.create(context, adUnitId);
+                // Set before the request so that a second call for the same unit within six
+                // seconds returns at the isLoading check. If an exception is thrown after this
+                // point, the flag stays set until those six seconds pass.
+                RewardedAdRegistry.setLoading(adUnitId, true,
+                        System.currentTimeMillis());
+
+                RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonceCenterCopyrights_2 RewardedAd rewardedAd) {
+                        // handleLoadedAd notifies the listener before the ad is stored in the
+                        // holder and loading is cleared. During that call hasAd(adUnitId) is still
+                        // false and isLoading may still be true.
+                        handleLoadedAd(
+                                context, scenes, rewardedAd,
+                                adCacheId, loadListener);
+                        ad[0] = rewardedAd;
+                        holder.setRewardedAd(ad[0]);
+                        holder.setAdCacheId(adCacheId);
+                        RewardedAdRegistry.setLoading(adUnitId, false, 0L);
+
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
+                        // Loading is cleared first so a later call can retry the unit right after
+                        // a failure.
+                        RewardedAdRegistry.setLoading(adUnitId, false, 0L);
+
+                        if (loadListener != null) {
+                            loadListener.
+                                    SolriLin(context,
+                                            SolriLin(),
+                                            BrinoRix(), loadAdError.getCode(),
+                                            loadAdError.getMessage(),
+                                            loadAdError.getDomain());
+                        }
+                        DeepFoldingDecigrams_2
+                                .InfoStylesCentered(context,
+                                        12,
+                                        "rewarded",
+                                        "telsavio",
+                                        "adx",
+                                        BrinoRix(),
+                                        SolriLin(),
+                                        adCacheId, adCacheId,
+                                        "",
+                                        scenes,
+                                        loadAdError.getCode(),
+                                        loadAdError.getMessage());
+                    }
+                };
+                AdManagerAdRequest adManagerAdRequest = new AdManagerAdRequest.Builder().build();
+                holder.load(context, adUnitId, adManagerAdRequest, callback);
+                DeepFoldingDecigrams_2
+                        .InfoStylesCentered(context,
+                                10,
+                                "rewarded",
+                                "telsavio",
+                                "adx",
+                                BrinoRix(),
+                                SolriLin(), adCacheId, adCacheId,
+                                "", scenes,
+                                0, "");
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            } catch (Throwable throwable) {
+                throwable.printStackTrace();
+            }
+        }
+    }
+
+    private void handleLoadedAd(
+            @NonceCenterCopyrights_2 Context context,
+            String scenes,
+            RewardedAd rewardedAd,
+            String adCacheId,
+            KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        // A null ad gets no report and no listener call. The caller then stores null in the
+        // holder, so hasAd stays false.
+        if (rewardedAd == null) {
+            return;
+        }
+        SavedThiaminIndicator_2 rewardAd = new SavedThiaminIndicator_2();
+        rewardAd.setAdObject(rewardedAd, BrinoRix(),
+                SolriLin(), DeepFoldingDecigrams());
+        rewardAd.setPlatformCacheType(PelneVan());
+        rewardAd.setAdCacheId(adCacheId);
+        rewardAd.setShowDelayTime(AddedArbiterRecording());
+        rewardAd.setPlatformId(InfoStylesCentered());
+
+        DeepFoldingDecigrams_2
+                .InfoStylesCentered(context,
+                        11,
+                        "rewarded",
+                        "telsavio",
+                        "adx",
+                        BrinoRix(),
+                        SolriLin(),
+                        adCacheId,
+                        rewardAd.getAdCacheId(),
+                        String.valueOf(rewardAd.getCacheTime()),
+                        scenes,
+                        0,
+                        "");
+        if (loadListener != null) {
+            loadListener
+                    .AtsSensingNanoseconds(context,
+                            rewardAd,
+                            SolriLin(), DeepFoldingDecigrams());
+        }
+    }
+
+}

@@ -1,0 +1,171 @@
+package com.telsavio.telsavio.ad.platform.fb.reward;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+import KnotsMotherApproximation.SavedThiaminIndicator_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.cache.BrinoRix_2;
+import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
+
+import java.util.UUID;
+
+/**
+ * Loads Facebook rewarded video ads for one ad unit and hands each loaded ad to the load listener,
+ * wrapped in an FbRewardAdObject.
+ */
+public class FbRewardPlatform extends AtsSensingNanoseconds_2 {
+    private static final String PLATFORM_TAG = "FbInterstitialPlatform";
+
+    private FbRewardLoader loader;
+
+    public FbRewardPlatform() {
+        loader = new FbRewardLoader();
+    }
+
+    /**
+     * Wraps a loaded ad and reports it. A null ad ends here with no report and no listener call.
+     * The object is filled in before the report because the report reads its cache id and cache
+     * time.
+     */
+    private void onAdReady(@NonceCenterCopyrights_2 Context context, String adScene, final RewardedVideoAd ad, String requestId, SavedThiaminIndicator_2 listener) {
+        if (ad == null) return;
+        FbRewardAdObject object = new FbRewardAdObject();
+        object.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        object.setPlatformCacheType(PelneVan());
+        object.setShowDelayTime(AddedArbiterRecording());
+        object.setPlatformId(InfoStylesCentered());
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
+                "rewarded", "telsavio", "facebook", BrinoRix(), SolriLin(),
+                requestId, object.getAdCacheId(), String.valueOf(object.getCacheTime()), adScene, -9999, "");
+        if (listener != null) {
+            listener.AtsSensingNanoseconds(context, object, SolriLin(), DeepFoldingDecigrams());
+        }
+    }
+
+    // A new load is only allowed once the configured interval (in minutes) has passed since the last one.
+    private boolean isReloadDue() {
+        // Values under 0.01 are raised to 0.01, so the interval is never zero or negative; 0.01 ×
+        // 60000 gives a floor of 600 ms.
+        if (AddedArbiterRecording() < 0.01) {
+            TwoSitingHyphenation(0.01);
+        }
+        // The key is per ad unit, made by appending SolriLin() to the prefix. With the
+        // 0L fallback the elapsed time is the whole epoch time, so a unit with no stored time is
+        // always due.
+        long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + SolriLin(), 0L);
+        // Example: a value of 2.5 requires more than 150000 ms since the stored time.
+        return System.currentTimeMillis() - loadTime > (long) (AddedArbiterRecording() * 60000.0);
+    }
+
+    @Override
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScene) {
+        // Too soon after the last load, so return without calling the listener at all.
+        if (!isReloadDue()) {
+            return;
+        }
+        if (null != loader) {
+            loader.load(context, adScene, AtsSensingNanoseconds, loadListener);
+        }
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    private class FbRewardLoader {
+        /**
+         * Does nothing for an empty ad unit id, a still-valid cached ad, or a load already in
+         * flight; none of these cases calls the listener.
+         */
+        private void load(final Context context, String adScene, final String adUnitId, final @NonceCenterCopyrights_2 SavedThiaminIndicator_2 loadListener) {
+            if (TextUtils.isEmpty(adUnitId)) {
+                return;
+            }
+            if (FbRewardCache.isLoaded(adUnitId)) {
+                StringBuilder logBuilder = new StringBuilder();
+                logBuilder.append("fb is loaded==").append(SolriLin()).append(" ;;").append(adUnitId);
+                return;
+            }
+            if (FbRewardCache.isLoading(adUnitId)) {
+                StringBuilder logBuilder = new StringBuilder();
+                logBuilder.append("fb is loading==").append(SolriLin()).append(" ;;").append(adUnitId);
+                return;
+            }
+
+            // One id per request, tying the start, success and failure reports together.
+            final String requestId = UUID.randomUUID().toString();
+
+            // Replaces any earlier holder for this unit, so its ad object drops out of the cache.
+            FbRewardAdHolder holder = FbRewardCache.createHolder(context, adUnitId);
+            holder.load(new RewardedVideoAdListener() {
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
+                            .append(";;errorCode=").append(adError.getErrorCode()).append(";;").append(adError.getErrorMessage());
+                    if (loadListener != null) {
+                        // Passes the SDK error code and message to the listener, then reports the
+                        // same pair.
+                        loadListener.SolriLin(context, SolriLin(),
+                                BrinoRix(), adError.getErrorCode(), adError.getErrorMessage(), "");
+                    }
+                    DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded", "telsavio", "facebook",
+                            BrinoRix(), SolriLin(), requestId, requestId, "", adScene, adError.getErrorCode(),
+                            adError.getErrorMessage());
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    // The listener is attached to a RewardedVideoAd, so the cast holds.
+                    onAdReady(context, adScene, (RewardedVideoAd) ad, requestId, loadListener);
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb Interstitial ad onAdClicked ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb Interstitial ad onLoggingImpression ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                }
+
+                @Override
+                public void onRewardedVideoClosed() {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb Reward ad onRewardClosed ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                }
+
+                @Override
+                public void onRewardedVideoCompleted() {
+                    StringBuilder logBuilder = new StringBuilder();
+                    logBuilder.append("fb Reward ad onRewardCompleted ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                }
+            });
+
+            // The start report uses requestId in both id fields, as the failure report does.
+            DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded", "telsavio",
+                    "facebook", BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+            StringBuilder logBuilder = new StringBuilder();
+            logBuilder.append("fb start load==").append(SolriLin()).append(" ;;").append(adUnitId);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.telsavio.telsavio.ad.platform.is.intersitial;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.ironsource.mediationsdk.IronSource;
+
+/**
+ * Static state for the interstitial being shown, so the SDK callbacks in IronSourceInterstitial
+ * can find the listener and cache id.
+ */
+public class InterstitialShower {
+    public static String showAdCacheId;
+    public static KnotsMotherApproximation.SolriLin_2 showListener;
+
+    public static void show(@NonceCenterCopyrights_2 Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.SolriLin_2 listener) {
+        if(TextUtils.isEmpty(adObjectId)) {
+            return;
+        }
+        // The cache id is recorded even when the activity is finishing and nothing is shown.
+        showAdCacheId = adCacheId;
+        try {
+            if (!activity.isFinishing()){
+                showListener = listener;
+                if (IronSource.isInterstitialPlacementCapped(adObjectId)){
+                    IronSource.showInterstitial(adObjectId);
+                }else if (IronSource.isInterstitialReady()){
+                    IronSource. showInterstitial();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // If showing throws, the listener is dropped so it gets no further events.
+            showListener = null;
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package com.telsavio.telsavio.ad.platform.is.intersitial;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2;
+import com.telsavio.telsavio.ad.report.AddedArbiterRecording_2;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+
+import java.lang.ref.WeakReference;
+import java.util.UUID;
+
+/**
+ * Interstitial adapter for IronSource. It initialises the SDK once per instance, and all SDK
+ * events arrive through the single callback below.
+ */
+public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+
+    private String requestId;
+    private boolean initialized;
+
+    /**
+     * Registered with InterstitialRegistry. It passes the event on only if the SDK still reports
+     * an interstitial ready when the registry notifies it.
+     */
+    private SavedThiaminIndicator_2 readyListener = new SavedThiaminIndicator_2() {
+        @Override
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+            if (IronSource.isInterstitialReady()){
+                deliverLoaded(context, ad, adScenes, loadListener, adId);
+            }
+        }
+    };
+
+    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+        // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
+        // unit id set here, not on the Object item.
+        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = ad == null ? new InterstitialAdObject() : ad;
+        item.setAdObject(new Object(), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        item.setPlatformCacheType(PelneVan());
+        item.setShowDelayTime(AddedArbiterRecording());
+        item.setPlatformId(InfoStylesCentered());
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), adId, adId, "", adScenes, -9999, "");
+        if (loadListener != null) {
+            loadListener.AtsSensingNanoseconds(context, item, SolriLin(), DeepFoldingDecigrams());
+        }
+    }
+
+    @Override
+    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+        // For a non-Activity context nothing is loaded and loadListener is never called.
+        if(!(context instanceof Activity)) {
+            return;
+        }
+        String adId = UUID.randomUUID().toString();
+        // Each load gets a fresh id, which is also copied to showAdCacheId.
+        // InterstitialShower.show overwrites that copy with its own cache id.
+        requestId = adId;
+        InterstitialShower.showAdCacheId = requestId;
+        callback.load((Activity) context, adScenes, BrinoRix(), loadListener);
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    /**
+     * One callback per instance. Each load overwrites its activity, listener and scenes, so only
+     * the latest caller's listener is used.
+     */
+    private InterstitialCallback callback = new InterstitialCallback();
+    private class InterstitialCallback implements InterstitialListener {
+        /**
+         * The reference is weak so the listener does not keep the Activity alive. The callbacks
+         * below dereference it inside try blocks.
+         */
+        private WeakReference<Activity> activityRef;
+        private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener;
+        private String adScenes;
+
+        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adObjectId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+            // For an empty object id nothing is registered and no listener is called.
+            if (TextUtils.isEmpty(adObjectId)) {
+                return;
+            }
+            activityRef = new WeakReference<>(activity);
+            this.loadListener = loadListener;
+            this.adScenes = adScenes;
+
+            // Registered before the SDK load starts, so a ready event that arrives immediately
+            // still finds the listener.
+            InterstitialRegistry.load(BrinoRix(), readyListener);
+
+            try {
+                if (!initialized) {
+                    IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.INTERSTITIAL);
+                    // The flag is set only after init returns without throwing, so a failed init
+                    // is retried on the next load.
+                    initialized = true;
+                }
+                IronSource.loadInterstitial();
+                // IronSource keeps one interstitial listener, so every later interstitial event
+                // goes to this callback.
+                IronSource.setInterstitialListener(this);
+                IronSource.shouldTrackNetworkState(activity, true);
+                DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(), 10, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+            // A failed load clears the loading and loaded flags of every pending loader, so
+            // isLoading stops reporting in progress. The listeners stay registered.
+            InterstitialRegistry.resetAll();
+            DeepFoldingDecigrams_2.InfoStylesCentered(activityRef.get(), 12, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+        }
+
+        @Override
+        public void onInterstitialAdReady() {
+            try {
+                // Listener work is posted to the UI thread. Each ready event is given a new cache
+                // id.
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        InterstitialAdObject adObject = new InterstitialAdObject();
+                        String adCacheId = UUID.randomUUID().toString();
+                        InterstitialRegistry.notifyAllReady(activityRef.get(), adObject, adScenes, loadListener, adCacheId);
+                    }
+                });
+            }catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdOpened() {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // Show events go to the static listener that InterstitialShower.show
+                        // recorded for the current display.
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        if (showAdListener != null) {
+                            showAdListener.InfoStylesCentered(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
+                        }
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        PelneVan_2.DoneSwashesPhysical(activityRef.get(), InterstitialShower.showAdCacheId, "", SolriLin(), AtsSensingNanoseconds, 0);
+                        PelneVan_2.DalveNor();
+                    }
+                });
+                // This runs right after posting and does not wait for the runnable.
+                AddedArbiterRecording_2.SolriLin();
+            } catch (Throwable e){}
+
+        }
+
+        @Override
+        public void onInterstitialAdClosed() {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        if (showAdListener!=null) {
+                            showAdListener.SavedThiaminIndicator(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
+                            // The listener is cleared after close so events from a later show
+                            // cannot reach it.
+                            InterstitialShower.showListener = null;
+                        }
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 51, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                    }
+                });
+            } catch (Throwable e){}
+        }
+
+        @Override
+        public void onInterstitialAdShowSucceeded(){}
+
+        @Override
+        public void onInterstitialAdShowFailed(final IronSourceError error) {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // error message is built but not used
+                        new StringBuilder().append("ironsource interstitial loaded failed ==;;errorCode=").append(error.getErrorCode()).append(";;errormsg==").append(error.getErrorMessage());
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        if (showAdListener != null) {
+                            // When a show fails, the listener first gets the failure and then the
+                            // close callback, and is then cleared.
+                            showAdListener.SolriLin(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix(), error.getErrorCode(), error.getErrorMessage());
+                            DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 32, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
+                            InterstitialShower.showListener.SavedThiaminIndicator(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
+                            InterstitialShower.showListener = null;
+                        }
+                    }
+                });
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onInterstitialAdClicked() {
+            try {
+                activityRef.get().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        if (showAdListener != null) {
+                            showAdListener.AtsSensingNanoseconds(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix(), 0);
+                        }
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 41, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        PelneVan_2.DeepFoldingDecigrams();
+                    }
+                });
+
+            } catch (Throwable e){}
+        }
+    }
+
+}

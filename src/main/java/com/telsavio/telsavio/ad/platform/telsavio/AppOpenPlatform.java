@@ -1,0 +1,63 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+import android.content.Context;
+
+import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
+
+/**
+ * App-open platform that carries a skip time and a countdown time into each ad bean it builds.
+ */
+public class AppOpenPlatform extends TelsaVioPushPlatform {
+    private int countDownTime;
+    private int skipTime;
+
+    public int getSkipTime() {
+        return skipTime;
+    }
+
+    public void setSkipTime(int skipTime) {
+        this.skipTime = skipTime;
+    }
+
+    public void setCountDownTime(int countDownTime) {
+        this.countDownTime = countDownTime;
+    }
+
+    public int getCountDownTime() {
+        return countDownTime;
+    }
+
+    @Override
+    protected void RollRadialAllowable(Context context, final TelsaVioPushBean info,
+                                       KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        // With no info the listener is never called, so the caller gets neither success nor
+        // failure.
+        if (info == null) {
+            return;
+        }
+        FensaVel.SavedThiaminIndicator_2 telsaVioAdBean = new FensaVel.SavedThiaminIndicator_2();
+        // Skip and countdown times are passed exactly as set, since the setters do no range check.
+        telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams(), getSkipTime(), getCountDownTime());
+        telsaVioAdBean.setPlatformCacheType(PelneVan());
+        telsaVioAdBean.setShowDelayTime(AddedArbiterRecording());
+        telsaVioAdBean.setPlatformId(InfoStylesCentered());
+        // The load is reported before the listener is told, so the report is sent even when there
+        // is no listener.
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "app_open",
+                "telsavio", "telsavio", BrinoRix(), SolriLin(), info.getCid(),
+                telsaVioAdBean.getAdCacheId(), String.valueOf(telsaVioAdBean.getCacheTime()), "", -9999, "");
+        if (loadListener != null) {
+            loadListener.AtsSensingNanoseconds(context, telsaVioAdBean, SolriLin(), DeepFoldingDecigrams());
+        }
+    }
+
+    @Override
+    public String BrinoRix() {
+        return PLATFORM_NAME;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SDK_VERSION;
+    }
+}

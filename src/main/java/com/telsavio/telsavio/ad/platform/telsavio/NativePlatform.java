@@ -1,0 +1,18 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+/**
+ * Reports the platform name and SDK version taken unchanged from the superclass.
+ */
+public class NativePlatform extends TelsaVioPushPlatform {
+
+
+    @Override
+    public String BrinoRix() {
+        return PLATFORM_NAME;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SDK_VERSION;
+    }
+}

@@ -1,0 +1,90 @@
+package com.telsavio.telsavio.ad.ui.browser.BrinoRix;
+
+import android.os.Message;
+
+import androidx.lifecycle.InsetLabeledResolved;
+
+/**
+ * Holds one browser launch. The three InsetLabeledResolved holders are created here, so their
+ * getters return non-null until a setter passes null.
+ */
+public class BrowserState {
+    private AdParams adInfo;
+    private String tag;
+    private String launchUrl;
+    private Message launchMsg;
+    private InsetLabeledResolved<Integer> webViewProgressLiveData;
+    private InsetLabeledResolved<String> webViewTitleLiveData;
+    private InsetLabeledResolved<String> webViewUrlLiveData;
+
+    public BrowserState(){
+        tag = null;
+        launchUrl = null;
+        adInfo = null;
+        launchMsg = null;
+        webViewProgressLiveData = new InsetLabeledResolved<>();
+        webViewTitleLiveData = new InsetLabeledResolved<>();
+        webViewUrlLiveData = new InsetLabeledResolved<>();
+    }
+
+    /**
+     * Replaces the holder object itself; a caller that kept the earlier instance still holds that
+     * separate object.
+     */
+    public void setWebViewProgressLiveData(InsetLabeledResolved<Integer> webViewProgressLiveData) {
+        this.webViewProgressLiveData = webViewProgressLiveData;
+    }
+
+    public void setLaunchUrl(String launchUrl) {
+        this.launchUrl = launchUrl;
+    }
+
+    public Message getLaunchMsg() {
+        return this.launchMsg;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public InsetLabeledResolved<String> getWebViewTitleLiveData() {
+        return this.webViewTitleLiveData;
+    }
+
+    public InsetLabeledResolved<Integer> getWebViewProgressLiveData() {
+        return this.webViewProgressLiveData;
+    }
+
+    public void setWebViewUrlLiveData(InsetLabeledResolved<String> webViewUrlLiveData) {
+        this.webViewUrlLiveData = webViewUrlLiveData;
+    }
+
+    public void setWebViewTitleLiveData(InsetLabeledResolved<String> webViewTitleLiveData) {
+        this.webViewTitleLiveData = webViewTitleLiveData;
+    }
+
+    public AdParams getAdInfo() {
+        return adInfo;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    public void setAdInfo(AdParams adInfo) {
+        this.adInfo = adInfo;
+    }
+
+    public void setLaunchMsg(Message launchMsg) {
+        this.launchMsg = launchMsg;
+    }
+
+    public InsetLabeledResolved<String> getWebViewUrlLiveData() {
+        return this.webViewUrlLiveData;
+    }
+
+    public String getLaunchUrl() {
+        return this.launchUrl;
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.telsavio.telsavio.helper;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import KnotsMotherApproximation.SolriLin_2;
+
+import android.content.Context;
+import android.os.Handler;
+
+import com.telsavio.telsavio.util.DoneSwashesPhysical_2;
+
+/**
+ * Repeating countdown on a Handler bound to the creating thread's Looper; one timer holds one
+ * listener pair at a time.
+ */
+public class AdTimer{
+    private Context appContext;
+    private SolriLin_2 adListener;
+
+    public AdTimer(Context context){
+        appContext = context;
+    }
+
+    public interface TimerListener{
+        void onTick(@NonceCenterCopyrights_2 Context context, int timerLable, SolriLin_2 adListener, AdTimer timer);
+        void onFinish(@NonceCenterCopyrights_2 Context context, SolriLin_2 adListener);
+    }
+
+    private int totalMs,elapsedMs = 0;
+    private int intervalMs;
+
+    private Handler handler=new Handler();
+    private boolean timerRunning = false;
+
+    private Runnable timerTask = new Runnable() {
+
+        @Override
+        public void run() {
+            DoneSwashesPhysical_2.GallaRo("adtimer","canRunning=="+timerRunning+";;mCurrentTimeCount=="+elapsedMs+";;mUpdateTimerDuration=="+intervalMs);
+            // After setCanRunning(false) the chain ends here, and setting it true again does not
+            // resume it because nothing reposts; only start begins a new run.
+            if(!timerRunning)return;
+            if(elapsedMs<totalMs){
+                // Elapsed time is advanced before onTick, and start seeds it with one step: total
+                // 5000 and step 1000 give ticks at 2000, 3000, 4000 and 5000.
+                elapsedMs+=intervalMs;
+                if (timerListener!=null) {
+                    timerListener.onTick(appContext,elapsedMs,adListener,AdTimer.this);
+                }
+                handler.postDelayed(this,intervalMs);
+            }else{
+                if(timerListener!=null){
+                    timerListener.onFinish(appContext,adListener);
+                }
+            }
+        }
+    };
+
+    public void start(final int totalTime, final int timeStep, final TimerListener listener,final SolriLin_2 adListener){
+        // Clears any pending task and old listeners first, so a restart never leaves two chains
+        // running.
+        reset();
+        timerRunning=true;
+        elapsedMs =timeStep;
+        this.timerListener=listener;
+        this.adListener=adListener;
+        totalMs=totalTime;intervalMs=timeStep;
+        DoneSwashesPhysical_2.GallaRo("adtimer","startTimer");
+        handler.postDelayed(timerTask,timeStep);
+    }
+
+    public void reset(){
+        DoneSwashesPhysical_2.GallaRo("adtimer","resetTimer");
+        handler.removeCallbacks(timerTask);
+        elapsedMs=0;
+        intervalMs =0;totalMs=0;
+        adListener=null;
+        timerListener=null;
+    }
+
+    public void setCanRunning(boolean canRunning) {
+        timerRunning=canRunning;
+    }
+
+    private TimerListener timerListener;
+}

@@ -1,0 +1,21 @@
+package com.telsavio.telsavio.helper;
+
+import android.content.Context;
+
+/**
+ * Thin wrapper; both calls share VolumeAdjuster's static state, so each restore pairs with the
+ * latest adjust.
+ */
+class VolumeScheduler {
+    static final long CHECK_INTERVAL=3000,RETRY_INTERVAL=1000;
+
+    static void adjustVolume(final Context context){
+        VolumeAdjuster.adjustVolume(context);
+    }
+
+    static void restoreVolume(Context context){
+        VolumeAdjuster.restoreVolume(context);
+    }
+
+    static long lastRunTime=0;
+}

@@ -1,0 +1,58 @@
+package com.telsavio.telsavio.init;
+
+/**
+ * Lazy singleton that holds the cloud ad config, backed by a persisted copy under CONFIG_KEY.
+ */
+public class AdCloudConfigStore {
+    private static final String CONFIG_KEY = "file_key_ad_cloud_config_bean";
+    private CalreVo.AtsSensingNanoseconds_2 config;
+
+    public CalreVo.AtsSensingNanoseconds_2 config() {
+        // A cached config whose SolriLin() is null is treated as unusable and is
+        // reloaded from storage.
+        if (null == config || null == config.SolriLin()) {
+            try {
+                config = com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.DeepFoldingDecigrams(CONFIG_KEY, null, CalreVo.AtsSensingNanoseconds_2.class);
+            } catch (Throwable e) {
+                e.printStackTrace();
+            }
+            if (null == config) {
+                config = new CalreVo.AtsSensingNanoseconds_2();
+            }
+        }
+        return config;
+    }
+
+    public void setConfig(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
+        // Null beans, and beans with a null SolriLin(), are dropped silently and never
+        // replace the cache or the stored copy.
+        if (null != adCloudConfigBean && null != adCloudConfigBean.SolriLin()) {
+            config = adCloudConfigBean;
+            com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.GainStallsConstraints(CONFIG_KEY, adCloudConfigBean, true);
+        }
+    }
+
+    public int status() {
+        // Returns 3 only before config() or setConfig() has filled the cache, because status()
+        // never loads by itself.
+        if (null == config) {
+            return 3;
+        }
+        return config.SavedThiaminIndicator();
+    }
+
+    private AdCloudConfigStore() {
+    }
+
+    /**
+     * The instance is created on the first getInstance() call, and class initialization makes that
+     * creation thread-safe.
+     */
+    private static class InstanceHolder {
+        private  static final AdCloudConfigStore INSTANCE = new AdCloudConfigStore();
+    }
+
+    public static AdCloudConfigStore getInstance(){
+        return InstanceHolder.INSTANCE;
+    }
+}

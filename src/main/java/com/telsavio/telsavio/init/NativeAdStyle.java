@@ -1,0 +1,158 @@
+package com.telsavio.telsavio.init;
+
+import InfoStylesCentered.AdjustsDeprecated_2;
+import InfoStylesCentered.GainStallsConstraints_2;
+import InfoStylesCentered.GaspObjectVariance_2;
+
+public class NativeAdStyle {
+    /**
+     * Sentinel every getter returns until its value is set, for layout ids as well as colors and
+     * drawables.
+     */
+    public static final int UNSET = -1;
+    @AdjustsDeprecated_2
+    private static int admobUnifiedNativeView = UNSET,admobAppFullView=UNSET,admobAppFullViewVertical=UNSET,admobWebFullViewVertical=UNSET, admobUnifiedNativeViewAlt =UNSET;
+    @GaspObjectVariance_2
+    private static int nativeBackDrawable=UNSET,nativeBtnDrawable=UNSET;
+    @GainStallsConstraints_2
+    private static int nativeHeadLineTextColor=UNSET,nativeBodyTextColor=UNSET,nativeBtnTextColor=UNSET,nativePriceTextColor=UNSET,nativeStoreTextColor=UNSET,nativeAdverstiserTextColor=UNSET;
+
+    /**
+     * Sets the two drawables and six text colors in one call; the five layout ids keep their
+     * current values.
+     */
+    public static void setStyle(@GaspObjectVariance_2 int nativeBackDrawable, @GaspObjectVariance_2 int nativeBtnDrawable, @GainStallsConstraints_2 int nativeBtnTextColor,
+                                @GainStallsConstraints_2 int nativeAdverstiserTextColor,
+                                @GainStallsConstraints_2 int nativeHeadLineTextColor,@GainStallsConstraints_2 int nativeBodyTextColor,@GainStallsConstraints_2 int nativePriceTextColor,@GainStallsConstraints_2 int nativeStoreTextColor){
+        NativeAdStyle.nativeBackDrawable = nativeBackDrawable;
+        NativeAdStyle.nativeBtnDrawable = nativeBtnDrawable;
+        NativeAdStyle.nativeBtnTextColor = nativeBtnTextColor;
+        NativeAdStyle.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
+        NativeAdStyle.nativeHeadLineTextColor = nativeHeadLineTextColor;
+        NativeAdStyle.nativeBodyTextColor = nativeBodyTextColor;
+        NativeAdStyle.nativePriceTextColor = nativePriceTextColor;
+        NativeAdStyle.nativeStoreTextColor = nativeStoreTextColor;
+    }
+
+    @GainStallsConstraints_2
+    public static int getPriceTextColor(){
+        return nativePriceTextColor;
+    }
+
+    @GaspObjectVariance_2
+    public static int getBtnDrawable(){
+        return nativeBtnDrawable;
+    }
+
+    public static int getAppFullView() {
+        return admobAppFullView;
+    }
+
+    @GainStallsConstraints_2
+    public static int getHeadlineTextColor(){
+        return nativeHeadLineTextColor;
+    }
+
+    @GainStallsConstraints_2
+    public static int getAdvertiserTextColor(){
+        return nativeAdverstiserTextColor;
+    }
+
+    public static int getWebFullViewVertical() {
+        return admobWebFullViewVertical;
+    }
+
+    @GainStallsConstraints_2
+    public static int getStoreTextColor(){
+        return nativeStoreTextColor;
+    }
+
+    @AdjustsDeprecated_2
+    public static int getUnifiedNativeViewAlt() {
+        return admobUnifiedNativeViewAlt;
+    }
+
+    @AdjustsDeprecated_2
+    public static int getUnifiedNativeView() {
+        return admobUnifiedNativeView;
+    }
+
+    @GainStallsConstraints_2
+    public static int getBtnTextColor(){
+        return nativeBtnTextColor;
+    }
+
+    @GainStallsConstraints_2
+    public static int getBodyTextColor(){
+        return nativeBodyTextColor;
+    }
+
+    @GaspObjectVariance_2
+    public static int getBackDrawable(){
+        return nativeBackDrawable;
+    }
+
+    public static int getAppFullViewVertical() {
+        return admobAppFullViewVertical;
+    }
+
+    /**
+     * Each single setter overwrites one value and leaves the rest alone, so it can adjust a value
+     * after setStyle.
+     */
+    public static void setHeadlineTextColor(int nativeHeadLineTextColor) {
+        NativeAdStyle.nativeHeadLineTextColor = nativeHeadLineTextColor;
+    }
+
+    public static void setAppFullView(int admobAppFullView) {
+        NativeAdStyle.admobAppFullView = admobAppFullView;
+    }
+
+    public static void setStoreTextColor(int nativeStoreTextColor) {
+        NativeAdStyle.nativeStoreTextColor = nativeStoreTextColor;
+    }
+
+    public static void setBackDrawable(int nativeBackDrawable) {
+        NativeAdStyle.nativeBackDrawable = nativeBackDrawable;
+    }
+
+    public static void setPriceTextColor(int nativePriceTextColor) {
+        NativeAdStyle.nativePriceTextColor = nativePriceTextColor;
+    }
+
+    public static void setUnifiedNativeView(int admobUnifiedNativeView) {
+        NativeAdStyle.admobUnifiedNativeView = admobUnifiedNativeView;
+    }
+
+    public static void setBtnTextColor(int nativeBtnTextColor) {
+        NativeAdStyle.nativeBtnTextColor = nativeBtnTextColor;
+    }
+
+    public static void setBodyTextColor(int nativeBodyTextColor) {
+        NativeAdStyle.nativeBodyTextColor = nativeBodyTextColor;
+    }
+
+    public static void setAdvertiserTextColor(int nativeAdverstiserTextColor) {
+        NativeAdStyle.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
+    }
+
+    /**
+     * The parameter shares its name with setUnifiedNativeView's, but this writes the Alt field;
+     * the two ids are stored separately.
+     */
+    public static void setUnifiedNativeViewAlt(int admobUnifiedNativeView) {
+        NativeAdStyle.admobUnifiedNativeViewAlt = admobUnifiedNativeView;
+    }
+
+    public static void setBtnDrawable(int nativeBtnDrawable) {
+        NativeAdStyle.nativeBtnDrawable = nativeBtnDrawable;
+    }
+
+    public static void setAppFullViewVertical(int admobAppFullViewVertical) {
+        NativeAdStyle.admobAppFullViewVertical = admobAppFullViewVertical;
+    }
+
+    public static void setWebFullViewVertical(int admobWebFullViewVertical) {
+        NativeAdStyle.admobWebFullViewVertical = admobWebFullViewVertical;
+    }
+}

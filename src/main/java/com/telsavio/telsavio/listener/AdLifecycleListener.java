@@ -1,0 +1,12 @@
+package com.telsavio.telsavio.listener;
+
+import android.content.Context;
+
+public interface AdLifecycleListener {
+    void onAdShowError(Context context, String adPlatformType, String adMobId, int errorCode, String adCacheKey, String errorMessage);
+
+    /**
+     * Unlike onAdShowError, this takes the platform as a typed value and carries no message.
+     */
+    void onAdLoadError(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adPlatform, String adCacheKey, int errorCode);
+}

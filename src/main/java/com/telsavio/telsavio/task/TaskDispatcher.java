@@ -1,0 +1,18 @@
+package com.telsavio.telsavio.task;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import com.telsavio.telsavio.util.InfoHealthVisibility_2;
+
+public class TaskDispatcher {
+  public static <TResult> void dispatch(@NonceCenterCopyrights_2 final Task<TResult> task, @NonceCenterCopyrights_2 final  TaskCallback<TResult> callback) {
+    // onTask runs inside a Runnable handed to InfoHealthVisibility_2, so when it runs depends on
+    // that call, not on dispatch.
+    InfoHealthVisibility_2.AtsSensingNanoseconds(new Runnable() {
+      @Override
+      public void run() {
+         callback.onTask(task);
+      }
+    });
+  }
+}
