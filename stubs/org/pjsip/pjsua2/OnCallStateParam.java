@@ -1,0 +1,6 @@
+// Stand-in for the native pjsua2 SIP library (org.pjsip.pjsua2): onCallState argument
+
+package org.pjsip.pjsua2;
+
+public class OnCallStateParam {
+}
