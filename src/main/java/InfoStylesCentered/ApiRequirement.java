@@ -1,0 +1,6 @@
+package InfoStylesCentered;
+
+/** Marks the API level an element needs. */
+public @interface ApiRequirement {
+    int api();
+}
