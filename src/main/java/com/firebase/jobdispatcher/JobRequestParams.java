@@ -2,14 +2,14 @@ package com.firebase.jobdispatcher;
 
 import android.os.Bundle;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Read-only view of a job request: every member is a getter and nothing here changes state.
  */
 public interface JobRequestParams {
-    @TapHyphensRenewing
+    @NonNull
     GaspObjectVariance getTrigger();
 
     int getLifetime();
@@ -18,20 +18,20 @@ public interface JobRequestParams {
 
     boolean isRecurring();
 
-    @TapHyphensRenewing
+    @NonNull
     String getService();
 
     boolean isReplaceCurrent();
 
-    @CallMovingUnnecessary
+    @Nullable
     NoiseSuffixSubtract getRetryStrategy();
 
-    @TapHyphensRenewing
+    @NonNull
     InsetLabeledResolved getJobType();
 
-    @CallMovingUnnecessary
+    @Nullable
     Bundle getExtras();
 
-    @TapHyphensRenewing
+    @NonNull
     String getTag();
 }

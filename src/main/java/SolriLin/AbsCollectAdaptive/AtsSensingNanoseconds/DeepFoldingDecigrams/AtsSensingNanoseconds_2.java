@@ -1,11 +1,11 @@
 package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.DeepFoldingDecigrams;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.Random;
 
 public class AtsSensingNanoseconds_2 {
-    @TapHyphensRenewing
+    @NonNull
     public static String AtsSensingNanoseconds(int length) {
         int count;
         StringBuffer stringBuffer = new StringBuffer();

@@ -3,8 +3,8 @@ package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Static facade over one store. Before AbsCollectAdaptive succeeds, reads return their defaults
@@ -34,7 +34,7 @@ public class PelneVan_2 {
     /**
      * Missing keys and failed reads both yield defaultValue.
      */
-    public static int PelneVan(String key, @TapHyphensRenewing int defaultValue) {
+    public static int PelneVan(String key, @NonNull int defaultValue) {
         Object raw;
         Integer num = (Integer) InfoStylesCentered(key, Integer.class);
         if (num == null) {
@@ -52,13 +52,13 @@ public class PelneVan_2 {
         return store.AtsSensingNanoseconds(key);
     }
 
-    public static String GallaRo(String key, @TapHyphensRenewing String defaultValue) {
+    public static String GallaRo(String key, @NonNull String defaultValue) {
         String value = (String) InfoStylesCentered(key, String.class);
         // Empty text and the literal "null" both count as absent.
         return TextUtils.isEmpty(value) || "null".equals(value) ? defaultValue : value;
     }
 
-    public static long AddedArbiterRecording(String key, @CallMovingUnnecessary long defaultValue) {
+    public static long AddedArbiterRecording(String key, @Nullable long defaultValue) {
         Long l = (Long) InfoStylesCentered(key, Long.class);
         return l == null ? defaultValue : l.longValue();
     }
@@ -66,7 +66,7 @@ public class PelneVan_2 {
     /**
      * Returns a boxed value but never null; the default is boxed when nothing is stored.
      */
-    public static Float OwnedPreferMacedonian(String key, @TapHyphensRenewing float defaultValue) {
+    public static Float OwnedPreferMacedonian(String key, @NonNull float defaultValue) {
         Object raw;
         Float f2 = (Float) InfoStylesCentered(key, Float.class);
         if (f2 == null) {
@@ -77,7 +77,7 @@ public class PelneVan_2 {
         return (Float) raw;
     }
 
-    public static Double BrinoRix(String key, @TapHyphensRenewing double defaultValue) {
+    public static Double BrinoRix(String key, @NonNull double defaultValue) {
         Object raw;
         Double d2 = (Double) InfoStylesCentered(key, Double.class);
         if (d2 == null) {
@@ -110,7 +110,7 @@ public class PelneVan_2 {
      * Once the store exists, this may throw IllegalArgumentException for a key lacking the "sp" or
      * "file" prefix.
      */
-    public static <T> boolean GainStallsConstraints(String key, @TapHyphensRenewing T value, boolean needEncrypt) {
+    public static <T> boolean GainStallsConstraints(String key, @NonNull T value, boolean needEncrypt) {
         if (store == null) {
             return false;
         }
@@ -120,7 +120,7 @@ public class PelneVan_2 {
     /**
      * Always writes unencrypted.
      */
-    public static <T> boolean InfoHealthVisibility(String key, @TapHyphensRenewing T value) {
+    public static <T> boolean InfoHealthVisibility(String key, @NonNull T value) {
         return GainStallsConstraints(key, value, false);
     }
 

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
@@ -90,7 +90,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log app open event.
      */
-    public static void logAppOpen(@TapHyphensRenewing Context context, int openDayIndex) {
+    public static void logAppOpen(@NonNull Context context, int openDayIndex) {
         RollRadialAllowable.AtsSensingNanoseconds(TAG, "open");
         Bundle bundle = new Bundle();
         bundle.putInt(OpenKeys.DAY_INDEX_KEY, openDayIndex);
@@ -139,7 +139,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log play store install event
      */
-    public static void logPlayStoreInstall(@TapHyphensRenewing Context context, InstallInfoBean installInfoBean) {
+    public static void logPlayStoreInstall(@NonNull Context context, InstallInfoBean installInfoBean) {
         // The flag is stored before the bundle is built. installInfoBean must be non-null, because
         // its getters are called directly.
         PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.BrinoRix, true);
@@ -160,7 +160,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log install request event, action 1, platform all.
      */
-    public static void logAllActionOne(@TapHyphensRenewing Context context) {
+    public static void logAllActionOne(@NonNull Context context) {
         // All five install-request loggers share this enabled check. Only the action number and
         // platform string tell them apart.
         if (!SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin()) {
@@ -177,7 +177,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log install request event, action 2, platform all.
      */
-    public static void logAllActionTwo(@TapHyphensRenewing Context context) {
+    public static void logAllActionTwo(@NonNull Context context) {
         if (!SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin()) {
             // Skip when not enabled
             return;
@@ -192,7 +192,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log install request event, action 1, platform adjust.
      */
-    public static void logAdjustActionOne(@TapHyphensRenewing Context context) {
+    public static void logAdjustActionOne(@NonNull Context context) {
         if (!SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin()) {
             // Skip when not enabled
             return;
@@ -207,7 +207,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log install request event, action 2, platform adjust.
      */
-    public static void logAdjustActionTwo(@TapHyphensRenewing Context context) {
+    public static void logAdjustActionTwo(@NonNull Context context) {
         if (!SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin()) {
             // Skip when not enabled
             return;
@@ -222,7 +222,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log install request event, action 3, platform adjust.
      */
-    public static void logAdjustActionThree(@TapHyphensRenewing Context context) {
+    public static void logAdjustActionThree(@NonNull Context context) {
         if (!SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin()) {
             // Skip when not enabled
             return;
@@ -253,7 +253,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Request Install
      */
-    public static void requestInstall(@TapHyphensRenewing Context context, InstallParamsRequest requestParams, SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.InfoStylesCentered_2 doRequest) {
+    public static void requestInstall(@NonNull Context context, InstallParamsRequest requestParams, SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.InfoStylesCentered_2 doRequest) {
         // Two guards apply here. The static field blocks a second call while one is pending in
         // this process, and the stored flag blocks all calls once a request has succeeded.
         if (requestingInstall || PelneVan_2.SolriLin(InputSignedDocuments_2.DeepFoldingDecigrams, false)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -30,7 +30,7 @@ public class AdInstallReporter  {
 
     private static AdInstallReporter instance = null;
 
-    @TapHyphensRenewing
+    @NonNull
     public static synchronized AdInstallReporter getInstance() {
         if (instance == null) {
             instance = new AdInstallReporter();
@@ -44,7 +44,7 @@ public class AdInstallReporter  {
      * The result carries only the error code. Data and message stay null and the result is not
      * marked loaded.
      */
-    private <TResult> void notifyError(@TapHyphensRenewing Context context, @TapHyphensRenewing final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener, int errorCode) {
+    private <TResult> void notifyError(@NonNull Context context, @NonNull final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener, int errorCode) {
             ApiResult<TResult> result = new ApiResult<>();
             result.DeepFoldingDecigrams(errorCode);
             AddedArbiterRecording.AtsSensingNanoseconds(context, result, listener);
@@ -70,7 +70,7 @@ public class AdInstallReporter  {
      * string gives a fresh default object. It runs unsynchronized on worker threads, so two first
      * calls may each parse it.
      */
-    @TapHyphensRenewing
+    @NonNull
     public AtsSensingNanoseconds_2 getInstallInfo() {
         if (installInfo == null) {
             String str = SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.SolriLin.OwnedPreferMacedonian_2.GallaRo(INSTALL_INFO_KEY, "");
@@ -86,9 +86,9 @@ public class AdInstallReporter  {
 
     // Error codes passed to the listener: -17 no network, -11 request failed, -18 timed out
 
-    public <TResult> void getWithParams(@TapHyphensRenewing Context context, @TapHyphensRenewing final String url, @TapHyphensRenewing final Map<String, String> params,
+    public <TResult> void getWithParams(@NonNull Context context, @NonNull final String url, @NonNull final Map<String, String> params,
 
-                                        @TapHyphensRenewing final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener) {
+                                        @NonNull final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener) {
         // Only the application context is captured by the task, so an Activity passed by the
         // caller is not held for the whole request.
         final Context appContext =context.getApplicationContext();
@@ -143,8 +143,8 @@ public class AdInstallReporter  {
      * Attribution and device fields are written into the caller's body object itself. A reused
      * body therefore carries the values set by the last call.
      */
-    public <TResult> void postWithBody(Context context, @TapHyphensRenewing final String url, @TapHyphensRenewing final InfoStylesCentered_2 body,
-                                       @TapHyphensRenewing final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener) {
+    public <TResult> void postWithBody(Context context, @NonNull final String url, @NonNull final InfoStylesCentered_2 body,
+                                       @NonNull final SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility.SavedThiaminIndicator_2<TResult> listener) {
         final Context appContext =context.getApplicationContext();
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.GainStallsConstraints.AwakeGreaterRequested.SavedThiaminIndicator().execute(new Runnable() {
             @Override

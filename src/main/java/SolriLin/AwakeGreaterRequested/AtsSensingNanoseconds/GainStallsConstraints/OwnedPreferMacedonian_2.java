@@ -7,8 +7,8 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
@@ -34,8 +34,8 @@ public class OwnedPreferMacedonian_2 {
 
 
     /** 获取国家和本地语言信息 */
-    public static @TapHyphensRenewing
-    String AbsCollectAdaptive(@TapHyphensRenewing Context context) {
+    public static @NonNull
+    String AbsCollectAdaptive(@NonNull Context context) {
         Locale locale = PelneVan(context);
         if (null == locale) {
             return "";
@@ -45,7 +45,7 @@ public class OwnedPreferMacedonian_2 {
     }
 
     /** 获取网络运营商MCC */
-    public static String AddedArbiterRecording(@TapHyphensRenewing Context context) {
+    public static String AddedArbiterRecording(@NonNull Context context) {
         if (null == context) {
             return "";
         }
@@ -59,8 +59,8 @@ public class OwnedPreferMacedonian_2 {
     }
 
     /** 获取当前语言 */
-    public static @TapHyphensRenewing
-    String AwakeGreaterRequested(@TapHyphensRenewing Context context) {
+    public static @NonNull
+    String AwakeGreaterRequested(@NonNull Context context) {
         Locale locale = PelneVan(context);
         if (null == locale) {
             return "";
@@ -172,7 +172,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * 获取网络运营商的mnc
      */
-    public static String LazyPapersExclusion(@TapHyphensRenewing Context context) {
+    public static String LazyPapersExclusion(@NonNull Context context) {
         if (null == context) {
             return "";
         }
@@ -186,8 +186,8 @@ public class OwnedPreferMacedonian_2 {
         return operator.substring(3, 5);
     }
 
-    @CallMovingUnnecessary
-    public static Locale PelneVan(@TapHyphensRenewing Context context) {
+    @Nullable
+    public static Locale PelneVan(@NonNull Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList localeList = context.getResources().getConfiguration().getLocales();
             // The first entry is the user's primary locale. Versions before N fall back to the
@@ -229,7 +229,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * 获取AndroidId
      */
-    private static String getAndroidId(@TapHyphensRenewing final Context context) {
+    private static String getAndroidId(@NonNull final Context context) {
         try {
             String androidId = Settings.Secure.getString(context.getContentResolver(),
                     Settings.Secure.ANDROID_ID);
@@ -251,7 +251,7 @@ public class OwnedPreferMacedonian_2 {
      *
      * @return 出现异常或者其他情况返回空字符串
      */
-    public static String DalveNor(@TapHyphensRenewing Context context) {
+    public static String DalveNor(@NonNull Context context) {
         if (null == context) {
             return "";
         }
@@ -274,7 +274,7 @@ public class OwnedPreferMacedonian_2 {
      *
      * @return 将当前时间转换成秒
      */
-    public static @TapHyphensRenewing
+    public static @NonNull
     long TenBracketVariance() {
         // Integer division truncates, so 1999 ms gives 1.
         return System.currentTimeMillis() / 1000;
@@ -283,7 +283,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * 获取设备是否已经Root，结果只检测一次
      */
-    public static synchronized boolean TwoSitingHyphenation(@TapHyphensRenewing Context context) {
+    public static synchronized boolean TwoSitingHyphenation(@NonNull Context context) {
         // The result is cached after the first call, and the context passed on later calls is
         // ignored.
         if (initialized) {

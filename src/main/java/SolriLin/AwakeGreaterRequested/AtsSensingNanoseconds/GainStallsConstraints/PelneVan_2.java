@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.load.DataSource;
@@ -149,7 +149,7 @@ public class PelneVan_2 {
                     }
 
                     @Override
-                    public boolean SolriLin(@CallMovingUnnecessary GlideException e, Object model, TenBracketVariance<Drawable> target, boolean isFirstResource) {
+                    public boolean SolriLin(@Nullable GlideException e, Object model, TenBracketVariance<Drawable> target, boolean isFirstResource) {
                         if (loadCallback != null) {
                             loadCallback.AtsSensingNanoseconds(e);
                         }
@@ -345,7 +345,7 @@ public class PelneVan_2 {
      * 异步缓存图片链接到文件
      * @param allowRetry 内存不足时是否重试
      */
-    public static void ZipPlanarMonitoring(@TapHyphensRenewing final Context context, final String url, final boolean allowRetry) {
+    public static void ZipPlanarMonitoring(@NonNull final Context context, final String url, final boolean allowRetry) {
         // Only null is rejected here. An empty url still starts a request.
         if (url == null) {
             return;

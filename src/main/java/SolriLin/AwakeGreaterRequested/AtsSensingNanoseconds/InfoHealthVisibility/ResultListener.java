@@ -1,6 +1,6 @@
 package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * 单个结果回调
@@ -9,5 +9,5 @@ public interface ResultListener<TResult> {
     /**
      * Delivers exactly one result per call, unlike the varargs callback.
      */
-    void onResult(@TapHyphensRenewing TResult result);
+    void onResult(@NonNull TResult result);
 }

@@ -1,6 +1,6 @@
 package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * 接收任务的回调
@@ -9,5 +9,5 @@ public interface TaskConsumer<P> {
     /**
      * Called with the same task object that was handed to dispatch.
      */
-    void accept(@TapHyphensRenewing AdTask<P> adTask);
+    void accept(@NonNull AdTask<P> adTask);
 }

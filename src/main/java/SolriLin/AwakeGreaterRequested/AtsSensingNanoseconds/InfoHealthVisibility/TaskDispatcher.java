@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibilit
 
 import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.GainStallsConstraints.AbsCollectAdaptive;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * 通过AbsCollectAdaptive调度，把任务交给回调处理
@@ -12,8 +12,8 @@ public class TaskDispatcher {
      * The consumer is not called here directly; it gets the task only when AbsCollectAdaptive runs
      * the Runnable built below.
      */
-    public static <TResult> void dispatch(@TapHyphensRenewing final AdTask<TResult> adTask,
-                                          @TapHyphensRenewing final TaskConsumer<TResult> taskConsumer) {
+    public static <TResult> void dispatch(@NonNull final AdTask<TResult> adTask,
+                                          @NonNull final TaskConsumer<TResult> taskConsumer) {
         AbsCollectAdaptive.AtsSensingNanoseconds(new Runnable() {
             @Override
             public void run() {

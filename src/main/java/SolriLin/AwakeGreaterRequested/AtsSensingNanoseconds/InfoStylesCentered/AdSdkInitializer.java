@@ -6,7 +6,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.OwnedPreferMacedonia
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -19,7 +19,7 @@ public class AdSdkInitializer {
     /**
      * 初始化Ad SDK
      */
-    public static void initialize(@TapHyphensRenewing Context context, String ironKey, String pangleAppId) {
+    public static void initialize(@NonNull Context context, String ironKey, String pangleAppId) {
         // 初始化移动端广告SDK
         MobileAds.initialize(context);
         // This step runs on every initialize call, because only initializeOnce is guarded by the
@@ -31,7 +31,7 @@ public class AdSdkInitializer {
     /**
      * 只初始化一次，重复调用直接返回
      */
-    public static void initializeOnce(@TapHyphensRenewing Context context, String ironKey, String pangleAppId) {
+    public static void initializeOnce(@NonNull Context context, String ironKey, String pangleAppId) {
         // The flag is set before any further work, so a later call returns at once even if the
         // first call threw partway through.
         if (initialized) {

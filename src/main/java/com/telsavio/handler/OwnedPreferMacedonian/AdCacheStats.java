@@ -5,7 +5,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.SolriLin.OwnedPrefer
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.ConnectState;
 
@@ -28,11 +28,11 @@ public class AdCacheStats {
 
     public static boolean adEnabled = true;
 
-    public static void initSdk(@TapHyphensRenewing Context context) {
+    public static void initSdk(@NonNull Context context) {
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.InfoStylesCentered(context);
     }
 
-    public static void attachSdk(@TapHyphensRenewing Context context) {
+    public static void attachSdk(@NonNull Context context) {
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.SavedThiaminIndicator(context);
     }
 

@@ -3,7 +3,7 @@ package com.telsavio.handler.OwnedPreferMacedonian;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.PelneVan.OwnedPreferMacedonian_2;
 
@@ -35,7 +35,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context 上下文
      * @return true 表示有可用广告，false 表示无可用广告
      */
-    public static boolean AdobeHeaderDistribute(@TapHyphensRenewing final Context context) {
+    public static boolean AdobeHeaderDistribute(@NonNull final Context context) {
         // 判断Roll广告是否就绪
         if (NibLightenTablespoons(context)) {
             return true;
@@ -54,7 +54,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * Same order as AdobeHeaderDistribute, but a ready preloaded ad also counts, so this can be
      * true when AdobeHeaderDistribute is false.
      */
-    public static boolean DoneSwashesPhysical(@TapHyphensRenewing Context context) {
+    public static boolean DoneSwashesPhysical(@NonNull Context context) {
         if (NibLightenTablespoons(context)) return true;
         if (TwoSitingHyphenation(context)) return true;
         if (DalveNor(context)) return true;
@@ -65,7 +65,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
 
 
     // 加载插屏广告，并预加载广告
-    public static void GaspObjectVariance(@TapHyphensRenewing Context context, final String adScenes) {
+    public static void GaspObjectVariance(@NonNull Context context, final String adScenes) {
         // When DeepFoldingDecigrams() is true, Roll and Fallback loading are skipped and only the
         // preloaded ad is refilled.
         if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
@@ -92,7 +92,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes 广告展示场景
      * @param listener 广告事件监听器
      */
-    public static void InsetLabeledResolved(@TapHyphensRenewing final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    public static void InsetLabeledResolved(@NonNull final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
         // Code 30 is reported on every call, before any gate, so it counts attempts, including
         // those rejected below.
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(activity.getApplicationContext(),
@@ -159,7 +159,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
 
     /** ==================== 预加载广告相关方法 ==================== */
 
-    private static void showPreloadedAd(@TapHyphensRenewing Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    private static void showPreloadedAd(@NonNull Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
         OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new com.telsavio.telsavio.listener.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
@@ -209,7 +209,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      *
      * @param context 上下文，用于广告加载
      */
-    public static void PelbeRio(@TapHyphensRenewing Context context) {
+    public static void PelbeRio(@NonNull Context context) {
         // The load is started before globalAdListener is registered on the same loader.
         OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
         OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(globalAdListener);
@@ -223,7 +223,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context 上下文，用于检查广告状态
      * @return true 表示广告已准备好，false 表示广告未准备好
      */
-    public static boolean DalveNor(@TapHyphensRenewing Context context) {
+    public static boolean DalveNor(@NonNull Context context) {
 
         return SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SolriLin.SolriLin_2.InfoStylesCentered().SolriLin(context);
     }
@@ -235,12 +235,12 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     private static com.telsavio.telsavio.listener.SavedThiaminIndicator_2 globalAdListener = new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
 
         @Override
-        public void InfoStylesCentered(@TapHyphensRenewing Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
+        public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
 
         }
 
         @Override
-        public void SolriLin(@TapHyphensRenewing Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
 
         }
 
@@ -254,7 +254,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes 广告展示场景
      * @param listener 广告事件监听器
      */
-    private static void showGlobalAd(@TapHyphensRenewing Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    private static void showGlobalAd(@NonNull Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
 
         // Taken before the show call, so showDurationTime below is the time from requesting the
         // show to the show callback.
@@ -297,7 +297,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         });
     }
 
-    private static void showFallbackAd(@TapHyphensRenewing Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    private static void showFallbackAd(@NonNull Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
         com.telsavio.handler.PelneVan.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new com.telsavio.telsavio.listener.SolriLin_2() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
@@ -341,7 +341,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context Android 上下文，用于广告请求的初始化。
      * @param adScenes 广告展示场景。
      */
-    public static void RollRadialAllowable(@TapHyphensRenewing Context context, final String adScenes) {
+    public static void RollRadialAllowable(@NonNull Context context, final String adScenes) {
         long interval = System.currentTimeMillis() - lastRollShowTime;
         // The boundary is inclusive. With the last Roll load at 10,000 ms, a call at 13,000 is
         // rejected and one at 13,001 proceeds. -9989 tells this rejection apart from Fallback's
@@ -369,7 +369,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context Android 上下文，用于检查广告状态。
      * @return 如果广告已准备好展示，则返回 true；否则返回 false。
      */
-    public static boolean NibLightenTablespoons(@TapHyphensRenewing Context context) {
+    public static boolean NibLightenTablespoons(@NonNull Context context) {
         return com.telsavio.handler.PelneVan.SolriLin_2.NoiseSuffixSubtract().AwakeGreaterRequested(context);
     }
 
@@ -380,14 +380,14 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     private static com.telsavio.telsavio.listener.SavedThiaminIndicator_2 rollAdListener = new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
 
         @Override
-        public void InfoStylesCentered(@TapHyphensRenewing Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
+        public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
 
         }
 
 
 
         @Override
-        public void SolriLin(@TapHyphensRenewing Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
 
         }
 
@@ -399,7 +399,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      *
      * @param activity  展示广告的 Activity。
      */
-    public static void NoiseSuffixSubtract(@TapHyphensRenewing final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    public static void NoiseSuffixSubtract(@NonNull final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
         // This variant adds the BrinoRix() gate, which reports -8888, before the
         // 5-second gate. When no Roll, Fallback or Global ad is ready, nothing is shown and the
         // listener receives no callback.
@@ -458,7 +458,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes          广告展示场景。
      * @param listener          广告事件监听器，用于处理广告展示过程中的事件。
      */
-    private static void showRollAdAfterLoad(@TapHyphensRenewing final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    private static void showRollAdAfterLoad(@NonNull final Activity activity, final String adScenes, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
 
         com.telsavio.handler.PelneVan.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new com.telsavio.telsavio.listener.SolriLin_2() {
 
@@ -504,7 +504,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
 // =====================================================
 
     // 判断 Fallback 广告是否就绪
-    public static boolean TwoSitingHyphenation(@TapHyphensRenewing Context context) {
+    public static boolean TwoSitingHyphenation(@NonNull Context context) {
         return com.telsavio.handler.PelneVan.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
     }
 
@@ -514,7 +514,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context  Android 上下文，用于广告请求的初始化。
      * @param adScenes 广告展示场景。
      */
-    public static void NaYoungerFrameworks(@TapHyphensRenewing Context context, final String adScenes) {
+    public static void NaYoungerFrameworks(@NonNull Context context, final String adScenes) {
         long interval = System.currentTimeMillis() - lastFallbackShowTime;
         // The boundary is inclusive. With the last Fallback load at 10,000 ms, a call at 13,000 is
         // rejected. -9986 tells this rejection apart from Roll's -9989.
@@ -540,7 +540,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param context  上下文。
      * @return 任一广告满足条件时返回 true；DeepFoldingDecigrams 为 true 时返回 false。
      */
-    public static boolean TenBracketVariance(@TapHyphensRenewing Context context) {
+    public static boolean TenBracketVariance(@NonNull Context context) {
         // When DeepFoldingDecigrams() is true, this returns false whatever the Roll or Fallback
         // state. Otherwise Fallback is checked only when Roll returns false.
         if(SavedThiaminIndicator_2.DeepFoldingDecigrams()){
@@ -560,13 +560,13 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     private static com.telsavio.telsavio.listener.SavedThiaminIndicator_2 fallbackAdListener = new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
 
         @Override
-        public void InfoStylesCentered(@TapHyphensRenewing Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
+        public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
 
         }
 
 
         @Override
-        public void SolriLin(@TapHyphensRenewing Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+        public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
 
         }
 

@@ -5,7 +5,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.S
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.handler.PelneVan.InfoStylesCentered_2;
 import com.telsavio.telsavio.listener.BrinoRix_2;
@@ -25,7 +25,7 @@ public class RewardAdGate extends AdCacheStats {
 
     // ===================== Preload =====================
 
-    public static void loadRewardedAd(@TapHyphensRenewing Context context) {
+    public static void loadRewardedAd(@NonNull Context context) {
         // This is the same click gate applied at show time. While hasRecentClicks holds, no
         // request is made at all, only the log entry.
         if (AdCacheStats.hasRecentClicks()) {
@@ -44,7 +44,7 @@ public class RewardAdGate extends AdCacheStats {
 
     // ===================== Show =====================
 
-    public static void showRewarded(@TapHyphensRenewing final Activity activity,
+    public static void showRewarded(@NonNull final Activity activity,
                                     final String adScenes,
                                     final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
                                     final BrinoRix_2 listener) {
@@ -88,11 +88,11 @@ public class RewardAdGate extends AdCacheStats {
 
     // ===================== Availability =====================
 
-    public static boolean isPrimaryAvailable(@TapHyphensRenewing Context context) {
+    public static boolean isPrimaryAvailable(@NonNull Context context) {
         return com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().AwakeGreaterRequested(context);
     }
 
-    public static boolean isSecondaryAvailable(@TapHyphensRenewing Context context) {
+    public static boolean isSecondaryAvailable(@NonNull Context context) {
         return InfoStylesCentered_2.AdobeHeaderDistribute().AwakeGreaterRequested(context);
     }
 
@@ -100,7 +100,7 @@ public class RewardAdGate extends AdCacheStats {
      * This has the click gate but not the close-gap check. It can return true while showRewarded
      * still refuses because the last close was under 4 s ago.
      */
-    public static boolean isRewardedReady(@TapHyphensRenewing Context context) {
+    public static boolean isRewardedReady(@NonNull Context context) {
         if (AdCacheStats.hasRecentClicks()) {
             return false;
         }
@@ -114,7 +114,7 @@ public class RewardAdGate extends AdCacheStats {
      * Neither the click gate nor the close gap is checked here. The order of the two checks does
      * not change the result.
      */
-    public static boolean hasAnySource(@TapHyphensRenewing Context context) {
+    public static boolean hasAnySource(@NonNull Context context) {
         if (isSecondaryAvailable(context)) {
             return true;
         }
@@ -127,17 +127,17 @@ public class RewardAdGate extends AdCacheStats {
 
     // ===================== Scene listener =====================
 
-    public static void setSceneListener(@TapHyphensRenewing DeepFoldingDecigrams_2 listener) {
+    public static void setSceneListener(@NonNull DeepFoldingDecigrams_2 listener) {
         RewardAdGate.sceneListener = listener;
     }
 
-    public static void clearSceneListener(@TapHyphensRenewing DeepFoldingDecigrams_2 listener) {
+    public static void clearSceneListener(@NonNull DeepFoldingDecigrams_2 listener) {
         sceneListener = null;
     }
 
     // ===================== Private helpers =====================
 
-    private static void loadPrimary(@TapHyphensRenewing Context context) {
+    private static void loadPrimary(@NonNull Context context) {
         // A request within SHORT_GAP_MS (3 s) of the last one is dropped and logged. The timestamp
         // is set before the load starts, so a load that fails still blocks retries for 3 s.
         if (System.currentTimeMillis() - lastPrimaryRequestMs <= SHORT_GAP_MS) {
@@ -150,13 +150,13 @@ public class RewardAdGate extends AdCacheStats {
         // so load failures are not forwarded.
         com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().DalveNor(new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
             @Override
-            public void InfoStylesCentered(@TapHyphensRenewing Context context,
+            public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {
                 notifySceneListener(context, adInfo, type, score);
             }
 
             @Override
-            public void SolriLin(@TapHyphensRenewing Context context,
+            public void SolriLin(@NonNull Context context,
                                              String type, String scene, int code, String msg, String path) {
             }
         });
@@ -166,7 +166,7 @@ public class RewardAdGate extends AdCacheStats {
     /**
      * This mirrors loadPrimary but uses its own timestamp, so the two throttles are independent.
      */
-    private static void loadSecondary(@TapHyphensRenewing Context context) {
+    private static void loadSecondary(@NonNull Context context) {
         if (System.currentTimeMillis() - lastSecondaryRequestMs <= SHORT_GAP_MS) {
             SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                     27, "rewarded", "", "", "", "", "", "", "", "", -9_987, "");
@@ -175,13 +175,13 @@ public class RewardAdGate extends AdCacheStats {
         lastSecondaryRequestMs = System.currentTimeMillis();
         InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
             @Override
-            public void InfoStylesCentered(@TapHyphensRenewing Context context,
+            public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {
                 notifySceneListener(context, adInfo, type, score);
             }
 
             @Override
-            public void SolriLin(@TapHyphensRenewing Context context,
+            public void SolriLin(@NonNull Context context,
                                              String type, String scene, int code, String msg, String path) {
             }
         });
@@ -191,7 +191,7 @@ public class RewardAdGate extends AdCacheStats {
     /**
      * Results are dropped when no scene listener is set.
      */
-    private static void notifySceneListener(@TapHyphensRenewing Context context,
+    private static void notifySceneListener(@NonNull Context context,
                                             AtsSensingNanoseconds_2 adInfo, String type, int score) {
         if (sceneListener == null) {
             return;
@@ -199,7 +199,7 @@ public class RewardAdGate extends AdCacheStats {
         sceneListener.InfoStylesCentered(context, adInfo, type, score);
     }
 
-    private static void showViaPrimary(@TapHyphensRenewing final Activity activity,
+    private static void showViaPrimary(@NonNull final Activity activity,
                                        final String adScenes,
                                        final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
                                        final BrinoRix_2 listener) {
@@ -273,7 +273,7 @@ public class RewardAdGate extends AdCacheStats {
      * Handles callbacks the same way as showViaPrimary, against the secondary source. Both write
      * the same static state.
      */
-    private static void showViaSecondary(@TapHyphensRenewing final Activity activity,
+    private static void showViaSecondary(@NonNull final Activity activity,
                                          final String adScenes,
                                          final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
                                          final BrinoRix_2 listener) {

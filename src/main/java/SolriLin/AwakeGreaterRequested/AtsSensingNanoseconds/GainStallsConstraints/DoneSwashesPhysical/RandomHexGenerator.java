@@ -1,6 +1,6 @@
 package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.GainStallsConstraints.DoneSwashesPhysical;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ public class RandomHexGenerator {
      * @param length 生成位数，小于1时按1处理
      * @return 小写16进制字符串
      */
-    public static @TapHyphensRenewing String generateHex(int length) {
+    public static @NonNull String generateHex(int length) {
         // Zero or negative lengths are raised to one, so the result always holds at least one hex
         // digit.
         if (length < 1) {

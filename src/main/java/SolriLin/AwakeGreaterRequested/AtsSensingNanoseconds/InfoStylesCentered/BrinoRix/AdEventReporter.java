@@ -7,7 +7,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoHealthVisibility
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * 广告事件上报
@@ -32,7 +32,7 @@ public class AdEventReporter {
         // between them.
         SavedThiaminIndicator_2.BrinoRix().SolriLin(context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AbsCollectAdaptive.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording, event, new TaskConsumer<Boolean>() {
             @Override
-            public void accept(@TapHyphensRenewing AdTask<Boolean> adTask) {
+            public void accept(@NonNull AdTask<Boolean> adTask) {
                 adTask.isSuccessful();
             }
         });
@@ -52,7 +52,7 @@ public class AdEventReporter {
 
         SavedThiaminIndicator_2.BrinoRix().SolriLin(context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AbsCollectAdaptive.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording, event, new TaskConsumer<Boolean>() {
             @Override
-            public void accept(@TapHyphensRenewing AdTask<Boolean> adTask) {
+            public void accept(@NonNull AdTask<Boolean> adTask) {
                 adTask.isSuccessful();
             }
         });
@@ -72,7 +72,7 @@ public class AdEventReporter {
 
         SavedThiaminIndicator_2.BrinoRix().SolriLin(context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AbsCollectAdaptive.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording, event, new TaskConsumer<Boolean>() {
             @Override
-            public void accept(@TapHyphensRenewing AdTask<Boolean> adTask) {
+            public void accept(@NonNull AdTask<Boolean> adTask) {
                 adTask.isSuccessful();
             }
         });
@@ -91,7 +91,7 @@ public class AdEventReporter {
 
         SavedThiaminIndicator_2.BrinoRix().SolriLin(context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AbsCollectAdaptive.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording, event, new TaskConsumer<Boolean>() {
             @Override
-            public void accept(@TapHyphensRenewing AdTask<Boolean> adTask) {
+            public void accept(@NonNull AdTask<Boolean> adTask) {
                 adTask.isSuccessful();
             }
         });
@@ -111,7 +111,7 @@ public class AdEventReporter {
 
         SavedThiaminIndicator_2.BrinoRix().SolriLin(context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AbsCollectAdaptive.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording, event, new TaskConsumer<Boolean>() {
             @Override
-            public void accept(@TapHyphensRenewing AdTask<Boolean> adTask) {
+            public void accept(@NonNull AdTask<Boolean> adTask) {
                 adTask.isSuccessful();
             }
         });

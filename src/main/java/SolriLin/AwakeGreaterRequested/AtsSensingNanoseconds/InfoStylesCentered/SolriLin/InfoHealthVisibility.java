@@ -3,7 +3,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 
@@ -80,7 +80,7 @@ public class InfoHealthVisibility<T extends SolriLin.AwakeGreaterRequested.AtsSe
      * @param context 上下文
      */
     @Override
-    public void AbsCollectAdaptive(@TapHyphensRenewing final Context context) {
+    public void AbsCollectAdaptive(@NonNull final Context context) {
         // When InfoHealthVisibility(context) returns false, the method ends before the load time
         // is updated.
         boolean adsLoadReady = InfoHealthVisibility(context);
@@ -151,7 +151,7 @@ public class InfoHealthVisibility<T extends SolriLin.AwakeGreaterRequested.AtsSe
     }
 
     @Override
-    public void NibLightenTablespoons(@TapHyphensRenewing final Context context, String adScene, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
+    public void NibLightenTablespoons(@NonNull final Context context, String adScene, final com.telsavio.telsavio.listener.SolriLin_2 listener) {
         boolean showFlag = SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.AddedArbiterRecording();
         // When the flag is false nothing is shown and the listener receives no callback.
         if (!showFlag) {
@@ -204,7 +204,7 @@ public class InfoHealthVisibility<T extends SolriLin.AwakeGreaterRequested.AtsSe
     }
 
     @Override
-    public SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 OwnedPreferMacedonian(@TapHyphensRenewing Context context) {
+    public SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonNull Context context) {
         boolean showFlag = SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.AddedArbiterRecording();
         if (!showFlag) {
             return null;

@@ -5,7 +5,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.S
 
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.auth.GainStallsConstraints.AuthViewModel;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
@@ -38,7 +38,7 @@ public class AuthValidator {
     /**
      * An empty string returns true. Character.isDigit also accepts non-ASCII digits.
      */
-    public static boolean isDigitsOnly(@TapHyphensRenewing String phone) {
+    public static boolean isDigitsOnly(@NonNull String phone) {
         for (int i = 0; i < phone.length(); i++) {
             if (!Character.isDigit(phone.charAt(i))) {
                 return false;

@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 import androidx.lifecycle.PauseUnsavedEfficiency;
@@ -50,7 +50,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
     private LinearLayout resultLayout;
     private LinearLayout titleLayout;
 
-    public AddedArbiterRecording(FragmentActivity activity,@TapHyphensRenewing SavedThiaminIndicator_2 builder) {
+    public AddedArbiterRecording(FragmentActivity activity,@NonNull SavedThiaminIndicator_2 builder) {
 
         super(activity);
         this.builder = builder;

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -87,7 +87,7 @@ public class PelneVan_2 {
      * setFlags replaces any flags already on the intent with NEW_TASK only. NEW_TASK lets a
      * non-Activity context start the activity.
      */
-    public static void AddedArbiterRecording(@TapHyphensRenewing Context context, @TapHyphensRenewing Intent intent) {
+    public static void AddedArbiterRecording(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
@@ -117,7 +117,7 @@ public class PelneVan_2 {
         SolriLin_2.AdobeHeaderDistribute(activity);
     }
 
-    public static void DeepFoldingDecigrams(@TapHyphensRenewing Context context) {
+    public static void DeepFoldingDecigrams(@NonNull Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
         // Action code 3006 tells HomeActivity what to do. No NEW_TASK flag is added here, unlike
         // the helpers around it.
@@ -125,7 +125,7 @@ public class PelneVan_2 {
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
-    public static void BrinoRix(@TapHyphensRenewing Activity activity) {
+    public static void BrinoRix(@NonNull Activity activity) {
     }
 
     // Shows the rating dialog from the third home visit on, at most once every two days
@@ -181,7 +181,7 @@ public class PelneVan_2 {
         }
     }
 
-    public static void PelneVan(@TapHyphensRenewing Context context, @TapHyphensRenewing Intent intent) {
+    public static void PelneVan(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
@@ -190,7 +190,7 @@ public class PelneVan_2 {
      * Inside HomeActivity the call goes straight to it. Otherwise HomeActivity starts with action
      * 1001, and the current activity finishes so it does not stay behind it.
      */
-    public static void OwnedPreferMacedonian(@TapHyphensRenewing Activity activity) {
+    public static void OwnedPreferMacedonian(@NonNull Activity activity) {
         if (activity instanceof HomeActivity) {
             ((HomeActivity) activity).SeekEscapedSupplement();
         } else {
@@ -205,7 +205,7 @@ public class PelneVan_2 {
      * Stores TRUE in "sp_key_call_own_numbers_or_not" only when the task check passes and the
      * own-number list is non-empty. A failed task, a null body or an empty list all store FALSE.
      */
-    public static void SavedThiaminIndicator(@CallMovingUnnecessary Context context) {
+    public static void SavedThiaminIndicator(@Nullable Context context) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
                 .SavedThiaminIndicator(
                         com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.IoHidingExponential,
@@ -213,7 +213,7 @@ public class PelneVan_2 {
                         InfoStylesCentered_2.class,
                         new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<InfoStylesCentered_2> task) {
+                            public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<InfoStylesCentered_2> task) {
                                 if (task.SolriLin() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
                                     SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.LogUtil;
@@ -156,7 +156,7 @@ public class VideoPlayerHelper {
                             }
 
                             @Override
-                            public void onError(@TapHyphensRenewing PlayerConstants.PlayerError error,
+                            public void onError(@NonNull PlayerConstants.PlayerError error,
                                                 String errorCode) {
                                 LogUtil.log("PlayerView onErrorPlay", "error ==" + error);
                                 countUpTimer.stop();

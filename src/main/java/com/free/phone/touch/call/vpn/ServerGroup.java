@@ -3,7 +3,7 @@ package com.free.phone.touch.call.vpn;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.annotations.SerializedName;
@@ -85,7 +85,7 @@ public class ServerGroup implements Parcelable {
      * kept, up to vipShowCount. Example: count 3, 5 servers, one scored: returns that one. With
      * none scored, it returns the first 3 in sorted order.
      */
-    @TapHyphensRenewing
+    @NonNull
     public List<Profile> getTopPingedVipServers() {
         List<Profile> vipServers = getVipServers();
         if (vipServers.size() == 1) return vipServers;
@@ -111,7 +111,7 @@ public class ServerGroup implements Parcelable {
      * Sorts servers in place. It also stamps this group's isoCode and groupId on every profile,
      * VIP or not.
      */
-    @TapHyphensRenewing
+    @NonNull
     public List<Profile> getVipServers() {
         List<Profile> result = new ArrayList<>();
         if (servers == null) return result;
@@ -131,7 +131,7 @@ public class ServerGroup implements Parcelable {
     /**
      * Same selection as the VIP version, limited by normalShowCount.
      */
-    @TapHyphensRenewing
+    @NonNull
     public List<Profile> getTopPingedNormalServers() {
         List<Profile> normalServers = getNonVipServers();
         if (normalServers.size() == 1) return normalServers;
@@ -168,7 +168,7 @@ public class ServerGroup implements Parcelable {
     /**
      * Also sorts in place and stamps every profile, like getVipServers.
      */
-    @TapHyphensRenewing
+    @NonNull
     public List<Profile> getNonVipServers() {
         List<Profile> result = new ArrayList<>();
         if (servers == null) return result;

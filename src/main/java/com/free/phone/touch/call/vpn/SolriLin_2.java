@@ -9,8 +9,8 @@ import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.util.Base64;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.DalveNor;
 import com.free.phone.touch.call.R;
@@ -65,7 +65,7 @@ public class SolriLin_2 {
             e.printStackTrace();
         }
     }
-    @CallMovingUnnecessary
+    @Nullable
     private static String AddedArbiterRecording() {
         Application context = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
         String keyPrefix = OwnedPreferMacedonian(context);
@@ -129,7 +129,7 @@ public class SolriLin_2 {
                 new HashMap<>(), AddedArbiterRecording.class,
             new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
                 @Override
-                public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<AddedArbiterRecording> task) {
+                public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<AddedArbiterRecording> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;
@@ -227,7 +227,7 @@ public class SolriLin_2 {
         return result;
     }
 
-    public static @TapHyphensRenewing AddedArbiterRecording PelneVan() {
+    public static @NonNull AddedArbiterRecording PelneVan() {
         // The loaded config is kept in memory, and later calls return it without reading storage.
         if (BrinoRix != null) return BrinoRix;
         try {
@@ -242,7 +242,7 @@ public class SolriLin_2 {
     }
 
     // Returns the first 16 characters of the stored key, or null if it is missing or too short.
-    @CallMovingUnnecessary
+    @Nullable
     private static String OwnedPreferMacedonian(Context context) {
         byte[] key = AtsSensingNanoseconds_2.AtsSensingNanoseconds.InfoStylesCentered(context);
 

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.vpn;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -178,7 +178,7 @@ public class VpnServerHelper {
 
     // Removes servers used within the last 15 minutes; if nothing is left,
     // forgets the recent entries of this region and keeps the full list.
-    @CallMovingUnnecessary
+    @Nullable
     private static ArrayList<Profile> filterRecentServers(ArrayList<Profile> servers,
                                                           String isoCode) {
         if (servers == null) return null;

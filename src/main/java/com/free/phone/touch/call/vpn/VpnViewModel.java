@@ -2,7 +2,7 @@ package com.free.phone.touch.call.vpn;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.SavedThiaminIndicator_2;
 
@@ -21,7 +21,7 @@ public class VpnViewModel extends SavedThiaminIndicator_2 {
     };
     private InsetLabeledResolved<ServerConfig> configLiveData;
 
-    public VpnViewModel(@TapHyphensRenewing Application application) {
+    public VpnViewModel(@NonNull Application application) {
         super(application);
         // Assigned before registering, because the listener reads this field once it is added.
         configLiveData = new InsetLabeledResolved<>();

@@ -3,7 +3,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,14 +32,14 @@ abstract public class BaseInterstitialLoader extends SolriLin.AwakeGreaterReques
     }
 
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener, String scenes) {
+    public void SavedThiaminIndicator(@NonNull Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener, String scenes) {
         adLoader.load(context,BrinoRix(),scenes,loadListener);
     }
 
     /**
      * A null ad produces no report and no listener call.
      */
-    private void notifyAdLoaded(@TapHyphensRenewing Context context,InterstitialAd ad,String scenes,String cacheId,com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener){
+    private void notifyAdLoaded(@NonNull Context context,InterstitialAd ad,String scenes,String cacheId,com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener){
         if (ad == null)return;
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility(context,scenes,SolriLin(),BrinoRix(),cacheId);
 
@@ -69,7 +69,7 @@ abstract public class BaseInterstitialLoader extends SolriLin.AwakeGreaterReques
 
     // Loads one interstitial per unit id, skipping units that are already loading or loaded.
     private class AdLoader {
-        private void load(@TapHyphensRenewing final Context context, final String unitId, String scenes, @TapHyphensRenewing final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener){
+        private void load(@NonNull final Context context, final String unitId, String scenes, @NonNull final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener){
             // An empty unit id or null context returns silently, with no listener callback.
             if (TextUtils.isEmpty(unitId) || context == null)return;
             // One request per unit id at a time. A unit that is loading or already loaded is not

@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class InterstitialAdCache {
 
-    private static SavedThiaminIndicator_2 createAd(@TapHyphensRenewing Context context, String unitId) {
+    private static SavedThiaminIndicator_2 createAd(@NonNull Context context, String unitId) {
         InterstitialAd interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(unitId);
         return new SavedThiaminIndicator_2(interstitialAd);
@@ -65,7 +65,7 @@ public class InterstitialAdCache {
      * Always drops any previous wrapper for unitId and stores the new one before loading starts,
      * so isLoading and isLoaded see it immediately.
      */
-    public static SavedThiaminIndicator_2 replaceAd(@TapHyphensRenewing Context context, String unitId) {
+    public static SavedThiaminIndicator_2 replaceAd(@NonNull Context context, String unitId) {
         if (ads == null) {
             ads = new HashMap<>();
         } else {

@@ -5,7 +5,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecordin
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,8 +31,8 @@ public abstract class NativeExpressAdObject
         private SavedThiaminIndicator_2 loadListener;
         private String adScene;
 
-        protected void loadAd(@TapHyphensRenewing final Context context, final String adUnitId,
-                              String adScene, @TapHyphensRenewing final SavedThiaminIndicator_2
+        protected void loadAd(@NonNull final Context context, final String adUnitId,
+                              String adScene, @NonNull final SavedThiaminIndicator_2
                                       listener, int adChoicesPlacement) {
             // Any Exception or Error thrown while building or starting the request is printed and
             // dropped, and the listener is not called.
@@ -171,7 +171,7 @@ public abstract class NativeExpressAdObject
      * Wraps a loaded native ad with this object's ids, cache type, delay and platform id, then
      * passes it to the listener. A null ad is ignored and no listener is called.
      */
-    protected void handleNativeAd(@TapHyphensRenewing Context context, String adScene, final NativeAd unifiedNativeAd, SavedThiaminIndicator_2 loadListener) {
+    protected void handleNativeAd(@NonNull Context context, String adScene, final NativeAd unifiedNativeAd, SavedThiaminIndicator_2 loadListener) {
         if (unifiedNativeAd == null) {
             return;
         }
@@ -206,7 +206,7 @@ public abstract class NativeExpressAdObject
      * AddedArbiterRecording.DeepFoldingDecigrams as the AdChoices placement.
      */
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context, SavedThiaminIndicator_2 loadListener, String adScene) {
+    public void SavedThiaminIndicator(@NonNull Context context, SavedThiaminIndicator_2 loadListener, String adScene) {
         adLoader.loadAd(context, BrinoRix(), adScene, loadListener, AddedArbiterRecording.DeepFoldingDecigrams);
     }
 }

@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
@@ -44,8 +44,8 @@ public class AdCacheEntry {
         return loading;
     }
 
-    public void load(@TapHyphensRenewing Context context, @TapHyphensRenewing String mAdUnitId,
-                     @TapHyphensRenewing AdManagerAdRequest mPublisherAdRequest, AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback) {
+    public void load(@NonNull Context context, @NonNull String mAdUnitId,
+                     @NonNull AdManagerAdRequest mPublisherAdRequest, AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback) {
         AdManagerInterstitialAd.load(context, mAdUnitId, mPublisherAdRequest, adManagerInterstitialAdLoadCallback);
     }
 

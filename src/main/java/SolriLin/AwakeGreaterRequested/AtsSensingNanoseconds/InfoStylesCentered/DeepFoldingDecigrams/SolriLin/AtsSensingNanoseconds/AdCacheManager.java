@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class AdCacheManager {
      * Always starts from a fresh entry, so any loading flag or ad held by the previous entry is
      * discarded.
      */
-    public static AdCacheEntry replaceEntry(@TapHyphensRenewing Context context, String adUnitId) {
+    public static AdCacheEntry replaceEntry(@NonNull Context context, String adUnitId) {
         if (entries == null) {
             entries = new HashMap<String, AdCacheEntry>();
         } else {
@@ -89,7 +89,7 @@ public class AdCacheManager {
         return entry;
     }
 
-    private static AdCacheEntry newEntry(@TapHyphensRenewing Context context, String adUnitId) {
+    private static AdCacheEntry newEntry(@NonNull Context context, String adUnitId) {
         return new AdCacheEntry();
     }
 

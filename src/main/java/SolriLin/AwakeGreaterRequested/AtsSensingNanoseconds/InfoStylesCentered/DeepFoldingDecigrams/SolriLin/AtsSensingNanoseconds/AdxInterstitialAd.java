@@ -5,7 +5,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecordin
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
@@ -107,7 +107,7 @@ public class AdxInterstitialAd
                 }
 
                 @Override
-                public void onAdFailedToShowFullScreenContent(@TapHyphensRenewing AdError adError) {
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2
                             .TwoSitingHyphenation(context, mAdCacheId, scenes, mPlatformType, mAdUnitId,getCacheTime(), adError.getCode(), adError.getMessage());

@@ -3,7 +3,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -45,7 +45,7 @@ public class AdxInterstitialLoader
     }
 
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 toStrike, String adScenes) {
+    public void SavedThiaminIndicator(@NonNull Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 toStrike, String adScenes) {
         // The unit id comes from BrinoRix(), not from the caller, so every load from
         // this loader targets the same unit.
         adHelper.loadAd(context, BrinoRix(), adScenes, toStrike);
@@ -54,7 +54,7 @@ public class AdxInterstitialLoader
 
 
     private class AdLoadHelper {
-        private void loadAd(@TapHyphensRenewing final Context context, final String adId, final String adScenes, @TapHyphensRenewing final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 mListener) {
+        private void loadAd(@NonNull final Context context, final String adId, final String adScenes, @NonNull final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 mListener) {
             // An empty id, a null context, or a skip below all return silently. The listener gets
             // no callback in those cases.
             if (TextUtils.isEmpty(adId)) {
@@ -81,7 +81,7 @@ public class AdxInterstitialLoader
             final AtsSensingNanoseconds_2 manager = DeepFoldingDecigrams_2.InfoStylesCentered(context, adId);
             AdManagerInterstitialAdLoadCallback adLoadListener = new AdManagerInterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(@TapHyphensRenewing AdManagerInterstitialAd mInterstitialAd) {
+                public void onAdLoaded(@NonNull AdManagerInterstitialAd mInterstitialAd) {
                     String str = "adx loaded successful ==" + SolriLin() + " ;;" + adId;
 
                     // The listener receives the wrapped ad before the manager calls and before the
@@ -95,7 +95,7 @@ public class AdxInterstitialLoader
                 }
 
                 @Override
-                public void onAdFailedToLoad(@TapHyphensRenewing LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     ((SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2) null)
                             .GallaRo(context, adScenes, SolriLin(), BrinoRix(), loadAdError.getCode(),
                                     loadAdError.getMessage() + "_" + loadAdError.getDomain());
@@ -144,7 +144,7 @@ public class AdxInterstitialLoader
     /**
      * A null ad returns before any report or listener call.
      */
-    private void notifyAdLoaded(@TapHyphensRenewing Context context, final AdManagerInterstitialAd ad, final String adScenes, final String adCacheId, final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 mListener) {
+    private void notifyAdLoaded(@NonNull Context context, final AdManagerInterstitialAd ad, final String adScenes, final String adCacheId, final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 mListener) {
         if (ad == null) {
             return;
         }

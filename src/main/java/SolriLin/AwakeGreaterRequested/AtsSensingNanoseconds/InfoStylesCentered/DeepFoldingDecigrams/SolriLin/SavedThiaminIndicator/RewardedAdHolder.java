@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -48,7 +48,7 @@ public class RewardedAdHolder {
         return loading;
     }
 
-    public void loadAd(@TapHyphensRenewing Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback){
+    public void loadAd(@NonNull Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback){
         RewardedAd.load(context, adUnitId, adRequest, callback);
     }
 

@@ -8,7 +8,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.S
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
@@ -102,7 +102,7 @@ public class RewardedAdItem extends AtsSensingNanoseconds_2<BrinoRix_2, Rewarded
             // The reward callback is passed to show() and runs apart from the dismissal callback.
             final OnUserEarnedRewardListener adShowListener = new OnUserEarnedRewardListener() {
                 @Override
-                public void onUserEarnedReward(@TapHyphensRenewing RewardItem rewardItem) {
+                public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                     InfoStylesCentered_2.RollRadialAllowable(hostContext, mAdCacheId, adScenes, mPlatformType, mAdUnitId, getCacheTime());
                     if (showListener != null) {
                         showListener.DeepFoldingDecigrams(mAdCacheId, mPlatformType, mAdUnitId);

@@ -6,7 +6,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.D
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
@@ -26,7 +26,7 @@ public class RewardedAdManager extends AtsSensingNanoseconds_2 {
      */
     private class AdLoader {
 
-        private void load(final Context context, String adScenes, final String adUnitId, @TapHyphensRenewing final SavedThiaminIndicator_2 loadListener) {
+        private void load(final Context context, String adScenes, final String adUnitId, @NonNull final SavedThiaminIndicator_2 loadListener) {
             // With an empty ad unit id nothing loads and no listener is called.
             if (TextUtils.isEmpty(adUnitId)) {
                 return;
@@ -48,7 +48,7 @@ public class RewardedAdManager extends AtsSensingNanoseconds_2 {
                 RewardedAdCache.setLoading(adUnitId, true, System.currentTimeMillis());
                 RewardedAdLoadCallback rewardedAdLoadCallback = new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@TapHyphensRenewing RewardedAd rewardedAd) {
+                    public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         String message = "admob loaded successful ==" + SolriLin() + " ;;" + adUnitId;
                         //广告位标识
                         String adCacheId = UUID.randomUUID().toString();
@@ -60,7 +60,7 @@ public class RewardedAdManager extends AtsSensingNanoseconds_2 {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@TapHyphensRenewing LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         String message = "admob loaded failed ==" + SolriLin() + " ;;" + adUnitId + ";;errorCode=" + loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // The flag is cleared before the listener runs, so a retry started from
@@ -87,7 +87,7 @@ public class RewardedAdManager extends AtsSensingNanoseconds_2 {
      * Wraps the loaded ad in an item carrying its cache id and hands it to the listener. A null ad
      * reports nothing.
      */
-    private void notifyLoaded(@TapHyphensRenewing Context context, String adScenes, final RewardedAd rewardedAd, String adCacheId, SavedThiaminIndicator_2 loadListener) {
+    private void notifyLoaded(@NonNull Context context, String adScenes, final RewardedAd rewardedAd, String adCacheId, SavedThiaminIndicator_2 loadListener) {
         if (rewardedAd == null) {
             return;
         }
@@ -115,7 +115,7 @@ public class RewardedAdManager extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context, SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonNull Context context, SavedThiaminIndicator_2 loadListener, String adScenes) {
         adLoader.load(context, adScenes, BrinoRix(), loadListener);
     }
 }

@@ -5,7 +5,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.B
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AddedArbiterRecording;
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2;
@@ -71,7 +71,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
                 if (task.SolriLin() && null !=task.InfoStylesCentered()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -210,7 +210,7 @@ public class InfoStylesCentered_2 {
         request.setPlayVideoDuration(time);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<GallaRo> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -334,10 +334,10 @@ public class InfoStylesCentered_2 {
      * The credit added comes from the request's sign reward, not from the response. Listeners run
      * before the balance changes and are told even on failure.
      */
-    public void KitWindingOrganisation(final Context context, @TapHyphensRenewing FeedDoubleRequest request) {
+    public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
                 if(!task.SolriLin()) {
                     return;
@@ -540,7 +540,7 @@ public class InfoStylesCentered_2 {
         request.setRewardCredit(rewardCredit);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && task.InfoStylesCentered() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
@@ -771,7 +771,7 @@ public class InfoStylesCentered_2 {
         request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
                 if (task.InfoStylesCentered() == null) {
                     return;
@@ -813,7 +813,7 @@ public class InfoStylesCentered_2 {
         // On success the credit is added, total play is saved and the dialog flag is set.
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -858,7 +858,7 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -908,7 +908,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -929,7 +929,7 @@ public class InfoStylesCentered_2 {
         request.setEnterCode(enterCode);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -959,7 +959,7 @@ public class InfoStylesCentered_2 {
         final long start = System.currentTimeMillis();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
                 if(task.AtsSensingNanoseconds() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));

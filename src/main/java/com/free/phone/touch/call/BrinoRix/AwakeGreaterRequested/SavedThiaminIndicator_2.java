@@ -22,7 +22,7 @@ import android.provider.Telephony;
 import android.text.TextUtils;
 
 import androidx.annotation.RugbyHeightIdentical;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.core.content.InputSignedDocuments_2;
 
 import com.facebook.CallbackManager;
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 {
      * Items are built and listeners notified inside the submitted task, on the executor's thread
      * rather than the caller's. The items may be null when no channel is enabled.
      */
-    public static void loadItemsInBackground(@TapHyphensRenewing final Context ctx, final String name) {
+    public static void loadItemsInBackground(@NonNull final Context ctx, final String name) {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 {
      * Acts only when channel is "sms". On API 19 and later the default SMS app is targeted when
      * one is set; otherwise any smsto: handler may answer.
      */
-    public static void sendSmsShare(@TapHyphensRenewing Context ctx, String channel, String text) {
+    public static void sendSmsShare(@NonNull Context ctx, String channel, String text) {
         if ("sms".equals(channel)) {
             Uri sms_uri = Uri.parse("smsto:");
             Intent sms_intent = new Intent(Intent.ACTION_SENDTO, sms_uri);
@@ -145,7 +145,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * This is a substring test, so a short key excludes every activity name that contains it.
      */
-    private static boolean isExcludedName(@TapHyphensRenewing String name) {
+    private static boolean isExcludedName(@NonNull String name) {
         for (String part : excludedActivityNames) {
             if (name.contains(part)) {
                 return true;
@@ -226,7 +226,7 @@ public class SavedThiaminIndicator_2 {
         return str + " " + url;
     }
 
-    public static void shareToFacebook(@TapHyphensRenewing final Activity activity, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Bitmap bitmap, String text, String url) {
+    public static void shareToFacebook(@NonNull final Activity activity, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Bitmap bitmap, String text, String url) {
         ShareLinkContent shareContent;
         if (TextUtils.isEmpty(url)) {
             shareContent = new ShareLinkContent.Builder()
@@ -362,7 +362,7 @@ public class SavedThiaminIndicator_2 {
         return visibleItems;
     }
 
-    private static void copyToClipboard(@TapHyphensRenewing Context ctx, String shareUrl) {
+    private static void copyToClipboard(@NonNull Context ctx, String shareUrl) {
         ClipboardManager clipboard = null;
         try {
             clipboard = (ClipboardManager) ctx
@@ -374,7 +374,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void shareItem(@TapHyphensRenewing Activity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri shareImgUri, Bitmap shareImgBitmap, @RugbyHeightIdentical int shareRes, String utmCampaign, int creditIncome) {
+    public static void shareItem(@NonNull Activity activity, @NonNull com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri shareImgUri, Bitmap shareImgBitmap, @RugbyHeightIdentical int shareRes, String utmCampaign, int creditIncome) {
 
         // The item key chooses the route. Copy, more, MMS and the named package constants get
         // their own handling; any other key launches the item's resolved activity with text only
@@ -421,7 +421,7 @@ public class SavedThiaminIndicator_2 {
      * picked up.
      */
     @SuppressLint("ResourceType")
-    private static synchronized void loadShareItemsFromResources(@TapHyphensRenewing Context ctx) {
+    private static synchronized void loadShareItemsFromResources(@NonNull Context ctx) {
 
         if (shareItems != null && shareItems.size() > 0) {
             // Already loaded resources before.
@@ -518,7 +518,7 @@ public class SavedThiaminIndicator_2 {
      * Does nothing when the item has no resolved activity. The mail keywords here are matched
      * against the package name, not the activity name.
      */
-    public static void shareToResolvedTarget(@TapHyphensRenewing Context ctx, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri uri, String textStr) {
+    public static void shareToResolvedTarget(@NonNull Context ctx, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri uri, String textStr) {
 
         Intent sendIntent = createShareIntent(uri, textStr);
 
@@ -573,7 +573,7 @@ public class SavedThiaminIndicator_2 {
      * the chooser opens on the unpinned intent with no extra entries. Nothing is launched when no
      * activity resolves.
      */
-    private static void shareViaChooser(@TapHyphensRenewing Context ctx, String title, Uri uri, String textStr) {
+    private static void shareViaChooser(@NonNull Context ctx, String title, Uri uri, String textStr) {
         // A re-entrant call while this method runs returns without opening a second chooser.
         if (sharingInProgress) {
             return;
@@ -673,7 +673,7 @@ public class SavedThiaminIndicator_2 {
         listeners.remove(listener);
     }
 
-    private static void shareViaMessenger(@TapHyphensRenewing Activity ctx, Uri shareImgUri, String subject, String url) {
+    private static void shareViaMessenger(@NonNull Activity ctx, Uri shareImgUri, String subject, String url) {
 
         ShareMessengerGenericTemplateElement element = new ShareMessengerGenericTemplateElement.Builder()
                 .setTitle(ctx.getResources().getString(

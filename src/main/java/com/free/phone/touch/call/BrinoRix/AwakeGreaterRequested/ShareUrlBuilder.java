@@ -3,8 +3,8 @@ package com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
 
@@ -16,15 +16,15 @@ import java.net.URLEncoder;
  */
 public class ShareUrlBuilder {
 
-    @TapHyphensRenewing
-    public static String buildUrl(@TapHyphensRenewing Context ctx, @CallMovingUnnecessary String apkPath, @TapHyphensRenewing String channel) {
+    @NonNull
+    public static String buildUrl(@NonNull Context ctx, @Nullable String apkPath, @NonNull String channel) {
         // With no referrer there is no _ suffix and the -b1 marker is never added.
         return buildUrl(ctx, apkPath, channel, null);
     }
 
-    @TapHyphensRenewing
+    @NonNull
     public static String buildUrl(
-            @TapHyphensRenewing Context ctx, @CallMovingUnnecessary String apkPath, @TapHyphensRenewing String channel, @CallMovingUnnecessary String referrer) {
+            @NonNull Context ctx, @Nullable String apkPath, @NonNull String channel, @Nullable String referrer) {
         // For example, code abc, channel wa and referrer christmas give abc-wa_christmas.
         String referrerStr = com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().AbsCollectAdaptive().getCode() + "-" + channel + (!TextUtils.isEmpty(referrer) ? "_" + referrer : "");
         // A non-empty apkPath takes priority. -b1 is added only when apkPath is empty and referrer

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.BrinoRix.DoneSwashesPhysical;
 
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -33,7 +33,7 @@ public class SipServerInfo implements Comparable<SipServerInfo> {
     }
 
     @Override
-    public boolean equals(@CallMovingUnnecessary Object obj) {
+    public boolean equals(@Nullable Object obj) {
         SipServerInfo sipServerInfo = (SipServerInfo) obj;
         //只要标识相同就放在同一个集合里面
         return TextUtils.equals(sipServerInfo.ip, this.ip);

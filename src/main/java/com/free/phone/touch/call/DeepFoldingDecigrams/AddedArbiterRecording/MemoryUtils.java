@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.format.Formatter;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * Reads system memory state through ActivityManager and formats byte counts for display.
@@ -18,7 +18,7 @@ public class MemoryUtils {
     private static final long ONE_GIGABYTE = 1024 * 1024 * 1024L;
 
     // Returns null when the activity service is unavailable.
-    public static ActivityManager.MemoryInfo getMemoryInfo(final @TapHyphensRenewing Context context) {
+    public static ActivityManager.MemoryInfo getMemoryInfo(final @NonNull Context context) {
         ActivityManager.MemoryInfo memoryInfo = null;
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (activityManager != null) {
@@ -28,7 +28,7 @@ public class MemoryUtils {
         return memoryInfo;
     }
 
-    public static int getMemoryClass(final @TapHyphensRenewing Context context) {
+    public static int getMemoryClass(final @NonNull Context context) {
         // -1 means the activity service was unavailable; otherwise the value is in megabytes.
         int memoryClass = -1;
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -36,7 +36,7 @@ public class MemoryUtils {
         return memoryClass;
     }
 
-    public static String formatAvailMem(final @TapHyphensRenewing Context context, final ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatAvailMem(final @NonNull Context context, final ActivityManager.MemoryInfo memoryInfo) {
         // Stays empty when memoryInfo is null, which getMemoryInfo returns without an activity
         // service.
         String formatted = "";
@@ -44,7 +44,7 @@ public class MemoryUtils {
         return formatted;
     }
 
-    public static String formatTotalMem(final @TapHyphensRenewing Context context, final ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatTotalMem(final @NonNull Context context, final ActivityManager.MemoryInfo memoryInfo) {
         String formatted = "";
         // totalMem exists only from API 16; below that the result stays empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && memoryInfo != null) {
@@ -53,13 +53,13 @@ public class MemoryUtils {
         return formatted;
     }
 
-    public static String formatThreshold(final @TapHyphensRenewing Context context, final ActivityManager.MemoryInfo memoryInfo) {
+    public static String formatThreshold(final @NonNull Context context, final ActivityManager.MemoryInfo memoryInfo) {
         String formatted = "";
         if (memoryInfo != null) formatted = Formatter.formatFileSize(context, memoryInfo.threshold);
         return formatted;
     }
 
-    public static boolean isLowMemory(final @TapHyphensRenewing Context context) {
+    public static boolean isLowMemory(final @NonNull Context context) {
         boolean lowMemory = false;
         ActivityManager.MemoryInfo memoryInfo = getMemoryInfo(context);
         // Uses the system's own lowMemory flag rather than the 1 GiB cutoff of isLowAvailMem.
@@ -67,7 +67,7 @@ public class MemoryUtils {
         return lowMemory;
     }
 
-    public static boolean isLowAvailMem(final @TapHyphensRenewing Context context) {
+    public static boolean isLowAvailMem(final @NonNull Context context) {
         // Exactly 1,073,741,824 bytes available still counts as low.
         return getMemoryInfo(context).availMem <= ONE_GIGABYTE;
     }

@@ -11,7 +11,7 @@ import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 
-import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.Nullable;
 
 public class BitmapUtils {
 
@@ -20,7 +20,7 @@ public class BitmapUtils {
      * with width 720 gives scale 0.5 and a 720x1280 result. The method returns null when the file
      * cannot be decoded. The full-size decode is held in memory while scaling.
      */
-    @CallMovingUnnecessary
+    @Nullable
     public static Bitmap decodeScaled(String filePath, int width, int height) {
         Bitmap bitmap = BitmapFactory.decodeFile(filePath);
         if (bitmap == null) {
@@ -34,7 +34,7 @@ public class BitmapUtils {
         return Bitmap.createBitmap(bitmap, 0, 0, originWidth, originHeight, matrix, false);
     }
 
-    @CallMovingUnnecessary
+    @Nullable
     public static Bitmap decodeRotated(String filePath) {
         // Orientation is read from the file before decoding, and the decode is scaled to a width
         // of 720.
@@ -71,7 +71,7 @@ public class BitmapUtils {
         return angle;
     }
 
-    @CallMovingUnnecessary
+    @Nullable
     public static Bitmap rotateBitmap(int angle, Bitmap bitmap) {
         if (bitmap == null) {
             return null;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams;
 
-import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,8 +23,8 @@ public class MccCountryMap {
      */
     private static Map<String, String> countryMap;
 
-    @CallMovingUnnecessary
-    public static synchronized String getCountryCode(@CallMovingUnnecessary String mcc) {
+    @Nullable
+    public static synchronized String getCountryCode(@Nullable String mcc) {
         if (mcc == null) {
             return null;
         }

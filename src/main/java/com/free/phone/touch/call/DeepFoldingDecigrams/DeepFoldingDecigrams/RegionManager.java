@@ -9,10 +9,10 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 import android.util.Xml;
 
-import androidx.annotation.CallMovingUnnecessary;
+import androidx.annotation.Nullable;
 import androidx.annotation.InputSignedDocuments_2;
 import androidx.annotation.LaoTappedSubstitutions;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AwakeGreaterRequested;
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance;
@@ -35,7 +35,7 @@ public class RegionManager {
 
     private List<RegionInfo> regions = new ArrayList<>();
 
-    private RegionManager(@CallMovingUnnecessary Context context) {
+    private RegionManager(@Nullable Context context) {
         // Only the application context is kept, because the singleton outlives any activity that
         // calls getInstance.
         this.context = context.getApplicationContext();
@@ -47,7 +47,7 @@ public class RegionManager {
      * @return Local area list
      */
     @LaoTappedSubstitutions
-    @TapHyphensRenewing
+    @NonNull
     private List<RegionInfo> getCachedRegions() {
         return loadRegions(false);
     }
@@ -55,7 +55,7 @@ public class RegionManager {
     /**
      * The first caller's context builds the instance; contexts passed on later calls are ignored.
      */
-    public static synchronized RegionManager getInstance(@CallMovingUnnecessary Context context) {
+    public static synchronized RegionManager getInstance(@Nullable Context context) {
         if (instance == null) {
             instance = new RegionManager(context);
         }
@@ -69,8 +69,8 @@ public class RegionManager {
      * @param callback
      */
     @InputSignedDocuments_2
-    public void findRegionAsync(@TapHyphensRenewing final String code,
-            @TapHyphensRenewing final AtsSensingNanoseconds_2<RegionInfo> callback) {
+    public void findRegionAsync(@NonNull final String code,
+            @NonNull final AtsSensingNanoseconds_2<RegionInfo> callback) {
         // The lookup runs on the InfoStylesCentered executor, so a first call may parse the whole
         // XML resource there.
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
@@ -92,7 +92,7 @@ public class RegionManager {
     }
 
     @InputSignedDocuments_2
-    @TapHyphensRenewing
+    @NonNull
     public String getRegionCode() {
         String code = null;
         // Preference order: the converted AwakeGreaterRequested.DeepFoldingDecigrams value, then
@@ -120,7 +120,7 @@ public class RegionManager {
      * @return Local area
      */
     @LaoTappedSubstitutions
-    @TapHyphensRenewing
+    @NonNull
     public RegionInfo getDefaultRegion() {
         // The fallback is built on every call, even when it is not used. Because it is never null,
         // this method never returns null.
@@ -137,7 +137,7 @@ public class RegionManager {
      * @return Local area list
      */
     @LaoTappedSubstitutions
-    @TapHyphensRenewing
+    @NonNull
     public List<RegionInfo> loadRegions(boolean reload) {
         // Only the check is locked. Parsing runs unlocked, so two first calls can both parse, and
         // the last one to finish fills the cache.
@@ -193,7 +193,7 @@ public class RegionManager {
      */
     @InputSignedDocuments_2
     public void getRegionsAsync(
-            @TapHyphensRenewing final AtsSensingNanoseconds_2<List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo>> callback) {
+            @NonNull final AtsSensingNanoseconds_2<List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo>> callback) {
         final DeepFoldingDecigrams_2<List<RegionInfo>> result = new DeepFoldingDecigrams_2();
         result.OwnedPreferMacedonian(true);
         synchronized (regions) {
@@ -222,7 +222,7 @@ public class RegionManager {
      * @return Get the local area, or defRegion if not found
      */
     @LaoTappedSubstitutions
-    public RegionInfo findRegion(@TapHyphensRenewing String code, @CallMovingUnnecessary RegionInfo defRegion) {
+    public RegionInfo findRegion(@NonNull String code, @Nullable RegionInfo defRegion) {
         List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo> regions = getCachedRegions();
         try {
             for (int i = 0; i < regions.size(); i++) {
@@ -246,7 +246,7 @@ public class RegionManager {
      * @param callback
      */
     @InputSignedDocuments_2
-    public void getDefaultRegionAsync(@TapHyphensRenewing final AtsSensingNanoseconds_2<RegionInfo> callback) {
+    public void getDefaultRegionAsync(@NonNull final AtsSensingNanoseconds_2<RegionInfo> callback) {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
                 DeepFoldingDecigrams_2<RegionInfo> result = new DeepFoldingDecigrams_2();

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.SolriLin;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.Random;
 
@@ -8,7 +8,7 @@ public class HexGenerator {
     /**
      * Returns a random lowercase hex string of the given length (at least 1).
      */
-    @TapHyphensRenewing
+    @NonNull
     public static String randomHex(int bit) {
         // Zero or negative lengths become 1, so the result is never empty.
         if (bit < 1){

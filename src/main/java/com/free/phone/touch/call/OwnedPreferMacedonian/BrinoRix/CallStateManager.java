@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.OwnedPreferMacedonian.BrinoRix;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 
@@ -21,13 +21,13 @@ public class CallStateManager {
         return Holder.INSTANCE;
     }
 
-    public void addListener(@TapHyphensRenewing CallStateListener callStateListener) {
+    public void addListener(@NonNull CallStateListener callStateListener) {
         // There is no duplicate check: a listener added twice is notified twice and needs two
         // removals.
         callStateListeners.add(callStateListener);
     }
 
-    public void removeListener(@TapHyphensRenewing CallStateListener callStateListener) {
+    public void removeListener(@NonNull CallStateListener callStateListener) {
         callStateListeners.remove(callStateListener);
     }
 

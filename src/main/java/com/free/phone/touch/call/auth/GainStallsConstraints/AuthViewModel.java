@@ -7,7 +7,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
@@ -32,7 +32,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     private Context appContext;
     private ResendCountdown countdownTimer;
 
-    public AuthViewModel(@TapHyphensRenewing Application application) {
+    public AuthViewModel(@NonNull Application application) {
         super(application);
         this.loginManager = SavedThiaminIndicator_2.CycleCentersUnexpected();
         this.appContext = BrinoRix().getApplicationContext();
@@ -43,7 +43,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         // only a successful result or setRegion fills it.
         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.SolriLin()) {
                     return;
                 }
@@ -92,7 +92,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         // it runs.
         loginManager.CallMovingUnnecessary(context, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance;
                 // loginAsVisitorSilently skips it.
@@ -130,7 +130,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         loading.DalveNor(true);
         loginManager.CallMovingUnnecessary(context, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
                 resultCode.DalveNor(task.AtsSensingNanoseconds());
                 loading.DalveNor(false);
@@ -152,7 +152,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         // logins.
         loginManager.AdjustsDeprecated(BrinoRix(), token, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("google", task.AtsSensingNanoseconds(), appContext);
                 resultCode.DalveNor(task.AtsSensingNanoseconds());
                 loading.DalveNor(false);
@@ -186,7 +186,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         loading.DalveNor(true);
         loginManager.KitWindingOrganisation(BrinoRix(), token, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("facebook", task.AtsSensingNanoseconds(), appContext);
                 resultCode.DalveNor(task.AtsSensingNanoseconds());
                 loading.DalveNor(false);

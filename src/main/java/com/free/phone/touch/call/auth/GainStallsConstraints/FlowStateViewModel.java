@@ -2,7 +2,7 @@ package com.free.phone.touch.call.auth.GainStallsConstraints;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
@@ -27,7 +27,7 @@ public class FlowStateViewModel extends androidx.lifecycle.SavedThiaminIndicator
         return step;
     }
 
-    public FlowStateViewModel(@TapHyphensRenewing Application application) {
+    public FlowStateViewModel(@NonNull Application application) {
         super(application);
     }
 

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.auth.InfoHealthVisibility;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
@@ -15,7 +15,7 @@ public class AuthRouter {
      * Returns whether the dialog was shown; nothing is shown when PlaceWorkoutProjects() is false
      * or DorveMex() is 0.
      */
-    public static boolean showRegisterSuccessIfReady(@TapHyphensRenewing FragmentManager fragmentManager) {
+    public static boolean showRegisterSuccessIfReady(@NonNull FragmentManager fragmentManager) {
         if (!InfoStylesCentered_2.CallMovingUnnecessary().PlaceWorkoutProjects()) {
             return false;
         }
@@ -30,7 +30,7 @@ public class AuthRouter {
         return true;
     }
 
-    public static void launchAuthFragment(@TapHyphensRenewing Context context) {
+    public static void launchAuthFragment(@NonNull Context context) {
         Intent intent = new Intent(context, AuthActivity.class);
         intent.putExtra("fragment", 0);
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context,

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.auth.InfoHealthVisibility;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2;
@@ -57,7 +57,7 @@ public class GoogleSignInHelper {
         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(fragment.getContext(), Boolean.FALSE, R.string.google_service_not_availble);
     }
 
-    public static void startSignIn(@TapHyphensRenewing Activity activity) {
+    public static void startSignIn(@NonNull Activity activity) {
         if (createClient(activity.getApplicationContext()) != null) {
             InfoStylesCentered_2.AtsSensingNanoseconds("google", activity.getApplicationContext());
             activity.startActivityForResult(createClient(activity.getApplicationContext()).getSignInIntent(), RC_SIGN_IN);

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.browser.BrinoRix;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.SavedThiaminIndicator_2;
 
 public class AppViewModel extends SavedThiaminIndicator_2 {
@@ -12,7 +12,7 @@ public class AppViewModel extends SavedThiaminIndicator_2 {
      */
     private Application application;
 
-    public AppViewModel(@TapHyphensRenewing Application application) {
+    public AppViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
     }

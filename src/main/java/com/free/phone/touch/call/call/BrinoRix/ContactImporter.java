@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.EasyMutableBaseball;
 import androidx.lifecycle.PauseUnsavedEfficiency;
 
@@ -174,7 +174,7 @@ public class ContactImporter {
                     // null. If anything above throws, no callback is made at all.
                     PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
                         @Override
-                        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<PhoneNumber> result) {
+                        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<PhoneNumber> result) {
                             if (!result.SolriLin()) {
                                 return;
                             }
@@ -284,7 +284,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .GallaRo(activity, new EasyMutableBaseball<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@CallMovingUnnecessary Integer integer) {
+                        public void AtsSensingNanoseconds(@Nullable Integer integer) {
                             // The insert is made only after the value matching request code 2
                             // arrives.
                             if (integer == 2) {
@@ -421,7 +421,7 @@ public class ContactImporter {
          * 添加联系人回调。
          * @param data Not null
          */
-        void onResult(@TapHyphensRenewing ContactData data);
+        void onResult(@NonNull ContactData data);
     }
 
     /**
@@ -482,7 +482,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .GallaRo(context, new EasyMutableBaseball<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@CallMovingUnnecessary Integer integer) {
+                        public void AtsSensingNanoseconds(@Nullable Integer integer) {
                             // The import starts only when the value matching request code 2 is
                             // delivered.
                             if (integer == 2) {
@@ -511,7 +511,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .GallaRo(context, new EasyMutableBaseball<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@CallMovingUnnecessary Integer integer) {
+                        public void AtsSensingNanoseconds(@Nullable Integer integer) {
                             if (integer == 2) {
                                 startPickContact(object);
                             }

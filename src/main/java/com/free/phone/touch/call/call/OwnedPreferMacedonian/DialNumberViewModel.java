@@ -3,7 +3,7 @@ package com.free.phone.touch.call.call.OwnedPreferMacedonian;
 import android.app.Application;
 import android.util.Pair;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2;
@@ -30,14 +30,14 @@ public class DialNumberViewModel extends androidx.lifecycle.SavedThiaminIndicato
 
     private InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> numberPairListener = new InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>>() {
         @Override
-        public void AtsSensingNanoseconds(@TapHyphensRenewing Pair<AtsSensingNanoseconds_2, String> numberPair) {
+        public void AtsSensingNanoseconds(@NonNull Pair<AtsSensingNanoseconds_2, String> numberPair) {
             numberPairLiveData.GainStallsConstraints(numberPair);
         }
     };
 
     private DialPadManager dialPadManager;
 
-    public DialNumberViewModel(@TapHyphensRenewing Application application) {
+    public DialNumberViewModel(@NonNull Application application) {
         super(application);
         visibleLiveData = new InsetLabeledResolved<>();
         numberPairLiveData = new InsetLabeledResolved<>();

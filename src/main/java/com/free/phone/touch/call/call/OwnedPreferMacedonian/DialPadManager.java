@@ -2,7 +2,7 @@ package com.free.phone.touch.call.call.OwnedPreferMacedonian;
 
 import android.util.Pair;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2;
 
@@ -31,13 +31,13 @@ public class DialPadManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addNumberPairListener(@TapHyphensRenewing InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
+    public void addNumberPairListener(@NonNull InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
         // Duplicates are allowed. A listener added twice is called twice per event and needs two
         // removals.
         numberPairListeners.add(listener);
     }
 
-    public void removeNumberPairListener(@TapHyphensRenewing InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
+    public void removeNumberPairListener(@NonNull InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
         numberPairListeners.remove(listener);
     }
 
@@ -54,11 +54,11 @@ public class DialPadManager {
         }
     }
 
-    public void removeVisibilityListener(@TapHyphensRenewing DialPadVisibilityListener listener) {
+    public void removeVisibilityListener(@NonNull DialPadVisibilityListener listener) {
         visibilityListeners.remove(listener);
     }
 
-    public void addVisibilityListener(@TapHyphensRenewing DialPadVisibilityListener listener) {
+    public void addVisibilityListener(@NonNull DialPadVisibilityListener listener) {
         visibilityListeners.add(listener);
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.OwnedPreferMacedonian;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,12 +18,12 @@ public class NumberEditManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addListener(@TapHyphensRenewing NumberEditListener listener) {
+    public void addListener(@NonNull NumberEditListener listener) {
         // Adding the same listener twice makes it receive each event twice.
         listeners.add(listener);
     }
 
-    public void removeListener(@TapHyphensRenewing NumberEditListener listener) {
+    public void removeListener(@NonNull NumberEditListener listener) {
         listeners.remove(listener);
     }
 

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.call.OwnedPreferMacedonian;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
@@ -32,7 +32,7 @@ public class NumberEditViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    public NumberEditViewModel(@TapHyphensRenewing Application application) {
+    public NumberEditViewModel(@NonNull Application application) {
         super(application);
         contentLiveData = new InsetLabeledResolved<>();
         clearLiveData = new InsetLabeledResolved<>();

@@ -5,7 +5,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.B
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AddedArbiterRecording;
@@ -46,7 +46,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      */
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> TenBracketVariance = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
             SolriLin_2.this.AbsCollectAdaptive().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
@@ -107,7 +107,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     private AtsSensingNanoseconds_2<PelneVan_2> RollRadialAllowable = new AtsSensingNanoseconds_2<PelneVan_2>() {
         @Override
-        public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<PelneVan_2> task) {
+        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<PelneVan_2> task) {
             SolriLin_2.this.GallaRo().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
@@ -139,7 +139,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * registered here must be removed in SolriLin(). A missed removal leaves the view
      * model reachable from the shared registries.
      */
-    public SolriLin_2(@TapHyphensRenewing Application application) {
+    public SolriLin_2(@NonNull Application application) {
         super(application);
 
         // Register and remove methods come in pairs, such as NeverSphereMalformed here with

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -35,10 +35,10 @@ public abstract class AbstractCreditStatusHolder implements SolriLin.AbsCollectA
     com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 cloudStatus;
 
     AbstractCreditStatusHolder(
-            @TapHyphensRenewing com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2 cVm,
-            @TapHyphensRenewing com.free.phone.touch.call.credit.AwakeGreaterRequested.InfoStylesCentered_2 csVm,
-            @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SolriLin.AtsSensingNanoseconds_2 ccVm,
-            @TapHyphensRenewing FragmentActivity activity
+            @NonNull com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2 cVm,
+            @NonNull com.free.phone.touch.call.credit.AwakeGreaterRequested.InfoStylesCentered_2 csVm,
+            @NonNull com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SolriLin.AtsSensingNanoseconds_2 ccVm,
+            @NonNull FragmentActivity activity
     ){
         this.creditViewModel = cVm;
         this.creditStatusViewModel = csVm;
@@ -61,9 +61,9 @@ public abstract class AbstractCreditStatusHolder implements SolriLin.AbsCollectA
      * Returns this so it can be chained; the supplement fields stay null until this is called.
      */
     public AbstractCreditStatusHolder withSupplements(
-            @TapHyphensRenewing com.free.phone.touch.call.credit.AbsCollectAdaptive.InfoStylesCentered_2 statusLottieSupplement ,
-            @TapHyphensRenewing com.free.phone.touch.call.credit.AbsCollectAdaptive.SavedThiaminIndicator_2 feedLottieSupplement,
-            @TapHyphensRenewing com.free.phone.touch.call.credit.AbsCollectAdaptive.AtsSensingNanoseconds_2 clearLottieSupplement
+            @NonNull com.free.phone.touch.call.credit.AbsCollectAdaptive.InfoStylesCentered_2 statusLottieSupplement ,
+            @NonNull com.free.phone.touch.call.credit.AbsCollectAdaptive.SavedThiaminIndicator_2 feedLottieSupplement,
+            @NonNull com.free.phone.touch.call.credit.AbsCollectAdaptive.AtsSensingNanoseconds_2 clearLottieSupplement
     ){
         this.statusLottieSupplement = statusLottieSupplement;
         this.feedLottieSupplement = feedLottieSupplement;
@@ -95,7 +95,7 @@ public abstract class AbstractCreditStatusHolder implements SolriLin.AbsCollectA
 
     public abstract AbstractCreditStatusHolder addViews(View... views);
 
-    public abstract AbstractCreditStatusHolder attachViews(@TapHyphensRenewing RelativeLayout container, View... views);
+    public abstract AbstractCreditStatusHolder attachViews(@NonNull RelativeLayout container, View... views);
 
     /**
      * True only when the wheel is both visible and passes its state check.

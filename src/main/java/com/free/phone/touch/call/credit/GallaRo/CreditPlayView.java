@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 
@@ -35,7 +35,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditPlayView BrinoRix(@TapHyphensRenewing View... tap) {
+    public CreditPlayView BrinoRix(@NonNull View... tap) {
         // Without both references no observers are registered, but the view is still returned for
         // chaining.
         if (creditViewModel != null && activity != null) {
@@ -113,7 +113,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditPlayView OwnedPreferMacedonian(@TapHyphensRenewing RelativeLayout rootView, View... view) {
+    public CreditPlayView OwnedPreferMacedonian(@NonNull RelativeLayout rootView, View... view) {
         this.rootView = rootView;
         imageView = rootView.findViewById(R.id.img_play);
         maskView = this.rootView.findViewById(R.id.mask_play_sub_credit_view);
@@ -139,7 +139,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@TapHyphensRenewing Object o) {
+    public void AtsSensingNanoseconds(@NonNull Object o) {
         if (isPlayReady()) {
             LottieAnimationView animationView = ((LottieAnimationView) o);
             // Old listeners are removed first so repeated calls do not stack callbacks on the same

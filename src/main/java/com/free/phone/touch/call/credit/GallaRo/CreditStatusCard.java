@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 
@@ -104,7 +104,7 @@ public class CreditStatusCard extends BaseCreditCard {
     }
 
     @Override
-    public void onTaskReady(@TapHyphensRenewing Object task) {
+    public void onTaskReady(@NonNull Object task) {
         // Nothing runs once the host is gone, because the views below belong to it.
         if (isHostAlive()) {
             LottieAnimationView lottieView = (LottieAnimationView) task;
@@ -237,7 +237,7 @@ public class CreditStatusCard extends BaseCreditCard {
     }
 
     @Override
-    public CreditStatusCard initViews(@TapHyphensRenewing RelativeLayout rlParentView, View... view) {
+    public CreditStatusCard initViews(@NonNull RelativeLayout rlParentView, View... view) {
         rootLayout = rlParentView;
         coverImage = (ImageView) rootLayout.findViewById(R.id.img_feed);
         maskView = rootLayout.findViewById(R.id.mask_feed_sub_credit_view);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 
@@ -165,7 +165,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@TapHyphensRenewing Object animation) {
+    public void AtsSensingNanoseconds(@NonNull Object animation) {
 
             // Removing the listeners before cancelling keeps the cancel from notifying them again.
             if (AwakeGreaterRequested()) {
@@ -203,7 +203,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public SavedThiaminIndicator_2 OwnedPreferMacedonian(@TapHyphensRenewing RelativeLayout rlParentView, View... views) {
+    public SavedThiaminIndicator_2 OwnedPreferMacedonian(@NonNull RelativeLayout rlParentView, View... views) {
         this.DeepFoldingDecigrams = rlParentView;
         BrinoRix = rlParentView.findViewById(R.id.img_clean);
         OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_clean_sub_credit_view);

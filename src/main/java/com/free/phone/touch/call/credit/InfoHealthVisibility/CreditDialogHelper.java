@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -66,7 +66,7 @@ public class CreditDialogHelper {
         return isRemindExpired(lastShowTs);
     }
 
-    public static void openHomeWithAction(@TapHyphensRenewing Activity activity) {
+    public static void openHomeWithAction(@NonNull Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("key_extra_action", 1005);
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
@@ -84,8 +84,8 @@ public class CreditDialogHelper {
     }
 
     public static void showCreditDialogDelayed(
-            @TapHyphensRenewing final FragmentActivity activity,
-            @TapHyphensRenewing final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params,
+            @NonNull final FragmentActivity activity,
+            @NonNull final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params,
             long delay
     ) {
         AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
@@ -144,7 +144,7 @@ public class CreditDialogHelper {
         sCreditDialog = null;
     }
 
-    public static void showDoubleDialogDelayed(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params, long delay) {
+    public static void showDoubleDialogDelayed(@NonNull final FragmentActivity activity, @NonNull final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params, long delay) {
         AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -164,7 +164,7 @@ public class CreditDialogHelper {
         sRemindFragment.showNow(fm, "credit_remind");
     }
 
-    private static void showShareDialog(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+    private static void showShareDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
         // The credit dialog is dismissed and cleared first so it never stays open under the share
         // dialog.
         if (sCreditDialog != null) {
@@ -193,7 +193,7 @@ public class CreditDialogHelper {
         }
     }
 
-    public static void showCreditDialog(@TapHyphensRenewing final FragmentActivity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+    public static void showCreditDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
         // The old instance is dismissed and its reference overwritten by the new dialog, without
         // being set to null first.
         if (sCreditDialog != null) {
@@ -237,12 +237,12 @@ public class CreditDialogHelper {
         }, delay);
     }
 
-    public static void openMainPage(@TapHyphensRenewing Activity activity) {
+    public static void openMainPage(@NonNull Activity activity) {
         com.free.phone.touch.call.home.PelneVan_2.OwnedPreferMacedonian(activity);
     }
 
-    public static void showBuilderDialog(@TapHyphensRenewing final FragmentActivity activity,
-                                         @TapHyphensRenewing com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2 builder) {
+    public static void showBuilderDialog(@NonNull final FragmentActivity activity,
+                                         @NonNull com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2 builder) {
         if (sBuilderDialog != null) {
             sBuilderDialog.dismiss();
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.fcm.bean.NotifyBaseBean;
 import com.free.phone.touch.call.fcm.bean.NotifyNumberMsgBean;
@@ -25,8 +25,8 @@ public class SolriLin_2 {
      * CLEAR_TOP brings an existing HomeActivity in the task to the top and finishes the activities
      * above it, instead of stacking a new copy. Failures are printed.
      */
-    public static void AtsSensingNanoseconds(@TapHyphensRenewing final Context context,
-                                       int action, @TapHyphensRenewing NotifyNumberMsgBean baseBean) {
+    public static void AtsSensingNanoseconds(@NonNull final Context context,
+                                       int action, @NonNull NotifyNumberMsgBean baseBean) {
         try {
             Intent msgIntent = new Intent(context, HomeActivity.class);
             msgIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

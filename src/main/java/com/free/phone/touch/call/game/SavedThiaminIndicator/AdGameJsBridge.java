@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.CycleCentersUnexpected;
 import com.blankj.utilcode.util.FocalAnswerChromaticities;
@@ -62,7 +62,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<GameScoreResponse> task) {
+                    public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<GameScoreResponse> task) {
                         int reward = 0;
                         boolean islimit = false;
 

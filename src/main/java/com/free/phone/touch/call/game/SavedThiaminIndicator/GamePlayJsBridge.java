@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FocalAnswerChromaticities;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.PelneVan_2;
@@ -62,7 +62,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
         CreditRequest request = new CreditRequest(gameid, date);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GamePoolResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<GamePoolResponse> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GamePoolResponse> task) {
                 int code = task.AtsSensingNanoseconds();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();

@@ -6,7 +6,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.Peln
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
@@ -134,7 +134,7 @@ public class InviteRepository {
      * A fresh, non-null cache is replayed to all listeners without a request. Otherwise a request
      * is made only when a user is present; with no user nothing happens and no listener is called.
      */
-    public void fetchConfig(@TapHyphensRenewing Context context) {
+    public void fetchConfig(@NonNull Context context) {
         if (!isConfigStale() && getCurrentConfig() != null) {
             // don't need fetch
             notifyConfigListeners(getCurrentConfig());
@@ -150,7 +150,7 @@ public class InviteRepository {
                             SavedThiaminIndicator_2.class,
                             new AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<SavedThiaminIndicator_2> task) {
+                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
@@ -185,7 +185,7 @@ public class InviteRepository {
      * infoLoaded lives only in memory. Each process therefore requests info at least once, even
      * when a stored response exists; after a success, later calls just replay the cache.
      */
-    public void fetchInfo(@TapHyphensRenewing Context context) {
+    public void fetchInfo(@NonNull Context context) {
         if (infoLoaded) {
             notifyInfoListeners(getCurrentInfo());
             return;
@@ -201,7 +201,7 @@ public class InviteRepository {
                             InfoStylesCentered_2.class,
                             new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<InfoStylesCentered_2> task) {
+                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                                     if (task.SolriLin() && task.InfoStylesCentered() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.

@@ -7,7 +7,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.Peln
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GainStallsConstraints;
@@ -45,7 +45,7 @@ public class LuckyCardManager {
         resetPlayCount();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<LuckyCardStartResponse> task ) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
             }
         });
@@ -215,7 +215,7 @@ public class LuckyCardManager {
         // with the current play count.
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, getPlayCount()), LuckyCardWinResponse.class, new AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<LuckyCardWinResponse> task ) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1
                 // or 2 on success, 3 or 4 on failure; the higher code in each pair means at least
                 // one play.

@@ -5,7 +5,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.S
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
@@ -43,7 +43,7 @@ public class LuckyCardViewModel extends androidx.lifecycle.SavedThiaminIndicator
         }
     };
 
-    public LuckyCardViewModel( @TapHyphensRenewing Application application ) {
+    public LuckyCardViewModel( @NonNull Application application ) {
         super(application);
         LuckyCardManager.getInstance().addStartListener(startListener);
         LuckyCardManager.getInstance().addWinListener(winListener);

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.message.BrinoRix;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.ConversationListResponse;
@@ -30,7 +30,7 @@ public class ConversationListViewModel extends androidx.lifecycle.SavedThiaminIn
 
     private InsetLabeledResolved<ConversationListResponse> conversationListLiveData = new InsetLabeledResolved<>();
 
-    public ConversationListViewModel(@TapHyphensRenewing Application application) {
+    public ConversationListViewModel(@NonNull Application application) {
         super(application);
         // Registration uses the field, so the same instance can be passed to DoneSwashesPhysical
         // later.

@@ -4,7 +4,7 @@ import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.B
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.ConversationDetail;
@@ -37,7 +37,7 @@ public class ConversationViewModel extends androidx.lifecycle.SavedThiaminIndica
     private InsetLabeledResolved<ConversationDetail> detailLiveData = new InsetLabeledResolved<>();
     private InsetLabeledResolved<BrinoRix_2<MessageSendResult>> listLiveData = new InsetLabeledResolved<>();
 
-    public ConversationViewModel(@TapHyphensRenewing Application application) {
+    public ConversationViewModel(@NonNull Application application) {
         super(application);
         // Two independent registrations. Each is paired with its removal in SolriLin:
         // detailObserver with TenBracketVariance and listObserver with DalveNor.

@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 import androidx.lifecycle.LhCatalogManifest;
@@ -70,7 +70,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             // view keeps the region it last showed.
             viewModel.OwnedPreferMacedonian().GallaRo(fragment, new EasyMutableBaseball<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@CallMovingUnnecessary final com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region) {
+                public void AtsSensingNanoseconds(@Nullable final com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region) {
                     if (region == null) {
                         return;
                     }
@@ -123,7 +123,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         if (TextUtils.isEmpty(regionCode)) {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.SolriLin()) {
                         return;
                     }
@@ -133,7 +133,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         } else {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.SolriLin()) {
                         return;
                     }
@@ -217,7 +217,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         }
         regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.SolriLin() || task.InfoStylesCentered() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
@@ -236,7 +236,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                 }
                 com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<SolriLin_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<SolriLin_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SolriLin_2> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
                         if (!task.SolriLin()) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
@@ -48,14 +48,14 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
     }
 
     @Override
-    @TapHyphensRenewing
-    public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(@TapHyphensRenewing ViewGroup parent, int viewType) {
+    @NonNull
+    public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = BasedMotionHistorical.inflate(R.layout.list_item_display_caller_number,parent,false);
         return new CallerNumberViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@TapHyphensRenewing RecyclerView.ZipPlanarMonitoring holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ZipPlanarMonitoring holder, int position) {
         if (TwoSitingHyphenation(position) == null) {
             return;
         }
@@ -98,7 +98,7 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
     private class CallerNumberViewHolder extends RecyclerView.ZipPlanarMonitoring {
         private TextView numberText;
 
-        CallerNumberViewHolder(@TapHyphensRenewing View itemView) {
+        CallerNumberViewHolder(@NonNull View itemView) {
             super(itemView);
             numberText = itemView.findViewById(R.id.display_caller_number);
         }

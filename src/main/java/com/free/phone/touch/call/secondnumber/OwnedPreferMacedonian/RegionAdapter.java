@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.ImageLoader;
@@ -59,7 +59,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         // not set synchronously.
         RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
             @Override
-            public void AtsSensingNanoseconds(@TapHyphensRenewing BrinoRix_2<RegionName> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
                 RegionName result = task.InfoStylesCentered();
                 holder.nameView.setText(result.getName());

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
@@ -31,16 +31,16 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
     }
 
     @Override
-    @TapHyphensRenewing
+    @NonNull
     public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(
-            @TapHyphensRenewing ViewGroup parent, int viewType) {
+            @NonNull ViewGroup parent, int viewType) {
         View v = BasedMotionHistorical.inflate(
                 R.layout.list_item_second_number, parent, false);
         return new SecondNumberViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(@TapHyphensRenewing RecyclerView.ZipPlanarMonitoring holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ZipPlanarMonitoring holder, int position) {
         // Rows with a null item or another holder type are left unbound, keeping whatever they
         // showed before.
         if (holder != null && SecondNumberViewHolder.class.isInstance(holder)
@@ -52,12 +52,12 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
             //显示国家和地区
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PhoneNumber>() {
                 @Override
-                public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<PhoneNumber> task) {
+                public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<PhoneNumber> task) {
                     if (task.SolriLin() && task.InfoStylesCentered() != null) {
                         final PhoneNumber content = task.InfoStylesCentered();
                         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@TapHyphensRenewing SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                            public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                                     SecondNumberViewHolder.countryText.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
                                     //国旗
@@ -140,7 +140,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
         ImageView messageIcon;
         ImageView settingIcon;
 
-        public SecondNumberViewHolder(@TapHyphensRenewing View itemView) {
+        public SecondNumberViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.second_number_number_index_layout);
             aliasText = itemView.findViewById(R.id.tv_sec_num_number_alias);

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
@@ -28,7 +28,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndi
      */
     private InsetLabeledResolved<FragmentSwitchBean> switchLiveData = new InsetLabeledResolved<>();
 
-    public AtsSensingNanoseconds_2(@TapHyphensRenewing Application application) {
+    public AtsSensingNanoseconds_2(@NonNull Application application) {
         super(application);
     }
 

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
@@ -65,7 +65,7 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
     private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanLiveData = new InsetLabeledResolved<>();
     private InsetLabeledResolved<RenewalPriceBean> renewalPriceLiveData = new InsetLabeledResolved<>();
 
-    public InfoStylesCentered_2(@TapHyphensRenewing Application application) {
+    public InfoStylesCentered_2(@NonNull Application application) {
         super(application);
         // This runs after super() and after all field initializers, so every listener and holder
         // exists before any callback can arrive.

@@ -2,10 +2,10 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
-    public SavedThiaminIndicator_2(@TapHyphensRenewing Application application) {
+    public SavedThiaminIndicator_2(@NonNull Application application) {
         super(application);
     }
 

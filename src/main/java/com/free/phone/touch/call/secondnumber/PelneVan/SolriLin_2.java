@@ -2,7 +2,7 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
 public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
@@ -22,7 +22,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     private InsetLabeledResolved<Boolean> visibilityLiveData = new InsetLabeledResolved<>();
 
-    public SolriLin_2(@TapHyphensRenewing Application application) {
+    public SolriLin_2(@NonNull Application application) {
         super(application);
         // The listener is registered once per instance, and this class never passes it anywhere
         // else.

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.shortvideo.InfoHealthVisibility;
 
 import android.app.Application;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.SavedThiaminIndicator_2;
 
@@ -19,7 +19,7 @@ public class PositionViewModel extends SavedThiaminIndicator_2 {
         }
     };
 
-    public PositionViewModel(@TapHyphensRenewing Application application) {
+    public PositionViewModel(@NonNull Application application) {
         super(application);
 
         // Must precede addListener below, or an early notification would hit a null liveData.

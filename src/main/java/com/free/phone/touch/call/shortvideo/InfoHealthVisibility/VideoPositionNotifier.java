@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.InfoHealthVisibility;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,7 +33,7 @@ public class VideoPositionNotifier {
         listeners = new CopyOnWriteArrayList<>();
     }
 
-    public void addListener(@TapHyphensRenewing PositionListener listener) {
+    public void addListener(@NonNull PositionListener listener) {
 
         // Duplicates are kept: adding twice means two calls per change.
         listeners.add(listener);
@@ -48,7 +48,7 @@ public class VideoPositionNotifier {
         }
     }
 
-    public void removeListener(@TapHyphensRenewing PositionListener listener) {
+    public void removeListener(@NonNull PositionListener listener) {
         listeners.remove(listener);
     }
 }

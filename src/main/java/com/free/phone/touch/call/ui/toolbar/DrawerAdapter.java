@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.InfoHealthVisibility;
@@ -44,7 +44,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         }
     }
 
-    DrawerAdapter(@TapHyphensRenewing Context context) {
+    DrawerAdapter(@NonNull Context context) {
         this.context = context;
     }
 

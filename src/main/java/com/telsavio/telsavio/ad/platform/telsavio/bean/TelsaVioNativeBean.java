@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.ad.platform.telsavio.PelneVan_2;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
@@ -46,7 +46,7 @@ public class TelsaVioNativeBean extends SolriLin.AwakeGreaterRequested.AtsSensin
      * The template style resource is ignored; this forwards to the three-argument overload.
      */
     @Override
-    public void InfoStylesCentered(@TapHyphensRenewing Context context, String adScenes, ViewGroup adViewContainer,
+    public void InfoStylesCentered(@NonNull Context context, String adScenes, ViewGroup adViewContainer,
                                int NativeTemplateStyleRes, final SolriLin_2 listener) {
         SolriLin(context, adScenes, adViewContainer, listener);
     }
@@ -62,7 +62,7 @@ public class TelsaVioNativeBean extends SolriLin.AwakeGreaterRequested.AtsSensin
      * The listener is handed over before the item check, so this happens even when nothing is
      * shown.
      */
-    public void startNativeActivity(@TapHyphensRenewing Context context, final SolriLin_2 listener) {
+    public void startNativeActivity(@NonNull Context context, final SolriLin_2 listener) {
         try {
             OwnedPreferMacedonian_2.DeepFoldingDecigrams().GainStallsConstraints(listener);
             TelsaVioPushBean item = getItem();

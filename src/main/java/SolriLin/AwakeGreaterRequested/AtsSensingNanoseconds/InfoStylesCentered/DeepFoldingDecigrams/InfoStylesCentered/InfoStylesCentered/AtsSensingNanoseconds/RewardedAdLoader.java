@@ -3,7 +3,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -32,7 +32,7 @@ public class RewardedAdLoader extends AtsSensingNanoseconds_2 {
      * Does nothing for a null ad. Otherwise it reports the load, sends event 11 with the same
      * adCacheId as the start event, and only then hands the wrapped ad to the listener.
      */
-    private void notifyLoaded(@TapHyphensRenewing Context context, final String adScenes, RewardedInterstitialAd rewardedInterstitialAd, String adCacheId, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener) {
+    private void notifyLoaded(@NonNull Context context, final String adScenes, RewardedInterstitialAd rewardedInterstitialAd, String adCacheId, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener) {
         if (rewardedInterstitialAd == null){
             return;
         }
@@ -62,7 +62,7 @@ public class RewardedAdLoader extends AtsSensingNanoseconds_2 {
          * An empty key is dropped silently, and so is a call made while the key is loading or
          * already holds an ad. In those cases the listener gets no callback.
          */
-        private void loadAd(@TapHyphensRenewing final Context context, String origin, final String adKey, @TapHyphensRenewing final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener) {
+        private void loadAd(@NonNull final Context context, String origin, final String adKey, @NonNull final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener) {
             if (TextUtils.isEmpty(adKey)) {
                 return;
             }
@@ -136,7 +136,7 @@ public class RewardedAdLoader extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonNull Context context, com.telsavio.telsavio.listener.SavedThiaminIndicator_2 loadListener, String adScenes) {
         // The scene string is passed on as origin, and the ad key comes from BrinoRix().
         adLoadHelper.loadAd(context,  adScenes, BrinoRix(), loadListener);
     }

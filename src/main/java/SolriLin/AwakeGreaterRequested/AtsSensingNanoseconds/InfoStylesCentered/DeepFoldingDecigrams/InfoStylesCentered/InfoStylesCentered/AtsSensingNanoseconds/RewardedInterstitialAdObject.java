@@ -8,7 +8,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.S
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
@@ -94,7 +94,7 @@ public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<BrinoR
                 mItem.setFullScreenContentCallback(fullScreenContentCallback);
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
-                    public void onUserEarnedReward(@TapHyphensRenewing RewardItem rewardItem) {
+                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         InfoStylesCentered_2.RollRadialAllowable(activityContext, mAdCacheId
                                 , adScenes, mPlatformType, mAdUnitId, getCacheTime());
                         if (iAdVideoShowListener != null) {

@@ -2,7 +2,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -24,7 +24,7 @@ public class RewardedAdEntry {
     /**
      * This does not keep the result. The callback has to call setRewardedAd and setAdCacheId.
      */
-    public void load(@TapHyphensRenewing Context context, String unitId, AdRequest adRequest,
+    public void load(@NonNull Context context, String unitId, AdRequest adRequest,
                      RewardedAdLoadCallback callback) {
         RewardedAd.load(context, unitId, adRequest, callback);
     }

@@ -3,7 +3,7 @@ package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -20,7 +20,7 @@ public class RewardedAdLoader
     /**
      * Does nothing for a null ad. Otherwise the listener is told before event 11 is reported.
      */
-    private void handleLoadedAd(@TapHyphensRenewing Context context, String place, RewardedAd ad, String adCacheId,
+    private void handleLoadedAd(@NonNull Context context, String place, RewardedAd ad, String adCacheId,
                                 com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener) {
         if (ad == null) return;
         SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
@@ -52,14 +52,14 @@ public class RewardedAdLoader
     }
 
     @Override
-    public void SavedThiaminIndicator(@TapHyphensRenewing Context context,
+    public void SavedThiaminIndicator(@NonNull Context context,
                                       com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener, String place) {
         loadTask.load(context, place, BrinoRix(), onLoadListener);
     }
 
     private class LoadTask {
         private void load(final Context context, String place, final String adUnitId,
-                          @TapHyphensRenewing final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 adListener) {
+                          @NonNull final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 adListener) {
             // Blank unit ids are skipped without notifying the listener.
             if (TextUtils.isEmpty(adUnitId)) return;
 
@@ -87,7 +87,7 @@ public class RewardedAdLoader
 
                 RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@TapHyphensRenewing RewardedAd rewardedAd) {
+                    public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         String msg = "admob loaded successful ==" + SolriLin() + " ;;" + adUnitId;
                         // The listener runs before the entry stores the ad. During that call,
                         // isLoaded is still false and isLoading still true.
@@ -100,7 +100,7 @@ public class RewardedAdLoader
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@TapHyphensRenewing LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         String msg = "admob loaded failed ==" + SolriLin() + " ;;" + adUnitId + ";;errorCode=" +
                                 loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();

@@ -8,7 +8,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.S
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdValue;
@@ -113,7 +113,7 @@ public class RewardedAdWrapper extends AtsSensingNanoseconds_2<BrinoRix_2, Rewar
                 // only to this showing.
                 OnUserEarnedRewardListener userEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
-                    public void onUserEarnedReward(@TapHyphensRenewing RewardItem rewardItem) {
+                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         InfoStylesCentered_2.RollRadialAllowable(context, mAdCacheId, placementId, mPlatformType, mAdUnitId, getCacheTime());
                         if (listener != null) {
                             listener.DeepFoldingDecigrams(mAdCacheId, mPlatformType, mAdUnitId);

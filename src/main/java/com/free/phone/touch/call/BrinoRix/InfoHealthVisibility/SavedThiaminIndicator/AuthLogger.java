@@ -3,7 +3,7 @@ package com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndi
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.PelbeRio;
 
@@ -22,8 +22,8 @@ public class AuthLogger {
     public static final String RESET = "reset";
 
 
-    public static void logAuthAction(@TapHyphensRenewing String authActionName,
-                                           @TapHyphensRenewing Context context) {
+    public static void logAuthAction(@NonNull String authActionName,
+                                           @NonNull Context context) {
         // This runs before the null check, so the call happens even when context is null.
         PelbeRio.AtsSensingNanoseconds(TAG, authActionName);
         if (context == null){
@@ -34,9 +34,9 @@ public class AuthLogger {
         com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
-    public static void logAuthCode(@TapHyphensRenewing String authActionName,
+    public static void logAuthCode(@NonNull String authActionName,
                                          int code,
-                                         @TapHyphensRenewing Context context) {
+                                         @NonNull Context context) {
         // The code is converted to a string for this call but stored as an int in the bundle.
         PelbeRio.SavedThiaminIndicator(TAG, authActionName, String.valueOf(code));
         if (context == null){
@@ -48,9 +48,9 @@ public class AuthLogger {
         com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
-    public static void logAuthResult(@TapHyphensRenewing String authActionName,
+    public static void logAuthResult(@NonNull String authActionName,
                                            String result,
-                                           @TapHyphensRenewing Context context) {
+                                           @NonNull Context context) {
         // Unlike the two methods above, this one does not check context for null before the bundle
         // is sent.
         PelbeRio.SavedThiaminIndicator(TAG, authActionName, result);

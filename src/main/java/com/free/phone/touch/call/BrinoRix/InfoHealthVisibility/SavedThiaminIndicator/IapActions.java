@@ -3,7 +3,7 @@ package com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndi
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.Analytics;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.InfoStylesCentered.Events;
@@ -16,7 +16,7 @@ public class IapActions {
 
 
     // action 1 回到前台
-    public static void logAction1(@TapHyphensRenewing Context context) {
+    public static void logAction1(@NonNull Context context) {
         Bundle bundle = new Bundle();
         // Action 1 carries no sku_id, unlike actions 2, 4, 5 and 6.
         bundle.putInt("action", 1);
@@ -24,7 +24,7 @@ public class IapActions {
     }
 
     // 点击
-    public static void logAction2(@TapHyphensRenewing Context context, String skuId) {
+    public static void logAction2(@NonNull Context context, String skuId) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 2);
         bundle.putString("sku_id", skuId);
@@ -32,14 +32,14 @@ public class IapActions {
     }
 
     // 显示
-    public static void logAction3(@TapHyphensRenewing Context context) {
+    public static void logAction3(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 3);
         Analytics.logEvent(context, Events.UdEvent.UD_HOME_IAP_GUIDE, bundle);
     }
 
     // 购买失败开点
-    public static void logAction4(@TapHyphensRenewing Context context, String skuId) {
+    public static void logAction4(@NonNull Context context, String skuId) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 4);
         bundle.putString("sku_id", skuId);
@@ -47,7 +47,7 @@ public class IapActions {
     }
 
     // 加减点
-    public static void logAction5(@TapHyphensRenewing Context context, String skuId, int pointCount) {
+    public static void logAction5(@NonNull Context context, String skuId, int pointCount) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 5);
         bundle.putString("sku_id", skuId);
@@ -58,7 +58,7 @@ public class IapActions {
     }
 
     // 配置下来了，但是没有找到需要的 sku
-    public static void logAction6(@TapHyphensRenewing Context context, String skuId, int errorCode) {
+    public static void logAction6(@NonNull Context context, String skuId, int errorCode) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 6);
         bundle.putString("sku_id", skuId);
@@ -67,13 +67,13 @@ public class IapActions {
     }
 
     // 首页打开
-    public static void logHomeOpen(@TapHyphensRenewing Context context) {
+    public static void logHomeOpen(@NonNull Context context) {
         // Home open and shown send no parameters, only the event name.
         Analytics.logEvent(context, Events.UdEvent.UD_HOME_OPEN, null);
     }
 
     // 首页显示
-    public static void logHomeShown(@TapHyphensRenewing Context context) {
+    public static void logHomeShown(@NonNull Context context) {
         Analytics.logEvent(context, Events.UdEvent.UD_HOME_SHOWN, null);
     }
 

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndi
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 /**
  * All three methods report under the same event name "ud_lucky_card", so entries differ only by
@@ -13,7 +13,7 @@ public class LuckyCardLogger {
 
 
     public static void logLuckyAction(
-            @TapHyphensRenewing Context context,
+            @NonNull Context context,
             int luckSource,
             int luckAction) {
         Bundle bundle = new Bundle();
@@ -25,7 +25,7 @@ public class LuckyCardLogger {
      * This builds the same bundle as logLuckyAction(context, luckSource, 1).
      */
     public static void logLuckyOpen(
-            @TapHyphensRenewing Context context,
+            @NonNull Context context,
             int luckSource) {
         Bundle bundle = new Bundle();
         bundle.putInt(LuckyKeys.SOURCE, luckSource);
@@ -38,7 +38,7 @@ public class LuckyCardLogger {
      * action entries.
      */
     public static void logLuckyResult(
-            @TapHyphensRenewing Context context,
+            @NonNull Context context,
             int luckSource,
             int luckResult,
             int peek) {

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndi
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 public class RemotePushHelper {
 
@@ -12,7 +12,7 @@ public class RemotePushHelper {
      * not check context for null.
      */
     public static void sendRemotePushAction(
-            @TapHyphensRenewing Context context,
+            @NonNull Context context,
             int actionType, int pushId) {
         Bundle bundle = new Bundle();
         bundle.putInt(RemotePushKeys.ACTION_TYPE, actionType);

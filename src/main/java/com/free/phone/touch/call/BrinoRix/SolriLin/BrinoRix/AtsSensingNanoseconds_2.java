@@ -6,7 +6,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.S
 
 import android.content.Context;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.telsavio.telsavio.listener.SolriLin_2;
 
@@ -72,7 +72,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     /**
      * 广告已就绪则直接显示，否则加载并通过计时器等待
      */
-    public void VelraRix(@TapHyphensRenewing Context context, SolriLin_2 adListener) {
+    public void VelraRix(@NonNull Context context, SolriLin_2 adListener) {
 
         if (RollRadialAllowable(context)){
             NibLightenTablespoons(context, "", adListener);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import androidx.annotation.CallMovingUnnecessary;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.RegionManager;
 import com.free.phone.touch.call.DeepFoldingDecigrams.SavedThiaminIndicator_2;
@@ -38,7 +38,7 @@ public class RegionInfo {
         return code;
     }
 
-    public void setCode(@TapHyphensRenewing String code) {
+    public void setCode(@NonNull String code) {
         // A null code throws here. toUpperCase uses the default locale, so a Turkish locale turns
         // "i" into a dotted capital İ.
         this.code = code.toUpperCase();
@@ -54,7 +54,7 @@ public class RegionInfo {
      * @return Flag bitmap, or null if not found
      */
     @Deprecated
-    @CallMovingUnnecessary
+    @Nullable
     public Bitmap loadFlag(Context context) {
         Bitmap bitmap = null;
         try {
@@ -73,11 +73,11 @@ public class RegionInfo {
         return bitmap;
     }
 
-    public void setName(@TapHyphensRenewing String name) {
+    public void setName(@NonNull String name) {
         this.name = name;
     }
 
-    public void setCountryCode(@TapHyphensRenewing int code) {
+    public void setCountryCode(@NonNull int code) {
         this.countryCode = code;
     }
 
@@ -85,8 +85,8 @@ public class RegionInfo {
         return countryCode;
     }
 
-    public RegionInfo(@TapHyphensRenewing String code, @TapHyphensRenewing String name,
-            @TapHyphensRenewing int countryCode) {
+    public RegionInfo(@NonNull String code, @NonNull String name,
+            @NonNull int countryCode) {
         // Going through the setters means codes passed to this constructor are upper-cased too.
         this.setCode(code);
         this.setName(name);

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 
@@ -17,12 +17,12 @@ public abstract class AbstractPlayerListener extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void onError(@TapHyphensRenewing PlayerConstants.PlayerError error, String errorId) {
+    public void onError(@NonNull PlayerConstants.PlayerError error, String errorId) {
         onPlayerError(error, errorId);
     }
 
     @Override
-    public void onStateChange(@TapHyphensRenewing PlayerConstants.PlayerState state) {
+    public void onStateChange(@NonNull PlayerConstants.PlayerState state) {
         super.onStateChange(state);
         // Only these four states raise a hook; any other state just reaches super. ENDED is
         // reported through onPlayEnd, not a separate abstract method.
@@ -44,5 +44,5 @@ public abstract class AbstractPlayerListener extends AtsSensingNanoseconds_2 {
 
     public abstract void updateCurrentSecond(float second);
 
-    public abstract void onPlayerError(@TapHyphensRenewing PlayerConstants.PlayerError error, String errorId);
+    public abstract void onPlayerError(@NonNull PlayerConstants.PlayerError error, String errorId);
 }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 
@@ -11,11 +11,11 @@ public interface PlayerEventListener {
 
     void onReady();
 
-    void onStateChange(@TapHyphensRenewing PlayerConstants.PlayerState state);
+    void onStateChange(@NonNull PlayerConstants.PlayerState state);
 
-    void onPlaybackQualityChange(@TapHyphensRenewing PlayerConstants.PlaybackQuality playbackQuality);
+    void onPlaybackQualityChange(@NonNull PlayerConstants.PlaybackQuality playbackQuality);
 
-    void onPlaybackRateChange(@TapHyphensRenewing PlayerConstants.PlaybackRate playbackRate);
+    void onPlaybackRateChange(@NonNull PlayerConstants.PlaybackRate playbackRate);
 
     void onApiChange();
 
@@ -30,6 +30,6 @@ public interface PlayerEventListener {
 
     void onVideoLoadedFraction(float fraction);
 
-    void onError(@TapHyphensRenewing PlayerConstants.PlayerError error, String errorId);
+    void onError(@NonNull PlayerConstants.PlayerError error, String errorId);
 
 }

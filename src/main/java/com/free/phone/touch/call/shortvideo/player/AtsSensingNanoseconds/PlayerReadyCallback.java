@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
 
@@ -9,5 +9,5 @@ import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
  */
 public interface PlayerReadyCallback {
 
-    void onPlayerReady(@TapHyphensRenewing SavedThiaminIndicator_2 player);
+    void onPlayerReady(@NonNull SavedThiaminIndicator_2 player);
 }

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.shortvideo.player.SavedThiaminIndicator;
 
 import android.annotation.SuppressLint;
 
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
@@ -39,7 +39,7 @@ public class PendingVideoLoader extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void onError(@TapHyphensRenewing PlayerConstants.PlayerError error, String errorId) {
+    public void onError(@NonNull PlayerConstants.PlayerError error, String errorId) {
         // Other error types are ignored and leave any earlier pending error in place.
         if (error == PlayerConstants.PlayerError.HTML_5_PLAYER)
             pendingError = error;
@@ -47,7 +47,7 @@ public class PendingVideoLoader extends AtsSensingNanoseconds_2 {
 
     @SuppressLint("SwitchIntDef")
     @Override
-    public void onStateChange(@TapHyphensRenewing PlayerConstants.PlayerState state) {
+    public void onStateChange(@NonNull PlayerConstants.PlayerState state) {
         // BUFFERING and other states leave isPlaying as it was, so buffering mid-playback still
         // restores with loadVideo.
         switch (state) {
