@@ -66,7 +66,7 @@ public class InfoStylesCentered_2 {
         } catch (Exception e) {}
         // This still runs if the block above threw. bean is null when the cloud lookup failed, or
         // only partly filled when a later setter threw.
-        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.admob_pub_id));
+        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
         // This reads the cloud singleton again, outside the try, so an exception here is not
         // caught.
         ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 {
         SavedThiaminIndicator_2.AtsSensingNanoseconds();
         // This runs after the styling call above, so these -1 arguments are the last ones passed
         // to GainStallsConstraints during init.
-        DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
+        DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
         AddedArbiterRecording_2.PelneVan(1);
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         FtoGroupedIdentification.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());

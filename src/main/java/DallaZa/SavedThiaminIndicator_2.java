@@ -16,24 +16,24 @@ public class SavedThiaminIndicator_2 {
     public static void AtsSensingNanoseconds() {
         // The arguments are positional, and two of them share one color id, so reordering them
         // changes which element gets which color.
-        com.telsavio.telsavio.init.SolriLin_2.InfoHealthVisibility(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.full_screen_native_ads_bg, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.white, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.materialGreen, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textPrimary, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.button_color_84CA67, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.full_screen_native_ads_content_bg);
+        com.telsavio.telsavio.init.SolriLin_2.InfoHealthVisibility(WebPanningInspection.R.drawable.full_screen_native_ads_bg, WebPanningInspection.R.drawable.ad_native_btn_bg, WebPanningInspection.R.color.white, WebPanningInspection.R.color.materialGreen, WebPanningInspection.R.color.textPrimary, WebPanningInspection.R.color.text_color_B6B6B6, WebPanningInspection.R.color.text_color_B6B6B6, WebPanningInspection.R.color.button_color_84CA67, WebPanningInspection.R.drawable.full_screen_native_ads_content_bg);
 
-        BrinoRix_2.OwnedPreferMacedonian(WebPanningInspection.InfoStylesCentered_2.GainStallsConstraints_2.ic_launcher, WebPanningInspection.InfoStylesCentered_2.DalveNor_2.app_name, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textColorPrimary, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.colorPrimary, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.splash_ads_count_down_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.textColorPrimary);
+        BrinoRix_2.OwnedPreferMacedonian(WebPanningInspection.R.mipmap.ic_launcher, WebPanningInspection.R.string.app_name, WebPanningInspection.R.color.textColorPrimary, WebPanningInspection.R.color.colorPrimary, WebPanningInspection.R.drawable.splash_ads_count_down_bg, WebPanningInspection.R.color.textColorPrimary);
 
-        com.telsavio.telsavio.init.SolriLin_2.TenBracketVariance(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg);
+        com.telsavio.telsavio.init.SolriLin_2.TenBracketVariance(WebPanningInspection.R.drawable.ad_native_btn_bg);
 
-        com.telsavio.telsavio.init.SolriLin_2.DoneSwashesPhysical(WorldCascadePrepared.SavedThiaminIndicator_2.AwakeGreaterRequested_2.custom_native_admob_unified_full_view);
+        com.telsavio.telsavio.init.SolriLin_2.DoneSwashesPhysical(WorldCascadePrepared.R.layout.custom_native_admob_unified_full_view);
 
         // The color ids come in repeated pairs here, so editing one of a pair leaves its partner
         // unchanged.
-        DeepFoldingDecigrams_2.GainStallsConstraints(WebPanningInspection.InfoStylesCentered_2.PelneVan_2.native_ads_bg, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.white, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.materialGreen, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.number_color_333333, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.number_color_333333, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_949494, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.text_color_949494);
+        DeepFoldingDecigrams_2.GainStallsConstraints(WebPanningInspection.R.drawable.native_ads_bg, WebPanningInspection.R.drawable.ad_native_btn_bg, WebPanningInspection.R.color.white, WebPanningInspection.R.color.materialGreen, WebPanningInspection.R.color.number_color_333333, WebPanningInspection.R.color.number_color_333333, WebPanningInspection.R.color.text_color_949494, WebPanningInspection.R.color.text_color_949494);
 
         // admob_web_full_view is passed to two separate setters, so replacing it in one call
         // leaves the other on the old id.
-        DeepFoldingDecigrams_2.PelveRia(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_web_full_view);
-        DeepFoldingDecigrams_2.TwoSitingHyphenation(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_web_full_view);
-        DeepFoldingDecigrams_2.DoneSwashesPhysical(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_app_full_view);
-        DeepFoldingDecigrams_2.TenBracketVariance(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.admob_app_full_vertical_view);
+        DeepFoldingDecigrams_2.PelveRia(WebPanningInspection.R.layout.admob_web_full_view);
+        DeepFoldingDecigrams_2.TwoSitingHyphenation(WebPanningInspection.R.layout.admob_web_full_view);
+        DeepFoldingDecigrams_2.DoneSwashesPhysical(WebPanningInspection.R.layout.admob_app_full_view);
+        DeepFoldingDecigrams_2.TenBracketVariance(WebPanningInspection.R.layout.admob_app_full_vertical_view);
     }
 
     //广告位 ID

@@ -38,7 +38,7 @@ public class InfoStylesCentered_2 {
      * is the body.
      */
     public static void BrinoRix(Context context, Intent intent, int notifyId, String incomingCallNumber) {
-        OwnedPreferMacedonian(context, intent, notifyId, incomingCallNumber, context.getString(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.second_number_missed_call));
+        OwnedPreferMacedonian(context, intent, notifyId, incomingCallNumber, context.getString(com.free.phone.touch.call.R.string.second_number_missed_call));
     }
 
     public static void DeepFoldingDecigrams(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
@@ -48,8 +48,8 @@ public class InfoStylesCentered_2 {
         if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
             return;
         }
-        String info = context.getResources().getString(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_notify_successful_desc, inviteUser, String.valueOf(inviteCredit));
-        String title = context.getResources().getString(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.notify_invite_successful_title);
+        String info = context.getResources().getString(com.free.phone.touch.call.R.string.invite_notify_successful_desc, inviteUser, String.valueOf(inviteCredit));
+        String title = context.getResources().getString(com.free.phone.touch.call.R.string.notify_invite_successful_title);
         OwnedPreferMacedonian(context, intent, notifyId, title, info);
     }
 
@@ -61,8 +61,8 @@ public class InfoStylesCentered_2 {
         // still showing.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("key_extra_action", 2004);
-        String desc = context.getResources().getString(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.credit_notify_desc);
-        String title = context.getResources().getString(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.credit_notify_title);
+        String desc = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_desc);
+        String title = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_title);
         OwnedPreferMacedonian(context, intent, SavedThiaminIndicator_2.OwnedPreferMacedonian, title, desc);
     }
 
@@ -99,24 +99,24 @@ public class InfoStylesCentered_2 {
             // setChannelId below replaces the empty channel id given here.
             Notification.Builder groupNotify = new Notification.Builder(context, "");
             groupNotify.setChannelId(SavedThiaminIndicator_2.AtsSensingNanoseconds)
-                    .setSmallIcon(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility.ic_small_notification)
-                    .setLargeIcon(BitmapFactory.decodeResource(res, com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility.ic_launcher))
+                    .setSmallIcon(com.free.phone.touch.call.R.mipmap.ic_small_notification)
+                    .setLargeIcon(BitmapFactory.decodeResource(res, com.free.phone.touch.call.R.mipmap.ic_launcher))
                     .setContentTitle(title)
                     .setContentText(desc)
                     .setStyle(new Notification.BigTextStyle().bigText(desc))
-                    .setColor(res.getColor(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.colorPrimaryDark))
+                    .setColor(res.getColor(com.free.phone.touch.call.R.color.colorPrimaryDark))
                     .setAutoCancel(true)
                     .setOngoing(false)
                     .setContentIntent(pi);
             notification = groupNotify.build();
         } else {
             NotificationCompat.OwnedPreferMacedonian_2 builder = new NotificationCompat.OwnedPreferMacedonian_2(context, "");
-            builder.ClockLimitedMillimeters(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility.ic_small_notification)
-                    .CallMotionExtrapolate(BitmapFactory.decodeResource(res, com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility.ic_launcher))
+            builder.ClockLimitedMillimeters(com.free.phone.touch.call.R.mipmap.ic_small_notification)
+                    .CallMotionExtrapolate(BitmapFactory.decodeResource(res, com.free.phone.touch.call.R.mipmap.ic_launcher))
                     .MelriLia(title)
                     .DorveMex(desc)
                     .YogaReactorCumulative(new NotificationCompat.DeepFoldingDecigrams_2().EasyMutableBaseball(desc))
-                    .TapHyphensRenewing(res.getColor(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.colorPrimaryDark))
+                    .TapHyphensRenewing(res.getColor(com.free.phone.touch.call.R.color.colorPrimaryDark))
                     .VelraRix(true)
                     .NineVisitsDiagnose(defaultSoundUri)
                     .TreeFlippedEfficiency(0)

@@ -137,7 +137,7 @@ public class SavedThiaminIndicator_2 {
                 }
             } catch (ActivityNotFoundException e) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(ctx, false,
-                        com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_no_sms_client);
+                        com.free.phone.touch.call.R.string.invite_no_sms_client);
             }
         }
     }
@@ -343,15 +343,15 @@ public class SavedThiaminIndicator_2 {
             switch (item.SavedThiaminIndicator()) {
                 case MORE_TYPE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_more));
+                            com.free.phone.touch.call.R.string.invite_friends_via_more));
                     break;
                 case COPY_TYPE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_copy));
+                            com.free.phone.touch.call.R.string.invite_friends_via_copy));
                     break;
                 case MMS_PACKAGE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_mms_1));
+                            com.free.phone.touch.call.R.string.invite_friends_via_mms_1));
                     break;
             }
 
@@ -386,10 +386,10 @@ public class SavedThiaminIndicator_2 {
         if (COPY_TYPE.equals(item.SavedThiaminIndicator())) {
             copyToClipboard(activity, shareMsg);
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, true,
-                    com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.share_copy_link_tips);
+                    com.free.phone.touch.call.R.string.share_copy_link_tips);
         } else if (MORE_TYPE.equals(item.SavedThiaminIndicator())) {
             String title = activity.getResources().getString(
-                    com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.share_invite_more_title);
+                    com.free.phone.touch.call.R.string.share_invite_more_title);
             shareViaChooser(activity, title, shareImgUri, shareMsg);
         } else if (MMS_PACKAGE.equals(item.SavedThiaminIndicator())) {
             sendSmsShare(activity, SMS_TYPE, shareMsg);
@@ -428,7 +428,7 @@ public class SavedThiaminIndicator_2 {
             return;
         }
 
-        int resId = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoStylesCentered_3.invite_friends_channel_order;
+        int resId = com.free.phone.touch.call.R.array.invite_friends_channel_order;
         TypedArray shareTypes = ctx.getResources().obtainTypedArray(resId);
 
         int numShares = shareTypes.length();
@@ -677,7 +677,7 @@ public class SavedThiaminIndicator_2 {
 
         ShareMessengerGenericTemplateElement element = new ShareMessengerGenericTemplateElement.Builder()
                 .setTitle(ctx.getResources().getString(
-                        com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.app_name_str))
+                        com.free.phone.touch.call.R.string.app_name_str))
                 .setSubtitle(subject)
                 .setImageUrl(shareImgUri) .build();
         ShareMessengerGenericTemplateContent content = new ShareMessengerGenericTemplateContent.Builder()

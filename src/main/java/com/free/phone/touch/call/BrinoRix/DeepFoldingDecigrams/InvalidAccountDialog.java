@@ -24,18 +24,18 @@ InvalidAccountDialog
 
     @Override
     public View AddedArbiterRecording() {
-        return findViewById(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AddedArbiterRecording.cl_invalid_account_root);
+        return findViewById(com.free.phone.touch.call.R.id.cl_invalid_account_root);
     }
 
     @Override
     public int PelneVan() {
-        return com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AbsCollectAdaptive.dialog_invalied_account;
+        return com.free.phone.touch.call.R.layout.dialog_invalied_account;
     }
 
     @Override
     public void AbsCollectAdaptive() {
-        gotItView = findViewById(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AddedArbiterRecording.tv_invalid_account_got_it);
-        feedbackView = findViewById(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AddedArbiterRecording.tv_invalid_account_feedback);
+        gotItView = findViewById(com.free.phone.touch.call.R.id.tv_invalid_account_got_it);
+        feedbackView = findViewById(com.free.phone.touch.call.R.id.tv_invalid_account_feedback);
         // Must run after both findViewById calls, or setOnClickListener would be called on null
         // views.
         bindListeners();
@@ -51,9 +51,9 @@ InvalidAccountDialog
         int id = v.getId();
         // Both buttons end by dismissing the dialog. The feedback button takes no other action
         // here.
-        if (id == com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AddedArbiterRecording.tv_invalid_account_got_it) {
+        if (id == com.free.phone.touch.call.R.id.tv_invalid_account_got_it) {
             dismiss();
-        } else if (id == com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AddedArbiterRecording.tv_invalid_account_feedback) {
+        } else if (id == com.free.phone.touch.call.R.id.tv_invalid_account_feedback) {
             //用户反馈
             dismiss();
         }

@@ -334,7 +334,7 @@ public class UserAuthManager extends BaseAuthManager {
                             // A failed update changes nothing locally and shows the network error
                             // message before the callback runs.
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(context, false,
-                                    com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.fragment_auth_error_network_error_str);
+                                    com.free.phone.touch.call.R.string.fragment_auth_error_network_error_str);
                         }
                         if (callback != null) {
                             callback.AtsSensingNanoseconds(task);
@@ -351,16 +351,16 @@ public class UserAuthManager extends BaseAuthManager {
         // error codes returned by the auth server
         switch (code) {
             case 72:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invalid_account_remind_message);
+                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.invalid_account_remind_message);
                 break;
             case 1:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.identify_error);
+                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.identify_error);
                 break;
             case 6:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.token_expired);
+                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.token_expired);
                 break;
             case 9:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.forbidden_user);
+                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.forbidden_user);
                 break;
         }
     }

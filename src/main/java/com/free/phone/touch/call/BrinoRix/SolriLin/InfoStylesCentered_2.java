@@ -78,7 +78,7 @@ public class InfoStylesCentered_2 {
     // This runs after SavedThiaminIndicator_2.AtsSensingNanoseconds, which already passed a full
     // set of resources to this setter. Moving this call would change which call runs last.
     DeepFoldingDecigrams_2.GainStallsConstraints(-1,
-        com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg,
+        com.free.phone.touch.call.R.drawable.ad_native_btn_bg,
         -1, -1, -1, -1, -1, -1);
     AddedArbiterRecording.OwnedPreferMacedonian(1);
     AddedArbiterRecording.SolriLin(true);

@@ -31,12 +31,12 @@ public class SavedThiaminIndicator_2 {
 		int background = PelneVan_2.full_screen_native_ads_bg;
 		// This one button background is passed to three different setters below.
 		int prices_advertising_fb_btn = PelneVan_2.ad_native_btn_bg;
-		int white_ffffff = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.white;
-		int color_green = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.materialGreen;
-		int number_color = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.textPrimary;
-		int ad_tip_color = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6;
-		int download_count_color = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.text_color_B6B6B6;
-		int no_sim_full_dialog_cancel_btn_bc = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.button_color_84CA67;
+		int white_ffffff = com.free.phone.touch.call.R.color.white;
+		int color_green = com.free.phone.touch.call.R.color.materialGreen;
+		int number_color = com.free.phone.touch.call.R.color.textPrimary;
+		int ad_tip_color = com.free.phone.touch.call.R.color.text_color_B6B6B6;
+		int download_count_color = com.free.phone.touch.call.R.color.text_color_B6B6B6;
+		int no_sim_full_dialog_cancel_btn_bc = com.free.phone.touch.call.R.color.button_color_84CA67;
 		int ad_content_bg = PelneVan_2.full_screen_native_ads_content_bg;
 
 		// The arguments are matched by position, so the order must follow the setter's parameters.
@@ -51,13 +51,13 @@ public class SavedThiaminIndicator_2 {
 				no_sim_full_dialog_cancel_btn_bc,
 				ad_content_bg);   //内容背景
 
-		int ic_launcher_card = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoHealthVisibility.ic_launcher;
+		int ic_launcher_card = com.free.phone.touch.call.R.mipmap.ic_launcher;
 		// The ad title slot gets the app_name string id, and the icon slot gets the launcher icon.
-		int ad_tip = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.app_name;
-		int color_white = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.textColorPrimary;
-		int button_ad_color = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.colorPrimary;
+		int ad_tip = com.free.phone.touch.call.R.string.app_name;
+		int color_white = com.free.phone.touch.call.R.color.textColorPrimary;
+		int button_ad_color = com.free.phone.touch.call.R.color.colorPrimary;
 		int close_btn_bg = PelneVan_2.splash_ads_count_down_bg;
-		int external_foreground = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.textColorPrimary;
+		int external_foreground = com.free.phone.touch.call.R.color.textColorPrimary;
 		BrinoRix_2.OwnedPreferMacedonian(
 				ic_launcher_card, //广告图标
 				ad_tip, // 广告标题
@@ -79,14 +79,14 @@ public class SavedThiaminIndicator_2 {
 				prices_advertising_fb_btn, // 安装按钮背景
 				white_ffffff, // 标题颜色
 				color_green, // 安装按钮颜色
-				com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.number_color_333333, // ad字样颜色
-				com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.number_color_333333, // 广告描述字样颜色
-				com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.text_color_949494, // 安装人数字样颜色
-				com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.BrinoRix_2.text_color_949494 //其他描述字样颜色
+				com.free.phone.touch.call.R.color.number_color_333333, // ad字样颜色
+				com.free.phone.touch.call.R.color.number_color_333333, // 广告描述字样颜色
+				com.free.phone.touch.call.R.color.text_color_949494, // 安装人数字样颜色
+				com.free.phone.touch.call.R.color.text_color_949494 //其他描述字样颜色
 		);
 
 		// The same web full view layout goes to both PelveRia and TwoSitingHyphenation.
-		int admob_web_full_view = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AbsCollectAdaptive.admob_web_full_view;
+		int admob_web_full_view = com.free.phone.touch.call.R.layout.admob_web_full_view;
 		DeepFoldingDecigrams_2.PelveRia(admob_web_full_view);
 
 		DeepFoldingDecigrams_2.TwoSitingHyphenation(admob_web_full_view);
@@ -94,7 +94,7 @@ public class SavedThiaminIndicator_2 {
 
 		// The app full view and its vertical variant go to separate setters, so each needs its own
 		// layout id.
-		DeepFoldingDecigrams_2.DoneSwashesPhysical(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AbsCollectAdaptive.admob_app_full_view);
-		DeepFoldingDecigrams_2.TenBracketVariance(com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.AbsCollectAdaptive.admob_app_full_vertical_view);
+		DeepFoldingDecigrams_2.DoneSwashesPhysical(com.free.phone.touch.call.R.layout.admob_app_full_view);
+		DeepFoldingDecigrams_2.TenBracketVariance(com.free.phone.touch.call.R.layout.admob_app_full_vertical_view);
 	}
 }

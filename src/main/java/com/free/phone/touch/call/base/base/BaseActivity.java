@@ -65,8 +65,8 @@ public class BaseActivity extends LocalizationActivity implements InfoStylesCent
     if (InfoStylesCentered_2.TenBracketVariance(this, perms)) {
       InfoStylesCentered_2.BrinoRix(
           this,
-          getString(WorldCascadePrepared.SavedThiaminIndicator_2.TenBracketVariance_2.rationale_content),
-          getString(WorldCascadePrepared.SavedThiaminIndicator_2.TenBracketVariance_2.rationale_title),
+          getString(WorldCascadePrepared.R.string.rationale_content),
+          getString(WorldCascadePrepared.R.string.rationale_title),
           getString(android.R.string.ok),
           getString(android.R.string.cancel),
           PERMANENTLY_DENIED_REQUEST_CODE);

@@ -79,7 +79,7 @@ public class RegionManager {
     public GarneRel.AtsSensingNanoseconds_2 getDefaultRegion() {
         // A code not found in the list falls back to IN with country code 91, so this never
         // returns null.
-        return findRegion(getRegionCode(), new GarneRel.AtsSensingNanoseconds_2(DEFAULT_REGION, com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.SavedThiaminIndicator_2.TenBracketVariance_2.IN), DEFAULT_COUNTRY_CODE));
+        return findRegion(getRegionCode(), new GarneRel.AtsSensingNanoseconds_2(DEFAULT_REGION, com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.R.string.IN), DEFAULT_COUNTRY_CODE));
     }
 
     /**
@@ -98,7 +98,7 @@ public class RegionManager {
             }
         }
         Resources resources = com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context);
-        InputStream inputStream = resources.openRawResource(WorldCascadePrepared.SavedThiaminIndicator_2.DoneSwashesPhysical_2.regions);
+        InputStream inputStream = resources.openRawResource(WorldCascadePrepared.R.array.regions);
         String packageName = context.getPackageName();
         XmlPullParser parser = Xml.newPullParser();
         List<GarneRel.AtsSensingNanoseconds_2> result = new ArrayList<>();

@@ -62,7 +62,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.region_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.R.layout.region_list_item, parent, false);
         return new RegionViewHolder(view);
     }
 
@@ -93,9 +93,9 @@ public class RegionAdapter extends RecyclerView.Adapter {
 
         public RegionViewHolder(View itemView) {
             super(itemView);
-            this.flagView = (ImageView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.flag);
-            this.nameView = (TextView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.region_name);
-            this.codeView = (TextView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.isd_code);
+            this.flagView = (ImageView) itemView.findViewById(WebPanningInspection.R.id.flag);
+            this.nameView = (TextView) itemView.findViewById(WebPanningInspection.R.id.region_name);
+            this.codeView = (TextView) itemView.findViewById(WebPanningInspection.R.id.isd_code);
         }
     }
 

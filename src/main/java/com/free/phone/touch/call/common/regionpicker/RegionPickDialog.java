@@ -66,16 +66,16 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
         // on the next line to index 2. Readers of this list skip the nulls.
         defaultRegions.add(null);
         defaultRegions.add(GarneRel.AtsSensingNanoseconds_2.InfoStylesCentered(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("BD", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.BD), 880));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("PK", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.PK), 92));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("US", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.US), 1));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("GB", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.GB), 44));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("CN", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.CN), 86));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("NG", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.NG), 234));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("NP", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.NP), 977));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("PH", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.PH), 63));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("MY", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.MY), 60));
-        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("ID", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.ID), 62));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("BD", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.BD), 880));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("PK", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.PK), 92));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("US", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.US), 1));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("GB", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.GB), 44));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("CN", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.CN), 86));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("NG", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.NG), 234));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("NP", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.NP), 977));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("PH", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.PH), 63));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("MY", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.MY), 60));
+        defaultRegions.add(new GarneRel.AtsSensingNanoseconds_2("ID", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()).getString(WebPanningInspection.R.string.ID), 62));
         defaultRegions.add(null);
     }
 
@@ -232,16 +232,16 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
 
     private void initView(View contentView) {
         searchEditText = ((EditText) contentView
-                .findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.search_region));
+                .findViewById(WebPanningInspection.R.id.search_region));
         searchConfirmButton = ((ImageView) contentView
-                .findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.search_region_confirm));
+                .findViewById(WebPanningInspection.R.id.search_region_confirm));
         searchResultList = contentView
-                .findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.searching_region_list);
+                .findViewById(WebPanningInspection.R.id.searching_region_list);
         regionList = contentView
-                .findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.region_list);
-        noResultView = contentView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.no_result);
+                .findViewById(WebPanningInspection.R.id.region_list);
+        noResultView = contentView.findViewById(WebPanningInspection.R.id.no_result);
         touchOutside = contentView
-                .findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.touch_outside);
+                .findViewById(WebPanningInspection.R.id.touch_outside);
         touchOutside.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -284,7 +284,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(WebPanningInspection.InfoStylesCentered_2.PelveRia_2.custom_dialog_style,
+        setStyle(WebPanningInspection.R.style.custom_dialog_style,
                 0);
         setCancelable(true);
     }
@@ -305,8 +305,8 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
         // The window's content view is passed for layout params only, with attach set to false.
         // The fragment adds the view itself.
         View contentView = inflater.inflate(
-                WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.region_picker,
-                (ViewGroup) getDialog().getWindow().findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.content), false);
+                WebPanningInspection.R.layout.region_picker,
+                (ViewGroup) getDialog().getWindow().findViewById(WebPanningInspection.R.id.content), false);
         initView(contentView);
         setupAdapters();
         addSearchTextWatcher();
@@ -322,7 +322,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = metrics.heightPixels;
         dialogWindow.setAttributes(params);
-        getDialog().getWindow().setWindowAnimations(WebPanningInspection.InfoStylesCentered_2.PelveRia_2.dialogAnim);
+        getDialog().getWindow().setWindowAnimations(WebPanningInspection.R.style.dialogAnim);
         return contentView;
     }
 

@@ -74,9 +74,9 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
             if (position == 0) {
                 TitleViewHolder titleHolder = (TitleViewHolder) holder;
                 titleHolder.divider.setVisibility(View.GONE);
-                ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.region_picker_hot_region));
+                ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.R.string.region_picker_hot_region));
             } else {
-                ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.region_picker_all_region));
+                ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.R.string.region_picker_all_region));
             }
         }
     }
@@ -85,10 +85,10 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from getItemViewType, which depends on recommendSize.
         if (viewType == VIEW_TYPE_ITEM) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.region_list_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.R.layout.region_list_item, parent, false);
             return new RegionViewHolder(view);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.InfoStylesCentered_2.AbsCollectAdaptive_2.region_title, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.R.layout.region_title, parent, false);
             return new TitleViewHolder(view);
         }
     }
@@ -155,9 +155,9 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
 
         RegionViewHolder(View itemView) {
             super(itemView);
-            this.flagView = (ImageView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.flag);
-            this.nameView = (TextView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.region_name);
-            this.codeView = (TextView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.isd_code);
+            this.flagView = (ImageView) itemView.findViewById(WebPanningInspection.R.id.flag);
+            this.nameView = (TextView) itemView.findViewById(WebPanningInspection.R.id.region_name);
+            this.codeView = (TextView) itemView.findViewById(WebPanningInspection.R.id.isd_code);
         }
     }
 
@@ -167,8 +167,8 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
 
         TitleViewHolder(View itemView) {
             super(itemView);
-            this.titleView = (TextView) itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.region_title);
-            this.divider = itemView.findViewById(WebPanningInspection.InfoStylesCentered_2.AddedArbiterRecording_2.line);
+            this.titleView = (TextView) itemView.findViewById(WebPanningInspection.R.id.region_title);
+            this.divider = itemView.findViewById(WebPanningInspection.R.id.line);
         }
     }
 

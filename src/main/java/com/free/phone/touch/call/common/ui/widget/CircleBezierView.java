@@ -110,10 +110,10 @@ public class CircleBezierView extends View {
     private void init(Context context, AttributeSet attrs) {
         // Geometry comes only from these attributes at construction. onSizeChanged does not move
         // the curve. Fallback values are raw pixels.
-        TypedArray ta = context.obtainStyledAttributes(attrs, WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CircleBezierView);
-        int width = ta.getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CircleBezierView_width,DEFAULT_WIDTH);
-        int height = ta.getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CircleBezierView_height, DEFAULT_HEIGHT);
-        int r = ta.getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CircleBezierView_circle_radius, 30);
+        TypedArray ta = context.obtainStyledAttributes(attrs, WebPanningInspection.R.styleable.CircleBezierView);
+        int width = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CircleBezierView_width,DEFAULT_WIDTH);
+        int height = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CircleBezierView_height, DEFAULT_HEIGHT);
+        int r = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CircleBezierView_circle_radius, 30);
         ta.recycle();
 
         mControlPoints = new ArrayList<>(MAX_POINTS);

@@ -53,11 +53,11 @@ public class CoinCreditView extends LinearLayout {
         // Inflation from XML supplies attrs, so this branch applies. Its fallbacks are raw pixels:
         // text 10, coin 19. The credit defaults to 0.
         if (attrs != null) {// 自定义样式
-            TypedArray ta = context.obtainStyledAttributes(attrs, WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CoinCreditView, 0, 0);
-            float fontSize = ta.getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CoinCreditView_text_size, 10); // 字体大小
-            int sizeCoin = ta.getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CoinCreditView_coin_width, 19);
-            int fontColor = ta.getColor(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CoinCreditView_text_color, InputSignedDocuments_2.BrinoRix(context, WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.color_333333));              // 字体颜色
-            long credit = ta.getInteger(WebPanningInspection.InfoStylesCentered_2.TwoSitingHyphenation_2.CoinCreditView_text_content, 0);              // 金币内容
+            TypedArray ta = context.obtainStyledAttributes(attrs, WebPanningInspection.R.styleable.CoinCreditView, 0, 0);
+            float fontSize = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CoinCreditView_text_size, 10); // 字体大小
+            int sizeCoin = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CoinCreditView_coin_width, 19);
+            int fontColor = ta.getColor(WebPanningInspection.R.styleable.CoinCreditView_text_color, InputSignedDocuments_2.BrinoRix(context, WebPanningInspection.R.color.color_333333));              // 字体颜色
+            long credit = ta.getInteger(WebPanningInspection.R.styleable.CoinCreditView_text_content, 0);              // 金币内容
 
             // The coin is square at sizeCoin on both sides. FIT_CENTER with adjustViewBounds keeps
             // the image's aspect inside that box.
@@ -68,15 +68,15 @@ public class CoinCreditView extends LinearLayout {
             mTvCredit.setText(OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit));
             ta.recycle();
         } else {// 默认样式
-            int sizeCoin = getResources().getDimensionPixelOffset(WebPanningInspection.InfoStylesCentered_2.OwnedPreferMacedonian_2.dp19);
+            int sizeCoin = getResources().getDimensionPixelOffset(WebPanningInspection.R.dimen.dp19);
             lpCoin = new LayoutParams(sizeCoin, sizeCoin);
             lpCoin.gravity = Gravity.CENTER_VERTICAL;
 
-            mTvCredit.setTextColor(getResources().getColor(WebPanningInspection.InfoStylesCentered_2.BrinoRix_2.color_333333));
+            mTvCredit.setTextColor(getResources().getColor(WebPanningInspection.R.color.color_333333));
             mTvCredit.setTextSize(18);
         }
 
-        ivCoin.setImageResource(WebPanningInspection.InfoStylesCentered_2.GainStallsConstraints_2.ic_credit_single_point);
+        ivCoin.setImageResource(WebPanningInspection.R.mipmap.ic_credit_single_point);
         ivCoin.setScaleType(ImageView.ScaleType.FIT_CENTER);
         ivCoin.setAdjustViewBounds(true);
         ivCoin.setLayoutParams(lpCoin);
