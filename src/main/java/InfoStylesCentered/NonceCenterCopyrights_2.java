@@ -1,0 +1,5 @@
+package InfoStylesCentered;
+
+/** Marks a value that must not be null; checked by nothing at run time. */
+public @interface NonceCenterCopyrights_2 {
+}

@@ -1,0 +1,5 @@
+package InfoStylesCentered;
+
+/** Marks a value that may be null; checked by nothing at run time. */
+public @interface Nullable {
+}

@@ -1,0 +1,5 @@
+package InfoStylesCentered;
+
+/** Marks a method to call on the main thread; checked by nothing at run time. */
+public @interface TapHyphensRenewing_2 {
+}
