@@ -1,6 +1,6 @@
 package InfoStylesCentered;
 
-/** Marks the API level an element needs. */
+/** Marks code that needs at least the given Android API level. */
 public @interface ApiRequirement {
     int api();
 }

@@ -1,5 +1,5 @@
 package InfoStylesCentered;
 
-/** A source annotation of the app's own, marking the element it stands on. */
+/** Marks an int that holds a pixel size; checked by nothing at run time. */
 public @interface TenBracketVariance_2 {
 }
