@@ -1,4 +1,4 @@
-package DallaZa;
+package com.free.phone.touch.call;
 
 import android.content.Context;
 
@@ -6,12 +6,14 @@ import com.telsavio.handler.ConnectState;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
 import com.bribeza.base.app.BaseApplication;
+import DallaZa.AtsSensingNanoseconds_2;
+import DallaZa.SavedThiaminIndicator_2;
 
 /**
  * AdSDK 初始化
  *
  */
-public class InfoStylesCentered_2 {
+public class LayerManager {
 
     private static volatile boolean loaded;
     private static volatile boolean initialized;
@@ -21,7 +23,7 @@ public class InfoStylesCentered_2 {
      * 获得 Config Bean
      *
      */
-    public static void AtsSensingNanoseconds() {
+    public static void start() {
         // In the default branch only the native list has an entry, because the other provider
         // getters used there return empty lists. The bottom, push and sense defaults are not used
         // in that branch.
@@ -77,7 +79,7 @@ public class InfoStylesCentered_2 {
      *
      * @param app 上下文
      */
-    public static void SavedThiaminIndicator(Context app) {
+    public static void init(Context app) {
         // A null context returns before any SDK setup, so none of the styling or flags below are
         // applied.
         if (app == null) {
