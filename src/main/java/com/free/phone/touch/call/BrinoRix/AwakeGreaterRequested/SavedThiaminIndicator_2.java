@@ -22,7 +22,7 @@ import android.provider.Telephony;
 import android.text.TextUtils;
 
 import androidx.annotation.RugbyHeightIdentical;
-import androidx.annotation.TapHyphensRenewing;
+import androidx.annotation.NonNull;
 import androidx.core.content.InputSignedDocuments_2;
 
 import com.facebook.CallbackManager;
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 {
      * Items are built and listeners notified inside the submitted task, on the executor's thread
      * rather than the caller's. The items may be null when no channel is enabled.
      */
-    public static void loadItemsInBackground(@TapHyphensRenewing final Context ctx, final String name) {
+    public static void loadItemsInBackground(@NonNull final Context ctx, final String name) {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 {
      * Acts only when channel is "sms". On API 19 and later the default SMS app is targeted when
      * one is set; otherwise any smsto: handler may answer.
      */
-    public static void sendSmsShare(@TapHyphensRenewing Context ctx, String channel, String text) {
+    public static void sendSmsShare(@NonNull Context ctx, String channel, String text) {
         if ("sms".equals(channel)) {
             Uri sms_uri = Uri.parse("smsto:");
             Intent sms_intent = new Intent(Intent.ACTION_SENDTO, sms_uri);
@@ -137,7 +137,7 @@ public class SavedThiaminIndicator_2 {
                 }
             } catch (ActivityNotFoundException e) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(ctx, false,
-                        com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_no_sms_client);
+                        com.free.phone.touch.call.R.string.invite_no_sms_client);
             }
         }
     }
@@ -145,7 +145,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * This is a substring test, so a short key excludes every activity name that contains it.
      */
-    private static boolean isExcludedName(@TapHyphensRenewing String name) {
+    private static boolean isExcludedName(@NonNull String name) {
         for (String part : excludedActivityNames) {
             if (name.contains(part)) {
                 return true;
@@ -226,7 +226,7 @@ public class SavedThiaminIndicator_2 {
         return str + " " + url;
     }
 
-    public static void shareToFacebook(@TapHyphensRenewing final Activity activity, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Bitmap bitmap, String text, String url) {
+    public static void shareToFacebook(@NonNull final Activity activity, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Bitmap bitmap, String text, String url) {
         ShareLinkContent shareContent;
         if (TextUtils.isEmpty(url)) {
             shareContent = new ShareLinkContent.Builder()
@@ -343,15 +343,15 @@ public class SavedThiaminIndicator_2 {
             switch (item.SavedThiaminIndicator()) {
                 case MORE_TYPE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_more));
+                            com.free.phone.touch.call.R.string.invite_friends_via_more));
                     break;
                 case COPY_TYPE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_copy));
+                            com.free.phone.touch.call.R.string.invite_friends_via_copy));
                     break;
                 case MMS_PACKAGE:
                     item.AbsCollectAdaptive(ctx.getResources().getString(
-                            com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.invite_friends_via_mms_1));
+                            com.free.phone.touch.call.R.string.invite_friends_via_mms_1));
                     break;
             }
 
@@ -362,7 +362,7 @@ public class SavedThiaminIndicator_2 {
         return visibleItems;
     }
 
-    private static void copyToClipboard(@TapHyphensRenewing Context ctx, String shareUrl) {
+    private static void copyToClipboard(@NonNull Context ctx, String shareUrl) {
         ClipboardManager clipboard = null;
         try {
             clipboard = (ClipboardManager) ctx
@@ -374,7 +374,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void shareItem(@TapHyphensRenewing Activity activity, @TapHyphensRenewing com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri shareImgUri, Bitmap shareImgBitmap, @RugbyHeightIdentical int shareRes, String utmCampaign, int creditIncome) {
+    public static void shareItem(@NonNull Activity activity, @NonNull com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri shareImgUri, Bitmap shareImgBitmap, @RugbyHeightIdentical int shareRes, String utmCampaign, int creditIncome) {
 
         // The item key chooses the route. Copy, more, MMS and the named package constants get
         // their own handling; any other key launches the item's resolved activity with text only
@@ -386,10 +386,10 @@ public class SavedThiaminIndicator_2 {
         if (COPY_TYPE.equals(item.SavedThiaminIndicator())) {
             copyToClipboard(activity, shareMsg);
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, true,
-                    com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.share_copy_link_tips);
+                    com.free.phone.touch.call.R.string.share_copy_link_tips);
         } else if (MORE_TYPE.equals(item.SavedThiaminIndicator())) {
             String title = activity.getResources().getString(
-                    com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.share_invite_more_title);
+                    com.free.phone.touch.call.R.string.share_invite_more_title);
             shareViaChooser(activity, title, shareImgUri, shareMsg);
         } else if (MMS_PACKAGE.equals(item.SavedThiaminIndicator())) {
             sendSmsShare(activity, SMS_TYPE, shareMsg);
@@ -421,14 +421,14 @@ public class SavedThiaminIndicator_2 {
      * picked up.
      */
     @SuppressLint("ResourceType")
-    private static synchronized void loadShareItemsFromResources(@TapHyphensRenewing Context ctx) {
+    private static synchronized void loadShareItemsFromResources(@NonNull Context ctx) {
 
         if (shareItems != null && shareItems.size() > 0) {
             // Already loaded resources before.
             return;
         }
 
-        int resId = com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.InfoStylesCentered_3.invite_friends_channel_order;
+        int resId = com.free.phone.touch.call.R.array.invite_friends_channel_order;
         TypedArray shareTypes = ctx.getResources().obtainTypedArray(resId);
 
         int numShares = shareTypes.length();
@@ -518,7 +518,7 @@ public class SavedThiaminIndicator_2 {
      * Does nothing when the item has no resolved activity. The mail keywords here are matched
      * against the package name, not the activity name.
      */
-    public static void shareToResolvedTarget(@TapHyphensRenewing Context ctx, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri uri, String textStr) {
+    public static void shareToResolvedTarget(@NonNull Context ctx, com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2 item, Uri uri, String textStr) {
 
         Intent sendIntent = createShareIntent(uri, textStr);
 
@@ -573,7 +573,7 @@ public class SavedThiaminIndicator_2 {
      * the chooser opens on the unpinned intent with no extra entries. Nothing is launched when no
      * activity resolves.
      */
-    private static void shareViaChooser(@TapHyphensRenewing Context ctx, String title, Uri uri, String textStr) {
+    private static void shareViaChooser(@NonNull Context ctx, String title, Uri uri, String textStr) {
         // A re-entrant call while this method runs returns without opening a second chooser.
         if (sharingInProgress) {
             return;
@@ -673,11 +673,11 @@ public class SavedThiaminIndicator_2 {
         listeners.remove(listener);
     }
 
-    private static void shareViaMessenger(@TapHyphensRenewing Activity ctx, Uri shareImgUri, String subject, String url) {
+    private static void shareViaMessenger(@NonNull Activity ctx, Uri shareImgUri, String subject, String url) {
 
         ShareMessengerGenericTemplateElement element = new ShareMessengerGenericTemplateElement.Builder()
                 .setTitle(ctx.getResources().getString(
-                        com.free.phone.touch.call.BrinoRix.InfoStylesCentered_2.TenBracketVariance.app_name_str))
+                        com.free.phone.touch.call.R.string.app_name_str))
                 .setSubtitle(subject)
                 .setImageUrl(shareImgUri) .build();
         ShareMessengerGenericTemplateContent content = new ShareMessengerGenericTemplateContent.Builder()
