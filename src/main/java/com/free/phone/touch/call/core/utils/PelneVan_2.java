@@ -37,9 +37,9 @@ public class PelneVan_2 {
     public static int defaultStep = 1;
     public static int maxCodecPriority = 255;
     public static final String TAG = PelneVan_2.class.getSimpleName();
-    public Endpoint endpoint;
+    public Endpoint AtsSensingNanoseconds;
     private OwnedPreferMacedonian_2 logWriter;
-    public SolriLin_2 account;
+    public SolriLin_2 SavedThiaminIndicator;
 
     static {
         // The native library has to load before any pjsua2 object is created. A load failure is
@@ -66,8 +66,8 @@ public class PelneVan_2 {
      * Synchronized so two threads cannot race between the check and the registration. Does nothing
      * when the endpoint is null, and failures are only logged.
      */
-    public static synchronized void registerThread() {
-        Endpoint endpoint = PelneVan_2.getInstance().endpoint;
+    public static synchronized void SavedThiaminIndicator() {
+        Endpoint endpoint = PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds;
         if (endpoint != null) {
             try {
                 boolean isRegisterThread = endpoint.libIsThreadRegistered();
@@ -82,7 +82,7 @@ public class PelneVan_2 {
         }
     }
 
-    public static PelneVan_2 getInstance() {
+    public static PelneVan_2 DeepFoldingDecigrams() {
         return PelneVan_2.Holder.INSTANCE;
     }
 
@@ -99,21 +99,21 @@ public class PelneVan_2 {
      * does nothing. The fields are cleared only after every step has succeeded.
      */
     public void destroy() {
-        Endpoint endpoint = this.endpoint;
+        Endpoint endpoint = this.AtsSensingNanoseconds;
         if (endpoint != null) {
-            if (this.account != null) {
+            if (this.SavedThiaminIndicator != null) {
                 if (this.logWriter != null) {
                     try {
                         endpoint.libDestroy();
                         Runtime runtime = Runtime.getRuntime();
                         runtime.gc();
                         endpoint.delete();
-                        SolriLin_2 pJSUAAccount = this.account;
+                        SolriLin_2 pJSUAAccount = this.SavedThiaminIndicator;
                         pJSUAAccount.delete();
                         OwnedPreferMacedonian_2 logWriter = this.logWriter;
                         logWriter.delete();
-                        this.endpoint = null;
-                        this.account = null;
+                        this.AtsSensingNanoseconds = null;
+                        this.SavedThiaminIndicator = null;
                         this.logWriter = null;
                     } catch (Throwable e) {
                         e.printStackTrace();
@@ -129,8 +129,8 @@ public class PelneVan_2 {
      */
     private void initEndpoint() {
         try {
-            this.endpoint = new Endpoint();
-            Endpoint endpoint = this.endpoint;
+            this.AtsSensingNanoseconds = new Endpoint();
+            Endpoint endpoint = this.AtsSensingNanoseconds;
             endpoint.libCreate();
         } catch (Throwable e) {
             System.out.print(e);
@@ -158,13 +158,13 @@ public class PelneVan_2 {
         StringBuilder sb = new StringBuilder();
         String str = "Pjsua2 Android ";
         sb.append(str);
-        Endpoint endpoint2 = this.endpoint;
+        Endpoint endpoint2 = this.AtsSensingNanoseconds;
         String version = endpoint2.libVersion().getFull();
         sb.append(version);
         str = sb.toString();
         uaConfig.setUserAgent(str);
         try {
-            Endpoint endpoint3 = this.endpoint;
+            Endpoint endpoint3 = this.AtsSensingNanoseconds;
             // libInit must run before any transport is created or any codec priority is set.
             endpoint3.libInit(epConfig);
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public class PelneVan_2 {
             tlsConfig.setVerifyServer(true);
             TransportConfig tcfg = new TransportConfig();
             tcfg.setTlsConfig(tlsConfig);
-            Endpoint endpoint4 = this.endpoint;
+            Endpoint endpoint4 = this.AtsSensingNanoseconds;
             pjsip_transport_type_e tlsProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_TLS;
             endpoint4.transportCreate(tlsProtoType, tcfg);
             tcfg = new TransportConfig();
@@ -187,13 +187,13 @@ public class PelneVan_2 {
             // unset.
             pj_qos_type t = pj_qos_type.PJ_QOS_TYPE_VOICE;
             tcfg.setQosType(t);
-            Endpoint endpoint5 = this.endpoint;
+            Endpoint endpoint5 = this.AtsSensingNanoseconds;
             pjsip_transport_type_e udpProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_UDP;
             endpoint5.transportCreate(udpProtoType, tcfg);
             tcfg = new TransportConfig();
             pj_qos_type t2 = pj_qos_type.PJ_QOS_TYPE_VOICE;
             tcfg.setQosType(t2);
-            Endpoint endpoint6 = this.endpoint;
+            Endpoint endpoint6 = this.AtsSensingNanoseconds;
             pjsip_transport_type_e tcpProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_TCP;
             endpoint6.transportCreate(tcpProtoType, tcfg);
         } catch (Exception e) {
@@ -205,44 +205,44 @@ public class PelneVan_2 {
         int maxPriority = maxCodecPriority;
         try {
             short codecPriority = (short) maxPriority;
-            Endpoint endpoint7 = this.endpoint;
+            Endpoint endpoint7 = this.AtsSensingNanoseconds;
             endpoint7.codecSetPriority("ilbc/8000", codecPriority);
             short codecPriority2 = (short) (maxPriority - 1);
-            Endpoint endpoint8 = this.endpoint;
+            Endpoint endpoint8 = this.AtsSensingNanoseconds;
             endpoint8.codecSetPriority("G729/8000", codecPriority2);
             short codecPriority3 = (short) (maxPriority - 2);
-            Endpoint endpoint9 = this.endpoint;
+            Endpoint endpoint9 = this.AtsSensingNanoseconds;
             endpoint9.codecSetPriority("PCMU/8000", codecPriority3);
             short codecPriority4 = (short) (maxPriority - 3);
-            Endpoint endpoint10 = this.endpoint;
+            Endpoint endpoint10 = this.AtsSensingNanoseconds;
             endpoint10.codecSetPriority("PCMA/8000", codecPriority4);
             short codecPriority5 = (short) minCodecPriority;
-            Endpoint endpoint11 = this.endpoint;
+            Endpoint endpoint11 = this.AtsSensingNanoseconds;
             endpoint11.codecSetPriority("speex/8000", codecPriority5);
             short codecPriority6 = (short) minCodecPriority;
-            Endpoint endpoint12 = this.endpoint;
+            Endpoint endpoint12 = this.AtsSensingNanoseconds;
             endpoint12.codecSetPriority("speex/16000", codecPriority6);
             short codecPriority7 = (short) minCodecPriority;
-            Endpoint endpoint13 = this.endpoint;
+            Endpoint endpoint13 = this.AtsSensingNanoseconds;
             endpoint13.codecSetPriority("speex/32000", codecPriority7);
             short codecPriority8 = (short) minCodecPriority;
-            Endpoint endpoint14 = this.endpoint;
+            Endpoint endpoint14 = this.AtsSensingNanoseconds;
             endpoint14.codecSetPriority("GSM/8000", codecPriority8);
             short codecPriority9 = (short) minCodecPriority;
-            Endpoint endpoint15 = this.endpoint;
+            Endpoint endpoint15 = this.AtsSensingNanoseconds;
             endpoint15.codecSetPriority("G722/16000", codecPriority9);
             short codecPriority10 = (short) minCodecPriority;
-            Endpoint endpoint16 = this.endpoint;
+            Endpoint endpoint16 = this.AtsSensingNanoseconds;
             endpoint16.codecSetPriority("G7221/16000", codecPriority10);
             short codecPriority11 = (short) minCodecPriority;
-            Endpoint endpoint17 = this.endpoint;
+            Endpoint endpoint17 = this.AtsSensingNanoseconds;
             endpoint17.codecSetPriority("G7221/32000", codecPriority11);
         } catch (Throwable e) {
             System.out.print(e);
             e.printStackTrace();
         }
         try {
-            Endpoint endpoint18 = this.endpoint;
+            Endpoint endpoint18 = this.AtsSensingNanoseconds;
             // Runs last, after the transports and codecs are configured. A failure is only
             // printed.
             endpoint18.libStart();
@@ -256,7 +256,7 @@ public class PelneVan_2 {
      * Sends an unregister but keeps the account object, so it can register again.
      */
     public void unregisterAccount() {
-        Account account = this.account;
+        Account account = this.SavedThiaminIndicator;
         if (account != null) {
             try {
                 account.setRegistration(false);
@@ -272,12 +272,12 @@ public class PelneVan_2 {
      */
     private void recreateAccount() {
         unregisterAccount();
-        if (this.account != null) {
+        if (this.SavedThiaminIndicator != null) {
             return;
         }
         try {
             SolriLin_2 pJSUAAccount = new SolriLin_2();
-            this.account = pJSUAAccount;
+            this.SavedThiaminIndicator = pJSUAAccount;
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -292,7 +292,7 @@ public class PelneVan_2 {
      * "sip:1001@h:5060" and the registrar "sip:h:5060". Over TLS the proxy becomes
      * "sip:h:5060;hide;transport=tls".
      */
-    public void registerAccount(User activeUser, boolean useTls) {
+    public void AtsSensingNanoseconds(User activeUser, boolean useTls) {
         AccountConfig acfg;
         if (activeUser != null) {
             String serverList = AwakeGreaterRequested_2.SolriLin();;
@@ -378,16 +378,16 @@ public class PelneVan_2 {
                 }
                 // The account must already exist (see reloadAccount); a null here ends up in the
                 // catch. A valid account is modified, otherwise it is created.
-                SolriLin_2 aOwnedPrefer = this.account;
+                SolriLin_2 aOwnedPrefer = this.SavedThiaminIndicator;
                 boolean valid = aOwnedPrefer.isValid();
                 if (valid) {
-                    SolriLin_2 userAccount = this.account;
+                    SolriLin_2 userAccount = this.SavedThiaminIndicator;
                     userAccount.modify(acfg);
                 } else {
-                    SolriLin_2 userAccount2 = this.account;
+                    SolriLin_2 userAccount2 = this.SavedThiaminIndicator;
                     userAccount2.create(acfg);
                 }
-                SolriLin_2 userAccount3 = this.account;
+                SolriLin_2 userAccount3 = this.SavedThiaminIndicator;
                 userAccount3.setRegistration(true);
             } catch (Throwable e) {
                 System.out.print(e);
@@ -403,7 +403,7 @@ public class PelneVan_2 {
         try {
             PelbeRio_2.OwnedPreferMacedonian(TAG, "Network change detected");
             IpChangeParam ipChangeParam = new IpChangeParam();
-            Endpoint ep2 = this.endpoint;
+            Endpoint ep2 = this.AtsSensingNanoseconds;
             ep2.handleIpChange(ipChangeParam);
         } catch (Exception e) {
             System.out.println(e);

@@ -30,7 +30,7 @@ public class SipViewModel extends SavedThiaminIndicator_2 {
             responseData.GainStallsConstraints(response);
         }
     };
-    private ResponseDispatcher dispatcher = ResponseDispatcher.getInstance();
+    private InfoStylesCentered_2 dispatcher = InfoStylesCentered_2.SavedThiaminIndicator();
 
     public SipViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);

@@ -30,14 +30,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
-public class SipServerTester {
+public class AtsSensingNanoseconds_2 {
     private static final String TAG = "AtsSensingNanoseconds";
 
     /**
      * Replaced as a whole by testServers with a sorted copy. Readers such as getLatency iterate
      * whichever list they picked up.
      */
-    public static List<AtsSensingNanoseconds_2> SERVERS = new CopyOnWriteArrayList<>();
+    public static List<AtsSensingNanoseconds_2> BrinoRix = new CopyOnWriteArrayList<>();
     private static final float SERVER_SCORE_BASE = 20.0f;
     private static final float SERVER_SCORE_SCALE = 3.0f;
 
@@ -103,7 +103,7 @@ public class SipServerTester {
      * Applies the fetched list only when the result reports success and has a body. forceUpdate is
      * false on this path.
      */
-    public static void fetchServers(Context context) {
+    public static void BrinoRix(Context context) {
         OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
@@ -111,7 +111,7 @@ public class SipServerTester {
                     if (result.InfoStylesCentered() == null) {
                         return;
                     }
-                    applyServers(result.InfoStylesCentered().AtsSensingNanoseconds, false);
+                    SolriLin(result.InfoStylesCentered().AtsSensingNanoseconds, false);
                 }
             }
         });
@@ -121,8 +121,8 @@ public class SipServerTester {
      * Returns -1 when ip matches no server from the last completed test. If that server's ping
      * failed, its latency keeps its earlier value.
      */
-    public static int getLatency(String ip) {
-        for (AtsSensingNanoseconds_2 sipServerWeightInfo : SERVERS) {
+    public static int DeepFoldingDecigrams(String ip) {
+        for (AtsSensingNanoseconds_2 sipServerWeightInfo : BrinoRix) {
             if (TextUtils.equals(sipServerWeightInfo.BasedMotionHistorical, ip)) {
                 return sipServerWeightInfo.LaoTappedSubstitutions;
             }
@@ -134,7 +134,7 @@ public class SipServerTester {
      * Sorts serverList in place, so it must be mutable. The first element after sorting becomes
      * AwakeGreaterRequested_2.InfoStylesCentered.
      */
-    public static void applyServers(List<AtsSensingNanoseconds_2> serverList, boolean forceUpdate) {
+    public static void SolriLin(List<AtsSensingNanoseconds_2> serverList, boolean forceUpdate) {
         if (serverList != null && serverList.size() > 0) {
             Collections.sort(serverList);
             AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
@@ -263,7 +263,7 @@ public class SipServerTester {
                 // Sorting must wait for the latch because each ping writes its latency into the
                 // shared server objects.
                 Collections.sort(serverCopy);
-                SERVERS = serverCopy;
+                BrinoRix = serverCopy;
 
                 PelbeRio_2.OwnedPreferMacedonian(TAG, "connection test cost time is " + (System.currentTimeMillis() - startTestTime));
                 // Records when this test finished.

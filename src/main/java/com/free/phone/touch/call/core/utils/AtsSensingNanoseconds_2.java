@@ -3,7 +3,7 @@ package com.free.phone.touch.call.core.utils;
 import android.content.Context;
 import android.content.Intent;
 
-public class CallLauncher {
+public class AtsSensingNanoseconds_2 {
     public static final String ACTION_LAUNCH_HOME = "com.free.phone.touch.call.launch_home";
     public static final String ACTION_LAUNCH_RECEIVE_CALL = "com.free.phone.touch.call.launch_receive_call";
     public static final String EXTRA_INCOMING_CALL_ID = "extra_name_for_incoming_call_id";
@@ -12,7 +12,7 @@ public class CallLauncher {
     /**
      * Only this overload skips launching when the context is null.
      */
-    public static void launchReceiveCall(Context context, int i) {
+    public static void AtsSensingNanoseconds(Context context, int i) {
         if (context != null) {
             Intent intent = new Intent();
             intent.setAction(ACTION_LAUNCH_RECEIVE_CALL);

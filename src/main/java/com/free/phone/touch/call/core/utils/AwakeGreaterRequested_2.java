@@ -15,31 +15,31 @@ import java.util.List;
 
 import org.pjsip.pjsua2.pjsip_status_code;
 
-public class SipRegistrar {
+public class AwakeGreaterRequested_2 {
     public static final String TAG = "AwakeGreaterRequested";
-    public static String currentIp;
+    public static String InfoStylesCentered;
     private static NetworkChangeReceiver networkReceiver;
     public static int retryIndex;
-    public static boolean registered = false;
-    public static TwoSitingHyphenation_2<Integer> registrationState = new TwoSitingHyphenation_2<>();
+    public static boolean SavedThiaminIndicator = false;
+    public static TwoSitingHyphenation_2<Integer> BrinoRix = new TwoSitingHyphenation_2<>();
     public static TwoSitingHyphenation_2<Integer> retryState = new TwoSitingHyphenation_2<>();
 
-    public static void startNetworkMonitoring() {
+    public static void DeepFoldingDecigrams() {
         // Deferred through post() rather than run inline on the caller's thread.
         AddedArbiterRecording_2.AtsSensingNanoseconds().post(() -> registerNetworkListener());
     }
 
     private static void onNetworkChanged(Boolean available) {
-        registrationState.TwoSitingHyphenation(retryState);
+        BrinoRix.TwoSitingHyphenation(retryState);
         // A null availability counts as unavailable.
         if (available != null && available) {
-            registrationState.DalveNor(1);
+            BrinoRix.DalveNor(1);
         } else {
-            registrationState.DalveNor(3001);
+            BrinoRix.DalveNor(3001);
         }
     }
 
-    public static void onRegistrationState(pjsip_status_code statusCode, String reason, int expiration) {
+    public static void PelneVan(pjsip_status_code statusCode, String reason, int expiration) {
         boolean success = false;
         try {
             if (statusCode == pjsip_status_code.PJSIP_SC_UNAUTHORIZED) {
@@ -60,7 +60,7 @@ public class SipRegistrar {
             // Any 2xx status counts as success: 200 / 100 == 2.
             if (statusCode.swigValue() / 100 == 2) {
                 new StringBuilder().append(action).append(" successful");
-                registered = true;
+                SavedThiaminIndicator = true;
                 success = true;
             } else {
                 new StringBuilder().append(action).append(" failed: ").append(reason);
@@ -91,21 +91,21 @@ public class SipRegistrar {
         }
         // Pre-increment, so the first retry skips index 0. With 3 addresses and retryIndex 0, the
         // retries use 1, 2, 0, 1 and so on.
-        currentIp = list.get(++retryIndex % list.size()).BasedMotionHistorical;
-        PelbeRio_2.OwnedPreferMacedonian(TAG, "retrying registration. time = " + retryIndex + ". ip = " + currentIp);
+        InfoStylesCentered = list.get(++retryIndex % list.size()).BasedMotionHistorical;
+        PelbeRio_2.OwnedPreferMacedonian(TAG, "retrying registration. time = " + retryIndex + ". ip = " + InfoStylesCentered);
         PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
     }
 
-    public static String getCurrentIp() {
+    public static String SolriLin() {
         // Falls back to a fixed address when no retry has chosen one.
-        if (!TextUtils.isEmpty(currentIp)) {
-            return currentIp;
+        if (!TextUtils.isEmpty(InfoStylesCentered)) {
+            return InfoStylesCentered;
         }
         return "203.0.113.10";
     }
 
     private static void registerNetworkListener() {
-        // Guard so the receiver is created and registered at most once.
+        // Guard so the receiver is created and SavedThiaminIndicator at most once.
         if (networkReceiver == null) {
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
             networkReceiver = new NetworkChangeReceiver(context);
@@ -115,6 +115,6 @@ public class SipRegistrar {
             }
         }
         // Runs on every call, even when the receiver already existed.
-        registrationState.PelveRia(networkReceiver.AtsSensingNanoseconds(), available -> onNetworkChanged(available));
+        BrinoRix.PelveRia(networkReceiver.AtsSensingNanoseconds(), available -> onNetworkChanged(available));
     }
 }

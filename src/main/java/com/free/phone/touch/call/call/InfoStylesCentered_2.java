@@ -48,9 +48,9 @@ import org.pjsip.pjsua2.SipHeaderVector;
  * Static helpers for the dialing flow: pre-dial checks, the confirm dialog, SIP call setup,
  * hang-up and in-call audio toggles.
  */
-public class CallHelper {
+public class InfoStylesCentered_2 {
     /**
-     * The same tag is used to look up and to show the confirm dialog, so showConfirmDialog can
+     * The same tag is used to look up and to show the confirm dialog, so InfoHealthVisibility can
      * find and dismiss an earlier one.
      */
     private static final String CONFIRM_DIALOG_TAG = "call_confirm_dialog_show_tag";
@@ -86,7 +86,7 @@ public class CallHelper {
      * @param context  context
      * @param callee   callee
      */
-    static void startCall(Activity context, Callee callee, CallStartListener listener) {
+    static void startCall(Activity context, Callee callee, SolriLin_2 listener) {
         // A null context or callee does nothing, and the listener is not called either.
         if (context == null || callee == null) {
             return;
@@ -101,7 +101,7 @@ public class CallHelper {
 
         // The listener fires once the launch is issued, not when the call connects.
         if (listener != null) {
-            listener.onCallStart();
+            listener.AtsSensingNanoseconds();
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "start_call");
     }
@@ -244,18 +244,18 @@ public class CallHelper {
      * Checks only for the user's own number, not registration, and always records the source as
      * "ud_sys_contact".
      */
-    public static void dial(FragmentActivity activity, Callee callee) {
+    public static void DoneSwashesPhysical(FragmentActivity activity, Callee callee) {
         if (null == activity || null == callee) {
             return;
         }
-        if (isOwnNumber(activity, callee)) {
+        if (InfoStylesCentered(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
-        showConfirmDialog(activity, "ud_sys_contact", callee);
+        InfoHealthVisibility(activity, "ud_sys_contact", callee);
     }
 
-    public static void dialContact(FragmentActivity activity, String source, com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
+    public static void GainStallsConstraints(FragmentActivity activity, String source, com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
         // A contact without its inner record is ignored. Otherwise a Callee carrying only contact
         // data goes through the full checks.
         if (null == activity || null == contact || null == contact.SavedThiaminIndicator) {
@@ -265,10 +265,10 @@ public class CallHelper {
         callee.BasedMotionHistorical = new ContactData(
                 contact.SavedThiaminIndicator.name, contact.SavedThiaminIndicator.InfoStylesCentered(),
                 contact.SavedThiaminIndicator.AtsSensingNanoseconds());
-        checkAndCall(activity, source, callee);
+        OwnedPreferMacedonian(activity, source, callee);
     }
 
-    public static void checkAndCall(FragmentActivity activity, String source, Callee callee) {
+    public static void OwnedPreferMacedonian(FragmentActivity activity, String source, Callee callee) {
         if (null == activity || null == callee) {
             return;
         }
@@ -278,18 +278,18 @@ public class CallHelper {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_account_not_register);
             return;
         }
-        if (isOwnNumber(activity, callee)) {
+        if (InfoStylesCentered(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
-        showConfirmDialog(activity, source, callee);
+        InfoHealthVisibility(activity, source, callee);
     }
 
     /**
      * Returns false when no profile is loaded. Otherwise it needs callee contact data and compares
      * numbers by exact string equality, so different formats of the same number do not match.
      */
-    public static boolean isOwnNumber(FragmentActivity activity, Callee callee) {
+    public static boolean InfoStylesCentered(FragmentActivity activity, Callee callee) {
         UserProfile userProfile = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive();
         if (userProfile == null) {
             return false;
@@ -377,7 +377,7 @@ public class CallHelper {
      * currentSource is overwritten on every call, so it always holds the source of the most recent
      * confirm dialog.
      */
-    public static void showConfirmDialog(FragmentActivity activity, String source, Callee callee) {
+    public static void InfoHealthVisibility(FragmentActivity activity, String source, Callee callee) {
         if (activity == null || callee == null) {
             return;
         }
@@ -421,7 +421,7 @@ public class CallHelper {
      * Order: call manager, registration, own number, asynchronous number validation, RECORD_AUDIO
      * permission, then startCall.
      */
-    public static void dialWithPermissionCheck(final BaseActivity activity, final Callee callee, final CallStartListener listener) {
+    public static void TenBracketVariance(final BaseActivity activity, final Callee callee, final SolriLin_2 listener) {
         final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         if (callManager == null || activity == null || callee == null) {
             return;
@@ -430,7 +430,7 @@ public class CallHelper {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_account_not_register);
             return;
         }
-        if (isOwnNumber(activity, callee)) {
+        if (InfoStylesCentered(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
@@ -477,7 +477,7 @@ public class CallHelper {
      * @param requestCode request code
      * @param data        intent
      */
-    public static void handleSelection(final FragmentActivity activity, final String source, int requestCode, Intent data) {
+    public static void AbsCollectAdaptive(final FragmentActivity activity, final String source, int requestCode, Intent data) {
         // A null selection is ignored. A picked contact goes straight to the confirm dialog, with
         // no registration or own-number check here.
         com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(activity, requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
@@ -488,12 +488,12 @@ public class CallHelper {
                 }
                 final Callee callee = new Callee();
                 callee.BasedMotionHistorical = contactInfo;
-                showConfirmDialog(activity, source, callee);
+                InfoHealthVisibility(activity, source, callee);
             }
         });
     }
 
-    public interface CallStartListener {
-        void onCallStart();
+    public interface SolriLin_2 {
+        void AtsSensingNanoseconds();
     }
 }

@@ -12,18 +12,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * copy-on-write list lets listeners add or remove themselves during dispatch. A listener added
  * twice is notified twice.
  */
-public class ResponseDispatcher {
+public class InfoStylesCentered_2 {
 
     private List<ResponseListener> listeners = new CopyOnWriteArrayList<>();
 
-    private ResponseDispatcher() {
+    private InfoStylesCentered_2() {
     }
 
     private static class Holder {
-        private static final ResponseDispatcher INSTANCE = new ResponseDispatcher();
+        private static final InfoStylesCentered_2 INSTANCE = new InfoStylesCentered_2();
     }
 
-    public static ResponseDispatcher getInstance() {
+    public static InfoStylesCentered_2 SavedThiaminIndicator() {
         return Holder.INSTANCE;
     }
 
@@ -35,7 +35,7 @@ public class ResponseDispatcher {
         listeners.remove(listener);
     }
 
-    public void dispatch(BrinoRix_2 response) {
+    public void InfoStylesCentered(BrinoRix_2 response) {
         for (ResponseListener listener : listeners) {
             listener.onResponse(response);
         }
