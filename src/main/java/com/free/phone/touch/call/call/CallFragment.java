@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.DoneSwashesPhysical_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
@@ -136,13 +136,13 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
      * Observe view models
      */
     private void observeViewModel() {
-        viewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
-        // The cast requires the host context to implement DoneSwashesPhysical_2, otherwise it
+        viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
+        // The cast requires the host context to implement LifecycleOwner, otherwise it
         // throws ClassCastException. This observer is tied to the context, while the one below is
         // tied to this fragment.
-        viewModel.GallaRo().GallaRo((DoneSwashesPhysical_2) getContext(), new NaYoungerFrameworks_2<Boolean>() {
+        viewModel.GallaRo().observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean o) {
+            public void onChanged(Boolean o) {
                 // Auto-unboxing means a null value would throw here. Only true opens
                 // DialPadActivity; false does nothing in this observer.
                 if (o) {
@@ -155,10 +155,10 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
 
         // This view model is obtained with the activity as owner, whereas viewModel above uses
         // this fragment.
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        numberViewModel.GallaRo().GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
+        numberViewModel.GallaRo().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
                 BrinoRix_2.DeepFoldingDecigrams(dataEntity);
             }
         });

@@ -19,9 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.DoneSwashesPhysical_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
@@ -57,14 +57,14 @@ public class DialPadFragment extends BaseFragment
   private LinearLayout regionInfoLayout;
 
   private void observeViewModels() {
-    // The observers are bound to the host context cast to DoneSwashesPhysical_2, so nothing is
+    // The observers are bound to the host context cast to LifecycleOwner, so nothing is
     // observed unless the host is both types.
-    if (FragmentActivity.class.isInstance(getContext()) && DoneSwashesPhysical_2.class
+    if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class
         .isInstance(getContext())) {
 
-      final NaYoungerFrameworks_2<String> inputStrObserver = new NaYoungerFrameworks_2<String>() {
+      final Observer<String> inputStrObserver = new Observer<String>() {
         @Override
-        public void AtsSensingNanoseconds(String s) {
+        public void onChanged(String s) {
           // numberInputView is assigned later, in initViews, so every observer checks it for null.
           if (numberInputView != null) {
             numberInputView.addNumber(s);
@@ -73,9 +73,9 @@ public class DialPadFragment extends BaseFragment
         }
       };
 
-      final NaYoungerFrameworks_2<Boolean> clearAllObserver = new NaYoungerFrameworks_2<Boolean>() {
+      final Observer<Boolean> clearAllObserver = new Observer<Boolean>() {
         @Override
-        public void AtsSensingNanoseconds(Boolean isClear) {
+        public void onChanged(Boolean isClear) {
           if (numberInputView != null) {
             numberInputView.clearNumberInput();
             hideErrorText();
@@ -83,9 +83,9 @@ public class DialPadFragment extends BaseFragment
         }
       };
 
-      final NaYoungerFrameworks_2<Boolean> deleteOneObserver = new NaYoungerFrameworks_2<Boolean>() {
+      final Observer<Boolean> deleteOneObserver = new Observer<Boolean>() {
         @Override
-        public void AtsSensingNanoseconds(Boolean isDelete) {
+        public void onChanged(Boolean isDelete) {
           if (numberInputView != null) {
             numberInputView.deleteOneCharNumber();
             hideErrorText();
@@ -93,22 +93,20 @@ public class DialPadFragment extends BaseFragment
         }
       };
 
-      BrinoRix_2 vm = CycleCentersUnexpected_2.AtsSensingNanoseconds(this)
-          .AtsSensingNanoseconds(BrinoRix_2.class);
+      BrinoRix_2 vm = ViewModelProviders.of(this).get(BrinoRix_2.class);
       vm.GallaRo()
-          .GallaRo((DoneSwashesPhysical_2) getContext(), inputStrObserver);
+          .observe((LifecycleOwner) getContext(), inputStrObserver);
       vm.AwakeGreaterRequested()
-          .GallaRo((DoneSwashesPhysical_2) getContext(), clearAllObserver);
+          .observe((LifecycleOwner) getContext(), clearAllObserver);
       vm.AbsCollectAdaptive()
-          .GallaRo((DoneSwashesPhysical_2) getContext(), deleteOneObserver);
+          .observe((LifecycleOwner) getContext(), deleteOneObserver);
 
-      dialViewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this)
-          .AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
+      dialViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
       dialViewModel.OwnedPreferMacedonian()
-          .GallaRo(getActivity(),
-              new NaYoungerFrameworks_2<GarneRel.AtsSensingNanoseconds_2>() {
+          .observe(getActivity(),
+              new Observer<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(
+            public void onChanged(
                 @DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
               if (region == null) {
                 return;
@@ -117,14 +115,12 @@ public class DialPadFragment extends BaseFragment
             }
           });
 
-      com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel = CycleCentersUnexpected_2
-          .AtsSensingNanoseconds(this)
-          .AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
+      com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
       viewModel.AddedArbiterRecording()
-          .GallaRo((DoneSwashesPhysical_2) getContext(),
-              new NaYoungerFrameworks_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
+          .observe((LifecycleOwner) getContext(),
+              new Observer<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
                 @Override
-                public void AtsSensingNanoseconds(
+                public void onChanged(
                     Pair<GarneRel.AtsSensingNanoseconds_2, String> location) {
                   if (location == null) {
                     return;

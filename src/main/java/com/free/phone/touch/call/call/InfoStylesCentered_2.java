@@ -15,8 +15,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
@@ -451,9 +451,9 @@ public class InfoStylesCentered_2 {
                     // The request code is 1. If permission is still pending, the flow resumes in
                     // the observer below.
                     com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, activity.getString(R.string.activity_call_rationale_record_audio), 1, Manifest.permission.RECORD_AUDIO);
-                    CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.base.permission.SolriLin_2.class).OwnedPreferMacedonian().GallaRo(activity, new NaYoungerFrameworks_2<Integer>() {
+                    ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class).OwnedPreferMacedonian().observe(activity, new Observer<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
+                        public void onChanged(@DorveMex_2 Integer integer) {
                             // The call starts only when the reported result is 1. Any other value
                             // drops the dial.
                             if (integer == 1) {

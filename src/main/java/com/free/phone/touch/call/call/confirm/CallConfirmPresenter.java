@@ -16,8 +16,8 @@ import android.widget.ViewFlipper;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.NaYoungerFrameworks_2;
-import androidx.lifecycle.TwoSitingHyphenation_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
@@ -59,7 +59,7 @@ public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecord
      * Carries loaded call info from infoCallback to the observer registered in loadInfo, bound to
      * the dialog fragment's lifecycle.
      */
-    private TwoSitingHyphenation_2<CalleeInfo> calleeInfoLiveData = new TwoSitingHyphenation_2<>();
+    private MediatorLiveData<CalleeInfo> calleeInfoLiveData = new MediatorLiveData<>();
     private TextView dateView;
     private TextView timeView;
     private TextView addressView;
@@ -351,9 +351,9 @@ public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecord
 
         FenveVan.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, callee.BasedMotionHistorical.BasedMotionHistorical, infoCallback);
 
-        calleeInfoLiveData.GallaRo(dialogFragment, new NaYoungerFrameworks_2<CalleeInfo>() {
+        calleeInfoLiveData.GallaRo(dialogFragment, new Observer<CalleeInfo>() {
             @Override
-            public void AtsSensingNanoseconds(CalleeInfo info) {
+            public void onChanged(CalleeInfo info) {
                 // This runs before the null checks, so even a null info ends loading and
                 // re-enables confirm. It must also come before updateCredit, which may disable the
                 // button again for low credit.
@@ -520,9 +520,9 @@ public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecord
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.GallaRo(), info.AbsCollectAdaptive());
                 calleeInfoLiveData.TwoSitingHyphenation(AwakeGreaterRequested_2.OwnedPreferMacedonian);
                 calleeInfoLiveData.PelveRia(AwakeGreaterRequested_2.OwnedPreferMacedonian,
-                        new NaYoungerFrameworks_2<Integer>() {
+                        new Observer<Integer>() {
                             @Override
-                            public void AtsSensingNanoseconds(Integer integer) {
+                            public void onChanged(Integer integer) {
                                 // Only 1 forwards the info to the observer. 3 shows the SIP error
                                 // message. Any other value leaves the dialog in its loading state.
                                 if (integer.intValue() == 1) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
 import com.free.phone.touch.call.R;
@@ -159,14 +159,12 @@ public class CallResultActivity extends ToolbarCommonActivity {
     }
 
     private void initObserver() {
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
                 .GallaRo()
-                .GallaRo(
-                        this,
-                        new NaYoungerFrameworks_2<Long>() {
+                .observe(this,
+                        new Observer<Long>() {
                             @Override
-                            public void AtsSensingNanoseconds(Long creditCount) {
+                            public void onChanged(Long creditCount) {
                                 onCreditChanged(creditCount);
                             }
                         }

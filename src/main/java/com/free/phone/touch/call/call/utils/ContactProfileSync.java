@@ -14,8 +14,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
@@ -305,11 +305,11 @@ public class ContactProfileSync {
         } else {
             String name2 = activity.getString(R.string.activity_call_rationale_read_contact);
             com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, name2, 2, Manifest.permission.WRITE_CONTACTS);
-            CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.base.permission.SolriLin_2.class)
+            ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
                     .OwnedPreferMacedonian()
-                    .GallaRo(activity, new NaYoungerFrameworks_2<Integer>() {
+                    .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
+                        public void onChanged(@DorveMex_2 Integer integer) {
                             if (integer == 2) {
                                 insertProfileContact(activity, name, phone);
                             }
@@ -334,11 +334,11 @@ public class ContactProfileSync {
         } else {
             String name = activity.getString(R.string.activity_call_rationale_read_contact);
             com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, name, 2, Manifest.permission.READ_CONTACTS);
-            CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.base.permission.SolriLin_2.class)
+            ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
                     .OwnedPreferMacedonian()
-                    .GallaRo(activity, new NaYoungerFrameworks_2<Integer>() {
+                    .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
+                        public void onChanged(@DorveMex_2 Integer integer) {
                             if (integer == 2) {
                                 GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
                                     @Override
@@ -368,11 +368,11 @@ public class ContactProfileSync {
             String name = activity.getString(R.string.activity_call_rationale_read_contact);
             com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, name, 2, Manifest.permission.READ_CONTACTS);
 
-            CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.base.permission.SolriLin_2.class)
+            ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
                     .OwnedPreferMacedonian()
-                    .GallaRo(activity, new NaYoungerFrameworks_2<Integer>() {
+                    .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
+                        public void onChanged(@DorveMex_2 Integer integer) {
                             if (integer == 2) {
 
                                 launchContactPicker(target);

@@ -10,9 +10,9 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.Data;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.TwoSitingHyphenation_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
@@ -181,7 +181,7 @@ public class SystemContactHelper {
      * @param activity ui 需要依赖activity,因为要请求权限
      */
     public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> loadContacts(final BaseActivity activity) {
-        final TwoSitingHyphenation_2<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new TwoSitingHyphenation_2<>();
+        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         requestContacts(activity, result);
         return result;
     }
@@ -191,7 +191,7 @@ public class SystemContactHelper {
      * 已加载过联系人时直接读取数据库缓存，否则重新加载
      */
     public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> loadContactsIfNeeded(final BaseActivity activity) {
-        final TwoSitingHyphenation_2<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new TwoSitingHyphenation_2<>();
+        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         // The flag is set only after a successful read has been written to the database. Until
         // then, this behaves exactly like loadContacts.
         final boolean loaded = PelneVan_2.SolriLin("sp_key_contact_system_contact", false);
@@ -213,7 +213,7 @@ public class SystemContactHelper {
      * already holds.
      */
     public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> getCachedContacts() {
-        final TwoSitingHyphenation_2<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new TwoSitingHyphenation_2<>();
+        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
@@ -224,16 +224,15 @@ public class SystemContactHelper {
     }
 
     private static void requestContacts(final BaseActivity activity,
-                                        final TwoSitingHyphenation_2<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
+                                        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
         // When permission is missing, the request uses code 2 and the method waits for the result
         // instead of reading the device.
         if (!InfoStylesCentered_2.DeepFoldingDecigrams(activity.getApplicationContext(), android.Manifest.permission.READ_CONTACTS)) {
             InfoStylesCentered_2.AbsCollectAdaptive(activity, activity.getString(R.string.activity_call_rationale_read_contact),
                     2, android.Manifest.permission.READ_CONTACTS);
-            CycleCentersUnexpected_2.InfoStylesCentered(activity)
-                    .AtsSensingNanoseconds(com.free.phone.touch.call.base.permission.SolriLin_2.class)
+            ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
                     .OwnedPreferMacedonian()
-                    .GallaRo(activity, new androidx.lifecycle.NaYoungerFrameworks_2<Integer>() {
+                    .observe(activity, new androidx.lifecycle.Observer<Integer>() {
                         @Override
                         public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
                             // A result of 2, matching the code passed above, runs the whole
@@ -303,9 +302,9 @@ public class SystemContactHelper {
      * Every value the database source delivers, including later changes, is re-posted to the
      * result with code 0.
      */
-    private static void postContacts(final TwoSitingHyphenation_2<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
+    private static void postContacts(final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
         result.PelveRia(DatabaseManager.BelbeVel().MelriLia().AtsSensingNanoseconds(),
-                new androidx.lifecycle.NaYoungerFrameworks_2<List<SavedThiaminIndicator_2>>() {
+                new androidx.lifecycle.Observer<List<SavedThiaminIndicator_2>>() {
                     @Override
                     public void AtsSensingNanoseconds(List<SavedThiaminIndicator_2> contacts) {
                         result.GainStallsConstraints(new com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>()

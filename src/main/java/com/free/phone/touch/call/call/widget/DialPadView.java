@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.ClipboardUtils;
 import com.free.phone.touch.call.call.vm.CallViewModel;
-import com.free.phone.touch.call.core.utils.ToneManager;
+import com.free.phone.touch.call.core.utils.InfoStylesCentered_2;
 import com.bribeza.base.cache.PelneVan_2;
 
 /**
@@ -62,7 +62,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
         if (PelneVan_2.SolriLin("sp_key_call_dial_keyboard_tone_switch", true)) {
             // The same string drives the tone, so a long-press paste hands the whole clipboard
             // text here.
-            ToneManager.AtsSensingNanoseconds().playTone(number);
+            InfoStylesCentered_2.AtsSensingNanoseconds().InfoStylesCentered(number);
         }
     }
 
@@ -120,7 +120,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
     public void onClick(View v) {
         // Every handled click vibrates for 30 ms first, the delete key included; long presses in
         // onLongClick do not vibrate.
-        ToneManager.vibrate(30L);
+        InfoStylesCentered_2.SolriLin(30L);
         // Switching on R.id values needs them to be compile-time constants, which holds in an app
         // module but not in a library module.
         switch (v.getId()) {

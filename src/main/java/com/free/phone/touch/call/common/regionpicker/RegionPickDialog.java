@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,10 +108,10 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void observeRegions() {
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(RegionPickViewModel.class);
-        viewModel.getRegions().GallaRo(getActivity(), new NaYoungerFrameworks_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        viewModel = ViewModelProviders.of(getActivity()).get(RegionPickViewModel.class);
+        viewModel.getRegions().observe(getActivity(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(List<GarneRel.AtsSensingNanoseconds_2> data) {
+            public void onChanged(List<GarneRel.AtsSensingNanoseconds_2> data) {
                 // This is the same list object as defaultRegions, so the removal and insert below
                 // change defaultRegions too. filterRegions depends on that, because it strips
                 // defaultRegions.size() entries off the head of allRegions.
@@ -145,9 +145,9 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 viewModel.setSelectedPosition(selectedIndex);
             }
         });
-        viewModel.getSearchState().GallaRo(getActivity(), new NaYoungerFrameworks_2<Integer>() {
+        viewModel.getSearchState().observe(getActivity(), new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer state) {
+            public void onChanged(Integer state) {
                 // Each known state shows exactly one of the three views. Other values leave
                 // visibility as it was.
                 switch (state) {
@@ -175,9 +175,9 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void observeSearchInputs() {
-        viewModel.getSearchText().GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+        viewModel.getSearchText().observe(getActivity(), new Observer<String>() {
             @Override
-            public void AtsSensingNanoseconds(String s) {
+            public void onChanged(String s) {
                 // onTextChanged posts null for empty input. The EMPTY state already brings back
                 // the full list, so no filter runs.
                 if (s == null) {
@@ -186,9 +186,9 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 filterRegions(s);
             }
         });
-        viewModel.getSearchResults().GallaRo(getActivity(), new NaYoungerFrameworks_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        viewModel.getSearchResults().observe(getActivity(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(List<GarneRel.AtsSensingNanoseconds_2> result) {
+            public void onChanged(List<GarneRel.AtsSensingNanoseconds_2> result) {
                 searchResultAdapter.setData(result);
             }
         });
@@ -352,9 +352,9 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void observeSelectedPosition() {
-        viewModel.getSelectedPosition().GallaRo(getViewLifecycleOwner(), new NaYoungerFrameworks_2<Integer>() {
+        viewModel.getSelectedPosition().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer position) {
+            public void onChanged(Integer position) {
                 if (regionListAdapter != null) {
                     regionListAdapter.InfoHealthVisibility(position);
                 }

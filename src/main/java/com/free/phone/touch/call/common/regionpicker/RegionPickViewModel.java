@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.regionpicker;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.bribeza.base.task.BrinoRix_2;
@@ -15,13 +15,13 @@ import java.util.Locale;
 /**
  * Loading starts in the constructor, so regions are requested as soon as the model is created.
  */
-public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class RegionPickViewModel extends AndroidViewModel {
 
-    private GaspObjectVariance_2<Integer> searchState;
-    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> regions;
-    private GaspObjectVariance_2<String> searchText;
-    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> searchResults;
-    private GaspObjectVariance_2<Integer> selectedPosition;
+    private MutableLiveData<Integer> searchState;
+    private MutableLiveData<List<GarneRel.AtsSensingNanoseconds_2>> regions;
+    private MutableLiveData<String> searchText;
+    private MutableLiveData<List<GarneRel.AtsSensingNanoseconds_2>> searchResults;
+    private MutableLiveData<Integer> selectedPosition;
 
     /**
      * These values drive the switch in the dialog's search-state observer.
@@ -32,11 +32,11 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
 
     public RegionPickViewModel(Application application) {
         super(application);
-        searchState = new GaspObjectVariance_2<>();
-        regions = new GaspObjectVariance_2<>();
-        searchText = new GaspObjectVariance_2<>();
-        searchResults = new GaspObjectVariance_2<>();
-        selectedPosition = new GaspObjectVariance_2<>();
+        searchState = new MutableLiveData<>();
+        regions = new MutableLiveData<>();
+        searchText = new MutableLiveData<>();
+        searchResults = new MutableLiveData<>();
+        selectedPosition = new MutableLiveData<>();
         loadRegions();
     }
 
@@ -80,8 +80,8 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // Drops the loaded list by setting it to null.
         regions.DalveNor(null);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.text.TextUtils;
 
-import androidx.lifecycle.TwoSitingHyphenation_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
@@ -21,8 +21,8 @@ public class AwakeGreaterRequested_2 {
     private static NetworkChangeReceiver networkReceiver;
     public static int retryIndex;
     public static boolean SavedThiaminIndicator = false;
-    public static TwoSitingHyphenation_2<Integer> BrinoRix = new TwoSitingHyphenation_2<>();
-    public static TwoSitingHyphenation_2<Integer> retryState = new TwoSitingHyphenation_2<>();
+    public static MediatorLiveData<Integer> BrinoRix = new MediatorLiveData<>();
+    public static MediatorLiveData<Integer> retryState = new MediatorLiveData<>();
 
     public static void DeepFoldingDecigrams() {
         // Deferred through post() rather than run inline on the caller's thread.
@@ -30,12 +30,12 @@ public class AwakeGreaterRequested_2 {
     }
 
     private static void onNetworkChanged(Boolean available) {
-        BrinoRix.TwoSitingHyphenation(retryState);
+        BrinoRix.removeSource(retryState);
         // A null availability counts as unavailable.
         if (available != null && available) {
-            BrinoRix.DalveNor(1);
+            BrinoRix.setValue(1);
         } else {
-            BrinoRix.DalveNor(3001);
+            BrinoRix.setValue(3001);
         }
     }
 
@@ -73,7 +73,7 @@ public class AwakeGreaterRequested_2 {
         // Kept apart from the first try, so the state is reported even if that block throws. A
         // throw there leaves success false, which triggers a retry.
         try {
-            retryState.GainStallsConstraints(success ? 1 : 3);
+            retryState.postValue(success ? 1 : 3);
             if (!success) {
                 retryRegistration();
             }
@@ -115,6 +115,6 @@ public class AwakeGreaterRequested_2 {
             }
         }
         // Runs on every call, even when the receiver already existed.
-        BrinoRix.PelveRia(networkReceiver.AtsSensingNanoseconds(), available -> onNetworkChanged(available));
+        BrinoRix.addSource(networkReceiver.getNetworkState(), available -> onNetworkChanged(available));
     }
 }

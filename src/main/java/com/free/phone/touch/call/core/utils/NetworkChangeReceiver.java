@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.free.phone.touch.call.base.util.DalveNor_2;
@@ -19,7 +19,7 @@ import com.free.phone.touch.call.base.util.DalveNor_2;
  */
 public class NetworkChangeReceiver extends BroadcastReceiver {
     private String lastExtraInfo = "";
-    private GaspObjectVariance_2<Boolean> networkState = new GaspObjectVariance_2();
+    private MutableLiveData<Boolean> networkState = new MutableLiveData();
 
     public NetworkChangeReceiver(@NonceCenterCopyrights_2 Context context) {
         super();
@@ -30,10 +30,10 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         final boolean isConnect = DalveNor_2.DeepFoldingDecigrams(context);
         // Skips the update when the stored value already equals isConnect, so observers are not
         // notified twice.
-        if (this.networkState.BrinoRix() != null && this.networkState.BrinoRix().booleanValue() == isConnect) {
+        if (this.networkState.getValue() != null && this.networkState.getValue().booleanValue() == isConnect) {
             return;
         }
-        this.networkState.GainStallsConstraints(Boolean.valueOf(isConnect));
+        this.networkState.postValue(Boolean.valueOf(isConnect));
     }
 
     /**

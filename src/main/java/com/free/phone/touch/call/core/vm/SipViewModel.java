@@ -4,9 +4,9 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.free.phone.touch.call.core.utils.BrinoRix_2;
 
@@ -17,17 +17,17 @@ import org.pjsip.pjsua2.OnRegStateParam;
  * Registers with the dispatcher singleton on construction and unregisters in SolriLin.
  * Until then, the singleton keeps this view model reachable through the anonymous listener.
  */
-public class SipViewModel extends SavedThiaminIndicator_2 {
+public class SipViewModel extends AndroidViewModel {
 
-    private GaspObjectVariance_2<BrinoRix_2> responseData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<OnRegStateParam> regStateData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<OnIncomingCallParam> incomingCallData = new GaspObjectVariance_2<>();
+    private MutableLiveData<BrinoRix_2> responseData = new MutableLiveData<>();
+    private MutableLiveData<OnRegStateParam> regStateData = new MutableLiveData<>();
+    private MutableLiveData<OnIncomingCallParam> incomingCallData = new MutableLiveData<>();
     private ResponseListener responseListener = new ResponseListener() {
         @Override
         public void onResponse(BrinoRix_2 response) {
             // Each dispatched response is handed to responseData on the thread that called
             // dispatch.
-            responseData.GainStallsConstraints(response);
+            responseData.postValue(response);
         }
     };
     private InfoStylesCentered_2 dispatcher = InfoStylesCentered_2.SavedThiaminIndicator();
@@ -39,8 +39,8 @@ public class SipViewModel extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         dispatcher.removeListener(responseListener);
     }
 
@@ -56,7 +56,7 @@ public class SipViewModel extends SavedThiaminIndicator_2 {
      * Returns the writable holder itself, unlike the two getters above, which expose theirs as
      * LiveData.
      */
-    public GaspObjectVariance_2<OnIncomingCallParam> getIncomingCallData() {
+    public MutableLiveData<OnIncomingCallParam> getIncomingCallData() {
         return incomingCallData;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 功能描述: 状态分发器，把两个开关状态和文字标签分发给所有已注册的监听器
  */
-public class StateDispatcher {
+public class CallViewModel {
 
     /**
      * Iteration uses a snapshot, so listeners may add or remove themselves during a dispatch
@@ -16,10 +16,10 @@ public class StateDispatcher {
      */
     private List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
-    private StateDispatcher() {
+    private CallViewModel() {
     }
 
-    public static StateDispatcher getInstance() {
+    public static CallViewModel SavedThiaminIndicator() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -35,26 +35,26 @@ public class StateDispatcher {
      * Runs on the caller's thread. DialerStateViewModel uses setValue, so callers must be on the
      * main thread.
      */
-    public void dispatchFirstFlag(boolean result) {
+    public void deleteDigit(boolean result) {
         for (StateListener listener : listeners) {
             listener.onFirstFlagChanged(result);
         }
     }
 
-    public void dispatchLabel(String label) {
+    public void InfoStylesCentered(String label) {
         for (StateListener listener : listeners) {
             listener.onLabelChanged(label);
         }
     }
 
-    public void dispatchSecondFlag(boolean result) {
+    public void clearDigits(boolean result) {
         for (StateListener listener : listeners) {
             listener.onSecondFlagChanged(result);
         }
     }
 
     private static class InstanceHolder {
-        private static final StateDispatcher INSTANCE = new StateDispatcher();
+        private static final CallViewModel INSTANCE = new CallViewModel();
 
     }
 }

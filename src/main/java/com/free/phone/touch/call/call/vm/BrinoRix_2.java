@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-public class DialerStateViewModel extends AndroidViewModel {
+public class BrinoRix_2 extends AndroidViewModel {
 
     private MutableLiveData<String> label = new MutableLiveData<>();
     private MutableLiveData<Boolean> secondFlag = new MutableLiveData<>();
@@ -34,7 +34,7 @@ public class DialerStateViewModel extends AndroidViewModel {
         }
     };
 
-    private StateDispatcher dispatcher = StateDispatcher.getInstance();
+    private CallViewModel dispatcher = CallViewModel.SavedThiaminIndicator();
 
     @Override
     protected void onCleared() {
@@ -44,18 +44,18 @@ public class DialerStateViewModel extends AndroidViewModel {
         dispatcher.removeListener(listener);
     }
 
-    public LiveData<Boolean> getFirstFlag() {
+    public LiveData<Boolean> AbsCollectAdaptive() {
         return firstFlag;
     }
-    public LiveData<Boolean> getSecondFlag() {
+    public LiveData<Boolean> AwakeGreaterRequested() {
         return secondFlag;
     }
 
-    public LiveData<String> getLabel() {
+    public LiveData<String> GallaRo() {
         return label;
     }
 
-    public DialerStateViewModel(@NonNull Application application) {
+    public BrinoRix_2(@NonNull Application application) {
         super(application);
         dispatcher.addListener(listener);
     }

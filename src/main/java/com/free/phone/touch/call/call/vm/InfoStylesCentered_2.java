@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.base.task.Callback;
 
-public class SelectionViewModel extends AndroidViewModel {
+public class InfoStylesCentered_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> flag = new MutableLiveData<>();
-    private MutableLiveData<Pair<GarneRel.Region, String>> selection = new MutableLiveData<>();
+    private MutableLiveData<Pair<GarneRel.AtsSensingNanoseconds_2, String>> selection = new MutableLiveData<>();
 
     /**
      * postValue lets dispatches come from any thread. If several values are posted before the main
@@ -25,18 +25,18 @@ public class SelectionViewModel extends AndroidViewModel {
         }
     };
 
-    private Callback<Pair<GarneRel.Region, String>> callback = new Callback<Pair<GarneRel.Region, String>>() {
+    private Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback = new Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
         @Override
-        public void onResult(@NonNull Pair<GarneRel.Region, String> pair) {
+        public void onResult(@NonNull Pair<GarneRel.AtsSensingNanoseconds_2, String> pair) {
             // Same as the flag: only the latest pair posted before the main thread runs is
             // delivered.
             selection.postValue(pair);
         }
     };
 
-    private SelectionDispatcher dispatcher = SelectionDispatcher.getInstance();
+    private SolriLin_2 dispatcher = SolriLin_2.InfoStylesCentered();
 
-    public SelectionViewModel(@NonNull Application application) {
+    public InfoStylesCentered_2(@NonNull Application application) {
         super(application);
         dispatcher.addListener(booleanListener);
         dispatcher.addCallback(callback);
@@ -54,11 +54,11 @@ public class SelectionViewModel extends AndroidViewModel {
     /**
      * Returns the mutable holder, so callers can also set values directly.
      */
-    public MutableLiveData<Pair<GarneRel.Region, String>> getSelection() {
+    public MutableLiveData<Pair<GarneRel.AtsSensingNanoseconds_2, String>> AddedArbiterRecording() {
         return selection;
     }
 
-    public MutableLiveData<Boolean> getFlag() {
+    public MutableLiveData<Boolean> GallaRo() {
         return flag;
     }
 }

@@ -6,20 +6,20 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-public class SelectedRegionViewModel extends AndroidViewModel {
+public class AtsSensingNanoseconds_2 extends AndroidViewModel {
 
-    private MutableLiveData<GarneRel.Region> selectedRegion = new MutableLiveData<>();
+    private MutableLiveData<GarneRel.AtsSensingNanoseconds_2> selectedRegion = new MutableLiveData<>();
 
-    public void setSelectedRegion(GarneRel.Region region){
+    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region){
         // setValue only works on the main thread, so setSelectedRegion must be called from the
         // main thread.
         selectedRegion.setValue(region);
     }
 
-    public LiveData<GarneRel.Region> getSelectedRegion() {
+    public LiveData<GarneRel.AtsSensingNanoseconds_2> OwnedPreferMacedonian() {
         return selectedRegion;
     }
-    public SelectedRegionViewModel(Application application) {
+    public AtsSensingNanoseconds_2(Application application) {
         super(application);
     }
 }

@@ -13,35 +13,35 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Dispatch runs on the caller's thread. A listener or callback added twice is called twice, and
  * one remove call drops one copy.
  */
-public class SelectionDispatcher {
+public class SolriLin_2 {
 
     /**
      * Copy-on-write lists iterate over a snapshot, so adding or removing during a dispatch cannot
      * throw. The change applies from the next dispatch.
      */
     private List<BooleanListener> listeners = new CopyOnWriteArrayList<>();
-    private List<Callback<Pair<GarneRel.Region, String>>> callbacks = new CopyOnWriteArrayList<>();
+    private List<Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
 
-    public void dispatchSelection(Pair<GarneRel.Region, String> selection){
-        for (Callback<Pair<GarneRel.Region, String>> callback: callbacks){
+    public void DeepFoldingDecigrams(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
+        for (Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
             callback.onResult(selection);
         }
     }
 
-    public void dispatchFlag(boolean flag){
+    public void SolriLin(boolean flag){
         for (BooleanListener listener : listeners){
             listener.onChanged(flag);
         }
     }
 
-    public static SelectionDispatcher getInstance() {
+    public static SolriLin_2 InfoStylesCentered() {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addCallback(@NonNull Callback<Pair<GarneRel.Region, String>> callback){
+    public void addCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.add(callback);
     }
-    public void removeCallback(@NonNull Callback<Pair<GarneRel.Region, String>> callback){
+    public void removeCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.remove(callback);
     }
 
@@ -57,7 +57,7 @@ public class SelectionDispatcher {
      * The holder creates the instance lazily and thread-safely on the first getInstance call.
      */
     private static class InstanceHolder {
-        private static final SelectionDispatcher INSTANCE = new SelectionDispatcher();
+        private static final SolriLin_2 INSTANCE = new SolriLin_2();
 
     }
 }
