@@ -45,7 +45,7 @@ import com.free.phone.touch.call.common.ui.widget.Dialogs;
 import com.free.phone.touch.call.common.util.TimeUtils;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
-import com.free.phone.touch.call.core.utils.SipCall;
+import com.free.phone.touch.call.core.utils.BrinoRix_2;
 import com.free.phone.touch.call.core.utils.SipLogger;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
@@ -76,7 +76,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private CallingInfo callingInfo = new CallingInfo();
     private Callee callee;
-    private SipCall sipCall;
+    private BrinoRix_2 sipCall;
 
     private TtsPlayer tts = new TtsPlayer();
     private CallRecordEntity callRecord;
@@ -98,9 +98,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        CallNavigator.placeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<SipCall>() {
+        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
             @Override
-            public void onSuccess(SipCall sipCall) {
+            public void onSuccess(BrinoRix_2 sipCall) {
                 CallingActivity.this.sipCall = sipCall;
             }
 
@@ -165,7 +165,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 // result would be 0, so the call is hung up and the text stays "1".
                 long balance = Long.parseLong(balanceView.getText().toString()) - 1L;
                 if (balance < 1L) {
-                    CallNavigator.hangUp(sipCall);
+                    InfoStylesCentered_2.hangUp(sipCall);
                 } else {
                     balanceView.setText(String.valueOf(balance));
                 }
@@ -279,10 +279,10 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 hangUpCall();
                 break;
             case R.id.mute_call_btn_imageButton:
-                CallNavigator.toggleMute(this, muteButton);
+                InfoStylesCentered_2.toggleMicrophone(this, muteButton);
                 break;
             case R.id.speaker_call_btn_imageButton:
-                CallNavigator.toggleSpeaker(this, speakerButton);
+                InfoStylesCentered_2.toggleSpeaker(this, speakerButton);
                 break;
             default:
                 break;
@@ -455,7 +455,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         callingInfo.duration = duration;
         callingInfo.cost = calculateCost(duration);
         // 打开结果页面，然后结束本页面。
-        CallNavigator.openResult(this, callee, callingInfo);
+        InfoStylesCentered_2.openCallResult(this, callee, callingInfo);
         finish();
     }
 
@@ -464,7 +464,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (sipCall == null) {
             Dialogs.showMessage(this, Boolean.FALSE, "SipCall object is null!");
         }
-        CallNavigator.hangUp(sipCall);
+        InfoStylesCentered_2.hangUp(sipCall);
     }
 
     private void releaseTts() {
@@ -517,8 +517,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         return CallingInfo.computeCost(duration, rate.first);
     }
 
-    private void onCallStateChanged(SipCall sipCall) {
-        long startTime = sipCall.startTime;
+    private void onCallStateChanged(BrinoRix_2 sipCall) {
+        long startTime = sipCall.InfoStylesCentered;
         SipLogger.ensureStarted();
         // Any error while reading the call info ends the page as if the call had disconnected.
         try {
@@ -563,9 +563,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         CallViewModel vm = ViewModelProviders.of(this).get(CallViewModel.class);
         // Observed with this activity as owner, so updates arrive only while it is started and
         // stop at destroy.
-        vm.getLiveData().observe(this, new Observer<SipCall>() {
+        vm.getLiveData().observe(this, new Observer<BrinoRix_2>() {
             @Override
-            public void onChanged(@Nullable SipCall sipCall) {
+            public void onChanged(@Nullable BrinoRix_2 sipCall) {
                 onCallStateChanged(sipCall);
             }
         });

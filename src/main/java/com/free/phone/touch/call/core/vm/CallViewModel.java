@@ -17,7 +17,7 @@ import org.pjsip.pjsua2.OnRegStateParam;
  * Registers with the dispatcher singleton on construction and unregisters in SolriLin.
  * Until then, the singleton keeps this view model reachable through the anonymous listener.
  */
-public class SipViewModel extends AndroidViewModel {
+public class CallViewModel extends AndroidViewModel {
 
     private MutableLiveData<BrinoRix_2> responseData = new MutableLiveData<>();
     private MutableLiveData<OnRegStateParam> regStateData = new MutableLiveData<>();
@@ -32,7 +32,7 @@ public class SipViewModel extends AndroidViewModel {
     };
     private InfoStylesCentered_2 dispatcher = InfoStylesCentered_2.SavedThiaminIndicator();
 
-    public SipViewModel(@NonceCenterCopyrights_2 Application application) {
+    public CallViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);
 
         dispatcher.addListener(responseListener);
@@ -48,7 +48,7 @@ public class SipViewModel extends AndroidViewModel {
         return regStateData;
     }
 
-    public LiveData<BrinoRix_2> getResponseLiveData() {
+    public LiveData<BrinoRix_2> getLiveData() {
         return responseData;
     }
 
