@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
@@ -107,11 +107,11 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void observeLoading() {
-        authViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
-            .AtsSensingNanoseconds(SavedThiaminIndicator_2.class);
-        authViewModel.InfoHealthVisibility().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        authViewModel = ViewModelProviders.of(this)
+            .get(SavedThiaminIndicator_2.class);
+        authViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean loading) {
+            public void onChanged(Boolean loading) {
                 // Any existing dialog is dismissed on every change so at most one is shown. Null
                 // or false leaves none.
                 if (loadingDialog != null) {

@@ -13,12 +13,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.TwoSitingHyphenation_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.GaspObjectVariance_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -48,7 +48,7 @@ import java.util.List;
  * visitor login entries. Every login entry is gated on the agreement toggle. The pages, titles,
  * contents and dots must all number three.
  */
-public class WelcomeActivity extends CommonActivity implements ViewPager.AddedArbiterRecording_2 {
+public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageChangeListener {
     /**
      * onCreate writes false under this key, so the flag is cleared whenever this screen is
      * created.
@@ -98,7 +98,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
      * the new one matters: when position equals previousPage, the dot still ends enabled.
      */
     @Override
-    public void AbsCollectAdaptive(int position) {
+    public void onPageSelected(int position) {
         needsReposition = true;
         currentPage = position;
         // 使上一个圆点不可用
@@ -108,12 +108,12 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
     }
 
     @Override
-    public void BrinoRix(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
 
     }
 
     @Override
-    public void AwakeGreaterRequested(int state) {
+    public void onPageScrollStateChanged(int state) {
         // The flag is cleared before setCurrentItem, so this snap without animation runs once per
         // selection.
         if (state == 0 && needsReposition) {
@@ -127,10 +127,10 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
      * by -pageWidth * position cancels the slide so pages stay in place and only fade. For
      * example, width 1080 at 0.25 gives translationX -270 and alpha 0.75.
      */
-    public class DepthPageTransformer implements ViewPager.GallaRo_2 {
+    public class DepthPageTransformer implements ViewPager.PageTransformer {
 
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 View view, float position) {
+        public void transformPage(@NonceCenterCopyrights_2 View view, float position) {
             int pageWidth = view.getWidth();
             // 获得View内的组件
             View welcome = view.findViewById(R.id.welcome_fragment);
@@ -161,7 +161,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
     }
 
 
-    public class MainFragmentAdapter extends TwoSitingHyphenation_2 {
+    public class MainFragmentAdapter extends FragmentPagerAdapter {
 
         /**
          * Copied at construction, so later changes to the list passed in do not change the page
@@ -176,12 +176,12 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
         }
 
         @Override
-        public int DeepFoldingDecigrams() {
+        public int getCount() {
             return pages.size();
         }
 
         @Override
-        public Fragment NaYoungerFrameworks(int position) {
+        public Fragment getItem(int position) {
             return pages.get(position);
         }
 
@@ -192,11 +192,11 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
      * one is open. A null or false value only hides it.
      */
     private void observeLoading() {
-        authViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(SavedThiaminIndicator_2.class);
-        authViewModel.InfoHealthVisibility().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        authViewModel = ViewModelProviders.of(this)
+                .get(SavedThiaminIndicator_2.class);
+        authViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                     loadingDialog = null;
@@ -237,12 +237,12 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.AddedAr
             v.setBackgroundResource(R.drawable.bg_indicator);
             v.setEnabled(false);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-                    GaspObjectVariance_2.RollRadialAllowable(10.0F), GaspObjectVariance_2.RollRadialAllowable(10.0F));
+                    SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F));
             if (i != 0) {
                 // Both left and start margins are set, so the gap exists whichever one the layout
                 // resolves. The first dot has no gap.
-                lp.leftMargin = GaspObjectVariance_2.RollRadialAllowable(8.0F);
-                lp.setMarginStart(GaspObjectVariance_2.RollRadialAllowable(8.0F));
+                lp.leftMargin = SizeUtils.dp2px(8.0F);
+                lp.setMarginStart(SizeUtils.dp2px(8.0F));
             }
             indicatorLayout.addView(v, lp);
         }
