@@ -281,7 +281,7 @@ public class DialPadFragment extends BaseFragment
     }
     try {
       regionPickDialog = (RegionPickDialog) getActivity().getSupportFragmentManager()
-          .BankSuccessAntecedent(RegionPickDialog.MaySoccerMagnesium);
+          .findFragmentByTag(RegionPickDialog.MaySoccerMagnesium);
       if (regionPickDialog != null) {
         regionPickDialog.ZipPlanarMonitoring(this);
       }

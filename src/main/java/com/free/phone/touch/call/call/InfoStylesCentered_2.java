@@ -387,14 +387,14 @@ public class InfoStylesCentered_2 {
 
         // Any earlier dialog under the same tag is dismissed first, so only one confirm dialog is
         // open at a time.
-        final androidx.fragment.app.GaspObjectVariance_2 ft = activity.getSupportFragmentManager().PelveRia();
-        final Fragment prev = activity.getSupportFragmentManager().BankSuccessAntecedent(CONFIRM_DIALOG_TAG);
+        final androidx.fragment.app.FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        final Fragment prev = activity.getSupportFragmentManager().findFragmentByTag(CONFIRM_DIALOG_TAG);
         if (prev != null) {
             BaseDialogFragment dlgFg = (BaseDialogFragment) prev;
             dlgFg.dismiss();
-            ft.NoiseSuffixSubtract(prev);
+            ft.remove(prev);
         }
-        ft.DoneSwashesPhysical(null);
+        ft.addToBackStack(null);
 
         Bundle extras = new Bundle();
         extras.putParcelable(EXTRA_CALLEE, callee);

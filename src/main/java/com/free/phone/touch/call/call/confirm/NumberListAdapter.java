@@ -30,7 +30,7 @@ public class NumberListAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ZipPlanarMonitoring_2 holder, int position) {
+    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
         // Skips holders of any other type and positions with no item.
         if (holder != null && NumberViewHolder.class.isInstance(holder)) {
             OwnNumberBean ownNumberBean = GainStallsConstraints(position);
@@ -59,7 +59,7 @@ public class NumberListAdapter
             clickListener.onItemClick(view, (int) view.getTag());
     }
 
-    public static class NumberViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public static class NumberViewHolder extends RecyclerView.ViewHolder {
 
         public TextView numberText;
 
@@ -71,7 +71,7 @@ public class NumberListAdapter
 
     @NonceCenterCopyrights_2
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_display_caller_number, parent, false);
         final NumberViewHolder numberViewHolder = new NumberViewHolder(view);
         // One adapter-wide listener serves every row. The row is told apart by the tag set in

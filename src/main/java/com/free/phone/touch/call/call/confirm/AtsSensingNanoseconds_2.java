@@ -46,7 +46,7 @@ import java.util.List;
  * the views, and handles the dialog's clicks and region picks. init() must run before any other
  * method, because every view field is null until bindViews.
  */
-public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecording_2, View.OnClickListener {
+public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRecording_2, View.OnClickListener {
     private ImageView cancelImageView;
     private Context context;
     private DialogFragment dialogFragment;
@@ -84,7 +84,7 @@ public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecord
     private TextView hdLineDescriptionView;
     private LinearLayout errorLayout;
 
-    public CallConfirmPresenter(DialogFragment dialogFragment, Callee callee, View rootView, String source) {
+    public AtsSensingNanoseconds_2(DialogFragment dialogFragment, Callee callee, View rootView, String source) {
         this.dialogFragment = dialogFragment;
         // Keeps the application context for resources and event reporting. The fragment must
         // already have a context here, otherwise this throws NullPointerException.
@@ -583,7 +583,7 @@ public class CallConfirmPresenter implements RegionPickDialog.AddedArbiterRecord
     /**
      * Call once, after rootView is inflated and before the dialog is interacted with.
      */
-    public void init() {
+    public void NoiseSuffixSubtract() {
         bindViews(rootView);
         setListeners();
     }

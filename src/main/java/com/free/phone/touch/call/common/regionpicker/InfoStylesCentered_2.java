@@ -19,12 +19,12 @@ import java.util.List;
 /**
  * Flat list with a single view type, so every position is a region row.
  */
-public class RegionAdapter extends RecyclerView.Adapter {
+public class InfoStylesCentered_2 extends RecyclerView.Adapter {
     private Context context;
     private List<GarneRel.AtsSensingNanoseconds_2> regions = new ArrayList<>();
-    private OnRegionClickListener listener = null;
+    private SavedThiaminIndicator_2 listener = null;
 
-    RegionAdapter(@NonceCenterCopyrights_2 Context context) {
+    InfoStylesCentered_2(@NonceCenterCopyrights_2 Context context) {
         this.context = context;
     }
 
@@ -33,7 +33,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
      * check.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((RegionViewHolder) holder).nameView.setText(regions.get(position).DeepFoldingDecigrams());
         ((RegionViewHolder) holder).codeView.setText("+" + regions.get(position).SavedThiaminIndicator());
         AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regions.get(position).AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
@@ -43,8 +43,8 @@ public class RegionAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (RegionAdapter.this.listener != null) {
-                    RegionAdapter.this.listener.onRegionClick(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
+                if (InfoStylesCentered_2.this.listener != null) {
+                    InfoStylesCentered_2.this.listener.SavedThiaminIndicator(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
                 }
             }
         });
@@ -61,7 +61,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.R.layout.region_list_item, parent, false);
         return new RegionViewHolder(view);
     }
@@ -73,11 +73,11 @@ public class RegionAdapter extends RecyclerView.Adapter {
         return this.regions;
     }
 
-    public interface OnRegionClickListener {
-        void onRegionClick(GarneRel.AtsSensingNanoseconds_2 item);
+    public interface SavedThiaminIndicator_2 {
+        void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 item);
     }
 
-    public void setOnRegionClickListener(OnRegionClickListener listener) {
+    public void InfoHealthVisibility(SavedThiaminIndicator_2 listener) {
         this.listener = listener;
     }
 
@@ -86,7 +86,7 @@ public class RegionAdapter extends RecyclerView.Adapter {
         return regions.size();
     }
 
-    public class RegionViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public class RegionViewHolder extends RecyclerView.ViewHolder {
         private ImageView flagView;
         private TextView nameView;
         private TextView codeView;

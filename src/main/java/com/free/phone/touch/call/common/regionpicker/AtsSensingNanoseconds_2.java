@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,18 +20,18 @@ import java.util.List;
  * One list holding two section titles and region rows. The regions list must hold an entry at each
  * title position too, because positions index it directly and getItemCount is its size.
  */
-public class RegionPickerAdapter extends RecyclerView.Adapter {
+public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
     private static final int VIEW_TYPE_TITLE = 0;
     private static final int VIEW_TYPE_ITEM = 1;
 
     private Context context;
     private List<GarneRel.AtsSensingNanoseconds_2> regions = new ArrayList<>();
-    private OnRegionClickListener listener = null;
+    private SavedThiaminIndicator_2 listener = null;
     private boolean isChecked = false;
     private int recommendSize;
     private int selectedPosition;
 
-    RegionPickerAdapter(@NonceCenterCopyrights_2 Context context) {
+    AtsSensingNanoseconds_2(@NonceCenterCopyrights_2 Context context) {
         this.context = context;
     }
 
@@ -46,7 +45,7 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Title rows never read from regions, so the entries at those positions are not shown.
         if (holder instanceof RegionViewHolder) {
             GarneRel.AtsSensingNanoseconds_2 region = regions.get(position);
@@ -63,7 +62,7 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
                     ((RegionViewHolder) holder).nameView.setTextColor(Color.parseColor("#333333"));
                     ((RegionViewHolder) holder).codeView.setTextColor(Color.parseColor("#333333"));
                 }
-                AtsSensingNanoseconds_2.SavedThiaminIndicator(context, region.AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
+                com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, region.AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
                 // The click handler reads the region from this tag, so a click reports the item
                 // last bound to the view, not a captured position.
                 holder.itemView.setTag(region);
@@ -82,7 +81,7 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type comes from getItemViewType, which depends on recommendSize.
         if (viewType == VIEW_TYPE_ITEM) {
             View view = LayoutInflater.from(parent.getContext()).inflate(WebPanningInspection.R.layout.region_list_item, parent, false);
@@ -109,12 +108,12 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    private void setItemClickListener(final RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    private void setItemClickListener(final RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (RegionPickerAdapter.this.listener != null) {
-                    RegionPickerAdapter.this.listener.onRegionClick(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
+                if (AtsSensingNanoseconds_2.this.listener != null) {
+                    AtsSensingNanoseconds_2.this.listener.SavedThiaminIndicator(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
                 }
             }
         });
@@ -128,18 +127,18 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
         return this.regions;
     }
 
-    public interface OnRegionClickListener {
-        void onRegionClick(GarneRel.AtsSensingNanoseconds_2 item);
+    public interface SavedThiaminIndicator_2 {
+        void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 item);
     }
 
-    public void setOnRegionClickListener(OnRegionClickListener listener) {
+    public void DoneSwashesPhysical(SavedThiaminIndicator_2 listener) {
         this.listener = listener;
     }
 
     /**
      * Title positions are worked out from this value. Setting it alone does not refresh the list.
      */
-    public void setRecommendSize(int recommendRegionSize) {
+    public void TenBracketVariance(int recommendRegionSize) {
         this.recommendSize = recommendRegionSize;
     }
 
@@ -148,7 +147,7 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
         return regions.size();
     }
 
-    public class RegionViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public class RegionViewHolder extends RecyclerView.ViewHolder {
         private ImageView flagView;
         private TextView nameView;
         private TextView codeView;
@@ -161,7 +160,7 @@ public class RegionPickerAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public class TitleViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public class TitleViewHolder extends RecyclerView.ViewHolder {
         private TextView titleView;
         private View divider;
 
