@@ -209,7 +209,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 3.当前呼叫所在国家。
         String locale = LocaleManager.getInstance(this).getCountryCode();
         // 4.当前正在呼叫的电话号码。
-        String number = callee.contact.number.getNumber();
+        String number = callee.BasedMotionHistorical.number.getNumber();
         // 5.是否使用了高清线路。
         int isHd = SpCache.getBoolean("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
         CallReporter.reportCallAction(getApplicationContext(), action, duration, locale, number, isHd);
@@ -370,13 +370,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         com.blankj.utilcode.util.BrinoRix_2.AtsSensingNanoseconds(nameView);
         // The name is chosen in this order: contact name, then tariff label, then the number text.
         // If all are empty, the layout text stays.
-        String displayName = callee.contact.name;
+        String displayName = callee.BasedMotionHistorical.name;
         if (TextUtils.isEmpty(displayName)) {
-            displayName = callee.tariff.getLabel();
+            displayName = callee.TvArabicCoordinates.BrinoRix();
             if (!TextUtils.isEmpty(displayName)) {
                 nameView.setText(displayName);
             } else {
-                displayName = callee.contact.number.toString();
+                displayName = callee.BasedMotionHistorical.number.toString();
                 if (!TextUtils.isEmpty(displayName)) {
                     nameView.setText(displayName);
                 }
@@ -388,7 +388,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        LocaleManager.getInstance(this).lookupCountry(callee.contact.number.getNumber(),
+        LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.number.getNumber(),
                 new TaskCallback<CountryInfo>() {
                     @Override
                     public void onResult(@NonNull TaskResult<CountryInfo> taskResult) {
@@ -403,18 +403,18 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                     }
                 });
 
-        String number = callee.contact.number.getNumber();
+        String number = callee.BasedMotionHistorical.number.getNumber();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
         FlagLoader.loadFlag(getApplicationContext(), number, view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
-        Pair<Long, String> pair = TariffUtils.getRate(callee.tariff);
+        Pair<Long, String> pair = TariffUtils.getRate(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             rateView.setText(pair.second);
         }
 
         balanceView = (TextView) findViewById(R.id.balance_calling_textView);
-        pair = TariffUtils.getBalance(callee.tariff);
+        pair = TariffUtils.getBalance(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             balanceView.setText(pair.second);
         }
@@ -422,7 +422,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = TimeUtils.toCalendar(callee.tariff.getTimeText());
+        Calendar calendar = TimeUtils.toCalendar(callee.TvArabicCoordinates.AwakeGreaterRequested());
         timeView.setText(TimeFormatter.formatTime(calendar));
         amPmView.setText(TimeFormatter.formatAmPm(calendar));
     }
@@ -510,7 +510,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (callee == null) {
             return 0;
         }
-        Pair<Long, String> rate = TariffUtils.getRate(callee.tariff);
+        Pair<Long, String> rate = TariffUtils.getRate(callee.TvArabicCoordinates);
         if (rate == null) {
             return 0;
         }
@@ -539,7 +539,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING) {
                 // 正在建立连接，不处理。
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                String timeText = callee.tariff.getTimeText();
+                String timeText = callee.TvArabicCoordinates.AwakeGreaterRequested();
                 tts.speak(timeText, timeCallback);
                 // The timer base is taken after this 150 ms pause, so those 150 ms are not counted
                 // in the shown duration.
@@ -573,7 +573,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void updateCallState(int state) {
         // Without a number no record is made, so saving and end reporting are skipped.
-        if (callee.contact.number == null) {
+        if (callee.BasedMotionHistorical.number == null) {
             return;
         }
         if (callRecord == null) {
@@ -583,21 +583,21 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 1.拨打电话的开始时间。
             callRecord.startTime = System.currentTimeMillis();
             // 2.填充countryCode字段。
-            callRecord.countryCode = callee.contact.number.getCountryCode();
+            callRecord.countryCode = callee.BasedMotionHistorical.number.getCountryCode();
             // 3.填充region字段。
-            callRecord.region = callee.contact.number.getRegion();
+            callRecord.region = callee.BasedMotionHistorical.number.getRegion();
             // 4.填充number字段。
-            callRecord.number = callee.contact.number.getNumber();
+            callRecord.number = callee.BasedMotionHistorical.number.getNumber();
             // 5.填充displayName字段。
-            if (TextUtils.isEmpty(callee.tariff.getLabel())) {
+            if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
                 // name. contactName is kept separately.
-                callRecord.displayName = callee.contact.number.toString();
+                callRecord.displayName = callee.BasedMotionHistorical.number.toString();
             } else {
-                callRecord.displayName = callee.tariff.getLabel();
+                callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
             }
             // 6.填充contactName字段。
-            callRecord.contactName = callee.contact.name;
+            callRecord.contactName = callee.BasedMotionHistorical.name;
         }
         callRecord.state = state;
     }

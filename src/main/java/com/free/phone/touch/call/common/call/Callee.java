@@ -7,10 +7,10 @@ import com.free.phone.touch.call.common.contact.ContactData;
 
 public class Callee implements Parcelable {
 
-  public ContactData contact;
-  public CalleeInfo info;
+  public ContactData BasedMotionHistorical;
+  public CalleeInfo TvArabicCoordinates;
   public long timestamp;
-  public String phoneNumber;
+  public String CallMotionExtrapolate;
 
   public Callee() {
 
@@ -20,17 +20,17 @@ public class Callee implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     // Write order must match the read order in Callee(Parcel): contact, info, timestamp,
     // phoneNumber.
-    dest.writeParcelable(this.contact, flags);
-    dest.writeParcelable(this.info, flags);
+    dest.writeParcelable(this.BasedMotionHistorical, flags);
+    dest.writeParcelable(this.TvArabicCoordinates, flags);
     dest.writeLong(this.timestamp);
-    dest.writeString(this.phoneNumber);
+    dest.writeString(this.CallMotionExtrapolate);
   }
 
   protected Callee(Parcel in) {
-    this.contact = in.readParcelable(ContactData.class.getClassLoader());
-    this.info = in.readParcelable(CalleeInfo.class.getClassLoader());
+    this.BasedMotionHistorical = in.readParcelable(ContactData.class.getClassLoader());
+    this.TvArabicCoordinates = in.readParcelable(CalleeInfo.class.getClassLoader());
     this.timestamp = in.readLong();
-    this.phoneNumber = in.readString();
+    this.CallMotionExtrapolate = in.readString();
   }
 
   public static final Parcelable.Creator<Callee> CREATOR = new Parcelable.Creator<Callee>() {
@@ -49,7 +49,7 @@ public class Callee implements Parcelable {
    * Only contact and info are required; timestamp and phoneNumber may be unset.
    */
   public boolean isValid() {
-    return contact != null && info != null;
+    return BasedMotionHistorical != null && TvArabicCoordinates != null;
   }
 
   @Override

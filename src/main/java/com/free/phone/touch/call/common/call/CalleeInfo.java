@@ -90,11 +90,11 @@ public class CalleeInfo implements Parcelable {
     }
   };
 
-  public boolean isUseTls() {
+  public boolean AbsCollectAdaptive() {
     return useTls;
   }
 
-  public long getHighCreditRate() {
+  public long AddedArbiterRecording() {
     return highCreditRate;
   }
 
@@ -106,11 +106,11 @@ public class CalleeInfo implements Parcelable {
     return affordMins;
   }
 
-  public String getTimeZone() {
+  public String AwakeGreaterRequested() {
     return timeZone;
   }
 
-  public String getNickname() {
+  public String BrinoRix() {
     return nickname;
   }
 
@@ -122,11 +122,11 @@ public class CalleeInfo implements Parcelable {
     this.creditRate = creditRate;
   }
 
-  public String getCallToken() {
+  public String InfoStylesCentered() {
     return callToken;
   }
 
-  public String getAvatar() {
+  public String SolriLin() {
     return avatar;
   }
 
@@ -134,7 +134,7 @@ public class CalleeInfo implements Parcelable {
     this.useTls = useTls;
   }
 
-  public List<AtsSensingNanoseconds_2> getSipServers() {
+  public List<AtsSensingNanoseconds_2> GallaRo() {
     return sipServers;
   }
 
@@ -158,7 +158,7 @@ public class CalleeInfo implements Parcelable {
     this.nickname = nickname;
   }
 
-  public long getCreditRate() {
+  public long OwnedPreferMacedonian() {
     return creditRate;
   }
 
@@ -170,7 +170,7 @@ public class CalleeInfo implements Parcelable {
     this.highCreditRate = highCreditRate;
   }
 
-  public String getArea() {
+  public String SavedThiaminIndicator() {
     return area;
   }
 

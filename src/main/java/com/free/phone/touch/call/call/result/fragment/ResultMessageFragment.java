@@ -59,7 +59,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         if (callee == null) {
             return;
         }
-        ContactData contact = callee.contact;
+        ContactData contact = callee.BasedMotionHistorical;
         if (contact == null) {
             return;
         }
@@ -114,13 +114,13 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         if (callee == null) {
             return;
         }
-        ContactData contact = callee.contact;
+        ContactData contact = callee.BasedMotionHistorical;
         if (contact == null) {
-            CalleeInfo calleeInfo = callee.calleeInfo;
+            CalleeInfo calleeInfo = callee.TvArabicCoordinates;
             if (calleeInfo == null) {
                 return;
             }
-            String name = calleeInfo.getName();
+            String name = calleeInfo.BrinoRix();
             if (!TextUtils.isEmpty(name)) {
                 nameTextView.setText(name);
             }
@@ -132,7 +132,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
                 // phoneNumber is not null-checked here; any failure is logged and the name is left
                 // as it was.
                 try {
-                    String number = callee.contact.phoneNumber.toString();
+                    String number = callee.BasedMotionHistorical.phoneNumber.toString();
                     if (!TextUtils.isEmpty(number)) {
                         nameTextView.setText(number);
                     }
@@ -147,8 +147,8 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      * Starts the contact query first, then fills the views that do not need its result.
      */
     private void initEvent() {
-        if (callee != null && callee.contact != null && callee.contact.phoneNumber != null) {
-            ContactManager.queryContact(callee.contact.phoneNumber.getId(), contactCallback);
+        if (callee != null && callee.BasedMotionHistorical != null && callee.BasedMotionHistorical.phoneNumber != null) {
+            ContactManager.queryContact(callee.BasedMotionHistorical.phoneNumber.getId(), contactCallback);
         }
         showName();
         loadHeadPortrait();
@@ -166,7 +166,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         if (!TextUtils.isEmpty(second)) {
             secondTextView.setText(second);
         }
-        String point = String.valueOf(callingInfo.points);
+        String point = String.valueOf(callingInfo.cost);
         if (!TextUtils.isEmpty(point)) {
             pointTextView.setText(point);
         }
@@ -175,7 +175,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
 
         // initObserver runs right after this and overwrites this text with the formatted current
         // credit.
-        String remainedPoint = String.valueOf(credit - callingInfo.points);
+        String remainedPoint = String.valueOf(credit - callingInfo.cost);
         if (!TextUtils.isEmpty(remainedPoint)) {
             remainedPointTextView.setText(remainedPoint);
         }
@@ -212,8 +212,8 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
                 String credit = String.valueOf(aLong);
                 remainedPointTextView.setText(formatWithCommas(credit));
 
-                if (callee != null && callee.calleeInfo != null) {
-                    Pair<Long, Long> rate = CallUtils.getRate(callee.calleeInfo);
+                if (callee != null && callee.TvArabicCoordinates != null) {
+                    Pair<Long, Long> rate = CallUtils.getRate(callee.TvArabicCoordinates);
                     if (rate != null) {
                         long minutes = aLong / rate.first;
                     }

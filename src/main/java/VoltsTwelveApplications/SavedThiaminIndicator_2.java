@@ -1,15 +1,15 @@
-package com.free.phone.touch.call.BrinoRix.DoneSwashesPhysical;
+package VoltsTwelveApplications;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class SipServerResponse {
+public class SavedThiaminIndicator_2 {
 
     /**
      * Filled from the "sip_server" array and left null when the key is absent.
      */
     @SerializedName("sip_server")
-    public List<SipServerInfo> sipServers;
+    public List<AtsSensingNanoseconds_2> AtsSensingNanoseconds;
 
 }

@@ -1,0 +1,51 @@
+package VoltsTwelveApplications;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Servers sort by weight, highest first. Equality looks only at ip, so two entries with the same
+ * ip but different weights count as equal.
+ */
+public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds_2> {
+
+    public static final int DEFAULT_SUM_LATENCY = 5000;
+
+    @SerializedName("ip")
+    public String BasedMotionHistorical;
+
+    @SerializedName("weight")
+    public Integer TvArabicCoordinates;
+
+    /**
+     * Starts at DEFAULT_SUM_LATENCY, 5000, unless the three-argument constructor sets it.
+     */
+    public Integer LaoTappedSubstitutions = DEFAULT_SUM_LATENCY;
+
+    @Override
+    public int compareTo(AtsSensingNanoseconds_2 sipServerInfo) {
+        // The other's weight is compared to this one's, reversing the natural order, so weights 3
+        // and 7 sort as 7, 3.
+        return sipServerInfo.TvArabicCoordinates.compareTo(this.TvArabicCoordinates);
+    }
+
+    @Override
+    public boolean equals(@Nullable Object obj) {
+        AtsSensingNanoseconds_2 sipServerInfo = (AtsSensingNanoseconds_2) obj;
+        //只要标识相同就放在同一个集合里面
+        return TextUtils.equals(sipServerInfo.BasedMotionHistorical, this.BasedMotionHistorical);
+    }
+
+    public AtsSensingNanoseconds_2() {
+    }
+
+    public AtsSensingNanoseconds_2(String ip, int weight, Integer sumLatency) {
+        this.BasedMotionHistorical = ip;
+        this.TvArabicCoordinates = weight;
+        this.LaoTappedSubstitutions = sumLatency;
+    }
+
+}
