@@ -33,8 +33,8 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.FlagLoader;
 import com.free.phone.touch.call.base.i18n.LocaleManager;
 import com.free.phone.touch.call.base.util.WindowUtils;
-import com.free.phone.touch.call.call.utils.TariffUtils;
-import com.free.phone.touch.call.call.utils.TtsPlayer;
+import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.CallReporter;
@@ -51,8 +51,6 @@ import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
 import com.free.phone.touch.call.record.RecordViewModel;
 import com.bribeza.base.cache.SpCache;
-import com.bribeza.base.task.TaskCallback;
-import com.bribeza.base.task.TaskResult;
 
 import java.util.Calendar;
 
@@ -78,7 +76,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     private Callee callee;
     private BrinoRix_2 sipCall;
 
-    private TtsPlayer tts = new TtsPlayer();
+    private DateRefresher tts = new DateRefresher();
     private CallRecordEntity callRecord;
 
     @Override
@@ -144,19 +142,19 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
      * Runs after each TTS playback of the tariff time text. Each result also counts the shown
      * balance down by one.
      */
-    private TaskCallback<Calendar> timeCallback = new TaskCallback<Calendar>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar> timeCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar>() {
         @Override
-        public void onResult(TaskResult<Calendar> taskResult) {
+        public void AtsSensingNanoseconds(com.bribeza.base.task.BrinoRix_2<Calendar> taskResult) {
             // 1.页面已经销毁，不显示任何内容了。
             if (isFinishing()) {
                 return;
             }
             // 2.没有时间数据。
-            if (taskResult.getData() == null) {
+            if (taskResult.InfoStylesCentered() == null) {
                 return;
             }
             // 3.显示时间数据。
-            Calendar calendar = taskResult.getData();
+            Calendar calendar = taskResult.InfoStylesCentered();
             timeView.setText(TimeFormatter.formatTime(calendar));
             amPmView.setText(TimeFormatter.formatAmPm(calendar));
             // 4.更新余额。
@@ -389,13 +387,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
         LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.number.getNumber(),
-                new TaskCallback<CountryInfo>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<CountryInfo>() {
                     @Override
-                    public void onResult(@NonNull TaskResult<CountryInfo> taskResult) {
-                        if (!taskResult.isSuccess()) {
+                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<CountryInfo> taskResult) {
+                        if (!taskResult.SolriLin()) {
                             return;
                         }
-                        CountryInfo countryInfo = taskResult.getData();
+                        CountryInfo countryInfo = taskResult.InfoStylesCentered();
                         if (countryInfo == null || TextUtils.isEmpty(countryInfo.getName())) {
                             return;
                         }
@@ -408,13 +406,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         FlagLoader.loadFlag(getApplicationContext(), number, view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
-        Pair<Long, String> pair = TariffUtils.getRate(callee.TvArabicCoordinates);
+        Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             rateView.setText(pair.second);
         }
 
         balanceView = (TextView) findViewById(R.id.balance_calling_textView);
-        pair = TariffUtils.getBalance(callee.TvArabicCoordinates);
+        pair = AtsSensingNanoseconds_2.AtsSensingNanoseconds(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             balanceView.setText(pair.second);
         }
@@ -468,7 +466,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     }
 
     private void releaseTts() {
-        tts.release();
+        tts.stop();
         tts = null;
     }
 
@@ -510,7 +508,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (callee == null) {
             return 0;
         }
-        Pair<Long, String> rate = TariffUtils.getRate(callee.TvArabicCoordinates);
+        Pair<Long, String> rate = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
         if (rate == null) {
             return 0;
         }
@@ -540,7 +538,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 // 正在建立连接，不处理。
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
                 String timeText = callee.TvArabicCoordinates.AwakeGreaterRequested();
-                tts.speak(timeText, timeCallback);
+                tts.start(timeText, timeCallback);
                 // The timer base is taken after this 150 ms pause, so those 150 ms are not counted
                 // in the shown duration.
                 Delays.pause(150L);

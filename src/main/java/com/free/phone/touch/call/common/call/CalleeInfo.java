@@ -102,7 +102,7 @@ public class CalleeInfo implements Parcelable {
     this.timeZone = timeZone;
   }
 
-  public long getAffordMins() {
+  public long AtsSensingNanoseconds() {
     return affordMins;
   }
 
@@ -138,7 +138,7 @@ public class CalleeInfo implements Parcelable {
     return sipServers;
   }
 
-  public long getHighAffordMins() {
+  public long PelneVan() {
     return highAffordMins;
   }
 

@@ -18,7 +18,6 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.call.CallingInfo;
-import com.free.phone.touch.call.call.utils.CallUtils;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.contact.ContactData;
@@ -213,7 +212,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
                 remainedPointTextView.setText(formatWithCommas(credit));
 
                 if (callee != null && callee.TvArabicCoordinates != null) {
-                    Pair<Long, Long> rate = CallUtils.getRate(callee.TvArabicCoordinates);
+                    Pair<Long, String> rate = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
                     if (rate != null) {
                         long minutes = aLong / rate.first;
                     }

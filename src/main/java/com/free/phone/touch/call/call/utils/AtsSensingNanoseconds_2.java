@@ -5,13 +5,13 @@ import android.util.Pair;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.bribeza.base.cache.PelneVan_2;
 
-public class CalleePairUtils {
+public class AtsSensingNanoseconds_2 {
 
     /**
      * Null input yields (0, "0") rather than throwing. Otherwise the String is the decimal form of
      * the chosen long, so 150 pairs with "150".
      */
-    public static Pair<Long, String> getFirstPair(CalleeInfo notifyInfoItem) {
+    public static Pair<Long, String> AtsSensingNanoseconds(CalleeInfo notifyInfoItem) {
         if (notifyInfoItem == null) {
             return new Pair<>(0L, "0");
         }
@@ -32,7 +32,7 @@ public class CalleePairUtils {
     /**
      * Same rules as getFirstPair, applied to a different pair of getters.
      */
-    public static Pair<Long, String> getSecondPair(CalleeInfo notifyInfoItem) {
+    public static Pair<Long, String> SavedThiaminIndicator(CalleeInfo notifyInfoItem) {
         if (notifyInfoItem == null) {
             return new Pair<>(0L, "0");
         }
