@@ -10,24 +10,24 @@ import com.telsavio.telsavio.ad.report.PelneVan_2;
 /**
  * listener、callbacks 与 activeCount 均为应用级静态状态。
  */
-public class SplashLifecycle {
+public class HotSplashManager {
 
     /**
-     * onForeground fires when the started count goes from 0 to 1. onBackground fires when it drops
+     * onFront fires when the started count goes from 0 to 1. onBack fires when it drops
      * back to 0.
      */
-    public interface ForegroundListener {
-        void onForeground(Activity activity);
-        void onBackground();
+    public interface AppFrontBackListener {
+        void onFront(Activity activity);
+        void onBack();
     }
 
-    private static ForegroundListener listener;
+    private static AppFrontBackListener listener;
     private static boolean lastActivityWasAd;
 
     /**
      * The listener replaces any earlier one. unregister does not clear it.
      */
-    public static void register(Application application, ForegroundListener l) {
+    public static void registerListener(Application application, AppFrontBackListener l) {
         listener = l;
         application.registerActivityLifecycleCallbacks(callbacks);
     }
@@ -45,7 +45,7 @@ public class SplashLifecycle {
         public void onActivityStarted(Activity activity) {
             activeCount++;
             if (activeCount == 1 && listener != null) {
-                listener.onForeground(activity);
+                listener.onFront(activity);
             }
             // Tracks only the most recently started activity. onActivityStopped reads it when the
             // app leaves the foreground.
@@ -63,20 +63,20 @@ public class SplashLifecycle {
                 // Reports at most once per interstitial showing. markBackgroundAdShown blocks
                 // repeats until setInterstitialShowing resets the flag.
                 if (shouldShowSplashOnStop()) {
-                    ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig = SplashAdState.getAdConfig();
+                    ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig = SavedThiaminIndicator_2.getAdConfig();
                     PelneVan_2.BrinoRix(
                             activity,
                             adConfig.OwnedPreferMacedonian(),
                             adConfig.AddedArbiterRecording(),
                             adConfig.PelneVan(),
                             adConfig.GallaRo(),
-                            SplashAdState.getInterstitialShowDuration()
+                            SavedThiaminIndicator_2.getInterstitialShowDuration()
                     );
-                    SplashAdState.markBackgroundAdShown();
-                    if (SplashAdState.getAdListener() != null) {
+                    SavedThiaminIndicator_2.markBackgroundAdShown();
+                    if (SavedThiaminIndicator_2.getAdListener() != null) {
                         // The listener gets 0 here, while the call above gets the real show
                         // duration.
-                        SplashAdState.getAdListener().AtsSensingNanoseconds(
+                        SavedThiaminIndicator_2.getAdListener().AtsSensingNanoseconds(
                                 adConfig.OwnedPreferMacedonian(),
                                 adConfig.PelneVan(),
                                 adConfig.GallaRo(),
@@ -86,7 +86,7 @@ public class SplashLifecycle {
                 }
                 // Runs after the background-ad check, whether or not that check fired.
                 if (listener != null) {
-                    listener.onBackground();
+                    listener.onBack();
                 }
             }
         }
@@ -103,8 +103,8 @@ public class SplashLifecycle {
      * AdActivity, and no report has been made yet for this showing.
      */
     private static boolean shouldShowSplashOnStop() {
-        return SplashAdState.isInterstitialShowing()
+        return SavedThiaminIndicator_2.isInterstitialShowing()
                 && lastActivityWasAd
-                && !SplashAdState.backgroundAdShown;
+                && !SavedThiaminIndicator_2.backgroundAdShown;
     }
 }

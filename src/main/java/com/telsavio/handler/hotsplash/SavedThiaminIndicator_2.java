@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 
-public class SplashAdState {
+public class SavedThiaminIndicator_2 {
 
     /**
      * Checks run in this order. A shown fullscreen ad suppresses the splash, splashEnabled forces
@@ -40,7 +40,7 @@ public class SplashAdState {
     private static SolriLin_2 adListener;
     private static ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig;
 
-    public static boolean isFullscreenAdShown() {
+    public static boolean DeepFoldingDecigrams() {
         return fullscreenAdShown;
     }
 
@@ -56,7 +56,7 @@ public class SplashAdState {
      * Every state change clears backgroundAdShown, so the next trip to background can be reported
      * once.
      */
-    public static void setInterstitialShowing(boolean interstitialAdShowStatus) {
+    public static void AwakeGreaterRequested(boolean interstitialAdShowStatus) {
         interstitialShowing = interstitialAdShowStatus;
         if (interstitialAdShowStatus) {
             showStartTime = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public class SplashAdState {
         return -1;
     }
 
-    public static void setFullscreenAdShown(boolean didShowFullscreenAds) {
+    public static void AddedArbiterRecording(boolean didShowFullscreenAds) {
         fullscreenAdShown = didShowFullscreenAds;
     }
 
@@ -103,7 +103,7 @@ public class SplashAdState {
      * The config object is created once and then updated in place. The listener is kept as
      * pendingListener.
      */
-    public static void configure(
+    public static void PelneVan(
             SolriLin_2 listener,
             String adCacheId,
             String adPlatformType,
@@ -129,7 +129,7 @@ public class SplashAdState {
         return adConfig == null ? new ProtoBasqueAccepted.AtsSensingNanoseconds_2() : adConfig;
     }
 
-    public static void clearAdListener() {
+    public static void BrinoRix() {
         adListener = null;
     }
 }

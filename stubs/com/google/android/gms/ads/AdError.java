@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (AdMob), which cannot be had here: the members the app calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+    public AdError(int code, String message, String domain) { this.code = code; this.message = message; this.domain = domain; }
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+    public String getDomain() { return domain; }
+    public AdError getCause() { return null; }
+    @Override public String toString() { return "{code: " + code + ", message: " + message + ", domain: " + domain + "}"; }
+}

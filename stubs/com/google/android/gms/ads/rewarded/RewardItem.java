@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (AdMob), which cannot be had here: the members the app calls.
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+    int getAmount();
+    String getType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (AdMob), which cannot be had here: the members the app calls.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {}
