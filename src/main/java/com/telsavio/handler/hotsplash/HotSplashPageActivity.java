@@ -16,7 +16,7 @@ import android.widget.ViewSwitcher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telsavio.handler.BrinoRix_2;
-import com.telsavio.handler.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.R;
 
 /**
  * Splash screen that rotates loading messages. It closes after FINISH_DELAY_MS and then opens
@@ -38,10 +38,10 @@ public class HotSplashPageActivity extends AppCompatActivity {
         if (BrinoRix_2.AtsSensingNanoseconds > 0) {
             setContentView(BrinoRix_2.AtsSensingNanoseconds);
         } else {
-            setContentView(DeepFoldingDecigrams_2.AwakeGreaterRequested_2.activity_splash);
+            setContentView(R.layout.activity_splash);
         }
 
-        loadingSwitcher = findViewById(DeepFoldingDecigrams_2.PelneVan_2.tv_sw_loading_info);
+        loadingSwitcher = findViewById(R.id.tv_sw_loading_info);
         // If the layout has no switcher, loadingMessages stays null and no messages are shown.
         if (loadingSwitcher != null) {
             String[] configMsgs = BrinoRix_2.SavedThiaminIndicator;
@@ -57,7 +57,7 @@ public class HotSplashPageActivity extends AppCompatActivity {
                 public View makeView() {
                     TextView tv = new TextView(HotSplashPageActivity.this.getApplicationContext());
                     tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
-                    tv.setTextColor(getResources().getColor(DeepFoldingDecigrams_2.DeepFoldingDecigrams_3.white));
+                    tv.setTextColor(getResources().getColor(R.color.white));
                     tv.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                     return tv;
                 }

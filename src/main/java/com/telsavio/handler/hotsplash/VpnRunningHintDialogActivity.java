@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.BrinoRix_2;
-import com.telsavio.handler.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.R;
 import com.telsavio.handler.handler.InfoStylesCentered_2;
 
 /**
@@ -29,7 +29,7 @@ public class VpnRunningHintDialogActivity extends Activity {
         if (BrinoRix_2.InfoStylesCentered > 0) {
             setContentView(BrinoRix_2.InfoStylesCentered);
         } else {
-            setContentView(DeepFoldingDecigrams_2.AwakeGreaterRequested_2.dialog_vpn_running_hint);
+            setContentView(R.layout.dialog_vpn_running_hint);
         }
         setupViews();
     }
@@ -40,8 +40,8 @@ public class VpnRunningHintDialogActivity extends Activity {
     }
 
     private void setupViews() {
-        TextView msgTextView = findViewById(DeepFoldingDecigrams_2.PelneVan_2.dialog_vpn_running_status_start_msg);
-        TextView infoViewButton = findViewById(DeepFoldingDecigrams_2.PelneVan_2.dialog_vpn_running_status_start_btn);
+        TextView msgTextView = findViewById(R.id.dialog_vpn_running_status_start_msg);
+        TextView infoViewButton = findViewById(R.id.dialog_vpn_running_status_start_btn);
         // The two views are used without null checks, so a layout missing either id throws here.
         infoViewButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -54,13 +54,13 @@ public class VpnRunningHintDialogActivity extends Activity {
         });
         if (ConnectState.InfoStylesCentered()) {
             // The app name string fills the format argument of the message.
-            msgTextView.setText(String.format(getResources().getString(DeepFoldingDecigrams_2.TenBracketVariance_2.dialog_switch_msg_connected),
-                    getResources().getString(DeepFoldingDecigrams_2.TenBracketVariance_2.app_name_str)));
-            infoViewButton.setText(DeepFoldingDecigrams_2.TenBracketVariance_2.dialog_switch_btn_connected);
+            msgTextView.setText(String.format(getResources().getString(R.string.dialog_switch_msg_connected),
+                    getResources().getString(R.string.app_name_str)));
+            infoViewButton.setText(R.string.dialog_switch_btn_connected);
         } else {
-            msgTextView.setText(String.format(getResources().getString(DeepFoldingDecigrams_2.TenBracketVariance_2.dialog_switch_msg_stopped),
-                    getResources().getString(DeepFoldingDecigrams_2.TenBracketVariance_2.app_name_str)));
-            infoViewButton.setText(DeepFoldingDecigrams_2.TenBracketVariance_2.dialog_switch_btn_stopped);
+            msgTextView.setText(String.format(getResources().getString(R.string.dialog_switch_msg_stopped),
+                    getResources().getString(R.string.app_name_str)));
+            infoViewButton.setText(R.string.dialog_switch_btn_stopped);
         }
     }
 
