@@ -8,10 +8,10 @@ import java.util.UUID
 /**
  * Reports the paid value of a shown ad for each ad format.
  */
-object AdValueReporter {
+object InfoStylesCentered_2 {
 
     @JvmStatic
-    fun rewardedInterstitial(
+    fun AddedArbiterRecording(
         adSource: String,
         context: Context,
         adUnitId: String? = "",
@@ -39,7 +39,7 @@ object AdValueReporter {
         )
         // adCacheId fills two adjacent positional arguments, and adCacheTime.toString() turns a
         // null time into the text "null" rather than null.
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "rewarded_interstitial",
@@ -56,7 +56,7 @@ object AdValueReporter {
     }
 
     @JvmStatic
-    fun appOpen(
+    fun AtsSensingNanoseconds(
         adSource: String,
         context: Context,
         adUnitId: String? = "",
@@ -80,7 +80,7 @@ object AdValueReporter {
         )
         // App open passes no cache time; the named arguments let every unlisted parameter keep its
         // default.
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "app_open",
@@ -118,7 +118,7 @@ object AdValueReporter {
             responseInfo,
             adSource,
         )
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "rewarded",
@@ -135,7 +135,7 @@ object AdValueReporter {
     }
 
     @JvmStatic
-    fun interstitial(
+    fun DeepFoldingDecigrams(
         adSource: String,
         context: Context,
         adUnitId: String? = "",
@@ -158,7 +158,7 @@ object AdValueReporter {
             responseInfo,
                 adSource,
         )
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "interstitial",
@@ -203,7 +203,7 @@ object AdValueReporter {
         )
         // Unlike the debug entry above, no unit name is passed here, so that argument keeps its
         // default.
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "banner",
@@ -242,7 +242,7 @@ object AdValueReporter {
         )
         // Unlike the other formats, adCacheTime is passed without toString(), so a null time stays
         // null.
-        UntestedEcho.saveAdToBigBangDao(
+        DeepFoldingDecigrams_2.AtsSensingNanoseconds(
             context,
             33,
             "native_express",
