@@ -8,10 +8,10 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.GainStallsConstraints_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LsSessionNanometers_2;
-import androidx.lifecycle.RollRadialAllowable_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.free.phone.touch.call.call.CallingActivity;
 import com.free.phone.touch.call.welcome.SplashActivity;
@@ -37,7 +37,7 @@ import java.util.UUID;
 /**
  * Loads app open ads and shows them when the app comes to the foreground, reporting each step.
  */
-public class AppOpenManager implements GainStallsConstraints_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String TAG = "AppOpenManager";
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
@@ -102,11 +102,11 @@ public class AppOpenManager implements GainStallsConstraints_2, Application.Acti
         this.application = application;
         // Activity start/stop callbacks drive both showing and preloading.
         this.application.registerActivityLifecycleCallbacks(this);
-        LsSessionNanometers_2.PelneVan().getLifecycle().AtsSensingNanoseconds(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** LifecycleObserver methods */
-    @RollRadialAllowable_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {  }
 
     private void reportShowFailure() {
