@@ -1,0 +1,35 @@
+package com.free.phone.touch.call.fcm.bean;
+
+import com.free.phone.touch.call.fcm.AtsSensingNanoseconds_2;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+
+/**
+ * An activity push: a notice that opens a page, in the app or outside it.
+ */
+public class NotifyActivityBean extends NotifyBaseBean {
+    private String url;
+    private String button;
+    private String image;
+    private boolean inApp;
+
+    /** Reads the bean from the message data; the notice type is 3, the activity switch. */
+    public static NotifyActivityBean GallaRo(RemoteMessage remoteMessage) {
+        Map<String, String> data = remoteMessage.getData();
+        NotifyActivityBean bean = new NotifyActivityBean();
+        bean.PelneVan(3);
+        bean.AddedArbiterRecording(data.get(AtsSensingNanoseconds_2.AtsSensingNanoseconds));
+        bean.OwnedPreferMacedonian(data.get(AtsSensingNanoseconds_2.SavedThiaminIndicator));
+        bean.url = data.get(AtsSensingNanoseconds_2.SolriLin);
+        bean.button = data.get(AtsSensingNanoseconds_2.InfoStylesCentered);
+        bean.image = data.get(AtsSensingNanoseconds_2.BrinoRix);
+        bean.inApp = Boolean.parseBoolean(data.get(AtsSensingNanoseconds_2.DeepFoldingDecigrams));
+        return bean;
+    }
+
+    /** True when the page opens inside the app. */
+    public boolean PelveRia() {
+        return inApp;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the LikeButton library (com.like): the listener told when a button's like
+// animation has ended.
+package com.like;
+
+public interface SavedThiaminIndicator_2 {
+    void AtsSensingNanoseconds(LikeButton likeButton);
+}
