@@ -1,5 +1,5 @@
 package InfoStylesCentered;
 
-/** A source annotation of the app's own, marking the element it stands on. */
+/** Marks code called from outside the app; checked by nothing at run time. */
 public @interface Exposed {
 }

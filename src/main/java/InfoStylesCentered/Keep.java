@@ -1,5 +1,5 @@
 package InfoStylesCentered;
 
-/** A source annotation of the app's own, marking the element it stands on. */
+/** Marks code kept as it is (called by reflection); checked by nothing at run time. */
 public @interface Keep {
 }

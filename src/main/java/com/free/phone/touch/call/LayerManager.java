@@ -1,4 +1,4 @@
-package DallaZa;
+package com.free.phone.touch.call;
 
 import android.content.Context;
 
@@ -6,12 +6,14 @@ import com.telsavio.handler.ConnectState;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
 import com.bribeza.base.app.BaseApplication;
+import DallaZa.AtsSensingNanoseconds_2;
+import DallaZa.SavedThiaminIndicator_2;
 
 /**
  * AdSDK 初始化
  *
  */
-public class InfoStylesCentered_2 {
+public class LayerManager {
 
     private static volatile boolean loaded;
     private static volatile boolean initialized;
@@ -21,7 +23,7 @@ public class InfoStylesCentered_2 {
      * 获得 Config Bean
      *
      */
-    public static void AtsSensingNanoseconds() {
+    public static void start() {
         // In the default branch only the native list has an entry, because the other provider
         // getters used there return empty lists. The bottom, push and sense defaults are not used
         // in that branch.
@@ -66,7 +68,7 @@ public class InfoStylesCentered_2 {
         } catch (Exception e) {}
         // This still runs if the block above threw. bean is null when the cloud lookup failed, or
         // only partly filled when a later setter threw.
-        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.InfoStylesCentered_2.DalveNor_2.admob_pub_id));
+        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
         // This reads the cloud singleton again, outside the try, so an exception here is not
         // caught.
         ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
@@ -77,7 +79,7 @@ public class InfoStylesCentered_2 {
      *
      * @param app 上下文
      */
-    public static void SavedThiaminIndicator(Context app) {
+    public static void init(Context app) {
         // A null context returns before any SDK setup, so none of the styling or flags below are
         // applied.
         if (app == null) {
@@ -89,7 +91,7 @@ public class InfoStylesCentered_2 {
         SavedThiaminIndicator_2.AtsSensingNanoseconds();
         // This runs after the styling call above, so these -1 arguments are the last ones passed
         // to GainStallsConstraints during init.
-        DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.InfoStylesCentered_2.PelneVan_2.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
+        DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
         AddedArbiterRecording_2.PelneVan(1);
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         FtoGroupedIdentification.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
