@@ -24,7 +24,7 @@ public class AboutActivity extends ToolbarCommonActivity {
      * Static so any screen can open the agreement without an AboutActivity instance; the title
      * text comes from R.string.activity_about_user.
      */
-    public static void openUserAgreement(Context context) {
+    public static void RollRadialAllowable(Context context) {
         com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, VelsaRix.DeepFoldingDecigrams_2.BrinoRix, context.getResources().getString(R.string.activity_about_user));
     }
 
@@ -34,7 +34,7 @@ public class AboutActivity extends ToolbarCommonActivity {
         userAgreementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                openUserAgreement(AboutActivity.this);
+                RollRadialAllowable(AboutActivity.this);
             }
         });
     }

@@ -147,7 +147,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         initObserver();
     }
 
-    public static void start(@NonNull Context context) {
+    public static void EasyMutableBaseball(@NonNull Context context) {
         ActivityUtils.startActivity(context, new Intent(context, FeedbackActivity.class));
     }
 

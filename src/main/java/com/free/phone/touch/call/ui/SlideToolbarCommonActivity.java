@@ -22,10 +22,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
@@ -84,50 +84,50 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     }
     private void setupDrawer() {
         /* 创建抽屉开关按钮并监听 */
-        androidx.appcompat.app.AtsSensingNanoseconds_2 mDrawerToggle = new androidx.appcompat.app.AtsSensingNanoseconds_2(this, drawerLayout, toolbar,
+        androidx.appcompat.app.ActionBarDrawerToggle mDrawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar,
                 R.string.app_name_str, R.string.app_name_str);
-        mDrawerToggle.DoneSwashesPhysical(true);
-        mDrawerToggle.DalveNor(Color.TRANSPARENT);
-        drawerLayout.AtsSensingNanoseconds(mDrawerToggle);
-        drawerLayout.AtsSensingNanoseconds(new DrawerLayout.DeepFoldingDecigrams_2() {
+        mDrawerToggle.setDrawerIndicatorEnabled(true);
+        mDrawerToggle.getDrawerArrowDrawable().setColor(Color.TRANSPARENT);
+        drawerLayout.addDrawerListener(mDrawerToggle);
+        drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void SavedThiaminIndicator(@NonceCenterCopyrights_2 View drawerView) {
+            public void onDrawerOpened(@NonceCenterCopyrights_2 View drawerView) {
 
             }
 
             @Override
-            public void InfoStylesCentered(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 View drawerView) {
+            public void onDrawerClosed(@NonceCenterCopyrights_2 View drawerView) {
 
             }
 
             @Override
-            public void SolriLin(@NonceCenterCopyrights_2 View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonceCenterCopyrights_2 View drawerView, float slideOffset) {
 
             }
         });
-        getSupportActionBar().BasedMotionHistorical(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // The separate nav icon view opens the drawer at Gravity.START.
         navIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                drawerLayout.PlaceWorkoutProjects(Gravity.START);
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
 
         // add drawer fragment
-        GaspObjectVariance_2 manager = getSupportFragmentManager()
-                .PelveRia();
+        FragmentTransaction manager = getSupportFragmentManager()
+                .beginTransaction();
         DrawerFragment fragment = new DrawerFragment();
-        manager.BrinoRix(R.id.ll_drawer, fragment);
+        manager.replace(R.id.ll_drawer, fragment);
         // A failure while committing the drawer fragment is printed and ignored, so onCreate still
         // completes without the drawer contents.
         try {
-            manager.TwoSitingHyphenation();
+            manager.commit();
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
@@ -135,10 +135,10 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
 
     private void observeViewModels() {
         networkStatus = AwakeGreaterRequested_2.BrinoRix;
-        networkStatus.GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        networkStatus.observe(this, new Observer<Integer>() {
 
             @Override
-            public void AtsSensingNanoseconds(Integer integer) {
+            public void onChanged(Integer integer) {
                 // Null and 1 hide the bar. 2 shows "connecting" with the spinner. 3001 and 3002
                 // show a tappable message with the reconnect icon. Any other value hides the bar.
                 if (null == integer) {
@@ -158,7 +158,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
                         if (reconnectImageView.getVisibility() == View.VISIBLE) {
                             reconnectImageView.setVisibility(View.GONE);
                             connectingProgressBar.setVisibility(View.VISIBLE);
-                            connectingProgressBar.AddedArbiterRecording();
+                            connectingProgressBar.spin();
                         }
                         // This keeps a listener left from an earlier disconnected state from
                         // firing while connecting.
@@ -173,7 +173,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
                         // disconnect updates do not touch the spinner again.
                         if (reconnectImageView.getVisibility() == View.GONE) {
                             reconnectImageView.setVisibility(View.VISIBLE);
-                            connectingProgressBar.GallaRo();
+                            connectingProgressBar.stopSpinning();
                             connectingProgressBar.setVisibility(View.GONE);
                         }
                         promptLayout.setClickable(true);
@@ -194,7 +194,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
                         promptLayout.setVisibility(View.VISIBLE);
                         if (reconnectImageView.getVisibility() == View.GONE) {
                             reconnectImageView.setVisibility(View.VISIBLE);
-                            connectingProgressBar.GallaRo();
+                            connectingProgressBar.stopSpinning();
                             connectingProgressBar.setVisibility(View.GONE);
                         }
                         promptLayout.setClickable(true);
@@ -216,12 +216,12 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
         });
 
         // number expire reminder
-        com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2 numberExpireViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2.class);
+        com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2 numberExpireViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2.class);
         // True shows the reminder and re-attaches both listeners. Close only hides it. Tapping the
         // body hides it and opens HomeActivity with 1006 under key_extra_action.
-        numberExpireViewModel.PelneVan().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        numberExpireViewModel.PelneVan().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean show) {
+            public void onChanged(Boolean show) {
                 if (show) {
                     numberExpireRemindLayout.setVisibility(View.VISIBLE);
                     numberExpireRemindLayout.findViewById(R.id.number_expire_remind_close_iv)
@@ -307,7 +307,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
         if (this.drawerLayout == null) {
             return;
         }
-        drawerLayout.PelneVan();
+        drawerLayout.closeDrawers();
     }
 
 
@@ -348,8 +348,8 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     public void onBackPressed() {
         // Back first closes an open start drawer. Otherwise it does the normal back, and any
         // exception is printed and swallowed.
-        if (drawerLayout.VelraRix(Gravity.START)) {
-            drawerLayout.PelneVan();
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawers();
         } else {
             try {
                 super.onBackPressed();

@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
@@ -91,49 +91,49 @@ public class CreditToolbarBuilder {
      */
     public void observeData() {
         if (creditViewModel == null) {
-            creditViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity)
-                    .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
+            creditViewModel = ViewModelProviders.of(activity)
+                    .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
         }
         if (toolbarViewModel == null) {
-            toolbarViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity)
-                    .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+            toolbarViewModel = ViewModelProviders.of(activity)
+                    .get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
         }
         // Gives the credit text a value before the first credit arrives.
         creditText.setText(AtsSensingNanoseconds_2.AbsCollectAdaptive());
         creditViewModel.GallaRo()
-                .GallaRo(activity, new NaYoungerFrameworks_2<Long>() {
+                .observe(activity, new Observer<Long>() {
                     @Override
-                    public void AtsSensingNanoseconds(Long credit) {
+                    public void onChanged(Long credit) {
                         creditText.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit));
                     }
                 });
         // The four boolean streams ignore their value and recompute the status from scratch, so
         // their order does not matter.
         toolbarViewModel.PelveRia()
-                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                .observe(activity, new Observer<Boolean>() {
                     @Override
-                    public void AtsSensingNanoseconds(Boolean granted) {
+                    public void onChanged(Boolean granted) {
                         updateCreditStatus();
                     }
                 });
         toolbarViewModel.GainStallsConstraints()
-                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                .observe(activity, new Observer<Boolean>() {
                     @Override
-                    public void AtsSensingNanoseconds(Boolean allowed) {
+                    public void onChanged(Boolean allowed) {
                         updateCreditStatus();
                     }
                 });
         toolbarViewModel.TenBracketVariance()
-                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                .observe(activity, new Observer<Boolean>() {
                     @Override
-                    public void AtsSensingNanoseconds(Boolean unlocked) {
+                    public void onChanged(Boolean unlocked) {
                         updateCreditStatus();
                     }
                 });
         toolbarViewModel.TwoSitingHyphenation()
-                .GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+                .observe(activity, new Observer<Boolean>() {
                     @Override
-                    public void AtsSensingNanoseconds(Boolean activated) {
+                    public void onChanged(Boolean activated) {
                         updateCreditStatus();
                     }
                 });
@@ -142,9 +142,9 @@ public class CreditToolbarBuilder {
     public CreditToolbarBuilder setupToolbar() {
         activity.setToolbarMainView(createCreditStatusView());
         activity.setToolbarRightView(createCreditView());
-        activity.VelraRix(R.dimen.toolbar_height);
+        activity.setToolbarOffset(R.dimen.toolbar_height);
         // An empty title leaves only the custom main and right views in the toolbar.
-        activity.PelbeRio().setTitle("");
+        activity.getToolbar().setTitle("");
 
         return this;
     }

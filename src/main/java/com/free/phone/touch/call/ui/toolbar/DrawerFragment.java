@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.GainStallsConstraints_2;
-import com.bumptech.glide.request.OwnedPreferMacedonian_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
 import com.free.phone.touch.call.auth.ProfileEditActivity;
@@ -68,7 +68,7 @@ public class DrawerFragment extends BaseFragment
     private void loadAvatar() {
         AtsSensingNanoseconds_2.AbsCollectAdaptive(getActivity())
                 .InfoHealthVisibility(R.mipmap.touch_ic_sidebar_default)
-                .AtsSensingNanoseconds(OwnedPreferMacedonian_2.InModelsGigabits(new GainStallsConstraints_2()))
+                .AtsSensingNanoseconds(RequestOptions.bitmapTransform(new CircleCrop()))
                 .QuareRex(avatarView);
     }
     /**
@@ -107,13 +107,13 @@ public class DrawerFragment extends BaseFragment
 
     private void initObserver() {
         if (profileViewModel == null) {
-            profileViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity())
-                    .AtsSensingNanoseconds(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
+            profileViewModel = ViewModelProviders.of(getActivity())
+                    .get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
         }
         profileViewModel.TenBracketVariance()
-                .GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+                .observe(getActivity(), new Observer<String>() {
                     @Override
-                    public void AtsSensingNanoseconds(String nickName) {
+                    public void onChanged(String nickName) {
                         // When this check is true, the nickname slot shows the login prompt and
                         // the icon switches to the next-step image. Otherwise an empty nickname
                         // falls back to the edit label.
@@ -132,13 +132,13 @@ public class DrawerFragment extends BaseFragment
                     }
                 });
         profileViewModel.AwakeGreaterRequested()
-                .GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+                .observe(getActivity(), new Observer<String>() {
                     @Override
-                    public void AtsSensingNanoseconds(String avatar) {
+                    public void onChanged(String avatar) {
                         // The default sidebar image is passed to both option calls.
-                        OwnedPreferMacedonian_2 options = new OwnedPreferMacedonian_2()
-                                .JsStationApplying(R.mipmap.touch_ic_sidebar_default)
-                                .VelraRix(R.mipmap.touch_ic_sidebar_default).TenBracketVariance();
+                        RequestOptions options = new RequestOptions()
+                                .placeholder(R.mipmap.touch_ic_sidebar_default)
+                                .error(R.mipmap.touch_ic_sidebar_default).circleCrop();
 
                         if (avatar != null && avatar.length() != 0) {
                             // a single character is an index into the built-in avatars
@@ -154,15 +154,15 @@ public class DrawerFragment extends BaseFragment
                                 avatarResIds.add(R.mipmap.touch_avatar_cat5);
                                 avatarResIds.add(R.mipmap.touch_avatar_cat6);
                                 avatarResIds.add(R.mipmap.touch_avatar_cat7);
-                                com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getContext())
-                                        .InfoHealthVisibility(avatarResIds.get(Integer.parseInt(avatar)))
-                                        .AtsSensingNanoseconds(options)
-                                        .QuareRex(avatarView);
+                                com.bumptech.glide.Glide.with(getContext())
+                                        .load(avatarResIds.get(Integer.parseInt(avatar)))
+                                        .apply(options)
+                                        .into(avatarView);
                             } else {
                                 // Values longer than one character go to the loader as they are.
-                                com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getContext())
-                                        .TwoSitingHyphenation(avatar).AtsSensingNanoseconds(options)
-                                        .QuareRex(avatarView);
+                                com.bumptech.glide.Glide.with(getContext())
+                                        .load(avatar).apply(options)
+                                        .into(avatarView);
                             }
                         } else {
                             // Null or empty avatar values restore the default image.
@@ -184,7 +184,7 @@ public class DrawerFragment extends BaseFragment
         editProfileView = (ImageView) contentView.findViewById(R.id.edit_profile);
 
         RecyclerView draw_list = (RecyclerView) contentView.findViewById(R.id.draw_list);
-        SavedThiaminIndicator_2 adapter = new SavedThiaminIndicator_2(getActivity());
+        DrawerAdapter adapter = new DrawerAdapter(getActivity());
         // getItems returns a new list, so the adapter never holds the shared one.
         adapter.setData(DrawerMenuItems.getItems());
         draw_list.setAdapter(adapter);
@@ -216,7 +216,7 @@ public class DrawerFragment extends BaseFragment
         // SlideToolbarCommonActivity and throws ClassCastException otherwise.
         if (getActivity()!=null) {
             SlideToolbarCommonActivity activity = (SlideToolbarCommonActivity) getActivity();
-            activity.GaspObjectVariance();
+            activity.closeDrawer();
         }
     }
 

@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive;
+package BasalMixingIncorrectly;
 
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
 
@@ -16,6 +16,7 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoHealthVisibility;
 import com.bribeza.base.auth.BaseAuthManager;
 
@@ -110,20 +111,20 @@ public class InfoStylesCentered_2 {
                     .setContentIntent(pi);
             notification = groupNotify.build();
         } else {
-            NotificationCompat.OwnedPreferMacedonian_2 builder = new NotificationCompat.OwnedPreferMacedonian_2(context, "");
-            builder.ClockLimitedMillimeters(com.free.phone.touch.call.R.mipmap.ic_small_notification)
-                    .CallMotionExtrapolate(BitmapFactory.decodeResource(res, com.free.phone.touch.call.R.mipmap.ic_launcher))
-                    .MelriLia(title)
-                    .DorveMex(desc)
-                    .YogaReactorCumulative(new NotificationCompat.DeepFoldingDecigrams_2().EasyMutableBaseball(desc))
-                    .TapHyphensRenewing(res.getColor(com.free.phone.touch.call.R.color.colorPrimaryDark))
-                    .VelraRix(true)
-                    .NineVisitsDiagnose(defaultSoundUri)
-                    .TreeFlippedEfficiency(0)
-                    .PlanUnableDiscontinuity(false)
-                    .ValreTia(pi)
-                    .HintPrinterEquivalence(4);
-            notification = builder.PelneVan();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "");
+            builder.setSmallIcon(com.free.phone.touch.call.R.mipmap.ic_small_notification)
+                    .setLargeIcon(BitmapFactory.decodeResource(res, com.free.phone.touch.call.R.mipmap.ic_launcher))
+                    .setContentTitle(title)
+                    .setContentText(desc)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(desc))
+                    .setColor(res.getColor(com.free.phone.touch.call.R.color.colorPrimaryDark))
+                    .setAutoCancel(true)
+                    .setSound(defaultSoundUri)
+                    .setPriority(0)
+                    .setOngoing(false)
+                    .setContentIntent(pi)
+                    .setDefaults(4);
+            notification = builder.build();
             // This assignment replaces, rather than adds to, any flags the builder set.
             notification.flags = Notification.FLAG_AUTO_CANCEL;
         }
