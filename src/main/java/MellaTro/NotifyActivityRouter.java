@@ -17,7 +17,7 @@ public class NotifyActivityRouter {
     public static void route(Context context, Intent intent, RemoteMessage remoteMessage) {
         NotifyActivityBean bean = NotifyActivityBean.GallaRo(remoteMessage);
         // The bean's flag alone picks action 2002 or 2003.
-        if (bean.PelveRia()) {
+        if (bean.TwoSitingHyphenation()) {
             intent.putExtra("key_extra_action", 2002);
         } else {
             intent.putExtra("key_extra_action", 2003);

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.home;
 
-import ZalriRex.BackPressHelper;
+import ZalriRex.BackPressHandler;
 import MelveMex.ExitDialogHelper;
 
 import android.app.backup.BackupManager;
@@ -41,7 +41,7 @@ import com.free.phone.touch.call.ui.SlideToolbarCommonActivity;
 import com.free.phone.touch.call.ui.bottomnavigation.BadgeView;
 import com.free.phone.touch.call.ui.bottomnavigation.BottomNavigationBar;
 import com.free.phone.touch.call.ui.bottomnavigation.BottomTabItem;
-import com.free.phone.touch.call.ui.toolbar.ToolbarBuilder;
+import com.free.phone.touch.call.ui.toolbar.CreditToolbarBuilder;
 import com.free.phone.touch.call.welcome.NewFunctionDialogFragment;
 import com.bribeza.base.cache.PreferenceUtils;
 
@@ -107,7 +107,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 break;
 
             case 3000:
-                HomeNavigator.openInvite(this);
+                PelneVan_2.InfoStylesCentered(this);
                 break;
 
             case 1005:
@@ -133,14 +133,14 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
             case 2001:
                 ClickReporter.report(getApplicationContext(), 1, 2001);
-                HomeNavigator.openTasks(this);
+                PelneVan_2.InfoHealthVisibility(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
                 ClickReporter.report(getApplicationContext(), 1, 2002);
-                HomeNavigator.openRewards(this);
+                PelneVan_2.AbsCollectAdaptive(this);
                 break;
 
             case 2007:
@@ -167,7 +167,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     } else if(CreditUtils.hasPendingBonus()) {
                         CreditUtils.showBonus(getSupportFragmentManager());
                     } else {
-                        HomeNavigator.showDefault(getSupportFragmentManager());
+                        PelneVan_2.GainStallsConstraints(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
                     AppUtils.markShown(2518);
@@ -211,8 +211,8 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
         WindowUtils.setLightStatusBar(getWindow(),true);
 
-        ToolbarBuilder builder = new ToolbarBuilder(this);
-        builder.getToolbar().setup();
+        CreditToolbarBuilder builder = new CreditToolbarBuilder(this);
+        builder.setupToolbar().observeData();
         initEarnCreditsView();
         initBottomNavigation(savedInstanceState);
     }
@@ -224,7 +224,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void selectFragmentByTag(String fragmentTag) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(HomeNavigator.indexOf(fragmentTag));
+        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
     }
 
     private void initBottomNavigation(Bundle savedInstanceState) {
@@ -310,7 +310,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     currentFragment = fragment;
                 }
             }
-            bottomNavigationBar.selectTab(HomeNavigator.indexOf(savedTag));
+            bottomNavigationBar.selectTab(PelneVan_2.SolriLin(savedTag));
         }
     }
 
@@ -321,7 +321,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void openMessage(String fragmentTag,Intent intent) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(HomeNavigator.indexOf(fragmentTag));
+        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
         intent.getStringExtra("key_fcm_msg_from");
         String to = intent.getStringExtra("key_fcm_msg_to");
         Intent msgIntent = new Intent(this, MessageActivity.class);
@@ -357,7 +357,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
         // The helper gets the first chance to consume the press. Otherwise the user is sent to the
         // home launcher, so this activity is kept instead of finished.
-        if(BackPressHelper.consumeBack(this)) {
+        if(BackPressHandler.activityHandlesBackPress(this)) {
             return;
         }
 
@@ -372,7 +372,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
-        HomeNavigator.init(getApplicationContext());
+        PelneVan_2.SavedThiaminIndicator(getApplicationContext());
         PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
@@ -383,11 +383,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         // bottomNavigationBar.
         initViews(savedInstanceState);
         handleIntentAction(true);
-        HomeNavigator.prepare(this);
+        PelneVan_2.GallaRo(this);
 
         // A new observer is registered for each activity instance, bound to that instance's
         // lifecycle.
-        new HomeCreditObserver(this).observe();
+        new OwnedPreferMacedonian_2(this).SavedThiaminIndicator();
     }
 
 

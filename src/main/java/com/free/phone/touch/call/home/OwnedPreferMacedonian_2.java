@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.home;
 
-import androidx.lifecycle.EasyMutableBaseball;
-import androidx.lifecycle.PauseUnsavedEfficiency;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
@@ -21,19 +21,19 @@ public class OwnedPreferMacedonian_2 {
 
     public OwnedPreferMacedonian_2(HomeActivity homeActivity) {
         activity = homeActivity;
-        requestService = PauseUnsavedEfficiency.InfoStylesCentered(homeActivity).AtsSensingNanoseconds(SolriLin_2.class);
+        requestService = ViewModelProviders.of(homeActivity).get(SolriLin_2.class);
     }
 
     public void InfoStylesCentered() {
-        requestService.GainStallsConstraints().TenBracketVariance(activity);
+        requestService.GainStallsConstraints().removeObservers(activity);
     }
 
     public void SavedThiaminIndicator() {
         // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
         // and drops the result when that flag is false.
-        requestService.GainStallsConstraints().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+        requestService.GainStallsConstraints().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
                 // Code 0 shows the success dialog. -17 and 8 are ignored without feedback. Any
                 // other code shows credit_server_error.
@@ -64,9 +64,9 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.OwnedPreferMacedonian().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+        requestService.OwnedPreferMacedonian().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
                 // Here the silently ignored codes are -17 and 7, not 8.
                 switch (result.AtsSensingNanoseconds()) {
@@ -94,9 +94,9 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.AwakeGreaterRequested().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>>() {
+        requestService.AwakeGreaterRequested().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities;
-import com.blankj.utilcode.util.VowelSpecifyPrefixed;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AddedArbiterRecording;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoHealthVisibility;
 import com.free.phone.touch.call.R;
@@ -54,7 +54,7 @@ public class PelneVan_2 {
         }
         NotifyActivityBean bean = (NotifyActivityBean) activity.getIntent().getSerializableExtra("fcm_activity_extra");
         CommonDialogFragment commonDialogFragment = new CommonDialogFragment()
-                .RollRadialAllowable(bean.DalveNor(), bean.DoneSwashesPhysical(), bean.GainStallsConstraints(), bean.TenBracketVariance());
+                .RollRadialAllowable(bean.SolriLin(), bean.DoneSwashesPhysical(), bean.SavedThiaminIndicator(), bean.TenBracketVariance());
         // Back press and outside touches do not close this dialog, so only its own controls can
         // dismiss it.
         commonDialogFragment.setCancelable(false);
@@ -64,7 +64,7 @@ public class PelneVan_2 {
             commonDialogFragment.NaYoungerFrameworks(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity, bean.PelveRia(), bean.DalveNor());
+                    AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity, bean.PelveRia(), bean.SolriLin());
                 }
             });
         } else {
@@ -75,7 +75,7 @@ public class PelneVan_2 {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(bean.PelveRia()));
                     // The chooser title reuses the value shown as the dialog's first argument.
-                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(intent, bean.DalveNor()));
+                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(intent, bean.SolriLin()));
                 }
             });
         }
@@ -130,51 +130,51 @@ public class PelneVan_2 {
 
     // Shows the rating dialog from the third home visit on, at most once every two days
     public static void GainStallsConstraints(FragmentManager fragmentManager) {
-        boolean isCallResult = FocalAnswerChromaticities.AddedArbiterRecording()
-                .DeepFoldingDecigrams("sp_key_call_key_is_call_time");
-        boolean isOutClicked = FocalAnswerChromaticities.AddedArbiterRecording()
-                .DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoHealthVisibility);
+        boolean isCallResult = SPUtils.getInstance()
+                .getBoolean("sp_key_call_key_is_call_time");
+        boolean isOutClicked = SPUtils.getInstance()
+                .getBoolean(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoHealthVisibility);
 
-        int isClicked = FocalAnswerChromaticities.AddedArbiterRecording()
-                .GainStallsConstraints("sp_key_call_key_click_stars_num", 0);
+        int isClicked = SPUtils.getInstance()
+                .getInt("sp_key_call_key_click_stars_num", 0);
 
         boolean isCallOutClick = (isCallResult || isOutClicked);
 
         // The visit count is stored on every call, even when no dialog follows. So the third visit
         // is the first one that can qualify.
-        int enterCount = FocalAnswerChromaticities.AddedArbiterRecording()
-                .GainStallsConstraints("sp_key_short_home_key_is_enter_home", 0) + 1;
-        FocalAnswerChromaticities.AddedArbiterRecording()
-                .PelbeRio("sp_key_short_home_key_is_enter_home", enterCount);
+        int enterCount = SPUtils.getInstance()
+                .getInt("sp_key_short_home_key_is_enter_home", 0) + 1;
+        SPUtils.getInstance()
+                .put("sp_key_short_home_key_is_enter_home", enterCount);
         // All three must hold: at least three visits, a stars-click count below 2, and a call
         // result or out-click recorded.
         if (enterCount >= 3 && isClicked < 2 && isCallOutClick) {
             final StarsDialogFragment starsDialogFragment = new StarsDialogFragment();
-            starsDialogFragment.NoiseSuffixSubtract(false);
-            String curStr = FocalAnswerChromaticities.AddedArbiterRecording()
-                    .PelveRia("sp_key_short_home_key_is_span_2_day", "");
+            starsDialogFragment.setDialogCancelable(false);
+            String curStr = SPUtils.getInstance()
+                    .getString("sp_key_short_home_key_is_span_2_day", "");
             // An empty stored time means the dialog was never shown, so it shows now and records
             // the current time.
             if (TextUtils.isEmpty(curStr)) {
                 starsDialogFragment.showNow(fragmentManager, "stars");
-                FocalAnswerChromaticities.AddedArbiterRecording()
-                        .NoiseSuffixSubtract("sp_key_short_home_key_is_span_2_day", VowelSpecifyPrefixed.ValreTia());
+                SPUtils.getInstance()
+                        .put("sp_key_short_home_key_is_span_2_day", TimeUtils.getNowString());
             } else {
                 // The stored time is measured in units of 24 * 3600 * 1000 = 86,400,000 ms, one
                 // day, and the result is negated. The dialog shows again only when that value
                 // reaches 2.
-                long day = -VowelSpecifyPrefixed.GetBuilderCharacteristics(curStr, 24 * 3600 * 1000);
+                long day = -TimeUtils.getTimeSpanByNow(curStr, 24 * 3600 * 1000);
                 if (day >= 2) {
                     starsDialogFragment.showNow(fragmentManager, "stars");
-                    FocalAnswerChromaticities.AddedArbiterRecording()
-                            .NoiseSuffixSubtract("sp_key_short_home_key_is_span_2_day", VowelSpecifyPrefixed.ValreTia());
+                    SPUtils.getInstance()
+                            .put("sp_key_short_home_key_is_span_2_day", TimeUtils.getNowString());
                 }
             }
             // The listener is set after showNow. When neither branch showed the dialog, the
             // fragment is never added and the listener never fires.
-            starsDialogFragment.InsetLabeledResolved(new StarsDialogFragment.InfoStylesCentered_2() {
+            starsDialogFragment.setOnCloseListener(new StarsDialogFragment.OnCloseListener() {
                 @Override
-                public void AtsSensingNanoseconds() {
+                public void onClose() {
                     starsDialogFragment.dismiss();
                 }
             });
@@ -192,7 +192,7 @@ public class PelneVan_2 {
      */
     public static void OwnedPreferMacedonian(@NonNull Activity activity) {
         if (activity instanceof HomeActivity) {
-            ((HomeActivity) activity).SeekEscapedSupplement();
+            ((HomeActivity) activity).showCreditFragment();
         } else {
             Intent intent = new Intent(activity, HomeActivity.class);
             intent.putExtra("key_extra_action", 1001);
@@ -236,23 +236,23 @@ public class PelneVan_2 {
         try {
             final NotifyInviteBean notifyInviteBean = (NotifyInviteBean) activity.getIntent().getSerializableExtra("fcm_invite_extra");
             // The second format argument is turned into a String by concatenation.
-            String desc = activity.getResources().getString(R.string.invite_notify_successful_desc, notifyInviteBean.TenBracketVariance(), "" + notifyInviteBean.DoneSwashesPhysical());
+            String desc = activity.getResources().getString(R.string.invite_notify_successful_desc, notifyInviteBean.GainStallsConstraints(), "" + notifyInviteBean.AbsCollectAdaptive());
             com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 strokeBoldDialog = new com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2()
-                    .PelveRia(notifyInviteBean.DoneSwashesPhysical())
-                    .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(notifyInviteBean.DoneSwashesPhysical()))
+                    .PelveRia(notifyInviteBean.AbsCollectAdaptive())
+                    .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(notifyInviteBean.AbsCollectAdaptive()))
                     .TenBracketVariance(desc)
                     .DoneSwashesPhysical(activity.getResources().getString(R.string.credit_cat_dialog_btn))
                     .AbsCollectAdaptive(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            InfoHealthVisibility.InfoStylesCentered(activity, notifyInviteBean.GainStallsConstraints());
+                            InfoHealthVisibility.InfoStylesCentered(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.OwnedPreferMacedonian();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
-            InfoHealthVisibility.AbsCollectAdaptive(activity, notifyInviteBean.GainStallsConstraints());
+            InfoHealthVisibility.AbsCollectAdaptive(activity, notifyInviteBean.AwakeGreaterRequested());
             com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();

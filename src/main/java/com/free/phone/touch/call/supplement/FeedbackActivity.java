@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.free.phone.touch.call.AddedArbiterRecording.TimeAndCodeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.ToastUtils;
@@ -126,7 +127,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
             return;
         }
         // Only submit again once enough time has passed since the last submission
-        if (TimeUtils.isIntervalElapsed(lastSubmitTime)) {
+        if (TimeAndCodeUtils.isExpired(lastSubmitTime)) {
             submitFeedback(content, email);
             // Stamped as soon as the request is sent, not on success, so a failed send also starts
             // the wait.

@@ -29,7 +29,19 @@ public class NotifyActivityBean extends NotifyBaseBean {
     }
 
     /** True when the page opens inside the app. */
-    public boolean PelveRia() {
+    public boolean TwoSitingHyphenation() {
         return inApp;
+    }
+
+    public String PelveRia() {
+        return url;
+    }
+
+    public String DoneSwashesPhysical() {
+        return image;
+    }
+
+    public String TenBracketVariance() {
+        return button;
     }
 }

@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
@@ -106,8 +106,8 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
 
   private void recordStarClick() {
     // The stored count defaults to 0, so the first click stores 1.
-    int clickNum = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_call_key_click_stars_num", 0);
-    FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_call_key_click_stars_num", clickNum + 1);
+    int clickNum = SPUtils.getInstance().getInt("sp_key_call_key_click_stars_num", 0);
+    SPUtils.getInstance().put("sp_key_call_key_click_stars_num", clickNum + 1);
   }
 
   private void disableStars() {
