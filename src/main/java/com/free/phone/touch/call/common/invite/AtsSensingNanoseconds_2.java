@@ -7,12 +7,11 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class InviteIntentHelper {
+public class AtsSensingNanoseconds_2 {
 
     /**
      * 复制 intent，指定为 resolveInfo 对应的组件，并添加
@@ -35,7 +34,7 @@ public class InviteIntentHelper {
      * 更安全的执行PackageManager.queryIntentActivities
      * @return 返回空list如果抛异常
      */
-    public static List<ResolveInfo> queryActivities(Context context, Intent intent, int flags) {
+    public static List<ResolveInfo> SavedThiaminIndicator(Context context, Intent intent, int flags) {
         PackageManager pm = context.getPackageManager();
         try {
             // Any RuntimeException from the package manager turns into an empty mutable list
@@ -52,14 +51,14 @@ public class InviteIntentHelper {
      */
     public static boolean tryStartActivity(Context context, Intent intent) {
         try {
-            AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
         } catch (Throwable e) {
             return false;
         }
         return true;
     }
 
-    public static void startWithResolveInfo(Context context, Intent intent, ResolveInfo resolveInfo) {
+    public static void SolriLin(Context context, Intent intent, ResolveInfo resolveInfo) {
         // The boolean from tryStartActivity is dropped, so a failed start is silent here.
         tryStartActivity(context, withResolveComponent(intent, resolveInfo));
     }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Mutable holder for one share destination. Fields keep Java defaults (null, 0, false) until a
  * setter runs.
  */
-public class ShareTargetItem {
+public class AtsSensingNanoseconds_2 {
     private String id;
     private String label;
     private Drawable icon;
@@ -21,7 +21,7 @@ public class ShareTargetItem {
     private boolean available;
     private String text;
 
-    public void setLabel(String label) {
+    public void AbsCollectAdaptive(String label) {
         this.label = label;
     }
 
@@ -29,35 +29,35 @@ public class ShareTargetItem {
         this.available = available;
     }
 
-    public Drawable getIcon() {
+    public Drawable AtsSensingNanoseconds() {
         return this.icon;
     }
 
-    public void setId(String id) {
+    public void AwakeGreaterRequested(String id) {
         this.id = id;
     }
 
-    public String getShareChannel() {
+    public String InfoStylesCentered() {
         return this.shareChannel;
     }
 
-    public ResolveInfo getResolveInfo() {
+    public ResolveInfo DeepFoldingDecigrams() {
         return this.resolveInfo;
     }
 
-    public void setShareChannel(String shareChannel) {
+    public void DoneSwashesPhysical(String shareChannel) {
         this.shareChannel = shareChannel;
     }
 
-    public void setResolveInfo(ResolveInfo resolveInfo) {
+    public void GainStallsConstraints(ResolveInfo resolveInfo) {
         this.resolveInfo = resolveInfo;
     }
 
-    public void setReportChannel(byte reportChannel) {
+    public void InfoHealthVisibility(byte reportChannel) {
         this.reportChannel = reportChannel;
     }
 
-    public String getLabel() {
+    public String OwnedPreferMacedonian() {
         return this.label;
     }
 
@@ -65,7 +65,7 @@ public class ShareTargetItem {
         return this.reportChannel;
     }
 
-    public void setIcon(Drawable icon) {
+    public void GallaRo(Drawable icon) {
         this.icon = icon;
     }
 
@@ -77,11 +77,11 @@ public class ShareTargetItem {
         return this.text;
     }
 
-    public void setText(String text) {
+    public void TenBracketVariance(String text) {
         this.text = text;
     }
 
-    public String getId() {
+    public String SavedThiaminIndicator() {
         return this.id;
     }
 }

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson fills credit from invite_credit; it stays 0 when the field is missing.
  */
-public class InviteCredit {
+public class AtsSensingNanoseconds_2 {
     @SerializedName("invite_credit")
     private long credit;
 
-    public long getCredit() {
+    public long AtsSensingNanoseconds() {
         return credit;
     }
 }

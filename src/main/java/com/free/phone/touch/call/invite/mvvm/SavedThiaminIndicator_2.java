@@ -7,22 +7,20 @@ import android.app.Application;
 import androidx.lifecycle.GaspObjectVariance_2;
 
 import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.invite.manager.InviteConfigManager;
 import com.bribeza.base.task.BrinoRix_2;
 
 /**
  * Exposes invite config and info, plus two credit results, as LiveData. Every listener added in
  * the constructor is removed again in SolriLin.
  */
-public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
-    public InviteInfoViewModel(Application app) {
+    public SavedThiaminIndicator_2(Application app) {
         super(app);
         // Field initializers run before this body, so the observers and LiveData already exist
         // when addConfigCallback and addInfoCallback deliver the cached value at once.
-        InviteConfigManager.getInstance().addConfigCallback(configObserver);
-        InviteConfigManager.getInstance().addInfoCallback(infoObserver);
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().addConfigCallback(configObserver);
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().addInfoCallback(infoObserver);
 
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlriLix(firstCallback);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().WarnPostalAlgorithms(secondCallback);
@@ -33,8 +31,8 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         super.SolriLin();
         // These must be the same instances registered above. The config and info lists match by
         // equals, so replacing an observer field would leave the old one registered.
-        InviteConfigManager.getInstance().removeConfigCallback(configObserver);
-        InviteConfigManager.getInstance().removeInfoCallback(infoObserver);
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().removeConfigCallback(configObserver);
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().removeInfoCallback(infoObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BacksIndianExternally(firstCallback);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RallaBex(secondCallback);
     }
@@ -50,9 +48,9 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
         @Override
-        public void AtsSensingNanoseconds(SavedThiaminIndicator_2... configs) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... configs) {
             if (configs != null && configs[0] != null) {
                 configLiveData.GainStallsConstraints(configs[0]);
             }
@@ -78,21 +76,21 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
     private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> secondLiveData = new GaspObjectVariance_2<>();
     private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> firstLiveData = new GaspObjectVariance_2<>();
     private GaspObjectVariance_2<InfoStylesCentered_2> infoLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<SavedThiaminIndicator_2> configLiveData = new GaspObjectVariance_2<>();
+    private GaspObjectVariance_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configLiveData = new GaspObjectVariance_2<>();
 
-    public GaspObjectVariance_2<SavedThiaminIndicator_2> getConfigLiveData() {
+    public GaspObjectVariance_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> AbsCollectAdaptive() {
         return configLiveData;
     }
 
-    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getSecondLiveData() {
+    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> AwakeGreaterRequested() {
         return secondLiveData;
     }
 
-    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getFirstLiveData() {
+    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> GainStallsConstraints() {
         return firstLiveData;
     }
 
-    public GaspObjectVariance_2<InfoStylesCentered_2> getInfoLiveData() {
+    public GaspObjectVariance_2<InfoStylesCentered_2> InfoHealthVisibility() {
         return infoLiveData;
     }
 }

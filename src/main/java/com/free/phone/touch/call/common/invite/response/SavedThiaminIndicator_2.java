@@ -8,7 +8,7 @@ import java.util.List;
  * Invite settings parsed by Gson. Missing numeric fields read as 0, and only the credit limit and
  * per-invite credit getters swap 0 for a default.
  */
-public class InviteConfig {
+public class SavedThiaminIndicator_2 {
     /**
      * Three tiers, each a count paired with a credit. Nothing here checks that the tiers are in
      * order.
@@ -45,21 +45,21 @@ public class InviteConfig {
      * Null when invite_country_conf is absent, so check before iterating.
      */
     @SerializedName("invite_country_conf")
-    private List<CountryConfig> countryConfigs;
+    private List<AtsSensingNanoseconds_2> countryConfigs;
 
     public void setCountLimit(int inviteCountLimit) {
         this.countLimit = inviteCountLimit;
     }
 
-    public int getSecondCredit() {
+    public int AddedArbiterRecording() {
         return secondCredit;
     }
 
-    public int getCountLimit() {
+    public int AtsSensingNanoseconds() {
         return countLimit;
     }
 
-    public int getThirdCredit() {
+    public int AwakeGreaterRequested() {
         return thirdCredit;
     }
 
@@ -79,11 +79,11 @@ public class InviteConfig {
         this.thirdCount = inviteTaskThirdCount;
     }
 
-    public void setCountryConfigs(List<CountryConfig> inviteCountryConfigs) {
+    public void setCountryConfigs(List<AtsSensingNanoseconds_2> inviteCountryConfigs) {
         this.countryConfigs = inviteCountryConfigs;
     }
 
-    public int getCreditLimit() {
+    public int InfoStylesCentered() {
         // Zero, which is also what a missing field gives, falls back to 50000. A limit of 0 can
         // therefore never come back from this getter.
         return creditLimit == 0 ? 50000 : creditLimit;
@@ -93,7 +93,7 @@ public class InviteConfig {
         return defaultCredit;
     }
 
-    public int getThirdCount() {
+    public int GallaRo() {
         return thirdCount;
     }
 
@@ -113,7 +113,7 @@ public class InviteConfig {
         this.secondCredit = inviteTaskSecondCredit;
     }
 
-    public int getFirstCredit() {
+    public int OwnedPreferMacedonian() {
         return firstCredit;
     }
 
@@ -121,7 +121,7 @@ public class InviteConfig {
         firstCount = inviteTaskFirstCount;
     }
 
-    public List<CountryConfig> getCountryConfigs() {
+    public List<AtsSensingNanoseconds_2> SavedThiaminIndicator() {
         return countryConfigs;
     }
 
@@ -133,7 +133,7 @@ public class InviteConfig {
      * Unlike getCreditLimit, this getter writes the default back into the field. After
      * setPerCredit(0), the next read stores and returns 1000.
      */
-    public int getPerCredit() {
+    public int DeepFoldingDecigrams() {
         // An unset value is replaced by the default and kept
         if (perCredit == 0) {
             perCredit = 1000;
@@ -149,14 +149,14 @@ public class InviteConfig {
     /**
      * reward is kept as the raw string and is not parsed here.
      */
-    public class CountryConfig {
+    public class AtsSensingNanoseconds_2 {
         @SerializedName("countries")
         private List<String> countries;
 
         @SerializedName("reward")
         private String reward;
 
-        public List<String> getCountries() {
+        public List<String> AtsSensingNanoseconds() {
             return countries;
         }
 
@@ -168,7 +168,7 @@ public class InviteConfig {
             this.reward = reward;
         }
 
-        public String getReward() {
+        public String SavedThiaminIndicator() {
             return reward;
         }
     }

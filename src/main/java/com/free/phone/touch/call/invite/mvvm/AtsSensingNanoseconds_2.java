@@ -8,9 +8,9 @@ import com.bribeza.base.task.InfoStylesCentered_2;
 
 import java.util.List;
 
-public class InviteViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
-    public InviteViewModel(Application app) {
+    public AtsSensingNanoseconds_2(Application app) {
         super(app);
         // Must exist before listCallback is registered. The field initializer below leaves it
         // null, and deliveries post straight into it.
@@ -21,7 +21,7 @@ public class InviteViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 
     public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
         @Override
         public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> list) {
-            getListLiveData().GainStallsConstraints(list);
+            OwnedPreferMacedonian().GainStallsConstraints(list);
         }
     };
 
@@ -35,7 +35,7 @@ public class InviteViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 
 
     private GaspObjectVariance_2<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;
 
-    public GaspObjectVariance_2<List<RenbeLor.AtsSensingNanoseconds_2>> getListLiveData() {
+    public GaspObjectVariance_2<List<RenbeLor.AtsSensingNanoseconds_2>> OwnedPreferMacedonian() {
         return listLiveData;
     }
 }

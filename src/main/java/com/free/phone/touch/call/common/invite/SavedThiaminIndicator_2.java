@@ -37,8 +37,7 @@ import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.MessageDialog;
 import com.facebook.share.widget.ShareDialog;
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.common.invite.WebPanningInspection.InfoStylesCentered_2.InfoStylesCentered_3;
-import com.free.phone.touch.call.common.invite.WebPanningInspection.InfoStylesCentered_2.DalveNor_2;
+import com.free.phone.touch.call.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +45,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class InviteShareHelper {
+public class SavedThiaminIndicator_2 {
     public static final String HIKE_COMPOSE_ACTIVITY = "com.bsb.hike.ui.ComposeChatActivity";
     public static final String LINE_PACKAGE = "jp.naver.line.android";
     public static final String MAIL_TYPE = "mail";
@@ -86,7 +85,7 @@ public class InviteShareHelper {
         MAIL_PACKAGES.add("com.google.android.gm");
     }
 
-    public static String buildShareUrl(Context context, String channelName, String utmCampaign, int credit) {
+    public static String OwnedPreferMacedonian(Context context, String channelName, String utmCampaign, int credit) {
         // A credit of 0 or less sends a null ref. A credit of 50 sends "50".
         String ref = credit > 0 ? String.valueOf(credit) : null;
         return InfoStylesCentered_2.SavedThiaminIndicator(context, ref, channelName, utmCampaign);
@@ -122,7 +121,7 @@ public class InviteShareHelper {
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, smsIntent);
             } catch (ActivityNotFoundException e) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
-                        context, false, DalveNor_2.invite_no_sms_client);
+                        context, false, R.string.invite_no_sms_client);
             }
         }
     }
@@ -297,15 +296,15 @@ public class InviteShareHelper {
             switch (it.SavedThiaminIndicator()) {
                 case MORE_TYPE:
                     it.AbsCollectAdaptive(context.getResources().getString(
-                            DalveNor_2.invite_friends_via_more));
+                            R.string.invite_friends_via_more));
                     break;
                 case COPY_TYPE:
                     it.AbsCollectAdaptive(context.getResources().getString(
-                            DalveNor_2.invite_friends_via_copy));
+                            R.string.invite_friends_via_copy));
                     break;
                 case MMS_PACKAGE:
                     it.AbsCollectAdaptive(context.getResources().getString(
-                            DalveNor_2.invite_friends_via_mms_1));
+                            R.string.invite_friends_via_mms_1));
                     break;
                 default:
                     break;
@@ -333,7 +332,7 @@ public class InviteShareHelper {
         }
     }
 
-    public static void shareToChannel(@NonceCenterCopyrights_2 Activity activity,
+    public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Activity activity,
                                       @NonceCenterCopyrights_2 RenbeLor.AtsSensingNanoseconds_2 item,
                                       Uri imgUri,
                                       Bitmap shareImage,
@@ -344,17 +343,17 @@ public class InviteShareHelper {
 
         // The URL is built first because buildShareText embeds it in the share text. Later
         // channels receive that text as their subject.
-        url = buildShareUrl(activity, item.InfoStylesCentered(), sharePage, credit);
+        url = OwnedPreferMacedonian(activity, item.InfoStylesCentered(), sharePage, credit);
         subject = buildShareText(activity, stringRes, url, credit);
         // The checks run in order on the channel key. Any key not listed here falls through to the
         // app resolved for that item, with text only and no image.
         if (COPY_TYPE.equals(item.SavedThiaminIndicator())) {
             copyToClipboard(activity, subject);
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
-                    activity, true, DalveNor_2.share_copy_link_tips);
+                    activity, true, R.string.share_copy_link_tips);
         } else if (MORE_TYPE.equals(item.SavedThiaminIndicator())) {
             String title =
-                    activity.getResources().getString(DalveNor_2.share_invite_more_title);
+                    activity.getResources().getString(R.string.share_invite_more_title);
             shareViaChooser(activity, title, imgUri, subject);
         } else if (MMS_PACKAGE.equals(item.SavedThiaminIndicator())) {
             sendSmsInvite(activity, SMS_TYPE, subject);
@@ -384,12 +383,12 @@ public class InviteShareHelper {
     private static synchronized void loadInviteChannels(@NonceCenterCopyrights_2 Context context) {
         if ((cachedItems != null) && (cachedItems.size() > 0)) {
             // Channels are read from resources only while cachedItems is empty. If no channel is
-            // enabled, the list stays empty and every call reads the resources again. clearCache()
+            // enabled, the list stays empty and every call reads the resources again. DoneSwashesPhysical()
             // forces a reload.
             return;
         }
 
-        int channelsRes = InfoStylesCentered_3.invite_friends_channel_order;
+        int channelsRes = R.array.invite_friends_channel_order;
         TypedArray channelsArray = context.getResources().obtainTypedArray(channelsRes);
         int cnt = channelsArray.length();
         for (int i = 0; i < cnt; i++) {
@@ -406,7 +405,7 @@ public class InviteShareHelper {
                         item.AwakeGreaterRequested(array.getString(0));
                         // The same element 0 value also goes into excludedKeywords.
                         // shareViaChooser uses that list to hide apps that already have their own
-                        // channel. clearCache() does not empty this list, so a reload appends the
+                        // channel. DoneSwashesPhysical() does not empty this list, so a reload appends the
                         // keywords again; duplicates do not change the contains() checks.
                         excludedKeywords.add(array.getString(0));
                         item.DoneSwashesPhysical(array.getString(1));
@@ -615,7 +614,7 @@ public class InviteShareHelper {
         }
     }
 
-    public static void removeListener(
+    public static void DalveNor(
         com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         // Removing before any listener was added does nothing.
         if (listeners == null) {
@@ -630,7 +629,7 @@ public class InviteShareHelper {
                                          String subject, String url) {
 
         ShareMessengerGenericTemplateElement element = new ShareMessengerGenericTemplateElement.Builder()
-                .setTitle(activity.getResources().getString(DalveNor_2.app_name_str))
+                .setTitle(activity.getResources().getString(R.string.app_name_str))
                 .setSubtitle(subject)
                 .setImageUrl(imgUri).build();
 
@@ -649,7 +648,7 @@ public class InviteShareHelper {
         }
     }
 
-    public static void addListener(
+    public static void TenBracketVariance(
         com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
@@ -676,7 +675,7 @@ public class InviteShareHelper {
         return intent;
     }
 
-    public static void loadInviteItemsAsync(
+    public static void AbsCollectAdaptive(
         @NonceCenterCopyrights_2 final Context context, final String shareText) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
@@ -688,12 +687,12 @@ public class InviteShareHelper {
         });
     }
 
-    public static void clearCache() {
+    public static void DoneSwashesPhysical() {
         // Only the channel cache is emptied. The next load rebuilds it from resources.
         cachedItems.clear();
     }
 
-    public static Uri getResourceUri(Context context, int id) {
+    public static Uri PelveRia(Context context, int id) {
         StringBuilder sb = new StringBuilder();
         sb.append(RESOURCE_SCHEME).append(context.getPackageName())
                 .append(PATH_SEPARATOR).append(id);

@@ -22,17 +22,17 @@ import java.util.List;
  * Process-wide holder of the invite config and info. Each is cached in memory, persisted under its
  * own key and pushed to registered callbacks.
  */
-public class InviteConfigManager {
+public class AtsSensingNanoseconds_2 {
 
     /**
      * Holder idiom: INSTANCE is built on the first getInstance call, and JVM class initialization
      * makes that happen exactly once.
      */
     private static class InstanceHolder {
-        private static final InviteConfigManager INSTANCE = new InviteConfigManager();
+        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
     }
 
-    private InviteConfigManager() {
+    private AtsSensingNanoseconds_2() {
     }
 
     private SavedThiaminIndicator_2 cachedConfig;
@@ -43,7 +43,7 @@ public class InviteConfigManager {
     private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
     private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
 
-    public static InviteConfigManager getInstance() {
+    public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public class InviteConfigManager {
             configCallbacks = new ArrayList<>();
         }
         configCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(getCachedConfig());
+        callback.AtsSensingNanoseconds(BrinoRix());
     }
 
     public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
@@ -92,17 +92,17 @@ public class InviteConfigManager {
      * Read from storage only while the field is null, so an empty store is looked up again on
      * every call.
      */
-    public SavedThiaminIndicator_2 getCachedConfig() {
+    public SavedThiaminIndicator_2 BrinoRix() {
         if (cachedConfig == null) {
             cachedConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_config_response", null, SavedThiaminIndicator_2.class);
         }
         return cachedConfig;
     }
 
-    public void fetchConfig(@NonceCenterCopyrights_2 Context context) {
+    public void OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
         // Requests when the last successful request is at least 12 hours old or nothing is cached.
         // Otherwise callbacks get the cached config without a request.
-        if (isConfigExpired() || getCachedConfig() == null) {
+        if (isConfigExpired() || BrinoRix() == null) {
             BaseRequest request = new BaseRequest();
             User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
             // With no signed-in user, nothing is requested and no callback is notified.
@@ -126,7 +126,7 @@ public class InviteConfigManager {
                 });
             }
         } else {
-            notifyConfigCallbacks(getCachedConfig());
+            notifyConfigCallbacks(BrinoRix());
         }
     }
 
@@ -167,7 +167,7 @@ public class InviteConfigManager {
      * calls serve the cache. infoLoaded is not persisted, so each new process requests again even
      * when stored info exists.
      */
-    public void fetchInfo(@NonceCenterCopyrights_2 Context context) {
+    public void GallaRo(@NonceCenterCopyrights_2 Context context) {
         if (infoLoaded) {
             notifyInfoCallbacks(getCachedInfo());
             return;
