@@ -1,5 +1,5 @@
 package InfoStylesCentered;
 
-/** A source annotation of the app's own, marking the element it stands on. */
+/** Marks a value that must not be null; checked by nothing at run time. */
 public @interface NonNull {
 }

@@ -1,5 +1,5 @@
 package InfoStylesCentered;
 
-/** A source annotation of the app's own, marking the element it stands on. */
+/** Marks a member made wider for tests; checked by nothing at run time. */
 public @interface VisibleForTesting {
 }
