@@ -13,8 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.CurDefersSedentary_2;
 import com.free.phone.touch.call.R;
@@ -169,12 +169,12 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
 
     private void initObserver() {
         //获取邀请渠道列表数据
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class)
+        ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class)
                 .OwnedPreferMacedonian()
-                .GallaRo(this, new NaYoungerFrameworks_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> channelItemInfo) {
+                    public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> channelItemInfo) {
                         // The field is replaced, not filled, so onItemClick indexes the same list
                         // the adapter shows. The adapter must already exist, which initEvent
                         // ensures.
@@ -183,12 +183,12 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                     }
                 });
         //获取邀请规则
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
+        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
         inviteViewModel.AbsCollectAdaptive()
-                .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 rule) {
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 rule) {
                         // The count fields are stored before initTaskStatusView runs. The rule and
                         // count observers can arrive in either order, and each redraws with
                         // whatever values are present.
@@ -204,20 +204,20 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 });
         //获取邀请人数
         inviteViewModel.InfoHealthVisibility()
-                .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2 countResponse) {
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2 countResponse) {
                         mInviteCurrentCount = countResponse.AtsSensingNanoseconds();
                         initTaskStatusView();
                     }
                 });
         //领取积分
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+        ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
                 .AddedArbiterRecording()
-                .GallaRo(this, new NaYoungerFrameworks_2<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> baseResponse) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> baseResponse) {
                         // A null response leaves the loading dialog showing and the task view
                         // unchanged.
                         if (null == baseResponse) {

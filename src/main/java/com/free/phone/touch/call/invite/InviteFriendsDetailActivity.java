@@ -10,8 +10,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
@@ -58,13 +58,13 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
 
     private void initObserver() {
         //获取邀请规则
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
+        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
         inviteViewModel.AbsCollectAdaptive()
-                .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 saasResponse) {
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 saasResponse) {
                         // A null rule response leaves both descriptions unchanged and skips
                         // loading the country rules.
                         if (saasResponse != null) {

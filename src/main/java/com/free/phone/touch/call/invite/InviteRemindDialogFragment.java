@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
@@ -62,10 +62,10 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
     }
 
     private void initObserver() {
-        CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class)
-                .OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class)
+                .OwnedPreferMacedonian().observe(this, new Observer<CloudConfigResponse>() {
             @Override
-            public void AtsSensingNanoseconds(CloudConfigResponse cloudConfigResponse) {
+            public void onChanged(CloudConfigResponse cloudConfigResponse) {
                 // A null response leaves both views with their layout defaults.
                 if (cloudConfigResponse != null) {
                     inviteInfoTextView.setText(String.valueOf(cloudConfigResponse.getCreditInviteLimit()));

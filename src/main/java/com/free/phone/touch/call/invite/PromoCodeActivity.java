@@ -14,9 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.GaspObjectVariance_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.CommonActivity;
@@ -46,7 +46,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     /**
      * Both result streams push successes here, so a single observer shows the reward dialog.
      */
-    private GaspObjectVariance_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> nanosecondsLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> nanosecondsLiveData = new MutableLiveData<>();
     private Long bindTime = null;
 
     @Override
@@ -210,9 +210,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
      * 领取奖励结果回显
      */
     private void observeRewardResult() {
-        nanosecondsLiveData.GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        nanosecondsLiveData.observe(this, new Observer<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2 result) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2 result) {
                 if (result != null) {
                     long value = result.AtsSensingNanoseconds();
 
@@ -248,10 +248,10 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
      */
     private void observeUser() {
         //获取登录用户
-        CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class)
-                .AbsCollectAdaptive().GallaRo(this, new NaYoungerFrameworks_2<User>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class)
+                .AbsCollectAdaptive().observe(this, new Observer<User>() {
             @Override
-            public void AtsSensingNanoseconds(User user) {
+            public void onChanged(User user) {
                 // A null user only disables applying; the shown code is kept.
                 if (null == user) {
                     canBindCode = false;
@@ -266,13 +266,13 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         });
 
 
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 savedThiaminIndicator = CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
+        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 savedThiaminIndicator = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
 
         //获取邀请码配置信息
-        savedThiaminIndicator.AbsCollectAdaptive().GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        savedThiaminIndicator.AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 invite) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 invite) {
                 if (invite != null) {
                     inviteInfoTextView.setText(Html.fromHtml(getResources()
                             .getString(R.string.activity_invite_friends_prompt,
@@ -283,9 +283,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
 
 
         //邀请码绑定
-        savedThiaminIndicator.GainStallsConstraints().GallaRo(this, new NaYoungerFrameworks_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
+        savedThiaminIndicator.GainStallsConstraints().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
 
                 // Code 0 stores the finished flag and forwards the payload to nanosecondsLiveData,
                 // which shows the reward. Codes 33 and 35 also store the flag but only show the
@@ -294,7 +294,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 switch (result.AtsSensingNanoseconds()) {
                     case 0://成功
                         PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
-                        nanosecondsLiveData.GainStallsConstraints((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
+                        nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
                         break;
                     case 31:
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
@@ -318,14 +318,14 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
             }
         });
 
-        savedThiaminIndicator.AwakeGreaterRequested().GallaRo(this, new NaYoungerFrameworks_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
+        savedThiaminIndicator.AwakeGreaterRequested().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
                 // This stream tests the result's own flag rather than code 0. On failure it shows
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.
                 if (result.SolriLin()) {
-                    nanosecondsLiveData.GainStallsConstraints((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
+                    nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
                     return;
                 }
 

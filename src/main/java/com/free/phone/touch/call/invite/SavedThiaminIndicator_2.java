@@ -3,8 +3,8 @@ package com.free.phone.touch.call.invite;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2;
@@ -44,12 +44,12 @@ public class SavedThiaminIndicator_2 {
                 return;
             }
 
-            CycleCentersUnexpected_2.InfoStylesCentered(activity)
-                    .AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
+            ViewModelProviders.of(activity)
+                    .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
                     .AwakeGreaterRequested()
-                    .GallaRo(activity, new NaYoungerFrameworks_2<BrinoRix_2<AtsSensingNanoseconds_2>>() {
+                    .observe(activity, new Observer<BrinoRix_2<AtsSensingNanoseconds_2>>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> inviteInfoResp) {
+                public void onChanged(BrinoRix_2<AtsSensingNanoseconds_2> inviteInfoResp) {
                     // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
                     // mark it finished with no credit. Any other code is only reported and leaves
                     // the finished key unset.

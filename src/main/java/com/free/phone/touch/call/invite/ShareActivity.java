@@ -9,8 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.CustomGridView;
@@ -50,10 +50,10 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DoneSwashesPhysical();
     }
     private void initObserver() {
-        mInviteChannelViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
+        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
+            public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions
                 // keep matching entries.
                 mChannelItemInfoList = inviteChannelEntities;

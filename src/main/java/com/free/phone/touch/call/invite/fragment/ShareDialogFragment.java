@@ -16,8 +16,8 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
@@ -133,10 +133,10 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     }
 
     private void initObserver() {
-        mInviteChannelViewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel = ViewModelProviders.of(this).get(AtsSensingNanoseconds_2.class);
+        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
             @Override
-            public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
+            public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions
                 // keep matching entries.
                 mChannelItemInfoList = inviteChannelEntities;

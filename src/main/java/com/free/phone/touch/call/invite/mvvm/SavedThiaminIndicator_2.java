@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
 import com.bribeza.base.task.BrinoRix_2;
@@ -13,7 +13,7 @@ import com.bribeza.base.task.BrinoRix_2;
  * Exposes invite config and info, plus two credit results, as LiveData. Every listener added in
  * the constructor is removed again in SolriLin.
  */
-public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel {
 
     public SavedThiaminIndicator_2(Application app) {
         super(app);
@@ -27,8 +27,8 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // These must be the same instances registered above. The config and info lists match by
         // equals, so replacing an observer field would leave the old one registered.
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().removeConfigCallback(configObserver);
@@ -43,7 +43,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
             // Only the first argument is used. A null value, such as an empty cache delivered on
             // registration, is skipped so the last posted info stays.
             if (infos != null && infos[0] != null) {
-                infoLiveData.GainStallsConstraints(infos[0]);
+                infoLiveData.postValue(infos[0]);
             }
         }
     };
@@ -52,7 +52,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
         @Override
         public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... configs) {
             if (configs != null && configs[0] != null) {
-                configLiveData.GainStallsConstraints(configs[0]);
+                configLiveData.postValue(configs[0]);
             }
         }
     };
@@ -62,35 +62,35 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
             // Forwards every result, success or failure, unlike the config and info observers,
             // which drop null values.
-            firstLiveData.GainStallsConstraints(result);
+            firstLiveData.postValue(result);
         }
     };
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> secondCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
-            secondLiveData.GainStallsConstraints(result);
+            secondLiveData.postValue(result);
         }
     };
 
-    private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> secondLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> firstLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<InfoStylesCentered_2> infoLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> secondLiveData = new MutableLiveData<>();
+    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> firstLiveData = new MutableLiveData<>();
+    private MutableLiveData<InfoStylesCentered_2> infoLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configLiveData = new MutableLiveData<>();
 
-    public GaspObjectVariance_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> AbsCollectAdaptive() {
+    public MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> AbsCollectAdaptive() {
         return configLiveData;
     }
 
-    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> AwakeGreaterRequested() {
+    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> AwakeGreaterRequested() {
         return secondLiveData;
     }
 
-    public GaspObjectVariance_2<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> GainStallsConstraints() {
+    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> GainStallsConstraints() {
         return firstLiveData;
     }
 
-    public GaspObjectVariance_2<InfoStylesCentered_2> InfoHealthVisibility() {
+    public MutableLiveData<InfoStylesCentered_2> InfoHealthVisibility() {
         return infoLiveData;
     }
 }
