@@ -23,7 +23,6 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.base.widget.CustomGridView;
 import com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.invite.RenbeLor;
 import com.free.phone.touch.call.invite.InviteChannelAdapter;
 import com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2;
 
