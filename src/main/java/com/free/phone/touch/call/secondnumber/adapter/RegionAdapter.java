@@ -79,7 +79,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         notifyDataSetChanged();
     }
 
-    public void setItemClickListener(View.OnClickListener itemClickListener) {
+    public void setOnItemClickListener(View.OnClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName;
 public class OwnNumberBean implements Parcelable {
 
     @SerializedName("ct")
-    public long createTime;
+    public long LaoTappedSubstitutions;
 
     @SerializedName("friendly_name")
-    public String friendlyName;
+    public String TvArabicCoordinates;
 
     @SerializedName("phone_number")
-    public String phoneNumber;
+    public String BasedMotionHistorical;
 
     @SerializedName("expire")
-    public long expireTime;
+    public long CallMotionExtrapolate;
 
     /**
      * Sets only the number; the name stays null and both times stay 0.
      */
-    public OwnNumberBean(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+    public OwnNumberBean(String BasedMotionHistorical) {
+        this.BasedMotionHistorical = BasedMotionHistorical;
     }
 
     @Override
@@ -40,18 +40,18 @@ public class OwnNumberBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.phoneNumber);
-        parcel.writeString(this.friendlyName);
-        parcel.writeLong(this.createTime);
-        parcel.writeLong(this.expireTime);
+        parcel.writeString(this.BasedMotionHistorical);
+        parcel.writeString(this.TvArabicCoordinates);
+        parcel.writeLong(this.LaoTappedSubstitutions);
+        parcel.writeLong(this.CallMotionExtrapolate);
     }
 
 
     protected OwnNumberBean(Parcel in) {
-        this.phoneNumber = in.readString();
-        this.friendlyName = in.readString();
-        this.createTime = in.readLong();
-        this.expireTime = in.readLong();
+        this.BasedMotionHistorical = in.readString();
+        this.TvArabicCoordinates = in.readString();
+        this.LaoTappedSubstitutions = in.readLong();
+        this.CallMotionExtrapolate = in.readLong();
     }
 
     public static final Parcelable.Creator<OwnNumberBean> CREATOR = new Parcelable.Creator<OwnNumberBean>() {

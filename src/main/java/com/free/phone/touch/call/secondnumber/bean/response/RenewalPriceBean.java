@@ -40,7 +40,7 @@ public class RenewalPriceBean implements Parcelable {
         }
     };
 
-    public List<BuySecNumPriceBean> getPhoneNumberPrice() {
+    public List<BuySecNumPriceBean> AtsSensingNanoseconds() {
         return mPhoneNumberPrice;
     }
 

@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
 
@@ -12,17 +12,17 @@ import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
  * Mirrors five result streams from the AddedArbiterRecording() instance into LiveData fields that
  * screens observe.
  */
-public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class InfoStylesCentered_2 extends androidx.lifecycle.AndroidViewModel {
 
-    private GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberLiveData = new MutableLiveData<>();
 
-    private GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new MutableLiveData<>();
 
-    private GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorLiveData = new MutableLiveData<>();
 
-    private GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredLiveData = new MutableLiveData<>();
 
-    private GaspObjectVariance_2<RenewalPriceBean> renewalPriceLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<RenewalPriceBean> renewalPriceLiveData = new MutableLiveData<>();
 
     /**
      * Each observer forwards only values[0], and the same holds for the four below. A call with no
@@ -31,14 +31,14 @@ public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndica
     private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
         @Override
         public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... values) {
-            responseLiveData.DalveNor(values[0]);
+            responseLiveData.postValue(values[0]);
         }
     };
 
     private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
         @Override
         public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... values) {
-            numberLiveData.DalveNor(values[0]);
+            numberLiveData.postValue(values[0]);
         }
     };
 
@@ -46,21 +46,21 @@ public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndica
     private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
         @Override
         public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... values) {
-            indicatorLiveData.DalveNor(values[0]);
+            indicatorLiveData.postValue(values[0]);
         }
     };
 
     private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
         @Override
         public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... values) {
-            centeredLiveData.DalveNor(values[0]);
+            centeredLiveData.postValue(values[0]);
         }
     };
 
     private com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> renewalPriceObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>() {
         @Override
         public void AtsSensingNanoseconds(RenewalPriceBean... values) {
-            renewalPriceLiveData.DalveNor(values[0]);
+            renewalPriceLiveData.postValue(values[0]);
         }
     };
 
@@ -70,7 +70,7 @@ public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndica
      * five calls here pair one-to-one with the five in SolriLin, so add or remove an
      * observer in both places.
      */
-    public SecondNumberViewModel(@NonceCenterCopyrights_2 Application application) {
+    public InfoStylesCentered_2(@NonceCenterCopyrights_2 Application application) {
         super(application);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelbeRio(numberObserver);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().RollRadialAllowable(responseObserver);
@@ -85,8 +85,8 @@ public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndica
      * are never reassigned, so keep them unchanged.
      */
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelveRia(numberObserver);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().DalveNor(responseObserver);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().TwoSitingHyphenation(indicatorObserver);
@@ -98,23 +98,23 @@ public class SecondNumberViewModel extends androidx.lifecycle.SavedThiaminIndica
      * The getters return the mutable type, so anyone holding these references can publish into
      * them as well as observe.
      */
-    public GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> getResponseLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> AddedArbiterRecording() {
         return responseLiveData;
     }
 
-    public GaspObjectVariance_2<RenewalPriceBean> getRenewalPriceLiveData() {
+    public MutableLiveData<RenewalPriceBean> AwakeGreaterRequested() {
         return renewalPriceLiveData;
     }
 
-    public GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> getCenteredLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {
         return centeredLiveData;
     }
 
-    public GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> getNumberLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> PelneVan() {
         return numberLiveData;
     }
 
-    public GaspObjectVariance_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> getIndicatorLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
         return indicatorLiveData;
     }
 }

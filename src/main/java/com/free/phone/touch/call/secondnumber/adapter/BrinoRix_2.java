@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * Rows for SolriLin_2 items. On bind, only the retry button's listener is set.
  */
-public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualViewHolder> {
+public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolder> {
 
     private Context context;
     private List<SolriLin_2> itemList;
     private View.OnClickListener itemClickListener;
 
 
-    public UnusualAdapter(Context context) {
+    public BrinoRix_2(Context context) {
         this.context = context;
     }
 
@@ -65,7 +65,7 @@ public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualV
         notifyDataSetChanged();
     }
 
-    public void setItemClickListener(View.OnClickListener itemClickListener) {
+    public void InfoHealthVisibility(View.OnClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

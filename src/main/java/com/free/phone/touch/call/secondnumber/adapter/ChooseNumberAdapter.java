@@ -22,14 +22,14 @@ import java.util.List;
  * Lists own numbers to pick as the sender for a message to regionCode/number. A tap opens
  * MessageChatListActivity and dismisses the dialog.
  */
-public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<OwnNumberBean> {
+public class ChooseNumberAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<OwnNumberBean> {
     private String regionCode;
     private long number;
     private BaseDialogFragment dialog;
     private String fromNumber;
 
 
-    public CallerNumberAdapter(Context context) {
+    public ChooseNumberAdapter(Context context) {
         super(context);
     }
 
@@ -37,7 +37,7 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
      * Must be set before any row is tapped, since onClick calls dialog.dismiss() without a null
      * check.
      */
-    public void setDialog(BaseDialogFragment dialog) {
+    public void attachDialog(BaseDialogFragment dialog) {
         this.dialog = dialog;
     }
 
@@ -45,7 +45,7 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
      * Both values are read at tap time, not bind time, so a later call changes what already-bound
      * rows send.
      */
-    public void setRegionAndNumber(String regionCode, long number) {
+    public void setSelected(String regionCode, long number) {
         this.regionCode = regionCode;
         this.number = number;
     }

@@ -18,13 +18,13 @@ import java.util.List;
  * Lists purchasable numbers. Each row's view carries its BuyNumberDetailBean as the tag, so the
  * one shared click listener reads the chosen item from the clicked view.
  */
-public class BuyNumberAdapter extends RecyclerView.Adapter<BuyNumberAdapter.BuyNumberViewHolder> {
+public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.BuyNumberViewHolder> {
 
     private Context context;
     private List<BuyNumberDetailBean> numberList;
     private View.OnClickListener itemClickListener;
 
-    public BuyNumberAdapter(Context context) {
+    public NumberAdapter(Context context) {
         this.context = context;
     }
 
@@ -65,7 +65,7 @@ public class BuyNumberAdapter extends RecyclerView.Adapter<BuyNumberAdapter.BuyN
         notifyDataSetChanged();
     }
 
-    public void setItemClickListener(View.OnClickListener itemClickListener) {
+    public void setOnItemClickListener(View.OnClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

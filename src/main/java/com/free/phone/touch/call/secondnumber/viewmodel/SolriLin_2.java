@@ -4,14 +4,14 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 开关状态的监听的ViewModel
  *
  */
 
-public class SwitchStateViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Declared before switchLiveData but reads it only when invoked. Registration happens in the
@@ -20,20 +20,20 @@ public class SwitchStateViewModel extends androidx.lifecycle.SavedThiaminIndicat
     private com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 switchListener = new com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2() {
         @Override
         public void AtsSensingNanoseconds(boolean open) {
-            switchLiveData.GainStallsConstraints(open);
+            switchLiveData.postValue(open);
         }
     };
 
-    private GaspObjectVariance_2<Boolean> switchLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<Boolean> switchLiveData = new MutableLiveData<>();
 
 
-    public SwitchStateViewModel(@NonceCenterCopyrights_2 Application application) {
+    public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
         super(application);
         com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(switchListener);
     }
 
 
-    public GaspObjectVariance_2<Boolean> getSwitchLiveData() {
+    public MutableLiveData<Boolean> PelneVan() {
         return switchLiveData;
     }
 

@@ -14,12 +14,12 @@ import java.util.List;
  * Pages are views supplied up front and used as given. Changing the list requires
  * notifyDataSetChanged.
  */
-public class ViewPagerAdapter extends PagerAdapter {
+public class SolriLin_2 extends PagerAdapter {
 
     private Context context;
     private List<View> pageViews;
 
-    public ViewPagerAdapter(Context context, List<View> views) {
+    public SolriLin_2(Context context, List<View> views) {
         this.context = context;
         this.pageViews = views;
     }

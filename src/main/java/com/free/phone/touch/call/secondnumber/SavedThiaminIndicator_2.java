@@ -6,23 +6,23 @@ import java.util.List;
 /**
  * This is a process-wide notifier reached through getInstance(). Listeners are never removed.
  */
-public class StateNotifier {
+public class SavedThiaminIndicator_2 {
 
-    private List<Listener> listeners;
+    private List<AtsSensingNanoseconds_2> listeners;
 
     /**
      * The list is created on first add. Duplicates are kept, and each copy is called on every
      * notify.
      */
-    public void addListener(Listener listener) {
+    public void AtsSensingNanoseconds(AtsSensingNanoseconds_2 listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         listeners.add(listener);
     }
 
-    public interface Listener {
-        void onStateChanged(boolean isFlipped);
+    public interface AtsSensingNanoseconds_2 {
+        void AtsSensingNanoseconds(boolean isFlipped);
     }
 
 
@@ -30,12 +30,12 @@ public class StateNotifier {
      * With no listeners this does nothing. Adding a listener from inside a callback throws
      * ConcurrentModificationException.
      */
-    public void notifyListeners(boolean newState) {
+    public void InfoStylesCentered(boolean newState) {
         if (listeners == null) {
             return;
         }
-        for (Listener listener : listeners) {
-            listener.onStateChanged(newState);
+        for (AtsSensingNanoseconds_2 listener : listeners) {
+            listener.AtsSensingNanoseconds(newState);
         }
     }
 
@@ -44,10 +44,10 @@ public class StateNotifier {
      * creation thread-safe.
      */
     private static class InstanceHolder {
-        private static final StateNotifier INSTANCE = new StateNotifier();
+        private static final SavedThiaminIndicator_2 INSTANCE = new SavedThiaminIndicator_2();
     }
 
-    public static StateNotifier getInstance() {
+    public static SavedThiaminIndicator_2 SavedThiaminIndicator() {
         return InstanceHolder.INSTANCE;
     }
 }

@@ -1,0 +1,252 @@
+package com.free.phone.touch.call.secondnumber;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import android.content.Context;
+
+import com.free.phone.touch.call.secondnumber.bean.request.BuySecNumRequest;
+import com.free.phone.touch.call.secondnumber.bean.request.GetAvailableNumListRequest;
+import com.free.phone.touch.call.secondnumber.bean.request.RenewalPriceRequest;
+import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Sends second-number requests and passes the results on to the registered listeners.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    private static final String PURCHASE_ORDER_KEY = "sp_key_purchase_purchase_order";
+
+    /**
+     * Each listener list stays null until its first add. Every notify and remove checks for null,
+     * so calling them earlier does nothing. The lists are plain ArrayLists, so duplicates are kept
+     * and each copy is notified. A listener that adds or removes itself from inside deliver makes
+     * the loop throw ConcurrentModificationException.
+     */
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>> secondNumberListListeners;
+
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>> secondNumberInfoListeners;
+
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>> buyResultListeners;
+
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>> availableNumListListeners;
+
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>> renewalPriceListeners;
+
+    /**
+     * Both buy paths call this for every result, failures included. Listeners get only getData()
+     * and no success flag, so they may receive null.
+     */
+    private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+        if (buyResultListeners == null) return;
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
+            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        }
+    }
+
+    private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+        if (secondNumberInfoListeners == null) return;
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
+            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        }
+    }
+
+    private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+        if (secondNumberListListeners == null) return;
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
+            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        }
+    }
+
+
+    private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+        if (availableNumListListeners == null) return;
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
+            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        }
+    }
+
+    private void notifyRenewalPriceListeners(@NonNull com.bribeza.base.task.BrinoRix_2<RenewalPriceBean> result) {
+        if (renewalPriceListeners == null) return;
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener : renewalPriceListeners) {
+            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        }
+    }
+
+    /**
+     * Holder idiom: INSTANCE is built when getInstance first loads SingletonHolder. Class
+     * initialization makes that creation happen exactly once, even across threads.
+     */
+    private static class SingletonHolder {
+        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
+    }
+
+    public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
+        return AtsSensingNanoseconds_2.SingletonHolder.INSTANCE;
+    }
+
+    /**
+     * The cycle is sent as the buy name. Results go to the same buyResultListeners that
+     * purchaseSecondNumber uses, so listeners cannot tell which endpoint answered.
+     */
+    public void BrinoRix(@NonNull Context context, String phoneNumber, String cycle) {
+        BuySecNumRequest buySecNumRequest = new BuySecNumRequest();
+        buySecNumRequest.setBuyName(cycle);
+        buySecNumRequest.setPhoneNumber(phoneNumber);
+
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+                // Credit is updated only for a successful result with data. This happens before
+                // notifying, so deductCredits has returned before any listener runs.
+                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
+                }
+                notifyBuyResultListeners(result);
+            }
+        });
+    }
+
+    /**
+     * Adding the same listener twice makes it receive each result twice; each remove call drops
+     * only one copy.
+     */
+    public void AdobeHeaderDistribute(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+        if (buyResultListeners == null) {
+            buyResultListeners = new ArrayList<>();
+        }
+        buyResultListeners.add(listener);
+    }
+
+    public void TwoSitingHyphenation(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+        if (buyResultListeners == null) return;
+        buyResultListeners.remove(listener);
+    }
+
+    public void loadRegions(@NonNull Context context) {
+        // Sends an empty BaseRequest and passes every result, failed or not, to the list
+        // listeners.
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+                notifySecondNumberListListeners(result);
+            }
+        });
+    }
+
+    public void PelbeRio(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+        if (secondNumberListListeners == null) {
+            secondNumberListListeners = new ArrayList<>();
+        }
+        secondNumberListListeners.add(listener);
+    }
+
+    public void PelveRia(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+        if (secondNumberListListeners == null) return;
+        secondNumberListListeners.remove(listener);
+    }
+
+
+    /**
+     * Same request and result handling as buySecondNumber, but sent to PURCHASE_SECOND_NUMBER.
+     * Keep the two callbacks in step.
+     */
+    public void NaYoungerFrameworks(@NonNull Context context, String phoneNumber, String cycle) {
+        BuySecNumRequest buySecNumRequest = new BuySecNumRequest();
+        buySecNumRequest.setBuyName(cycle);
+        buySecNumRequest.setPhoneNumber(phoneNumber);
+
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
+                }
+                notifyBuyResultListeners(result);
+            }
+        });
+    }
+
+    public void loadNumbers(@NonNull Context context, String regionCode) {
+        GetAvailableNumListRequest getAvailableNumListRequest = new GetAvailableNumListRequest();
+        getAvailableNumListRequest.setRegionCode(regionCode);
+
+        // The regionCode is forwarded as given, without checks, and every result is passed on.
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+                notifyAvailableNumListListeners(result);
+            }
+        });
+    }
+
+    public void RollRadialAllowable(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+        if (availableNumListListeners == null) {
+            availableNumListListeners = new ArrayList<>();
+        }
+        availableNumListListeners.add(listener);
+    }
+
+    public void DalveNor(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+        if (availableNumListListeners == null) return;
+        availableNumListListeners.remove(listener);
+    }
+
+    public void GallaRo(@Nullable Context context) {
+
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+                // Unlike the other fetches, this one drops failures and null data. Info listeners
+                // only ever receive non-null data and get no call on error.
+                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                    notifySecondNumberInfoListeners(result);
+                }
+            }
+        });
+    }
+
+    public void InsetLabeledResolved(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+        if (secondNumberInfoListeners == null) {
+            secondNumberInfoListeners = new ArrayList<>();
+        }
+        secondNumberInfoListeners.add(listener);
+    }
+
+    public void NibLightenTablespoons(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+        if (secondNumberInfoListeners == null) return;
+        secondNumberInfoListeners.remove(listener);
+    }
+
+    public void AwakeGreaterRequested(@NonNull Context context, String phoneNumber) {
+        RenewalPriceRequest getRenewalPriceRequest = new RenewalPriceRequest();
+        getRenewalPriceRequest.setPhoneNumber(phoneNumber);
+
+        // Every result, failed or not, is delivered to the renewal price listeners.
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_RENEWAL_PRICE_URL, getRenewalPriceRequest, RenewalPriceBean.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<RenewalPriceBean>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<RenewalPriceBean> result) {
+                notifyRenewalPriceListeners(result);
+            }
+        });
+    }
+
+    public void EasyMutableBaseball(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+        if (renewalPriceListeners == null) {
+            renewalPriceListeners = new ArrayList<>();
+        }
+        renewalPriceListeners.add(listener);
+    }
+
+    public void GaspObjectVariance(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+        if (renewalPriceListeners == null) return;
+        renewalPriceListeners.remove(listener);
+    }
+
+
+}
