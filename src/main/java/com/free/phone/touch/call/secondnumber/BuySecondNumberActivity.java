@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
@@ -39,14 +39,14 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
      * the step its index names.
      */
     private void observeFragmentSwitch() {
-        switchViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(SavedThiaminIndicator_2.class);
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(AtsSensingNanoseconds_2.class);
-        viewModel.OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<FragmentSwitchBean>() {
+        switchViewModel = ViewModelProviders.of(this).get(SavedThiaminIndicator_2.class);
+        viewModel = ViewModelProviders.of(this).get(AtsSensingNanoseconds_2.class);
+        viewModel.OwnedPreferMacedonian().observe(this, new Observer<FragmentSwitchBean>() {
             @Override
-            public void AtsSensingNanoseconds(FragmentSwitchBean fragmentSwitchBean) {
+            public void onChanged(FragmentSwitchBean fragmentSwitchBean) {
                 try {
                     final FragmentManager manager = getSupportFragmentManager();
-                    final GaspObjectVariance_2 transition = manager.PelveRia();
+                    final FragmentTransaction transition = manager.beginTransaction();
                     Bundle bundle = new Bundle();
                     switch (fragmentSwitchBean.OwnedPreferMacedonian()) {
                         case 0:
@@ -94,18 +94,18 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
                     // bean is passed on.
                     bundle.putParcelable(SecondNumberConstants.PARAMS_DETAIL_KEY, fragmentSwitchBean);
                     fragments[fragmentSwitchBean.OwnedPreferMacedonian()].setArguments(bundle);
-                    transition.VelraRix(R.id.buy_second_fragment_container, fragments[fragmentSwitchBean.OwnedPreferMacedonian()]);
+                    transition.replace(R.id.buy_second_fragment_container, fragments[fragmentSwitchBean.OwnedPreferMacedonian()]);
                     // The call with null applies only to steps 0 to 2, and only when the manager's
                     // list is non-empty. Result and error screens skip it.
                     if ((fragmentSwitchBean.OwnedPreferMacedonian() == 0 || fragmentSwitchBean.OwnedPreferMacedonian() == 1 || fragmentSwitchBean.OwnedPreferMacedonian() == 2)) {
-                        if (manager.RallaBex().size() != 0) {
-                            transition.DoneSwashesPhysical(null);
+                        if (manager.getFragments().size() != 0) {
+                            transition.addToBackStack(null);
                         }
                     }
                     if (fragments[fragmentSwitchBean.OwnedPreferMacedonian()].isAdded()) {
                         return;
                     }
-                    transition.DalveNor();
+                    transition.commitAllowingStateLoss();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,13 +63,13 @@ public class SecNumFragment extends BaseFragment {
 
     private void setupBuyCard() {
         // The card is added through the child manager, so its lifetime follows this fragment.
-        GaspObjectVariance_2 childManager = getChildFragmentManager().PelveRia();
+        FragmentTransaction childManager = getChildFragmentManager().beginTransaction();
         BuySecondEntranceFragment fragment = new BuySecondEntranceFragment();
-        childManager.VelraRix(R.id.second_number_buy_second_number_card, fragment);
+        childManager.replace(R.id.second_number_buy_second_number_card, fragment);
         // Any Throwable here is printed and swallowed. The list below is still set up if the card
         // cannot be added.
         try {
-            childManager.TwoSitingHyphenation();
+            childManager.commit();
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -115,12 +115,12 @@ public class SecNumFragment extends BaseFragment {
      */
     private void loadNumbers() {
         // init view model
-        CycleCentersUnexpected_2.AtsSensingNanoseconds(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
+        ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
                 .GallaRo()
-                .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {
+                    public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {
                         BrinoRix_2.DeepFoldingDecigrams(user);
                         // The placeholder is hidden on the first delivery, even when the result is
                         // null or empty.

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
@@ -175,12 +175,12 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
      * Observes renewal prices. Each delivery opens the buy screen in renewal mode for this number.
      */
     private void loadPrices() {
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
+        ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
                 .AwakeGreaterRequested()
-                .GallaRo(this, new NaYoungerFrameworks_2<RenewalPriceBean>() {
+                .observe(this, new Observer<RenewalPriceBean>() {
                     @Override
-                    public void AtsSensingNanoseconds(RenewalPriceBean renewalPriceBean) {
+                    public void onChanged(RenewalPriceBean renewalPriceBean) {
                         // Runs before the checks, so the button is usable again even when the
                         // result is an error.
                         showContent();
@@ -210,7 +210,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         // Expiry is read as seconds and stored as milliseconds. The 1000L keeps
                         // the product in long range: 1,700,000,000 × 1000 is past the int maximum
                         // of 2,147,483,647.
-                        InfoStylesCentered_2.PelneVan = numberBean.CallMotionExtrapolate * 1000L;
+                        SecondNumberConstants.lastCheckTime = numberBean.CallMotionExtrapolate * 1000L;
                         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SecNumManageActivity.this, intent1);
                     }
                 });

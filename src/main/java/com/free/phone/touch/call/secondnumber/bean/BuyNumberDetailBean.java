@@ -80,7 +80,7 @@ public class BuyNumberDetailBean implements Parcelable {
     @SerializedName("capabilities")
     private Capabilities capabilities;
 
-    public String getRegion() {
+    public String GainStallsConstraints() {
         return region;
     }
 
@@ -88,11 +88,11 @@ public class BuyNumberDetailBean implements Parcelable {
         this.region = region;
     }
 
-    public String getIsoCountry() {
+    public String SolriLin() {
         return isoCountry;
     }
 
-    public void setIsoCountry(String isoCountry) {
+    public void GaspObjectVariance(String isoCountry) {
         this.isoCountry = isoCountry;
     }
 
@@ -104,11 +104,11 @@ public class BuyNumberDetailBean implements Parcelable {
         this.friendlyName = friendlyName;
     }
 
-    public String getPhoneNumber() {
+    public String GallaRo() {
         return phoneNumber;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
+    public void InsetLabeledResolved(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 

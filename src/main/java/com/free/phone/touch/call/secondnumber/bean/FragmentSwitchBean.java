@@ -55,11 +55,11 @@ public class FragmentSwitchBean implements Parcelable {
         this.priceBeans = priceBeans;
     }
 
-    public BuyNumberDetailBean getNumberDetail() {
+    public BuyNumberDetailBean AtsSensingNanoseconds() {
         return numberDetail;
     }
 
-    public void setMode(int mode) {
+    public void AwakeGreaterRequested(int mode) {
         this.mode = mode;
     }
 
@@ -67,15 +67,15 @@ public class FragmentSwitchBean implements Parcelable {
         return tag;
     }
 
-    public void setPosition(int position) {
+    public void GainStallsConstraints(int position) {
         this.position = position;
     }
 
-    public BuySecNumPriceBean getPriceBean() {
+    public BuySecNumPriceBean InfoStylesCentered() {
         return priceBean;
     }
 
-    public int getMode() {
+    public int SolriLin() {
         return mode;
     }
 
@@ -87,11 +87,11 @@ public class FragmentSwitchBean implements Parcelable {
         this.numberDetail = numberDetail;
     }
 
-    public int getPosition() {
+    public int OwnedPreferMacedonian() {
         return position;
     }
 
-    public List<BuySecNumPriceBean> getPriceBeans() {
+    public List<BuySecNumPriceBean> SavedThiaminIndicator() {
         return priceBeans;
     }
 

@@ -14,15 +14,13 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.base.util.ActivityUtils;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
-import com.free.phone.touch.call.secondnumber.viewmodel.SecNumViewModel;
 
 /**
  * Shows the outcome of a second-number purchase: retry on failure, return to home on success. It
@@ -45,7 +43,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     private boolean mResultType = false;
     private boolean mIsBuyCredit;
     private boolean mLoadingShowing;
-    private SecNumViewModel mViewModel;
+    private com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 mViewModel;
 
     private void retryPurchase() {
         // Credit purchases reopen the confirm dialog with the same params. Other purchases only go
@@ -76,8 +74,8 @@ public class BuyResultInfoFragment extends BaseFragment {
         // Needs mNumParams and its available numbers to be non-null. A success result given
         // without "sec_num_params_detail" throws here.
         mSceNumText.setText(PurchaseTextFormatter.formatSuccessDesc(
-                mNumParams.getAvailableNumbers().getAvailableDuration(),
-                mNumParams.getAvailableNumbers().getPhoneNumber()));
+                mNumParams.InfoStylesCentered().getMonthCnt(),
+                mNumParams.AtsSensingNanoseconds().GallaRo()));
 
         mSceNumText.setVisibility(View.VISIBLE);
         mSuccessDesc.setVisibility(View.VISIBLE);
@@ -91,7 +89,7 @@ public class BuyResultInfoFragment extends BaseFragment {
                 // not return to the result.
                 Intent intent = new Intent(getActivity(), HomeActivity.class);
                 intent.putExtra("key_extra_action", 2005);
-                ActivityUtils.launchActivity(getActivity(), intent);
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(getActivity(), intent);
                 getActivity().finish();
             }
         });
@@ -137,7 +135,7 @@ public class BuyResultInfoFragment extends BaseFragment {
 
     private void hideLoading() {
         if (mLoadingDialog != null) {
-            if (mLoadingDialog.isShowing()) {
+            if (mLoadingDialog.GaspObjectVariance()) {
                 mLoadingDialog.dismiss();
             }
         }
@@ -192,7 +190,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        mViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(SecNumViewModel.class);
+        mViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
     }
 
     private void initEvent() {
@@ -214,8 +212,8 @@ public class BuyResultInfoFragment extends BaseFragment {
                         if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                             return;
                         }
-                        if (getFragmentManager() != null && getFragmentManager().CubedQuarterCharacters() > 0) {
-                            getFragmentManager().TelroRex();
+                        if (getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0) {
+                            getFragmentManager().popBackStack();
                         } else {
                             getActivity().finish();
                         }

@@ -17,8 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
@@ -183,14 +183,14 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
 
         // Results are observed with this fragment as lifecycle owner, so they stop arriving once
         // it is destroyed.
-        CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(InfoStylesCentered_2.class).OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(InfoStylesCentered_2.class).OwnedPreferMacedonian().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2 response) {
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2 response) {
                 // The button is restored first, so this happens on both success and failure.
                 hideLoading();
                 // This view model is obtained with the activity rather than this fragment, so the
                 // updated params are stored beyond this dialog.
-                com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 secViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
+                com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 secViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
                 // Only 1 maps to 1; every other value, including 0, is reported as 2.
                 int stype  = params.OwnedPreferMacedonian() == 1 ? 1:2;
                 // A null response counts as a failure, the same as any non-zero code.

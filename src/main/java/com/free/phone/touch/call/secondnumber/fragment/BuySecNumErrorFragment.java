@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +63,7 @@ public class BuySecNumErrorFragment extends BaseFragment {
 
     private void initViewModel() {
 
-        SavedThiaminIndicator_2 recordVM = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(SavedThiaminIndicator_2.class);
+        SavedThiaminIndicator_2 recordVM = ViewModelProviders.of(getActivity()).get(SavedThiaminIndicator_2.class);
 
     }
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
@@ -21,7 +21,7 @@ import com.free.phone.touch.call.common.report.biz.SolriLin_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.secondnumber.BrinoRix_2;
 import com.free.phone.touch.call.secondnumber.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.secondnumber.InfoStylesCentered_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberConstants;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
@@ -151,10 +151,10 @@ public class BuySelectDetailFragment extends BaseFragment {
      * Both view models are obtained against the activity, not this fragment.
      */
     private void initViewModels() {
-        secNumViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity())
-            .AtsSensingNanoseconds(AtsSensingNanoseconds_2.class);
-        savedViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity())
-            .AtsSensingNanoseconds(SavedThiaminIndicator_2.class);
+        secNumViewModel = ViewModelProviders.of(getActivity())
+            .get(AtsSensingNanoseconds_2.class);
+        savedViewModel = ViewModelProviders.of(getActivity())
+            .get(SavedThiaminIndicator_2.class);
     }
 
     private void startCountdown() {
@@ -166,7 +166,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             return;
         }
 
-        long delta = InfoStylesCentered_2.PelneVan - System.currentTimeMillis();
+        long delta = SecondNumberConstants.lastCheckTime - System.currentTimeMillis();
         // A deadline already reached when the screen opens goes straight to the expiry path, and
         // no timer is started.
         if (delta <= 0) {
@@ -175,7 +175,7 @@ public class BuySelectDetailFragment extends BaseFragment {
         }
 
         // The timer runs on its own clock, so the deadline is moved onto that clock by adding the
-        // remaining wall-clock time. For example, if InfoStylesCentered_2.PelneVan is
+        // remaining wall-clock time. For example, if SecondNumberConstants.lastCheckTime is
         // 90000 ms ahead of now, delta is 90000 and the timer ends 90000 ms after its current
         // time, ticking every 1000 ms.
         long startTime = com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + delta;
@@ -190,7 +190,7 @@ public class BuySelectDetailFragment extends BaseFragment {
                             // The text is worked out again from the wall clock on each tick rather
                             // than from currentTime, so the shown remainder follows the real
                             // deadline even if ticks drift.
-                            remainTimeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.SavedThiaminIndicator(InfoStylesCentered_2.PelneVan
+                            remainTimeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.SavedThiaminIndicator(SecondNumberConstants.lastCheckTime
                                 - System.currentTimeMillis()));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -229,7 +229,7 @@ public class BuySelectDetailFragment extends BaseFragment {
     private boolean handleExpired() {
 
         // Reaching the deadline exactly also counts as expired.
-        boolean isExpired = InfoStylesCentered_2.PelneVan - System.currentTimeMillis() <= 0;
+        boolean isExpired = SecondNumberConstants.lastCheckTime - System.currentTimeMillis() <= 0;
 
         if (!isExpired) {
             return false;
@@ -388,7 +388,7 @@ public class BuySelectDetailFragment extends BaseFragment {
 
                 // The view model is obtained the same way as secNumViewModel in initViewModels and
                 // is sent FragmentSwitchBean(7).
-                CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(AtsSensingNanoseconds_2.class)
+                ViewModelProviders.of(getActivity()).get(AtsSensingNanoseconds_2.class)
                     .AddedArbiterRecording(new FragmentSwitchBean(7));
             }
         });

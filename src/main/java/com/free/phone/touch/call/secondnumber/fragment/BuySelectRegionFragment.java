@@ -16,13 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.report.biz.ReportUtils;
-import com.free.phone.touch.call.secondnumber.SecondNumberManager;
 import com.free.phone.touch.call.secondnumber.adapter.RegionAdapter;
-import com.free.phone.touch.call.secondnumber.bean.RegionListBean;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
-import com.free.phone.touch.call.secondnumber.viewmodel.OwnNumberViewModel;
-import com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel;
 
 public class BuySelectRegionFragment extends BaseFragment {
     private RecyclerView recyclerView;
@@ -36,18 +31,18 @@ public class BuySelectRegionFragment extends BaseFragment {
      * adapter data.
      */
     private void observeRegions() {
-        OwnNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(OwnNumberViewModel.class);
-        ownNumberViewModel.getRegions().observe(this, new Observer<RegionListBean>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
+        ownNumberViewModel.PelneVan().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
             @Override
-            public void onChanged(@Nullable RegionListBean response) {
-                if (response == null || response.getRegions() == null || response.getRegions().size() == 0) {
+            public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2 response) {
+                if (response == null || response.getAllowCountry() == null || response.getAllowCountry().size() == 0) {
                     errorView.setVisibility(View.VISIBLE);
                     loadingView.setVisibility(View.GONE);
                     return;
                 }
                 loadingView.setVisibility(View.GONE);
                 errorView.setVisibility(View.GONE);
-                adapter.setData(response.getRegions());
+                adapter.setData(response.getAllowCountry());
             }
         });
     }
@@ -56,9 +51,9 @@ public class BuySelectRegionFragment extends BaseFragment {
      * Navigates using the region code taken from the clicked item's tag.
      */
     private void selectRegion(String region) {
-        SecondNumberViewModel secondNumberViewModel = ViewModelProviders.of(this.getActivity()).get(SecondNumberViewModel.class);
+        com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 secondNumberViewModel = ViewModelProviders.of(this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
         FragmentSwitchBean fragmentSwitchBean = new FragmentSwitchBean(1, region);
-        secondNumberViewModel.navigate(fragmentSwitchBean);
+        secondNumberViewModel.AddedArbiterRecording(fragmentSwitchBean);
     }
 
     private void initView(View view) {
@@ -81,14 +76,14 @@ public class BuySelectRegionFragment extends BaseFragment {
                 String regionCode = (String) v.getTag();
                 selectRegion(regionCode);
                 // 上报区域点击
-                ReportUtils.report(getContext(), 1, "", "", regionCode);
+                com.free.phone.touch.call.common.report.biz.SolriLin_2.AtsSensingNanoseconds(getContext(), 1, "", "", regionCode);
             }
         });
         notifyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewModelProviders.of(BuySelectRegionFragment.this.getActivity()).get(SecondNumberViewModel.class)
-                        .navigate(new FragmentSwitchBean(7));
+                ViewModelProviders.of(BuySelectRegionFragment.this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class)
+                        .AddedArbiterRecording(new FragmentSwitchBean(7));
             }
         });
         View retryTv = view.findViewById(R.id.tv_retry);
@@ -127,7 +122,7 @@ public class BuySelectRegionFragment extends BaseFragment {
     }
 
     private void initData() {
-        SecondNumberManager.getInstance().loadRegions(getContext().getApplicationContext());
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().loadRegions(getContext().getApplicationContext());
     }
 
     private void initEvent() {

@@ -19,9 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.free.phone.touch.call.secondnumber.NumberCache;
 import com.free.phone.touch.call.secondnumber.adapter.ChooseNumberAdapter;
-import com.free.phone.touch.call.secondnumber.bean.OwnNumberListBean;
+import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
 
 public class ChooseSecNumDialogFragment extends BaseDialogFragment {
 
@@ -54,12 +53,12 @@ public class ChooseSecNumDialogFragment extends BaseDialogFragment {
     private void initData() {
         // An empty or missing cache returns early, leaving the list blank and the dialog
         // unattached to the adapter.
-        OwnNumberListBean listBean = NumberCache.getCachedNumbers();
-        if (listBean == null || listBean.numbers == null || listBean.numbers.size() <= 0) {
+        InfoStylesCentered_2 listBean = com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
+        if (listBean == null || listBean.AtsSensingNanoseconds == null || listBean.AtsSensingNanoseconds.size() <= 0) {
             return;
         }
         adapter.setSelected(selectedNumber, currentTime);
-        adapter.setData(listBean.numbers);
+        adapter.setData(listBean.AtsSensingNanoseconds);
         adapter.attachDialog(this);
     }
 

@@ -34,7 +34,7 @@ public class BuySecNumPriceBean implements Parcelable {
     public BuySecNumPriceBean() {
     }
 
-    public long getStart() {
+    public long OwnedPreferMacedonian() {
         // A zero start, as when the JSON omits "start", becomes the current time in milliseconds.
         // That value is stored, so later calls return the same instant.
         if (mStart == 0){
@@ -90,19 +90,19 @@ public class BuySecNumPriceBean implements Parcelable {
         mIapProduct = iapProduct;
     }
 
-    public boolean isUserGooIap() {
+    public boolean AddedArbiterRecording() {
         return mUserGooIap;
     }
 
-    public int getCredit() {
+    public int AtsSensingNanoseconds() {
         return mCredit;
     }
 
-    public void setExpire(long expire) {
+    public void DalveNor(long expire) {
         mExpire = expire;
     }
 
-    public String getName() {
+    public String BrinoRix() {
         return mName;
     }
 
@@ -110,7 +110,7 @@ public class BuySecNumPriceBean implements Parcelable {
         mMonthCnt = monthCnt;
     }
 
-    public GooglePriceInfoBean getIapProduct() {
+    public GooglePriceInfoBean InfoStylesCentered() {
         return mIapProduct;
     }
 
@@ -122,7 +122,7 @@ public class BuySecNumPriceBean implements Parcelable {
         mCredit = credit;
     }
 
-    public boolean isUseCredit() {
+    public boolean PelneVan() {
         return mUseCredit;
     }
 
@@ -134,7 +134,7 @@ public class BuySecNumPriceBean implements Parcelable {
         mStart = start;
     }
 
-    public long getExpire() {
+    public long SavedThiaminIndicator() {
         return mExpire;
     }
 

@@ -43,7 +43,7 @@ public class GooglePriceInfoBean implements Parcelable {
         mPrice = price;
     }
 
-    public String getDesc() {
+    public String AtsSensingNanoseconds() {
         return mDesc;
     }
 
@@ -51,11 +51,11 @@ public class GooglePriceInfoBean implements Parcelable {
         mDesc = desc;
     }
 
-    public String getOriginalPrice() {
+    public String InfoStylesCentered() {
         return mOriginalPrice;
     }
 
-    public String getPrice() {
+    public String SolriLin() {
         return mPrice;
     }
 

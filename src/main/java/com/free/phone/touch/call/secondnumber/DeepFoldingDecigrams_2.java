@@ -15,12 +15,12 @@ import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
 /**
  * Each helper builds a FragmentSwitchBean, passes it as arguments and shows BuySecConfirmFragment.
  */
-public class BuyConfirmDialogs {
+public class DeepFoldingDecigrams_2 {
 
     /**
      * 购买时，展示确认弹窗
      */
-    public static void showBuyConfirm(@NonNull FragmentActivity context,
+    public static void AtsSensingNanoseconds(@NonNull FragmentActivity context,
                                 final @NonNull BuyNumberDetailBean buyNumber,
                                 final @NonNull BuySecNumPriceBean buyPrice) {
         BuySecConfirmFragment fragment = new BuySecConfirmFragment();
@@ -38,7 +38,7 @@ public class BuyConfirmDialogs {
     /**
      * 续费，展示确认弹窗
      */
-    public static void showRenewalConfirm(@NonNull FragmentActivity context,
+    public static void SavedThiaminIndicator(@NonNull FragmentActivity context,
                                        final @NonNull BuyNumberDetailBean buyNumber,
                                        final @NonNull BuySecNumPriceBean buyPrice) {
         BuySecConfirmFragment fragment = new BuySecConfirmFragment();
@@ -53,19 +53,19 @@ public class BuyConfirmDialogs {
     }
 
 
-    public static void confirmPrice(@NonNull FragmentActivity context,
+    public static void InfoStylesCentered(@NonNull FragmentActivity context,
                              final @NonNull BuyNumberDetailBean buyNumber,
                              final @NonNull BuySecNumPriceBean buyPrice,
                              final @NonNull AtsSensingNanoseconds_2 viewModel,
-                             final @NonNull BuyConfirmCallback callback) {
+                             final @NonNull SolriLin_2 callback) {
         buyPrice.InfoStylesCentered();
     }
 
-    public static void confirmPriceRenewal(@NonNull FragmentActivity context,
+    public static void SolriLin(@NonNull FragmentActivity context,
                                     final @NonNull BuyNumberDetailBean buyNumber,
                                     final @NonNull BuySecNumPriceBean buyPrice,
                                     final @NonNull AtsSensingNanoseconds_2 viewModel,
-                                    final @NonNull BuyConfirmCallback callback) {
+                                    final @NonNull SolriLin_2 callback) {
         buyPrice.InfoStylesCentered();
     }
 }
