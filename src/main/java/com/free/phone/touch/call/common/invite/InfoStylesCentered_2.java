@@ -1,0 +1,65 @@
+package com.free.phone.touch.call.common.invite;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class InfoStylesCentered_2 {
+
+    @NonceCenterCopyrights_2
+    public static String SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+                                        @DorveMex_2 String currentLanguage,
+                                        @NonceCenterCopyrights_2 String shareName) {
+        return SavedThiaminIndicator(context, currentLanguage, shareName, null);
+    }
+
+    @NonceCenterCopyrights_2
+    public static String SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, @DorveMex_2 String currentLanguage,
+                                        @NonceCenterCopyrights_2 String shareName, @DorveMex_2 String landingPage) {
+
+        // Before encoding, the layout is code-shareName[_landingPage][-a1language or -b1].
+        // Example: code AB12, shareName wa, landing page christmas and no language give
+        // AB12-wa_christmas-b1. A null code or shareName is appended as the text null.
+        String referralCode = AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getCode();
+        String linkParams = "";
+        linkParams += referralCode;
+
+        // utm campagin
+        linkParams += "-";
+        linkParams += shareName;
+        linkParams += !TextUtils.isEmpty(landingPage) ? ("_" + landingPage) : "";
+
+        // a1 / b1
+        if (!TextUtils.isEmpty(currentLanguage)) {
+            linkParams += "-";
+            linkParams += "a1" + currentLanguage;
+        } else if(TextUtils.equals(landingPage, "christmas")) {
+            linkParams += "-";
+            linkParams += "b1";
+        }
+
+        // 对 linkParams 做 URL 编码
+        String result;
+        try {
+            // URLEncoder leaves letters, digits, hyphen and underscore unchanged, so the example
+            // above stays readable. A space would become a plus sign.
+            String utlSuffix = URLEncoder.encode(linkParams, "UTF-8");
+            result = DeepFoldingDecigrams_2.InfoStylesCentered + "/s/" + utlSuffix;
+        } catch (UnsupportedEncodingException e) {
+            // 不应该走到这里
+            e.printStackTrace();
+            // The fallback path appends the parameters unencoded.
+            result = DeepFoldingDecigrams_2.InfoStylesCentered + "/s/" + linkParams;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,40 @@
+package com.free.phone.touch.call.secondnumber.viewmodel;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * 开关状态的监听的ViewModel
+ *
+ */
+
+public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
+
+    /**
+     * Declared before switchLiveData but reads it only when invoked. Registration happens in the
+     * constructor, after all field initializers, so the field is already set by then.
+     */
+    private com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 switchListener = new com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2() {
+        @Override
+        public void AtsSensingNanoseconds(boolean open) {
+            switchLiveData.postValue(open);
+        }
+    };
+
+    private MutableLiveData<Boolean> switchLiveData = new MutableLiveData<>();
+
+
+    public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
+        super(application);
+        com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(switchListener);
+    }
+
+
+    public MutableLiveData<Boolean> PelneVan() {
+        return switchLiveData;
+    }
+
+}
