@@ -1,0 +1,60 @@
+package com.free.phone.touch.call.secondnumber.viewmodel;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+
+import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
+
+/**
+ * Holds the current fragment switch request; FRAGMENT_TYPE_0 to FRAGMENT_TYPE_7 are the type
+ * values meant for it.
+ */
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+
+
+    public static final int FRAGMENT_TYPE_0 = 0;
+
+    public static final int FRAGMENT_TYPE_1 = 1;
+
+    public static final int FRAGMENT_TYPE_2 = 2;
+
+    public static final int FRAGMENT_TYPE_3 = 3;
+
+    public static final int FRAGMENT_TYPE_4 = 4;
+
+    public static final int FRAGMENT_TYPE_5 = 5;
+
+    public static final int FRAGMENT_TYPE_6 = 6;
+
+    public static final int FRAGMENT_TYPE_7 = 7;
+
+
+    private MutableLiveData<FragmentSwitchBean> fragmentSwitchLiveData = new MutableLiveData<>();
+
+    public AtsSensingNanoseconds_2(@NonceCenterCopyrights_2 Application application) {
+        super(application);
+    }
+
+    public void AddedArbiterRecording(FragmentSwitchBean bean) {
+        fragmentSwitchLiveData.postValue(bean);
+    }
+
+    /**
+     * Wraps the type in a new bean with no range check, so a repeated type still publishes a fresh
+     * object.
+     */
+    public void PelneVan(int type) {
+        fragmentSwitchLiveData.postValue(new FragmentSwitchBean(type));
+    }
+
+    /**
+     * Exposed as LiveData so callers can observe but not publish.
+     */
+    public LiveData<FragmentSwitchBean> OwnedPreferMacedonian() {
+        return fragmentSwitchLiveData;
+    }
+}
