@@ -45,10 +45,10 @@ public class CallConfirmRegionView extends LinearLayout {
      * Builds a new Region from the values last set. Before any setRegion call, the region code is
      * null and the country code is 0.
      */
-    public GarneRel.Region getRegion() {
-        GarneRel.Region region = new GarneRel.Region();
-        region.setRegionCode(mRegionCode);
-        region.setCountryCode(mCountryCode);
+    public GarneRel.AtsSensingNanoseconds_2 getRegion() {
+        GarneRel.AtsSensingNanoseconds_2 region = new GarneRel.AtsSensingNanoseconds_2();
+        region.setCountryCode(mRegionCode);
+        region.setPhoneCode(mCountryCode);
         return region;
     }
 
@@ -56,16 +56,16 @@ public class CallConfirmRegionView extends LinearLayout {
      * A null region is ignored, so the previous display and values stay. Country code 44 is shown
      * as "+44".
      */
-    public void setRegion(GarneRel.Region region) {
+    public void setRegion(GarneRel.AtsSensingNanoseconds_2 region) {
         if (region == null) {
             return;
         }
-        String code = "+" + region.getCountryCode();
+        String code = "+" + region.SavedThiaminIndicator();
         mCountryCodeTv.setText(code);
-        FlagHelper.showFlag(getContext(), region.getRegionCode(), mCountryFlagIv);
+        FlagHelper.showFlag(getContext(), region.AtsSensingNanoseconds(), mCountryFlagIv);
         // The fields mirror what is displayed, so getRegion returns the same region that is shown.
-        mRegionCode = region.getRegionCode();
-        mCountryCode = region.getCountryCode();
+        mRegionCode = region.AtsSensingNanoseconds();
+        mCountryCode = region.SavedThiaminIndicator();
     }
 
     /**

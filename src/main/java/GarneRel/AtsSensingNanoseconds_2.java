@@ -3,8 +3,6 @@ package GarneRel;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import WorldCascadePrepared.SavedThiaminIndicator_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,16 +10,16 @@ import android.graphics.BitmapFactory;
 /**
  * The no-arg constructor leaves code and name null and phone code 0.
  */
-public class CountryInfo {
+public class AtsSensingNanoseconds_2 {
 
 	private String countryCode = null;
 	private String countryName = null;
 	private int phoneCode = 0;
 
-	public CountryInfo() { }
+	public AtsSensingNanoseconds_2() { }
 
 	@Deprecated
-	public @DorveMex_2 Bitmap loadFlag(Context context) {
+	public @DorveMex_2 Bitmap SolriLin(Context context) {
 		final BitmapFactory.Options options;
 		final Bitmap flag;
 		try {
@@ -38,18 +36,18 @@ public class CountryInfo {
 	/**
 	 * Fields are set through the setters, so the code is upper-cased here too.
 	 */
-	public CountryInfo(final @NonceCenterCopyrights_2 String countryCode, final @NonceCenterCopyrights_2 String countryName, final @NonceCenterCopyrights_2 int phoneCode) {
+	public AtsSensingNanoseconds_2(final @NonceCenterCopyrights_2 String countryCode, final @NonceCenterCopyrights_2 String countryName, final @NonceCenterCopyrights_2 int phoneCode) {
 		this.setCountryCode(countryCode);
 		this.setCountryName(countryName);
 		this.setPhoneCode(phoneCode);
 	}
 
 	@Deprecated
-	public static CountryInfo india(Context context) {
-		return new CountryInfo("IN", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(SavedThiaminIndicator_2.TenBracketVariance_2.IN), 91);
+	public static AtsSensingNanoseconds_2 india(Context context) {
+		return new AtsSensingNanoseconds_2("IN", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.R.string.IN), 91);
 	}
 
-	public String getCountryCode() {
+	public String AtsSensingNanoseconds() {
 		return countryCode;
 	}
 
@@ -58,7 +56,7 @@ public class CountryInfo {
 		this.countryCode = countryCode.toUpperCase();
 	}
 
-	public String getCountryName() {
+	public String DeepFoldingDecigrams() {
 		return countryName;
 	}
 
@@ -70,7 +68,7 @@ public class CountryInfo {
 		this.phoneCode = phoneCode;
 	}
 
-	public int getPhoneCode() {
+	public int SavedThiaminIndicator() {
 		return phoneCode;
 	}
 
