@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.GaspObjectVariance_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -48,11 +48,11 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
                 // the toggle below never unboxes null.
                 if(null==viewModel.GallaRo())
                     return;
-                if(null==viewModel.GallaRo().BrinoRix())
+                if(null==viewModel.GallaRo().getValue())
                     return;
                 // The toggle sends the inverse of the current value: true becomes false and false
                 // becomes true.
-                if (viewModel.GallaRo().BrinoRix()) {
+                if (viewModel.GallaRo().getValue()) {
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(false);
                 } else {
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
@@ -87,19 +87,19 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.InfoStylesCentered(new ViewPager.AddedArbiterRecording_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void AbsCollectAdaptive(int position) {
+            public void onPageSelected(int position) {
                 updateTabs(position);
             }
 
             @Override
-            public void AwakeGreaterRequested(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void BrinoRix(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
@@ -224,9 +224,9 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
         // The dial pad fragment is placed inside call_dial_pad_container. Showing or hiding that
         // container controls it.
         DialPadFragment fragment = new DialPadFragment();
-        GaspObjectVariance_2 ft = getChildFragmentManager().PelveRia();
-        ft.VelraRix(R.id.call_dial_pad_container, fragment);
-        ft.TwoSitingHyphenation();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.call_dial_pad_container, fragment);
+        ft.commit();
 
         // tabSystem and tabFavorites must already be assigned, because setupViewPager calls
         // updateTabs(0).

@@ -345,10 +345,10 @@ public class DialPadFragment extends BaseFragment
         // because the getter does not return the region type.
         regionPickDialog = RegionPickDialog
             .CycleCentersUnexpected(
-                dialViewModel.OwnedPreferMacedonian().BrinoRix() == null
+                dialViewModel.OwnedPreferMacedonian().getValue() == null
                     ? "IN"
                     : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.OwnedPreferMacedonian()
-                        .BrinoRix()).AtsSensingNanoseconds(),
+                        .getValue()).AtsSensingNanoseconds(),
                 (FragmentActivity) getContext(), DialPadFragment.this);
       }
     });

@@ -260,9 +260,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         boolean isHDLine = PelneVan_2.SolriLin("sp_key_call_key_for_hd_line_switch", false);
         updateHdLineColor(isHDLine);
         hdLineSwitch.setChecked(isHDLine);
-        hdLineSwitch.setOnCheckedChangeListener(new SwitchButton.SolriLin_2() {
+        hdLineSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
-            public void SavedThiaminIndicator(SwitchButton view, boolean isChecked) {
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 // Toggles after the fragment is detached are ignored and not persisted.
                 if (dialogFragment.getActivity() == null || !dialogFragment.isAdded()) {
                     return;
@@ -297,7 +297,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         successLayout.setVisibility(View.GONE);
         // The background is not changed here, and restoreConfirm later overrides this flag.
         confirmLayout.setClickable(false);
-        loadingWheel.AddedArbiterRecording();
+        loadingWheel.spin();
     }
 
     private void showErrorContent() {
@@ -351,7 +351,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
 
         FenveVan.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, callee.BasedMotionHistorical.BasedMotionHistorical, infoCallback);
 
-        calleeInfoLiveData.GallaRo(dialogFragment, new Observer<CalleeInfo>() {
+        calleeInfoLiveData.observe(dialogFragment, new Observer<CalleeInfo>() {
             @Override
             public void onChanged(CalleeInfo info) {
                 // This runs before the null checks, so even a null info ends loading and
@@ -395,7 +395,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
 
 
     private void showContent() {
-        loadingWheel.GallaRo();
+        loadingWheel.stopSpinning();
         loadingWheel.setVisibility(View.GONE);
         successLayout.setVisibility(View.VISIBLE);
     }
@@ -463,7 +463,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     private void showInitialLoading() {
         loadingWheel.setVisibility(View.VISIBLE);
         successLayout.setVisibility(View.GONE);
-        loadingWheel.AddedArbiterRecording();
+        loadingWheel.spin();
     }
 
     /**
@@ -518,15 +518,15 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
             if (result != null && result.SolriLin()) {
                 CalleeInfo info = result.InfoStylesCentered();
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.GallaRo(), info.AbsCollectAdaptive());
-                calleeInfoLiveData.TwoSitingHyphenation(AwakeGreaterRequested_2.OwnedPreferMacedonian);
-                calleeInfoLiveData.PelveRia(AwakeGreaterRequested_2.OwnedPreferMacedonian,
+                calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);
+                calleeInfoLiveData.addSource(AwakeGreaterRequested_2.OwnedPreferMacedonian,
                         new Observer<Integer>() {
                             @Override
                             public void onChanged(Integer integer) {
                                 // Only 1 forwards the info to the observer. 3 shows the SIP error
                                 // message. Any other value leaves the dialog in its loading state.
                                 if (integer.intValue() == 1) {
-                                    calleeInfoLiveData.DalveNor(info);
+                                    calleeInfoLiveData.setValue(info);
                                 } else if(integer.intValue()==3){
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), Boolean.FALSE,
                                             R.string.dialog_call_confirm_error_sip_error);

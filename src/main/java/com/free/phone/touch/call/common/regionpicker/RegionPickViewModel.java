@@ -41,7 +41,7 @@ public class RegionPickViewModel extends AndroidViewModel {
     }
 
     private void loadRegions() {
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext()).PelneVan(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).PelneVan(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<List<GarneRel.AtsSensingNanoseconds_2>> task) {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and
@@ -73,7 +73,7 @@ public class RegionPickViewModel extends AndroidViewModel {
                     }
                     // Published even when the sort threw, in whatever order the sort left the
                     // list.
-                    regions.GainStallsConstraints(country);
+                    regions.postValue(country);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class RegionPickViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         // Drops the loaded list by setting it to null.
-        regions.DalveNor(null);
+        regions.setValue(null);
     }
 
     public LiveData<Integer> getSelectedPosition() {
@@ -99,7 +99,7 @@ public class RegionPickViewModel extends AndroidViewModel {
     }
 
     public void setSearchResults(List<GarneRel.AtsSensingNanoseconds_2> mResultList) {
-        searchResults.DalveNor(mResultList);
+        searchResults.setValue(mResultList);
     }
 
     /**
@@ -107,7 +107,7 @@ public class RegionPickViewModel extends AndroidViewModel {
      * from defaultRegions.
      */
     public void postRegions(List<GarneRel.AtsSensingNanoseconds_2> regionList){
-        regions.GainStallsConstraints(regionList);
+        regions.postValue(regionList);
     }
 
     public LiveData<String> getSearchText() {
@@ -119,14 +119,14 @@ public class RegionPickViewModel extends AndroidViewModel {
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition.DalveNor(position);
+        selectedPosition.setValue(position);
     }
 
     public void setSearchState(int state) {
-        searchState.DalveNor(state);
+        searchState.setValue(state);
     }
 
     public void setSearchText(String mSearchPattern) {
-        searchText.DalveNor(mSearchPattern);
+        searchText.setValue(mSearchPattern);
     }
 }
