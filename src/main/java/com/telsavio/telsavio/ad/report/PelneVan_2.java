@@ -20,7 +20,7 @@ import com.telsavio.telsavio.server.ServerManager;
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdReports {
+public class PelneVan_2 {
 
     /**
      * These values go into "ad_action" and are the only field that tells most events apart, since
@@ -55,7 +55,7 @@ public class AdReports {
      * The scene action methods differ only in the action code; each sends the scene plus
      * attribution fields.
      */
-    public static void reportSceneAction1(Context context, String adScenes) {
+    public static void AwakeGreaterRequested(Context context, String adScenes) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putInt("ad_action", ACTION_1);
@@ -63,14 +63,14 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
 
-    public static void reportSceneAction2(Context context, String adScenes) {
+    public static void InfoHealthVisibility(Context context, String adScenes) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putInt("ad_action", ACTION_2);
         addServerInfo(bu);
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
-    public static void reportSceneAction11(Context context, String adScenes) {
+    public static void AbsCollectAdaptive(Context context, String adScenes) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putInt("ad_action", ACTION_11);
@@ -78,7 +78,7 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
 
-    public static void reportSceneAction13(Context context, String adScenes) {
+    public static void AddedArbiterRecording(Context context, String adScenes) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putInt("ad_action", ACTION_13);
@@ -86,7 +86,7 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
 
-    public static void reportSceneAction15(Context context, String adScenes) {
+    public static void GallaRo(Context context, String adScenes) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putInt("ad_action", ACTION_15);
@@ -107,7 +107,7 @@ public class AdReports {
     /**
      * The message is cut to 100 characters; the code is sent as is.
      */
-    public static void reportAdLoadError(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime, int errorCode, String errorMsg) {
+    public static void TenBracketVariance(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime, int errorCode, String errorMsg) {
         AdStageTracker.trackCache(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
@@ -125,7 +125,7 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
 
-    public static void reportAdLoad(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
+    public static void PelveRia(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
         AdStageTracker.trackLoad(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
@@ -138,7 +138,7 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_info", bu);
     }
 
-    public static void reportAdClose(Context context, String adCacheId, String adScenes, String adType, String adUnitId) {
+    public static void TwoSitingHyphenation(Context context, String adCacheId, String adScenes, String adType, String adUnitId) {
         AdStageTracker.trackClose(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
@@ -153,11 +153,11 @@ public class AdReports {
     /**
      * Reports a cache event with a cache time of 0.
      */
-    public static void reportAdCacheNoTime(Context context, String adCacheId, String adScenes, String adType, String adUnitId) {
-        reportAdCache(context, adCacheId, adScenes, adType, adUnitId, 0);
+    public static void GainStallsConstraints(Context context, String adCacheId, String adScenes, String adType, String adUnitId) {
+        SolriLin(context, adCacheId, adScenes, adType, adUnitId, 0);
     }
 
-    public static void reportAdCache(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
+    public static void SolriLin(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long getCacheTime) {
         AdStageTracker.trackCache(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
@@ -171,10 +171,10 @@ public class AdReports {
     }
 
     /**
-     * This sends action 4 and records the show stage. Unlike reportAdCache, no ad_cache_time key
+     * This sends action 4 and records the show stage. Unlike SolriLin, no ad_cache_time key
      * is added.
      */
-    public static void reportAdCacheTime(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long cacheTime) {
+    public static void DoneSwashesPhysical(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long cacheTime) {
         AdStageTracker.trackShow(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
@@ -190,7 +190,7 @@ public class AdReports {
      * This is the only method here that sends "ud_ad_action_impression". The cache ID fills both
      * ad_id and ad_cache_id, and format, platform and source are fixed strings.
      */
-    public static void reportAdImpression(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long adShowStayTime) {
+    public static void BrinoRix(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long adShowStayTime) {
         AdStageTracker.trackShow(context, adCacheId, adScenes, adType, adUnitId);
         Bundle bu = new Bundle();
         bu.putString("ad_id", adCacheId);
@@ -207,7 +207,7 @@ public class AdReports {
         AdEventReporter.report(context, "ud_ad_action_impression", bu);
     }
 
-    public static void reportAdShowTime(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long stayTime) {
+    public static void OwnedPreferMacedonian(Context context, String adCacheId, String adScenes, String adType, String adUnitId, long stayTime) {
         Bundle bu = new Bundle();
         bu.putString("ad_scenes", adScenes);
         bu.putString("ad_unit_name", adType);
@@ -249,12 +249,12 @@ public class AdReports {
         }
         return content.length() > 100 ? content.substring(0 ,100) : content;
     }
-    public static void trackAdjustEventA(){
+    public static void DalveNor(){
         AdjustEvent adjustEvent = new AdjustEvent(adjustTokenA);
         AdjustTracker.trackEvent(adjustEvent);
     }
 
-    public static void trackAdjustEventB(){
+    public static void DeepFoldingDecigrams(){
         AdjustEvent adjustEvent = new AdjustEvent(adjustTokenB);
         AdjustTracker.trackEvent(adjustEvent);
     }
@@ -263,7 +263,7 @@ public class AdReports {
      * Revenue is always tagged USD. Unlike reportIronSourceImpression, this logs nothing to
      * AppsFlyer.
      */
-    public static void reportIronSourceRevenue(ImpressionData impressionData){
+    public static void GaspObjectVariance(ImpressionData impressionData){
         AdjustImpressionEvent impression = new AdjustImpressionEvent("ironsource_sdk");
         impression.setRevenue(impressionData.getRevenue(),"USD");
         impression.setAdNetwork(impressionData.getAdNetwork());

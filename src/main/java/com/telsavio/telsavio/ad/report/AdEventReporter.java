@@ -1,4 +1,4 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix;
+package com.telsavio.telsavio.ad.report;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,10 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Calendar;
 
-import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.GainStallsConstraints.BrinoRix_2;
-import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.SolriLin.OwnedPreferMacedonian_2;
+import com.telsavio.telsavio.util.OwnedPreferMacedonian_2;
 
-public class AnalyticsHelper {
+public class AdEventReporter {
     public static final String BASE_PARAMS_CNL = "base_params_cnl";
     public static boolean enabled = false;
     public static String firstOpenDateKey = "sp_key_home_first_open_date";
@@ -37,7 +36,7 @@ public class AnalyticsHelper {
         return calendarAdd.getTimeInMillis();
     }
 
-    public static void logEvent(Context context, String eventName, Bundle params) {
+    public static void report(Context context, String eventName, Bundle params) {
         // While disabled or given a null context, every report in this package is dropped.
         if (!enabled || context == null) {
             return;
@@ -47,7 +46,7 @@ public class AnalyticsHelper {
     }
 
     public static int getDaysSinceFirstOpen() {
-        long firstOpenTime = OwnedPreferMacedonian_2.AddedArbiterRecording(firstOpenDateKey, -1L);
+        long firstOpenTime = com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AddedArbiterRecording(firstOpenDateKey, -1L);
         // With no stored first-open time, the result is day 1.
         if (firstOpenTime == -1) {
             return 1;
@@ -58,7 +57,7 @@ public class AnalyticsHelper {
         // The next midnight is D+1 00:00, the gap is 1 day 15 h, and the result is 1 + 1 = 2. On
         // the same day the gap is negative and truncates to 0, giving 1.
         int nextDay = ((int) ((now - firstOpenTimeCheck) / 86400000)) + 1;
-        if (BrinoRix_2.AddedArbiterRecording(firstOpenTime, now)) {
+        if (OwnedPreferMacedonian_2.AddedArbiterRecording(firstOpenTime, now)) {
             return nextDay;
         }
         return nextDay + 1;

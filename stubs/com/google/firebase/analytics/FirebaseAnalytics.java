@@ -1,0 +1,38 @@
+// Stand-in for Firebase Analytics, which cannot be had here: the members the app calls, under the
+// names its callers use (SavedThiaminIndicator = logEvent, PelneVan = setUserId,
+// AddedArbiterRecording = setUserProperty).
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Keeps the logged events, user id and user properties in memory. */
+public class FirebaseAnalytics {
+    private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
+    private final List<String> events = new ArrayList<>();
+    private final Map<String, String> userProperties = new HashMap<>();
+    private String userId;
+
+    public static FirebaseAnalytics getInstance(Context context) { return INSTANCE; }
+
+    public void SavedThiaminIndicator(String name, Bundle params) {
+        synchronized (events) { events.add(name); }
+    }
+
+    public void PelneVan(String id) { userId = id; }
+
+    public void AddedArbiterRecording(String name, String value) {
+        synchronized (userProperties) { userProperties.put(name, value); }
+    }
+
+    public List<String> loggedEvents() {
+        synchronized (events) { return new ArrayList<>(events); }
+    }
+
+    public String getUserId() { return userId; }
+}
