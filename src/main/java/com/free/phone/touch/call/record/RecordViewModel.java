@@ -29,11 +29,23 @@ public class RecordViewModel extends AndroidViewModel {
     }
 
     public LiveData<List<CallRecordEntity>> getRecords() {
-        return callRecordDao.getAllRecords();
+        return callRecordDao.observeRecentRecords();
     }
 
     public LiveData<List<CallRecordEntity>> getRecentRecords() {
-        return callRecordDao.getRecentRecords();
+        return callRecordDao.observeFilteredRecords();
+    }
+
+    /**
+     * Returns at once; the insert runs later on the IO executor.
+     */
+    public void insert(CallRecordEntity entity) {
+        ThreadUtils.getIoExecutor().execute(new Runnable() {
+            @Override
+            public void run() {
+                callRecordDao.insert(entity);
+            }
+        });
     }
 
     /**
@@ -43,7 +55,7 @@ public class RecordViewModel extends AndroidViewModel {
         ThreadUtils.getIoExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                callRecordDao.deleteRecord(entity);
+                callRecordDao.delete(entity);
             }
         });
     }
