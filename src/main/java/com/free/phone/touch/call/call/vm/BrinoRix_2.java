@@ -1,0 +1,62 @@
+package com.free.phone.touch.call.call.vm;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+public class BrinoRix_2 extends AndroidViewModel {
+
+    private MutableLiveData<String> label = new MutableLiveData<>();
+    private MutableLiveData<Boolean> secondFlag = new MutableLiveData<>();
+
+    private MutableLiveData<Boolean> firstFlag = new MutableLiveData<>();
+
+
+    /**
+     * These callbacks use setValue, so StateDispatcher's dispatch methods must be called on the
+     * main thread.
+     */
+    private StateListener listener = new StateListener() {
+        @Override
+        public void onFirstFlagChanged(boolean result) {
+            firstFlag.setValue(result);
+        }
+        @Override
+        public void onSecondFlagChanged(boolean result) {
+            secondFlag.setValue(result);
+        }
+        @Override
+        public void onLabelChanged(String result) {
+            label.setValue(result);
+        }
+    };
+
+    private CallViewModel dispatcher = CallViewModel.SavedThiaminIndicator();
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Unregistering here stops the process-wide dispatcher from keeping this cleared view
+        // model alive and updating it.
+        dispatcher.removeListener(listener);
+    }
+
+    public LiveData<Boolean> AbsCollectAdaptive() {
+        return firstFlag;
+    }
+    public LiveData<Boolean> AwakeGreaterRequested() {
+        return secondFlag;
+    }
+
+    public LiveData<String> GallaRo() {
+        return label;
+    }
+
+    public BrinoRix_2(@NonNull Application application) {
+        super(application);
+        dispatcher.addListener(listener);
+    }
+}

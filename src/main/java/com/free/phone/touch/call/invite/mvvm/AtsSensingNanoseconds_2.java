@@ -1,0 +1,41 @@
+package com.free.phone.touch.call.invite.mvvm;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.bribeza.base.task.InfoStylesCentered_2;
+
+import java.util.List;
+
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+
+    public AtsSensingNanoseconds_2(Application app) {
+        super(app);
+        // Must exist before listCallback is registered. The field initializer below leaves it
+        // null, and deliveries post straight into it.
+        listLiveData = new MutableLiveData<>();
+        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.TenBracketVariance(listCallback);
+    }
+
+    public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        @Override
+        public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> list) {
+            OwnedPreferMacedonian().postValue(list);
+        }
+    };
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Removes the same instance added in the constructor, so it is no longer called after this
+        // hook.
+        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DalveNor(listCallback);
+    }
+
+    private MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;
+
+    public MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> OwnedPreferMacedonian() {
+        return listLiveData;
+    }
+}
