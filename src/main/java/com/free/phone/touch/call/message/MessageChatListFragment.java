@@ -3,7 +3,6 @@ package com.free.phone.touch.call.message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import FenveVan.ContactNameUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,8 +17,8 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.NaYoungerFrameworks_2;
-import androidx.lifecycle.ZipPlanarMonitoring_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +30,10 @@ import com.free.phone.touch.call.base.widget.baserecyclerview.BaseRecyclerView;
 import com.free.phone.touch.call.base.widget.baserecyclerview.OnRecyclerViewScrollImpl;
 import com.free.phone.touch.call.call.utils.CallUtils;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.credit.CreditManager;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.credit.util.CreditUtils;
 import com.free.phone.touch.call.message.viewmodel.ChatViewModel;
+import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.List;
@@ -49,7 +48,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     private String toNumber;
     private String regionCode;
     private long phoneNumber;
-    private Chats.Chat chat;
+    private MusicArteryUnattached.AtsSensingNanoseconds_2 chat;
     private boolean dataLoaded;
     private boolean isLoadingPrevious;
     private int scrollOffset;
@@ -61,19 +60,19 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     private ViewStub newContactStub;
     private com.free.phone.touch.call.message.adapter.NewContactHelper newContactHelper;
 
-    private ChatMessages.Message findMessageByText(@NonNull String text, List<ChatMessages.Message> messages) {
+    private DorsaRen.AtsSensingNanoseconds_2 findMessageByText(@NonNull String text, List<DorsaRen.AtsSensingNanoseconds_2> messages) {
         // This returns the first message with equal text, or null. Messages without text never
         // match a non-null text.
-        for (ChatMessages.Message message : messages) {
-            if (text.equals(message.getText())) {
+        for (DorsaRen.AtsSensingNanoseconds_2 message : messages) {
+            if (text.equals(message.AtsSensingNanoseconds())) {
                 return message;
             }
         }
         return null;
     }
 
-    private ChatMessages.Message findMessageByUuid(@NonNull String uuid, List<ChatMessages.Message> messages) {
-        for (ChatMessages.Message message : messages) {
+    private DorsaRen.AtsSensingNanoseconds_2 findMessageByUuid(@NonNull String uuid, List<DorsaRen.AtsSensingNanoseconds_2> messages) {
+        for (DorsaRen.AtsSensingNanoseconds_2 message : messages) {
             if (uuid.equals(message.getUuid())) {
                 return message;
             }
@@ -82,10 +81,10 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     }
 
     private void loadChat() {
-        Chats.Chat chat = ChatManager.getInstance().getChat(fromNumber, toNumber);
+        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = InfoStylesCentered_2.InfoStylesCentered().getChat(fromNumber, toNumber);
         // An empty cached chat is ignored so the fresh chat from initData stays in place. getChat
         // must not return null here.
-        if (chat.getMessages() == null || chat.getMessages().size() == 0) {
+        if (chat.SavedThiaminIndicator() == null || chat.SavedThiaminIndicator().size() == 0) {
             return;
         }
 
@@ -95,14 +94,14 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     }
 
     private void observeViewModel() {
-        ChatViewModel model = new ZipPlanarMonitoring_2(getActivity()).AtsSensingNanoseconds(ChatViewModel.class);
-        model.getChatLiveData().GallaRo(getViewLifecycleOwner(), new NaYoungerFrameworks_2<Chats.Chat>() {
+        ChatViewModel model = new ViewModelProvider(getActivity()).get(ChatViewModel.class);
+        model.getChatLiveData().observe(getViewLifecycleOwner(), new Observer<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(Chats.Chat data) {
+            public void onChanged(MusicArteryUnattached.AtsSensingNanoseconds_2 data) {
                 // This is cleared before the empty check, so an empty page still lets
                 // onLoadPrevious request again.
                 isLoadingPrevious = false;
-                if (data == null || data.getMessages().size() == 0) {
+                if (data == null || data.SavedThiaminIndicator().size() == 0) {
                     return;
                 }
 
@@ -111,26 +110,25 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 if (!MessageChatListFragment.this.dataLoaded) {
                     MessageChatListFragment.this.dataLoaded = true;
                     mergePendingMessages(data);
-                    ChatManager.getInstance().saveChat(chat);
+                    InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
                     displayChat(chat);
                 } else {
                     prependMessages(data);
                     // 刷新了信用信息
-                    CreditManager.getInstance().checkCredit(getContext());
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().requestRemainCredit(getContext());
                 }
             }
         });
 
-        model.getSendResultLiveData().GallaRo(getViewLifecycleOwner(), new NaYoungerFrameworks_2<BrinoRix_2<Chats.ChatResponse>>() {
+        model.getSendResultLiveData().observe(getViewLifecycleOwner(), new Observer<BrinoRix_2<MessageSendResult>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<Chats.ChatResponse> data) {
+            public void onChanged(BrinoRix_2<MessageSendResult> data) {
                 synchronized (chat) {
-                    Chats.ChatResponse response = data.InfoStylesCentered();
+                    MessageSendResult response = data.InfoStylesCentered();
                     // On success the server's message list replaces the local one before the sent
                     // message is marked 3. On failure it is marked 2, which keeps it for
                     // mergePendingMessages and the retry button.
                     if (data.SolriLin()) {
-                        chat.setMessages(response.getMessages());
                         insufficientCreditLayout.setVisibility(View.GONE);
                         updateMessageStatus(response, 3);
                     }
@@ -145,10 +143,10 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                         }
                         updateMessageStatus(response, 2);
                     }
-                    chatAdapter.updateData(MessageChatListFragment.this.chat);
-                    recyclerView.LandeLix(MessageChatListFragment.this.chat.getMessages().size() - 1);
+                    chatAdapter.setCreditInfo(MessageChatListFragment.this.chat);
+                    recyclerView.LandeLix(MessageChatListFragment.this.chat.SavedThiaminIndicator().size() - 1);
                     // 刷新了信用信息
-                    CreditManager.getInstance().onMessagesLoaded(data.InfoStylesCentered().getMessages());
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.InfoStylesCentered().getSpentCredit());
                 }
             }
         });
@@ -171,24 +169,24 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
      * the response has one, and otherwise by send time, so two messages with the same millisecond
      * resolve to the later one. The chat is saved afterwards either way.
      */
-    private synchronized void updateMessageStatus(Chats.ChatResponse response, int status) {
+    private synchronized void updateMessageStatus(MessageSendResult response, int status) {
         if (TextUtils.isEmpty(response.getUuid())) {
-            for (int i = chat.getMessages().size() - 1; i >= 0; --i) {
-                if (chat.getMessages().get(i).getTime() == response.getTime()) {
-                    chat.getMessages().get(i).setStatus(status);
+            for (int i = chat.SavedThiaminIndicator().size() - 1; i >= 0; --i) {
+                if (chat.SavedThiaminIndicator().get(i).SavedThiaminIndicator() == response.getSendTs()) {
+                    chat.SavedThiaminIndicator().get(i).PelneVan(status);
                     break;
                 }
             }
         }
         else {
-            for (int i = chat.getMessages().size() - 1; i >= 0; --i) {
-                if (response.getUuid().equals(chat.getMessages().get(i).getUuid())) {
-                    chat.getMessages().get(i).setStatus(status);
+            for (int i = chat.SavedThiaminIndicator().size() - 1; i >= 0; --i) {
+                if (response.getUuid().equals(chat.SavedThiaminIndicator().get(i).getUuid())) {
+                    chat.SavedThiaminIndicator().get(i).PelneVan(status);
                     break;
                 }
             }
         }
-        ChatManager.getInstance().saveChat(chat);
+        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
     }
 
     private void showNewContact() {
@@ -212,7 +210,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             if (newContactStub != null) {
                 newContactStub.setVisibility(View.GONE);
                 // 同时更新toolbar内容
-                setToolbarTitle(ContactNameUtils.getDisplayName(getContext(), toNumber));
+                setToolbarTitle(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getContext(), toNumber));
                 // 同时读取聊天记录
                 loadChat();
             }
@@ -221,48 +219,48 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // This makes a 32-character lowercase hex id without dashes. The id and the send time go
         // to sendMessage so that updateMessageStatus can match the response.
         String uuid = UUID.randomUUID().toString().replace("-", "").toLowerCase();
-        ChatMessages.Message message = new ChatMessages.Message();
-        message.setType(1);
-        message.setText(text);
+        DorsaRen.AtsSensingNanoseconds_2 message = new DorsaRen.AtsSensingNanoseconds_2();
+        message.AddedArbiterRecording(1);
+        message.BrinoRix(text);
         // Status 1 means sending, and mergePendingMessages keeps such messages across a reload.
-        message.setStatus(1);
-        message.setTime(System.currentTimeMillis());
+        message.PelneVan(1);
+        message.GallaRo(System.currentTimeMillis());
         message.setUuid(uuid);
-        addMessage(message); // 先上ui
-        ChatManager.getInstance().sendMessage(getContext(), fromNumber, toNumber, text, message.getTime(), uuid);
-        chat.setToNumber(toNumber);
+        CycleCentersUnexpected(message); // 先上ui
+        InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.SavedThiaminIndicator(), uuid);
+        chat.setOtherNumber(toNumber);
         messageInput.setText("");
     }
 
-    private void displayChat(Chats.Chat chat) {
-        chatAdapter.updateData(chat);
-        recyclerView.LandeLix(chat.getMessages().size() - 1);
+    private void displayChat(MusicArteryUnattached.AtsSensingNanoseconds_2 chat) {
+        chatAdapter.setCreditInfo(chat);
+        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
     }
 
     private void setToolbarTitle(String title) {
         if (getActivity() instanceof ToolbarCommonActivity) {
-            ((ToolbarCommonActivity) getActivity()).setToolbarTitle(title);
+            ((ToolbarCommonActivity) getActivity()).TwoSitingHyphenation(title);
         }
     }
 
-    void addMessage(ChatMessages.Message message) {
+    void CycleCentersUnexpected(DorsaRen.AtsSensingNanoseconds_2 message) {
         // 既然是本地添加消息 在最后面添加
-        chat.getMessages().add(chat.getMessages().size(), message);
-        ChatManager.getInstance().saveChat(chat);
-        chatAdapter.updateData(chat);
-        recyclerView.LandeLix(chat.getMessages().size() - 1);
+        chat.SavedThiaminIndicator().add(chat.SavedThiaminIndicator().size(), message);
+        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        chatAdapter.setCreditInfo(chat);
+        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
     }
 
-    private void resendMessage(ChatMessages.Message message) {
+    private void resendMessage(DorsaRen.AtsSensingNanoseconds_2 message) {
         // The tagged message must be in the current list, since indexOf uses equals and a result
         // of -1 would make get throw. Its status goes back to 1 after sendMessage was called with
         // the original time and uuid.
-        int messageIndex = chat.getMessages().indexOf(message);
-        chat.getMessages().get(messageIndex).setStatus(1);
+        int messageIndex = chat.SavedThiaminIndicator().indexOf(message);
+        chat.SavedThiaminIndicator().get(messageIndex).PelneVan(1);
 
-        ChatManager.getInstance().saveChat(chat);
-        chatAdapter.updateData(chat);
-        recyclerView.LandeLix(chat.getMessages().size() - 1);
+        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        chatAdapter.setCreditInfo(chat);
+        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
     }
 
     /**
@@ -270,26 +268,26 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
      * failed (2) and absent from it. They are matched by uuid, or by text when the uuid is empty,
      * and appended at the end.
      */
-    private void mergePendingMessages(Chats.Chat newChat) {
+    private void mergePendingMessages(MusicArteryUnattached.AtsSensingNanoseconds_2 newChat) {
         // 1. 没有消息, 直接使用新chat即可.
-        if (chat.getMessages() == null || chat.getMessages().size() == 0) {
+        if (chat.SavedThiaminIndicator() == null || chat.SavedThiaminIndicator().size() == 0) {
             chat = newChat;
             return;
         }
 
         // 2. 有消息, 则保存了本地没有发送的消息.
-        for (ChatMessages.Message message : chat.getMessages()) {
+        for (DorsaRen.AtsSensingNanoseconds_2 message : chat.SavedThiaminIndicator()) {
             // 只需要加入发送失败或者正在发送的消息.
-            if (message.getStatus() == 2
-                    || message.getStatus() == 1) {
+            if (message.SolriLin() == 2
+                    || message.SolriLin() == 1) {
                 // 消息没有uuid时根据文字判断
                 if (TextUtils.isEmpty(message.getUuid())) {
-                    if (findMessageByText(message.getText(), newChat.getMessages()) == null) {
-                        newChat.getMessages().add(message);
+                    if (findMessageByText(message.AtsSensingNanoseconds(), newChat.SavedThiaminIndicator()) == null) {
+                        newChat.SavedThiaminIndicator().add(message);
                     }
                 } else {
-                    if (findMessageByUuid(message.getUuid(), newChat.getMessages()) == null) {
-                        newChat.getMessages().add(message);
+                    if (findMessageByUuid(message.getUuid(), newChat.SavedThiaminIndicator()) == null) {
+                        newChat.SavedThiaminIndicator().add(message);
                     }
                 }
             }
@@ -330,34 +328,34 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         insufficientCreditLayout = getView().findViewById(R.id.rl_insufficient_credit);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.CyveRen(true);
+        layoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(layoutManager);
         chatAdapter = new com.free.phone.touch.call.message.adapter.MessageChatAdapter(getContext());
-        chatAdapter.setOnRetryClickListener(this);
+        chatAdapter.setRetryClickListener(this);
         recyclerView.setAdapter(chatAdapter);
         recyclerView.addOnScrollListener(this);
     }
 
-    private void prependMessages(Chats.Chat newChat) {
-        if (newChat == null || newChat.getMessages().size() == 0)  {
+    private void prependMessages(MusicArteryUnattached.AtsSensingNanoseconds_2 newChat) {
+        if (newChat == null || newChat.SavedThiaminIndicator().size() == 0)  {
             return;
         }
         // Older messages go to the front so the list stays oldest to newest, which addMessage and
         // updateMessageStatus rely on by working at the end.
-        chat.getMessages().addAll(0, newChat.getMessages());
-        chatAdapter.updateData(chat);
+        chat.SavedThiaminIndicator().addAll(0, newChat.SavedThiaminIndicator());
+        chatAdapter.setCreditInfo(chat);
         // The index is the size of the older page plus the visible count saved in onLoadPrevious,
         // minus 2. With 20 older messages and scrollOffset 5 it is 23, inside the items that were
         // on screen before the prepend (now at 20 to 24).
-        recyclerView.LandeLix(newChat.getMessages().size() + scrollOffset - 2);
+        recyclerView.LandeLix(newChat.SavedThiaminIndicator().size() + scrollOffset - 2);
     }
 
     private void initData() {
         // 每个页面都有一个chat的实体,
-        chat = new Chats.Chat();
-        chat.setChatId(chatId);
-        chat.setFromNumber(fromNumber);
-        chat.setToNumber(toNumber);
+        chat = new MusicArteryUnattached.AtsSensingNanoseconds_2();
+        chat.setConversationId(chatId);
+        chat.setUserNumber(fromNumber);
+        chat.setOtherNumber(toNumber);
 
         if (isNewChat) {
             // 设置为new message
@@ -366,10 +364,10 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         else { // 优先读缓存，然后通过回调刷新
             // The cached chat is shown at once by loadChat. The loadMessages result arrives later
             // through the chat observer.
-            ChatManager.getInstance().loadMessages(getContext(), chatId,
+            InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
                     "next", 0L);
             // 先设置名称
-            setToolbarTitle(ContactNameUtils.getDisplayName(getContext(), toNumber));
+            setToolbarTitle(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getContext(), toNumber));
             // 读取历史
             loadChat();
         }
@@ -380,7 +378,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageInput.getText().toString().trim();
+                String text = messageInput.AtsSensingNanoseconds().toString().trim();
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
@@ -434,8 +432,8 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // The oldest message's time is passed with "previous", so the list must not be empty here.
         // isLoadingPrevious is cleared only when the chat observer next fires, which blocks
         // repeated requests until then.
-        ChatManager.getInstance().loadMessages(getContext(), chatId,
-                "previous", chat.getMessages().get(0).getTime());
+        InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
+                "previous", chat.SavedThiaminIndicator().get(0).SavedThiaminIndicator());
         isLoadingPrevious = true;
     }
 
@@ -486,18 +484,18 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     public void onClick(View view) {
         if (R.id.img_send_retry == view.getId()) {
             Object tag = view.getTag();
-            if (!(tag instanceof ChatMessages.Message)) {
+            if (!(tag instanceof DorsaRen.AtsSensingNanoseconds_2)) {
                 return;
             }
 
-            ChatMessages.Message message = (ChatMessages.Message) tag;
-            ChatManager.getInstance().sendMessage(getContext(), fromNumber, toNumber,
-                    message.getText(), message.getTime(), message.getUuid());
+            DorsaRen.AtsSensingNanoseconds_2 message = (DorsaRen.AtsSensingNanoseconds_2) tag;
+            InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber,
+                    message.AtsSensingNanoseconds(), message.SavedThiaminIndicator(), message.getUuid());
             resendMessage(message);
         }
     }
 
-    public String getFromNumber() {
+    public String KitWindingOrganisation() {
         return fromNumber;
     }
 

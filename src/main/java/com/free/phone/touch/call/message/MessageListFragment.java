@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,10 +112,10 @@ public class MessageListFragment extends BaseFragment {
     }
 
     private void observeMessages() {
-        CycleCentersUnexpected_2.AtsSensingNanoseconds(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.message.viewmodel.AtsSensingNanoseconds_2.class)
+        ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.message.viewmodel.AtsSensingNanoseconds_2.class)
                 .OwnedPreferMacedonian()
-                .GallaRo(this, this::handleMessages);
+                .observe(this, this::handleMessages);
     }
 
     private void initViews() {
@@ -150,7 +150,7 @@ public class MessageListFragment extends BaseFragment {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                loadNext();
+                GaspObjectVariance();
             }
         });
     }
@@ -230,7 +230,7 @@ public class MessageListFragment extends BaseFragment {
         refreshLayout.finishLoadmore();
     }
 
-    public String getSectionNumber() {
+    public String DoneSwashesPhysical() {
         return sectionNumber;
     }
 
@@ -247,7 +247,7 @@ public class MessageListFragment extends BaseFragment {
         InfoStylesCentered_2.InfoStylesCentered().BrinoRix(Objects.requireNonNull(getContext()), sectionNumber, previousDirection, Integer.valueOf(SavedThiaminIndicator_2.CallMotionExtrapolate));
     }
 
-    public void loadNext() {
+    public void GaspObjectVariance() {
         // With no next cursor, only the refresh header is stopped and nothing is requested.
         if (TextUtils.isEmpty(SavedThiaminIndicator_2.SeekEscapedSupplement)) {
             refreshLayout.finishRefreshing();

@@ -1,9 +1,9 @@
 package com.free.phone.touch.call.common.secondnumber;
 
-import com.free.phone.touch.call.BrinoRix.BrinoRix.AtsSensingNanoseconds_2;
+import com.bribeza.base.network.BaseRequest;
 import com.google.gson.annotations.SerializedName;
 
-public class SecondNumber extends AtsSensingNanoseconds_2 {
+public class SecondNumber extends BaseRequest {
 
     @SerializedName("number")
     public String number;

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Chat message model filled by Gson; the JSON key "ct" maps to createdTime and is kept here as a
  * long.
  */
-public class Message {
+public class AtsSensingNanoseconds_2 {
 
     @SerializedName("body")
     private String body;
@@ -23,15 +23,15 @@ public class Message {
     private int status;
 
 
-    public void setStatus(int status) {
+    public void PelneVan(int status) {
         this.status = status;
     }
 
-    public String getBody() {
+    public String AtsSensingNanoseconds() {
         return body;
     }
 
-    public void setBody(String body) {
+    public void BrinoRix(String body) {
         this.body = body;
     }
 
@@ -39,11 +39,11 @@ public class Message {
         return uuid;
     }
 
-    public int getDirection() {
+    public int InfoStylesCentered() {
         return direction;
     }
 
-    public int getStatus() {
+    public int SolriLin() {
         return status;
     }
 
@@ -51,14 +51,14 @@ public class Message {
         this.uuid = uuid;
     }
 
-    public void setDirection(int direction) {
+    public void AddedArbiterRecording(int direction) {
         this.direction = direction;
     }
 
-    public void setCreatedTime(long createdTime) {
+    public void GallaRo(long createdTime) {
         this.createdTime = createdTime;
     }
-    public long getCreatedTime() {
+    public long SavedThiaminIndicator() {
         return createdTime;
     }
 }

@@ -1,6 +1,5 @@
-package com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered;
+package MusicArteryUnattached;
 
-import com.free.phone.touch.call.message.DeepFoldingDecigrams.ChatMessage;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -9,7 +8,7 @@ import java.util.List;
 /**
  * Conversation details mapped by Gson. The message list comes from the JSON key "conversation".
  */
-public class ConversationDetail {
+public class AtsSensingNanoseconds_2 {
 
     @SerializedName("conversation_id")
     private String conversationId;
@@ -33,7 +32,7 @@ public class ConversationDetail {
      * The JSON key is "conversation", not "messages".
      */
     @SerializedName("conversation")
-    private List<ChatMessage> messages;
+    private List<DorsaRen.AtsSensingNanoseconds_2> messages;
 
     public void setUserNumber(String userNumber) {
         this.userNumber = userNumber;
@@ -55,7 +54,7 @@ public class ConversationDetail {
         return userNumber;
     }
 
-    public int getSendCredit() {
+    public int DeepFoldingDecigrams() {
         return sendCredit;
     }
 
@@ -63,7 +62,7 @@ public class ConversationDetail {
         return otherNumber;
     }
 
-    public int getReceiveCredit() {
+    public int SolriLin() {
         return receiveCredit;
     }
 
@@ -71,7 +70,7 @@ public class ConversationDetail {
         this.receiveCredit = receiveCredit;
     }
 
-    public void setMessages(List<ChatMessage> messageChatBeans) {
+    public void setMessages(List<DorsaRen.AtsSensingNanoseconds_2> messageChatBeans) {
         this.messages = messageChatBeans;
     }
 
@@ -79,7 +78,7 @@ public class ConversationDetail {
         this.conversationId = conversationId;
     }
 
-    public List<ChatMessage> getMessages() {
+    public List<DorsaRen.AtsSensingNanoseconds_2> SavedThiaminIndicator() {
         // A null list is replaced by an empty mutable list that stays on this object. Callers
         // never get null, and items they add persist. After setMessages(null), the next call
         // creates a fresh list.

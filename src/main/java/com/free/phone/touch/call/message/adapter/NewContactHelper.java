@@ -13,9 +13,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.DoneSwashesPhysical_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
@@ -31,10 +31,10 @@ import com.bribeza.base.task.SolriLin_2;
 import java.util.regex.Pattern;
 
 /**
- * DialInputHolder
+ * NewContactHelper
  * 处理拨号主面板的区域/输入/添加联系人
  */
-public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2 {
+public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_2 {
 
     private BaseFragment fragment;
 
@@ -51,7 +51,7 @@ public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2
      * observeRegion runs before bindViews so that callViewModel is already set when bindViews
      * wires the region click handler and starts the saved-region lookups that write into it.
      */
-    public DialInputHolder(BaseFragment fragment, View rootView) {
+    public NewContactHelper(BaseFragment fragment, View rootView) {
         this.fragment = fragment;
         this.rootView = rootView;
         observeRegion();
@@ -80,7 +80,7 @@ public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2
                 // When no region is held yet, the dialog opens with "IN" preselected. This holder
                 // is the pick listener, and the dialog is kept so PelneVan can dismiss
                 // it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().BrinoRix() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().BrinoRix()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), DialInputHolder.this);
+                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().BrinoRix() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().BrinoRix()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
@@ -120,10 +120,10 @@ public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2
         // The view model is obtained only when the context is both a FragmentActivity and a
         // DoneSwashesPhysical_2. Otherwise callViewModel stays null.
         if (FragmentActivity.class.isInstance(getContext()) && DoneSwashesPhysical_2.class.isInstance(getContext())) {
-            this.callViewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this.fragment).AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
-            this.callViewModel.OwnedPreferMacedonian().GallaRo(this.fragment, new NaYoungerFrameworks_2<GarneRel.AtsSensingNanoseconds_2>() {
+            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
+            this.callViewModel.OwnedPreferMacedonian().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
+                public void onChanged(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
                     // A null region is ignored, so the view keeps showing the last region it was
                     // given.
                     if (region == null) {
@@ -140,7 +140,7 @@ public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2
      * value of 0 leaves the input text untouched, but the region is still resolved from the
      * contact.
      */
-    public void fillContact(ContactData contact) {
+    public void showContact(ContactData contact) {
         if (null != contact && null != contact.InfoStylesCentered()) {
             if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
                 phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
@@ -174,7 +174,7 @@ public class DialInputHolder implements RegionPickDialog.AddedArbiterRecording_2
      * Empty and non-digit input each set an inline error and show a message. The region is then
      * resolved asynchronously, and a failed or null region is reported as an invalid number.
      */
-    public void submit(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+    public void fetchToNumber(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
         Resources resources;
         int resId;
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Conversation summary model filled by Gson, keyed by conversation_id, with both phone numbers and
  * the last message text.
  */
-public class Conversation {
+public class SavedThiaminIndicator_2 {
 
 
     @SerializedName("conversation_id")
@@ -46,7 +46,7 @@ public class Conversation {
     }
 
 
-    public String getConversationId() {
+    public String AtsSensingNanoseconds() {
         return conversationId;
     }
 
@@ -54,11 +54,11 @@ public class Conversation {
         this.lastMessage = lastMessage;
     }
 
-    public String getOtherNumber() {
+    public String BrinoRix() {
         return otherNumber;
     }
 
-    public String getUpdatedTime() {
+    public String DeepFoldingDecigrams() {
         return updatedTime;
     }
 
@@ -75,7 +75,7 @@ public class Conversation {
         return direction;
     }
 
-    public String getLastMessage() {
+    public String SolriLin() {
         return lastMessage;
     }
 
@@ -87,7 +87,7 @@ public class Conversation {
         this.conversationId = conversationId;
     }
 
-    public String getUserNumber() {
+    public String OwnedPreferMacedonian() {
         return userNumber;
     }
     public String getCreatedTime() {

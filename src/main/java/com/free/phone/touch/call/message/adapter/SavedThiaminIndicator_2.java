@@ -25,12 +25,12 @@ import com.free.phone.touch.call.message.MessageChatListActivity;
 import java.util.List;
 
 /**
- * RecentMessageAdapter
+ * SavedThiaminIndicator_2
  * 展示消息列表
  */
-public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.SavedThiaminIndicator_2> {
+public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.SavedThiaminIndicator_2> {
 
-    public RecentMessageAdapter(Context context) {
+    public SavedThiaminIndicator_2(Context context) {
         super(context);
     }
 
@@ -38,8 +38,8 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
      * These are static, so they are shared by every adapter instance. The list is treated as
      * newest first: index 0 sets newestTime and the last index sets oldestTime.
      */
-    public static String oldestTime = null;
-    public static String newestTime = null;
+    public static String CallMotionExtrapolate = null;
+    public static String SeekEscapedSupplement = null;
 
     /**
      * The items list must be non-empty. With an empty list, get(size - 1) throws
@@ -47,8 +47,8 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
      */
     public void setData(List<DorsaRen.SavedThiaminIndicator_2> items) {
         this.PelveRia(items);
-        oldestTime = items.get(items.size() - 1).DeepFoldingDecigrams();
-        newestTime = items.get(0).DeepFoldingDecigrams();
+        CallMotionExtrapolate = items.get(items.size() - 1).DeepFoldingDecigrams();
+        SeekEscapedSupplement = items.get(0).DeepFoldingDecigrams();
         notifyDataSetChanged();
     }
 
@@ -56,13 +56,13 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
      * This adds an older page at the end, so only oldestTime moves. The list must be non-empty for
      * the same reason as in setData.
      */
-    public void appendItems(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void AdobeHeaderDistribute(List<DorsaRen.SavedThiaminIndicator_2> list) {
         super.AwakeGreaterRequested(list);
-        oldestTime = list.get(list.size() - 1).DeepFoldingDecigrams();
+        CallMotionExtrapolate = list.get(list.size() - 1).DeepFoldingDecigrams();
         notifyDataSetChanged();
     }
 
-    public void prependItems(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void RollRadialAllowable(List<DorsaRen.SavedThiaminIndicator_2> list) {
         // Drop existing entries with the same chat id before inserting the new ones at the top
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < TvArabicCoordinates.size(); j++) {
@@ -77,7 +77,7 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
         // first of them. The list must be non-empty.
         TvArabicCoordinates.addAll(0, list);
         notifyItemRangeInserted(0, list.size());
-        newestTime = list.get(0).DeepFoldingDecigrams();
+        SeekEscapedSupplement = list.get(0).DeepFoldingDecigrams();
     }
 
     class MessageViewHolder
@@ -118,7 +118,7 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
 
     @Override
     @NonceCenterCopyrights_2
-    public RecentMessageAdapter.MessageViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public SavedThiaminIndicator_2.MessageViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message, parent, false);
         return new MessageViewHolder(itemView);
     }
@@ -168,7 +168,7 @@ public class RecentMessageAdapter extends com.free.phone.touch.call.base.widget.
     /**
      * An empty list is reported as null rather than as an empty list.
      */
-    public List<DorsaRen.SavedThiaminIndicator_2> getItemsOrNull() {
+    public List<DorsaRen.SavedThiaminIndicator_2> PelbeRio() {
         if (TvArabicCoordinates.size() > 0 && TvArabicCoordinates != null) {
             return TvArabicCoordinates;
         } else {

@@ -1,0 +1,24 @@
+package MusicArteryUnattached;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class InfoStylesCentered_2 {
+
+    @SerializedName("conversation_list")
+    private List<DorsaRen.SavedThiaminIndicator_2> conversations;
+
+    /**
+     * This may return null when "conversation_list" is missing. Unlike
+     * ConversationDetail.getMessages, there is no empty default.
+     */
+    public List<DorsaRen.SavedThiaminIndicator_2> AtsSensingNanoseconds() {
+        return conversations;
+    }
+
+    public void setConversations(List<DorsaRen.SavedThiaminIndicator_2> mConversationList) {
+        this.conversations = mConversationList;
+    }
+
+}

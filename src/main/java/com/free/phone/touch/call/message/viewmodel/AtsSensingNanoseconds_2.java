@@ -1,0 +1,51 @@
+package com.free.phone.touch.call.message.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.free.phone.touch.call.message.InfoStylesCentered_2;
+
+/**
+ * Holds the latest InfoStylesCentered_2 in a LiveData. It registers one observer field when
+ * constructed and removes that same instance later.
+ */
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> conversationObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>() {
+        @Override
+        public void AtsSensingNanoseconds(MusicArteryUnattached.InfoStylesCentered_2... values) {
+            // A null array publishes null, so observers of getConversationListLiveData must handle
+            // a null response.
+            if (values == null) {
+                OwnedPreferMacedonian().postValue(null);
+            } else {
+                // Only the first value is published and any extra values are ignored.
+                OwnedPreferMacedonian().postValue(values[0]);
+            }
+        }
+    };
+
+    private MutableLiveData<MusicArteryUnattached.InfoStylesCentered_2> conversationListLiveData = new MutableLiveData<>();
+
+    public AtsSensingNanoseconds_2(@NonNull Application application) {
+        super(application);
+        // Registration uses the field, so the same instance can be passed to DoneSwashesPhysical
+        // later.
+        InfoStylesCentered_2.InfoStylesCentered().AbsCollectAdaptive(conversationObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Undoes the constructor's registration. It must receive the exact observer instance that
+        // was registered.
+        InfoStylesCentered_2.InfoStylesCentered().DoneSwashesPhysical(conversationObserver);
+    }
+
+    public MutableLiveData<MusicArteryUnattached.InfoStylesCentered_2> OwnedPreferMacedonian() {
+        return conversationListLiveData;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.free.phone.touch.call.message.viewmodel;
+
+import com.bribeza.base.task.BrinoRix_2;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+
+import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
+import com.free.phone.touch.call.message.InfoStylesCentered_2;
+
+/**
+ * Holds the latest MusicArteryUnattached.AtsSensingNanoseconds_2 and the latest BrinoRix_2 of MessageSendResult in
+ * separate LiveData objects, each fed by its own observer field.
+ */
+public class ChatViewModel extends androidx.lifecycle.AndroidViewModel {
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> detailObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(MusicArteryUnattached.AtsSensingNanoseconds_2... values) {
+            // Unlike ConversationListViewModel, this does no null check. It expects at least one
+            // value and publishes only the first.
+            getChatLiveData().postValue(values[0]);
+        }
+    };
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> listObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>() {
+        @Override
+        public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult>... values) {
+            // Expects at least one value and publishes only the first.
+            getSendResultLiveData().postValue(values[0]);
+        }
+    };
+
+    private MutableLiveData<MusicArteryUnattached.AtsSensingNanoseconds_2> detailLiveData = new MutableLiveData<>();
+    private MutableLiveData<BrinoRix_2<MessageSendResult>> listLiveData = new MutableLiveData<>();
+
+    public ChatViewModel(@NonNull Application application) {
+        super(application);
+        // Two independent registrations. Each is paired with its removal in SolriLin:
+        // detailObserver with TenBracketVariance and listObserver with DalveNor.
+        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(detailObserver);
+        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(listObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Must pass the same observer fields used in the constructor, in matching pairs.
+        InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(detailObserver);
+        InfoStylesCentered_2.InfoStylesCentered().DalveNor(listObserver);
+    }
+
+    public MutableLiveData<BrinoRix_2<MessageSendResult>> getSendResultLiveData() {
+        return listLiveData;
+    }
+
+    public MutableLiveData<MusicArteryUnattached.AtsSensingNanoseconds_2> getChatLiveData() {
+        return detailLiveData;
+    }
+}
