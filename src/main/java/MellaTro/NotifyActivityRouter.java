@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.PelneVan_2;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
@@ -17,14 +17,14 @@ public class NotifyActivityRouter {
     public static void route(Context context, Intent intent, RemoteMessage remoteMessage) {
         NotifyActivityBean bean = NotifyActivityBean.GallaRo(remoteMessage);
         // The bean's flag alone picks action 2002 or 2003.
-        if (bean.PelveRia()) {
+        if (bean.TwoSitingHyphenation()) {
             intent.putExtra("key_extra_action", 2002);
         } else {
             intent.putExtra("key_extra_action", 2003);
         }
         intent.putExtra("fcm_activity_extra", bean);
         if (DeepFoldingDecigrams_2.BrinoRix()) {
-            SavedThiaminIndicator_2.PelneVan(context, intent);
+            PelneVan_2.PelneVan(context, intent);
         } else {
             BasalMixingIncorrectly.InfoStylesCentered_2.SolriLin(context, intent,
                     bean.InfoStylesCentered(),

@@ -33,8 +33,8 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.FlagLoader;
 import com.free.phone.touch.call.base.i18n.LocaleManager;
 import com.free.phone.touch.call.base.util.WindowUtils;
-import com.free.phone.touch.call.call.utils.TariffUtils;
-import com.free.phone.touch.call.call.utils.TtsPlayer;
+import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.CallReporter;
@@ -45,14 +45,12 @@ import com.free.phone.touch.call.common.ui.widget.Dialogs;
 import com.free.phone.touch.call.common.util.TimeUtils;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
-import com.free.phone.touch.call.core.utils.SipCall;
+import com.free.phone.touch.call.core.utils.BrinoRix_2;
 import com.free.phone.touch.call.core.utils.SipLogger;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
 import com.free.phone.touch.call.record.RecordViewModel;
 import com.bribeza.base.cache.SpCache;
-import com.bribeza.base.task.TaskCallback;
-import com.bribeza.base.task.TaskResult;
 
 import java.util.Calendar;
 
@@ -76,9 +74,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private CallingInfo callingInfo = new CallingInfo();
     private Callee callee;
-    private SipCall sipCall;
+    private BrinoRix_2 sipCall;
 
-    private TtsPlayer tts = new TtsPlayer();
+    private DateRefresher tts = new DateRefresher();
     private CallRecordEntity callRecord;
 
     @Override
@@ -98,9 +96,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        CallNavigator.placeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<SipCall>() {
+        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
             @Override
-            public void onSuccess(SipCall sipCall) {
+            public void onSuccess(BrinoRix_2 sipCall) {
                 CallingActivity.this.sipCall = sipCall;
             }
 
@@ -144,19 +142,19 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
      * Runs after each TTS playback of the tariff time text. Each result also counts the shown
      * balance down by one.
      */
-    private TaskCallback<Calendar> timeCallback = new TaskCallback<Calendar>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar> timeCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar>() {
         @Override
-        public void onResult(TaskResult<Calendar> taskResult) {
+        public void AtsSensingNanoseconds(com.bribeza.base.task.BrinoRix_2<Calendar> taskResult) {
             // 1.页面已经销毁，不显示任何内容了。
             if (isFinishing()) {
                 return;
             }
             // 2.没有时间数据。
-            if (taskResult.getData() == null) {
+            if (taskResult.InfoStylesCentered() == null) {
                 return;
             }
             // 3.显示时间数据。
-            Calendar calendar = taskResult.getData();
+            Calendar calendar = taskResult.InfoStylesCentered();
             timeView.setText(TimeFormatter.formatTime(calendar));
             amPmView.setText(TimeFormatter.formatAmPm(calendar));
             // 4.更新余额。
@@ -165,7 +163,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 // result would be 0, so the call is hung up and the text stays "1".
                 long balance = Long.parseLong(balanceView.getText().toString()) - 1L;
                 if (balance < 1L) {
-                    CallNavigator.hangUp(sipCall);
+                    InfoStylesCentered_2.hangUp(sipCall);
                 } else {
                     balanceView.setText(String.valueOf(balance));
                 }
@@ -209,7 +207,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 3.当前呼叫所在国家。
         String locale = LocaleManager.getInstance(this).getCountryCode();
         // 4.当前正在呼叫的电话号码。
-        String number = callee.contact.number.getNumber();
+        String number = callee.BasedMotionHistorical.number.getNumber();
         // 5.是否使用了高清线路。
         int isHd = SpCache.getBoolean("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
         CallReporter.reportCallAction(getApplicationContext(), action, duration, locale, number, isHd);
@@ -279,10 +277,10 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 hangUpCall();
                 break;
             case R.id.mute_call_btn_imageButton:
-                CallNavigator.toggleMute(this, muteButton);
+                InfoStylesCentered_2.toggleMicrophone(this, muteButton);
                 break;
             case R.id.speaker_call_btn_imageButton:
-                CallNavigator.toggleSpeaker(this, speakerButton);
+                InfoStylesCentered_2.toggleSpeaker(this, speakerButton);
                 break;
             default:
                 break;
@@ -370,13 +368,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         com.blankj.utilcode.util.BrinoRix_2.AtsSensingNanoseconds(nameView);
         // The name is chosen in this order: contact name, then tariff label, then the number text.
         // If all are empty, the layout text stays.
-        String displayName = callee.contact.name;
+        String displayName = callee.BasedMotionHistorical.name;
         if (TextUtils.isEmpty(displayName)) {
-            displayName = callee.tariff.getLabel();
+            displayName = callee.TvArabicCoordinates.BrinoRix();
             if (!TextUtils.isEmpty(displayName)) {
                 nameView.setText(displayName);
             } else {
-                displayName = callee.contact.number.toString();
+                displayName = callee.BasedMotionHistorical.number.toString();
                 if (!TextUtils.isEmpty(displayName)) {
                     nameView.setText(displayName);
                 }
@@ -388,14 +386,14 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        LocaleManager.getInstance(this).lookupCountry(callee.contact.number.getNumber(),
-                new TaskCallback<CountryInfo>() {
+        LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.number.getNumber(),
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<CountryInfo>() {
                     @Override
-                    public void onResult(@NonNull TaskResult<CountryInfo> taskResult) {
-                        if (!taskResult.isSuccess()) {
+                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<CountryInfo> taskResult) {
+                        if (!taskResult.SolriLin()) {
                             return;
                         }
-                        CountryInfo countryInfo = taskResult.getData();
+                        CountryInfo countryInfo = taskResult.InfoStylesCentered();
                         if (countryInfo == null || TextUtils.isEmpty(countryInfo.getName())) {
                             return;
                         }
@@ -403,18 +401,18 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                     }
                 });
 
-        String number = callee.contact.number.getNumber();
+        String number = callee.BasedMotionHistorical.number.getNumber();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
         FlagLoader.loadFlag(getApplicationContext(), number, view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
-        Pair<Long, String> pair = TariffUtils.getRate(callee.tariff);
+        Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             rateView.setText(pair.second);
         }
 
         balanceView = (TextView) findViewById(R.id.balance_calling_textView);
-        pair = TariffUtils.getBalance(callee.tariff);
+        pair = AtsSensingNanoseconds_2.AtsSensingNanoseconds(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             balanceView.setText(pair.second);
         }
@@ -422,7 +420,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = TimeUtils.toCalendar(callee.tariff.getTimeText());
+        Calendar calendar = TimeUtils.toCalendar(callee.TvArabicCoordinates.AwakeGreaterRequested());
         timeView.setText(TimeFormatter.formatTime(calendar));
         amPmView.setText(TimeFormatter.formatAmPm(calendar));
     }
@@ -455,7 +453,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         callingInfo.duration = duration;
         callingInfo.cost = calculateCost(duration);
         // 打开结果页面，然后结束本页面。
-        CallNavigator.openResult(this, callee, callingInfo);
+        InfoStylesCentered_2.openCallResult(this, callee, callingInfo);
         finish();
     }
 
@@ -464,11 +462,11 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (sipCall == null) {
             Dialogs.showMessage(this, Boolean.FALSE, "SipCall object is null!");
         }
-        CallNavigator.hangUp(sipCall);
+        InfoStylesCentered_2.hangUp(sipCall);
     }
 
     private void releaseTts() {
-        tts.release();
+        tts.stop();
         tts = null;
     }
 
@@ -510,15 +508,15 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (callee == null) {
             return 0;
         }
-        Pair<Long, String> rate = TariffUtils.getRate(callee.tariff);
+        Pair<Long, String> rate = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
         if (rate == null) {
             return 0;
         }
         return CallingInfo.computeCost(duration, rate.first);
     }
 
-    private void onCallStateChanged(SipCall sipCall) {
-        long startTime = sipCall.startTime;
+    private void onCallStateChanged(BrinoRix_2 sipCall) {
+        long startTime = sipCall.InfoStylesCentered;
         SipLogger.ensureStarted();
         // Any error while reading the call info ends the page as if the call had disconnected.
         try {
@@ -539,8 +537,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING) {
                 // 正在建立连接，不处理。
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                String timeText = callee.tariff.getTimeText();
-                tts.speak(timeText, timeCallback);
+                String timeText = callee.TvArabicCoordinates.AwakeGreaterRequested();
+                tts.start(timeText, timeCallback);
                 // The timer base is taken after this 150 ms pause, so those 150 ms are not counted
                 // in the shown duration.
                 Delays.pause(150L);
@@ -563,9 +561,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         CallViewModel vm = ViewModelProviders.of(this).get(CallViewModel.class);
         // Observed with this activity as owner, so updates arrive only while it is started and
         // stop at destroy.
-        vm.getLiveData().observe(this, new Observer<SipCall>() {
+        vm.getLiveData().observe(this, new Observer<BrinoRix_2>() {
             @Override
-            public void onChanged(@Nullable SipCall sipCall) {
+            public void onChanged(@Nullable BrinoRix_2 sipCall) {
                 onCallStateChanged(sipCall);
             }
         });
@@ -573,7 +571,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void updateCallState(int state) {
         // Without a number no record is made, so saving and end reporting are skipped.
-        if (callee.contact.number == null) {
+        if (callee.BasedMotionHistorical.number == null) {
             return;
         }
         if (callRecord == null) {
@@ -583,21 +581,21 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 1.拨打电话的开始时间。
             callRecord.startTime = System.currentTimeMillis();
             // 2.填充countryCode字段。
-            callRecord.countryCode = callee.contact.number.getCountryCode();
+            callRecord.countryCode = callee.BasedMotionHistorical.number.getCountryCode();
             // 3.填充region字段。
-            callRecord.region = callee.contact.number.getRegion();
+            callRecord.region = callee.BasedMotionHistorical.number.getRegion();
             // 4.填充number字段。
-            callRecord.number = callee.contact.number.getNumber();
+            callRecord.number = callee.BasedMotionHistorical.number.getNumber();
             // 5.填充displayName字段。
-            if (TextUtils.isEmpty(callee.tariff.getLabel())) {
+            if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
                 // name. contactName is kept separately.
-                callRecord.displayName = callee.contact.number.toString();
+                callRecord.displayName = callee.BasedMotionHistorical.number.toString();
             } else {
-                callRecord.displayName = callee.tariff.getLabel();
+                callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
             }
             // 6.填充contactName字段。
-            callRecord.contactName = callee.contact.name;
+            callRecord.contactName = callee.BasedMotionHistorical.name;
         }
         callRecord.state = state;
     }

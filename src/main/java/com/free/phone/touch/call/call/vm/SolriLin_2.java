@@ -1,0 +1,63 @@
+package com.free.phone.touch.call.call.vm;
+
+import androidx.annotation.NonNull;
+
+import android.util.Pair;
+
+import com.bribeza.base.task.Callback;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Dispatch runs on the caller's thread. A listener or callback added twice is called twice, and
+ * one remove call drops one copy.
+ */
+public class SolriLin_2 {
+
+    /**
+     * Copy-on-write lists iterate over a snapshot, so adding or removing during a dispatch cannot
+     * throw. The change applies from the next dispatch.
+     */
+    private List<BooleanListener> listeners = new CopyOnWriteArrayList<>();
+    private List<Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
+
+    public void DeepFoldingDecigrams(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
+        for (Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
+            callback.onResult(selection);
+        }
+    }
+
+    public void SolriLin(boolean flag){
+        for (BooleanListener listener : listeners){
+            listener.onChanged(flag);
+        }
+    }
+
+    public static SolriLin_2 InfoStylesCentered() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public void addCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+        this.callbacks.add(callback);
+    }
+    public void removeCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+        this.callbacks.remove(callback);
+    }
+
+    public void removeListener(@NonNull BooleanListener listener){
+        this.listeners.remove(listener);
+    }
+
+    public void addListener(@NonNull BooleanListener listener){
+        this.listeners.add(listener);
+    }
+
+    /**
+     * The holder creates the instance lazily and thread-safely on the first getInstance call.
+     */
+    private static class InstanceHolder {
+        private static final SolriLin_2 INSTANCE = new SolriLin_2();
+
+    }
+}

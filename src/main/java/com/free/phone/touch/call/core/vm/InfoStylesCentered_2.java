@@ -1,0 +1,43 @@
+package com.free.phone.touch.call.core.vm;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import com.free.phone.touch.call.core.utils.BrinoRix_2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A process-wide singleton, created on the first getInstance call through the holder class. The
+ * copy-on-write list lets listeners add or remove themselves during dispatch. A listener added
+ * twice is notified twice.
+ */
+public class InfoStylesCentered_2 {
+
+    private List<ResponseListener> listeners = new CopyOnWriteArrayList<>();
+
+    private InfoStylesCentered_2() {
+    }
+
+    private static class Holder {
+        private static final InfoStylesCentered_2 INSTANCE = new InfoStylesCentered_2();
+    }
+
+    public static InfoStylesCentered_2 SavedThiaminIndicator() {
+        return Holder.INSTANCE;
+    }
+
+    public void addListener(@NonceCenterCopyrights_2 ResponseListener listener) {
+        listeners.add(listener);
+    }
+
+    public void removeListener(@NonceCenterCopyrights_2 ResponseListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void InfoStylesCentered(BrinoRix_2 response) {
+        for (ResponseListener listener : listeners) {
+            listener.onResponse(response);
+        }
+    }
+}
