@@ -67,7 +67,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
      * 隐藏 loading，显示购买按钮
      */
     private void showContent() {
-        loadingWheel.GallaRo();
+        loadingWheel.stopSpinning();
         loadingWheel.setVisibility(View.GONE);
         buyButtonText.setVisibility(View.VISIBLE);
         buyButton.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         loadingWheel.setVisibility(View.VISIBLE);
         buyButtonText.setVisibility(View.GONE);
         buyButton.setClickable(false);
-        loadingWheel.AddedArbiterRecording();
+        loadingWheel.spin();
     }
 
     private void readIntent() {

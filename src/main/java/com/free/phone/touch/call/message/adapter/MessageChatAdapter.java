@@ -58,7 +58,7 @@ public class MessageChatAdapter
     }
 
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
         // Only type 0 inflates a receive row. Every other value inflates a send row.
         if (viewType == 0) {
             View view = LayoutInflater.from(LaoTappedSubstitutions).inflate(R.layout.view_chat_item_receive, parent, false);
@@ -73,7 +73,7 @@ public class MessageChatAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ZipPlanarMonitoring_2 holder, int position) {
+    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
         DorsaRen.AtsSensingNanoseconds_2 message = GainStallsConstraints(position);
         // A null item leaves the holder without a tag or click listener.
         if (message == null) {
@@ -92,13 +92,13 @@ public class MessageChatAdapter
                 // 状态为初始化
                 sendViewHolder.retryImage.setVisibility(View.GONE);
                 sendViewHolder.loadingWheel.setVisibility(View.VISIBLE);
-                sendViewHolder.loadingWheel.AddedArbiterRecording();
+                sendViewHolder.loadingWheel.spin();
                 sendViewHolder.dividerView.setVisibility(View.GONE);
                 sendViewHolder.creditLayout.setVisibility(View.GONE);
             } else if (message.SolriLin() == 3) {
                 // 发送成功
                 sendViewHolder.retryImage.setVisibility(View.GONE);
-                sendViewHolder.loadingWheel.GallaRo();
+                sendViewHolder.loadingWheel.stopSpinning();
                 sendViewHolder.loadingWheel.setVisibility(View.GONE);
                 sendViewHolder.dividerView.setVisibility(View.VISIBLE);
                 sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class MessageChatAdapter
             } else if (message.SolriLin() == 2) {
                 // 失败
                 sendViewHolder.loadingWheel.setVisibility(View.GONE);
-                sendViewHolder.loadingWheel.GallaRo();
+                sendViewHolder.loadingWheel.stopSpinning();
                 sendViewHolder.dividerView.setVisibility(View.GONE);
                 sendViewHolder.creditLayout.setVisibility(View.GONE);
                 // The shared retry listener finds out which message was tapped from this tag, so
@@ -168,7 +168,7 @@ public class MessageChatAdapter
      * The row for status-driven sent messages. Its retry, wheel and credit views are toggled in
      * onBindViewHolder.
      */
-    class SendViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    class SendViewHolder extends RecyclerView.ViewHolder {
 
         private TextView contentView;
         private ImageView retryImage;
@@ -195,7 +195,7 @@ public class MessageChatAdapter
      * The row for received messages. It shows the content, the receive credit and an optional
      * time.
      */
-    class ReceiveViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    class ReceiveViewHolder extends RecyclerView.ViewHolder {
 
         private TextView contentView;
         private TextView spentCreditView;

@@ -81,7 +81,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     }
 
     class MessageViewHolder
-            extends RecyclerView.ZipPlanarMonitoring_2 {
+            extends RecyclerView.ViewHolder {
         private TextView nameView;
         private TextView dateView;
         private TextView previewView;
@@ -124,7 +124,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, final int position) {
         // A position with no item is left unbound.
         final DorsaRen.SavedThiaminIndicator_2 item = this.GainStallsConstraints(position);
         if (null == item) {

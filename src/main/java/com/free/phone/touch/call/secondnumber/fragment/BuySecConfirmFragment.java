@@ -117,10 +117,10 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
         loadingProgress.setVisibility(View.VISIBLE);
         startBuyText.setVisibility(View.GONE);
         startBuyButton.setClickable(false);
-        loadingProgress.AddedArbiterRecording();
+        loadingProgress.spin();
     }
     private void hideLoading(){
-        loadingProgress.GallaRo();
+        loadingProgress.stopSpinning();
         loadingProgress.setVisibility(View.GONE);
         startBuyButton.setVisibility(View.VISIBLE);
         startBuyText.setVisibility(View.VISIBLE);
