@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.CustomGridView;
 import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
@@ -298,8 +298,8 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
 
     private void initView() {
         com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
-        CurDefersSedentary_2.AtsSensingNanoseconds(findViewById(R.id.rl_nav));
-        CurDefersSedentary_2.AtsSensingNanoseconds(findViewById(R.id.tv_invite_title));
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_nav));
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.tv_invite_title));
         mCloseImageView = findViewById(R.id.back_imageView);
         mTvCreditInviteInfo = findViewById(R.id.tv_invite_info);
         mInviteAppGridView = findViewById(R.id.invite_channel_grid);

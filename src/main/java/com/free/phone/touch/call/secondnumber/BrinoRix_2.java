@@ -77,7 +77,7 @@ public class BrinoRix_2 {
                 com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 65),
                 com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 75));
         imageView.setLayoutParams(params);
-        int color = androidx.core.content.SolriLin_2.BrinoRix(context, R.color.color_FFE6A7);
+        int color = androidx.core.content.ContextCompat.getColor(context, R.color.color_FFE6A7);
         imageView.setColorFilter(color);
         return imageView;
     }

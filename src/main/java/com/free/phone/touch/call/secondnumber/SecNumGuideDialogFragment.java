@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.GaspObjectVariance_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.bribeza.base.cache.LeftContentEnumerate_2;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Three-page guide dialog. Next moves forward and closes the dialog on the last page, where the
  * button is hidden. Showing it stores a preference flag.
  */
-public class SecNumGuideDialogFragment extends BaseDialogFragment implements ViewPager.AddedArbiterRecording_2 {
+public class SecNumGuideDialogFragment extends BaseDialogFragment implements ViewPager.OnPageChangeListener {
 
     private TextView nextButton;
     private TextView closeButton;
@@ -132,7 +132,7 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
         viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so they are never re-created.
         viewPager.setOffscreenPageLimit(3);
-        viewPager.InfoStylesCentered(this);
+        viewPager.addOnPageChangeListener(this);
         // Starts on page 0 without animation.
         viewPager.setCurrentItem(0, false);
     }
@@ -145,8 +145,8 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
             View indicator = new View(getContext());
             indicator.setBackgroundResource(R.drawable.bg_indicator);
             indicator.setEnabled(false);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(GaspObjectVariance_2.RollRadialAllowable(10f),
-                    GaspObjectVariance_2.RollRadialAllowable(10f));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(SizeUtils.dp2px(10f),
+                    SizeUtils.dp2px(10f));
             // The first dot gets no margin. The gap is 50 raw pixels, set as both left and start
             // margin so it holds in either layout direction.
             if (index != 0) {
@@ -158,12 +158,12 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void BrinoRix(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void AbsCollectAdaptive(int position) {
+    public void onPageSelected(int position) {
         // Disables the previous dot and enables the new one. lastPosition must track the enabled
         // dot, or two dots stay lit.
         pendingSelect = true;
@@ -182,7 +182,7 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void AwakeGreaterRequested(int state) {
+    public void onPageScrollStateChanged(int state) {
         // 0: scroll idle
         if (state == 0 && pendingSelect) {
             pendingSelect = false;

@@ -23,7 +23,7 @@ import android.provider.MediaStore;
 import android.provider.Telephony;
 import android.text.TextUtils;
 
-import androidx.core.content.InputSignedDocuments_2;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -417,7 +417,7 @@ public class SavedThiaminIndicator_2 {
                         // Element 5 is optional and is only read when the entry has at least six
                         // elements.
                         if (size >= RESERVED_SIX) {
-                            item.GallaRo(InputSignedDocuments_2.AddedArbiterRecording(context,
+                            item.GallaRo(ContextCompat.getDrawable(context,
                                     array.getResourceId(5, 0)));
                         }
                         cachedItems.add(item);

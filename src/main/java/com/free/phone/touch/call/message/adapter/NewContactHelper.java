@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.DoneSwashesPhysical_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
@@ -119,7 +119,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     private void observeRegion() {
         // The view model is obtained only when the context is both a FragmentActivity and a
         // DoneSwashesPhysical_2. Otherwise callViewModel stays null.
-        if (FragmentActivity.class.isInstance(getContext()) && DoneSwashesPhysical_2.class.isInstance(getContext())) {
+        if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class.isInstance(getContext())) {
             this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
             this.callViewModel.OwnedPreferMacedonian().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
