@@ -32,10 +32,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-public class SystemContactHelper {
+public class SolriLin_2 {
     private static final String TAG = "SystemContactHelper";
 
-    private static ContactLoadListener listener;
+    private static OwnedPreferMacedonian_2 listener;
 
     /**
      * This runs on a worker thread (see requestContacts). It returns one entry per phone data row,
@@ -180,7 +180,7 @@ public class SystemContactHelper {
      *
      * @param activity ui 需要依赖activity,因为要请求权限
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> loadContacts(final BaseActivity activity) {
+    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> InfoHealthVisibility(final BaseActivity activity) {
         final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         requestContacts(activity, result);
         return result;
@@ -190,7 +190,7 @@ public class SystemContactHelper {
     /**
      * 已加载过联系人时直接读取数据库缓存，否则重新加载
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> loadContactsIfNeeded(final BaseActivity activity) {
+    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> GainStallsConstraints(final BaseActivity activity) {
         final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         // The flag is set only after a successful read has been written to the database. Until
         // then, this behaves exactly like loadContacts.
@@ -212,7 +212,7 @@ public class SystemContactHelper {
      * This never asks for permission and never reads the device. It only returns what the database
      * already holds.
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> getCachedContacts() {
+    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> GallaRo() {
         final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
@@ -251,7 +251,7 @@ public class SystemContactHelper {
         // The listener is static and shared by every load in progress. Each call checks it for
         // null, because it may be cleared at any time.
         if (listener != null) {
-            listener.onStart();
+            listener.AtsSensingNanoseconds();
         }
 
         GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<List<SavedThiaminIndicator_2>>() {
@@ -263,7 +263,7 @@ public class SystemContactHelper {
             @Override
             public void InfoStylesCentered(Throwable e) {
                 if (listener != null) {
-                    listener.onFinish();
+                    listener.SavedThiaminIndicator();
                 }
             }
 
@@ -282,7 +282,7 @@ public class SystemContactHelper {
                             @Override
                             public void run() {
                                 if (listener != null) {
-                                    listener.onFinish();
+                                    listener.SavedThiaminIndicator();
                                 }
                                 // Results are posted from the database, not from the contacts list
                                 // that was just read. This makes loaded data and cached data take
@@ -313,10 +313,10 @@ public class SystemContactHelper {
                 });
     }
 
-    public interface ContactLoadListener {
-        void onStart();
+    public interface OwnedPreferMacedonian_2 {
+        void AtsSensingNanoseconds();
 
-        void onFinish();
+        void SavedThiaminIndicator();
     }
 
     /**
@@ -327,11 +327,11 @@ public class SystemContactHelper {
         listener = null;
     }
 
-    public static LiveData<SavedThiaminIndicator_2> getContactLiveData(String phoneNumber) {
+    public static LiveData<SavedThiaminIndicator_2> AddedArbiterRecording(String phoneNumber) {
         return DatabaseManager.BelbeVel().MelriLia().DeepFoldingDecigrams(phoneNumber);
     }
 
-    public static void setListener(ContactLoadListener contactListener) {
+    public static void DeepFoldingDecigrams(OwnedPreferMacedonian_2 contactListener) {
         listener = contactListener;
     }
 }
