@@ -47,7 +47,7 @@ public class AwakeGreaterRequested_2 {
                         .KitWindingOrganisation();
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
                         Boolean.FALSE,
-                        com.free.phone.touch.call.core.InfoStylesCentered_2.DalveNor_2.token_expired);
+                        com.free.phone.touch.call.R.string.token_expired);
             }
             String action;
             // An expiration of zero marks the response to an unregistration rather than a

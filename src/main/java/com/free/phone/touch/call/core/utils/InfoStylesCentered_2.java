@@ -7,7 +7,7 @@ import android.os.Vibrator;
 import android.text.TextUtils;
 
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.core.InfoStylesCentered_2.TenBracketVariance_2;
+import com.free.phone.touch.call.R;
 import com.bribeza.base.app.BaseApplication;
 
 import java.util.HashMap;
@@ -67,18 +67,18 @@ public class InfoStylesCentered_2 {
         soundPool = new SoundPool(20, AudioManager.STREAM_SYSTEM, 5);
         soundIds = new HashMap<>();
         BaseApplication.AtsSensingNanoseconds_2 context = BaseApplication.TvArabicCoordinates;
-        soundIds.put("0", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_0, 1));
-        soundIds.put("1", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_1, 1));
-        soundIds.put("2", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_2, 1));
-        soundIds.put("3", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_3, 1));
-        soundIds.put("4", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_4, 1));
-        soundIds.put("5", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_5, 1));
-        soundIds.put("6", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_6, 1));
-        soundIds.put("7", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_7, 1));
-        soundIds.put("8", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_8, 1));
-        soundIds.put("9", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_9, 1));
-        soundIds.put("*", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_star, 1));
-        soundIds.put("#", soundPool.load(context.AtsSensingNanoseconds(), TenBracketVariance_2.dtmf_pound, 1));
+        soundIds.put("0", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_0, 1));
+        soundIds.put("1", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_1, 1));
+        soundIds.put("2", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_2, 1));
+        soundIds.put("3", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_3, 1));
+        soundIds.put("4", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_4, 1));
+        soundIds.put("5", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_5, 1));
+        soundIds.put("6", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_6, 1));
+        soundIds.put("7", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_7, 1));
+        soundIds.put("8", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_8, 1));
+        soundIds.put("9", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_9, 1));
+        soundIds.put("*", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_star, 1));
+        soundIds.put("#", soundPool.load(context.AtsSensingNanoseconds(), R.raw.dtmf_pound, 1));
     }
 
 }
