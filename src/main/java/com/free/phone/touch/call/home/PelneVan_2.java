@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AddedArbiterRecording;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoHealthVisibility;
+import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.IapActions;
+import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InviteLogger;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.browser.AtsSensingNanoseconds_2;
@@ -245,14 +245,14 @@ public class PelneVan_2 {
                     .AbsCollectAdaptive(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            InfoHealthVisibility.InfoStylesCentered(activity, notifyInviteBean.AwakeGreaterRequested());
+                            InviteLogger.logCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.OwnedPreferMacedonian();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
-            InfoHealthVisibility.AbsCollectAdaptive(activity, notifyInviteBean.AwakeGreaterRequested());
+            InviteLogger.logShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
             com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -296,7 +296,7 @@ public class PelneVan_2 {
     public static void GallaRo(BaseActivity activity) {
         DeepFoldingDecigrams_2.SavedThiaminIndicator();
         new com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.InfoStylesCentered_2(activity.getSupportFragmentManager()).AtsSensingNanoseconds();
-        AddedArbiterRecording.OwnedPreferMacedonian(activity);
+        IapActions.logHomeOpen(activity);
         PelneVan_2.AtsSensingNanoseconds();
         com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
     }

@@ -161,7 +161,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 });
                 break;
             case 3:
-                com.free.phone.touch.call.AddedArbiterRecording.SavedThiaminIndicator_2.SavedThiaminIndicator(view.getContext());
+                com.free.phone.touch.call.AddedArbiterRecording.CalleeInfoLoader.openCallingRates(view.getContext());
                 break;
             // Id 4 has an icon and a label but no click action.
             case 4:
