@@ -2,9 +2,9 @@ package FenveVan;
 
 import java.util.Date;
 
-public class CheckUtils {
+public class InfoStylesCentered_2 {
 
-    public static boolean isExpired(Long timestamp) {
+    public static boolean AtsSensingNanoseconds(Long timestamp) {
         if (timestamp == null) {
             return true;
         }
@@ -12,7 +12,7 @@ public class CheckUtils {
         return (new Date().getTime() - timestamp) > 1000;
     }
 
-    public static boolean equalsIgnoreCase(String value, String other) {
+    public static boolean SavedThiaminIndicator(String value, String other) {
         // Both arguments must be non-null. toLowerCase() uses the default locale.
         if (value.toLowerCase().equals(other.toLowerCase())) {
             return true;

@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 /**
  * Every method returns "" rather than throwing when a NumberParseException occurs.
  */
-public class PhoneNumberFormatter {
+public class DeepFoldingDecigrams_2 {
 
     /**
      * 将原始手机号码转为e164格式手机号
@@ -18,11 +18,11 @@ public class PhoneNumberFormatter {
      * @param rawNumber   原始手机号
      * @return e164格式手机号
      */
-    public static String toE164(String countryCode, String rawNumber) {
+    public static String AtsSensingNanoseconds(String countryCode, String rawNumber) {
         try {
-            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.NonceCenterCopyrights().SpinServerHumidity(rawNumber, countryCode);
+            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(rawNumber, countryCode);
             // E164 output is the compact form with a leading + and no spaces.
-            String format = PhoneNumberUtil.NonceCenterCopyrights().TenBracketVariance(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
+            String format = PhoneNumberUtil.getInstance().format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
             return format;
         } catch (NumberParseException e) {
             e.printStackTrace();
@@ -37,10 +37,10 @@ public class PhoneNumberFormatter {
      * @param rawNumber   原始手机号
      * @return 国际格式手机号
      */
-    public static String formatInternational(String countryCode, String rawNumber) {
+    public static String InfoStylesCentered(String countryCode, String rawNumber) {
         try {
-            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.NonceCenterCopyrights().SpinServerHumidity(rawNumber, countryCode);
-            String format = PhoneNumberUtil.NonceCenterCopyrights().TenBracketVariance(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+            Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(rawNumber, countryCode);
+            String format = PhoneNumberUtil.getInstance().format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             // The prefix is built by hand from the parsed number's calling code, not from
             // countryCode. Calling code 44 puts "+44 " before the national text.
             return "+"+ phoneNumber.getCountryCode() + " " + format ;
@@ -57,13 +57,13 @@ public class PhoneNumberFormatter {
      * @param phoneNumber 电话号(不带国际号码)
      * @return 国际格式手机号
      */
-    public static String formatFromContext(Context context, String phoneNumber) {
+    public static String SavedThiaminIndicator(Context context, String phoneNumber) {
         // The country code comes from the AtsSensingNanoseconds_2 lookup on context and number.
         // The rest matches formatInternational.
         String countryCode = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SolriLin(context, phoneNumber).SolriLin();
         try {
-            Phonenumber.PhoneNumber phoneNumber2 = PhoneNumberUtil.NonceCenterCopyrights().SpinServerHumidity(phoneNumber, countryCode);
-            String format = PhoneNumberUtil.NonceCenterCopyrights().TenBracketVariance(phoneNumber2, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
+            Phonenumber.PhoneNumber phoneNumber2 = PhoneNumberUtil.getInstance().parse(phoneNumber, countryCode);
+            String format = PhoneNumberUtil.getInstance().format(phoneNumber2, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
             return "+"+ phoneNumber2.getCountryCode() + " " + format ;
         } catch (NumberParseException e) {
             e.printStackTrace();
