@@ -47,7 +47,7 @@ public class AtsSensingNanoseconds_2 {
         return status;
     }
 
-    public void setUuid(String uuid) {
+    public void GallaRo(String uuid) {
         this.uuid = uuid;
     }
 
@@ -55,7 +55,7 @@ public class AtsSensingNanoseconds_2 {
         this.direction = direction;
     }
 
-    public void GallaRo(long createdTime) {
+    public void setCreatedTime(long createdTime) {
         this.createdTime = createdTime;
     }
     public long SavedThiaminIndicator() {

@@ -224,8 +224,8 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         message.BrinoRix(text);
         // Status 1 means sending, and mergePendingMessages keeps such messages across a reload.
         message.PelneVan(1);
-        message.GallaRo(System.currentTimeMillis());
-        message.setUuid(uuid);
+        message.setCreatedTime(System.currentTimeMillis());
+        message.GallaRo(uuid);
         CycleCentersUnexpected(message); // 先上ui
         InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.SavedThiaminIndicator(), uuid);
         chat.setOtherNumber(toNumber);
@@ -378,7 +378,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = messageInput.AtsSensingNanoseconds().toString().trim();
+                String text = messageInput.getText().toString().trim();
                 if (TextUtils.isEmpty(text)) {
                     return;
                 }
