@@ -28,7 +28,6 @@ import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.widget.baserecyclerview.BaseRecyclerView;
 import com.free.phone.touch.call.base.widget.baserecyclerview.OnRecyclerViewScrollImpl;
-import com.free.phone.touch.call.call.utils.CallUtils;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.credit.util.CreditUtils;
@@ -467,10 +466,10 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         if (requestCode == 12289) {
             // The picking flag is cleared for this request code before the pick is handled. A
             // picked contact is dropped when no new-contact view was inflated.
-            YoloCallApplication.pickerState.isPickingContact = false;
-            CallUtils.handleContactPick(getContext(), requestCode, data, new CallUtils.ContactPickCallback() {
+            YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
+            com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(getContext(), requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
                 @Override
-                public void onContactPicked(@NonNull ContactData data) {
+                public void AtsSensingNanoseconds(@NonNull ContactData data) {
                     if (newContactHelper == null) {
                         return;
                     }
