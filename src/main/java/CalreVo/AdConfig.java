@@ -13,31 +13,31 @@ public class AdConfig {
     @SerializedName("ad_show_min_delay_time")
     private int adShowMinDelayTime = 1000;
     @SerializedName("common_ad_cloud")
-    private ArrayList<AdCloudItem> commonAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> commonAdCloud = null;
     @SerializedName("extra_ad_cloud")
-    private ArrayList<AdCloudItem> extraAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> extraAdCloud = null;
     @SerializedName("video_ad_cloud")
-    private ArrayList<AdCloudItem> videoAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> videoAdCloud = null;
     @SerializedName("special_video_ad_cloud")
-    private ArrayList<AdCloudItem> specialVideoAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> specialVideoAdCloud = null;
     /**
-     * Typed as SplashAdItem, not AdCloudItem, so Gson also reads skiptime and countdowntime for
+     * Typed as InfoStylesCentered_2, not SavedThiaminIndicator_2, so Gson also reads skiptime and countdowntime for
      * splash entries.
      */
     @SerializedName("splash_ad_cloud")
-    private ArrayList<SplashAdItem> splashAdCloud = null;
+    private ArrayList<InfoStylesCentered_2> splashAdCloud = null;
     @SerializedName("native_ad_cloud")
-    private ArrayList<AdCloudItem> nativeAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> nativeAdCloud = null;
     @SerializedName("full_native_ad_cloud")
-    private ArrayList<AdCloudItem> fullNativeAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> fullNativeAdCloud = null;
     @SerializedName("encourage_ad_cloud")
-    private ArrayList<AdCloudItem> encourageAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> encourageAdCloud = null;
     @SerializedName("telsavio_push_ad_cloud")
-    private ArrayList<AdCloudItem> telsavioPushAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> telsavioPushAdCloud = null;
     @SerializedName("native_telsavio_ad_cloud")
-    private ArrayList<AdCloudItem> nativeTelsavioAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud = null;
     @SerializedName("extra_native_ad_cloud")
-    private ArrayList<AdCloudItem> extraNativeAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud = null;
     @SerializedName("show_fb_loading_time")
     private int showFbLoadingTime = 3000;
     /**
@@ -50,7 +50,7 @@ public class AdConfig {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
     @SerializedName("reward_interstitial_ad_cloud")
-    private ArrayList<AdCloudItem> rewardInterstitialAdCloud = null;
+    private ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud = null;
 
     /**
      * A 0 is replaced by 3 and written back, so this getter changes state on first read. Negative
@@ -77,43 +77,43 @@ public class AdConfig {
         return this.showFbLoadingTime;
     }
 
-    public ArrayList<AdCloudItem> getNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getNativeAdCloud() {
         return this.nativeAdCloud;
     }
 
-    public void setNativeAdCloud(ArrayList<AdCloudItem> nativeCloud) {
+    public void setNativeAdCloud(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
         this.nativeAdCloud = nativeCloud;
     }
 
-    public ArrayList<AdCloudItem> getVideoAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getVideoAdCloud() {
         return this.videoAdCloud;
     }
 
-    public void setVideoAdCloud(ArrayList<AdCloudItem> videoRewardCloud) {
+    public void setVideoAdCloud(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
         this.videoAdCloud = videoRewardCloud;
     }
 
-    public void setFullNativeAdCloud(ArrayList<AdCloudItem> fullNativeADCloud) {
+    public void setFullNativeAdCloud(ArrayList<SavedThiaminIndicator_2> fullNativeADCloud) {
         this.fullNativeAdCloud = fullNativeADCloud;
     }
 
-    public ArrayList<AdCloudItem> getRewardInterstitialAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getRewardInterstitialAdCloud() {
         return this.rewardInterstitialAdCloud;
     }
 
-    public void setTelsavioPushAdCloud(ArrayList<AdCloudItem> telsavioPushCloud) {
+    public void setTelsavioPushAdCloud(ArrayList<SavedThiaminIndicator_2> telsavioPushCloud) {
         this.telsavioPushAdCloud = telsavioPushCloud;
     }
 
-    public ArrayList<AdCloudItem> getExtraAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getExtraAdCloud() {
         return this.extraAdCloud;
     }
 
-    public void setSplashAdCloud(ArrayList<SplashAdItem> splashAdCloud) {
+    public void setSplashAdCloud(ArrayList<InfoStylesCentered_2> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public ArrayList<AdCloudItem> getSpecialVideoAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getSpecialVideoAdCloud() {
         return this.specialVideoAdCloud;
     }
 
@@ -125,7 +125,7 @@ public class AdConfig {
         return this.videoMaxCacheCount;
     }
 
-    public void setNativeTelsavioAdCloud(ArrayList<AdCloudItem> nativeTelsavioAdCloud) {
+    public void setNativeTelsavioAdCloud(ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud) {
         this.nativeTelsavioAdCloud = nativeTelsavioAdCloud;
     }
 
@@ -144,11 +144,11 @@ public class AdConfig {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setExtraNativeAdCloud(ArrayList<AdCloudItem> extraNativeAdCloud) {
+    public void setExtraNativeAdCloud(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
         this.extraNativeAdCloud = extraNativeAdCloud;
     }
 
-    public void setEncourageAdCloud(ArrayList<AdCloudItem> encourageCloud) {
+    public void setEncourageAdCloud(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
         this.encourageAdCloud = encourageCloud;
     }
 
@@ -156,15 +156,15 @@ public class AdConfig {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void setRewardInterstitialAdCloud(ArrayList<AdCloudItem> rewardInterstitialAdCloud) {
+    public void setRewardInterstitialAdCloud(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
         this.rewardInterstitialAdCloud = rewardInterstitialAdCloud;
     }
 
-    public ArrayList<AdCloudItem> getExtraNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getExtraNativeAdCloud() {
         return this.extraNativeAdCloud;
     }
 
-    public ArrayList<AdCloudItem> getTelsavioPushAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getTelsavioPushAdCloud() {
         return this.telsavioPushAdCloud;
     }
 
@@ -172,15 +172,15 @@ public class AdConfig {
         this.adNativeMaxCacheCount = adNativeMaxCacheCount;
     }
 
-    public ArrayList<AdCloudItem> getNativeTelsavioAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getNativeTelsavioAdCloud() {
         return this.nativeTelsavioAdCloud;
     }
 
-    public ArrayList<AdCloudItem> getFullNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getFullNativeAdCloud() {
         return this.fullNativeAdCloud;
     }
 
-    public ArrayList<AdCloudItem> getEncourageAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getEncourageAdCloud() {
         return this.encourageAdCloud;
     }
 
@@ -188,23 +188,23 @@ public class AdConfig {
         return this.adShowMinDelayTime;
     }
 
-    public ArrayList<AdCloudItem> getCommonAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> getCommonAdCloud() {
         return this.commonAdCloud;
     }
 
-    public void setCommonAdCloud(ArrayList<AdCloudItem> commonCloud) {
+    public void setCommonAdCloud(ArrayList<SavedThiaminIndicator_2> commonCloud) {
         this.commonAdCloud = commonCloud;
     }
 
-    public void setExtraAdCloud(ArrayList<AdCloudItem> extraCloud) {
+    public void setExtraAdCloud(ArrayList<SavedThiaminIndicator_2> extraCloud) {
         this.extraAdCloud = extraCloud;
     }
 
-    public void setSpecialVideoAdCloud(ArrayList<AdCloudItem> specialVideoRewardCloud) {
+    public void setSpecialVideoAdCloud(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
         this.specialVideoAdCloud = specialVideoRewardCloud;
     }
 
-    public ArrayList<SplashAdItem> getSplashAdCloud() {
+    public ArrayList<InfoStylesCentered_2> getSplashAdCloud() {
         return this.splashAdCloud;
     }
 }

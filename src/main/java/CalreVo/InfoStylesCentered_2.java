@@ -3,10 +3,10 @@ package CalreVo;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Adds splash timing to AdCloudItem. There is no no-arg constructor, so callers must supply every
+ * Adds splash timing to SavedThiaminIndicator_2. There is no no-arg constructor, so callers must supply every
  * timing value.
  */
-public class SplashAdItem extends AdCloudItem {
+public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     @SerializedName("skiptime")
     private int skipTime = 0;
     @SerializedName("countdowntime")
@@ -15,7 +15,7 @@ public class SplashAdItem extends AdCloudItem {
     /**
      * loadDelaySec and platformCacheType are not set here and keep their defaults, 0 and 100001.
      */
-    public SplashAdItem(String name, int id, int weight, String unit, double showDelay, int countDownTime, int skipTime) {
+    public InfoStylesCentered_2(String name, int id, int weight, String unit, double showDelay, int countDownTime, int skipTime) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -25,7 +25,7 @@ public class SplashAdItem extends AdCloudItem {
         setSkipTime(skipTime);
     }
 
-    public int getCountDownTime() {
+    public int DoneSwashesPhysical() {
         return this.countDownTime;
     }
 
@@ -37,7 +37,7 @@ public class SplashAdItem extends AdCloudItem {
         this.countDownTime = countDownTime;
     }
 
-    public int getSkipTime() {
+    public int TenBracketVariance() {
         return this.skipTime;
     }
 }

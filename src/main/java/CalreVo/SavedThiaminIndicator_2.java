@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Every constructor sets name, id, weight and unit. The rest keep defaults unless an overload sets
  * them.
  */
-public class AdCloudItem {
+public class SavedThiaminIndicator_2 {
 
     @SerializedName("name")
     private String name = null;
@@ -24,14 +24,14 @@ public class AdCloudItem {
     @SerializedName("platform_cache_type")
     private int platformCacheType = 100001;
 
-    public AdCloudItem(String name, int id, int weight, String unit) {
+    public SavedThiaminIndicator_2(String name, int id, int weight, String unit) {
         setName(name);
         setId(id);
         setWeight(weight);
         setUnit(unit);
     }
 
-    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec) {
+    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -43,7 +43,7 @@ public class AdCloudItem {
      * This overload differs from the next one only by the last parameter's type. An int argument
      * selects the cache-type overload, not this one. Pass a double, e.g. 2.0, to set showDelayMin.
      */
-    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec, double showDelayMinute) {
+    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec, double showDelayMinute) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -52,7 +52,7 @@ public class AdCloudItem {
         setShowDelayMin(showDelayMinute);
     }
 
-    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec, int adPlatformCacheType) {
+    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec, int adPlatformCacheType) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -61,7 +61,7 @@ public class AdCloudItem {
         setPlatformCacheType(adPlatformCacheType);
     }
 
-    public AdCloudItem() {
+    public SavedThiaminIndicator_2() {
     }
 
     public void setShowDelayMin(double showDelayMinute) {
@@ -76,7 +76,7 @@ public class AdCloudItem {
      * A stored 0 reads back as 100001, the same value as the initializer. This covers an explicit
      * 0 and any construction path that skips field initializers.
      */
-    public int getPlatformCacheType() {
+    public int AtsSensingNanoseconds() {
         int cacheType = this.platformCacheType;
         if (cacheType == 0) {
             return 100001;
@@ -88,11 +88,11 @@ public class AdCloudItem {
         this.name = name;
     }
 
-    public String getUnit() {
+    public String BrinoRix() {
         return this.unit;
     }
 
-    public double getShowDelayMin() {
+    public double DeepFoldingDecigrams() {
         return this.showDelayMin;
     }
 
@@ -104,7 +104,7 @@ public class AdCloudItem {
         this.unit = unit;
     }
 
-    public int getLoadDelaySec() {
+    public int InfoStylesCentered() {
         return this.loadDelaySec;
     }
 
@@ -119,15 +119,15 @@ public class AdCloudItem {
         this.platformCacheType = adPlatformCacheType;
     }
 
-    public int getWeight() {
+    public int SolriLin() {
         return this.weight;
     }
 
-    public int getId() {
+    public int SavedThiaminIndicator() {
         return this.id;
     }
 
-    public String getName() {
+    public String OwnedPreferMacedonian() {
         return this.name;
     }
 }
