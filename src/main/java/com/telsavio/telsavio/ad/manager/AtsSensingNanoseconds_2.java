@@ -4,7 +4,6 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,22 +15,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the ad cache, the load listeners and the platform list for one ad scene type. Subclasses
  * decide how platforms are built and how ads are loaded and taken from the cache.
  */
-public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
+public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
     public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
-    public List<AtsSensingNanoseconds_2> cachedAds;
-    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatforms;
+    public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
+    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
     /**
-     * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
+     * Time in milliseconds of the last accepted load request. InfoHealthVisibility rejects another load
      * within 500 ms of it.
      */
-    long lastRequestTime;
+    long DeepFoldingDecigrams;
 
     private int adSceneType;
 
-    BaseAdManager(int adSceneType) {
+    AtsSensingNanoseconds_2(int adSceneType) {
         this.adSceneType = adSceneType;
         // This runs inside the constructor, before any subclass field initialisers, so
-        // createPlatform must not depend on subclass fields.
+        // TenBracketVariance must not depend on subclass fields.
         initAdPlatforms();
     }
 
@@ -40,15 +39,15 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
      */
     private boolean isCacheFull(Context context) {
         // A cache that was never created or is empty is never full.
-        if (cachedAds == null || cachedAds.size() == 0) {
+        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
             return false;
         }
-        // cachedAds is a synchronized list, so it must be iterated while holding its lock.
-        synchronized (cachedAds) {
-            Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+        // InfoStylesCentered is a synchronized list, so it must be iterated while holding its lock.
+        synchronized (InfoStylesCentered) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
             int size = 0;
             while (iterator.hasNext()) {
-                AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
                 // Counting also prunes the cache: unavailable ads are dropped here with
                 // onRemove(context, false).
                 if (!cachedAd.isAdAvailable(context)) {
@@ -77,7 +76,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 返回指定广告场景的平台配置
      */
-    public List<CalreVo.SavedThiaminIndicator_2> getPlatformMetaList(int type) {
+    public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int type) {
         // Without config, every scene type yields null, and callers treat that like an empty list.
         if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
             return null;
@@ -126,7 +125,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
      * 3 请求广告频繁，不加载广告
      * 4 缓存广告已满足最大条件，不加载广告
      */
-    public boolean canLoadAd(Context context) {
+    public boolean InfoHealthVisibility(Context context) {
         // The cache check runs last, so the pruning it does only happens for requests that passed
         // the earlier checks.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
@@ -134,19 +133,19 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
                     .append(" oadAd not Available with TelsavioLibSdk.isAdAvailable is false");
             return false;
         }
-        if (adPlatforms == null || adPlatforms.size() == 0) {
+        if (SolriLin == null || SolriLin.size() == 0) {
             // An empty list is rebuilt from config on every call. If config has no entries for
             // this scene, it stays empty and this method still returns true.
             initAdPlatforms();
         }
-        if (adPlatforms == null) {
+        if (SolriLin == null) {
             new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
             return false;
         }
         // For example, a last request at 10000 ms and a current time of 10400 ms gives 400 < 500,
         // so the request is rejected.
-        if (System.currentTimeMillis() - lastRequestTime < 500L) {
-            new StringBuilder().append(getClass().getName()).append(" loadAd not Available with request ad frequently");
+        if (System.currentTimeMillis() - DeepFoldingDecigrams < 500L) {
+            new StringBuilder().append(getClass().getName()).append(" AbsCollectAdaptive not Available with request ad frequently");
             return false;
         }
         if (isCacheFull(context)) {
@@ -159,25 +158,25 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 加载单个广告接口
      */
-    public abstract void loadAd(@NonceCenterCopyrights_2 Context context);
+    public abstract void AbsCollectAdaptive(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 取出一个可用广告，如果缓存中没有可用广告，则返回null
      */
-    public abstract T pollAd(@NonceCenterCopyrights_2 Context context);
+    public abstract T OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 检查是否有可用广告
      */
-    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public boolean AwakeGreaterRequested(@NonceCenterCopyrights_2 Context context) {
         // Stops at the first available ad. Unavailable ads before it are removed; those after it
         // are not checked.
-        if (cachedAds == null || cachedAds.size() == 0) {
+        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
             return false;
         }
-        Iterator<AtsSensingNanoseconds_2> iterator = cachedAds.iterator();
+        Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
         while (iterator.hasNext()) {
-            AtsSensingNanoseconds_2 cachedAd = iterator.next();
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
             if (cachedAd.isAdAvailable(context)) {
                 return true;
             } else {
@@ -191,7 +190,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 加入监听
      */
-    public void addLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public void DalveNor(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
         if (loadListeners == null) {
             loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.SavedThiaminIndicator_2>());
         }
@@ -207,7 +206,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 移除监听
      */
-    public void removeLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public void PelveRia(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
         if (loadListeners == null) {
             return;
         }
@@ -221,7 +220,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 广告缓存成功调用
      */
-    void notifyAdCached(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
+    void DoneSwashesPhysical(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
                         int priority) {
         if (loadListeners == null) {
             return;
@@ -237,12 +236,12 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 广告加载失败
      */
-    void notifyAdLoadFailed(Context context, String adPlatformType, String adPlatformId, int sdkError,
+    void GainStallsConstraints(Context context, String adPlatformType, String adPlatformId, int sdkError,
                             String errorMsg, String msgDomain) {
         if (loadListeners == null) {
             return;
         }
-        // Uses the same snapshot rule as notifyAdCached.
+        // Uses the same snapshot rule as DoneSwashesPhysical.
         List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
         for (KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener : copyList) {
             loadListener.SolriLin(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
@@ -253,7 +252,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
      * 更新广告场景平台
      */
     public void refreshAdPlatforms() {
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
         // Missing or empty config leaves the current platforms untouched rather than clearing
         // them.
         if (platformMetaList == null || platformMetaList.size() == 0) {
@@ -261,7 +260,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
         }
         List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -273,7 +272,7 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
         int size = 0;
         // A new platform whose BrinoRix() matches an old one is replaced by the old
         // instance. Matched old instances move to the end of the list.
-        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : adPlatforms) {
+        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : SolriLin) {
             for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 newPlatform : newPlatforms) {
                 if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
                     // Breaking right after modifying newPlatforms keeps its iterator from being
@@ -287,17 +286,17 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
         }
         // The list is left as is only when every old platform matched and the counts agree. For
         // example, old [A,B] and new [A',C] give size 1, so the list becomes [C,A].
-        if (size == newPlatforms.size() && size == adPlatforms.size()) {
+        if (size == newPlatforms.size() && size == SolriLin.size()) {
             return;
         }
-        adPlatforms.clear();
-        adPlatforms.addAll(newPlatforms);
+        SolriLin.clear();
+        SolriLin.addAll(newPlatforms);
     }
 
     /**
      * 创建广告平台
      */
-    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
+    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
             CalreVo.SavedThiaminIndicator_2 platformMeta);
 
     /**
@@ -306,22 +305,22 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     public void initAdPlatforms() {
         // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
         // need refreshAdPlatforms.
-        if (adPlatforms == null || adPlatforms.size() == 0) {
-            adPlatforms = new CopyOnWriteArrayList<>();
+        if (SolriLin == null || SolriLin.size() == 0) {
+            SolriLin = new CopyOnWriteArrayList<>();
         } else {
             return;
         }
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
             if (platform == null) {
                 continue;
             }
-            if (!adPlatforms.contains(platform)) {
-                adPlatforms.add(platform);
+            if (!SolriLin.contains(platform)) {
+                SolriLin.add(platform);
             }
         }
     }
@@ -329,13 +328,13 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 展示广告
      */
-    public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
+    public void NibLightenTablespoons(@NonceCenterCopyrights_2 Context context, String scenesCode,
                        final KnotsMotherApproximation.SolriLin_2 listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
         // When the gate is off or no ad is cached, the listener is never called.
-        T cachedAd = pollAd(context);
+        T cachedAd = OwnedPreferMacedonian(context);
         if (cachedAd == null) {
             return;
         }
@@ -345,16 +344,16 @@ public abstract class BaseAdManager<T extends AtsSensingNanoseconds_2> {
     /**
      * 移除广告
      */
-    public void removeAd(Context context, AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
-        if (cachedAds == null || cachedAds.size() == 0) {
+    public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
+        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
             return;
         }
-        synchronized (cachedAds) {
+        synchronized (InfoStylesCentered) {
             // The size is re-checked under the lock. onRemove runs whenever the cache is
             // non-empty, even if cachedAd is not in it.
-            if (cachedAds.size() > 0) {
+            if (InfoStylesCentered.size() > 0) {
                 cachedAd.onRemove(context, isUseToShow);
-                cachedAds.remove(cachedAd);
+                InfoStylesCentered.remove(cachedAd);
             }
         }
     }
