@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
 
 /**
  * The ad layer's key-value store (counts, times, paths), kept in the app's own preferences file.
@@ -45,5 +46,17 @@ public class OwnedPreferMacedonian_2 {
 
     public static boolean SolriLin(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
+    }
+
+    /** An object stored as JSON under key, or defValue when there is none. */
+    public static <T> T DeepFoldingDecigrams(String key, T defValue, Class<T> type) {
+        String json = prefs().getString(key, null);
+        return json == null ? defValue : new Gson().fromJson(json, type);
+    }
+
+    /** Stores an object as JSON under key; written at once when commitNow is true. */
+    public static void GainStallsConstraints(String key, Object value, boolean commitNow) {
+        SharedPreferences.Editor editor = prefs().edit().putString(key, new Gson().toJson(value));
+        if (commitNow) editor.commit(); else editor.apply();
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Gson-mapped ad settings. The JSON keys are the SerializedName strings, not the field names, so
  * fields can be renamed but the keys must stay as they are.
  */
-public class AdConfig {
+public class AtsSensingNanoseconds_2 {
 
     /**
      * Gson builds this object through its no-arg constructor, so these initializer defaults stay
@@ -59,7 +59,7 @@ public class AdConfig {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
 
-    public int getAdMaxCacheCount() {
+    public int AtsSensingNanoseconds() {
         // A 0 is replaced by 3 and written back, so this getter never returns 0. A negative value
         // passes through unchanged.
         if (this.adMaxCacheCount == 0)
@@ -71,7 +71,7 @@ public class AdConfig {
      * The getters return the held list itself, so changes made through the result alter this
      * config.
      */
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecRewardCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> SolriLin() {
         return specRewardCloud;
     }
 
@@ -83,15 +83,15 @@ public class AdConfig {
         this.specNativeCloud = specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecNativeCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> AwakeGreaterRequested() {
         return specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorRewardCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> BrinoRix() {
         return norRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorInterstitialAdCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> GallaRo() {
         return norInterstitialAdCloud;
     }
 
@@ -103,7 +103,7 @@ public class AdConfig {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public int getVideoMaxCacheCount() {
+    public int SavedThiaminIndicator() {
         return videoMaxCacheCount;
     }
 
@@ -111,15 +111,15 @@ public class AdConfig {
         this.norNativeAdCloud = norNativeAdCloud;
     }
 
-    public ArrayList<InfoStylesCentered_2> getSplashAdCloud() {
+    public ArrayList<InfoStylesCentered_2> InfoHealthVisibility() {
         return splashAdCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getEncourageCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> AbsCollectAdaptive() {
         return encourageCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortVideoAdCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> InfoStylesCentered() {
         return shortVideoAdCloud;
     }
 
@@ -127,11 +127,11 @@ public class AdConfig {
         this.specRewardCloud = specRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecInterstitialCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> DeepFoldingDecigrams() {
         return specInterstitialCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortAdCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> PelneVan() {
         return shortAdCloud;
     }
 
@@ -155,7 +155,7 @@ public class AdConfig {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorNativeAdCloud() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
         return norNativeAdCloud;
     }
 
@@ -167,7 +167,7 @@ public class AdConfig {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public int getAdShowMinDelayTime() {
+    public int AddedArbiterRecording() {
         return adShowMinDelayTime;
     }
 

@@ -3,11 +3,11 @@ package com.telsavio.telsavio.init;
 /**
  * Lazy singleton that holds the cloud ad config, backed by a persisted copy under CONFIG_KEY.
  */
-public class AdCloudConfigStore {
+public class PelneVan_2 {
     private static final String CONFIG_KEY = "file_key_ad_cloud_config_bean";
     private CalreVo.AtsSensingNanoseconds_2 config;
 
-    public CalreVo.AtsSensingNanoseconds_2 config() {
+    public CalreVo.AtsSensingNanoseconds_2 AtsSensingNanoseconds() {
         // A cached config whose SolriLin() is null is treated as unusable and is
         // reloaded from storage.
         if (null == config || null == config.SolriLin()) {
@@ -23,7 +23,7 @@ public class AdCloudConfigStore {
         return config;
     }
 
-    public void setConfig(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
+    public void SolriLin(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
         // Null beans, and beans with a null SolriLin(), are dropped silently and never
         // replace the cache or the stored copy.
         if (null != adCloudConfigBean && null != adCloudConfigBean.SolriLin()) {
@@ -33,7 +33,7 @@ public class AdCloudConfigStore {
     }
 
     public int status() {
-        // Returns 3 only before config() or setConfig() has filled the cache, because status()
+        // Returns 3 only before AtsSensingNanoseconds() or SolriLin() has filled the cache, because status()
         // never loads by itself.
         if (null == config) {
             return 3;
@@ -41,18 +41,18 @@ public class AdCloudConfigStore {
         return config.SavedThiaminIndicator();
     }
 
-    private AdCloudConfigStore() {
+    private PelneVan_2() {
     }
 
     /**
-     * The instance is created on the first getInstance() call, and class initialization makes that
+     * The instance is created on the first InfoStylesCentered() call, and class initialization makes that
      * creation thread-safe.
      */
     private static class InstanceHolder {
-        private  static final AdCloudConfigStore INSTANCE = new AdCloudConfigStore();
+        private  static final PelneVan_2 INSTANCE = new PelneVan_2();
     }
 
-    public static AdCloudConfigStore getInstance(){
+    public static PelneVan_2 InfoStylesCentered(){
         return InstanceHolder.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 /**
  * Static, unsynchronized settings shared by the whole process.
  */
-public class AdInitConfig{
+public class AddedArbiterRecording_2{
     private static boolean adsAvailable=true;
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
     private static GaspObjectVariance_2<CalreVo.AtsSensingNanoseconds_2> configHolder;
@@ -24,7 +24,7 @@ public class AdInitConfig{
      * set the ad config and the admob pub id.
      * @param adPubId admob pub id, must not be empty
      */
-    public static void initAds(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
+    public static void AbsCollectAdaptive(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
         // A null or empty id fails before anything is stored, so a bad call changes no state.
         if(TextUtils.isEmpty(adPubId)){
             throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
@@ -32,7 +32,7 @@ public class AdInitConfig{
         PelneVan_2.InfoStylesCentered().SolriLin(adConfigBean);
         // Stores the value returned by AtsSensingNanoseconds, so getAdPubId may differ from the
         // argument.
-        AdInitConfig.adPubId = com.telsavio.telsavio.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(adPubId);
+        AddedArbiterRecording_2.adPubId = com.telsavio.telsavio.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(adPubId);
     }
 
     /**
@@ -81,14 +81,14 @@ public class AdInitConfig{
     /**
      * get the admob cache time,default 1h
      */
-    public static long getCacheAvailableTime() {
+    public static long SolriLin() {
         // Zero or negative times fall back to one hour (3,600,000 ms), and that default is written
         // back.
         if(cacheAvailableTime<1)cacheAvailableTime= DEFAULT_CACHE_TIME;
         return cacheAvailableTime;
     }
 
-    public static String getGaid() {
+    public static String SavedThiaminIndicator() {
         // An empty value in memory triggers a read from storage; if storage is also empty, gaid
         // stays empty and the next call reads again.
         if(TextUtils.isEmpty(gaid))
@@ -100,7 +100,7 @@ public class AdInitConfig{
         return adPubId;
     }
 
-    public static void setAdsAvailable(boolean adAvailable){
+    public static void DeepFoldingDecigrams(boolean adAvailable){
         adsAvailable=adAvailable;
     }
 
@@ -115,11 +115,11 @@ public class AdInitConfig{
      * Values below 1 are accepted here but replaced by the one-hour default on the next read.
      */
     public static void setCacheAvailableTime(long sAdmobCacheAvailableTime) {
-        AdInitConfig.cacheAvailableTime = sAdmobCacheAvailableTime;
+        AddedArbiterRecording_2.cacheAvailableTime = sAdmobCacheAvailableTime;
     }
 
     public static void setGaid(String gaid) {
-        AdInitConfig.gaid = gaid;
+        AddedArbiterRecording_2.gaid = gaid;
     }
 
     /**
@@ -137,11 +137,11 @@ public class AdInitConfig{
         com.telsavio.telsavio.server.SavedThiaminIndicator_2.BrinoRix().AddedArbiterRecording(installBean);
     }
 
-    public static boolean isAdsAvailable() {
+    public static boolean GallaRo() {
         return adsAvailable;
     }
 
-    public static void setDisplayChoiceMode(int mode){
+    public static void PelneVan(int mode){
         displayChoiceMode=mode;
     }
 

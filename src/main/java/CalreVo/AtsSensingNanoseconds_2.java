@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * these initializer values. Absent list keys stay null, and callers must null-check every list
  * getter.
  */
-public class AdConfig {
+public class AtsSensingNanoseconds_2 {
     @SerializedName("ad_show_min_delay_time")
     private int adShowMinDelayTime = 1000;
     @SerializedName("common_ad_cloud")
@@ -56,7 +56,7 @@ public class AdConfig {
      * A 0 is replaced by 3 and written back, so this getter changes state on first read. Negative
      * values pass through unchanged.
      */
-    public int getAdMaxCacheCount() {
+    public int AtsSensingNanoseconds() {
         if (this.adMaxCacheCount == 0) {
             this.adMaxCacheCount = 3;
         }
@@ -73,23 +73,23 @@ public class AdConfig {
         return this.adNativeMaxCacheCount;
     }
 
-    public int getShowFbLoadingTime() {
+    public int InfoStylesCentered() {
         return this.showFbLoadingTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> AddedArbiterRecording() {
         return this.nativeAdCloud;
     }
 
-    public void setNativeAdCloud(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
+    public void InsetLabeledResolved(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
         this.nativeAdCloud = nativeCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getVideoAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> TenBracketVariance() {
         return this.videoAdCloud;
     }
 
-    public void setVideoAdCloud(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
+    public void AdjustsDeprecated(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
         this.videoAdCloud = videoRewardCloud;
     }
 
@@ -97,7 +97,7 @@ public class AdConfig {
         this.fullNativeAdCloud = fullNativeADCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getRewardInterstitialAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> AwakeGreaterRequested() {
         return this.rewardInterstitialAdCloud;
     }
 
@@ -105,15 +105,15 @@ public class AdConfig {
         this.telsavioPushAdCloud = telsavioPushCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getExtraAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> BrinoRix() {
         return this.extraAdCloud;
     }
 
-    public void setSplashAdCloud(ArrayList<InfoStylesCentered_2> splashAdCloud) {
+    public void CycleCentersUnexpected(ArrayList<InfoStylesCentered_2> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getSpecialVideoAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> InfoHealthVisibility() {
         return this.specialVideoAdCloud;
     }
 
@@ -121,7 +121,7 @@ public class AdConfig {
      * Unlike the other two cache counts, this has no zero fallback, so a configured 0 is returned
      * as 0.
      */
-    public int getVideoMaxCacheCount() {
+    public int SavedThiaminIndicator() {
         return this.videoMaxCacheCount;
     }
 
@@ -133,34 +133,34 @@ public class AdConfig {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public void setVideoMaxCacheCount(int videoMaxCacheCount) {
+    public void NibLightenTablespoons(int videoMaxCacheCount) {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
     /**
      * Stores 0 as given. The substitution to 3 happens only in the getter.
      */
-    public void setAdMaxCacheCount(int adMaxCacheCount) {
+    public void PelveRia(int adMaxCacheCount) {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setExtraNativeAdCloud(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
+    public void PelbeRio(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
         this.extraNativeAdCloud = extraNativeAdCloud;
     }
 
-    public void setEncourageAdCloud(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
+    public void ZipPlanarMonitoring(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
         this.encourageAdCloud = encourageCloud;
     }
 
-    public void setAdShowMinDelayTime(int adShowMinDelayTime) {
+    public void VelraRix(int adShowMinDelayTime) {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void setRewardInterstitialAdCloud(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
+    public void NaYoungerFrameworks(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
         this.rewardInterstitialAdCloud = rewardInterstitialAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getExtraNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> OwnedPreferMacedonian() {
         return this.extraNativeAdCloud;
     }
 
@@ -172,15 +172,15 @@ public class AdConfig {
         this.adNativeMaxCacheCount = adNativeMaxCacheCount;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getNativeTelsavioAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> DalveNor() {
         return this.nativeTelsavioAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getFullNativeAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> PelneVan() {
         return this.fullNativeAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getEncourageAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> DeepFoldingDecigrams() {
         return this.encourageAdCloud;
     }
 
@@ -188,19 +188,19 @@ public class AdConfig {
         return this.adShowMinDelayTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getCommonAdCloud() {
+    public ArrayList<SavedThiaminIndicator_2> SolriLin() {
         return this.commonAdCloud;
     }
 
-    public void setCommonAdCloud(ArrayList<SavedThiaminIndicator_2> commonCloud) {
+    public void RollRadialAllowable(ArrayList<SavedThiaminIndicator_2> commonCloud) {
         this.commonAdCloud = commonCloud;
     }
 
-    public void setExtraAdCloud(ArrayList<SavedThiaminIndicator_2> extraCloud) {
+    public void GaspObjectVariance(ArrayList<SavedThiaminIndicator_2> extraCloud) {
         this.extraAdCloud = extraCloud;
     }
 
-    public void setSpecialVideoAdCloud(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
+    public void AdobeHeaderDistribute(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
         this.specialVideoAdCloud = specialVideoRewardCloud;
     }
 
