@@ -4,7 +4,7 @@ import InfoStylesCentered.RefsAbsentMilliamperes_2;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 
@@ -14,7 +14,7 @@ import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 public class AddedArbiterRecording_2{
     private static boolean adsAvailable=true;
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
-    private static GaspObjectVariance_2<CalreVo.AtsSensingNanoseconds_2> configHolder;
+    private static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> configHolder;
 
     public static int displayChoiceMode;
     private static String gaid;
@@ -70,10 +70,10 @@ public class AddedArbiterRecording_2{
         com.telsavio.telsavio.ad.report.PelneVan_2.DalveNor=adLtvKey;
     }
 
-    public static GaspObjectVariance_2<CalreVo.AtsSensingNanoseconds_2> getConfigHolder(){
+    public static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> getConfigHolder(){
         // Created lazily on the first call, then the same holder is returned to every caller.
         if(configHolder==null){
-            configHolder=new GaspObjectVariance_2<CalreVo.AtsSensingNanoseconds_2>();
+            configHolder=new MutableLiveData<CalreVo.AtsSensingNanoseconds_2>();
         }
         return configHolder;
     }

@@ -44,10 +44,10 @@ public class PelneVan_2 {
      * These tokens are read when each event is built, so they must be assigned before any
      * trackAdjustEvent or AdMob revenue call.
      */
-    public static String adjustTokenA = "";
-    public static String adjustTokenB = "";
-    public static String adjustTokenC = "";
-    public static boolean networkConnected = false;
+    public static String DoneSwashesPhysical = "";
+    public static String TenBracketVariance = "";
+    public static String DalveNor = "";
+    public static boolean AtsSensingNanoseconds = false;
 
 
 
@@ -250,12 +250,12 @@ public class PelneVan_2 {
         return content.length() > 100 ? content.substring(0 ,100) : content;
     }
     public static void DalveNor(){
-        AdjustEvent adjustEvent = new AdjustEvent(adjustTokenA);
+        AdjustEvent adjustEvent = new AdjustEvent(DoneSwashesPhysical);
         AdjustTracker.trackEvent(adjustEvent);
     }
 
     public static void DeepFoldingDecigrams(){
-        AdjustEvent adjustEvent = new AdjustEvent(adjustTokenB);
+        AdjustEvent adjustEvent = new AdjustEvent(TenBracketVariance);
         AdjustTracker.trackEvent(adjustEvent);
     }
 
@@ -273,7 +273,7 @@ public class PelneVan_2 {
     }
 
     public static void reportAdMobImpression(@NonNull Context context, @NonNull AdValue paramAdValue) {
-        AdjustEvent adjustEvent = new AdjustEvent(adjustTokenC);
+        AdjustEvent adjustEvent = new AdjustEvent(DalveNor);
         // Micros are divided by the double 1000000d, so the fraction survives: 2,500,000 micros
         // gives 2.5. A long divisor would truncate that to 2.
         adjustEvent.setRevenue( paramAdValue.getValueMicros()/1000000d , paramAdValue.getCurrencyCode());

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Gson-mapped holder. Either list stays null when its key is missing, so check before iterating.
  */
-public class PushAndSenseConfig {
+public class SolriLin_2 {
     @SerializedName("app_push_config")
     private List<TelsaVioPushBean> appPushConfig = null;
     @SerializedName("telsavio_sense_config")
