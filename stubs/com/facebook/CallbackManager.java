@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's com.facebook.CallbackManager (not served): routes the result of an
-// activity a Facebook dialog started back to the callback registered for its request code.
+// activity a Facebook dialog or login started back to the callback registered for its request code.
 package com.facebook;
 
 import android.content.Intent;
