@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams;
+package com.free.phone.touch.call.common.auth;
 
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.auth.bean.UserProfile;
@@ -7,7 +7,7 @@ import com.bribeza.base.auth.bean.UserProfile;
  * Gson maps the JSON keys uid, token, profile, regcredit and sippwd. Field names can change
  * freely, but changing the SerializedName values breaks parsing.
  */
-public class UserInfo {
+public class SavedThiaminIndicator_2 {
 
     @SerializedName("uid")
     private String uid = null;
@@ -32,15 +32,15 @@ public class UserInfo {
         this.uid = uid;
     }
 
-    public UserProfile getProfile() {
+    public UserProfile DeepFoldingDecigrams() {
         return profile;
     }
 
-    public String getToken() {
+    public String InfoStylesCentered() {
         return token;
     }
 
-    public String getUid() {
+    public String SolriLin() {
         return uid;
     }
 
@@ -56,11 +56,11 @@ public class UserInfo {
         this.sipPwd = sipPwd;
     }
 
-    public String getSipPwd() {
+    public String SavedThiaminIndicator() {
         return sipPwd;
     }
 
-    public long getRegCredit() {
+    public long AtsSensingNanoseconds() {
         return regCredit;
     }
 

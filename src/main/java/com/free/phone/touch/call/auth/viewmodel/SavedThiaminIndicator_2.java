@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.auth.GainStallsConstraints;
+package com.free.phone.touch.call.auth.viewmodel;
 
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
@@ -8,46 +8,45 @@ import android.content.Context;
 import android.os.CountDownTimer;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.InfoStylesCentered_2;
-import com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GaspObjectVariance;
 
 /**
  * Each login entry point drops a call while loading is true, then sets loading and clears it in
  * its callback. A second tap during a request is ignored, not queued.
  */
-public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class SavedThiaminIndicator_2 extends AndroidViewModel {
 
-    private InsetLabeledResolved<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> region = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<Integer> countdownSeconds = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<Integer> resultCode = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<Boolean> canSubmit = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<Boolean> loading = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<Boolean> agreed = new InsetLabeledResolved<>();
+    private MutableLiveData<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> region = new MutableLiveData<>();
+    private MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
+    private MutableLiveData<Integer> resultCode = new MutableLiveData<>();
+    private MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> agreed = new MutableLiveData<>();
 
-    private SavedThiaminIndicator_2 loginManager;
+    private com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 loginManager;
     private Context appContext;
     private ResendCountdown countdownTimer;
 
-    public AuthViewModel(@NonNull Application application) {
+    public SavedThiaminIndicator_2(@NonNull Application application) {
         super(application);
-        this.loginManager = SavedThiaminIndicator_2.CycleCentersUnexpected();
-        this.appContext = BrinoRix().getApplicationContext();
+        this.loginManager = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
+        this.appContext = getApplication().getApplicationContext();
         // 60000 ms in total with 1000 ms ticks gives a 60-second resend countdown, published about
         // once per second.
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.SolriLin()) {
                     return;
                 }
-                region.DalveNor(task.InfoStylesCentered());
+                region.setValue(task.InfoStylesCentered());
             }
         });
     }
@@ -73,32 +72,32 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         @Override
         public void onFinish() {
             // 0 marks the end of the wait, when a new code may be requested.
-            countdownSeconds.DalveNor(0);
+            countdownSeconds.setValue(0);
         }
 
         @Override
         public void onTick(long millisUntilFinished) {
             // 59999 ms remaining publishes 59; any value under 1000 ms publishes 0 before
             // onFinish.
-            countdownSeconds.DalveNor((int) millisUntilFinished / 1000);
+            countdownSeconds.setValue((int) millisUntilFinished / 1000);
         }
     }
 
-    public void loginAsVisitor(Context context) {
+    public void EasyMutableBaseball(Context context) {
         // A null loading value counts as not loading, so the first call proceeds.
-        if (loading.BrinoRix() != null && loading.BrinoRix()) return;
-        loading.DalveNor(true);
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
         // Loading is cleared only inside this callback, so further login calls stay blocked until
         // it runs.
-        loginManager.CallMovingUnnecessary(context, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+        loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance;
-                // loginAsVisitorSilently skips it.
+                // InsetLabeledResolved skips it.
                 GaspObjectVariance.GallaRo(appContext, task.AtsSensingNanoseconds());
-                resultCode.DalveNor(task.AtsSensingNanoseconds());
-                loading.DalveNor(false);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
             }
         });
     }
@@ -108,32 +107,36 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
 
     public void setAgreed(boolean type) {
-        agreed.DalveNor(type);
+        agreed.setValue(type);
     }
 
-    public LiveData<Boolean> getLoading() {
+    public LiveData<Boolean> InfoHealthVisibility() {
         return loading;
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // Cancelling here stops later ticks from writing into countdownSeconds.
         countdownTimer.cancel();
     }
 
     /**
-     * Same as loginAsVisitor, but without the GaspObjectVariance call.
+     * Same as EasyMutableBaseball, but without the GaspObjectVariance call; the result is also
+     * handed to callback, which may be null.
      */
-    public void loginAsVisitorSilently(Context context) {
-        if (loading.BrinoRix() != null && loading.BrinoRix()) return;
-        loading.DalveNor(true);
-        loginManager.CallMovingUnnecessary(context, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+    public void InsetLabeledResolved(final AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
-                resultCode.DalveNor(task.AtsSensingNanoseconds());
-                loading.DalveNor(false);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
+                if (callback != null) {
+                    callback.AtsSensingNanoseconds(task);
+                }
             }
         });
     }
@@ -142,38 +145,38 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * Any int is accepted; AuthValidator posts AuthResultCodes values and 0 through here.
      */
     public void setResultCode(int type) {
-        resultCode.DalveNor(type);
+        resultCode.setValue(type);
     }
 
-    public void loginWithGoogle(String token) {
-        if (loading.BrinoRix() != null && loading.BrinoRix()) return;
-        loading.DalveNor(true);
-        // Takes no caller context and passes BrinoRix() instead, unlike the visitor
+    public void PelbeRio(String token) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        // Takes no caller context and passes getApplication() instead, unlike the visitor
         // logins.
-        loginManager.AdjustsDeprecated(BrinoRix(), token, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+        loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("google", task.AtsSensingNanoseconds(), appContext);
-                resultCode.DalveNor(task.AtsSensingNanoseconds());
-                loading.DalveNor(false);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
                 // signOut runs only on a failed task, after the result code and loading are
                 // published.
                 if (!task.SolriLin()) {
-                    com.free.phone.touch.call.auth.InfoHealthVisibility.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
+                    MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
                 }
             }
         });
     }
 
     public void setRegion(com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 voiceRegion) {
-        region.DalveNor(voiceRegion);
+        region.setValue(voiceRegion);
     }
 
     /**
      * The Boolean is published as given, including null.
      */
     public void setCanSubmit(Boolean type) {
-        canSubmit.DalveNor(type);
+        canSubmit.setValue(type);
     }
 
 
@@ -181,15 +184,15 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         return countdownSeconds;
     }
 
-    public void loginWithFacebook(String token) {
-        if (loading.BrinoRix() != null && loading.BrinoRix()) return;
-        loading.DalveNor(true);
-        loginManager.KitWindingOrganisation(BrinoRix(), token, new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+    public void RollRadialAllowable(String token) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("facebook", task.AtsSensingNanoseconds(), appContext);
-                resultCode.DalveNor(task.AtsSensingNanoseconds());
-                loading.DalveNor(false);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
             }
         });
     }
@@ -199,6 +202,6 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
 
     public void setLoading(boolean type) {
-        loading.DalveNor(type);
+        loading.setValue(type);
     }
 }

@@ -15,19 +15,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-public class GoogleSignInHelper {
+public class SavedThiaminIndicator_2 {
 
     /**
-     * Results must be matched against this code. Both signIn overloads pass it to
+     * Results must be matched against this code. Both SavedThiaminIndicator overloads pass it to
      * startActivityForResult.
      */
-    public static int REQUEST_CODE_SIGN_IN = 1;
+    public static int AtsSensingNanoseconds = 1;
 
     /**
      * Returns null when the context is null or Play services does not report SUCCESS. Callers must
      * handle null.
      */
-    public static GoogleSignInClient createClient(Context context) {
+    public static GoogleSignInClient AtsSensingNanoseconds(Context context) {
         if(null == context){
             return null;
         }
@@ -50,22 +50,22 @@ public class GoogleSignInHelper {
         return GoogleSignIn.getClient(context, options);
     }
 
-    public static void signIn(Fragment fragment){
-        // A detached fragment has a null context. createClient then returns null, so the else
+    public static void SavedThiaminIndicator(Fragment fragment){
+        // A detached fragment has a null context. AtsSensingNanoseconds then returns null, so the else
         // branch runs.
-        GoogleSignInClient client = GoogleSignInHelper.createClient(fragment.getContext());
+        GoogleSignInClient client = AtsSensingNanoseconds(fragment.getContext());
         if(null != client){
-            fragment.startActivityForResult(client.getSignInIntent(), REQUEST_CODE_SIGN_IN);
+            fragment.startActivityForResult(client.getSignInIntent(), AtsSensingNanoseconds);
         } else {
             InfoStylesCentered_2.SolriLin(fragment.getContext(), Boolean.FALSE, R.string.google_service_not_availble);
         }
     }
 
-    public static void signIn(@NonceCenterCopyrights_2 Activity mActivity ){
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Activity mActivity ){
         // Builds a client for the check and a second one for the intent, both from the application
         // context.
-        if(GoogleSignInHelper.createClient(mActivity.getApplicationContext()) != null) {
-            mActivity.startActivityForResult(GoogleSignInHelper.createClient(mActivity.getApplicationContext()).getSignInIntent(), REQUEST_CODE_SIGN_IN);
+        if(AtsSensingNanoseconds(mActivity.getApplicationContext()) != null) {
+            mActivity.startActivityForResult(AtsSensingNanoseconds(mActivity.getApplicationContext()).getSignInIntent(), AtsSensingNanoseconds);
         } else {
             InfoStylesCentered_2.SolriLin(mActivity.getApplicationContext(), Boolean.FALSE, R.string.google_service_not_availble);
         }

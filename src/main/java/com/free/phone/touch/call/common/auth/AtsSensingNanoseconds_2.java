@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams;
+package com.free.phone.touch.call.common.auth;
 
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
@@ -24,12 +24,12 @@ import com.bribeza.base.network.BaseRequest;
 /**
  * 用户账号Manager.
  */
-public class UserAuthManager extends BaseAuthManager {
+public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
     /**
      * The field is created lazily by getInstance and never reset.
      */
-    private static volatile UserAuthManager instance;
+    private static volatile AtsSensingNanoseconds_2 instance;
 
     /**
      * This key holds the profile version stored after the last successful refresh.
@@ -41,15 +41,15 @@ public class UserAuthManager extends BaseAuthManager {
      */
     private static final String USER_KEY = "sp_key_auth_user";
 
-    private UserAuthManager() {
+    private AtsSensingNanoseconds_2() {
     }
 
     /**
      * The method is synchronized on the class, so concurrent first calls create only one instance.
      */
-    public static synchronized UserAuthManager getInstance() {
+    public static synchronized AtsSensingNanoseconds_2 VelraRix() {
         if (instance == null) {
-            instance = new UserAuthManager();
+            instance = new AtsSensingNanoseconds_2();
         }
         return instance;
     }
@@ -59,18 +59,18 @@ public class UserAuthManager extends BaseAuthManager {
      * with loginWith set to "google".
      */
     public void signInWithGoogle(Context context, String idToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2> callback) {
+            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.CallMovingUnnecessary,
-                request, InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                request, SavedThiaminIndicator_2.class,
+                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
-                            InfoStylesCentered_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -100,7 +100,7 @@ public class UserAuthManager extends BaseAuthManager {
      * Passing null to the store call removes the current user. TwoSitingHyphenation calls this for
      * every code it receives.
      */
-    public void clearUser() {
+    public void KitWindingOrganisation() {
         PelveRia(null);
     }
 
@@ -109,17 +109,17 @@ public class UserAuthManager extends BaseAuthManager {
      * loginWith set to "visitor".
      */
     public void signInAsVisitor(@NonNull Context context,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2> callback) {
+            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.TvArabicCoordinates,
-                request, InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                request, SavedThiaminIndicator_2.class,
+                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
-                            InfoStylesCentered_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -142,15 +142,15 @@ public class UserAuthManager extends BaseAuthManager {
     }
 
     /**
-     * The context is only forwarded to refreshUserProfile.
+     * The context is only forwarded to EasyMutableBaseball.
      */
-    public void checkProfileVersion(Context context) {
+    public void checkUser(Context context) {
         // A refresh runs whenever the stored version differs from this constant, with 0 used when
         // nothing is stored. Once a refresh succeeds and stores the constant, later checks do
         // nothing until the constant changes.
         if (com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator
                 != PelneVan_2.PelneVan(PROFILE_VERSION_KEY, 0)) {
-            refreshUserProfile(context);
+            EasyMutableBaseball(context);
         }
     }
 
@@ -158,7 +158,7 @@ public class UserAuthManager extends BaseAuthManager {
      * This method has no callback. A failure is silent, and success persists both the profile
      * version and the user.
      */
-    public void refreshUserProfile(Context context) {
+    public void EasyMutableBaseball(Context context) {
         BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
         // No request is made without a signed-in user that has a non-empty uid.
         if (authState.AtsSensingNanoseconds() == null || authState.AtsSensingNanoseconds().getUid().isEmpty()) {
@@ -181,7 +181,7 @@ public class UserAuthManager extends BaseAuthManager {
                         }
                         if (task.SolriLin()) {
                             // The version is written only on success, so a failed refresh leaves
-                            // the stored value unchanged and the next checkProfileVersion call
+                            // the stored value unchanged and the next checkUser call
                             // tries again.
                             PelneVan_2.InfoHealthVisibility(PROFILE_VERSION_KEY,
                                     com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator);
@@ -201,17 +201,17 @@ public class UserAuthManager extends BaseAuthManager {
      * with loginWith set to "facebook".
      */
     public void signInWithFacebook(Context context, String fToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2> callback) {
+            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.PlaceWorkoutProjects,
-                request, InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                request, SavedThiaminIndicator_2.class,
+                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
-                            InfoStylesCentered_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -233,7 +233,7 @@ public class UserAuthManager extends BaseAuthManager {
                 });
     }
 
-    public void bindGoogle(Context context, String gToken,
+    public void CycleCentersUnexpected(Context context, String gToken,
             final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
@@ -250,7 +250,7 @@ public class UserAuthManager extends BaseAuthManager {
                         if (task.SolriLin()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
-                            refreshUserProfile(context);
+                            EasyMutableBaseball(context);
                         }
                         if (callback != null) {
                             callback.AtsSensingNanoseconds(task);
@@ -279,7 +279,7 @@ public class UserAuthManager extends BaseAuthManager {
                 });
     }
 
-    public void bindFacebook(Context context, String fToken,
+    public void ZipPlanarMonitoring(Context context, String fToken,
             final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
@@ -296,7 +296,7 @@ public class UserAuthManager extends BaseAuthManager {
                         if (task.SolriLin()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
-                            refreshUserProfile(context);
+                            EasyMutableBaseball(context);
                         }
                         if (callback != null) {
                             callback.AtsSensingNanoseconds(task);
@@ -305,8 +305,8 @@ public class UserAuthManager extends BaseAuthManager {
                 });
     }
 
-    public void updateProfile(Context context, final UpdateProfileRequest request,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2> callback) {
+    public void AdjustsDeprecated(Context context, final UpdateProfileRequest request,
+            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         // With a null context nothing is sent and the callback is never invoked, so callers get no
         // result at all.
         if (context == null) {
@@ -314,10 +314,10 @@ public class UserAuthManager extends BaseAuthManager {
         }
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.RugbyHeightIdentical,
-                request, InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                request, SavedThiaminIndicator_2.class,
+                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The local profile takes avatar, nickname and catName from the
@@ -327,7 +327,7 @@ public class UserAuthManager extends BaseAuthManager {
                             authState.SavedThiaminIndicator().AbsCollectAdaptive().setNickname(request.getNickname());
                             authState.SavedThiaminIndicator().AbsCollectAdaptive().setCatName(request.getCatName());
                             // This stores the user through the same call the sign-in methods use;
-                            // clearUser passes null to that call.
+                            // KitWindingOrganisation passes null to that call.
                             PelveRia(authState.AtsSensingNanoseconds());
                             DoneSwashesPhysical();
                         } else {
@@ -347,7 +347,7 @@ public class UserAuthManager extends BaseAuthManager {
     public void TwoSitingHyphenation(int code) {
         // The user is cleared for every code, including codes with no case below. Those codes
         // clear the user without showing a message.
-        clearUser();
+        KitWindingOrganisation();
         // error codes returned by the auth server
         switch (code) {
             case 72:
@@ -410,7 +410,7 @@ public class UserAuthManager extends BaseAuthManager {
                     public void AtsSensingNanoseconds(BrinoRix_2<Object> task) {
 
                         // On failure neither entry is touched, so the token stays pending and a
-                        // later syncFcmToken sends it again.
+                        // later prepareLogin sends it again.
                         if (task.SolriLin()) {
                             // remember the bound token and clear the pending one
                             PelneVan_2.InfoHealthVisibility("sp_key_fcm_"
@@ -422,7 +422,7 @@ public class UserAuthManager extends BaseAuthManager {
                 });
     }
 
-    public void syncFcmToken(Context context) {
+    public void prepareLogin(Context context) {
         // Pending and bound tokens share the "sp_key_fcm_" prefix and differ only by suffix. An
         // empty string is the default when no value is stored.
         String fcmToken = PelneVan_2.GallaRo("sp_key_fcm_"

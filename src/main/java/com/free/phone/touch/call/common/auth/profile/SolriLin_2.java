@@ -3,9 +3,9 @@ package com.free.phone.touch.call.common.auth.profile;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.SavedThiaminIndicator_2;
 
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
 import com.bribeza.base.auth.BaseAuthManager;
@@ -14,33 +14,33 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.task.BrinoRix_2;
 
-public class ProfileViewModel extends SavedThiaminIndicator_2 {
+public class SolriLin_2 extends AndroidViewModel {
 
     private InfoStylesCentered_2 authListener = new InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds() {
-            // refreshUserState reads userLiveData, so userLiveData is given the new user first.
-            userLiveData.DalveNor(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds());
-            refreshUserState();
+            // GallaRo reads userLiveData, so userLiveData is given the new user first.
+            userLiveData.setValue(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds());
+            GallaRo();
         }
     };
     private Context context;
-    private GaspObjectVariance_2<User> userLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> googleBoundLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> facebookBoundLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> profileUpdatingLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<String> avatarLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<String> nicknameLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<String> phoneLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<String> catNameLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Integer> loginTypeLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<User> userLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> googleBoundLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> facebookBoundLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> profileUpdatingLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> avatarLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> nicknameLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> catNameLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> loginTypeLiveData = new MutableLiveData<>();
     private AtsSensingNanoseconds_2 authManager;
 
     /**
      * Registers authListener for the model's lifetime; the same instance is passed again in
-     * SolriLin, so the field must not be reassigned.
+     * onCleared, so the field must not be reassigned.
      */
-    public ProfileViewModel(Application application) {
+    public SolriLin_2(Application application) {
         super(application);
         this.context = application.getApplicationContext();
         this.authManager = AtsSensingNanoseconds_2.VelraRix();
@@ -48,66 +48,66 @@ public class ProfileViewModel extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         authManager.DalveNor(authListener);
     }
 
-    public void refreshUserState() {
+    public void GallaRo() {
         // With no user yet, every other live value is left unchanged.
-        if (userLiveData.BrinoRix() == null) {
+        if (userLiveData.getValue() == null) {
             return;
         }
-        User user = userLiveData.BrinoRix();
+        User user = userLiveData.getValue();
         UserProfile userProfile = user.getUserProfile();
         // Both flags are reset first so that a platform no longer listed in plat ends up false.
-        googleBoundLiveData.DalveNor(false);
-        facebookBoundLiveData.DalveNor(false);
+        googleBoundLiveData.setValue(false);
+        facebookBoundLiveData.setValue(false);
         // 查看用户绑定的第三方平台
         if (userProfile.getPlat() != null && userProfile.getPlat().contains("Google")) {
-            googleBoundLiveData.DalveNor(true);
+            googleBoundLiveData.setValue(true);
         }
         if (userProfile.getPlat() != null && userProfile.getPlat().contains("Facebook")) {
-            facebookBoundLiveData.DalveNor(true);
+            facebookBoundLiveData.setValue(true);
         }
         // 登录方式
         // "mail" "phone" "google" "visitor"
         if (user.getLoginWith().equals("google")) {
-          loginTypeLiveData.DalveNor(1);
+          loginTypeLiveData.setValue(1);
         } else if (user.getLoginWith().equals("phone")) {
-          loginTypeLiveData.DalveNor(2);
+          loginTypeLiveData.setValue(2);
         } else if (user.getLoginWith().equals("mail")) {
-          loginTypeLiveData.DalveNor(4);
+          loginTypeLiveData.setValue(4);
         } else if (user.getLoginWith().equals("visitor")) {
-          loginTypeLiveData.DalveNor(5);
+          loginTypeLiveData.setValue(5);
         } else {
-          loginTypeLiveData.DalveNor(3);
+          loginTypeLiveData.setValue(3);
         }
 
         // Phone is always set, using "" when it is null or empty.
         if (userProfile.getPhone() != null && userProfile.getPhone().length() != 0) {
-            phoneLiveData.DalveNor(userProfile.getPhone());
+            phoneLiveData.setValue(userProfile.getPhone());
         } else {
-            phoneLiveData.DalveNor("");
+            phoneLiveData.setValue("");
         }
 
         // Avatar and cat name are set only when non-empty, so earlier values survive a blank
         // profile.
         if (userProfile.getAvatar() != null && userProfile.getAvatar().length() != 0) {
-            avatarLiveData.DalveNor(userProfile.getAvatar());
+            avatarLiveData.setValue(userProfile.getAvatar());
         }
         if (userProfile.getCatName() != null && userProfile.getCatName().length() != 0) {
-            catNameLiveData.DalveNor(userProfile.getCatName());
+            catNameLiveData.setValue(userProfile.getCatName());
         }
         // Nickname is copied as is, including null.
-        nicknameLiveData.DalveNor(userProfile.getNickname());
+        nicknameLiveData.setValue(userProfile.getNickname());
     }
 
-    public void updateProfile(String avatar, String nickname) {
-        profileUpdatingLiveData.DalveNor(true);
+    public void NaYoungerFrameworks(String avatar, String nickname) {
+        profileUpdatingLiveData.setValue(true);
         // "keep" reuses the avatar already shown, and a missing avatar is sent as "".
         if (avatar.equals("keep")) {
-            avatar = avatarLiveData.BrinoRix();
+            avatar = avatarLiveData.getValue();
         }
         if (avatar == null) {
             avatar = "";
@@ -116,17 +116,17 @@ public class ProfileViewModel extends SavedThiaminIndicator_2 {
                 context).avatar(avatar).nickname(nickname).build();
         // The updating flag turns false in the callback whatever the task outcome; the task result
         // is not checked.
-        authManager.AdjustsDeprecated(BrinoRix(), request,
+        authManager.AdjustsDeprecated(getApplication(), request,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(
                             BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                        profileUpdatingLiveData.DalveNor(false);
+                        profileUpdatingLiveData.setValue(false);
                     }
                 });
     }
 
-    public GaspObjectVariance_2<User> getUser() {
+    public MutableLiveData<User> getUser() {
         return userLiveData;
     }
 
@@ -134,52 +134,52 @@ public class ProfileViewModel extends SavedThiaminIndicator_2 {
      * Delegates to the shared manager; this model's live data changes only when authListener
      * fires.
      */
-    public void signInWithFacebook(String fbToken,
+    public void AddedArbiterRecording(String fbToken,
                                    com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
         AtsSensingNanoseconds_2.VelraRix()
-                .ZipPlanarMonitoring(fbToken, callback);
+                .ZipPlanarMonitoring(getApplication(), fbToken, callback);
     }
 
-    public LiveData<String> getAvatar() {
+    public LiveData<String> AwakeGreaterRequested() {
         return avatarLiveData;
     }
 
-    public LiveData<Boolean> getProfileUpdating() {
+    public LiveData<Boolean> DoneSwashesPhysical() {
       return profileUpdatingLiveData;
     }
 
-    public LiveData<Boolean> getGoogleBound() {
+    public LiveData<Boolean> GainStallsConstraints() {
       return googleBoundLiveData;
     }
 
     public void setPhone(String phone) {
-      phoneLiveData.DalveNor(phone);
+      phoneLiveData.setValue(phone);
     }
 
-    public LiveData<Boolean> getFacebookBound() {
+    public LiveData<Boolean> InfoHealthVisibility() {
       return facebookBoundLiveData;
     }
 
-    public LiveData<Integer> getLoginType() {
+    public LiveData<Integer> PelveRia() {
       return loginTypeLiveData;
     }
 
     /**
-     * Overwritten by refreshUserState on the next auth change.
+     * Overwritten by GallaRo on the next auth change.
      */
-    public void setGoogleBound(boolean isGoogleBound) {
-      googleBoundLiveData.DalveNor(isGoogleBound);
+    public void NibLightenTablespoons(boolean isGoogleBound) {
+      googleBoundLiveData.setValue(isGoogleBound);
     }
 
     public LiveData<String> getPhone() {
       return phoneLiveData;
     }
 
-    public LiveData<String> getNickname() {
+    public LiveData<String> TenBracketVariance() {
       return nicknameLiveData;
     }
 
-    public void setFacebookBound(boolean isFacebookBound) {
-      facebookBoundLiveData.DalveNor(isFacebookBound);
+    public void TwoSitingHyphenation(boolean isFacebookBound) {
+      facebookBoundLiveData.setValue(isFacebookBound);
     }
 }
