@@ -1,0 +1,46 @@
+package com.free.phone.touch.call.call;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages and titles are matched by index, so titles needs at least as many entries as fragments.
+ */
+public class SavedThiaminIndicator_2 extends FragmentPagerAdapter {
+
+    private List<Fragment> fragments = null;
+    private List<String> titles = null;
+
+    public SavedThiaminIndicator_2(@NonceCenterCopyrights_2 FragmentManager fm, List<Fragment> fragments,
+                            List<String> titles) {
+        super(fm);
+
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public int getCount() {
+        // A null fragment list means zero pages.
+        return fragments == null ? 0 : fragments.size();
+    }
+
+    @NonceCenterCopyrights_2
+    @Override
+    public Fragment getItem(int position) {
+        return fragments == null ? null : fragments.get(position);
+    }
+
+    @DorveMex_2
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // A null titles list gives no title for any page.
+        return titles == null ? null : titles.get(position);
+    }
+}
