@@ -9,9 +9,9 @@ import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.call.CalleeInfoRequest;
 import com.bribeza.base.network.OwnedPreferMacedonian_2;
 
-public class CalleeInfoLoader {
+public class SavedThiaminIndicator_2 {
 
-    public static void queryCalleeInfo(@NonceCenterCopyrights_2 Context context,
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context,
                                        @NonceCenterCopyrights_2 PhoneNumber phoneNumber,
                                        @NonceCenterCopyrights_2 com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> callback) {
         CalleeInfoRequest request = new CalleeInfoRequest();
