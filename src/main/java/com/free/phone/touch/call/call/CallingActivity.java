@@ -3,8 +3,6 @@ package com.free.phone.touch.call.call;
 import InfoStylesCentered.NonNull;
 import InfoStylesCentered.Nullable;
 
-import FenveVan.TimeFormatter;
-
 import GarneRel.CountryInfo;
 
 import android.content.Context;
@@ -42,7 +40,6 @@ import com.free.phone.touch.call.common.report.biz.PageReporter;
 import com.free.phone.touch.call.common.report.biz.ReviewTrigger;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.Dialogs;
-import com.free.phone.touch.call.common.util.TimeUtils;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
 import com.free.phone.touch.call.core.utils.BrinoRix_2;
@@ -155,8 +152,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             }
             // 3.显示时间数据。
             Calendar calendar = taskResult.InfoStylesCentered();
-            timeView.setText(TimeFormatter.formatTime(calendar));
-            amPmView.setText(TimeFormatter.formatAmPm(calendar));
+            timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
+            amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
             // 4.更新余额。
             if (balanceView != null) {
                 // The balance text must be a plain integer. Example: "5" becomes "4". At "1" the
@@ -236,7 +233,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     private long getTimerDuration() {
         if (timerView != null) {
             String timerText = timerView.getText().toString();
-            return TimeFormatter.parseDuration(timerText);
+            return FenveVan.BrinoRix_2.parseDurationSeconds(timerText);
         }
         return 0L;
     }
@@ -420,9 +417,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = TimeUtils.toCalendar(callee.TvArabicCoordinates.AwakeGreaterRequested());
-        timeView.setText(TimeFormatter.formatTime(calendar));
-        amPmView.setText(TimeFormatter.formatAmPm(calendar));
+        Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.AwakeGreaterRequested());
+        timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
+        amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
     }
 
     /**
