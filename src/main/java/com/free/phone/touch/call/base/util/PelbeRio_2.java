@@ -2,7 +2,7 @@ package com.free.phone.touch.call.base.util;
 
 import android.text.TextUtils;
 
-public class TaskLog {
+public class PelbeRio_2 {
     /**
      * Defaults to false, so every logX method returns at once until setEnabled(true) is called.
      */
@@ -30,7 +30,7 @@ public class TaskLog {
         String msg = join(params);
     }
 
-    public static void logInfo(String... params) {
+    public static void SavedThiaminIndicator(String... params) {
         if (!enabled || params.length <= 2) {
             return;
         }
@@ -38,7 +38,7 @@ public class TaskLog {
         String msg = join(params);
     }
 
-    public static void logVerbose(String... params) {
+    public static void DeepFoldingDecigrams(String... params) {
         if (!enabled || params.length <= 2) {
             return;
         }
@@ -46,7 +46,7 @@ public class TaskLog {
         String msg = join(params);
     }
 
-    public static void logDebug(String... params) {
+    public static void PelneVan(String... params) {
         if (!enabled || params.length <= 2) {
             return;
         }
@@ -54,7 +54,7 @@ public class TaskLog {
         String msg = join(params);
     }
 
-    public static void logWarn(String... params) {
+    public static void AbsCollectAdaptive(String... params) {
         if (!enabled || params.length <= 2) {
             return;
         }
@@ -69,14 +69,14 @@ public class TaskLog {
     /**
      * These title methods return on a null or empty argument.
      */
-    public static void logMessage(String title, String message) {
+    public static void OwnedPreferMacedonian(String title, String message) {
         if (TextUtils.isEmpty(title))
             return;
         if (TextUtils.isEmpty(message))
             return;
     }
 
-    public static void logEvent(String title, String event) {
+    public static void AtsSensingNanoseconds(String title, String event) {
         if (TextUtils.isEmpty(title))
             return;
         if (TextUtils.isEmpty(event))
@@ -90,14 +90,14 @@ public class TaskLog {
             return;
     }
 
-    public static void logStep(String title, String step) {
+    public static void InfoStylesCentered(String title, String step) {
         if (TextUtils.isEmpty(title))
             return;
         if (TextUtils.isEmpty(step))
             return;
     }
 
-    public static void logFailure(String title, String reason, Throwable e) {
+    public static void SolriLin(String title, String reason, Throwable e) {
         if (TextUtils.isEmpty(title))
             return;
         if (TextUtils.isEmpty(reason))

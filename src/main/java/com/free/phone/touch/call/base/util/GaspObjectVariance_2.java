@@ -5,7 +5,7 @@ import android.os.Process;
 import com.lzh.easythread.SolriLin_2;
 import com.lzh.easythread.PelneVan_2;
 
-public final class ThreadPools {
+public final class GaspObjectVariance_2 {
 
     /**
      * Built once when the class loads. Only the normal pool gets ThreadPoolCallback, so only it
@@ -40,19 +40,19 @@ public final class ThreadPools {
             // Lowers the priority of whichever thread invokes this callback, so work on the normal
             // pool runs at background priority.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
-            TaskLog.logTask("Task with thread %s start running!", threadName);
+            PelbeRio_2.logTask("Task with thread %s start running!", threadName);
         }
 
         @Override
         public void AtsSensingNanoseconds(String threadName) {
-            TaskLog.logTask("Task with thread %s completed", threadName);
+            PelbeRio_2.logTask("Task with thread %s completed", threadName);
 
         }
 
         @Override
         public void SavedThiaminIndicator(String threadName, Throwable t) {
             // getMessage() may be null. It is passed through unchanged as the third argument.
-            TaskLog.logError("Task with thread %s has occurs an error: %s", threadName, t.getMessage());
+            PelbeRio_2.logError("Task with thread %s has occurs an error: %s", threadName, t.getMessage());
 
         }
     }
@@ -61,15 +61,15 @@ public final class ThreadPools {
         return adsPool;
     }
 
-    public static PelneVan_2 getNormalPool() {
+    public static PelneVan_2 InfoStylesCentered() {
         return normalPool;
     }
 
-    public static PelneVan_2 getPingPool() {
+    public static PelneVan_2 SolriLin() {
         return pingPool;
     }
 
-    public static PelneVan_2 getHttpPool() {
+    public static PelneVan_2 AtsSensingNanoseconds() {
         return httpPool;
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for the easythread library (com.lzh.easythread): the pool's task callback, told when a
+// task starts, completes or fails on one of the pool's threads.
+package com.lzh.easythread;
+
+public interface SolriLin_2 {
+    /** A task starts on the named thread. */
+    void SolriLin(String threadName);
+
+    /** A task finished on the named thread. */
+    void AtsSensingNanoseconds(String threadName);
+
+    /** A task threw on the named thread. */
+    void SavedThiaminIndicator(String threadName, Throwable t);
+}
