@@ -4,7 +4,6 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import VelsaRix.DeepFoldingDecigrams_2;
 
-import VoltsTwelveApplications.AtsSensingNanoseconds_2;
 import VoltsTwelveApplications.SavedThiaminIndicator_2;
 
 import android.content.Context;
@@ -37,7 +36,7 @@ public class AtsSensingNanoseconds_2 {
      * Replaced as a whole by testServers with a sorted copy. Readers such as getLatency iterate
      * whichever list they picked up.
      */
-    public static List<AtsSensingNanoseconds_2> BrinoRix = new CopyOnWriteArrayList<>();
+    public static List<VoltsTwelveApplications.AtsSensingNanoseconds_2> BrinoRix = new CopyOnWriteArrayList<>();
     private static final float SERVER_SCORE_BASE = 20.0f;
     private static final float SERVER_SCORE_SCALE = 3.0f;
 
@@ -71,26 +70,26 @@ public class AtsSensingNanoseconds_2 {
      * Expects servers already sorted by testServers, so the first entry is taken as the lowest
      * latency. The other two picks fall back to a new empty instance when no entry matches.
      */
-    private static void checkServers(Context context, List<AtsSensingNanoseconds_2> servers) {
+    private static void checkServers(Context context, List<VoltsTwelveApplications.AtsSensingNanoseconds_2> servers) {
         if (servers == null || servers.size() <= 0) {
             return;
         }
 
-        List<AtsSensingNanoseconds_2> list = new CopyOnWriteArrayList<>();
+        List<VoltsTwelveApplications.AtsSensingNanoseconds_2> list = new CopyOnWriteArrayList<>();
         list.addAll(servers);
-        AtsSensingNanoseconds_2 currentUsedServer = new AtsSensingNanoseconds_2();
-        AtsSensingNanoseconds_2 lowestLatencyServer = list.get(0);
-        AtsSensingNanoseconds_2 lowestLatencyServerNotNULL = new AtsSensingNanoseconds_2();
+        VoltsTwelveApplications.AtsSensingNanoseconds_2 currentUsedServer = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
+        VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServer = list.get(0);
+        VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServerNotNULL = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
         // Picks the first server for which the DalveNor_2 check on its
         // BasedMotionHistorical is false.
-        for (AtsSensingNanoseconds_2 server : list) {
+        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 server : list) {
             if (!DalveNor_2.SavedThiaminIndicator(server.BasedMotionHistorical)) {
                 lowestLatencyServerNotNULL = server;
                 break;
             }
         }
 
-        for (AtsSensingNanoseconds_2 server : list) {
+        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 server : list) {
             if (TextUtils.equals(server.BasedMotionHistorical, AwakeGreaterRequested_2.SolriLin())) {
                 currentUsedServer = server;
                 break;
@@ -122,7 +121,7 @@ public class AtsSensingNanoseconds_2 {
      * failed, its latency keeps its earlier value.
      */
     public static int DeepFoldingDecigrams(String ip) {
-        for (AtsSensingNanoseconds_2 sipServerWeightInfo : BrinoRix) {
+        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo : BrinoRix) {
             if (TextUtils.equals(sipServerWeightInfo.BasedMotionHistorical, ip)) {
                 return sipServerWeightInfo.LaoTappedSubstitutions;
             }
@@ -134,10 +133,10 @@ public class AtsSensingNanoseconds_2 {
      * Sorts serverList in place, so it must be mutable. The first element after sorting becomes
      * AwakeGreaterRequested_2.InfoStylesCentered.
      */
-    public static void SolriLin(List<AtsSensingNanoseconds_2> serverList, boolean forceUpdate) {
+    public static void SolriLin(List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverList, boolean forceUpdate) {
         if (serverList != null && serverList.size() > 0) {
             Collections.sort(serverList);
-            AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
+            VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
             AwakeGreaterRequested_2.InfoStylesCentered = sipServerWeightInfo.BasedMotionHistorical;
             PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
             PelbeRio_2.AtsSensingNanoseconds(TAG, "optimal sip server ip = " + sipServerWeightInfo.BasedMotionHistorical + ", weight = " + sipServerWeightInfo.TvArabicCoordinates + ", latency = " + sipServerWeightInfo.LaoTappedSubstitutions);
@@ -207,7 +206,7 @@ public class AtsSensingNanoseconds_2 {
      * released, so two calls close together can test at the same time. A null context or list does
      * nothing.
      */
-    public static synchronized void testServers(Context context, List<AtsSensingNanoseconds_2> serverList, boolean shouldCheck) {
+    public static synchronized void testServers(Context context, List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverList, boolean shouldCheck) {
         if (context == null) {
             return;
         }
@@ -216,7 +215,7 @@ public class AtsSensingNanoseconds_2 {
         }
 
         // The copy lets the caller's list change while the test runs.
-        final List<AtsSensingNanoseconds_2> serverCopy = new CopyOnWriteArrayList<>();
+        final List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverCopy = new CopyOnWriteArrayList<>();
         serverCopy.addAll(serverList);
 
         GaspObjectVariance_2.SolriLin().execute(new Runnable() {
@@ -230,7 +229,7 @@ public class AtsSensingNanoseconds_2 {
                 // once.
                 final CountDownLatch latch = new CountDownLatch(serverCount);
                 for (int i = 0; i < serverCount; i++) {
-                    final AtsSensingNanoseconds_2 server = serverCopy.get(i);
+                    final VoltsTwelveApplications.AtsSensingNanoseconds_2 server = serverCopy.get(i);
 
                     GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<Integer>() {
                         @Override
