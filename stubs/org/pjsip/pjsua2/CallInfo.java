@@ -52,6 +52,7 @@ public class CallInfo {
     public int getAccId() { return accId; }
     public String getLocalUri() { return localUri; }
     public String getRemoteUri() { return remoteUri; }
+    public String getRemoteContact() { return "<" + remoteUri + ">"; }
     public String getCallIdString() { return callIdString; }
     public pjsip_inv_state getState() { return state; }
     public String getStateText() { return stateText; }
