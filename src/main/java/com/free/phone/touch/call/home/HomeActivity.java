@@ -107,7 +107,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 break;
 
             case 3000:
-                PelneVan_2.InfoStylesCentered(this);
+                SavedThiaminIndicator_2.InfoStylesCentered(this);
                 break;
 
             case 1005:
@@ -133,14 +133,14 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
             case 2001:
                 ClickReporter.report(getApplicationContext(), 1, 2001);
-                PelneVan_2.InfoHealthVisibility(this);
+                SavedThiaminIndicator_2.InfoHealthVisibility(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
                 ClickReporter.report(getApplicationContext(), 1, 2002);
-                PelneVan_2.AbsCollectAdaptive(this);
+                SavedThiaminIndicator_2.AbsCollectAdaptive(this);
                 break;
 
             case 2007:
@@ -167,7 +167,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     } else if(CreditUtils.hasPendingBonus()) {
                         CreditUtils.showBonus(getSupportFragmentManager());
                     } else {
-                        PelneVan_2.GainStallsConstraints(getSupportFragmentManager());
+                        SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
                     AppUtils.markShown(2518);
@@ -224,7 +224,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void selectFragmentByTag(String fragmentTag) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
     }
 
     private void initBottomNavigation(Bundle savedInstanceState) {
@@ -310,7 +310,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     currentFragment = fragment;
                 }
             }
-            bottomNavigationBar.selectTab(PelneVan_2.SolriLin(savedTag));
+            bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(savedTag));
         }
     }
 
@@ -321,7 +321,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void openMessage(String fragmentTag,Intent intent) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
         intent.getStringExtra("key_fcm_msg_from");
         String to = intent.getStringExtra("key_fcm_msg_to");
         Intent msgIntent = new Intent(this, MessageActivity.class);
@@ -372,7 +372,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
-        PelneVan_2.SavedThiaminIndicator(getApplicationContext());
+        SavedThiaminIndicator_2.SavedThiaminIndicator(getApplicationContext());
         PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
@@ -383,7 +383,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         // bottomNavigationBar.
         initViews(savedInstanceState);
         handleIntentAction(true);
-        PelneVan_2.GallaRo(this);
+        SavedThiaminIndicator_2.GallaRo(this);
 
         // A new observer is registered for each activity instance, bound to that instance's
         // lifecycle.

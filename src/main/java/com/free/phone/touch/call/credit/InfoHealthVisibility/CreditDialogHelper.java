@@ -238,7 +238,7 @@ public class CreditDialogHelper {
     }
 
     public static void openMainPage(@NonNull Activity activity) {
-        com.free.phone.touch.call.home.PelneVan_2.OwnedPreferMacedonian(activity);
+        com.free.phone.touch.call.home.SavedThiaminIndicator_2.OwnedPreferMacedonian(activity);
     }
 
     public static void showBuilderDialog(@NonNull final FragmentActivity activity,

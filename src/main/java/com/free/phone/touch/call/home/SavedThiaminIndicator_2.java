@@ -29,7 +29,6 @@ import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
 import com.free.phone.touch.call.fcm.bean.NotifyInviteBean;
 import com.free.phone.touch.call.home.dialog.StarsDialogFragment;
 import com.free.phone.touch.call.secondnumber.BrinoRix_2;
-import com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 import com.free.phone.touch.call.turntable.SpinFragment;
@@ -42,7 +41,7 @@ import java.util.List;
  * Static helpers for the home screen: turning notification extras into dialogs, relaunching
  * HomeActivity with an action code, and gating the rating dialog.
  */
-public class PelneVan_2 {
+public class SavedThiaminIndicator_2 {
 
     /**
      * Shows a non-cancelable dialog built from the "fcm_activity_extra" bean. Does nothing when
@@ -105,11 +104,11 @@ public class PelneVan_2 {
         }
         for (OwnNumberBean numberBean : ownNumberBeans) {
             if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
-                SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(true);
+                com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(true);
                 return;
             }
         }
-        SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(false);
+        com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(false);
     }
 
     public static void AwakeGreaterRequested(Activity activity, final String adScene) {
@@ -297,7 +296,7 @@ public class PelneVan_2 {
         DeepFoldingDecigrams_2.SavedThiaminIndicator();
         new com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.InfoStylesCentered_2(activity.getSupportFragmentManager()).AtsSensingNanoseconds();
         IapActions.logHomeOpen(activity);
-        PelneVan_2.AtsSensingNanoseconds();
+        AtsSensingNanoseconds();
         com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
     }
 }
