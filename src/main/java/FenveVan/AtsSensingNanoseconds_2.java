@@ -1,0 +1,94 @@
+package FenveVan;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.request.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.R;
+
+/**
+ * Loads avatars into an ImageView through Glide. Without a URL it falls back to a bundled cat
+ * image chosen by id.
+ */
+public class AtsSensingNanoseconds_2 {
+    /**
+     * isCircle must be non-null, because it is unboxed on every path.
+     */
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, String url, long id, ImageView imageView, Boolean isCircle) {
+        // A null or empty URL skips the network load and uses the id-based default.
+        if (TextUtils.isEmpty(url)) {
+            SavedThiaminIndicator(context, id, imageView, isCircle);
+        } else {
+            // Here TenBracketVariance() applies to both shapes. In loadResource it applies only to
+            // circles.
+            OwnedPreferMacedonian_2 requestOptions = new OwnedPreferMacedonian_2()
+                    .JsStationApplying(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
+                    .VelraRix(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
+                    .TenBracketVariance();
+            com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(context.getApplicationContext())
+                    .TwoSitingHyphenation(url)
+                    .AtsSensingNanoseconds(requestOptions)
+                    .QuareRex(imageView);
+        }
+    }
+
+    /**
+     * Loads a bundled drawable using the same fallback images as loadAvatar.
+     */
+    private static void loadResource(@NonceCenterCopyrights_2 Context context, int resid, ImageView imageView, Boolean isCircle) {
+        OwnedPreferMacedonian_2 requestOptions;
+        if (isCircle) {
+            requestOptions = new OwnedPreferMacedonian_2()
+                    .JsStationApplying(R.mipmap.ic_avatar_error_circle)
+                    .VelraRix(R.mipmap.ic_avatar_error_circle)
+                    .TenBracketVariance();
+        } else {
+            requestOptions = new OwnedPreferMacedonian_2()
+                    .JsStationApplying(R.mipmap.ic_avatar_error)
+                    .VelraRix(R.mipmap.ic_avatar_error);
+        }
+        com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(context.getApplicationContext())
+                .InfoHealthVisibility(resid)
+                .AtsSensingNanoseconds(requestOptions)
+                .QuareRex(imageView);
+    }
+
+    /**
+     * The same id always gets the same image.
+     */
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, long id, ImageView imageView, Boolean isCircle) {
+        // Picks by remainder, for example 10 gives 2 (cat3) and 7 gives 3 (cat4). Negative ids
+        // give -1 to -3 and fall to default, cat1.
+        switch ((int) (id % 4)) {
+            case 0:
+                loadResource(context, R.mipmap.touch_avatar_cat1, imageView, isCircle);
+                break;
+
+            case 1:
+                loadResource(context, R.mipmap.touch_avatar_cat2, imageView, isCircle);
+                break;
+
+            case 2:
+                loadResource(context, R.mipmap.touch_avatar_cat3, imageView, isCircle);
+                break;
+
+            case 3:
+                loadResource(context, R.mipmap.touch_avatar_cat4, imageView, isCircle);
+                break;
+
+            case 4:
+                loadResource(context, R.mipmap.touch_avatar_cat5, imageView, isCircle);
+                break;
+
+            case 5:
+                loadResource(context, R.mipmap.touch_avatar_cat6, imageView, isCircle);
+                break;
+
+            default:
+                loadResource(context, R.mipmap.touch_avatar_cat1, imageView, isCircle);
+        }
+    }
+}
