@@ -19,14 +19,14 @@ import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.util.IntentUtils;
 import com.free.phone.touch.call.base.util.LogUtils;
-import com.free.phone.touch.call.base.util.LocaleUtils;
+import com.free.phone.touch.call.base.util.RtlUtils;
 import com.free.phone.touch.call.base.util.WindowUtils;
 import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.call.CallSessionManager;
-import com.free.phone.touch.call.common.report.biz.ResumeReporter;
-import com.free.phone.touch.call.common.report.biz.ClickReporter;
-import com.free.phone.touch.call.common.report.biz.ShowReporter;
-import com.free.phone.touch.call.common.util.AppUtils;
+import com.free.phone.touch.call.common.report.biz.HomeIapReport;
+import com.free.phone.touch.call.common.report.biz.RemotePushReport;
+import com.free.phone.touch.call.common.report.biz.IapCreditsReport;
+import com.free.phone.touch.call.common.util.AppLaunchTracker;
 import com.free.phone.touch.call.common.util.PremiumUtils;
 import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
@@ -127,30 +127,30 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 selectFragmentByTag(CallFragment.class.getSimpleName());
                 break;
             case 1999:
-                ClickReporter.report(getApplicationContext(), 1, 1999);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 1999);
                 selectFragmentByTag(CreditFragment.class.getSimpleName());
                 break;
 
             case 2001:
-                ClickReporter.report(getApplicationContext(), 1, 2001);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2001);
                 SavedThiaminIndicator_2.InfoHealthVisibility(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
-                ClickReporter.report(getApplicationContext(), 1, 2002);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2002);
                 SavedThiaminIndicator_2.AbsCollectAdaptive(this);
                 break;
 
             case 2007:
-            	 ClickReporter.report(getApplicationContext(), 1, 2007);
+            	 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2007);
             	 showCreditFragment();
             	 break;
             	
             
             case 2008:
-                ClickReporter.report(getApplicationContext(), 1, 2008);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2008);
                 IntentUtils.startActivity(this, new Intent(this, GameActivity.class));
                 break;
             // The invite dialog is shown for every unmatched action, including a missing one, on
@@ -161,8 +161,8 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 if (onCreate) {
                     // At most one start-up dialog is shown, in this priority: new-function dialog,
                     // pending bonus, default.
-                    if (AppUtils.isShown(2518)) {
-                        ShowReporter.report(this, 3, 0);
+                    if (AppLaunchTracker.isAppUpgraded(2518)) {
+                        IapCreditsReport.reportEntrance(this, 3, 0);
                         NewFunctionDialogFragment.showDialog(getSupportFragmentManager());
                     } else if(CreditUtils.hasPendingBonus()) {
                         CreditUtils.showBonus(getSupportFragmentManager());
@@ -170,7 +170,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                         SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
-                    AppUtils.markShown(2518);
+                    AppLaunchTracker.saveAppVersionCode(2518);
                 }
 
                 break;
@@ -335,7 +335,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void initEarnCreditsView() {
         earnCreditsView = findViewById(R.id.home_video_earn_credits_operation_view);
         // The background mirrors itself in right-to-left layouts.
-        if (LocaleUtils.isRtl()) {
+        if (RtlUtils.isRtl()) {
             earnCreditsView.getBackground().setAutoMirrored(true);
         } else {
             earnCreditsView.getBackground().setAutoMirrored(false);
@@ -378,7 +378,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
 
         super.onCreate(savedInstanceState);
-        AppUtils.init();
+        AppLaunchTracker.incrementAppOpenCount();
         // Views must exist before the intent is handled, because selecting a tab uses
         // bottomNavigationBar.
         initViews(savedInstanceState);
@@ -434,7 +434,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ResumeReporter.report(getApplicationContext());
+        HomeIapReport.reportHomeShown(getApplicationContext());
     }
 
     @Override
