@@ -76,9 +76,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
     private View earnCreditsView;
 
+    private BadgeView badge;
+
     @Override
     public void unblockAD () {
-        YoloCallApplication.Config.adEnabled = false;
+        YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
     }
 
     public void showCreditFragment() {
@@ -227,22 +229,28 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
     }
 
-    private void initBottomNavigation(Bundle savedInstanceState) {
-        final Fragment callFragment = new CallFragment();
-        final Fragment contactFragment = new ContactFragment();
-        final Fragment spinFragment = new SpinFragment();
-        final Fragment creditFragment = new CreditFragment();
-        BadgeView badge = new BadgeView();
-        badge.setBadgeCount(0);
-        badge.setBadgeColor(getResources().getColor(R.color.tips_red));
-        badge.init(getApplicationContext(),8,8);
-        // The badge is hidden only for non-premium users who clicked the purchase badge.
+    /**
+     * The credit tab's badge is hidden only for non-premium users who clicked the purchase badge.
+     */
+    private void updateTabBadge() {
         boolean hideBadge = !PremiumUtils.isPremium() && PreferenceUtils.getBoolean("sp_key_short_home_did_click_purchase_badge", false);
         if(hideBadge) {
             badge.hide();
         } else {
             badge.show();
         }
+    }
+
+    private void initBottomNavigation(Bundle savedInstanceState) {
+        final Fragment callFragment = new CallFragment();
+        final Fragment contactFragment = new ContactFragment();
+        final Fragment spinFragment = new SpinFragment();
+        final Fragment creditFragment = new CreditFragment();
+        badge = new BadgeView();
+        badge.setBadgeCount(0);
+        badge.setBadgeColor(getResources().getColor(R.color.tips_red));
+        badge.init(getApplicationContext(),8,8);
+        updateTabBadge();
         bottomNavigationBar =
                 (BottomNavigationBar) findViewById(R.id.home_bottom_navigation_bar);
         // These style settings must come before initialise below.

@@ -15,7 +15,7 @@ import com.facebook.login.LoginManager;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.ActivityUtils;
 import com.free.phone.touch.call.common.auth.AuthUtils;
-import com.free.phone.touch.call.common.remind.RemindSettings;
+import BasalMixingIncorrectly.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -76,12 +76,12 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
 
         // Remind id 2 backs the feed switch and id 1 the invitation switch, here, in
         // onCheckedChanged and in onClick.
-        if (RemindSettings.isRemindEnabled(getApplicationContext(), 2)) {
+        if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 2)) {
             feedRemindSwitch.setChecked(true);
         } else {
             feedRemindSwitch.setChecked(false);
         }
-        if (RemindSettings.isRemindEnabled(getApplicationContext(), 1)) {
+        if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 1)) {
             invitationRemindSwitch.setChecked(true);
         } else {
             invitationRemindSwitch.setChecked(false);
@@ -101,10 +101,10 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
                 SpUtils.putBoolean("sp_key_call_dial_keyboard_tone_switch", isChecked);
                 break;
             case R.id.sb_feed_remind:
-                RemindSettings.setRemindEnabled(2, isChecked);
+                InfoStylesCentered_2.PelneVan(2, isChecked);
                 break;
             case R.id.sb_invitation_remind:
-                RemindSettings.setRemindEnabled(1, isChecked);
+                InfoStylesCentered_2.PelneVan(1, isChecked);
                 break;
             default:
                 break;
@@ -116,14 +116,14 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.rl_feed_remind:
                 // The toggle is based on the stored value, not the switch's current state.
-                if (RemindSettings.isRemindEnabled(getApplicationContext(), 2)) {
+                if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 2)) {
                     feedRemindSwitch.setChecked(false);
                 } else {
                     feedRemindSwitch.setChecked(true);
                 }
                 break;
             case R.id.rl_invitation_remind:
-                if (RemindSettings.isRemindEnabled(getApplicationContext(), 1)) {
+                if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 1)) {
                     invitationRemindSwitch.setChecked(false);
                 } else {
                     invitationRemindSwitch.setChecked(true);

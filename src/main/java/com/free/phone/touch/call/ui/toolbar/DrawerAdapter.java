@@ -182,7 +182,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 // The flag and the event are set only when go returns true. A false result leaves
                 // both untouched.
                 if(RatingGuideToast.go(view.getContext(), "com.free.phone.touch.call")){
-                    YoloCallApplication.SeekEscapedSupplement.TreeFlippedEfficiency = true;
+                    YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AtsSensingNanoseconds_2.NoiseSuffixSubtract("jump_gp_score_drawer");
                 }
                 break;
