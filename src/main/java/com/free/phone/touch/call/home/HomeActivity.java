@@ -32,9 +32,8 @@ import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
 import com.free.phone.touch.call.core.utils.CoreUtils;
 import com.free.phone.touch.call.credit.CreditFragment;
-import com.free.phone.touch.call.credit.util.CreditUtils;
+import com.free.phone.touch.call.credit.util.CreditDialogs;
 import com.free.phone.touch.call.game.GameActivity;
-import com.free.phone.touch.call.invite.InviteDialogHelper;
 import com.free.phone.touch.call.message.MessageActivity;
 import com.free.phone.touch.call.turntable.SpinFragment;
 import com.free.phone.touch.call.ui.SlideToolbarCommonActivity;
@@ -85,7 +84,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
     public void showCreditFragment() {
         selectFragmentByTag(CreditFragment.class.getSimpleName());
-        CreditUtils.openCredit(this);
+        CreditDialogs.openCreditCatHome(this);
     }
 
 
@@ -158,7 +157,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
             default:
-                new InviteDialogHelper().show(this);
+                new com.free.phone.touch.call.invite.SavedThiaminIndicator_2().AtsSensingNanoseconds(this);
 
                 if (onCreate) {
                     // At most one start-up dialog is shown, in this priority: new-function dialog,
@@ -166,8 +165,8 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     if (AppLaunchTracker.isAppUpgraded(2518)) {
                         IapCreditsReport.reportEntrance(this, 3, 0);
                         NewFunctionDialogFragment.showDialog(getSupportFragmentManager());
-                    } else if(CreditUtils.hasPendingBonus()) {
-                        CreditUtils.showBonus(getSupportFragmentManager());
+                    } else if(CreditDialogs.shouldShowRemind()) {
+                        CreditDialogs.showRemindDialog(getSupportFragmentManager());
                     } else {
                         SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
                     }
