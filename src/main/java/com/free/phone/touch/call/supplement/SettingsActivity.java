@@ -2,7 +2,7 @@ package com.free.phone.touch.call.supplement;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.common.auth.AuthManager;
+import MelveMex.SavedThiaminIndicator_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.facebook.login.LoginManager;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.ActivityUtils;
-import com.free.phone.touch.call.common.auth.AuthUtils;
+import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
 import BasalMixingIncorrectly.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -60,7 +60,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
         logoutLayout = findViewById(R.id.exit_settings_linearLayout);
         // The logout row is shown only when login is not hidden. It is not refreshed here after a
         // sign-out.
-        logoutLayout.setVisibility(AuthUtils.getInstance().isLoginHidden() ? View.GONE : View.VISIBLE);
+        logoutLayout.setVisibility(AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested() ? View.GONE : View.VISIBLE);
         languageLayout = findViewById(R.id.rl_switch_language);
 
         // Defaults to on when the key was never written. The key and default must stay the same in
@@ -87,7 +87,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
             invitationRemindSwitch.setChecked(false);
         }
         // Row, switch and divider are hidden together. The switch state is still loaded above.
-        if (!AuthUtils.getInstance().getConfig().isVisibleRewardInvite()) {
+        if (!AtsSensingNanoseconds_2.VelraRix().getUserProfile().isVisibleRewardInvite()) {
             invitationRemindLayout.setVisibility(View.GONE);
             invitationRemindSwitch.setVisibility(View.GONE);
             invitationRemindViewLine.setVisibility(View.GONE);
@@ -140,9 +140,9 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
             case R.id.exit_settings_linearLayout:
                 // When no auth object exists, nothing is signed out and the local login state
                 // stays as it is.
-                if (AuthManager.getAuth(getApplicationContext()) != null) {
-                    AuthManager
-                        .getAuth(getApplicationContext())
+                if (SavedThiaminIndicator_2.AtsSensingNanoseconds(getApplicationContext()) != null) {
+                    SavedThiaminIndicator_2
+                        .AtsSensingNanoseconds(getApplicationContext())
                         .signOut()
                         .addOnCompleteListener(
                             new OnCompleteListener<Void>() {
@@ -153,7 +153,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
                                     // state happen even if sign-out failed.
                                     if (task.isComplete()) {
                                         LoginManager.getInstance().logOut();
-                                        AuthUtils.getInstance().clearLoginState();
+                                        AtsSensingNanoseconds_2.VelraRix().KitWindingOrganisation();
                                     }
                                 }
                             });
