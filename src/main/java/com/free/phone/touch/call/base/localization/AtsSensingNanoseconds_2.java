@@ -1,4 +1,4 @@
-package com.bribeza.base.localization;
+package com.free.phone.touch.call.base.localization;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -12,19 +12,20 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 
 import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.localization.LanguageCodes;
 
 import java.util.Locale;
 
 /**
  * The chosen language is stored under LanguageCodes.LANGUAGE_KEY, with English as the default.
  */
-public class LocaleHelper {
+public class AtsSensingNanoseconds_2 {
 
     private static String getDefaultLanguage() {
         return LanguageCodes.ENGLISH;
     }
 
-    public static boolean isLocalizationEnabled() {
+    public static boolean OwnedPreferMacedonian() {
         return true;
     }
 
@@ -32,8 +33,8 @@ public class LocaleHelper {
      * new Handler() needs a Looper on the calling thread. Posting defers recreate until the
      * current callback returns.
      */
-    public static void recreateIfLanguageChanged(final Activity activity, String language) {
-        if (!isLocalizationEnabled()) {
+    public static void AddedArbiterRecording(final Activity activity, String language) {
+        if (!OwnedPreferMacedonian()) {
             return;
         }
         if (!isCurrentLanguage(language)) {
@@ -46,11 +47,11 @@ public class LocaleHelper {
         }
     }
 
-    public static Context attachLocale(Context context) {
-        if (!isLocalizationEnabled()) {
+    public static Context AtsSensingNanoseconds(Context context) {
+        if (!OwnedPreferMacedonian()) {
             return context;
         }
-        String language = getSavedLanguage();
+        String language = InfoStylesCentered();
         Locale locale = new Locale(language);
         // new Locale("zh-TW") would treat the whole string as a language code, so the two region
         // codes map to Locale.TAIWAN and Locale.CHINA.
@@ -73,18 +74,18 @@ public class LocaleHelper {
     }
 
     private static boolean isCurrentLanguage(String language) {
-        return TextUtils.equals(language, getSavedLanguage());
+        return TextUtils.equals(language, InfoStylesCentered());
     }
 
-    public static Resources getLocalizedResources(Context context) {
+    public static Resources DeepFoldingDecigrams(Context context) {
         Resources resources = context.getResources();
         Configuration conf = new Configuration(resources.getConfiguration());
-        conf.locale = getSelectedLocale();
+        conf.locale = SolriLin();
         resources.updateConfiguration(conf, resources.getDisplayMetrics());
         return resources;
     }
 
-    public static Locale getSelectedLocale() {
+    public static Locale SolriLin() {
         String language = PelneVan_2.GallaRo(LanguageCodes.LANGUAGE_KEY, getDefaultLanguage());
         // Reached when the stored value is empty; the system locale is used then.
         if (TextUtils.isEmpty(language)) {
@@ -104,7 +105,7 @@ public class LocaleHelper {
      * activity's attachLocale reads the new value. The flags clear the task so every activity is
      * rebuilt.
      */
-    public static void restartWithLanguage(Activity activity, String language, Intent intent) {
+    public static void GallaRo(Activity activity, String language, Intent intent) {
         if (TextUtils.isEmpty(language)) {
             language = getDefaultLanguage();
         }
@@ -120,8 +121,8 @@ public class LocaleHelper {
      * getLayoutDirection needs API 17; TargetApi only silences lint.
      */
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
-    public static void syncLayoutDirection(Activity activity) {
-        if (!isLocalizationEnabled()) {
+    public static void PelneVan(Activity activity) {
+        if (!OwnedPreferMacedonian()) {
             return;
         }
         int locDir = activity.getResources().getConfiguration().getLayoutDirection();
@@ -135,7 +136,7 @@ public class LocaleHelper {
         PelneVan_2.InfoHealthVisibility(LanguageCodes.LANGUAGE_KEY, language);
     }
 
-    public static String getSavedLanguage() {
+    public static String InfoStylesCentered() {
         return PelneVan_2.GallaRo(LanguageCodes.LANGUAGE_KEY, getDefaultLanguage());
     }
 }
