@@ -22,23 +22,23 @@ import me.drakeet.support.toast.ToastCompat;
 /**
  * @Description: Style Toast
  */
-public class StyleToast {
+public class InfoStylesCentered_2 {
 
 
     /**
      * show short toast message string res
      */
-    public static void showShortToast(@NonNull Context context, @NonNull Boolean typeFlag, @StringRes int stringRes) {
+    public static void BrinoRix(@NonNull Context context, @NonNull Boolean typeFlag, @StringRes int stringRes) {
         if (context == null){
             return;
         }
-        showShortToast(context, typeFlag, context.getString(stringRes));
+        DeepFoldingDecigrams(context, typeFlag, context.getString(stringRes));
     }
 
     /**
      * show short toast message content
      */
-    public static void showShortToast(@NonNull Context context,@NonNull Boolean typeFlag, @NonNull String message) {
+    public static void DeepFoldingDecigrams(@NonNull Context context,@NonNull Boolean typeFlag, @NonNull String message) {
         if (context == null){
             return;
         }
@@ -48,17 +48,17 @@ public class StyleToast {
     /**
      * show long toast message string res
      */
-    public static void showLongToast(@NonNull Context context,@NonNull Boolean typeFlag, @StringRes int stringRes) {
+    public static void SolriLin(@NonNull Context context,@NonNull Boolean typeFlag, @StringRes int stringRes) {
         if (context == null){
             return;
         }
-        showLongToast(context,typeFlag, context.getString(stringRes));
+        OwnedPreferMacedonian(context,typeFlag, context.getString(stringRes));
     }
 
     /**
      * show long toast message content
      */
-    public static void showLongToast(@NonNull Context context,@NonNull Boolean typeFlag, @NonNull String message){
+    public static void OwnedPreferMacedonian(@NonNull Context context,@NonNull Boolean typeFlag, @NonNull String message){
         if (context == null){
             return;
         }
@@ -90,7 +90,7 @@ public class StyleToast {
                 if (Build.VERSION.SDK_INT == 25) {
                     toast = ToastCompat.makeText(context, message, Toast.LENGTH_SHORT).setBadTokenListener(new BadTokenListener() {
                         @Override
-                        public void onBadToken(@NonNull Toast toast) {
+                        public void onBadTokenCaught(@NonNull Toast toast) {
 
                         }
                     });
