@@ -19,22 +19,21 @@ import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.util.IntentUtils;
 import com.free.phone.touch.call.base.util.LogUtils;
-import com.free.phone.touch.call.base.util.LocaleUtils;
+import com.free.phone.touch.call.base.util.RtlUtils;
 import com.free.phone.touch.call.base.util.WindowUtils;
 import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.call.CallSessionManager;
-import com.free.phone.touch.call.common.report.biz.ResumeReporter;
-import com.free.phone.touch.call.common.report.biz.ClickReporter;
-import com.free.phone.touch.call.common.report.biz.ShowReporter;
-import com.free.phone.touch.call.common.util.AppUtils;
+import com.free.phone.touch.call.common.report.biz.HomeIapReport;
+import com.free.phone.touch.call.common.report.biz.RemotePushReport;
+import com.free.phone.touch.call.common.report.biz.IapCreditsReport;
+import com.free.phone.touch.call.common.util.AppLaunchTracker;
 import com.free.phone.touch.call.common.util.PremiumUtils;
 import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
 import com.free.phone.touch.call.core.utils.CoreUtils;
 import com.free.phone.touch.call.credit.CreditFragment;
-import com.free.phone.touch.call.credit.util.CreditUtils;
+import com.free.phone.touch.call.credit.util.CreditDialogs;
 import com.free.phone.touch.call.game.GameActivity;
-import com.free.phone.touch.call.invite.InviteDialogHelper;
 import com.free.phone.touch.call.message.MessageActivity;
 import com.free.phone.touch.call.turntable.SpinFragment;
 import com.free.phone.touch.call.ui.SlideToolbarCommonActivity;
@@ -76,14 +75,16 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
     private View earnCreditsView;
 
+    private BadgeView badge;
+
     @Override
     public void unblockAD () {
-        YoloCallApplication.Config.adEnabled = false;
+        YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
     }
 
     public void showCreditFragment() {
         selectFragmentByTag(CreditFragment.class.getSimpleName());
-        CreditUtils.openCredit(this);
+        CreditDialogs.openCreditCatHome(this);
     }
 
 
@@ -107,7 +108,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 break;
 
             case 3000:
-                PelneVan_2.InfoStylesCentered(this);
+                SavedThiaminIndicator_2.InfoStylesCentered(this);
                 break;
 
             case 1005:
@@ -127,50 +128,50 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 selectFragmentByTag(CallFragment.class.getSimpleName());
                 break;
             case 1999:
-                ClickReporter.report(getApplicationContext(), 1, 1999);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 1999);
                 selectFragmentByTag(CreditFragment.class.getSimpleName());
                 break;
 
             case 2001:
-                ClickReporter.report(getApplicationContext(), 1, 2001);
-                PelneVan_2.InfoHealthVisibility(this);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2001);
+                SavedThiaminIndicator_2.InfoHealthVisibility(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
-                ClickReporter.report(getApplicationContext(), 1, 2002);
-                PelneVan_2.AbsCollectAdaptive(this);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2002);
+                SavedThiaminIndicator_2.AbsCollectAdaptive(this);
                 break;
 
             case 2007:
-            	 ClickReporter.report(getApplicationContext(), 1, 2007);
+            	 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2007);
             	 showCreditFragment();
             	 break;
             	
             
             case 2008:
-                ClickReporter.report(getApplicationContext(), 1, 2008);
+                RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2008);
                 IntentUtils.startActivity(this, new Intent(this, GameActivity.class));
                 break;
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
             default:
-                new InviteDialogHelper().show(this);
+                new com.free.phone.touch.call.invite.SavedThiaminIndicator_2().AtsSensingNanoseconds(this);
 
                 if (onCreate) {
                     // At most one start-up dialog is shown, in this priority: new-function dialog,
                     // pending bonus, default.
-                    if (AppUtils.isShown(2518)) {
-                        ShowReporter.report(this, 3, 0);
+                    if (AppLaunchTracker.isAppUpgraded(2518)) {
+                        IapCreditsReport.reportEntrance(this, 3, 0);
                         NewFunctionDialogFragment.showDialog(getSupportFragmentManager());
-                    } else if(CreditUtils.hasPendingBonus()) {
-                        CreditUtils.showBonus(getSupportFragmentManager());
+                    } else if(CreditDialogs.shouldShowRemind()) {
+                        CreditDialogs.showRemindDialog(getSupportFragmentManager());
                     } else {
-                        PelneVan_2.GainStallsConstraints(getSupportFragmentManager());
+                        SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
-                    AppUtils.markShown(2518);
+                    AppLaunchTracker.saveAppVersionCode(2518);
                 }
 
                 break;
@@ -224,7 +225,19 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void selectFragmentByTag(String fragmentTag) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
+    }
+
+    /**
+     * The credit tab's badge is hidden only for non-premium users who clicked the purchase badge.
+     */
+    private void updateTabBadge() {
+        boolean hideBadge = !PremiumUtils.isPremium() && PreferenceUtils.getBoolean("sp_key_short_home_did_click_purchase_badge", false);
+        if(hideBadge) {
+            badge.hide();
+        } else {
+            badge.show();
+        }
     }
 
     private void initBottomNavigation(Bundle savedInstanceState) {
@@ -232,17 +245,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         final Fragment contactFragment = new ContactFragment();
         final Fragment spinFragment = new SpinFragment();
         final Fragment creditFragment = new CreditFragment();
-        BadgeView badge = new BadgeView();
+        badge = new BadgeView();
         badge.setBadgeCount(0);
         badge.setBadgeColor(getResources().getColor(R.color.tips_red));
         badge.init(getApplicationContext(),8,8);
-        // The badge is hidden only for non-premium users who clicked the purchase badge.
-        boolean hideBadge = !PremiumUtils.isPremium() && PreferenceUtils.getBoolean("sp_key_short_home_did_click_purchase_badge", false);
-        if(hideBadge) {
-            badge.hide();
-        } else {
-            badge.show();
-        }
+        updateTabBadge();
         bottomNavigationBar =
                 (BottomNavigationBar) findViewById(R.id.home_bottom_navigation_bar);
         // These style settings must come before initialise below.
@@ -310,7 +317,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     currentFragment = fragment;
                 }
             }
-            bottomNavigationBar.selectTab(PelneVan_2.SolriLin(savedTag));
+            bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(savedTag));
         }
     }
 
@@ -321,7 +328,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void openMessage(String fragmentTag,Intent intent) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(PelneVan_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
         intent.getStringExtra("key_fcm_msg_from");
         String to = intent.getStringExtra("key_fcm_msg_to");
         Intent msgIntent = new Intent(this, MessageActivity.class);
@@ -335,7 +342,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void initEarnCreditsView() {
         earnCreditsView = findViewById(R.id.home_video_earn_credits_operation_view);
         // The background mirrors itself in right-to-left layouts.
-        if (LocaleUtils.isRtl()) {
+        if (RtlUtils.isRtl()) {
             earnCreditsView.getBackground().setAutoMirrored(true);
         } else {
             earnCreditsView.getBackground().setAutoMirrored(false);
@@ -372,18 +379,18 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
-        PelneVan_2.SavedThiaminIndicator(getApplicationContext());
+        SavedThiaminIndicator_2.SavedThiaminIndicator(getApplicationContext());
         PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
 
         super.onCreate(savedInstanceState);
-        AppUtils.init();
+        AppLaunchTracker.incrementAppOpenCount();
         // Views must exist before the intent is handled, because selecting a tab uses
         // bottomNavigationBar.
         initViews(savedInstanceState);
         handleIntentAction(true);
-        PelneVan_2.GallaRo(this);
+        SavedThiaminIndicator_2.GallaRo(this);
 
         // A new observer is registered for each activity instance, bound to that instance's
         // lifecycle.
@@ -434,7 +441,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        ResumeReporter.report(getApplicationContext());
+        HomeIapReport.reportHomeShown(getApplicationContext());
     }
 
     @Override

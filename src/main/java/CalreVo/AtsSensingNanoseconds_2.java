@@ -1,0 +1,210 @@
+package CalreVo;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+/**
+ * Gson-mapped config. Gson builds it through the implicit no-arg constructor, so absent keys keep
+ * these initializer values. Absent list keys stay null, and callers must null-check every list
+ * getter.
+ */
+public class AtsSensingNanoseconds_2 {
+    @SerializedName("ad_show_min_delay_time")
+    private int adShowMinDelayTime = 1000;
+    @SerializedName("common_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> commonAdCloud = null;
+    @SerializedName("extra_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> extraAdCloud = null;
+    @SerializedName("video_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> videoAdCloud = null;
+    @SerializedName("special_video_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> specialVideoAdCloud = null;
+    /**
+     * Typed as InfoStylesCentered_2, not SavedThiaminIndicator_2, so Gson also reads skiptime and countdowntime for
+     * splash entries.
+     */
+    @SerializedName("splash_ad_cloud")
+    private ArrayList<InfoStylesCentered_2> splashAdCloud = null;
+    @SerializedName("native_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> nativeAdCloud = null;
+    @SerializedName("full_native_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> fullNativeAdCloud = null;
+    @SerializedName("encourage_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> encourageAdCloud = null;
+    @SerializedName("telsavio_push_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> telsavioPushAdCloud = null;
+    @SerializedName("native_telsavio_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud = null;
+    @SerializedName("extra_native_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud = null;
+    @SerializedName("show_fb_loading_time")
+    private int showFbLoadingTime = 3000;
+    /**
+     * The initializer is 2, but a 0 from JSON or the setter is later read as 3 (see the getter).
+     */
+    @SerializedName("ad_max_cache_count")
+    private int adMaxCacheCount = 2;
+    @SerializedName("ad_native_max_cache_count")
+    private int adNativeMaxCacheCount = 2;
+    @SerializedName("video_max_cache_count")
+    private int videoMaxCacheCount = 2;
+    @SerializedName("reward_interstitial_ad_cloud")
+    private ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud = null;
+
+    /**
+     * A 0 is replaced by 3 and written back, so this getter changes state on first read. Negative
+     * values pass through unchanged.
+     */
+    public int AtsSensingNanoseconds() {
+        if (this.adMaxCacheCount == 0) {
+            this.adMaxCacheCount = 3;
+        }
+        return this.adMaxCacheCount;
+    }
+
+    /**
+     * Same zero-to-3 rule as getAdMaxCacheCount, applied to the native cache count.
+     */
+    public int getAdNativeMaxCacheCount() {
+        if (this.adNativeMaxCacheCount == 0) {
+            this.adNativeMaxCacheCount = 3;
+        }
+        return this.adNativeMaxCacheCount;
+    }
+
+    public int InfoStylesCentered() {
+        return this.showFbLoadingTime;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> AddedArbiterRecording() {
+        return this.nativeAdCloud;
+    }
+
+    public void InsetLabeledResolved(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
+        this.nativeAdCloud = nativeCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> TenBracketVariance() {
+        return this.videoAdCloud;
+    }
+
+    public void AdjustsDeprecated(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
+        this.videoAdCloud = videoRewardCloud;
+    }
+
+    public void setFullNativeAdCloud(ArrayList<SavedThiaminIndicator_2> fullNativeADCloud) {
+        this.fullNativeAdCloud = fullNativeADCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> AwakeGreaterRequested() {
+        return this.rewardInterstitialAdCloud;
+    }
+
+    public void setTelsavioPushAdCloud(ArrayList<SavedThiaminIndicator_2> telsavioPushCloud) {
+        this.telsavioPushAdCloud = telsavioPushCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> BrinoRix() {
+        return this.extraAdCloud;
+    }
+
+    public void CycleCentersUnexpected(ArrayList<InfoStylesCentered_2> splashAdCloud) {
+        this.splashAdCloud = splashAdCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> InfoHealthVisibility() {
+        return this.specialVideoAdCloud;
+    }
+
+    /**
+     * Unlike the other two cache counts, this has no zero fallback, so a configured 0 is returned
+     * as 0.
+     */
+    public int SavedThiaminIndicator() {
+        return this.videoMaxCacheCount;
+    }
+
+    public void setNativeTelsavioAdCloud(ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud) {
+        this.nativeTelsavioAdCloud = nativeTelsavioAdCloud;
+    }
+
+    public void setShowFbLoadingTime(int showFbLoadingTime) {
+        this.showFbLoadingTime = showFbLoadingTime;
+    }
+
+    public void NibLightenTablespoons(int videoMaxCacheCount) {
+        this.videoMaxCacheCount = videoMaxCacheCount;
+    }
+
+    /**
+     * Stores 0 as given. The substitution to 3 happens only in the getter.
+     */
+    public void PelveRia(int adMaxCacheCount) {
+        this.adMaxCacheCount = adMaxCacheCount;
+    }
+
+    public void PelbeRio(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
+        this.extraNativeAdCloud = extraNativeAdCloud;
+    }
+
+    public void ZipPlanarMonitoring(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
+        this.encourageAdCloud = encourageCloud;
+    }
+
+    public void VelraRix(int adShowMinDelayTime) {
+        this.adShowMinDelayTime = adShowMinDelayTime;
+    }
+
+    public void NaYoungerFrameworks(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
+        this.rewardInterstitialAdCloud = rewardInterstitialAdCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+        return this.extraNativeAdCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> getTelsavioPushAdCloud() {
+        return this.telsavioPushAdCloud;
+    }
+
+    public void setAdNativeMaxCacheCount(int adNativeMaxCacheCount) {
+        this.adNativeMaxCacheCount = adNativeMaxCacheCount;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> DalveNor() {
+        return this.nativeTelsavioAdCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> PelneVan() {
+        return this.fullNativeAdCloud;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> DeepFoldingDecigrams() {
+        return this.encourageAdCloud;
+    }
+
+    public int getAdShowMinDelayTime() {
+        return this.adShowMinDelayTime;
+    }
+
+    public ArrayList<SavedThiaminIndicator_2> SolriLin() {
+        return this.commonAdCloud;
+    }
+
+    public void RollRadialAllowable(ArrayList<SavedThiaminIndicator_2> commonCloud) {
+        this.commonAdCloud = commonCloud;
+    }
+
+    public void GaspObjectVariance(ArrayList<SavedThiaminIndicator_2> extraCloud) {
+        this.extraAdCloud = extraCloud;
+    }
+
+    public void AdobeHeaderDistribute(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
+        this.specialVideoAdCloud = specialVideoRewardCloud;
+    }
+
+    public ArrayList<InfoStylesCentered_2> getSplashAdCloud() {
+        return this.splashAdCloud;
+    }
+}

@@ -1,0 +1,43 @@
+package CalreVo;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Adds splash timing to SavedThiaminIndicator_2. There is no no-arg constructor, so callers must supply every
+ * timing value.
+ */
+public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+    @SerializedName("skiptime")
+    private int skipTime = 0;
+    @SerializedName("countdowntime")
+    private int countDownTime = 0;
+
+    /**
+     * loadDelaySec and platformCacheType are not set here and keep their defaults, 0 and 100001.
+     */
+    public InfoStylesCentered_2(String name, int id, int weight, String unit, double showDelay, int countDownTime, int skipTime) {
+        setName(name);
+        setId(id);
+        setWeight(weight);
+        setUnit(unit);
+        setShowDelayMin(showDelay);
+        setCountDownTime(countDownTime);
+        setSkipTime(skipTime);
+    }
+
+    public int DoneSwashesPhysical() {
+        return this.countDownTime;
+    }
+
+    public void setSkipTime(int skipTime) {
+        this.skipTime = skipTime;
+    }
+
+    public void setCountDownTime(int countDownTime) {
+        this.countDownTime = countDownTime;
+    }
+
+    public int TenBracketVariance() {
+        return this.skipTime;
+    }
+}
