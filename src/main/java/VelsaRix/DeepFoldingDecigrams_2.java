@@ -1,9 +1,9 @@
 package VelsaRix;
 
 /*
- * ApiEndpoints - URLs y headers de la API del servidor.
+ * DeepFoldingDecigrams_2 - URLs y headers de la API del servidor.
  */
-public class ApiEndpoints {
+public class DeepFoldingDecigrams_2 {
 
     /*
      * Endpoint base de la API.
@@ -65,7 +65,7 @@ public class ApiEndpoints {
     public static final String AD_REPORT_URL = BASE_URL + "/ad/report";
     
     // Endpoints de llamadas
-    public static final String CALLEE_RATE_URL = BASE_URL + "/call/callee_rate";
+    public static final String RollRadialAllowable = BASE_URL + "/call/callee_rate";
 
     // Endpoints de contactos
     public static final String CONTACTS_ADD_URL = BASE_URL + "/contacts/add";
@@ -138,7 +138,7 @@ public class ApiEndpoints {
     public static final String NUMBER_CONVERSATION_URL = BASE_URL + "/number/conversation";
     public static final String NUMBER_SEND_SMS_URL = BASE_URL + "/number/send_sms";
     public static final String NUMBER_CONVERSATION_LIST_URL = BASE_URL + "/number/conversation_list";
-    public static final String SIP_SERVER_URL = BASE_URL + "/sip_server";
+    public static final String BankSuccessAntecedent = BASE_URL + "/sip_server";
     
     // Endpoints del juego de cartas
     public static final String PLAYINGCARD_DEAL_URL = BASE_URL + "/playingcard/deal";
