@@ -22,7 +22,7 @@ public class AwakeGreaterRequested_2 {
     public static int retryIndex;
     public static boolean SavedThiaminIndicator = false;
     public static MediatorLiveData<Integer> BrinoRix = new MediatorLiveData<>();
-    public static MediatorLiveData<Integer> retryState = new MediatorLiveData<>();
+    public static MediatorLiveData<Integer> OwnedPreferMacedonian = new MediatorLiveData<>();
 
     public static void DeepFoldingDecigrams() {
         // Deferred through post() rather than run inline on the caller's thread.
@@ -30,7 +30,7 @@ public class AwakeGreaterRequested_2 {
     }
 
     private static void onNetworkChanged(Boolean available) {
-        BrinoRix.removeSource(retryState);
+        BrinoRix.removeSource(OwnedPreferMacedonian);
         // A null availability counts as unavailable.
         if (available != null && available) {
             BrinoRix.setValue(1);
@@ -73,7 +73,7 @@ public class AwakeGreaterRequested_2 {
         // Kept apart from the first try, so the state is reported even if that block throws. A
         // throw there leaves success false, which triggers a retry.
         try {
-            retryState.postValue(success ? 1 : 3);
+            OwnedPreferMacedonian.postValue(success ? 1 : 3);
             if (!success) {
                 retryRegistration();
             }
