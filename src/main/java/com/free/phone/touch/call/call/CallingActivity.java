@@ -35,7 +35,7 @@ import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
-import com.free.phone.touch.call.common.report.biz.CallReporter;
+import com.free.phone.touch.call.common.report.biz.CallReport;
 import com.free.phone.touch.call.common.report.biz.PageReporter;
 import com.free.phone.touch.call.common.report.biz.ReviewTrigger;
 import com.free.phone.touch.call.common.ui.CommonActivity;
@@ -207,8 +207,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         String number = callee.BasedMotionHistorical.number.getNumber();
         // 5.是否使用了高清线路。
         int isHd = SpCache.getBoolean("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
-        CallReporter.reportCallAction(getApplicationContext(), action, duration, locale, number, isHd);
-        CallReporter.reportCallState(getApplicationContext(), id, duration, locale, number, isHd);
+        CallReport.reportCallDetail(getApplicationContext(), action, duration, locale, number, isHd);
+        CallReport.reportCallDetailExt(getApplicationContext(), id, duration, locale, number, isHd);
     }
 
     /**
@@ -264,7 +264,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         callingInfo.state = state;
         callingInfo.statusCode = statusCode;
         callingInfo.reason = reason;
-        CallReporter.reportCallInfo(getApplicationContext(), callId, state, statusCode, reason);
+        CallReport.reportCallDetailExtStatus(getApplicationContext(), callId, state, statusCode, reason);
     }
 
     @Override
