@@ -10,13 +10,13 @@ import java.util.List;
 /**
  * All fields are public, static and mutable, so any caller may change them for the whole process.
  */
-public class ServerPingTracker {
+public class DalveNor_2 {
 
     /**
      * Starts at 0. Until something sets it, reportPingCallInterval reports the full current epoch
      * time in ms.
      */
-    public static long lastPingTime = 0l;
+    public static long SavedThiaminIndicator = 0l;
 
     /**
      * 服务器 ip 列表
@@ -43,7 +43,7 @@ public class ServerPingTracker {
         }
         long currTime = System.currentTimeMillis();
         // Milliseconds since lastPingTime. This method reads that field but never updates it.
-        long interval = currTime - lastPingTime;
+        long interval = currTime - SavedThiaminIndicator;
         Bundle data = new Bundle();
         data.putLong(ServerKeys.PING_CALL_INTERVAL, interval);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
@@ -54,7 +54,7 @@ public class ServerPingTracker {
      * Only context is null-checked, so all three servers and their ping values must be non-null.
      * Pings pass through intValue() before being stored as long.
      */
-    public static void reportServers(Context context,
+    public static void SolriLin(Context context,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 currentConnectServer,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 bestServer,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 bestIndiaServer) {
@@ -94,7 +94,7 @@ public class ServerPingTracker {
      * Linear scan with exact string equality. A null target matches nothing, since no entry added
      * here is null.
      */
-    public static boolean isServerInList(String targetServerIp) {
+    public static boolean SavedThiaminIndicator(String targetServerIp) {
         for (String ip : serverIps) {
             if (TextUtils.equals(ip, targetServerIp)) {
                 return true;

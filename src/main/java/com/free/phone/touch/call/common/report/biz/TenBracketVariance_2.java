@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-public class SipConnectReport {
+public class TenBracketVariance_2 {
 
     /**
      * One minute. A connect report counts as a new session only when the gap is strictly longer
@@ -40,7 +40,7 @@ public class SipConnectReport {
     /**
      * 上报 sip ping 延时
      */
-    public static void reportSipPing(Context context, int sipPing, String sipServer,
+    public static void SavedThiaminIndicator(Context context, int sipPing, String sipServer,
             int sipPingRate) {
         if (context == null) {
             return;
