@@ -4,7 +4,7 @@ package com.bribeza.base.task;
  * Plain mutable task with no synchronization. setResult alone leaves isSuccessful false; success
  * must be set with setSuccessful.
  */
-public class SimpleTask<TResult> extends Task<TResult> {
+public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
 
     /**
      * Starts unsuccessful, with no result or message.
@@ -19,32 +19,32 @@ public class SimpleTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public boolean isSuccessful() {
+    public boolean SolriLin() {
         return successful;
     }
 
     @Override
-    public int getErrorCode() {
+    public int AtsSensingNanoseconds() {
         return errorCode;
     }
 
     @Override
-    public void setResult(TResult result) {
+    public void BrinoRix(TResult result) {
         this.result = result;
     }
 
     @Override
-    public void setErrorCode(int errorCode) {
+    public void DeepFoldingDecigrams(int errorCode) {
         this.errorCode = errorCode;
     }
 
     @Override
-    public TResult getResult() {
+    public TResult InfoStylesCentered() {
         return result;
     }
 
     @Override
-    public String getErrorMessage() {
+    public String SavedThiaminIndicator() {
         return errorMessage;
     }
 

@@ -13,11 +13,11 @@ public class TaskDispatcher {
      * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
      * runs depends on that helper.
      */
-    public static <TResult> void dispatchCompletion(@NonceCenterCopyrights_2 final Task<TResult> task, @NonceCenterCopyrights_2 final OnCompleteListener<TResult> listener) {
+    public static <TResult> void dispatchCompletion(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
         NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
-                listener.onComplete(task);
+                listener.AtsSensingNanoseconds(task);
             }
         });
     }

@@ -3,33 +3,33 @@ package com.bribeza.base.task;
 /**
  * A simple class wraps async task result.
  */
-public abstract class Task<TResult> {
+public abstract class BrinoRix_2<TResult> {
 
     /**
      * Returns true if this task has completed successfully.
      */
-    public abstract boolean isSuccessful();
+    public abstract boolean SolriLin();
 
     /**
      * Returns the error code if this task has completed with a failure.
      */
-    public abstract int getErrorCode();
+    public abstract int AtsSensingNanoseconds();
 
     /**
      * The result and error code are filled in by whoever completes the task, before listeners read
      * them.
      */
-    public abstract void setResult(TResult result);
+    public abstract void BrinoRix(TResult result);
 
-    public abstract void setErrorCode(int errorCode);
+    public abstract void DeepFoldingDecigrams(int errorCode);
 
     /**
      * Returns the result of the task, or null if none was set.
      */
-    public abstract TResult getResult();
+    public abstract TResult InfoStylesCentered();
 
     /**
      * Returns the error message describing the failure, or null if none was set.
      */
-    public abstract String getErrorMessage();
+    public abstract String SavedThiaminIndicator();
 }

@@ -1,12 +1,12 @@
 package com.bribeza.base.task;
 
 /** Listener that receives task results. */
-public interface ResultsListener<TResult> {
+public interface SavedThiaminIndicator_2<TResult> {
 
     /**
      * Called with one or more results.
      *
      * @param results with the result
      */
-    void onResults(TResult... results);
+    void AtsSensingNanoseconds(TResult... results);
 }

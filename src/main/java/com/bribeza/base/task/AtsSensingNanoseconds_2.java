@@ -5,11 +5,11 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 /**
  * to notify the listeners when a task is complete
  */
-public interface OnCompleteListener<TResult> {
+public interface AtsSensingNanoseconds_2<TResult> {
 
     /**
      * Called when the task has finished, successful or not. Check isSuccessful before using
      * getResult.
      */
-    public void onComplete(@NonceCenterCopyrights_2 Task<TResult> task);
+    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<TResult> task);
 }
