@@ -35,4 +35,12 @@ public class FirebaseAnalytics {
     }
 
     public String getUserId() { return userId; }
+
+    /** Holder of parameter names (the library's Param). */
+    public static class SavedThiaminIndicator_2 {
+    }
+
+    /** Holder of event names (the library's Event). */
+    public static class AtsSensingNanoseconds_2 {
+    }
 }

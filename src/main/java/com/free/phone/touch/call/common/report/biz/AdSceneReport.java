@@ -36,7 +36,7 @@ public class AdSceneReport extends PelneVan_2 {
     public static void reportIgnoreAppOpen(String where) {
         Bundle bundle = new Bundle();
         bundle.putString("action", where);
-        UserDbUtils.reportEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
     }
 
     /**
@@ -47,13 +47,13 @@ public class AdSceneReport extends PelneVan_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         bundle.putString("style", style);
-        UserDbUtils.reportEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
     }
 
     /**
      * These keys are package-private, so only classes in this package can use them.
      */
-    public static class AdKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class AdKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         static final String SCENES = "ad_scenes";
         static final String TYPE = "ad_type";
         static final String ACTION = "ad_action";

@@ -20,7 +20,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(CallDetailKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putInt(CallDetailKeys.CALL_IS_HD, isHD);
-        UserDbUtils.reportEvent(context, "ud_call_detail", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail", bundle);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALL_STATE, callState);
         bundle.putString(CallDetailKeys.CALL_STATUS_CODE, callStatusCode);
         bundle.putString(CallDetailKeys.CALL_LAST_REASON, lastReason);
-        UserDbUtils.reportEvent(context, "ud_call_detail_ext", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail_ext", bundle);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(CallDetailKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putInt(CallDetailKeys.CALL_IS_HD, isHD);
-        UserDbUtils.reportEvent(context, "ud_call_detail_ext", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail_ext", bundle);
     }
 
 
@@ -89,7 +89,7 @@ public class CallReport {
      * The caller and callee region key strings match those in ReceiveCallReport.ReceiveCallKeys,
      * so both events use the same parameter names.
      */
-    public static class CallDetailKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class CallDetailKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String CALL_STATE = "ud_call_state";
         public static final String CALL_ID = "ud_call_id";
         public static final String CALL_DURATION = "ud_call_duration";

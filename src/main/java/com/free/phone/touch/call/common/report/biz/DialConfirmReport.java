@@ -22,10 +22,10 @@ public class DialConfirmReport {
         bundle.putString(ConfirmKeys.CALL_CONFIRM_REGION_CODE, region);
         bundle.putString(ConfirmKeys.CALL_CONFIRM_NUMBER, number);
         bundle.putString(ConfirmKeys.CALL_CONFIRM_SHOW_SOURCE, series);
-        UserDbUtils.reportEvent(context, "ud_call_confirm_dialog", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_confirm_dialog", bundle);
     }
 
-    public static class ConfirmKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class ConfirmKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String CALL_CONFIRM_STATUS = "ud_call_confirm_status";
         public static final String CALL_CONFIRM_ACTION = "ud_call_confirm_action";
         public static final String CALL_CONFIRM_NUMBER = "ud_call_confirm_number";

@@ -17,14 +17,14 @@ public class ImportContactReport {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_click");
         lastImportAction = "import_click";
-        UserDbUtils.reportEvent(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
     public static void reportRefreshClick(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "refresh_click");
         lastImportAction = "refresh_click";
-        UserDbUtils.reportEvent(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ImportContactReport {
     public static void reportImportShow(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_show");
-        UserDbUtils.reportEvent(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
     /**
@@ -45,17 +45,17 @@ public class ImportContactReport {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, lastImportAction);
         bundle.putString(ImportKeys.STATE, "start");
-        UserDbUtils.reportEvent(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
     public static void reportImportOk(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, lastImportAction);
         bundle.putString(ImportKeys.STATE, "ok");
-        UserDbUtils.reportEvent(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
-    public static class ImportKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class ImportKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String ACTION = "ud_import_action";
         public static final String STATE = "ud_import_state";
     }

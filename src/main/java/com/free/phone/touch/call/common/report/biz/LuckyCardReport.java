@@ -11,7 +11,7 @@ public class LuckyCardReport {
         Bundle bundle = new Bundle();
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_ACTION, action);
-        UserDbUtils.reportEvent(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
     }
 
     /**
@@ -21,7 +21,7 @@ public class LuckyCardReport {
         Bundle bundle = new Bundle();
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_ACTION, LuckyActionsFull.ACTION_1);
-        UserDbUtils.reportEvent(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
     }
 
     /**
@@ -33,13 +33,13 @@ public class LuckyCardReport {
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_RESULT, result);
         bundle.putInt(LuckyKeys.PLAY_INFO, percent);
-        UserDbUtils.reportEvent(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
     }
 
     /**
      * PLAY_INFO is package-private, while the other keys are public.
      */
-    public static class LuckyKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class LuckyKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String OPEN_SOURCE = "ud_open_source";
         public static final String LUCK_ACTION = "ud_luck_action";
         static final String PLAY_INFO = "ud_play_info";

@@ -21,7 +21,7 @@ public class ReceiveCallReport {
         bundle.putString(ReceiveCallKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(ReceiveCallKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putLong(ReceiveCallKeys.RECEIVE_CALL_DURATION, duration);
-        UserDbUtils.reportEvent(context, "ud_receive_call_detail", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_receive_call_detail", bundle);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ReceiveCallReport {
         public static final int RECEIVE_STATE_TWO = 2;
     }
 
-    public static class ReceiveCallKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class ReceiveCallKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String RECEIVE_CALL_STATE = "ud_receive_call_state";
         public static final String CALLER_REGION_CODE = "ud_caller_region_code";
         public static final String RECEIVE_CALL_DURATION = "ud_receive_call_duration";

@@ -15,13 +15,13 @@ public class RemotePushReport {
         Bundle bundle = new Bundle();
         bundle.putInt(PushKeys.ACTION_TYPE, type);
         bundle.putInt(PushKeys.PUSH_ID, pushId);
-        UserDbUtils.reportEvent(context, "ud_remote_push_action", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_remote_push_action", bundle);
     }
 
     /**
      * These keys are package-private, unlike most key classes here.
      */
-    public static class PushKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class PushKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         static final String ACTION_TYPE = "ud_remote_push_action_type";
         static final String PUSH_ID = "ud_remote_push_action_push_id";
     }

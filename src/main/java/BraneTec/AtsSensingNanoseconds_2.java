@@ -2,11 +2,11 @@ package BraneTec;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class UdEventNames {
+public class AtsSensingNanoseconds_2 {
     /**
      * Declares nothing of its own. Every parameter name comes from the inherited class.
      */
-    public static class Parameters extends FirebaseAnalytics.SavedThiaminIndicator_2 {
+    public static class SavedThiaminIndicator_2 extends FirebaseAnalytics.SavedThiaminIndicator_2 {
     }
 
     /**

@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.BrinoRix.InfoHealthVisibility;
+package SinkRuandaUsability;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bribeza.base.app.BaseConfig;
 
-public class Analytics {
+public class AtsSensingNanoseconds_2 {
 
 
     /**
@@ -23,7 +23,7 @@ public class Analytics {
     /**
      * Passes the bundle through unchanged; IapActions passes null for events without parameters.
      */
-    public static void logEvent(Context context, String event, Bundle bundle) {
+    public static void AtsSensingNanoseconds(Context context, String event, Bundle bundle) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         firebaseAnalytics.SavedThiaminIndicator(event, bundle);
     }

@@ -7,11 +7,11 @@ import android.content.Context;
 /**
  * 启动页面增加打点数据
  */
-public class SplashReport {
+public class PelveRia_2 {
     /**
      * 启动页打开
      */
-    public static void reportOpen(@NonceCenterCopyrights_2 Context context) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context) {
         // Sends the event name only. null goes in place of a Bundle, so no fields are attached.
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_splash_open", null);
     }
