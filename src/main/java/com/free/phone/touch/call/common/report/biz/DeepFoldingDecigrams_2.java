@@ -3,14 +3,14 @@ package com.free.phone.touch.call.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-public class DialConfirmReport {
+public class DeepFoldingDecigrams_2 {
 
     /**
      * A null context makes this a no-op. status and action are meant to come from
      * ConfirmNumberState and ConfirmClickAction, but any string is accepted. series is sent under
      * the show-source key.
      */
-    public static void reportCallConfirmDialog(Context context, String status, String action, boolean lineHD, String region, String number, String series) {
+    public static void AtsSensingNanoseconds(Context context, String status, String action, boolean lineHD, String region, String number, String series) {
         if (null == context) {
             return;
         }

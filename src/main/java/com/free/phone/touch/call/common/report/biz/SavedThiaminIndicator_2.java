@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.os.Bundle;
 
-public class ApiCallTimeReport {
+public class SavedThiaminIndicator_2 {
 
     /**
      * Negative markers, distinct from each other and from any non-negative time.
@@ -16,7 +16,7 @@ public class ApiCallTimeReport {
     /**
      * Has no null check, unlike the other reporters, so a context must always be passed.
      */
-    public static void reportCallTime(@NonceCenterCopyrights_2 Context context, int time) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, int time) {
         Bundle data = new Bundle();
         data.putInt(CallTimeKeys.CALL_TIME, time);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,

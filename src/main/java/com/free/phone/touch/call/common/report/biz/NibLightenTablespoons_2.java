@@ -10,15 +10,15 @@ import android.os.Bundle;
  * Vpn权限确认的上报
  */
 
-public class VpnPermissionReport {
-    public static class OrganicSource {
-        public static String LOCAL_ORGANIC = "local_organic";
-        public static String REMOTE_ORGANIC = "remote_organic";
-        public static String REMOTE_NO_ORGANIC = "remote_no_organic";
-        public static String LOCAL_NO_ORGANIC = "local_no_organic";
+public class NibLightenTablespoons_2 {
+    public static class InfoStylesCentered_2 {
+        public static String AtsSensingNanoseconds = "local_organic";
+        public static String InfoStylesCentered = "remote_organic";
+        public static String SolriLin = "remote_no_organic";
+        public static String SavedThiaminIndicator = "local_no_organic";
     }
 
-    public static void reportCheckSource(@NonceCenterCopyrights_2 Context context) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context) {
         Bundle bundle = new Bundle();
         // All four reports share the event "ud_vpn_permission_confirm", and ud_action tells them
         // apart.
@@ -38,7 +38,7 @@ public class VpnPermissionReport {
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
     }
 
-    public static void reportSource(@NonceCenterCopyrights_2 Context context, String source) {
+    public static void SolriLin(@NonceCenterCopyrights_2 Context context, String source) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SOURCE_RESULT);
         // Only this report adds ud_source. source is stored as given.

@@ -7,12 +7,12 @@ import android.os.Bundle;
  * Each method here sends one bundle under the event name "ud_call_step_detail". A null context
  * drops the event silently, with no error.
  */
-public class CallResourceReport {
+public class OwnedPreferMacedonian_2 {
 
     /**
      * Reports a page shown with no resource, so the RESOURCE key is left out of the bundle.
      */
-    public static void reportShowPage(Context context, String currentPage) {
+    public static void SolriLin(Context context, String currentPage) {
         if (context == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class CallResourceReport {
     /**
      * Same SHOW action as reportShowPage, but also names the resource shown on that page.
      */
-    public static void reportShow(Context context, String currentPage, String res) {
+    public static void AtsSensingNanoseconds(Context context, String currentPage, String res) {
         if (context == null) {
             return;
         }
@@ -38,7 +38,7 @@ public class CallResourceReport {
                 "ud_call_step_detail", data);
     }
 
-    public static void reportResClick(Context context, String fromPage, String res) {
+    public static void BrinoRix(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
@@ -82,7 +82,7 @@ public class CallResourceReport {
      * Free-form action, for names with no dedicated method, such as the CONFIRM_* values in
      * ActionNames.
      */
-    public static void reportAction(Context context, String fromPage,
+    public static void DeepFoldingDecigrams(Context context, String fromPage,
             String res, String actionName) {
         if (context == null) {
             return;
