@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
 
-public class AdSceneReport extends PelneVan_2 {
+public class AtsSensingNanoseconds_2 extends PelneVan_2 {
 
     public static final String COMMON = "ad_scenes_common";
 
@@ -33,7 +33,7 @@ public class AdSceneReport extends PelneVan_2 {
      * This takes no Context; it is fetched through BaseApplication, so callers need not hold one.
      * The "where" string goes under the generic "action" key.
      */
-    public static void reportIgnoreAppOpen(String where) {
+    public static void PelbeRio(String where) {
         Bundle bundle = new Bundle();
         bundle.putString("action", where);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
