@@ -40,7 +40,7 @@ public class AtsSensingNanoseconds_2 extends PelneVan_2 {
     }
 
     /**
-     * Here "action" is an int, while reportIgnoreAppOpen puts a String under the same key name.
+     * Here "action" is an int, while PelbeRio puts a String under the same key name.
      * Readers of the two events must not assume one type.
      */
     public static void reportBannerShowStyle(int action, String style) {
