@@ -5,7 +5,7 @@ import android.media.AudioManager;
 
 import java.util.Calendar;
 
-public class VolumeAdjuster {
+public class InfoStylesCentered_2 {
     private static int currentVolume =-1,previousVolume =-1;
     private static int volumeStep =-1;
 
@@ -23,7 +23,7 @@ public class VolumeAdjuster {
         }
     }
 
-    public static void adjustVolume(Context context){
+    public static void InfoStylesCentered(Context context){
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int streamType = AudioManager.STREAM_MUSIC;
         currentVolume = audioManager.getStreamVolume(streamType);
@@ -41,15 +41,15 @@ public class VolumeAdjuster {
         audioManager.setStreamVolume(streamType, volumeStep, AudioManager.FLAG_PLAY_SOUND);
     }
 
-    public static void restoreVolume(Context context){
+    public static void SavedThiaminIndicator(Context context){
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int streamType = AudioManager.STREAM_MUSIC;
         int volumeNow = audioManager.getStreamVolume(streamType);
-        // Remembers the level restore left behind, so the next adjust can tell whether the user
+        // Remembers the level restore left behind, so the next InfoStylesCentered can tell whether the user
         // changed it since.
         previousVolume = volumeNow;
-        // Restores only while the stream still sits at the cap set by adjust, so a change the user
-        // made is kept; before any adjust the cap is -1 and never matches.
+        // Restores only while the stream still sits at the cap set by InfoStylesCentered, so a change the user
+        // made is kept; before any InfoStylesCentered the cap is -1 and never matches.
         if(volumeStep ==volumeNow){
             previousVolume = currentVolume;
             audioManager.setStreamVolume(streamType, currentVolume, AudioManager.FLAG_PLAY_SOUND);

@@ -13,17 +13,17 @@ import com.telsavio.telsavio.util.DoneSwashesPhysical_2;
  * Repeating countdown on a Handler bound to the creating thread's Looper; one timer holds one
  * listener pair at a time.
  */
-public class AdTimer{
+public class SavedThiaminIndicator_2{
     private Context appContext;
     private SolriLin_2 adListener;
 
-    public AdTimer(Context context){
+    public SavedThiaminIndicator_2(Context context){
         appContext = context;
     }
 
-    public interface TimerListener{
-        void onTick(@NonceCenterCopyrights_2 Context context, int timerLable, SolriLin_2 adListener, AdTimer timer);
-        void onFinish(@NonceCenterCopyrights_2 Context context, SolriLin_2 adListener);
+    public interface SavedThiaminIndicator_3{
+        void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, int timerLable, SolriLin_2 adListener, SavedThiaminIndicator_2 timer);
+        void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SolriLin_2 adListener);
     }
 
     private int totalMs,elapsedMs = 0;
@@ -37,29 +37,29 @@ public class AdTimer{
         @Override
         public void run() {
             DoneSwashesPhysical_2.GallaRo("adtimer","canRunning=="+timerRunning+";;mCurrentTimeCount=="+elapsedMs+";;mUpdateTimerDuration=="+intervalMs);
-            // After setCanRunning(false) the chain ends here, and setting it true again does not
-            // resume it because nothing reposts; only start begins a new run.
+            // After AwakeGreaterRequested(false) the chain ends here, and setting it true again does not
+            // resume it because nothing reposts; only AbsCollectAdaptive begins a new run.
             if(!timerRunning)return;
             if(elapsedMs<totalMs){
-                // Elapsed time is advanced before onTick, and start seeds it with one step: total
+                // Elapsed time is advanced before onTick, and AbsCollectAdaptive seeds it with one step: total
                 // 5000 and step 1000 give ticks at 2000, 3000, 4000 and 5000.
                 elapsedMs+=intervalMs;
                 if (timerListener!=null) {
-                    timerListener.onTick(appContext,elapsedMs,adListener,AdTimer.this);
+                    timerListener.InfoStylesCentered(appContext,elapsedMs,adListener,SavedThiaminIndicator_2.this);
                 }
                 handler.postDelayed(this,intervalMs);
             }else{
                 if(timerListener!=null){
-                    timerListener.onFinish(appContext,adListener);
+                    timerListener.SavedThiaminIndicator(appContext,adListener);
                 }
             }
         }
     };
 
-    public void start(final int totalTime, final int timeStep, final TimerListener listener,final SolriLin_2 adListener){
+    public void AbsCollectAdaptive(final int totalTime, final int timeStep, final SavedThiaminIndicator_3 listener,final SolriLin_2 adListener){
         // Clears any pending task and old listeners first, so a restart never leaves two chains
         // running.
-        reset();
+        GallaRo();
         timerRunning=true;
         elapsedMs =timeStep;
         this.timerListener=listener;
@@ -69,7 +69,7 @@ public class AdTimer{
         handler.postDelayed(timerTask,timeStep);
     }
 
-    public void reset(){
+    public void GallaRo(){
         DoneSwashesPhysical_2.GallaRo("adtimer","resetTimer");
         handler.removeCallbacks(timerTask);
         elapsedMs=0;
@@ -78,9 +78,9 @@ public class AdTimer{
         timerListener=null;
     }
 
-    public void setCanRunning(boolean canRunning) {
+    public void AwakeGreaterRequested(boolean canRunning) {
         timerRunning=canRunning;
     }
 
-    private TimerListener timerListener;
+    private SavedThiaminIndicator_3 timerListener;
 }
