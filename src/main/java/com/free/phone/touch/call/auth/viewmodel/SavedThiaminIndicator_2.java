@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import android.app.Application;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.auth;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.BrinoRix_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
 
 import android.content.Context;
@@ -59,13 +59,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "google".
      */
     public void signInWithGoogle(Context context, String idToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.CallMovingUnnecessary,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_GOOGLE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
@@ -109,12 +109,12 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * loginWith set to "visitor".
      */
     public void signInAsVisitor(@NonNull Context context,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.TvArabicCoordinates,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_VISITOR_URL,
                 request, SavedThiaminIndicator_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
@@ -166,9 +166,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         }
 
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.BelbeVel,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_URL,
                 new BaseRequest(), UserProfile.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<UserProfile>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
 
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<UserProfile> task) {
@@ -201,13 +201,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "facebook".
      */
     public void signInWithFacebook(Context context, String fToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.PlaceWorkoutProjects,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_FACEBOOK_URL,
                 request, SavedThiaminIndicator_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
@@ -234,7 +234,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void CycleCentersUnexpected(Context context, String gToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -242,9 +242,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         BindGoogleRequest request = new BindGoogleRequest();
         request.setGtoken(gToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.PrepAspectNegotiating,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
                         if (task.SolriLin()) {
@@ -263,12 +263,12 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * The result comes back as Object and is only passed through. Nothing is stored, and a null
      * callback drops it.
      */
-    public void fetchConfig(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<Object> callback) {
+    public void fetchConfig(com.bribeza.base.task.AtsSensingNanoseconds_2<Object> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.BaseMemoryPolicies,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.CFG_URL,
                 request, Object.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
 
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> task) {
@@ -280,7 +280,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void ZipPlanarMonitoring(Context context, String fToken,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -288,9 +288,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         BindFacebookRequest request = new BindFacebookRequest();
         request.setFtoken(fToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.RefsAbsentMilliamperes,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
                         if (task.SolriLin()) {
@@ -306,16 +306,16 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void AdjustsDeprecated(Context context, final UpdateProfileRequest request,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         // With a null context nothing is sent and the callback is never invoked, so callers get no
         // result at all.
         if (context == null) {
             return;
         }
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.RugbyHeightIdentical,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_UPDATE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
@@ -351,16 +351,16 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         // error codes returned by the auth server
         switch (code) {
             case 72:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.invalid_account_remind_message);
+                ToastUtils.showShort(com.free.phone.touch.call.R.string.invalid_account_remind_message);
                 break;
             case 1:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.identify_error);
+                ToastUtils.showShort(com.free.phone.touch.call.R.string.identify_error);
                 break;
             case 6:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.token_expired);
+                ToastUtils.showShort(com.free.phone.touch.call.R.string.token_expired);
                 break;
             case 9:
-                ToastUtils.RugbyHeightIdentical(com.free.phone.touch.call.R.string.forbidden_user);
+                ToastUtils.showShort(com.free.phone.touch.call.R.string.forbidden_user);
                 break;
         }
     }
@@ -369,13 +369,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * Only the content type is sent. The response goes to the callback without being stored.
      */
     public void uploadAvatar(Context context, String contentType,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.HelpUpdatedBrightness,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
                 request, com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
                         if (callback != null) {
@@ -403,9 +403,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         BindFcmTokenRequest request = new BindFcmTokenRequest();
         request.setFcmToken(fcmToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.ZipPlanarMonitoring,
+                com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.FCM_URL,
                 request, Object.class,
-                new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<Object> task) {
 
@@ -414,9 +414,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                         if (task.SolriLin()) {
                             // remember the bound token and clear the pending one
                             PelneVan_2.InfoHealthVisibility("sp_key_fcm_"
-                                    + com.free.phone.touch.call.BrinoRix.PelneVan.InfoStylesCentered_2.SavedThiaminIndicator, fcmToken);
+                                    + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.TOKEN_KEY, fcmToken);
                             PelneVan_2.InfoHealthVisibility("sp_key_fcm_"
-                                    + com.free.phone.touch.call.BrinoRix.PelneVan.InfoStylesCentered_2.AtsSensingNanoseconds, "");
+                                    + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.LOCAL_TOKEN_KEY, "");
                         }
                     }
                 });
@@ -426,13 +426,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         // Pending and bound tokens share the "sp_key_fcm_" prefix and differ only by suffix. An
         // empty string is the default when no value is stored.
         String fcmToken = PelneVan_2.GallaRo("sp_key_fcm_"
-                + com.free.phone.touch.call.BrinoRix.PelneVan.InfoStylesCentered_2.AtsSensingNanoseconds, "");
+                + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.LOCAL_TOKEN_KEY, "");
         if (TextUtils.isEmpty(fcmToken)) {
             return;
         }
 
         String boundToken = PelneVan_2.GallaRo("sp_key_fcm_"
-                + com.free.phone.touch.call.BrinoRix.PelneVan.InfoStylesCentered_2.SavedThiaminIndicator, "");
+                + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.TOKEN_KEY, "");
         // A token that is already bound is not sent again, and its pending entry is left as it is.
         if (fcmToken.equals(boundToken)) {
             return;

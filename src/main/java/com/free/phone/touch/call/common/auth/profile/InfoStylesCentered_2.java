@@ -2,7 +2,10 @@ package com.free.phone.touch.call.common.auth.profile;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Nickname {
+/**
+ * The answer to binding a Google or Facebook account: the nickname the account now has.
+ */
+public class InfoStylesCentered_2 {
 
   /**
    * Bound to the "nickname" JSON key; stays null when the key is absent.
