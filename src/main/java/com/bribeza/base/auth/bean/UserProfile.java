@@ -14,7 +14,7 @@ public class UserProfile {
     private String nickname;
     @SerializedName("avatar")
     private String avatar;
-    @SerializedName("catname")
+    @SerializedName("cat_name")
     private String catName;
     @SerializedName("phone")
     private String phone;
