@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.GaspObjectVariance_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.LimitedAuth.AuthMainFragment;
@@ -15,16 +15,16 @@ import com.free.phone.touch.call.home.HomeActivity;
 public class AuthActivity extends CommonActivity {
     private void showAuthFragment() {
         FragmentManager fm = getSupportFragmentManager();
-        GaspObjectVariance_2 ft = fm.PelveRia();
+        FragmentTransaction ft = fm.beginTransaction();
 
-        ft.VelraRix(R.id.auth_fragment_container
+        ft.replace(R.id.auth_fragment_container
                 , Fragment.instantiate(getApplicationContext(), AuthMainFragment.class.getName()));
 
-        // DoneSwashesPhysical(null) runs only when fm.RallaBex() is non-empty.
-        if (fm.RallaBex().size() != 0) {
-            ft.DoneSwashesPhysical(null);
+        // addToBackStack(null) runs only when fm.getFragments() is non-empty.
+        if (fm.getFragments().size() != 0) {
+            ft.addToBackStack(null);
         }
-        ft.DalveNor();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

@@ -13,10 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -24,9 +24,8 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.viewmodel.AuthViewModel;
+import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.supplement.AboutActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -53,7 +52,7 @@ public class AuthMainFragment extends BaseFragment {
     private AccessToken accessToken;
 
     private CallbackManager callbackManager;
-    private AuthViewModel viewModel;
+    private SavedThiaminIndicator_2 viewModel;
     private LoadingDialogFragment loadingDialog;
 
     private List<String> permissions = new ArrayList<>();
@@ -74,8 +73,8 @@ public class AuthMainFragment extends BaseFragment {
         privacyText = (TextView) rootView.findViewById(R.id.tv_privacy);
         agreementText = (TextView) rootView.findViewById(R.id.agreement);
 
-        CurDefersSedentary_2.AtsSensingNanoseconds(visitorLoginView);
-        CurDefersSedentary_2.AtsSensingNanoseconds(appInfoLayout);
+        BarUtils.addMarginTopEqualStatusBarHeight(visitorLoginView);
+        BarUtils.addMarginTopEqualStatusBarHeight(appInfoLayout);
 
     }
 
@@ -97,7 +96,7 @@ public class AuthMainFragment extends BaseFragment {
             }
             // If creation failed, the token is dropped and no login request is made.
             if(viewModel!=null){
-                viewModel.loginWithGoogle(idToken);
+                viewModel.PelbeRio(idToken);
             }
         } catch (ApiException e) {
             // The ApiException status code indicates the detailed failure reason.
@@ -106,7 +105,7 @@ public class AuthMainFragment extends BaseFragment {
                 try {
                     // getString throws when the fragment is detached, so failures here are
                     // swallowed.
-                    ToastUtils.showToast(getContext(), false, getString(R.string.unknown_error));
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), false, getString(R.string.unknown_error));
                 }catch (Throwable t){
 
                 }
@@ -121,7 +120,7 @@ public class AuthMainFragment extends BaseFragment {
             public void onSuccess(LoginResult loginResult) {
                 // Kept so later Facebook clicks skip a new login while the token has not expired.
                 accessToken = loginResult.getAccessToken();
-                viewModel.loginWithFacebook(accessToken.getToken());
+                viewModel.RollRadialAllowable(accessToken.getToken());
             }
 
             @Override
@@ -130,7 +129,7 @@ public class AuthMainFragment extends BaseFragment {
 
             @Override
             public void onError(FacebookException exception) {
-                ToastUtils.showToast(getContext(), false, "error" + exception.toString());
+                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), false, "error" + exception.toString());
             }
         });
     }
@@ -142,9 +141,9 @@ public class AuthMainFragment extends BaseFragment {
             public void onClick(View v) {
                 // Gate on the agreement box; without it only the hint toast is shown.
                 if(agreeCheck.isSelected()){
-                    LoginHelper.GoogleSignInHelper.startGoogleSignIn(AuthMainFragment.this);
+                    MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(AuthMainFragment.this);
                 }else{
-                    ToastUtils.showToast(getContext(),false,getString(R.string.welcome_hint));
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false,getString(R.string.welcome_hint));
                 }
             }
         });
@@ -154,7 +153,7 @@ public class AuthMainFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if(!agreeCheck.isSelected()){
-                    ToastUtils.showToast(getContext(),false,getString(R.string.welcome_hint));
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false,getString(R.string.welcome_hint));
                     return;
                 }
                 permissions.add("public_profile");
@@ -170,7 +169,7 @@ public class AuthMainFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Not gated by the agreement box, unlike the Google and Facebook buttons.
-                viewModel.loginAsVisitor(null);
+                viewModel.EasyMutableBaseball(null);
             }
         });
 
@@ -202,19 +201,19 @@ public class AuthMainFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        viewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this).
-                AtsSensingNanoseconds(AuthViewModel.class);
+        viewModel = ViewModelProviders.of(this).
+                get(SavedThiaminIndicator_2.class);
         // Loading flag: any open dialog is closed first, so at most one is shown. True opens a new
         // one; false or null only closes.
-        viewModel.InfoHealthVisibility().GallaRo(getViewLifecycleOwner(), new NaYoungerFrameworks_2<Boolean>() {
+        viewModel.InfoHealthVisibility().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if(loadingDialog != null) {
                     loadingDialog.dismiss();
                     loadingDialog = null;
                 }
                 if(aBoolean != null && aBoolean) {
-                    loadingDialog = LoadingDialogFragment.showLoading(getActivity());
+                    loadingDialog = LoadingDialogFragment.RollRadialAllowable(getActivity());
                 }
             }
         });
@@ -230,7 +229,7 @@ public class AuthMainFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Google's result is handled here. Every other request code is forwarded to the Facebook
         // callback manager.
-        if (requestCode == LoginHelper.GoogleSignInHelper.REQUEST_GOOGLE_SIGN_IN) {
+        if (requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(task);
         } else {
