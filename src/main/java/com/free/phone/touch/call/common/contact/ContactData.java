@@ -3,8 +3,8 @@ package com.free.phone.touch.call.common.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.room.RefsAbsentMilliamperes_2;
-import androidx.room.SeekEscapedSupplement_2;
+import androidx.room.Embedded;
+import androidx.room.Ignore;
 
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.google.gson.annotations.SerializedName;
@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 public class ContactData implements Parcelable {
     @SerializedName("name")
     public String name = null;
-    @RefsAbsentMilliamperes_2
+    @Embedded
     @SerializedName("phone_number")
     public PhoneNumber phoneNumber = null;
     @SerializedName("callscreenid")
@@ -25,7 +25,7 @@ public class ContactData implements Parcelable {
     public ContactData() {
     }
 
-    @SeekEscapedSupplement_2
+    @Ignore
     public ContactData(String name, PhoneNumber phoneNumber) {
         super();
         this.name = name;
@@ -34,7 +34,7 @@ public class ContactData implements Parcelable {
         this.callScreenId = "";
     }
 
-    @SeekEscapedSupplement_2
+    @Ignore
     public ContactData(String name, PhoneNumber phoneNumber, String callScreenId) {
         super();
         this.name = name;
