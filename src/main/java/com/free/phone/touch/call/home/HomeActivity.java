@@ -22,7 +22,6 @@ import com.free.phone.touch.call.base.util.LogUtils;
 import com.free.phone.touch.call.base.util.RtlUtils;
 import com.free.phone.touch.call.base.util.WindowUtils;
 import com.free.phone.touch.call.call.CallFragment;
-import com.free.phone.touch.call.call.CallSessionManager;
 import com.free.phone.touch.call.common.report.biz.HomeIapReport;
 import com.free.phone.touch.call.common.report.biz.RemotePushReport;
 import com.free.phone.touch.call.common.report.biz.IapCreditsReport;
@@ -30,7 +29,6 @@ import com.free.phone.touch.call.common.util.AppLaunchTracker;
 import com.free.phone.touch.call.common.util.PremiumUtils;
 import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
-import com.free.phone.touch.call.core.utils.CoreUtils;
 import com.free.phone.touch.call.credit.CreditFragment;
 import com.free.phone.touch.call.credit.util.CreditDialogs;
 import com.free.phone.touch.call.game.GameActivity;
@@ -401,11 +399,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        CallSessionManager.release();
+        com.free.phone.touch.call.call.InfoStylesCentered_2.hangUpAll();
         PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
         // The core cache is cleared on destroy only when the "own numbers" preference is false.
         if (!PreferenceUtils.getBoolean("sp_key_call_own_numbers_or_not",false)) {
-            CoreUtils.getInstance().clearCache();
+            com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
         }
         LogUtils.log("WorkService", "HomeActivity onDestroy");
         BackupManager backupManager = new BackupManager(this);
