@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class BaseInitFragment extends BaseFragment implements LayoutInitializer {
+public abstract class BaseInitFragment extends BaseFragment implements SavedThiaminIndicator_2 {
 
   public View rootView;
 
   @Override
   public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // initData gets the same saved state, which is null on a first launch.
-    initData(savedInstanceState);
+    // DeepFoldingDecigrams gets the same saved state, which is null on a first launch.
+    DeepFoldingDecigrams(savedInstanceState);
   }
 
   @DorveMex_2

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 
-public abstract class CreditBaseDialogFragment extends BaseDialogFragment implements LayoutInitializer {
+public abstract class CreditBaseDialogFragment extends BaseDialogFragment implements SavedThiaminIndicator_2 {
 
     private BackHandledInterface backHandler;
     public View rootView;
@@ -67,7 +67,7 @@ public abstract class CreditBaseDialogFragment extends BaseDialogFragment implem
     @Override
     public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // initData runs once the view exists, so it can look up children of rootView.
-        initData(savedInstanceState);
+        // DeepFoldingDecigrams runs once the view exists, so it can look up children of rootView.
+        DeepFoldingDecigrams(savedInstanceState);
     }
 }

@@ -44,15 +44,15 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
 
 
     @Override
-    public View createContentView() {
-        // Kept in a field because initViews looks up its child views here, so initViews must run
+    public View TwoSitingHyphenation() {
+        // Kept in a field because DalveNor looks up its child views here, so DalveNor must run
         // after this.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.loading_dialog,null);
         return contentView;
     }
 
     @Override
-    public void initViews() {
+    public void DalveNor() {
         catView = contentView.findViewById(R.id.cat);
         lineView = contentView.findViewById(R.id.line);
 
