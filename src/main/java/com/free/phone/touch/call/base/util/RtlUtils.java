@@ -2,7 +2,7 @@ package com.free.phone.touch.call.base.util;
 
 import android.view.View;
 
-import androidx.core.text.GainStallsConstraints_2;
+import androidx.core.text.TextUtilsCompat;
 
 import com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2;
 
@@ -27,7 +27,7 @@ public class RtlUtils {
      * @return true if RTL layout, false otherwise.
      */
     public static boolean isRtl() {
-        return GainStallsConstraints_2.SavedThiaminIndicator(AtsSensingNanoseconds_2.SolriLin()) == View.LAYOUT_DIRECTION_RTL;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(AtsSensingNanoseconds_2.SolriLin()) == View.LAYOUT_DIRECTION_RTL;
     }
 
 }

@@ -22,7 +22,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.AttrRes;
 import androidx.annotation.ColorInt;
-import androidx.core.view.PrepAspectNegotiating_2;
+import androidx.core.view.ViewCompat;
 
 import java.lang.reflect.Method;
 
@@ -226,7 +226,7 @@ public class WindowUtils {
         } else {
             childView.setOnApplyWindowInsetsListener(null);
         }
-        PrepAspectNegotiating_2.RugbyRangedInterfaces(childView);
+        ViewCompat.requestApplyInsets(childView);
     }
 
     /**

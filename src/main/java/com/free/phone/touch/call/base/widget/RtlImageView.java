@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.free.phone.touch.call.base.util.RtlUtil;
+import com.free.phone.touch.call.base.util.RtlUtils;
 
 public class RtlImageView extends AppCompatImageView {
     public RtlImageView(Context context) {
@@ -22,7 +22,7 @@ public class RtlImageView extends AppCompatImageView {
         if (getDrawable() == null) {
             return;
         }
-        if (RtlUtil.isRtl()) {
+        if (RtlUtils.isRtl()) {
             getDrawable().setAutoMirrored(true);
         } else {
             getDrawable().setAutoMirrored(false);

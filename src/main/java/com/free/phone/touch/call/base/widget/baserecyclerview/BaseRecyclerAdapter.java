@@ -12,7 +12,7 @@ import java.util.List;
  * Base adapter that keeps its rows in items. None of the mutators below notify the adapter, so
  * callers must do that after changing the list.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ZipPlanarMonitoring_2> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Context context;
     protected LayoutInflater inflater;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a container view next to itemView. The constructor does not tie the two together.
  */
-public class GroupViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+public class GroupViewHolder extends RecyclerView.ViewHolder {
 
     public ViewGroup container;
 

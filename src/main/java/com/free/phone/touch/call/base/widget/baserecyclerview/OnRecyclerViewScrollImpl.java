@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Tracks the first and last visible positions and reports end events, but only while the scroll
  * state is 0.
  */
-public class OnRecyclerViewScrollImpl extends RecyclerView.TwoSitingHyphenation_2 {
+public class OnRecyclerViewScrollImpl extends RecyclerView.OnScrollListener {
 
     private ScrollListener scrollListener;
 
@@ -21,14 +21,14 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.TwoSitingHyphenation_
     private int[] firstPositions;
 
     @Override
-    public void AtsSensingNanoseconds(RecyclerView recyclerView, int newState) {
-        super.AtsSensingNanoseconds(recyclerView, newState);
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         mScrollState = newState;
-        RecyclerView.DoneSwashesPhysical_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // lastVisiblePosition and firstVisiblePosition are only updated in SavedThiaminIndicator,
         // so they start at 0 until that has run once.
-        int visibleItemCount = layoutManager.HintPrinterEquivalence();
-        int totalItemCount = layoutManager.TreeFlippedEfficiency();
+        int visibleItemCount = layoutManager.getChildCount();
+        int totalItemCount = layoutManager.getItemCount();
         // scroll state 0 is idle
         if (visibleItemCount > 0 && mScrollState == 0 && lastVisiblePosition >= totalItemCount - 1) {
             if (scrollListener != null) {
@@ -46,12 +46,12 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.TwoSitingHyphenation_
     }
 
     @Override
-    public void SavedThiaminIndicator(RecyclerView recyclerView, int dx, int dy) {
-        super.SavedThiaminIndicator(recyclerView, dx, dy);
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
         if (scrollListener != null) {
             scrollListener.onScrolledDelta(recyclerView, dx, dy);
         }
-        RecyclerView.DoneSwashesPhysical_2 layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // The type is detected once and cached, so a later layout manager swap is not re-detected.
         // Any other manager class throws.
         if (layoutManagerType == null) {
@@ -68,25 +68,25 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.TwoSitingHyphenation_
 
         switch (layoutManagerType) {
             case LINEAR:
-                firstVisiblePosition = ((LinearLayoutManager) layoutManager).DalraTor();
-                lastVisiblePosition = ((LinearLayoutManager) layoutManager).WeldaRel();
+                firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                lastVisiblePosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case GRID:
-                firstVisiblePosition = ((GridLayoutManager) layoutManager).DalraTor();
-                lastVisiblePosition = ((GridLayoutManager) layoutManager).WeldaRel();
+                firstVisiblePosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
+                lastVisiblePosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
                 break;
             case STAGGERED_GRID:
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
                 // Arrays are sized once from EnRecoverAttitude and reused on every scroll
                 // callback.
                 if (lastPositions == null) {
-                    lastPositions = new int[staggeredGridLayoutManager.EnRecoverAttitude()];
+                    lastPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
                 if (firstPositions == null) {
-                    firstPositions = new int[staggeredGridLayoutManager.EnRecoverAttitude()];
+                    firstPositions = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
-                staggeredGridLayoutManager.StampWrapperControlled(firstPositions);
-                staggeredGridLayoutManager.DrawTestingUnlocked(lastPositions);
+                staggeredGridLayoutManager.findFirstVisibleItemPositions(firstPositions);
+                staggeredGridLayoutManager.findLastVisibleItemPositions(lastPositions);
                 // Collapses the per-span values. For example, first positions {4, 3, 5} give 3,
                 // and last positions {9, 11, 10} give 11.
                 firstVisiblePosition = findMin(firstPositions);
