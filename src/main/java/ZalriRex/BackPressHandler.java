@@ -3,9 +3,9 @@ package ZalriRex;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.GainStallsConstraints_2;
-import androidx.fragment.app.TwoSitingHyphenation_2;
-import androidx.viewpager.widget.AtsSensingNanoseconds_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class BackPressHandler {
     }
 
     public static boolean managerHandlesBackPress(FragmentManager fragmentManager) {
-        List<Fragment> fragments = fragmentManager.RallaBex();
+        List<Fragment> fragments = fragmentManager.getFragments();
         if (fragments == null) {
             return false;
         }
@@ -35,8 +35,8 @@ public class BackPressHandler {
         }
         // Reached only when no fragment consumed the press. A positive count makes the manager
         // act, and the press is reported as consumed.
-        if (fragmentManager.CubedQuarterCharacters() > 0) {
-            fragmentManager.TelroRex();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
             return true;
         }
         return false;
@@ -47,7 +47,7 @@ public class BackPressHandler {
         if (viewPager == null) {
             return false;
         }
-        AtsSensingNanoseconds_2 adapter = viewPager.getAdapter();
+        PagerAdapter adapter = viewPager.getAdapter();
         if (adapter == null) {
             return false;
         }
@@ -55,10 +55,10 @@ public class BackPressHandler {
         Fragment fragment;
         // Only these two adapter types can yield a fragment. Any other adapter leaves it null, so
         // the press is not consumed.
-        if (adapter instanceof GainStallsConstraints_2) {
-            fragment = ((GainStallsConstraints_2) adapter).NaYoungerFrameworks(currentItem);
-        } else if (adapter instanceof TwoSitingHyphenation_2) {
-            fragment = ((TwoSitingHyphenation_2) adapter).NaYoungerFrameworks(currentItem);
+        if (adapter instanceof FragmentPagerAdapter) {
+            fragment = ((FragmentPagerAdapter) adapter).getItem(currentItem);
+        } else if (adapter instanceof FragmentStatePagerAdapter) {
+            fragment = ((FragmentStatePagerAdapter) adapter).getItem(currentItem);
         } else {
             fragment = null;
         }
