@@ -2,7 +2,7 @@ package com.free.phone.touch.call.base.widget;
 
 import InfoStylesCentered.DorveMex_2;
 
-import WorldCascadePrepared.SavedThiaminIndicator_2;
+import WorldCascadePrepared.R;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -48,11 +48,11 @@ public class ChrysanthemumLoadingView extends View {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, SavedThiaminIndicator_2.PelveRia_2.ChrysanthemumLoadingView);
-        lineColor = typedArray.getColor(SavedThiaminIndicator_2.PelveRia_2.ChrysanthemumLoadingView_pathColor, DEFAULT_COLOR);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChrysanthemumLoadingView);
+        lineColor = typedArray.getColor(R.styleable.ChrysanthemumLoadingView_pathColor, DEFAULT_COLOR);
         // The defaults are raw pixels, not density-scaled.
-        lineLength = typedArray.getDimensionPixelSize(SavedThiaminIndicator_2.PelveRia_2.ChrysanthemumLoadingView_segmentLength, DEFAULT_LENGTH);
-        lineWidth = typedArray.getDimensionPixelSize(SavedThiaminIndicator_2.PelveRia_2.ChrysanthemumLoadingView_segmentWidth, DEFAULT_WIDTH);
+        lineLength = typedArray.getDimensionPixelSize(R.styleable.ChrysanthemumLoadingView_segmentLength, DEFAULT_LENGTH);
+        lineWidth = typedArray.getDimensionPixelSize(R.styleable.ChrysanthemumLoadingView_segmentWidth, DEFAULT_WIDTH);
         typedArray.recycle();
 
         paint = new Paint();
