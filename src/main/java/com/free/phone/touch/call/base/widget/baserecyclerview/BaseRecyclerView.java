@@ -79,16 +79,16 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     }
 
     /**
-     * Three cases. Before the first visible child, RenbeLor(position). Inside the
-     * visible range, VelsaRix by that child's top. Past the last child, RenbeLor
+     * Three cases. Before the first visible child, scrollToPosition(position). Inside the
+     * visible range, smoothScrollBy that child's top. Past the last child, scrollToPosition
      * and a pending retry.
      */
     public void scrollToPositionSafely(final int position) {
         //注册滚动监听器，在停止滚动时，生效待滚动值的位置
-        this.GainStallsConstraints(new TwoSitingHyphenation_2() {
+        this.addOnScrollListener(new OnScrollListener() {
             @Override
-            public void AtsSensingNanoseconds(RecyclerView recyclerView, int newState) {
-                super.AtsSensingNanoseconds(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
                 // The flag is cleared before re-entering, so the retry re-evaluates the position
                 // instead of looping on the old request.
                 if (scrollPending) {
@@ -98,21 +98,21 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
             }
         });
 
-        int firstItem = BasicChatterSupports(getChildAt(0));
-        int lastItem = BasicChatterSupports(getChildAt(getChildCount()-1));
+        int firstItem = getChildLayoutPosition(getChildAt(0));
+        int lastItem = getChildLayoutPosition(getChildAt(getChildCount()-1));
 
         if (position < firstItem) {
-            RenbeLor(position);
+            scrollToPosition(position);
         } else if (position <= lastItem) {
             // Converts the adapter position to a child index. For example, firstItem 10 and
             // position 13 give child 3.
             int movePos = position - firstItem;
             if (movePos >= 0 && movePos < getChildCount()) {
                 int top = getChildAt(movePos).getTop();
-                VelsaRix(0, top);
+                smoothScrollBy(0, top);
             }
         } else {
-            RenbeLor(position);
+            scrollToPosition(position);
             pendingPosition = position;
             scrollPending = true;
         }
@@ -121,17 +121,17 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
 
     //设置recyclerView的滚动监听
     public BaseRecyclerView setScrollListener(OnRecyclerViewScrollImpl.ScrollListener listener) {
-        // The same scrollImpl is reused across calls. On repeat calls, ValreRa runs
-        // on it before it is passed to GainStallsConstraints again.
+        // The same scrollImpl is reused across calls. On repeat calls, removeOnScrollListener runs
+        // on it before it is passed to addOnScrollListener again.
         this.scrollListener = listener;
 
         //注册默认的recyclerView的滚动监听
         if (scrollImpl == null) {
             scrollImpl = new OnRecyclerViewScrollImpl();
         } else {
-            ValreRa(scrollImpl);
+            removeOnScrollListener(scrollImpl);
         }
-        GainStallsConstraints(scrollImpl);
+        addOnScrollListener(scrollImpl);
         scrollImpl.setScrollListener(this);
         listenerAttached = true;
         return this;
@@ -141,7 +141,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     protected void onDetachedFromWindow() {
         if (listenerAttached) {
             // After this, the next setScrollListener builds a fresh scrollImpl.
-            ValreRa(scrollImpl);
+            removeOnScrollListener(scrollImpl);
             scrollImpl = null;
         }
         super.onDetachedFromWindow();
