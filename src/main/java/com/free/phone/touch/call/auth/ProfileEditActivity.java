@@ -12,11 +12,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 
-import com.bumptech.glide.load.resource.bitmap.GainStallsConstraints_2;
-import com.bumptech.glide.request.OwnedPreferMacedonian_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -84,8 +85,8 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         // to the view model and the screen stays open here; closing then comes from the loading
         // observer.
         if ((TextUtils.isEmpty(toString)
-                && TextUtils.isEmpty(((String)profileViewModel.TenBracketVariance().BrinoRix()))
-                || TextUtils.equals(toString, ((String)profileViewModel.TenBracketVariance().BrinoRix())))) {
+                && TextUtils.isEmpty(((String)profileViewModel.TenBracketVariance().getValue()))
+                || TextUtils.equals(toString, ((String)profileViewModel.TenBracketVariance().getValue())))) {
             finish();
             return;
         }
@@ -158,9 +159,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeLoading() {
-        profileViewModel.DoneSwashesPhysical().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        profileViewModel.DoneSwashesPhysical().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean result) {
+            public void onChanged(Boolean result) {
                 // A true value shows a new dialog and keeps the returned fragment so the following
                 // false value can dismiss it.
                 if (result) {
@@ -188,9 +189,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeFacebookBind() {
-        profileViewModel.InfoHealthVisibility().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        profileViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean result) {
+            public void onChanged(Boolean result) {
                 if (result) {
                     facebookBindState.setText(getString(R.string.profile_bind_yes));
                     facebookBindState.setTextColor(getResources().getColor(R.color.text_color_B6B6B6));
@@ -215,9 +216,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeGoogleBind() {
-        profileViewModel.GainStallsConstraints().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        profileViewModel.GainStallsConstraints().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean result) {
+            public void onChanged(Boolean result) {
                 if (result) {
                     googleBindState.setText(getString(R.string.profile_bind_yes));
                     googleBindState.setTextColor(getResources().getColor(R.color.text_color_B6B6B6));
@@ -346,27 +347,27 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeLoginType() {
-        profileViewModel.PelveRia().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        profileViewModel.PelveRia().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer result) {
+            public void onChanged(Integer result) {
                 // Login type 1 shows the Google badge, 2 the phone badge and 3 the Facebook badge.
                 // Any other value leaves the badge as it was.
                 if (result.intValue() == 1) {
-                    com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getApplicationContext())
-                            .InfoHealthVisibility(R.mipmap.ic_superscript_google)
-                            .QuareRex(avatarSuperscript);
+                    Glide.with(getApplicationContext())
+                            .load(R.mipmap.ic_superscript_google)
+                            .into(avatarSuperscript);
                     return;
                 }
                 if (result.intValue() == 2) {
-                    com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getApplicationContext())
-                            .InfoHealthVisibility(R.mipmap.ic_superscript_phone)
-                            .QuareRex(avatarSuperscript);
+                    Glide.with(getApplicationContext())
+                            .load(R.mipmap.ic_superscript_phone)
+                            .into(avatarSuperscript);
                     return;
                 }
                 if (result.intValue() == 3) {
-                    com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getApplicationContext())
-                            .InfoHealthVisibility(R.mipmap.ic_superscript_facebook)
-                            .QuareRex(avatarSuperscript);
+                    Glide.with(getApplicationContext())
+                            .load(R.mipmap.ic_superscript_facebook)
+                            .into(avatarSuperscript);
                     return;
                 }
                 return;
@@ -382,9 +383,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             // getResult throws ApiException when sign-in failed or was cancelled, which skips the
             // bind call entirely.
             token = completedTask.getResult(ApiException.class).getIdToken();
-            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
                     if (result.SolriLin()) {
@@ -418,9 +419,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void bindFacebookAccount() {
-        profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                 if (result.SolriLin()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.TwoSitingHyphenation(true);
@@ -444,14 +445,14 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void initViewModel() {
-        profileViewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
+        profileViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
         return;
     }
 
     private void observeNickname() {
-        profileViewModel.TenBracketVariance().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+        profileViewModel.TenBracketVariance().observe(this, new Observer<String>() {
             @Override
-            public void AtsSensingNanoseconds(String result) {
+            public void onChanged(String result) {
                 // An empty nickname only sets the hint; otherwise the text is filled in and the
                 // cursor is moved to its end.
                 if (result == null || result.length() == 0) {
@@ -471,13 +472,13 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void setupAvatarGrid() {
         // The same error image is used for both settings, so failed loads of default and remote
         // avatars look alike.
-        final OwnedPreferMacedonian_2 options = new OwnedPreferMacedonian_2()
-                .JsStationApplying(R.mipmap.ic_avatar_error_circle)
-                .VelraRix(R.mipmap.ic_avatar_error_circle)
-                .TenBracketVariance();
-        profileViewModel.AwakeGreaterRequested().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+        final RequestOptions options = new RequestOptions()
+                .placeholder(R.mipmap.ic_avatar_error_circle)
+                .error(R.mipmap.ic_avatar_error_circle)
+                .circleCrop();
+        profileViewModel.AwakeGreaterRequested().observe(this, new Observer<String>() {
             @Override
-            public void AtsSensingNanoseconds(String result) {
+            public void onChanged(String result) {
                 // The avatar string has three forms: empty or null shows the placeholder, a single
                 // character is read as an index into the six default avatars, and anything longer
                 // is handed to Glide as an image source.
@@ -495,9 +496,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                     // The character is parsed as a list index, so "0" shows the first default
                     // avatar and "5" the sixth. Only "0" to "5" map to an entry in this six-item
                     // list.
-                    com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getApplicationContext()).InfoHealthVisibility(avatarDrawables.get(Integer.parseInt(result))).AtsSensingNanoseconds(options).QuareRex(avatarView);
+                    Glide.with(getApplicationContext()).load(avatarDrawables.get(Integer.parseInt(result))).apply(options).into(avatarView);
                 } else {
-                    com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(getApplicationContext()).TwoSitingHyphenation(result).AtsSensingNanoseconds(options).QuareRex(avatarView);
+                    Glide.with(getApplicationContext()).load(result).apply(options).into(avatarView);
                 }
                 return;
             }
@@ -509,7 +510,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void updateAvatarPlaceholder() {
         // The drawer icon is the placeholder and the error icon is the fallback if it fails; both
         // are loaded with the same transformation.
-        com.bumptech.glide.InfoStylesCentered_2.AdjustsDeprecated(ProfileEditActivity.this).InfoHealthVisibility(R.mipmap.ic_avatar_drawer).AtsSensingNanoseconds(OwnedPreferMacedonian_2.InModelsGigabits(new GainStallsConstraints_2())).TouchFactoryTranslucent(com.bumptech.glide.InfoStylesCentered_2.AdjustsDeprecated(ProfileEditActivity.this).InfoHealthVisibility(R.mipmap.ic_avatar_error).AtsSensingNanoseconds(OwnedPreferMacedonian_2.InModelsGigabits(new GainStallsConstraints_2()))).QuareRex(avatarView);
+        Glide.with(ProfileEditActivity.this).load(R.mipmap.ic_avatar_drawer).apply(RequestOptions.bitmapTransform(new CircleCrop())).error(Glide.with(ProfileEditActivity.this).load(R.mipmap.ic_avatar_error).apply(RequestOptions.bitmapTransform(new CircleCrop()))).into(avatarView);
         return;
     }
 

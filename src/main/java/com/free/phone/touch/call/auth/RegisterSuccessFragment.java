@@ -58,7 +58,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         findView(R.id.tv_register_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

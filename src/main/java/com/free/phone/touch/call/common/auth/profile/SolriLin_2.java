@@ -135,7 +135,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * fires.
      */
     public void AddedArbiterRecording(String fbToken,
-                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
         AtsSensingNanoseconds_2.VelraRix()
                 .ZipPlanarMonitoring(getApplication(), fbToken, callback);
     }
