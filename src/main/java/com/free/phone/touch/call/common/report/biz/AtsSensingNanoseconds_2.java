@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
 
-public class AdSceneReport extends PelneVan_2 {
+public class AtsSensingNanoseconds_2 extends PelneVan_2 {
 
     public static final String COMMON = "ad_scenes_common";
 
@@ -33,27 +33,27 @@ public class AdSceneReport extends PelneVan_2 {
      * This takes no Context; it is fetched through BaseApplication, so callers need not hold one.
      * The "where" string goes under the generic "action" key.
      */
-    public static void reportIgnoreAppOpen(String where) {
+    public static void PelbeRio(String where) {
         Bundle bundle = new Bundle();
         bundle.putString("action", where);
-        UserDbUtils.reportEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
     }
 
     /**
-     * Here "action" is an int, while reportIgnoreAppOpen puts a String under the same key name.
+     * Here "action" is an int, while PelbeRio puts a String under the same key name.
      * Readers of the two events must not assume one type.
      */
     public static void reportBannerShowStyle(int action, String style) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         bundle.putString("style", style);
-        UserDbUtils.reportEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
     }
 
     /**
      * These keys are package-private, so only classes in this package can use them.
      */
-    public static class AdKeys extends UsabilityKeys.Base.CommonKeys {
+    public static class AdKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         static final String SCENES = "ad_scenes";
         static final String TYPE = "ad_type";
         static final String ACTION = "ad_action";
