@@ -2,15 +2,12 @@ package com.free.phone.touch.call.auth.avatar;
 
 import InfoStylesCentered.NonNull;
 
-import VelsaRix.RequestMethod;
-
 import android.content.Context;
 
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.NetworkClient;
-import com.bribeza.base.task.Callback;
-import com.bribeza.base.task.Resource;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,20 +27,20 @@ public class AvatarRepository {
   /**
    * Stays null until the first add or remove; dispatching does nothing while it is null.
    */
-  private List<Callback<AvatarListResponse>> listeners = null;
+  private List<AtsSensingNanoseconds_2<AvatarListResponse>> listeners = null;
 
-  private void dispatchResult(Resource<AvatarListResponse> result) {
+  private void dispatchResult(BrinoRix_2<AvatarListResponse> result) {
     if (listeners == null) {
       return;
     }
     // Listeners are called in the order they were added, on whichever thread delivers the network
     // callback.
-    for (Callback<AvatarListResponse> listener : listeners) {
-      listener.onResult(result);
+    for (AtsSensingNanoseconds_2<AvatarListResponse> listener : listeners) {
+      listener.AtsSensingNanoseconds(result);
     }
   }
 
-  public void removeListener(Callback<AvatarListResponse> listener) {
+  public void removeListener(AtsSensingNanoseconds_2<AvatarListResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
       return;
@@ -51,7 +48,7 @@ public class AvatarRepository {
     listeners.remove(listener);
   }
 
-  public void addListener(Callback<AvatarListResponse> listener) {
+  public void addListener(AtsSensingNanoseconds_2<AvatarListResponse> listener) {
       if (listeners == null) {
         listeners = new ArrayList<>();
       }
@@ -62,9 +59,9 @@ public class AvatarRepository {
     BaseRequest request = new BaseRequest();
     // Every call sends a fresh POST with a default BaseRequest. The result goes to all registered
     // listeners, not just the caller.
-    NetworkClient.getInstance().request(RequestMethod.POST, request, AvatarListResponse.class, new Callback<AvatarListResponse>() {
+    com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
       @Override
-      public void onResult(@NonNull Resource<AvatarListResponse> result) {
+      public void AtsSensingNanoseconds(@NonNull BrinoRix_2<AvatarListResponse> result) {
         // A null result is dropped and no listener hears about it.
         if (result == null) {
           return;

@@ -6,8 +6,8 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
-import com.bribeza.base.task.Callback;
-import com.bribeza.base.task.Resource;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 /**
  * Description: 头像数据
@@ -17,9 +17,9 @@ public class AvatarViewModel extends AndroidViewModel {
   /**
    * LiveData.setValue must run on the main thread, so the repository callback has to arrive there.
    */
-  Callback<AvatarListResponse> avatarCallback = new Callback<AvatarListResponse>() {
+  AtsSensingNanoseconds_2<AvatarListResponse> avatarCallback = new AtsSensingNanoseconds_2<AvatarListResponse>() {
     @Override
-    public void onResult(Resource<AvatarListResponse> result) {
+    public void AtsSensingNanoseconds(BrinoRix_2<AvatarListResponse> result) {
       if (result == null) {
         return;
       }
@@ -33,9 +33,9 @@ public class AvatarViewModel extends AndroidViewModel {
     AvatarRepository.getInstance().addListener(avatarCallback);
   }
 
-  private MutableLiveData<Resource<AvatarListResponse>> liveData = new MutableLiveData<Resource<AvatarListResponse>>();
+  private MutableLiveData<BrinoRix_2<AvatarListResponse>> liveData = new MutableLiveData<BrinoRix_2<AvatarListResponse>>();
 
-  public MutableLiveData<Resource<AvatarListResponse>> getLiveData() {
+  public MutableLiveData<BrinoRix_2<AvatarListResponse>> getLiveData() {
     return liveData;
   }
 

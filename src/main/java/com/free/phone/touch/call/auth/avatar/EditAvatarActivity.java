@@ -11,15 +11,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.DisplayUtil;
-import com.free.phone.touch.call.common.auth.AuthManager;
-import com.free.phone.touch.call.common.auth.UpdateProfileResponse;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.free.phone.touch.call.common.auth.profile.UpdateProfileRequest;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.common.ui.widget.ToastUtil;
-import com.bribeza.base.task.Callback;
-import com.bribeza.base.task.Resource;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +71,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     int width = getResources().getDisplayMetrics().widthPixels;
     float columnWidth = 70.0F;
     int intervalsNum = 4 * 2;
-    return (width - DisplayUtil.dp2px(getApplicationContext(), columnWidth) * 4) / intervalsNum;
+    return (width - SizeUtils.dp2px(columnWidth) * 4) / intervalsNum;
   }
 
 
@@ -82,17 +79,17 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     ViewModelProviders.of(this)
             .get(AvatarViewModel.class)
             .getLiveData()
-            .observe(this, new Observer<Resource<AvatarListResponse>>() {
+            .observe(this, new Observer<BrinoRix_2<AvatarListResponse>>() {
         @Override
-        public void onChanged(Resource<AvatarListResponse> response) {
+        public void onChanged(BrinoRix_2<AvatarListResponse> response) {
           if (response == null) {
             return;
           }
-          if (!response.isSuccess()) {
-            ToastUtil.showResultToast(getApplicationContext(), false, R.string.edit_avatar_error);
+          if (!response.SolriLin()) {
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.edit_avatar_error);
             return;
           }
-          List<String> data = response.getData().getAvatars();
+          List<String> data = response.InfoStylesCentered().getAvatars();
           //判断是否有更新
           if (data == null || data.size() == 0 || avatarUrls == null || (avatarUrls.size() == data.size())) {
             return;
@@ -116,13 +113,13 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     //修改用户头像 (先修改成功,再成功页面提示成功)
     UpdateProfileRequest request = new UpdateProfileRequest.Builder(getApplicationContext())
             .avatar(avatarUrls.get(position))
-            .nickname(AuthManager.getInstance().getProfile().getNickname())
+            .nickname(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getNickname())
             .build();
-    AuthManager.getInstance().updateProfile(getApplicationContext(), request, new Callback<UpdateProfileResponse>() {
+    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
-      public void onResult(@NonNull Resource<UpdateProfileResponse> result) {
-        if (result.isSuccess()) {
-          ToastUtil.showResultText(getApplicationContext(), true, getString(R.string.edit_avatar_success));
+      public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+        if (result.SolriLin()) {
+          com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), true, getString(R.string.edit_avatar_success));
         }
       }
     });

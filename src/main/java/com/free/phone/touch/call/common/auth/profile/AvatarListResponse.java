@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class DefaultAvatars {
+public class AvatarListResponse {
 
   @SerializedName("default_avatar")
   private List<String> defaultAvatars;
 
-  public List<String> getDefaultAvatars() {
+  public List<String> getAvatars() {
     return defaultAvatars;
   }
 }
