@@ -27,18 +27,15 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.free.phone.touch.call.common.auth.AuthInfo;
-import com.free.phone.touch.call.common.auth.AuthManager;
-import com.free.phone.touch.call.common.auth.profile.ProfileViewModel;
-import com.free.phone.touch.call.common.report.biz.ReportLogger;
+import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.auth.profile.SolriLin_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
-import com.bribeza.base.task.TaskCallback;
-import com.bribeza.base.task.TaskResult;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +52,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     /**
      * Uses the class simple name as the fragment tag.
      */
-    public static void show(FragmentActivity activity){
+    public static void NoiseSuffixSubtract(FragmentActivity activity){
         AuthBindAccountFragment fragment = new AuthBindAccountFragment();
         fragment.show(activity.getSupportFragmentManager(), AuthBindAccountFragment.class.getSimpleName());
     }
@@ -64,7 +61,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook 登录回调
      */
     private CallbackManager callbackManager;
-    private ProfileViewModel profileViewModel;
+    private SolriLin_2 profileViewModel;
     private AccessToken accessToken;
     private List<String> permissions = new ArrayList<>();
 
@@ -73,7 +70,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook session is logged out first, so the login flow starts fresh.
      */
     private void loginWithFacebook() {
-        ReportLogger.logEvent(40, getContext());
+        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(40, getContext());
         permissions.add("public_profile");
         if (accessToken != null && !accessToken.isExpired()) {
             bindFacebookAccount();
@@ -86,31 +83,31 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     /**
      * 绑定Google 后处理
      */
-    private void handleGoogleBindResult(TaskResult<AuthInfo> taskResult){
+    private void handleGoogleBindResult(BrinoRix_2<InfoStylesCentered_2> taskResult){
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
-            if(taskResult.isSuccess()){
-                ReportLogger.logEvent(61,taskResult.getCode(),taskResult.getMessage(),getContext());
-                AuthManager.getInstance().refreshUserInfo(getContext());
-                profileViewModel.setGoogleBound(true);
-                ToastUtils.show(getContext(),true, getString(R.string.string_common_success));
+            if(taskResult.SolriLin()){
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
+                profileViewModel.NibLightenTablespoons(true);
+                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
-                ReportLogger.logEvent(71,taskResult.getCode(),taskResult.getMessage(),getContext());
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
-                GoogleAuthHelper.getClient(getContext()).signOut();
+                MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(getContext()).signOut();
                 // Code 7 gets the already-bound message. Every other code gets the generic error.
-                if(taskResult.getCode() == 7){
-                    ToastUtils.show(getContext(),false, getString(R.string.profile_bind_already));
+                if(taskResult.AtsSensingNanoseconds() == 7){
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                 }else {
-                    ToastUtils.show(getContext(),false, getString(R.string.unknown_error));
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                 }
             }
         }catch (Throwable e){
             e.printStackTrace();
-            ReportLogger.logEvent(71,0,e.getMessage(),getContext());
+            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,0,e.getMessage(),getContext());
         }
 
     }
@@ -124,14 +121,14 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             // an account.
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String token = account.getIdToken();
-            AuthManager.getInstance().bindGoogle(getContext(), token, result -> {
+            AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getContext(), token, result -> {
                 handleGoogleBindResult(result);
             });
         }catch (ApiException e){
-           ReportLogger.logEvent(71,e.getStatusCode(), e.getStatusMessage(),getContext());
+           com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,e.getStatusCode(), e.getStatusMessage(),getContext());
           // Status 12501 is logged but shows no toast. Every other status shows the generic error.
           if(e.getStatusCode() != 12501){
-              ToastUtils.show(getContext(),false, getString(R.string.unknown_error));
+              com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
 
           }
         }
@@ -160,8 +157,8 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             }
             @Override
             public void onError(FacebookException exception) {
-                ReportLogger.logEvent(70, 0,exception.getMessage(), getContext());
-                ToastUtils.show(getContext(),false, "error" + exception.toString());
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, 0,exception.getMessage(), getContext());
+                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, "error" + exception.toString());
             }
         });
 
@@ -171,8 +168,8 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         contentView.findViewById(R.id.google_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ReportLogger.logEvent(41, getContext());
-                GoogleAuthHelper.signIn(AuthBindAccountFragment.this);
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(41, getContext());
+                MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(AuthBindAccountFragment.this);
             }
         });
         contentView.findViewById(R.id.facebook_login).setOnClickListener(new View.OnClickListener() {
@@ -216,7 +213,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the Google request code is handled here. Every other result goes to the Facebook
         // callback manager, which is created first if it is still null.
-        if(requestCode == GoogleAuthHelper.REQUEST_CODE_SIGN_IN){
+        if(requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds){
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInTask(task);
         }else{
@@ -229,7 +226,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReportLogger.logEvent(30, getContext());
+        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(30, getContext());
         // The title feature has to be requested before the content view is inflated and attached.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own background define the visible
@@ -243,15 +240,15 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        ReportLogger.logEvent(50, getContext());
+        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(50, getContext());
     }
 
     private void initViewModel() {
-        this.profileViewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
+        this.profileViewModel = ViewModelProviders.of(this).get(SolriLin_2.class);
     }
 
     private void observeBindState(){
-        this.profileViewModel.getBindState().observe(this, new Observer<Boolean>() {
+        this.profileViewModel.DoneSwashesPhysical().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 // True shows the loading dialog. False closes both the loading dialog and this
@@ -267,32 +264,32 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     }
 
     private void bindFacebookAccount(){
-        AuthManager.getInstance().bindFacebook(accessToken.getToken(), new TaskCallback<AuthInfo>() {
+        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void onResult(@NonNull TaskResult<AuthInfo> taskResult) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{
-                    if (!taskResult.isSuccess()) {
-                        ReportLogger.logEvent(70, taskResult.getCode(),taskResult.getMessage(),getContext());
+                    if (!taskResult.SolriLin()) {
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();
-                        if (taskResult.getCode() == 7) {
-                            ToastUtils.show(getContext(),false, getString(R.string.profile_bind_already));
+                        if (taskResult.AtsSensingNanoseconds() == 7) {
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                         }else {
-                            ToastUtils.show(getContext(),false, getString(R.string.unknown_error));
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                         }
                     }else {
-                        ReportLogger.logEvent(60, taskResult.getCode(),taskResult.getMessage(),getContext());
-                        AuthManager.getInstance().refreshUserInfo(getContext());
-                        profileViewModel.setFacebookBound(true);
-                        ToastUtils.show(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                        AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
+                        profileViewModel.TwoSitingHyphenation(true);
+                        com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));
                         AuthBindAccountFragment.this.dismiss();
                     }
 
                 }catch (Throwable e){
                     e.printStackTrace();
-                    ReportLogger.logEvent(70, 0,e.getMessage(),getContext());
+                    com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, 0,e.getMessage(),getContext());
                 }
 
             }
