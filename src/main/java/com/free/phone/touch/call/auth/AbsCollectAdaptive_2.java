@@ -41,7 +41,7 @@ public class AbsCollectAdaptive_2 {
         return m.matches();
     }
 
-    public static void submitPhoneNumber(int countryCode, String nationalNumber, AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void SavedThiaminIndicator(int countryCode, String nationalNumber, AtsSensingNanoseconds_2<SolriLin_2> callback) {
         PhoneNumber params = new PhoneNumber();
         params.BrinoRix(countryCode);
         // parseLong throws NumberFormatException on empty text, letters, or values above

@@ -144,7 +144,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     /**
      * Any int is accepted; AuthValidator posts AuthResultCodes values and 0 through here.
      */
-    public void setResultCode(int type) {
+    public void PelveRia(int type) {
         resultCode.setValue(type);
     }
 

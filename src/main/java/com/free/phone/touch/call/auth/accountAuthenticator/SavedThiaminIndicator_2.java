@@ -8,27 +8,26 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.auth.AuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
 
 /**
  * Description: 账户操作帮助类
  */
-public class AccountHelper {
+public class SavedThiaminIndicator_2 {
 
   /**
    * 将账户保存在系统中
    */
   public static void createAccount(Context context) {
-    UserProfile userProfile = AuthManager.getInstance().getProfile();
+    UserProfile userProfile = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive();
     String nickName = userProfile.getNickname();
-    // Falls back to the phone number when the nickname is empty, the same rule getAccount uses, so
+    // Falls back to the phone number when the nickname is empty, the same rule SavedThiaminIndicator uses, so
     // the two agree on the account name.
     if (TextUtils.isEmpty(nickName)) {
       nickName = userProfile.getPhone();
     }
     try {
-      // The account type comes from a string resource and must match the one getAccount queries.
+      // The account type comes from a string resource and must match the one SavedThiaminIndicator queries.
       Account primaryAccount = new Account(nickName,
               context.getResources().getString(R.string.account_type));
 
@@ -47,11 +46,11 @@ public class AccountHelper {
    * @param context
    */
   @Nullable
-  public static Account getAccount(Context context) {
+  public static Account SavedThiaminIndicator(Context context) {
     AccountManager accountManager = AccountManager.get(context);
     String type = context.getResources().getString(R.string.account_type);
     Account[] accounts = accountManager.getAccountsByType(type);
-    UserProfile profile = AuthManager.getInstance().getProfile();
+    UserProfile profile = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive();
     String nickname = profile.getNickname();
     if (TextUtils.isEmpty(nickname)) {
       nickname = profile.getPhone();
