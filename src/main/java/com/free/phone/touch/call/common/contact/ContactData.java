@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName;
 public class ContactData implements Parcelable {
     @SerializedName("name")
     public String name = null;
-    @Embedded
+    @Embedded(prefix = "m")
     @SerializedName("phone_number")
     public PhoneNumber phoneNumber = null;
     @SerializedName("callscreenid")

@@ -51,7 +51,7 @@ public class SystemContactData implements Parcelable {
     @SerializedName("sys_contact_id")
     public String sysContactId;
     @SerializedName("phone_number")
-    @Embedded
+    @Embedded(prefix = "m")
     public PhoneNumber phoneNumber = null;
 
     @SerializedName("callscreenid")

@@ -6,12 +6,12 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.free.phone.touch.call.common.db.dao.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.db.dao.CallRecordDao;
 import com.free.phone.touch.call.common.db.dao.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.common.db.dao.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
-import com.free.phone.touch.call.common.db.entity.SystemContactEntity;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
 import com.bribeza.base.app.BaseApplication;
 
 /**
@@ -19,8 +19,8 @@ import com.bribeza.base.app.BaseApplication;
  */
 @Database(entities = {
         CallRecordEntity.class,
-        ContactEntity.class,
-        SystemContactEntity.class
+        AtsSensingNanoseconds_2.class,
+        SavedThiaminIndicator_2.class
 }, version = 5)
 public abstract class DatabaseManager extends RoomDatabase {
 
@@ -34,7 +34,7 @@ public abstract class DatabaseManager extends RoomDatabase {
 
     public abstract DeepFoldingDecigrams_2 getDeepFoldingDao();
 
-    public abstract AtsSensingNanoseconds_2 getAtsSensingDao();
+    public abstract CallRecordDao getCallRecordDao();
 
     // Synchronized so concurrent first calls build only one Room instance.
     public static synchronized DatabaseManager getInstance() {

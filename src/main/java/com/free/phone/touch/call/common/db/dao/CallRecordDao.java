@@ -15,10 +15,10 @@ import java.util.List;
 public interface CallRecordDao {
 
     /**
-     * Only rows with callStatus 3 or 5, newest first, at most 100. The LiveData emits again after
+     * Only rows with callType 3 or 5, newest first, at most 100. The LiveData emits again after
      * any change to callrecord.
      */
-    @Query("SELECT * FROM callrecord WHERE callStatus = 3 OR callStatus = 5 ORDER BY callDate DESC LIMIT 100")
+    @Query("SELECT * FROM callrecord WHERE callType = 3 OR callType = 5 ORDER BY startTime DESC LIMIT 100")
     LiveData<List<CallRecordEntity>> observeFilteredRecords();
 
     /**
@@ -36,13 +36,13 @@ public interface CallRecordDao {
     @Query("SELECT COUNT(*) FROM callrecord")
     int getCount();
 
-    @Query("SELECT * FROM callrecord ORDER BY callDate DESC LIMIT 100")
+    @Query("SELECT * FROM callrecord ORDER BY startTime DESC LIMIT 100")
     LiveData<List<CallRecordEntity>> observeRecentRecords();
 
     /**
      * 按时间升序获取最早的 N 条记录
      */
-    @Query("SELECT * FROM callrecord ORDER BY callDate ASC LIMIT :listCount")
+    @Query("SELECT * FROM callrecord ORDER BY startTime ASC LIMIT :listCount")
     List<CallRecordEntity> getEarliestRecords(int listCount);
 
 }

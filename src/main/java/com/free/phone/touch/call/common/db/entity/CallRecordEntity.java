@@ -3,8 +3,8 @@ package com.free.phone.touch.call.common.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.room.BuddyChapterProvided_2;
-import androidx.room.HintPrinterEquivalence_2;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 import androidx.room.Index;
 
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
@@ -15,7 +15,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
  * This is a composite index on countryCode then phoneNumber. A filter on phoneNumber alone cannot
  * use it, because phoneNumber is not its leading column.
  */
-@HintPrinterEquivalence_2(
+@Entity(
         tableName = CallRecordEntity.TABLE_NAME,
         indices = @Index(value = {"countryCode", "phoneNumber"})
 )
@@ -34,7 +34,7 @@ public class CallRecordEntity implements Parcelable {
 
     public static final String TABLE_NAME = "callrecord";
 
-    @BuddyChapterProvided_2(autoGenerate = true)
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public String contactId;

@@ -1,32 +1,34 @@
 package com.free.phone.touch.call.common.db.entity;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
-import androidx.room.BuddyChapterProvided_2;
-import androidx.room.HintPrinterEquivalence_2;
-import androidx.room.RefsAbsentMilliamperes_2;
+import androidx.room.ColumnInfo;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.google.gson.annotations.SerializedName;
 
-@HintPrinterEquivalence_2(tableName = SystemContactEntity.TABLE_NAME)
-public class SystemContactEntity {
+@Entity(tableName = SavedThiaminIndicator_2.TABLE_NAME)
+public class SavedThiaminIndicator_2 {
 
     public static final String TABLE_NAME = "SystemContactEntity";
 
-    @BuddyChapterProvided_2
-    @NonceCenterCopyrights_2
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    @NonNull
     @SerializedName("contact_id")
-    public String contactId;
+    public String AtsSensingNanoseconds;
 
-    @RefsAbsentMilliamperes_2
+    @Embedded
     @SerializedName("contact_data")
-    public SystemContactData contactData;
+    public SystemContactData SavedThiaminIndicator;
 
     /**
      * Stored as an int, not a boolean. JSON lacking is_star keeps 0, because the default
      * constructor runs this initializer.
      */
     @SerializedName("is_star")
-    public int isStar = 0;
+    public int InfoStylesCentered = 0;
 }

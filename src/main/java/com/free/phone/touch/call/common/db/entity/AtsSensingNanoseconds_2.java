@@ -1,27 +1,29 @@
 package com.free.phone.touch.call.common.db.entity;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
-import androidx.room.BuddyChapterProvided_2;
-import androidx.room.HintPrinterEquivalence_2;
-import androidx.room.RefsAbsentMilliamperes_2;
+import androidx.room.ColumnInfo;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.google.gson.annotations.SerializedName;
 
-@HintPrinterEquivalence_2
-public class ContactEntity {
+@Entity(tableName = "ContactEntity")
+public class AtsSensingNanoseconds_2 {
 
     /**
      * contact_id and contact_data are the JSON keys. Renaming the Java fields keeps the JSON the
      * same, but changing these strings does not.
      */
-    @BuddyChapterProvided_2
-    @NonceCenterCopyrights_2
+    @PrimaryKey
+    @ColumnInfo(name = "id")
+    @NonNull
     @SerializedName("contact_id")
-    public String contactId;
+    public String AtsSensingNanoseconds;
 
-    @RefsAbsentMilliamperes_2
+    @Embedded
     @SerializedName("contact_data")
-    public ContactData contactData;
+    public ContactData SavedThiaminIndicator;
 }
