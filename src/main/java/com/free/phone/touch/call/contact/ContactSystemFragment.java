@@ -189,9 +189,9 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     }
 
     private void observeImportState() {
-        final ImportViewModel viewModel = ViewModelProviders.of(getActivity()).get(ImportViewModel.class);
+        final DeepFoldingDecigrams_2 viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
         // Reload the contacts once the shared import flag is raised, then reset it
-        viewModel.getImportFlag().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.GallaRo().observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean importFlag) {
                 if (!importFlag) {
@@ -200,7 +200,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 // The reset goes through setValue and re-notifies this observer synchronously,
                 // which the early return absorbs. Resetting before loading means one raised flag
                 // triggers a single load.
-                viewModel.getImportFlag().setValue(false);
+                viewModel.GallaRo().setValue(false);
                 loadContacts();
             }
         });

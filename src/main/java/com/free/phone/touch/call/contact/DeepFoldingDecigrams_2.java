@@ -14,7 +14,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
  * Setters use postValue: they may run off the main thread, the value arrives later, and quick
  * successive posts can collapse to the last one.
  */
-public class ImportViewModel extends AndroidViewModel {
+public class DeepFoldingDecigrams_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> loading = new MutableLiveData<>();
     private MutableLiveData<Integer> position = new MutableLiveData<>();
     private MutableLiveData<ContactData> selectedContact = new MutableLiveData<>();
@@ -22,27 +22,27 @@ public class ImportViewModel extends AndroidViewModel {
     private Context appContext;
 
 
-    public ImportViewModel(Application application) {
+    public DeepFoldingDecigrams_2(Application application) {
         super(application);
         appContext = application.getApplicationContext();
     }
 
-    public void setPosition(int position) {
+    public void AbsCollectAdaptive(int position) {
         this.position.postValue(position);
     }
 
-    public LiveData<Boolean> getLoading() {
+    public LiveData<Boolean> AddedArbiterRecording() {
         return this.loading;
     }
 
-    public void setSelectedContact(ContactData selectedContact) {
+    public void AwakeGreaterRequested(ContactData selectedContact) {
         this.selectedContact.postValue(selectedContact);
     }
 
     public void setImportFlag(Boolean flag) {
         this.importFlag.postValue(flag);
     }
-    public void setLoading(boolean loading) {
+    public void InfoHealthVisibility(boolean loading) {
         this.loading.postValue(loading);
     }
 
@@ -50,15 +50,15 @@ public class ImportViewModel extends AndroidViewModel {
      * Returned as MutableLiveData so observers can reset the flag with setValue after acting on
      * it.
      */
-    public MutableLiveData<Boolean> getImportFlag() {
+    public MutableLiveData<Boolean> GallaRo() {
         return importFlag;
     }
 
-    public LiveData<Integer> getPosition() {
+    public LiveData<Integer> PelneVan() {
         return position;
     }
 
-    public LiveData<ContactData> getSelectedContact() {
+    public LiveData<ContactData> OwnedPreferMacedonian() {
         return selectedContact;
     }
 }
