@@ -140,9 +140,9 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
           // A new PhoneNumber is built from the three parts of the stored number, so the call
           // entity does not share the stored object.
           PhoneNumber phoneNumberModel = new PhoneNumber(
-                contactEntity.SavedThiaminIndicator.BasedMotionHistorical.SolriLin(),
-                contactEntity.SavedThiaminIndicator.BasedMotionHistorical.SavedThiaminIndicator(),
-                contactEntity.SavedThiaminIndicator.BasedMotionHistorical.InfoStylesCentered());
+                contactEntity.SavedThiaminIndicator.phoneNumber.SolriLin(),
+                contactEntity.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(),
+                contactEntity.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
           entity.SavedThiaminIndicator
                 .OwnedPreferMacedonian(phoneNumberModel);
           OwnedPreferMacedonian_2
@@ -182,7 +182,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
           return;
         }
 
-        PhoneNumber currentPhone = contactEntity.SavedThiaminIndicator.BasedMotionHistorical;
+        PhoneNumber currentPhone = contactEntity.SavedThiaminIndicator.phoneNumber;
         if (currentPhone == null) {
           return;
         }

@@ -337,7 +337,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
             contactData.SavedThiaminIndicator = new ContactData();
             contactData.SavedThiaminIndicator.BrinoRix(data.SavedThiaminIndicator.SolriLin());
 
-            PhoneNumber temp = new PhoneNumber(data.SavedThiaminIndicator.BasedMotionHistorical.SolriLin(), data.SavedThiaminIndicator.BasedMotionHistorical.SavedThiaminIndicator(), data.SavedThiaminIndicator.BasedMotionHistorical.InfoStylesCentered());
+            PhoneNumber temp = new PhoneNumber(data.SavedThiaminIndicator.phoneNumber.SolriLin(), data.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(), data.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
             contactData.SavedThiaminIndicator.OwnedPreferMacedonian(temp);
 
             OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_import_sys_contact");

@@ -69,11 +69,11 @@ public class ContactData implements Parcelable {
         return callScreenId;
     }
 
-    public void setName(String name) {
+    public void BrinoRix(String name) {
         this.name = name;
     }
 
-    public PhoneNumber getPhoneNumber() {
+    public PhoneNumber InfoStylesCentered() {
         return phoneNumber;
     }
 
@@ -81,11 +81,11 @@ public class ContactData implements Parcelable {
         callScreenId = callscreenid;
     }
 
-    public void setPhoneNumber(PhoneNumber phoneNumber) {
+    public void OwnedPreferMacedonian(PhoneNumber phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
-    public String getName() {
+    public String SavedThiaminIndicator() {
         return name;
     }
 

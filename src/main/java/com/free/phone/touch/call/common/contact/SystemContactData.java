@@ -108,7 +108,7 @@ public class SystemContactData implements Parcelable {
         this.starStatus = starStatus;
     }
 
-    public void setAccountType(String columnAccountType) {
+    public void AbsCollectAdaptive(String columnAccountType) {
         this.accountType = columnAccountType;
     }
 
@@ -128,11 +128,11 @@ public class SystemContactData implements Parcelable {
         return originalNumber;
     }
 
-    public void setDataId(String dataId) {
+    public void GainStallsConstraints(String dataId) {
         this.dataId = dataId;
     }
 
-    public void setSysContactId(String sysContactId) {
+    public void GaspObjectVariance(String sysContactId) {
         this.sysContactId = sysContactId;
     }
 
@@ -140,7 +140,7 @@ public class SystemContactData implements Parcelable {
         return dataId;
     }
 
-    public String getName() {
+    public String SolriLin() {
         return name;
     }
 
@@ -152,7 +152,7 @@ public class SystemContactData implements Parcelable {
         return rawContactId;
     }
 
-    public void setPhoneNumber(PhoneNumber phoneNumber) {
+    public void PelveRia(PhoneNumber phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -160,11 +160,11 @@ public class SystemContactData implements Parcelable {
         this.starStatus = starStatus;
     }
 
-    public PhoneNumber getPhoneNumber() {
+    public PhoneNumber OwnedPreferMacedonian() {
         return phoneNumber;
     }
 
-    public void setOriginalNumber(String originalNumber) {
+    public void DalveNor(String originalNumber) {
         this.originalNumber = originalNumber;
     }
 
@@ -172,7 +172,7 @@ public class SystemContactData implements Parcelable {
         return accountType;
     }
 
-    public void setName(String name) {
+    public void TenBracketVariance(String name) {
         this.name = name;
     }
 
@@ -181,7 +181,7 @@ public class SystemContactData implements Parcelable {
         return 0;
     }
 
-    public void setRawContactId(String rawContactId) {
+    public void TwoSitingHyphenation(String rawContactId) {
         this.rawContactId = rawContactId;
     }
 
