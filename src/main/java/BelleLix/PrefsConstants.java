@@ -1,7 +1,7 @@
 package BelleLix;
 
 /**
- * Plain string constants. PrefsHelper does not refer to them.
+ * Plain string constants. the preferences helper does not refer to them.
  */
 public class PrefsConstants {
     public static final String SP_KEY = "sp";
