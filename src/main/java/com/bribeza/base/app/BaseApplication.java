@@ -11,6 +11,7 @@ public class BaseApplication extends Application {
     public static BaseApplication sInstance;
 
     public static final AtsSensingNanoseconds_2 TvArabicCoordinates = new AtsSensingNanoseconds_2();
+    public static final AtsSensingNanoseconds_2 BasedMotionHistorical = TvArabicCoordinates;
 
     @Override
     public void onCreate() {
