@@ -37,7 +37,7 @@ public class SolriLin_2 {
     /**
      * 获取一个实例
      */
-    public synchronized static SolriLin_2 getInstance() {
+    public synchronized static SolriLin_2 InfoStylesCentered() {
         if (instance == null) {
             instance = new SolriLin_2();
         }

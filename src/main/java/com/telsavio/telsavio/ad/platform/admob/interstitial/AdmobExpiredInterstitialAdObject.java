@@ -8,9 +8,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 /**
  * Expired copy of an interstitial, kept under its own rules after it leaves the fresh cache.
  */
-public class AdmobExpiredInterstitialAdObject extends AdmobInterstitialAdObject {
+public class AdmobExpiredInterstitialAdObject extends InfoStylesCentered_2 {
 
-    public void fillFrom(AdmobInterstitialAdObject adObject) {
+    public void fillFrom(InfoStylesCentered_2 adObject) {
         setPlatformCacheType(getPlatformCacheType());
         setAdCacheId(adObject.getAdCacheId());
         setAdUnitId(adObject.getAdUnitId());

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class AdmobInterstitialLoader {
+public class SavedThiaminIndicator_2 {
 
     private boolean loading = false;
     /**
@@ -20,7 +20,7 @@ public class AdmobInterstitialLoader {
 
     private InterstitialAd interstitialAd;
 
-    public boolean isLoading() {
+    public boolean InfoStylesCentered() {
         // a load started more than 6 seconds ago no longer counts as in progress
         if (System.currentTimeMillis() - loadTime > 6000L) {
             return false;
@@ -29,27 +29,27 @@ public class AdmobInterstitialLoader {
     }
 
     /**
-     * loadTime must be in epoch milliseconds, because isLoading compares it with the current time.
+     * loadTime must be in epoch milliseconds, because InfoStylesCentered compares it with the current time.
      */
-    public void setLoading(boolean loading, long loadTime) {
+    public void OwnedPreferMacedonian(boolean loading, long loadTime) {
         this.loading = loading;
         this.loadTime = loadTime;
     }
 
-    public String getAdCacheId() {
+    public String AtsSensingNanoseconds() {
         return adCacheId;
     }
 
 
-    public void setInterstitialAd(InterstitialAd interstitialAd) {
+    public void BrinoRix(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
     }
 
-    public void setAdCacheId(String adCacheId) {
+    public void DeepFoldingDecigrams(String adCacheId) {
         this.adCacheId = adCacheId;
     }
 
-    public void load(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String adUnitId, @NonceCenterCopyrights_2 AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+    public void SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String adUnitId, @NonceCenterCopyrights_2 AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         // Sets neither the loading flag nor the stored ad; the caller must update both from
         // loadCallback.
         InterstitialAd.load(context, adUnitId, adRequest, loadCallback);
@@ -58,7 +58,7 @@ public class AdmobInterstitialLoader {
     /**
      * True once an ad has been set, no matter how old it is.
      */
-    public boolean hasInterstitialAd() {
+    public boolean SavedThiaminIndicator() {
         return interstitialAd != null;
     }
 }

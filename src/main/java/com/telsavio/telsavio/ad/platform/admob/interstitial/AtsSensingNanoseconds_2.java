@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Static store holding at most one load indicator per unit id, shared by every platform instance.
  */
-public class AdmobInterstitialStore {
+public class AtsSensingNanoseconds_2 {
 
     public static Map<String, SavedThiaminIndicator_2> indicators;
 
@@ -18,7 +18,7 @@ public class AdmobInterstitialStore {
      * Removes the entry only if the indicator has no cache id yet or its cache id equals
      * adCacheId. A release carrying a different cache id leaves the entry alone.
      */
-    public static void release(String unitId, String adCacheId) {
+    public static void BrinoRix(String unitId, String adCacheId) {
         if (indicators == null) return;
         if (!indicators.containsKey(unitId)) return;
         SavedThiaminIndicator_2 indicator = indicators.get(unitId);

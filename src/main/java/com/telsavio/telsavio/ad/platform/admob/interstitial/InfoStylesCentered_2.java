@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
@@ -21,7 +20,7 @@ import java.util.Objects;
  * Wraps a loaded AdMob interstitial with the unit id, name, weight and creation time that the
  * cache uses to pick and expire ads.
  */
-public class AdmobInterstitialAdObject extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd> {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd> {
 
     private long shownTime;
 
@@ -129,7 +128,7 @@ public class AdmobInterstitialAdObject extends com.telsavio.telsavio.ad.bean.Ats
         mItem.setOnPaidEventListener(new OnPaidEventListener() {
             @Override
             public void onPaidEvent(AdValue adValue) {
-                InfoStylesCentered_2.DeepFoldingDecigrams("admob", activity, mAdUnitId, adScenes, mAdUnitName, mAdCacheId, String.valueOf(getCacheTime()), adValue, mItem.getResponseInfo());
+                com.telsavio.telsavio.ad.report.InfoStylesCentered_2.DeepFoldingDecigrams("admob", activity, mAdUnitId, adScenes, mAdUnitName, mAdCacheId, String.valueOf(getCacheTime()), adValue, mItem.getResponseInfo());
             }
         });
 

@@ -9,21 +9,20 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.telsavio.telsavio.ad.platform.AdPlatform;
 
 import java.util.UUID;
 
 /**
  * Loads AdMob interstitials, allowing one load per unit id at a time through
- * AdmobInterstitialStore.
+ * AtsSensingNanoseconds_2.
  */
-public abstract class AdmobInterstitialBase extends AdPlatform {
+public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
 
     private AdLoader loader = new AdLoader();
 
     private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
 
-    AdmobInterstitialBase() {
+    DeepFoldingDecigrams_2() {
     }
 
     /**
@@ -34,34 +33,34 @@ public abstract class AdmobInterstitialBase extends AdPlatform {
     private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
-        bean.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
-        bean.setPlatformCacheType(getPlatformCacheType());
+        bean.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        bean.setPlatformCacheType(PelneVan());
         bean.setAdCacheId(adCacheId);
-        bean.setShowDelayTime(getShowDelayTime());
-        bean.setPlatformId(getPlatformId());
+        bean.setShowDelayTime(AddedArbiterRecording());
+        bean.setPlatformId(InfoStylesCentered());
         com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.DeepFoldingDecigrams(
                 "admob",
                 context,
-                getUnitId(),
-                getPlatformType(),
+                BrinoRix(),
+                SolriLin(),
                 adCacheId,
                 adCacheId,
                 adScenes,
                 String.valueOf(bean.getCacheTime())
         );
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, bean, getPlatformType(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, bean, SolriLin(), DeepFoldingDecigrams());
         }
     }
 
     @Override
-    public void setRequestListener(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
         this.requestListener = requestListener;
     }
 
     @Override
-    public void doLoadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
-        loader.load(context, getUnitId(), adScenes, loadListener);
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+        loader.load(context, BrinoRix(), adScenes, loadListener);
     }
 
     private class AdLoader {
@@ -73,56 +72,56 @@ public abstract class AdmobInterstitialBase extends AdPlatform {
             // With an empty unit id or a null context, nothing loads and no listener is called.
             if (TextUtils.isEmpty(unitId) || context == null) return;
             // Duplicate requests return silently. The listener hears nothing from them.
-            if (AdmobInterstitialStore.isLoading(unitId)) {//如果正在加载, 则直接返回
+            if (AtsSensingNanoseconds_2.isLoading(unitId)) {//如果正在加载, 则直接返回
                 // status messages are built but not written anywhere
-                new StringBuilder().append("admob is loading==").append(getPlatformType()).append(" ;;").append(unitId);
+                new StringBuilder().append("admob is loading==").append(SolriLin()).append(" ;;").append(unitId);
                 return;
             }
-            if (AdmobInterstitialStore.isLoaded(unitId)) {//如果已加载, 则直接返回
-                new StringBuilder().append("admob is loaded==").append(getPlatformType()).append(" ;;").append(unitId);
+            if (AtsSensingNanoseconds_2.isLoaded(unitId)) {//如果已加载, 则直接返回
+                new StringBuilder().append("admob is loaded==").append(SolriLin()).append(" ;;").append(unitId);
                 return;
             }
             // Registered before the request starts, so the store can find this attempt by unit id
             // from here on.
-            final SavedThiaminIndicator_2 indicator = AdmobInterstitialStore.create(context, unitId);//缓存加载中的 request
+            final SavedThiaminIndicator_2 indicator = AtsSensingNanoseconds_2.create(context, unitId);//缓存加载中的 request
             InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
 
                 @Override
                 public void onAdLoaded(@NonceCenterCopyrights_2 InterstitialAd interstitialAd) {
-                    new StringBuilder().append("admob loaded successful ==").append(getPlatformType()).append(" ;;").append(unitId);
+                    new StringBuilder().append("admob loaded successful ==").append(SolriLin()).append(" ;;").append(unitId);
                     // The listener receives the ad before the indicator records the cache id and
                     // the ad object.
                     deliverAd(context, interstitialAd, adScenes, adCacheId, listener);
                     indicator.DeepFoldingDecigrams(adCacheId);
                     indicator.BrinoRix(interstitialAd);
                     // Both outcomes clear the loading flag with a load time of 0.
-                    AdmobInterstitialStore.setLoading(unitId, false, 0);
+                    AtsSensingNanoseconds_2.setLoading(unitId, false, 0);
                 }
 
                 @Override
                 public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
-                    com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.InfoStylesCentered("admob", context, getUnitId(), getPlatformType(), adCacheId, adCacheId, adScenes, loadAdError.getMessage(), loadAdError.getCode());
-                    new StringBuilder().append("admob loaded failed ==").append(getPlatformType()).append(" ;;").append(unitId)
+                    com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.InfoStylesCentered("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes, loadAdError.getMessage(), loadAdError.getCode());
+                    new StringBuilder().append("admob loaded failed ==").append(SolriLin()).append(" ;;").append(unitId)
                             .append(";;errorCode=").append(loadAdError.getCode())
                             .append(";;errorInfo==").append(loadAdError.getMessage())
                             .append(";;domain==").append(loadAdError.getDomain())
                             .append(";;").append(String.valueOf(loadAdError.getResponseInfo()));
                     if (listener != null) {
-                        listener.SolriLin(context, getPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                        listener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
-                    AdmobInterstitialStore.setLoading(unitId, false, 0);
+                    AtsSensingNanoseconds_2.setLoading(unitId, false, 0);
                 }
             };
             // Any Throwable raised while starting the request is printed and swallowed. The
             // listener is not called, and the indicator created above stays in the store.
             try {
                 AdRequest request = new AdRequest.Builder().build();
-                indicator.SolriLin(context, getUnitId(), request, adLoadCallback);
+                indicator.SolriLin(context, BrinoRix(), request, adLoadCallback);
                 // Notified only after the request was handed off without throwing.
                 if (requestListener != null)
-                    requestListener.AtsSensingNanoseconds(context, getPlatformType(), getUnitId());
-                com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, getUnitId(), getPlatformType(), adCacheId, adCacheId, adScenes);
-                new StringBuilder().append("admob start load==").append(getPlatformType()).append(" ;;").append(unitId);
+                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes);
+                new StringBuilder().append("admob start load==").append(SolriLin()).append(" ;;").append(unitId);
             } catch (Throwable t) {
                 t.printStackTrace();
             }

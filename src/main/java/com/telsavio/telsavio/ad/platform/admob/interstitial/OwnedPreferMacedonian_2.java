@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.platform.admob.interstitial;
 /**
  * Returns the inherited values unchanged.
  */
-public class AdmobInterstitialInfo extends DeepFoldingDecigrams_2 {
+public class OwnedPreferMacedonian_2 extends DeepFoldingDecigrams_2 {
 
     @Override
     public String SolriLin() {

@@ -1,0 +1,17 @@
+package com.telsavio.telsavio.ad.platform.admob.interstitial;
+
+/**
+ * Returns the unit id and type set through the inherited setters.
+ */
+public class BrinoRix_2 extends DeepFoldingDecigrams_2 {
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+}
