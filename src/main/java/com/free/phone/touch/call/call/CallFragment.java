@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.GaspObjectVariance_2;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.DoneSwashesPhysical_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
@@ -48,11 +48,11 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
                 // the toggle below never unboxes null.
                 if(null==viewModel.GallaRo())
                     return;
-                if(null==viewModel.GallaRo().BrinoRix())
+                if(null==viewModel.GallaRo().getValue())
                     return;
                 // The toggle sends the inverse of the current value: true becomes false and false
                 // becomes true.
-                if (viewModel.GallaRo().BrinoRix()) {
+                if (viewModel.GallaRo().getValue()) {
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(false);
                 } else {
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
@@ -87,19 +87,19 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 
-        viewPager.InfoStylesCentered(new ViewPager.AddedArbiterRecording_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void AbsCollectAdaptive(int position) {
+            public void onPageSelected(int position) {
                 updateTabs(position);
             }
 
             @Override
-            public void AwakeGreaterRequested(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void BrinoRix(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
@@ -136,13 +136,13 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
      * Observe view models
      */
     private void observeViewModel() {
-        viewModel = CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
-        // The cast requires the host context to implement DoneSwashesPhysical_2, otherwise it
+        viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
+        // The cast requires the host context to implement LifecycleOwner, otherwise it
         // throws ClassCastException. This observer is tied to the context, while the one below is
         // tied to this fragment.
-        viewModel.GallaRo().GallaRo((DoneSwashesPhysical_2) getContext(), new NaYoungerFrameworks_2<Boolean>() {
+        viewModel.GallaRo().observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean o) {
+            public void onChanged(Boolean o) {
                 // Auto-unboxing means a null value would throw here. Only true opens
                 // DialPadActivity; false does nothing in this observer.
                 if (o) {
@@ -155,10 +155,10 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
 
         // This view model is obtained with the activity as owner, whereas viewModel above uses
         // this fragment.
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        numberViewModel.GallaRo().GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
+        numberViewModel.GallaRo().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
                 BrinoRix_2.DeepFoldingDecigrams(dataEntity);
             }
         });
@@ -224,9 +224,9 @@ public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminI
         // The dial pad fragment is placed inside call_dial_pad_container. Showing or hiding that
         // container controls it.
         DialPadFragment fragment = new DialPadFragment();
-        GaspObjectVariance_2 ft = getChildFragmentManager().PelveRia();
-        ft.VelraRix(R.id.call_dial_pad_container, fragment);
-        ft.TwoSitingHyphenation();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.call_dial_pad_container, fragment);
+        ft.commit();
 
         // tabSystem and tabFavorites must already be assigned, because setupViewPager calls
         // updateTabs(0).

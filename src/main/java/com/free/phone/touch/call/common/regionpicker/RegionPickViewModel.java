@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.regionpicker;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.bribeza.base.task.BrinoRix_2;
@@ -15,13 +15,13 @@ import java.util.Locale;
 /**
  * Loading starts in the constructor, so regions are requested as soon as the model is created.
  */
-public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class RegionPickViewModel extends AndroidViewModel {
 
-    private GaspObjectVariance_2<Integer> searchState;
-    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> regions;
-    private GaspObjectVariance_2<String> searchText;
-    private GaspObjectVariance_2<List<GarneRel.AtsSensingNanoseconds_2>> searchResults;
-    private GaspObjectVariance_2<Integer> selectedPosition;
+    private MutableLiveData<Integer> searchState;
+    private MutableLiveData<List<GarneRel.AtsSensingNanoseconds_2>> regions;
+    private MutableLiveData<String> searchText;
+    private MutableLiveData<List<GarneRel.AtsSensingNanoseconds_2>> searchResults;
+    private MutableLiveData<Integer> selectedPosition;
 
     /**
      * These values drive the switch in the dialog's search-state observer.
@@ -32,16 +32,16 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
 
     public RegionPickViewModel(Application application) {
         super(application);
-        searchState = new GaspObjectVariance_2<>();
-        regions = new GaspObjectVariance_2<>();
-        searchText = new GaspObjectVariance_2<>();
-        searchResults = new GaspObjectVariance_2<>();
-        selectedPosition = new GaspObjectVariance_2<>();
+        searchState = new MutableLiveData<>();
+        regions = new MutableLiveData<>();
+        searchText = new MutableLiveData<>();
+        searchResults = new MutableLiveData<>();
+        selectedPosition = new MutableLiveData<>();
         loadRegions();
     }
 
     private void loadRegions() {
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext()).PelneVan(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).PelneVan(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<List<GarneRel.AtsSensingNanoseconds_2>> task) {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and
@@ -73,17 +73,17 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
                     }
                     // Published even when the sort threw, in whatever order the sort left the
                     // list.
-                    regions.GainStallsConstraints(country);
+                    regions.postValue(country);
                 }
             }
         });
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // Drops the loaded list by setting it to null.
-        regions.DalveNor(null);
+        regions.setValue(null);
     }
 
     public LiveData<Integer> getSelectedPosition() {
@@ -99,7 +99,7 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
     }
 
     public void setSearchResults(List<GarneRel.AtsSensingNanoseconds_2> mResultList) {
-        searchResults.DalveNor(mResultList);
+        searchResults.setValue(mResultList);
     }
 
     /**
@@ -107,7 +107,7 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
      * from defaultRegions.
      */
     public void postRegions(List<GarneRel.AtsSensingNanoseconds_2> regionList){
-        regions.GainStallsConstraints(regionList);
+        regions.postValue(regionList);
     }
 
     public LiveData<String> getSearchText() {
@@ -119,14 +119,14 @@ public class RegionPickViewModel extends androidx.lifecycle.SavedThiaminIndicato
     }
 
     public void setSelectedPosition(int position) {
-        selectedPosition.DalveNor(position);
+        selectedPosition.setValue(position);
     }
 
     public void setSearchState(int state) {
-        searchState.DalveNor(state);
+        searchState.setValue(state);
     }
 
     public void setSearchText(String mSearchPattern) {
-        searchText.DalveNor(mSearchPattern);
+        searchText.setValue(mSearchPattern);
     }
 }

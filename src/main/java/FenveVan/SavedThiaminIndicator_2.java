@@ -1,0 +1,29 @@
+package FenveVan;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.common.call.CalleeInfo;
+import com.free.phone.touch.call.common.call.CalleeInfoRequest;
+import com.bribeza.base.network.OwnedPreferMacedonian_2;
+
+public class SavedThiaminIndicator_2 {
+
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context,
+                                       @NonceCenterCopyrights_2 PhoneNumber phoneNumber,
+                                       @NonceCenterCopyrights_2 com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> callback) {
+        CalleeInfoRequest request = new CalleeInfoRequest();
+        // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
+        // not read in this method.
+        request.setCalleePhoneNumber(phoneNumber.AddedArbiterRecording());
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable, request,
+                CalleeInfo.class, callback);
+    }
+
+    public static void openCallingRates(@NonceCenterCopyrights_2 Context context) {
+        // The page address and title are fixed here, and context is the only input.
+        com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "https://rates-host.example/static/calling-rates/index.html", "Calling Rates");
+    }
+}

@@ -1,0 +1,15 @@
+package com.bribeza.base.task;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+/**
+ * to notify the listeners when a task is complete
+ */
+public interface AtsSensingNanoseconds_2<TResult> {
+
+    /**
+     * Called when the task has finished, successful or not. Check isSuccessful before using
+     * getResult.
+     */
+    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<TResult> task);
+}

@@ -1,0 +1,207 @@
+package com.free.phone.touch.call.auth.viewmodel;
+
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.CountDownTimer;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+
+import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GaspObjectVariance;
+
+/**
+ * Each login entry point drops a call while loading is true, then sets loading and clears it in
+ * its callback. A second tap during a request is ignored, not queued.
+ */
+public class SavedThiaminIndicator_2 extends AndroidViewModel {
+
+    private MutableLiveData<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> region = new MutableLiveData<>();
+    private MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
+    private MutableLiveData<Integer> resultCode = new MutableLiveData<>();
+    private MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
+    private MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private MutableLiveData<Boolean> agreed = new MutableLiveData<>();
+
+    private com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 loginManager;
+    private Context appContext;
+    private ResendCountdown countdownTimer;
+
+    public SavedThiaminIndicator_2(@NonNull Application application) {
+        super(application);
+        this.loginManager = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
+        this.appContext = getApplication().getApplicationContext();
+        // 60000 ms in total with 1000 ms ticks gives a 60-second resend countdown, published about
+        // once per second.
+        this.countdownTimer = new ResendCountdown(60000L, 1000L);
+        // The region is requested once, at construction. A failed task leaves it unchanged, so
+        // only a successful result or setRegion fills it.
+        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                if (!task.SolriLin()) {
+                    return;
+                }
+                region.setValue(task.InfoStylesCentered());
+            }
+        });
+    }
+
+    public LiveData<Integer> getResultCode() {
+        return resultCode;
+    }
+
+    public void startCountdown() {
+        countdownTimer.start();
+    }
+
+    public LiveData<Boolean> getAgreed() {
+        return agreed;
+    }
+
+    // Publishes the remaining seconds until the SMS code can be requested again.
+    public class ResendCountdown extends CountDownTimer {
+        ResendCountdown(long millisInFuture, long countDownInterval) {
+            super(millisInFuture, countDownInterval);
+        }
+
+        @Override
+        public void onFinish() {
+            // 0 marks the end of the wait, when a new code may be requested.
+            countdownSeconds.setValue(0);
+        }
+
+        @Override
+        public void onTick(long millisUntilFinished) {
+            // 59999 ms remaining publishes 59; any value under 1000 ms publishes 0 before
+            // onFinish.
+            countdownSeconds.setValue((int) millisUntilFinished / 1000);
+        }
+    }
+
+    public void EasyMutableBaseball(Context context) {
+        // A null loading value counts as not loading, so the first call proceeds.
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        // Loading is cleared only inside this callback, so further login calls stay blocked until
+        // it runs.
+        loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
+                // Only this visitor variant passes the result to GaspObjectVariance;
+                // InsetLabeledResolved skips it.
+                GaspObjectVariance.GallaRo(appContext, task.AtsSensingNanoseconds());
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
+            }
+        });
+    }
+
+    public LiveData<Boolean> getCanSubmit() {
+        return canSubmit;
+    }
+
+    public void setAgreed(boolean type) {
+        agreed.setValue(type);
+    }
+
+    public LiveData<Boolean> InfoHealthVisibility() {
+        return loading;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        // Cancelling here stops later ticks from writing into countdownSeconds.
+        countdownTimer.cancel();
+    }
+
+    /**
+     * Same as EasyMutableBaseball, but without the GaspObjectVariance call; the result is also
+     * handed to callback, which may be null.
+     */
+    public void InsetLabeledResolved(final AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
+                if (callback != null) {
+                    callback.AtsSensingNanoseconds(task);
+                }
+            }
+        });
+    }
+
+    /**
+     * Any int is accepted; AuthValidator posts AuthResultCodes values and 0 through here.
+     */
+    public void PelveRia(int type) {
+        resultCode.setValue(type);
+    }
+
+    public void PelbeRio(String token) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        // Takes no caller context and passes getApplication() instead, unlike the visitor
+        // logins.
+        loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("google", task.AtsSensingNanoseconds(), appContext);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
+                // signOut runs only on a failed task, after the result code and loading are
+                // published.
+                if (!task.SolriLin()) {
+                    MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
+                }
+            }
+        });
+    }
+
+    public void setRegion(com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 voiceRegion) {
+        region.setValue(voiceRegion);
+    }
+
+    /**
+     * The Boolean is published as given, including null.
+     */
+    public void setCanSubmit(Boolean type) {
+        canSubmit.setValue(type);
+    }
+
+
+    public LiveData<Integer> getCountdown() {
+        return countdownSeconds;
+    }
+
+    public void RollRadialAllowable(String token) {
+        if (loading.getValue() != null && loading.getValue()) return;
+        loading.setValue(true);
+        loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("facebook", task.AtsSensingNanoseconds(), appContext);
+                resultCode.setValue(task.AtsSensingNanoseconds());
+                loading.setValue(false);
+            }
+        });
+    }
+
+    public LiveData<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> getRegion() {
+        return region;
+    }
+
+    public void setLoading(boolean type) {
+        loading.setValue(type);
+    }
+}

@@ -1,0 +1,185 @@
+package com.free.phone.touch.call.common.auth.profile;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+
+import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.InfoStylesCentered_2;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.auth.bean.UserProfile;
+import com.bribeza.base.task.BrinoRix_2;
+
+public class SolriLin_2 extends AndroidViewModel {
+
+    private InfoStylesCentered_2 authListener = new InfoStylesCentered_2() {
+        @Override
+        public void AtsSensingNanoseconds() {
+            // GallaRo reads userLiveData, so userLiveData is given the new user first.
+            userLiveData.setValue(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds());
+            GallaRo();
+        }
+    };
+    private Context context;
+    private MutableLiveData<User> userLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> googleBoundLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> facebookBoundLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> profileUpdatingLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> avatarLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> nicknameLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> phoneLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> catNameLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> loginTypeLiveData = new MutableLiveData<>();
+    private AtsSensingNanoseconds_2 authManager;
+
+    /**
+     * Registers authListener for the model's lifetime; the same instance is passed again in
+     * onCleared, so the field must not be reassigned.
+     */
+    public SolriLin_2(Application application) {
+        super(application);
+        this.context = application.getApplicationContext();
+        this.authManager = AtsSensingNanoseconds_2.VelraRix();
+        authManager.GallaRo(authListener);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        authManager.DalveNor(authListener);
+    }
+
+    public void GallaRo() {
+        // With no user yet, every other live value is left unchanged.
+        if (userLiveData.getValue() == null) {
+            return;
+        }
+        User user = userLiveData.getValue();
+        UserProfile userProfile = user.getUserProfile();
+        // Both flags are reset first so that a platform no longer listed in plat ends up false.
+        googleBoundLiveData.setValue(false);
+        facebookBoundLiveData.setValue(false);
+        // 查看用户绑定的第三方平台
+        if (userProfile.getPlat() != null && userProfile.getPlat().contains("Google")) {
+            googleBoundLiveData.setValue(true);
+        }
+        if (userProfile.getPlat() != null && userProfile.getPlat().contains("Facebook")) {
+            facebookBoundLiveData.setValue(true);
+        }
+        // 登录方式
+        // "mail" "phone" "google" "visitor"
+        if (user.getLoginWith().equals("google")) {
+          loginTypeLiveData.setValue(1);
+        } else if (user.getLoginWith().equals("phone")) {
+          loginTypeLiveData.setValue(2);
+        } else if (user.getLoginWith().equals("mail")) {
+          loginTypeLiveData.setValue(4);
+        } else if (user.getLoginWith().equals("visitor")) {
+          loginTypeLiveData.setValue(5);
+        } else {
+          loginTypeLiveData.setValue(3);
+        }
+
+        // Phone is always set, using "" when it is null or empty.
+        if (userProfile.getPhone() != null && userProfile.getPhone().length() != 0) {
+            phoneLiveData.setValue(userProfile.getPhone());
+        } else {
+            phoneLiveData.setValue("");
+        }
+
+        // Avatar and cat name are set only when non-empty, so earlier values survive a blank
+        // profile.
+        if (userProfile.getAvatar() != null && userProfile.getAvatar().length() != 0) {
+            avatarLiveData.setValue(userProfile.getAvatar());
+        }
+        if (userProfile.getCatName() != null && userProfile.getCatName().length() != 0) {
+            catNameLiveData.setValue(userProfile.getCatName());
+        }
+        // Nickname is copied as is, including null.
+        nicknameLiveData.setValue(userProfile.getNickname());
+    }
+
+    public void NaYoungerFrameworks(String avatar, String nickname) {
+        profileUpdatingLiveData.setValue(true);
+        // "keep" reuses the avatar already shown, and a missing avatar is sent as "".
+        if (avatar.equals("keep")) {
+            avatar = avatarLiveData.getValue();
+        }
+        if (avatar == null) {
+            avatar = "";
+        }
+        UpdateProfileRequest request = new UpdateProfileRequest.Builder(
+                context).avatar(avatar).nickname(nickname).build();
+        // The updating flag turns false in the callback whatever the task outcome; the task result
+        // is not checked.
+        authManager.AdjustsDeprecated(getApplication(), request,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(
+                            BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                        profileUpdatingLiveData.setValue(false);
+                    }
+                });
+    }
+
+    public MutableLiveData<User> getUser() {
+        return userLiveData;
+    }
+
+    /**
+     * Delegates to the shared manager; this model's live data changes only when authListener
+     * fires.
+     */
+    public void AddedArbiterRecording(String fbToken,
+                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+        AtsSensingNanoseconds_2.VelraRix()
+                .ZipPlanarMonitoring(getApplication(), fbToken, callback);
+    }
+
+    public LiveData<String> AwakeGreaterRequested() {
+        return avatarLiveData;
+    }
+
+    public LiveData<Boolean> DoneSwashesPhysical() {
+      return profileUpdatingLiveData;
+    }
+
+    public LiveData<Boolean> GainStallsConstraints() {
+      return googleBoundLiveData;
+    }
+
+    public void setPhone(String phone) {
+      phoneLiveData.setValue(phone);
+    }
+
+    public LiveData<Boolean> InfoHealthVisibility() {
+      return facebookBoundLiveData;
+    }
+
+    public LiveData<Integer> PelveRia() {
+      return loginTypeLiveData;
+    }
+
+    /**
+     * Overwritten by GallaRo on the next auth change.
+     */
+    public void NibLightenTablespoons(boolean isGoogleBound) {
+      googleBoundLiveData.setValue(isGoogleBound);
+    }
+
+    public LiveData<String> getPhone() {
+      return phoneLiveData;
+    }
+
+    public LiveData<String> TenBracketVariance() {
+      return nicknameLiveData;
+    }
+
+    public void TwoSitingHyphenation(boolean isFacebookBound) {
+      facebookBoundLiveData.setValue(isFacebookBound);
+    }
+}

@@ -1,0 +1,235 @@
+package com.free.phone.touch.call.message.adapter;
+
+import InfoStylesCentered.DorveMex_2;
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import FenveVan.DeepFoldingDecigrams_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.base.BaseActivity;
+import com.free.phone.touch.call.base.base.BaseFragment;
+import com.free.phone.touch.call.call.widget.DialRegionView;
+import com.free.phone.touch.call.common.call.Callee;
+import com.free.phone.touch.call.common.contact.ContactData;
+import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.SolriLin_2;
+
+import java.util.regex.Pattern;
+
+/**
+ * NewContactHelper
+ * 处理拨号主面板的区域/输入/添加联系人
+ */
+public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_2 {
+
+    private BaseFragment fragment;
+
+    private View rootView;
+    private DialRegionView regionView;
+    private EditText phoneInput;
+    private LinearLayout addContactButton;
+
+
+    private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 callViewModel;
+    private RegionPickDialog regionDialog;
+
+    /**
+     * observeRegion runs before bindViews so that callViewModel is already set when bindViews
+     * wires the region click handler and starts the saved-region lookups that write into it.
+     */
+    public NewContactHelper(BaseFragment fragment, View rootView) {
+        this.fragment = fragment;
+        this.rootView = rootView;
+        observeRegion();
+        bindViews();
+    }
+
+    /**
+     * matches() must cover the whole text, so only ASCII digits pass. For example, "0123" passes
+     * and "+91 123" fails. An empty string also matches, which is why submit checks for empty
+     * input on its own.
+     */
+    private boolean isValidNumber() {
+        String pattern = "[0-9]*";
+        String text = this.phoneInput.getText().toString();
+        return Pattern.compile(pattern).matcher(text).matches();
+    }
+
+    private void bindViews() {
+        regionView = rootView.findViewById(R.id.region_code_view);
+        phoneInput = rootView.findViewById(R.id.et_number_input_view);
+        addContactButton = rootView.findViewById(R.id.add_to_contacts_btn);
+
+        regionView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When no region is held yet, the dialog opens with "IN" preselected. This holder
+                // is the pick listener, and the dialog is kept so PelneVan can dismiss
+                // it.
+                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().BrinoRix() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().BrinoRix()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
+            }
+        });
+        addContactButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.DalveNor((BaseActivity) fragment.getActivity(), fragment);
+            }
+        });
+        // PelneVan writes the picked code under this same key, so both literals must
+        // stay identical. A null or empty value falls back to the default-region lookup. Otherwise
+        // the saved code is resolved. In both cases the view model is updated only on a successful
+        // result.
+        String key = "sp_key_call_user_select_region_code";
+        String savedRegionCode = PelneVan_2.GallaRo(key, null);
+        if (TextUtils.isEmpty(savedRegionCode)) {
+            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                @Override
+                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.SolriLin()) {
+                        callViewModel.PelneVan(data.InfoStylesCentered());
+                    }
+                }
+            });
+        } else {
+            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                @Override
+                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.SolriLin()) {
+                        callViewModel.PelneVan(data.InfoStylesCentered());
+                    }
+                }
+            });
+        }
+    }
+
+    private void observeRegion() {
+        // The view model is obtained only when the context is both a FragmentActivity and a
+        // DoneSwashesPhysical_2. Otherwise callViewModel stays null.
+        if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class.isInstance(getContext())) {
+            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
+            this.callViewModel.OwnedPreferMacedonian().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
+                @Override
+                public void onChanged(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
+                    // A null region is ignored, so the view keeps showing the last region it was
+                    // given.
+                    if (region == null) {
+                        return;
+                    }
+                    regionView.setRegion(region);
+                }
+            });
+        }
+    }
+
+    /**
+     * A null contact, or a contact with a null number, leaves everything unchanged. A numeric
+     * value of 0 leaves the input text untouched, but the region is still resolved from the
+     * contact.
+     */
+    public void showContact(ContactData contact) {
+        if (null != contact && null != contact.InfoStylesCentered()) {
+            if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
+                phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
+            }
+            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                @Override
+                public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.SolriLin()) {
+                        regionView.setRegion(data.InfoStylesCentered());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+        if (region == null) {
+            return;
+        }
+        PelneVan_2.InfoHealthVisibility("sp_key_call_user_select_region_code", region.AtsSensingNanoseconds());
+        if (this.callViewModel != null) {
+            this.callViewModel.PelneVan(region);
+        }
+        if (this.regionDialog != null) {
+            this.regionDialog.dismiss();
+        }
+    }
+
+    /**
+     * Empty and non-digit input each set an inline error and show a message. The region is then
+     * resolved asynchronously, and a failed or null region is reported as an invalid number.
+     */
+    public void fetchToNumber(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+        Resources resources;
+        int resId;
+        if (TextUtils.isEmpty(phoneInput.getText().toString())) {
+            resources = getContext().getResources();
+            resId = R.string.activity_call_empty_phone_number;
+            phoneInput.setError(resources.getString(resId));
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
+        }
+        if (!isValidNumber()) {
+            resources = getContext().getResources();
+            resId = R.string.activity_call_invalid_phone_number;
+            phoneInput.setError(resources.getString(resId));
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
+        }
+        regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            @Override
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                if (!data.SolriLin() || data.InfoStylesCentered() == null) {
+                    phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
+                    return;
+                }
+                GarneRel.AtsSensingNanoseconds_2 regionCode = data.InfoStylesCentered();
+                ContactData contactData = new ContactData();
+                // The typed digits are parsed together with the resolved region into the number
+                // held by the contact.
+                contactData.BasedMotionHistorical = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(regionCode, phoneInput.getText().toString());
+                final Callee callee = new Callee();
+                callee.BasedMotionHistorical = contactData;
+                // Dialing one's own number is rejected here, before the parsed number is
+                // validated.
+                if (com.free.phone.touch.call.call.InfoStylesCentered_2.InfoStylesCentered(fragment.getActivity(), callee)) {
+                    phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
+                    return;
+                }
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> result) {
+                        // The callback is reached only when validation succeeds and a callback was
+                        // given. It receives two values taken from the parsed number.
+                        if (!result.SolriLin()) {
+                            phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
+                        } else if (callback != null) {
+                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * The context always comes from the root view, never from the fragment.
+     */
+    private Context getContext() {
+        return rootView.getContext();
+    }
+}

@@ -1,0 +1,120 @@
+package com.free.phone.touch.call.secondnumber.viewmodel;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
+
+/**
+ * Mirrors five result streams from the AddedArbiterRecording() instance into LiveData fields that
+ * screens observe.
+ */
+public class InfoStylesCentered_2 extends androidx.lifecycle.AndroidViewModel {
+
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredLiveData = new MutableLiveData<>();
+
+    private MutableLiveData<RenewalPriceBean> renewalPriceLiveData = new MutableLiveData<>();
+
+    /**
+     * Each observer forwards only values[0], and the same holds for the four below. A call with no
+     * values throws ArrayIndexOutOfBoundsException, and extra values are dropped.
+     */
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... values) {
+            responseLiveData.postValue(values[0]);
+        }
+    };
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... values) {
+            numberLiveData.postValue(values[0]);
+        }
+    };
+
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... values) {
+            indicatorLiveData.postValue(values[0]);
+        }
+    };
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        @Override
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... values) {
+            centeredLiveData.postValue(values[0]);
+        }
+    };
+
+    private com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> renewalPriceObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>() {
+        @Override
+        public void AtsSensingNanoseconds(RenewalPriceBean... values) {
+            renewalPriceLiveData.postValue(values[0]);
+        }
+    };
+
+
+    /**
+     * Field initializers run before this body, so every observer is non-null when handed over. The
+     * five calls here pair one-to-one with the five in SolriLin, so add or remove an
+     * observer in both places.
+     */
+    public InfoStylesCentered_2(@NonceCenterCopyrights_2 Application application) {
+        super(application);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelbeRio(numberObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().RollRadialAllowable(responseObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().AdobeHeaderDistribute(indicatorObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(centeredObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().EasyMutableBaseball(renewalPriceObserver);
+    }
+
+    /**
+     * Hands the same five observer fields back to AddedArbiterRecording(), one per method, after
+     * the superclass call. They are the instances given in the constructor only while the fields
+     * are never reassigned, so keep them unchanged.
+     */
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelveRia(numberObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().DalveNor(responseObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().TwoSitingHyphenation(indicatorObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(centeredObserver);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GaspObjectVariance(renewalPriceObserver);
+    }
+
+    /**
+     * The getters return the mutable type, so anyone holding these references can publish into
+     * them as well as observe.
+     */
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> AddedArbiterRecording() {
+        return responseLiveData;
+    }
+
+    public MutableLiveData<RenewalPriceBean> AwakeGreaterRequested() {
+        return renewalPriceLiveData;
+    }
+
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {
+        return centeredLiveData;
+    }
+
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> PelneVan() {
+        return numberLiveData;
+    }
+
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+        return indicatorLiveData;
+    }
+}
