@@ -12,7 +12,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GaspObjectVariance;
+
 
 /**
  * Each login entry point drops a call while loading is true, then sets loading and clears it in
@@ -92,10 +92,10 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
-                // Only this visitor variant passes the result to GaspObjectVariance;
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
+                // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
-                GaspObjectVariance.GallaRo(appContext, task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(appContext, task.AtsSensingNanoseconds());
                 resultCode.setValue(task.AtsSensingNanoseconds());
                 loading.setValue(false);
             }
@@ -122,7 +122,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     }
 
     /**
-     * Same as EasyMutableBaseball, but without the GaspObjectVariance call; the result is also
+     * Same as EasyMutableBaseball, but without the GaspObjectVariance_2 call; the result is also
      * handed to callback, which may be null.
      */
     public void InsetLabeledResolved(final AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
@@ -131,7 +131,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("visitor", task.AtsSensingNanoseconds(), appContext);
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
                 resultCode.setValue(task.AtsSensingNanoseconds());
                 loading.setValue(false);
                 if (callback != null) {
@@ -156,7 +156,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("google", task.AtsSensingNanoseconds(), appContext);
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.AtsSensingNanoseconds(), appContext);
                 resultCode.setValue(task.AtsSensingNanoseconds());
                 loading.setValue(false);
                 // signOut runs only on a failed task, after the result code and loading are
@@ -190,7 +190,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2.SavedThiaminIndicator("facebook", task.AtsSensingNanoseconds(), appContext);
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.AtsSensingNanoseconds(), appContext);
                 resultCode.setValue(task.AtsSensingNanoseconds());
                 loading.setValue(false);
             }
