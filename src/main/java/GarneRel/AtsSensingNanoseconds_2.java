@@ -43,7 +43,7 @@ public class AtsSensingNanoseconds_2 {
 	}
 
 	@Deprecated
-	public static AtsSensingNanoseconds_2 india(Context context) {
+	public static AtsSensingNanoseconds_2 InfoStylesCentered(Context context) {
 		return new AtsSensingNanoseconds_2("IN", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.R.string.IN), 91);
 	}
 

@@ -39,7 +39,7 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
      * Only the new row is rebound. A row highlighted earlier keeps its colour until something else
      * rebinds it.
      */
-    public void setSelectedPosition(int pos) {
+    public void InfoHealthVisibility(int pos) {
         this.selectedPosition = pos;
         notifyItemChanged(pos);
     }

@@ -2,6 +2,7 @@ package com.free.phone.touch.call.common.regionpicker;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
