@@ -204,7 +204,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 3.当前呼叫所在国家。
         String locale = LocaleManager.getInstance(this).getCountryCode();
         // 4.当前正在呼叫的电话号码。
-        String number = callee.BasedMotionHistorical.number.getNumber();
+        String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         // 5.是否使用了高清线路。
         int isHd = SpCache.getBoolean("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
         CallReport.reportCallDetail(getApplicationContext(), action, duration, locale, number, isHd);
@@ -371,7 +371,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             if (!TextUtils.isEmpty(displayName)) {
                 nameView.setText(displayName);
             } else {
-                displayName = callee.BasedMotionHistorical.number.toString();
+                displayName = callee.BasedMotionHistorical.BasedMotionHistorical.toString();
                 if (!TextUtils.isEmpty(displayName)) {
                     nameView.setText(displayName);
                 }
@@ -383,7 +383,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.number.getNumber(),
+        LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.BasedMotionHistorical.toKey(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<CountryInfo>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<CountryInfo> taskResult) {
@@ -398,7 +398,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                     }
                 });
 
-        String number = callee.BasedMotionHistorical.number.getNumber();
+        String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
         FlagLoader.loadFlag(getApplicationContext(), number, view);
 
@@ -568,7 +568,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void updateCallState(int state) {
         // Without a number no record is made, so saving and end reporting are skipped.
-        if (callee.BasedMotionHistorical.number == null) {
+        if (callee.BasedMotionHistorical.BasedMotionHistorical == null) {
             return;
         }
         if (callRecord == null) {
@@ -578,16 +578,16 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 1.拨打电话的开始时间。
             callRecord.startTime = System.currentTimeMillis();
             // 2.填充countryCode字段。
-            callRecord.countryCode = callee.BasedMotionHistorical.number.getCountryCode();
+            callRecord.countryCode = callee.BasedMotionHistorical.BasedMotionHistorical.getCountryCode();
             // 3.填充region字段。
-            callRecord.region = callee.BasedMotionHistorical.number.getRegion();
+            callRecord.region = callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode();
             // 4.填充number字段。
-            callRecord.number = callee.BasedMotionHistorical.number.getNumber();
+            callRecord.number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
             // 5.填充displayName字段。
             if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
                 // name. contactName is kept separately.
-                callRecord.displayName = callee.BasedMotionHistorical.number.toString();
+                callRecord.displayName = callee.BasedMotionHistorical.BasedMotionHistorical.toString();
             } else {
                 callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
             }

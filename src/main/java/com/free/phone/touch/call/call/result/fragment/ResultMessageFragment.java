@@ -63,7 +63,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
             return;
         }
 
-        PhoneNumber phoneNumber = contact.phoneNumber;
+        PhoneNumber phoneNumber = contact.BasedMotionHistorical;
         if (phoneNumber == null) {
             return;
         }
@@ -131,7 +131,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
                 // phoneNumber is not null-checked here; any failure is logged and the name is left
                 // as it was.
                 try {
-                    String number = callee.BasedMotionHistorical.phoneNumber.toString();
+                    String number = callee.BasedMotionHistorical.BasedMotionHistorical.toString();
                     if (!TextUtils.isEmpty(number)) {
                         nameTextView.setText(number);
                     }
@@ -146,8 +146,8 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      * Starts the contact query first, then fills the views that do not need its result.
      */
     private void initEvent() {
-        if (callee != null && callee.BasedMotionHistorical != null && callee.BasedMotionHistorical.phoneNumber != null) {
-            ContactManager.queryContact(callee.BasedMotionHistorical.phoneNumber.getId(), contactCallback);
+        if (callee != null && callee.BasedMotionHistorical != null && callee.BasedMotionHistorical.BasedMotionHistorical != null) {
+            ContactManager.queryContact(callee.BasedMotionHistorical.BasedMotionHistorical.getId(), contactCallback);
         }
         showName();
         loadHeadPortrait();
