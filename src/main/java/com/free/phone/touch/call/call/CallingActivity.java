@@ -3,8 +3,6 @@ package com.free.phone.touch.call.call;
 import InfoStylesCentered.NonNull;
 import InfoStylesCentered.Nullable;
 
-import GarneRel.CountryInfo;
-
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -37,17 +35,14 @@ import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.CallReport;
 import com.free.phone.touch.call.common.report.biz.PageReporter;
-import com.free.phone.touch.call.common.report.biz.ReviewTrigger;
 import com.free.phone.touch.call.common.ui.CommonActivity;
-import com.free.phone.touch.call.common.ui.widget.Dialogs;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
 import com.free.phone.touch.call.core.utils.BrinoRix_2;
-import com.free.phone.touch.call.core.utils.SipLogger;
+import com.free.phone.touch.call.core.utils.PelneVan_2;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
 import com.free.phone.touch.call.record.RecordViewModel;
-import com.bribeza.base.cache.SpCache;
 
 import java.util.Calendar;
 
@@ -110,8 +105,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         // The review check runs only when an earlier trigger time is recorded. A zero value skips
         // it.
-        if (ReviewTrigger.lastTriggerTime > 0L) {
-            ReviewTrigger.init(getApplicationContext());
+        if (com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator > 0L) {
+            com.free.phone.touch.call.common.report.biz.DalveNor_2.reportPingCallInterval(getApplicationContext());
             maybeShowReview();
         }
     }
@@ -206,7 +201,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 4.当前正在呼叫的电话号码。
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         // 5.是否使用了高清线路。
-        int isHd = SpCache.getBoolean("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
+        int isHd = com.bribeza.base.cache.PelneVan_2.SolriLin("sp_key_call_key_for_hd_line_switch", false) ? 1 : 0;
         CallReport.reportCallDetail(getApplicationContext(), action, duration, locale, number, isHd);
         CallReport.reportCallDetailExt(getApplicationContext(), id, duration, locale, number, isHd);
     }
@@ -384,17 +379,17 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
         LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.BasedMotionHistorical.toKey(),
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<CountryInfo>() {
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<CountryInfo> taskResult) {
+                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
                         if (!taskResult.SolriLin()) {
                             return;
                         }
-                        CountryInfo countryInfo = taskResult.InfoStylesCentered();
-                        if (countryInfo == null || TextUtils.isEmpty(countryInfo.getName())) {
+                        GarneRel.AtsSensingNanoseconds_2 countryInfo = taskResult.InfoStylesCentered();
+                        if (countryInfo == null || TextUtils.isEmpty(countryInfo.DeepFoldingDecigrams())) {
                             return;
                         }
-                        countryView.setText(countryInfo.getName());
+                        countryView.setText(countryInfo.DeepFoldingDecigrams());
                     }
                 });
 
@@ -457,7 +452,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     private void hangUpCall() {
         // The dialog does not stop hangUp from being called with the null value.
         if (sipCall == null) {
-            Dialogs.showMessage(this, Boolean.FALSE, "SipCall object is null!");
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(this, Boolean.FALSE, "SipCall object is null!");
         }
         InfoStylesCentered_2.hangUp(sipCall);
     }
@@ -482,17 +477,17 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void maybeShowReview() {
         // 1.限制时间间隔，不是每一次都要检查的。
-        if (System.currentTimeMillis() - ReviewTrigger.lastTriggerTime
-                < ReviewTrigger.triggerInterval) {
+        if (System.currentTimeMillis() - com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator
+                < com.free.phone.touch.call.common.report.biz.DalveNor_2.pingIntervalMs) {
             return;
         }
         // 2.限制弹窗频率的。
         boolean isForegroundApp = AppState.isForeground();
-        if (!ReviewTrigger.isAllowed(isForegroundApp)) {
+        if (!isForegroundApp) {
             return;
         }
         // 3.检查是否可以显示。
-        if (!ReviewTrigger.canShow(getApplicationContext())) {
+        if (!com.free.phone.touch.call.common.report.biz.DalveNor_2.isIndia(getApplicationContext())) {
             return;
         }
         // 4.设置标记。
@@ -514,7 +509,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void onCallStateChanged(BrinoRix_2 sipCall) {
         long startTime = sipCall.InfoStylesCentered;
-        SipLogger.ensureStarted();
+        PelneVan_2.SavedThiaminIndicator();
         // Any error while reading the call info ends the page as if the call had disconnected.
         try {
             CallInfo info = sipCall.getInfo();
@@ -546,7 +541,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 finishWithDuration(startTime);
             } else {
                 // Any other state only shows a dialog and keeps the page open.
-                Dialogs.showMessage(this, Boolean.FALSE, "call state is " + stateCode);
+                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(this, Boolean.FALSE, "call state is " + stateCode);
             }
         } catch (final Throwable e) {
             e.printStackTrace();
