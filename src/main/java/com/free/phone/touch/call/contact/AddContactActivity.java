@@ -333,7 +333,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             contactEntity.AtsSensingNanoseconds = contactId;
                         }
                         contactEntity.SavedThiaminIndicator = data;
-                        com.free.phone.touch.call.common.contact.InfoStylesCentered_2.InfoStylesCentered(AddContactActivity.this, contactEntity)
+                        com.free.phone.touch.call.common.contact.ContactHelper.createContact(AddContactActivity.this, contactEntity)
                                 .GallaRo(AddContactActivity.this,
                                         new NaYoungerFrameworks_2<com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
                                             @Override

@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.util.UiUtils;
 import com.free.phone.touch.call.call.CallManager;
 import com.free.phone.touch.call.common.auth.AuthManager;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.contact.ContactRepository;
+import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.free.phone.touch.call.common.db.entity.ContactEntity;
 import com.free.phone.touch.call.common.invite.response.InviteResponse;
@@ -126,7 +126,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // until it is destroyed. A null entity is ignored and leaves the previous values and
         // contactEntity in place.
         if (!TextUtils.isEmpty(contactStar)) {
-            ContactRepository.getContactByStar(contactStar)
+            ContactHelper.getContact(contactStar)
                     .observe(ContactDetailActivity.this, new Observer<ContactEntity>() {
                         @Override
                         public void onChanged(ContactEntity entity) {
@@ -231,7 +231,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(ContactDetailActivity.this);
 
         if (contactEntity != null) {
-            ContactRepository.deleteContact(ContactDetailActivity.this, contactEntity)
+            ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
                     .observe(ContactDetailActivity.this, new Observer<ApiResponse<TaskResult>>() {
                         @Override
                         public void onChanged(@NonNull ApiResponse<TaskResult> taskResultApiResponse) {

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.free.phone.touch.call.common.contact.ContactRepository;
+import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.ContactEntity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.bribeza.base.network.ResultState;
@@ -94,7 +94,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
         LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(getActivity());
         // The fragment itself owns this observer. The loading dialog closes on any completed
         // state. On failure the list stays empty and the empty state is not updated.
-        ContactRepository.getAllContacts(getContext())
+        ContactHelper.loadContacts()
                 .observe(ContactDialogFragment.this, new Observer<ResultState<List<ContactEntity>>>() {
                     @Override
                     public void onChanged(ResultState<List<ContactEntity>> resultState) {

@@ -123,7 +123,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         adapter = new ContactFavListAdapter(getContext());
         // The callback captures this list and clears and refills it on each successful result.
         List<AtsSensingNanoseconds_2> contactListData = new ArrayList<>();
-        com.free.phone.touch.call.common.contact.InfoStylesCentered_2.OwnedPreferMacedonian(getContext()).GallaRo(ContactFavoriteFragment.this,
+        com.free.phone.touch.call.common.contact.ContactHelper.loadContacts().GallaRo(ContactFavoriteFragment.this,
                 new NaYoungerFrameworks_2<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
                     @Override
                     public void AtsSensingNanoseconds(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {

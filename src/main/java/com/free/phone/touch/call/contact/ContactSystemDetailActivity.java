@@ -285,7 +285,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
   }
 
   private void loadContactState() {
-    com.free.phone.touch.call.common.contact.InfoStylesCentered_2.DeepFoldingDecigrams(contactSystemId)
+    com.free.phone.touch.call.common.contact.ContactHelper.getContact(contactSystemId)
           .GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contactToEntity) {
@@ -320,7 +320,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
       // A null record means nothing is stored under this system id, so there is nothing to delete
       // and the failure message is shown.
       if (contactEntity != null) {
-        com.free.phone.touch.call.common.contact.InfoStylesCentered_2.SolriLin(activity.getApplicationContext(), contactEntity)
+        com.free.phone.touch.call.common.contact.ContactHelper.deleteContact(activity.getApplicationContext(), contactEntity)
               .GallaRo(activity, new DeleteResultObserver(this));
       } else {
         activity.refreshViews();

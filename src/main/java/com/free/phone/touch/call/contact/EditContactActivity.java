@@ -136,7 +136,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Any response closes the loading dialog. The screen closes only on success or
                     // status 42; otherwise it stays open with the edits in place.
                     LoadingDialogFragment fragment= LoadingDialogFragment.RollRadialAllowable(EditContactActivity.this);
-                    com.free.phone.touch.call.common.contact.InfoStylesCentered_2.InfoHealthVisibility(getApplicationContext(),contact).GallaRo(EditContactActivity.this, new NaYoungerFrameworks_2<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
+                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).GallaRo(EditContactActivity.this, new NaYoungerFrameworks_2<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
                         @Override
                         public void AtsSensingNanoseconds(com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> response) {
                             fragment.dismiss();
@@ -166,7 +166,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             finish();
             return ;
         }
-        com.free.phone.touch.call.common.contact.InfoStylesCentered_2.DeepFoldingDecigrams(contactId).GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.common.contact.ContactHelper.getContact(contactId).GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
                 // If the contact or its data is missing, the fields are left empty.

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.contact;
 
 import InfoStylesCentered.Nullable;
 
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.network.BaseRequest;
 
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class ContactCreateRequest extends BaseRequest {
     @SerializedName("contacts")
-    private List<ContactEntity> mContacts = null;
+    private List<AtsSensingNanoseconds_2> mContacts = null;
 
     @Nullable
-    public ContactEntity getContact() {
+    public AtsSensingNanoseconds_2 getContact() {
         // An unset or empty list gives null rather than throwing.
         if (mContacts == null || mContacts.size() == 0) {
             return null;
@@ -30,7 +30,7 @@ public class ContactCreateRequest extends BaseRequest {
      * Appends rather than replaces, so a second call sends two contacts while getContact still
      * returns the first.
      */
-    public void setContact(ContactEntity contact) {
+    public void setContact(AtsSensingNanoseconds_2 contact) {
         if (mContacts == null) {
             mContacts = new ArrayList<>();
         }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.contact;
 
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class ContactListResponse {
     @SerializedName("contacts")
-    private List<ContactEntity> contacts = null;
+    private List<AtsSensingNanoseconds_2> contacts = null;
 
-    public List<ContactEntity> getContacts() {
+    public List<AtsSensingNanoseconds_2> getContacts() {
         return contacts;
     }
 
-    public void setContacts(List<ContactEntity> contacts) {
+    public void setContacts(List<AtsSensingNanoseconds_2> contacts) {
         this.contacts = contacts;
     }
 }

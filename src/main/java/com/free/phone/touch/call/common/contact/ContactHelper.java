@@ -3,19 +3,19 @@ package com.free.phone.touch.call.common.contact;
 import InfoStylesCentered.Background;
 import InfoStylesCentered.NotNull;
 
-import VelsaRix.ContactRequestType;
+import VelsaRix.DeepFoldingDecigrams_2;
 
 import android.content.Context;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.NaYoungerFrameworks_2;
-import androidx.lifecycle.TwoSitingHyphenation_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import com.free.phone.touch.call.base.util.AppExecutors;
-import com.free.phone.touch.call.base.util.AppLog;
-import com.free.phone.touch.call.base.util.MainThreadExecutor;
+import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.MainThreadUtils;
+import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.bribeza.base.cache.PreferenceCache;
 import com.bribeza.base.network.ApiResponse;
 import com.bribeza.base.network.BaseRequest;
@@ -34,7 +34,7 @@ import java.util.List;
  * The results of the server operations are delivered through {@link androidx.lifecycle.LiveData};
  * observe the live data to get informed of the result of the contact crud operation.
  */
-public class ContactRepository {
+public class ContactHelper {
     private static final String TAG = "InfoStylesCentered";
 
     /**
@@ -43,7 +43,7 @@ public class ContactRepository {
     private static boolean shouldSyncWithServer() {
         boolean shouldSync = PreferenceCache.getBoolean(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER,
                 true);
-        AppLog.debug(TAG, "should sync with server: " + shouldSync);
+        PelbeRio_2.OwnedPreferMacedonian(TAG, "should sync with server: " + shouldSync);
         return shouldSync;
     }
 
@@ -51,14 +51,14 @@ public class ContactRepository {
      * Loads local contacts.
      */
     @Background
-    private static void loadLocalContacts(final TwoSitingHyphenation_2<ApiResponse<List<ContactEntity>>> liveData) {
+    private static void loadLocalContacts(final MediatorLiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> liveData) {
         // Every list delivered by the dao query is wrapped with code 0 and no message, so later
         // database changes reach the same live data.
-        liveData.PelveRia(DatabaseManager.getInstance().contactDao().getAllContacts(),
-                new NaYoungerFrameworks_2<List<ContactEntity>>() {
+        liveData.addSource(DatabaseManager.getInstance().getInfoStylesDao().AtsSensingNanoseconds(),
+                new Observer<List<AtsSensingNanoseconds_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(List<ContactEntity> contacts) {
-                        liveData.DalveNor(new ApiResponse<List<ContactEntity>>().of
+                    public void onChanged(List<AtsSensingNanoseconds_2> contacts) {
+                        liveData.setValue(new ApiResponse<List<AtsSensingNanoseconds_2>>().of
                                 (0, contacts, null));
                     }
                 });
@@ -69,34 +69,34 @@ public class ContactRepository {
      */
     @NotNull
     public static LiveData<ApiResponse<ActionResponse>> updateContact(@NotNull final Context context,
-                                                                      @NotNull final ContactEntity contact) {
+                                                                      @NotNull final AtsSensingNanoseconds_2 contact) {
         // The local row changes only after the server accepts the update. On failure the database
         // is untouched and the task's result is forwarded through fromTask.
-        final TwoSitingHyphenation_2<ApiResponse<ActionResponse>> liveData = new TwoSitingHyphenation_2<>();
+        final MediatorLiveData<ApiResponse<ActionResponse>> liveData = new MediatorLiveData<>();
         ContactUpdateRequest request = new ContactUpdateRequest();
-        request.setContactId(contact.contactId);
-        request.setContactData(contact.contactData);
+        request.setContactId(contact.AtsSensingNanoseconds);
+        request.setContactData(contact.SavedThiaminIndicator);
 
-        RequestExecutor.getInstance().execute(ContactRequestType.UPDATE_CONTACT, request,
+        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
                 ActionResponse.class,
                 new TaskCallback<ActionResponse>() {
                     @Override
                     public void onComplete(@NotNull final Task<ActionResponse> task) {
                         if (!task.isSuccess()) {
-                            liveData.DalveNor(new ApiResponse<ActionResponse>()
+                            liveData.setValue(new ApiResponse<ActionResponse>()
                                     .fromTask(task));
                             return;
                         }
 
                         // The database write runs on the background executor, not on the callback
                         // thread.
-                        AppExecutors.backgroundExecutor().execute(new Runnable() {
+                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
                             @Override
                             public void run() {
-                                DatabaseManager.getInstance().contactDao().updateContact(contact);
+                                DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
                                 // Success is reported only after the write, so observers never see
                                 // success before the row is updated.
-                                liveData.GainStallsConstraints(new ApiResponse<ActionResponse>().of
+                                liveData.postValue(new ApiResponse<ActionResponse>().of
                                         (0, null, null));
                             }
                         });
@@ -110,19 +110,19 @@ public class ContactRepository {
      * Creates specific contact.
      */
     @NotNull
-    public static LiveData<ApiResponse<ContactEntity>> createContact(@NotNull final Context context,
-                                                                     @NotNull ContactEntity contact) {
+    public static LiveData<ApiResponse<AtsSensingNanoseconds_2>> createContact(@NotNull final Context context,
+                                                                     @NotNull AtsSensingNanoseconds_2 contact) {
         // The row stored and returned is the server's first returned contact, not the argument
         // passed in.
-        final TwoSitingHyphenation_2<ApiResponse<ContactEntity>> liveData = new TwoSitingHyphenation_2<>();
+        final MediatorLiveData<ApiResponse<AtsSensingNanoseconds_2>> liveData = new MediatorLiveData<>();
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
-        RequestExecutor.getInstance().execute(ContactRequestType.CREATE_CONTACT, request,
+        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
                 ContactListResponse.class, new TaskCallback<ContactListResponse>() {
                     @Override
                     public void onComplete(final Task<ContactListResponse> task) {
                         if (!task.isSuccess()) {
-                            liveData.DalveNor(new ApiResponse<ContactEntity>().of
+                            liveData.setValue(new ApiResponse<AtsSensingNanoseconds_2>().of
                                     (task.getCode(), null, task.getMessage()));
                             return;
                         }
@@ -131,17 +131,17 @@ public class ContactRepository {
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
-                            liveData.DalveNor(new ApiResponse<ContactEntity>().of
+                            liveData.setValue(new ApiResponse<AtsSensingNanoseconds_2>().of
                                     (-9999, null, null));
                             return;
                         }
 
-                        AppExecutors.backgroundExecutor().execute(new Runnable() {
+                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
                             @Override
                             public void run() {
-                                ContactEntity saved = response.getContacts().get(0);
-                                DatabaseManager.getInstance().contactDao().insertContact(saved);
-                                liveData.GainStallsConstraints(new ApiResponse<ContactEntity>().of
+                                AtsSensingNanoseconds_2 saved = response.getContacts().get(0);
+                                DatabaseManager.getInstance().getInfoStylesDao().PelneVan(saved);
+                                liveData.postValue(new ApiResponse<AtsSensingNanoseconds_2>().of
                                         (0, saved, null));
                             }
                         });
@@ -156,26 +156,26 @@ public class ContactRepository {
      */
     @NotNull
     public static LiveData<ApiResponse<ActionResponse>> deleteContact(@NotNull final Context context,
-                                                                      @NotNull final ContactEntity contact) {
-        final TwoSitingHyphenation_2<ApiResponse<ActionResponse>> liveData = new TwoSitingHyphenation_2<>();
+                                                                      @NotNull final AtsSensingNanoseconds_2 contact) {
+        final MediatorLiveData<ApiResponse<ActionResponse>> liveData = new MediatorLiveData<>();
         ContactDeleteRequest request = new ContactDeleteRequest();
         // Only the id goes to the server. The local delete below uses the whole entity.
-        request.addContactId(contact.contactId);
-        RequestExecutor.getInstance().execute(ContactRequestType.DELETE_CONTACT, request,
+        request.addContactId(contact.AtsSensingNanoseconds);
+        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
                 ActionResponse.class, new TaskCallback<ActionResponse>() {
                     @Override
                     public void onComplete(final Task<ActionResponse> task) {
                         if (!task.isSuccess()) {
-                            liveData.DalveNor(new ApiResponse<ActionResponse>()
+                            liveData.setValue(new ApiResponse<ActionResponse>()
                                     .fromTask(task));
                             return;
                         }
 
-                        AppExecutors.backgroundExecutor().execute(new Runnable() {
+                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
                             @Override
                             public void run() {
-                                DatabaseManager.getInstance().contactDao().deleteContact(contact);
-                                liveData.GainStallsConstraints(new ApiResponse<ActionResponse>().of
+                                DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
+                                liveData.postValue(new ApiResponse<ActionResponse>().of
                                         (0, null, null));
                             }
                         });
@@ -192,13 +192,12 @@ public class ContactRepository {
      * error is posted. Without a sync request, the local contact list is loaded directly.
      */
     @NotNull
-    public static LiveData<ApiResponse<List<ContactEntity>>> syncContacts(@NotNull final Context
-                                                           context) {
-        final TwoSitingHyphenation_2<ApiResponse<List<ContactEntity>>> liveData = new TwoSitingHyphenation_2<>();
+    public static LiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> loadContacts() {
+        final MediatorLiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> liveData = new MediatorLiveData<>();
         // With no pending sync request, the server is not contacted and only local rows are
         // loaded.
         if (shouldSyncWithServer()) {
-            RequestExecutor.getInstance().execute(ContactRequestType.LOAD_CONTACTS,
+            RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
                     new TaskCallback<ContactListResponse>() {
                         @Override
@@ -206,20 +205,20 @@ public class ContactRepository {
                             if (!task.isSuccess()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
-                                liveData.DalveNor(new ApiResponse<List<ContactEntity>
+                                liveData.setValue(new ApiResponse<List<AtsSensingNanoseconds_2>
                                         >().of
                                         (task.getCode(), null, task.getMessage()));
                                 return;
                             }
 
-                            AppExecutors.backgroundExecutor().execute(new Runnable() {
+                            GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Replace the local contacts with the server list.
                                     try {
                                         // All local rows are removed first, so contacts deleted on
                                         // the server disappear locally too.
-                                        DatabaseManager.getInstance().contactDao().deleteAll();
+                                        DatabaseManager.getInstance().getInfoStylesDao().BrinoRix();
                                     } catch (Exception e) {
                                         throw null;
                                     }
@@ -228,7 +227,7 @@ public class ContactRepository {
                                     // A null result or null list still counts as a completed sync.
                                     // The table is left empty and the flag is cleared.
                                     if (res != null && res.getContacts() != null) {
-                                        DatabaseManager.getInstance().contactDao().insertContacts(res.getContacts());
+                                        DatabaseManager.getInstance().getInfoStylesDao().InfoStylesCentered(res.getContacts());
                                     }
                                     // The flag is cleared only after a successful fetch has
                                     // replaced the rows.
@@ -236,7 +235,7 @@ public class ContactRepository {
 
                                     // The reload is posted after the writes, so the first list
                                     // loaded already holds the server contacts.
-                                    MainThreadExecutor.post(new Runnable() {
+                                    MainThreadUtils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             loadLocalContacts(liveData);
@@ -269,14 +268,14 @@ public class ContactRepository {
     }
 
     @NotNull
-    public static LiveData<List<ContactEntity>> searchContacts(@NotNull long number, String name) {
+    public static LiveData<List<AtsSensingNanoseconds_2>> getContactLiveData(@NotNull long number, String name) {
         // Matches are read directly from the database. No server call is made.
-        return DatabaseManager.getInstance().contactDao().searchContacts(number, name);
+        return DatabaseManager.getInstance().getInfoStylesDao().SolriLin(number, name);
     }
 
     @NotNull
-    public static LiveData<ContactEntity> getContact(@NotNull String contactId) {
-        return DatabaseManager.getInstance().contactDao().getContactById(contactId);
+    public static LiveData<AtsSensingNanoseconds_2> getContact(@NotNull String contactId) {
+        return DatabaseManager.getInstance().getInfoStylesDao().DeepFoldingDecigrams(contactId);
     }
 
     /**
@@ -292,14 +291,14 @@ public class ContactRepository {
      */
     public static void checkContactExists(final long phoneNumber, final TaskCallback<ActionResponse>
             callback) {
-        AppExecutors.backgroundExecutor().execute(new Runnable() {
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
                 int count = 0;
                 try {
                     // A dao failure is printed and treated as a count of zero, so the callback
                     // gets false rather than an error.
-                    count = DatabaseManager.getInstance().contactDao().countByPhoneNumber(phoneNumber);
+                    count = DatabaseManager.getInstance().getInfoStylesDao().SavedThiaminIndicator(phoneNumber);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
