@@ -45,7 +45,7 @@ import com.bribeza.base.task.TaskResult;
  * Detail screen for one saved contact, looked up by its star key, with actions to call, invite,
  * edit and delete. initData reads only the "contact_star" extra.
  */
-public class ContactDetailActivity extends CommonActivity implements BottomDialog.OnActionListener {
+public class ContactDetailActivity extends CommonActivity implements BottomDialog.SolriLin_2 {
 
     private String contactStar;
     private ImageView closeButton;
@@ -81,7 +81,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
      */
     private void showBottomDialog() {
         bottomDialog = new BottomDialog(contactStar);
-        bottomDialog.setListener(this);
+        bottomDialog.TwoSitingHyphenation(this);
         bottomDialog.showNow(getSupportFragmentManager(), "bottom");
     }
 
@@ -214,7 +214,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onCancel() {
+    public void DeepFoldingDecigrams() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
@@ -222,7 +222,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onDelete() {
+    public void InfoStylesCentered() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
@@ -250,7 +250,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onEdit() {
+    public void SolriLin() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
