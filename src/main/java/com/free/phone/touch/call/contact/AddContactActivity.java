@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
@@ -89,11 +89,11 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     }
 
     private void observeViewModel() {
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().GallaRo(this,
-                new NaYoungerFrameworks_2<Integer>() {
+        viewModel = ViewModelProviders.of(this).get(DeepFoldingDecigrams_2.class);
+        viewModel.PelneVan().observe(this,
+                new Observer<Integer>() {
                     @Override
-                    public void AtsSensingNanoseconds(Integer integer) {
+                    public void onChanged(Integer integer) {
                         // Codes come from saveContact: 1001 for a zero number, 1006 for an empty
                         // name, 27 when number validation fails. Any other value leaves the hints
                         // as they are.
@@ -122,10 +122,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                     }
                 });
         // Fills the form from contact data posted to the view model. A null value changes nothing.
-        viewModel.OwnedPreferMacedonian().GallaRo(this,
-                new NaYoungerFrameworks_2<ContactData>() {
+        viewModel.OwnedPreferMacedonian().observe(this,
+                new Observer<ContactData>() {
                     @Override
-                    public void AtsSensingNanoseconds(ContactData contactData) {
+                    public void onChanged(ContactData contactData) {
                         if (contactData != null) {
                             nameInput.setText(contactData.SavedThiaminIndicator());
                             // Puts the cursor after the last character so typing continues at the
@@ -334,10 +334,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                         }
                         contactEntity.SavedThiaminIndicator = data;
                         com.free.phone.touch.call.common.contact.ContactHelper.createContact(AddContactActivity.this, contactEntity)
-                                .GallaRo(AddContactActivity.this,
-                                        new NaYoungerFrameworks_2<com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
+                                .observe(AddContactActivity.this,
+                                        new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
                                             @Override
-                                            public void AtsSensingNanoseconds(com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> result) {
+                                            public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> result) {
                                                 dismissLoading();
                                                 // Result code 42 is handled like success: the detail
                                                 // screen opens and this screen closes.

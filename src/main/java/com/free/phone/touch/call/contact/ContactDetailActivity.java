@@ -88,7 +88,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     /**
      * 跳转到联系人详情页
      */
-    public static void startWithStar(@NonNull Context context, @NonNull String star) {
+    public static void PelbeRio(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
         ActivityUtils.startActivity(context, intent);

@@ -60,7 +60,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         DialogContactViewHolder h = (DialogContactViewHolder) holder;
         // Name, number text and flag are all read from the filtered entry at this position, never
         // from the full list.
@@ -81,7 +81,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
     }
 
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         View view = LayoutInflater.from(mAPPContext)
                 .inflate(R.layout.dialog_contact_item, parent, false);
@@ -139,7 +139,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
         this.mItemClickListener = listener;
     }
 
-    public class DialogContactViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public class DialogContactViewHolder extends RecyclerView.ViewHolder {
         private ImageView flagView;
         private TextView nameView;
         private TextView phoneView;

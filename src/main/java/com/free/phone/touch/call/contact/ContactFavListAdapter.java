@@ -56,7 +56,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ZipPlanarMonitoring_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The avatar, name, number and flag all come from the same filtered entry, so they stay
         // consistent after a filter.
         FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext, mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered(),
@@ -93,7 +93,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
     };
 
     @Override
-    public RecyclerView.ZipPlanarMonitoring_2 onCreateViewHolder(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                       int viewType) {
         View view = LayoutInflater.from(mAPPContext)
                 .inflate(R.layout.item_fav_contact_list, parent, false);
@@ -148,7 +148,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
         this.mItemClickListener = listener;
     }
 
-    public class FavContactViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+    public class FavContactViewHolder extends RecyclerView.ViewHolder {
         private ImageView avatarView;
         private ImageView flagView;
         private TextView nameView;

@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,11 +59,11 @@ public class ContactFavoriteFragment extends BaseFragment implements
     private void observeEmptyState() {
         // Requested with the activity, the same way ContactFragment requests it, instead of with
         // this fragment.
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).
-                AtsSensingNanoseconds(DeepFoldingDecigrams_2.class);
-        viewModel.AddedArbiterRecording().GallaRo(this, new NaYoungerFrameworks_2<Boolean>() {
+        viewModel = ViewModelProviders.of(getActivity()).
+                get(DeepFoldingDecigrams_2.class);
+        viewModel.AddedArbiterRecording().observe(this, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean empty) {
+            public void onChanged(Boolean empty) {
                 // true hides the list and shows both empty texts and the image. false reverses all
                 // four. The Boolean is unboxed, so a null value would throw.
                 if (empty) {
@@ -123,10 +123,10 @@ public class ContactFavoriteFragment extends BaseFragment implements
         adapter = new ContactFavListAdapter(getContext());
         // The callback captures this list and clears and refills it on each successful result.
         List<AtsSensingNanoseconds_2> contactListData = new ArrayList<>();
-        com.free.phone.touch.call.common.contact.ContactHelper.loadContacts().GallaRo(ContactFavoriteFragment.this,
-                new NaYoungerFrameworks_2<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
+        com.free.phone.touch.call.common.contact.ContactHelper.loadContacts().observe(ContactFavoriteFragment.this,
+                new Observer<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
                     @Override
-                    public void AtsSensingNanoseconds(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {
+                    public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {
                         // The loading view is hidden only on this branch. Otherwise it stays
                         // visible while the empty state is set to false.
                         if (result.PelneVan()) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
@@ -56,22 +56,22 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         refreshView = (ImageView) getView().findViewById(R.id.iv_refresh_system_contact);
         addView.setOnClickListener(this);
         refreshView.setOnClickListener(this);
-        tabLayout.addOnTabSelectedListener(new TabLayout.BrinoRix_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void AtsSensingNanoseconds(TabLayout.AddedArbiterRecording_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void SavedThiaminIndicator(TabLayout.AddedArbiterRecording_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only a newly selected tab changes the buttons. The other two callbacks do
                 // nothing.
-                updateActionButtons(tab.AwakeGreaterRequested());
+                updateActionButtons(tab.getPosition());
             }
 
             @Override
-            public void InfoStylesCentered(TabLayout.AddedArbiterRecording_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -125,7 +125,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
             case R.id.iv_refresh_system_contact:
                 // Only signals through the view model. This fragment does not reload the contacts
                 // itself.
-                viewModel.GallaRo().DalveNor(true);
+                viewModel.GallaRo().setValue(true);
                 break;
             default:
                 break;
@@ -133,6 +133,6 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void initViewModel() {
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(getActivity()).AtsSensingNanoseconds(DeepFoldingDecigrams_2.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
     }
 }

@@ -13,8 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
@@ -51,11 +51,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     private RegionPickDialog regionPickDialog;
 
     private void bindViewModel(){
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(com.free.phone.touch.call.contact.DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        viewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.contact.DeepFoldingDecigrams_2.class);
+        viewModel.PelneVan().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer errorCode) {
+            public void onChanged(Integer errorCode) {
                 // Only one error hint is visible at a time. 27 means an invalid number, 1001 an
                 // empty number, 1006 an empty name, and 0 hides both hints. Any other code leaves
                 // the hints as they are.
@@ -82,9 +82,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 }
             }
         });
-        viewModel.OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<ContactData>() {
+        viewModel.OwnedPreferMacedonian().observe(this, new Observer<ContactData>() {
             @Override
-            public void AtsSensingNanoseconds(ContactData contactData) {
+            public void onChanged(ContactData contactData) {
                 if (contactData!= null){
                     nameEdit.setText(contactData.SavedThiaminIndicator());
                     // Puts the cursor at the end of the name.
@@ -136,9 +136,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Any response closes the loading dialog. The screen closes only on success or
                     // status 42; otherwise it stays open with the edits in place.
                     LoadingDialogFragment fragment= LoadingDialogFragment.RollRadialAllowable(EditContactActivity.this);
-                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).GallaRo(EditContactActivity.this, new NaYoungerFrameworks_2<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
+                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
                         @Override
-                        public void AtsSensingNanoseconds(com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> response) {
+                        public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
                             if (response.SolriLin() || response.AtsSensingNanoseconds() == 42){
@@ -166,9 +166,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             finish();
             return ;
         }
-        com.free.phone.touch.call.common.contact.ContactHelper.getContact(contactId).GallaRo(this, new NaYoungerFrameworks_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.common.contact.ContactHelper.getContact(contactId).observe(this, new Observer<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
+            public void onChanged(com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
                 // If the contact or its data is missing, the fields are left empty.
                 if (contact!= null && contact.SavedThiaminIndicator!= null){
                     // This value fills the phone field and is also used to load the avatar.
