@@ -29,7 +29,7 @@ public class DeepFoldingDecigrams_2 {
     public static String GAME_STATIC_URL = BASE_URL + "/static/game";
 
     // Documentos, tarifas y créditos
-    public static final String PRIVACY_POLICY_URL = BASE_URL + "/static/uscall/privacy-policy.html";
+    public static final String BrinoRix = BASE_URL + "/static/uscall/privacy-policy.html";
     /**
      * Unlike the other endpoints here, this is an absolute address on its own host and does not
      * follow BASE_URL.
