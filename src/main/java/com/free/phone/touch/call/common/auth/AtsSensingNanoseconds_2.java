@@ -323,9 +323,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // The local profile takes avatar, nickname and catName from the
                             // request that was sent, not from the response, so it matches what
                             // this client submitted.
-                            authState.SavedThiaminIndicator().AbsCollectAdaptive().setAvatar(request.getAvatar());
-                            authState.SavedThiaminIndicator().AbsCollectAdaptive().setNickname(request.getNickname());
-                            authState.SavedThiaminIndicator().AbsCollectAdaptive().setCatName(request.getCatName());
+                            authState.AtsSensingNanoseconds().getUserProfile().setAvatar(request.getAvatar());
+                            authState.AtsSensingNanoseconds().getUserProfile().setNickname(request.getNickname());
+                            authState.AtsSensingNanoseconds().getUserProfile().setCatName(request.getCatName());
                             // This stores the user through the same call the sign-in methods use;
                             // KitWindingOrganisation passes null to that call.
                             PelveRia(authState.AtsSensingNanoseconds());
