@@ -126,7 +126,7 @@ public class SolriLin_2 extends AndroidViewModel {
                 });
     }
 
-    public MutableLiveData<User> getUser() {
+    public MutableLiveData<User> AbsCollectAdaptive() {
         return userLiveData;
     }
 
