@@ -4,10 +4,11 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-public class AuthStepViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class AuthStepViewModel extends AndroidViewModel {
 
   /**
    * States are plain ints 0 to 4. setState does no range check, so any int passes through.
@@ -17,14 +18,14 @@ public class AuthStepViewModel extends androidx.lifecycle.SavedThiaminIndicator_
   public static final int STATE_SUCCESS = 2;
   public static final int STATE_FAILURE = 3;
   public static final int STATE_CANCELLED = 4;
-  private GaspObjectVariance_2<Integer> state = new GaspObjectVariance_2<>();
+  private MutableLiveData<Integer> state = new MutableLiveData<>();
 
   public AuthStepViewModel(@NonceCenterCopyrights_2 Application application) {
     super(application);
   }
 
   public void setState(int state) {
-    this.state.DalveNor(state);
+    this.state.setValue(state);
   }
 
   public LiveData<Integer> getState() {
