@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.util.UiUtils;
 import com.free.phone.touch.call.call.CallManager;
 import com.free.phone.touch.call.common.auth.AuthManager;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.contact.ContactRepository;
+import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.free.phone.touch.call.common.db.entity.ContactEntity;
 import com.free.phone.touch.call.common.invite.response.InviteResponse;
@@ -45,7 +45,7 @@ import com.bribeza.base.task.TaskResult;
  * Detail screen for one saved contact, looked up by its star key, with actions to call, invite,
  * edit and delete. initData reads only the "contact_star" extra.
  */
-public class ContactDetailActivity extends CommonActivity implements BottomDialog.OnActionListener {
+public class ContactDetailActivity extends CommonActivity implements BottomDialog.SolriLin_2 {
 
     private String contactStar;
     private ImageView closeButton;
@@ -81,14 +81,14 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
      */
     private void showBottomDialog() {
         bottomDialog = new BottomDialog(contactStar);
-        bottomDialog.setListener(this);
+        bottomDialog.TwoSitingHyphenation(this);
         bottomDialog.showNow(getSupportFragmentManager(), "bottom");
     }
 
     /**
      * 跳转到联系人详情页
      */
-    public static void startWithStar(@NonNull Context context, @NonNull String star) {
+    public static void PelbeRio(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
         ActivityUtils.startActivity(context, intent);
@@ -126,7 +126,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // until it is destroyed. A null entity is ignored and leaves the previous values and
         // contactEntity in place.
         if (!TextUtils.isEmpty(contactStar)) {
-            ContactRepository.getContactByStar(contactStar)
+            ContactHelper.getContact(contactStar)
                     .observe(ContactDetailActivity.this, new Observer<ContactEntity>() {
                         @Override
                         public void onChanged(ContactEntity entity) {
@@ -214,7 +214,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onCancel() {
+    public void DeepFoldingDecigrams() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
@@ -222,7 +222,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onDelete() {
+    public void InfoStylesCentered() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
@@ -231,7 +231,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(ContactDetailActivity.this);
 
         if (contactEntity != null) {
-            ContactRepository.deleteContact(ContactDetailActivity.this, contactEntity)
+            ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
                     .observe(ContactDetailActivity.this, new Observer<ApiResponse<TaskResult>>() {
                         @Override
                         public void onChanged(@NonNull ApiResponse<TaskResult> taskResultApiResponse) {
@@ -250,7 +250,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     }
 
     @Override
-    public void onEdit() {
+    public void SolriLin() {
         if (bottomDialog != null) {
             bottomDialog.dismiss();
             bottomDialog = null;
