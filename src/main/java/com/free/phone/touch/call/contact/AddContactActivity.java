@@ -229,7 +229,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         regionCodeInfo.setOnClickListener(this);
         goToSystem.setOnClickListener(this);
         findViewById(R.id.finish).setOnClickListener(this);
-        com.blankj.utilcode.util.BrinoRix_2.AtsSensingNanoseconds(findViewById(R.id.cl_nav_top));
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.cl_nav_top));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.free.phone.touch.call.contact;
 
 import InfoStylesCentered.NonNull;
-import FenveVan.AvatarLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,31 +14,17 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.StatusBarHelper;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.FlagLoader;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.base.util.ActivityUtils;
-import com.free.phone.touch.call.base.util.UiUtils;
-import com.free.phone.touch.call.call.CallManager;
-import com.free.phone.touch.call.common.auth.AuthManager;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.contact.SystemContactData;
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
-import com.free.phone.touch.call.common.invite.response.InviteResponse;
-import com.free.phone.touch.call.common.report.biz.ReportHelper;
+import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
 import com.free.phone.touch.call.contact.widget.BottomDialog;
-import com.free.phone.touch.call.credit.util.CreditUtils;
-import com.free.phone.touch.call.invite.InviteHelper;
-import com.free.phone.touch.call.invite.manager.InviteManager;
-import com.free.phone.touch.call.invite.mvvm.InviteViewModel;
 import com.free.phone.touch.call.secondnumber.fragment.ChooseSecNumDialogFragment;
-import com.bribeza.base.network.ApiResponse;
-import com.bribeza.base.task.TaskResult;
 
 /**
  * Detail screen for one saved contact, looked up by its star key, with actions to call, invite,
@@ -59,7 +44,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     private Button actionButton;
     private TextView inviteRemindText;
     private View bottomButton;
-    private ContactEntity contactEntity;
+    private com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contactEntity;
     private BottomDialog bottomDialog;
 
     /**
@@ -70,8 +55,8 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         if (contactEntity == null) {
             return;
         }
-        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.contactData.getPhoneNumber().getRegionCode(),
-                contactEntity.contactData.getPhoneNumber().getNationalNumber());
+        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.SavedThiaminIndicator.InfoStylesCentered().getRegionCode(),
+                contactEntity.SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
         fragment.show(getSupportFragmentManager(), "show_my_sec_num");
     }
 
@@ -91,7 +76,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void PelbeRio(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
-        ActivityUtils.startActivity(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     /**
@@ -100,7 +85,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void startWithSystemContact(@NonNull Context context, SystemContactData systemContactData) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_system", systemContactData);
-        ActivityUtils.startActivity(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     /**
@@ -109,7 +94,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
      * already initialised.
      */
     private void initData() {
-        InviteManager.getInstance().init(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(getApplicationContext());
 
         Intent inviteIntent = getIntent();
 
@@ -117,7 +102,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             return;
         }
         // INVISIBLE rather than GONE, so the button keeps its space in the layout.
-        if (!AuthManager.getInstance().getConfig().isVisibleRewardInvite()) {
+        if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().isVisibleRewardInvite()) {
             bottomButton.setVisibility(View.INVISIBLE);
         }
 
@@ -127,20 +112,20 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // contactEntity in place.
         if (!TextUtils.isEmpty(contactStar)) {
             ContactHelper.getContact(contactStar)
-                    .observe(ContactDetailActivity.this, new Observer<ContactEntity>() {
+                    .observe(ContactDetailActivity.this, new Observer<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>() {
                         @Override
-                        public void onChanged(ContactEntity entity) {
+                        public void onChanged(com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 entity) {
                             if (entity == null) {
                                 return;
                             }
                             contactEntity = entity;
-                            PhoneNumber phoneNumber = entity.contactData.getPhoneNumber();
+                            PhoneNumber phoneNumber = entity.SavedThiaminIndicator.InfoStylesCentered();
                             // 加载头像
-                            AvatarLoader.loadAvatar(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
+                            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
-                            FlagLoader.loadFlag(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
+                            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息
-                            nameText.setText(entity.contactData.getName());
+                            nameText.setText(entity.SavedThiaminIndicator.SavedThiaminIndicator());
                             // The national number is shown as plain digits. The country code is
                             // placed into the common_country_code_format string.
                             phoneText.setText(String.valueOf(phoneNumber.getNationalNumber()));
@@ -163,17 +148,17 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             // stored entity. Any exception here is printed and the tap does nothing, including a
             // tap before the contact has loaded.
             try {
-                ContactEntity tempCeEntity = new ContactEntity();
-                tempCeEntity.contactData = new ContactData();
-                tempCeEntity.contactData.setName(contactEntity.contactData.getName());
-                PhoneNumber phoneNumber = new PhoneNumber(contactEntity.contactData.phoneNumber.getRegionCode(),
-                        contactEntity.contactData.phoneNumber.getCountryCode(),
-                        contactEntity.contactData.phoneNumber.getNationalNumber());
-                tempCeEntity.contactData.setPhoneNumber(phoneNumber);
+                com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 tempCeEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
+                tempCeEntity.SavedThiaminIndicator = new ContactData();
+                tempCeEntity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SavedThiaminIndicator());
+                PhoneNumber phoneNumber = new PhoneNumber(contactEntity.SavedThiaminIndicator.phoneNumber.getRegionCode(),
+                        contactEntity.SavedThiaminIndicator.phoneNumber.getCountryCode(),
+                        contactEntity.SavedThiaminIndicator.phoneNumber.getNationalNumber());
+                tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
-                ReportHelper.reportClick(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
-                CallManager.startCall(this, "ud_detail_fav_contact", tempCeEntity);
+                OwnedPreferMacedonian_2.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
+                com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(this, "ud_detail_fav_contact", tempCeEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -181,15 +166,15 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         //邀请
         bottomButton.setOnClickListener(v -> {
-            InviteHelper.startInvite(ContactDetailActivity.this, "contact_detail");
+            com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(ContactDetailActivity.this, "contact_detail");
         });
         // The view model is scoped to this activity. A null response keeps the current reminder
         // text.
-        ViewModelProviders.of(this).get(InviteViewModel.class).getResponseLiveData().observe(this, new Observer<InviteResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
             @Override
-            public void onChanged(InviteResponse response) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 response) {
                 if (response != null) {
-                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, CreditUtils.formatCredit(response.getCredit())));
+                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(response.DeepFoldingDecigrams())));
                 }
             }
         });
@@ -210,7 +195,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // init text
         TextView titleText = findViewById(R.id.tv_contact_tittle);
         titleText.setText(R.string.activity_contact_detail);
-        StatusBarHelper.applyTopInset(findViewById(R.id.rl_nav));
+        BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_nav));
     }
 
     @Override
@@ -228,18 +213,18 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             bottomDialog = null;
         }
 
-        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(ContactDetailActivity.this);
+        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.RollRadialAllowable(ContactDetailActivity.this);
 
         if (contactEntity != null) {
             ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
-                    .observe(ContactDetailActivity.this, new Observer<ApiResponse<TaskResult>>() {
+                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
                         @Override
-                        public void onChanged(@NonNull ApiResponse<TaskResult> taskResultApiResponse) {
-                            if (taskResultApiResponse.isSuccess()) {
-                                ToastUtils.show(getApplicationContext(), true, R.string.fragment_star_delete_success);
+                        public void onChanged(@NonNull com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> taskResultApiResponse) {
+                            if (taskResultApiResponse.SolriLin()) {
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), true, R.string.fragment_star_delete_success);
                                 finish();
                             } else {
-                                ToastUtils.show(getApplicationContext(), false, R.string.fragment_star_delete_faile);
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), false, R.string.fragment_star_delete_faile);
                             }
                             if (loadingDialogFragment != null) {
                                 loadingDialogFragment.dismiss();
@@ -259,7 +244,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // The star is passed under the key "contact_id". This screen then finishes, so leaving the
         // editor does not return here.
         intent.putExtra("contact_id", contactStar);
-        ActivityUtils.openActivity(this, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
         finish();
     }
 
@@ -268,7 +253,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // setContentView must come before initView's findViewById calls. initView must come before
         // initData and initEvent, which use the views it sets.
         super.onCreate(savedInstanceState);
-        UiUtils.setStatusBarTransparent(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
         setContentView(R.layout.activity_contact_detail);
         initView();
         initData();

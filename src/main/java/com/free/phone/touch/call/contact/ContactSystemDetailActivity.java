@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
@@ -55,8 +55,8 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     prepare();
     // Deletion takes two steps: look up the stored record by system id, then delete the record
     // that lookup returns.
-    final LiveData<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> data = com.free.phone.touch.call.common.contact.InfoStylesCentered_2
-          .DeepFoldingDecigrams(contactSystemId);
+    final LiveData<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> data = com.free.phone.touch.call.common.contact.ContactHelper
+          .getContact(contactSystemId);
     data.observe(this, new DeleteContactObserver(this, data));
   }
 
@@ -231,7 +231,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     // Visible by default; loadContactState hides it once the contact is known to be saved.
     addContactText.setVisibility(View.VISIBLE);
 
-    CurDefersSedentary_2.AtsSensingNanoseconds(findViewById(R.id.rl_nav));
+    BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_nav));
   }
 
 // --- BottomDialog.SolriLin_2 ---
