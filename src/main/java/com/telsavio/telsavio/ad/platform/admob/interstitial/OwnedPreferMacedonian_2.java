@@ -1,0 +1,17 @@
+package com.telsavio.telsavio.ad.platform.admob.interstitial;
+
+/**
+ * Returns the inherited values unchanged.
+ */
+public class OwnedPreferMacedonian_2 extends DeepFoldingDecigrams_2 {
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+}
