@@ -32,9 +32,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.common.contact.ContactHelper;
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.bribeza.base.network.ResultState;
+import com.bribeza.base.network.PelneVan_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,14 +56,14 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     private OnContactSelectedListener listener = null;
 
     private ContactDialogListAdapter adapter = null;
-    private ContactListViewModel viewModel;
+    private DeepFoldingDecigrams_2 viewModel;
 
     private void observeViewModel() {
         // The view model comes from the host activity, so its empty state is shared across that
         // activity. It is observed with the view lifecycle, so updates stop when the view is
         // destroyed.
-        viewModel = new ViewModelProvider(getActivity()).get(ContactListViewModel.class);
-        viewModel.getEmpty().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel = new ViewModelProvider(getActivity()).get(DeepFoldingDecigrams_2.class);
+        viewModel.AddedArbiterRecording().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 if (isEmpty) {
@@ -90,23 +90,23 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
 
     private void loadContacts() {
         adapter = new ContactDialogListAdapter(getContext());
-        List<ContactEntity> localList = new ArrayList<>();
-        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.show(getActivity());
+        List<AtsSensingNanoseconds_2> localList = new ArrayList<>();
+        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.RollRadialAllowable(getActivity());
         // The fragment itself owns this observer. The loading dialog closes on any completed
         // state. On failure the list stays empty and the empty state is not updated.
         ContactHelper.loadContacts()
-                .observe(ContactDialogFragment.this, new Observer<ResultState<List<ContactEntity>>>() {
+                .observe(ContactDialogFragment.this, new Observer<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
                     @Override
-                    public void onChanged(ResultState<List<ContactEntity>> resultState) {
-                        if (resultState.isCompleted()) {
+                    public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> resultState) {
+                        if (resultState.PelneVan()) {
                             loadingDialogFragment.dismiss();
-                            if (resultState.isSuccess()) {
+                            if (resultState.SolriLin()) {
                                 // The list is cleared first so a repeated emission replaces the
                                 // data instead of appending to it.
                                 localList.clear();
-                                localList.addAll(resultState.getData());
+                                localList.addAll(resultState.InfoStylesCentered());
                                 adapter.initData(localList);
-                                viewModel.setEmptyState(localList.isEmpty());
+                                viewModel.InfoHealthVisibility(localList.isEmpty());
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     }
 
     @Override
-    public void onItemClick(ContactEntity contactEntity) {
+    public void onItemClick(AtsSensingNanoseconds_2 contactEntity) {
         if (contactEntity != null && listener != null) {
             listener.onSelected(contactEntity);
         }
@@ -225,7 +225,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                 // After each edit the empty state is set from the adapter's item count, and it is
                 // read again in afterTextChanged. The clear icon shows only while there is text.
                 adapter.getFilter().filter(s);
-                viewModel.setEmptyState(adapter.getItemCount() == 0);
+                viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
                 if (s.length() == 0) {
                     cancelImage.setVisibility(View.GONE);
                 } else {
@@ -235,7 +235,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.setEmptyState(adapter.getItemCount() == 0);
+                viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
             }
         });
     }
@@ -245,7 +245,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     }
 
     public interface OnContactSelectedListener {
-        void onSelected(ContactEntity contactEntity);
+        void onSelected(AtsSensingNanoseconds_2 contactEntity);
     }
 
 }
