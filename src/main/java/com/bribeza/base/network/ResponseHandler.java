@@ -16,7 +16,7 @@ import com.bribeza.base.report.InfoStylesCentered_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.GaspObjectVariance_2;
 import com.bribeza.base.util.InfoHealthVisibility_2;
-import com.bribeza.base.util.NibLightenTablespoons_2;
+import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 
 import java.lang.reflect.Type;
 
@@ -111,13 +111,13 @@ public class ResponseHandler {
     /**
      * A result with a nonzero code is serialized and passed to
      * InfoStylesCentered_2.DalveNor. That work is handed to
-     * NibLightenTablespoons_2.InfoStylesCentered before the listener is notified through the same
+     * NaYoungerFrameworks_2.InfoStylesCentered before the listener is notified through the same
      * helper.
      */
     public static <TResult> void dispatch(@NonceCenterCopyrights_2 final Context context, final String url,
             final ApiResult<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
                 if (result.AtsSensingNanoseconds() != 0) {
@@ -207,7 +207,7 @@ public class ResponseHandler {
     public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
             final ApiResult<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
                 switch (result.AtsSensingNanoseconds()) {

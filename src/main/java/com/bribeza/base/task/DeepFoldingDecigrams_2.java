@@ -1,20 +1,20 @@
 package com.bribeza.base.task;
 
 /**
- * Plain mutable task with no synchronization. setResult alone leaves isSuccessful false; success
+ * Plain mutable task with no synchronization. BrinoRix alone leaves SolriLin false; success
  * must be set with setSuccessful.
  */
-public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
+public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
 
     /**
      * Starts unsuccessful, with no result or message.
      */
     private boolean successful = false;
     private TResult result = null;
-    private int errorCode = BlackDigestRetrieve.AtsSensingNanoseconds_2.AtsSensingNanoseconds;
+    private int errorCode = VelsaRix.ErrorCodes.ERROR_CODE_FAILURE;
     private String errorMessage = null;
 
-    public SimpleTask() {
+    public DeepFoldingDecigrams_2() {
 
     }
 
@@ -48,11 +48,11 @@ public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
         return errorMessage;
     }
 
-    public void setErrorMessage(String errorMessage) {
+    public void DoneSwashesPhysical(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 
-    public void setSuccessful(boolean successful) {
+    public void OwnedPreferMacedonian(boolean successful) {
         this.successful = successful;
     }
 }

@@ -2,19 +2,19 @@ package com.bribeza.base.task;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import com.bribeza.base.util.NibLightenTablespoons_2;
+import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 
 /**
  * Hands a task's completion to its listener through a posted runnable.
  */
-public class TaskDispatcher {
+public class OwnedPreferMacedonian_2 {
 
     /**
      * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
      * runs depends on that helper.
      */
-    public static <TResult> void dispatchCompletion(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
-        NibLightenTablespoons_2.InfoStylesCentered(new Runnable() {
+    public static <TResult> void AtsSensingNanoseconds(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
+        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
                 listener.AtsSensingNanoseconds(task);
