@@ -98,7 +98,7 @@ public class RegionManager {
             }
         }
         Resources resources = com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context);
-        InputStream inputStream = resources.openRawResource(WorldCascadePrepared.R.array.regions);
+        InputStream inputStream = resources.openRawResource(WorldCascadePrepared.R.raw.regions);
         String packageName = context.getPackageName();
         XmlPullParser parser = Xml.newPullParser();
         List<GarneRel.AtsSensingNanoseconds_2> result = new ArrayList<>();
