@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.FlagHelper;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 
 public class CallConfirmRegionView extends LinearLayout {
@@ -62,7 +61,7 @@ public class CallConfirmRegionView extends LinearLayout {
         }
         String code = "+" + region.SavedThiaminIndicator();
         mCountryCodeTv.setText(code);
-        FlagHelper.showFlag(getContext(), region.AtsSensingNanoseconds(), mCountryFlagIv);
+        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), region.AtsSensingNanoseconds(), mCountryFlagIv);
         // The fields mirror what is displayed, so getRegion returns the same region that is shown.
         mRegionCode = region.AtsSensingNanoseconds();
         mCountryCode = region.SavedThiaminIndicator();
@@ -78,7 +77,7 @@ public class CallConfirmRegionView extends LinearLayout {
         }
         String code = "+" + phoneNumber.getCountryCode();
         mCountryCodeTv.setText(code);
-        FlagHelper.showFlag(getContext(), phoneNumber.getRegionCode(), mCountryFlagIv);
+        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), phoneNumber.getRegionCode(), mCountryFlagIv);
         mRegionCode = phoneNumber.getRegionCode();
         mCountryCode = phoneNumber.getCountryCode();
     }
