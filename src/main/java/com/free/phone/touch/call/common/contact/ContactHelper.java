@@ -12,18 +12,18 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.base.util.MainThreadUtils;
+import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
-import com.bribeza.base.cache.PreferenceCache;
+import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.ApiResponse;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.RequestExecutor;
 import com.bribeza.base.task.ActionResponse;
 import com.bribeza.base.task.ResultHolder;
-import com.bribeza.base.task.Task;
-import com.bribeza.base.task.TaskCallback;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.TaskDispatcher;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public class ContactHelper {
      * The flag defaults to true when never written, so a fresh install syncs on the first call.
      */
     private static boolean shouldSyncWithServer() {
-        boolean shouldSync = PreferenceCache.getBoolean(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER,
+        boolean shouldSync = PelneVan_2.SolriLin(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER,
                 true);
         PelbeRio_2.OwnedPreferMacedonian(TAG, "should sync with server: " + shouldSync);
         return shouldSync;
@@ -79,10 +79,10 @@ public class ContactHelper {
 
         RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
                 ActionResponse.class,
-                new TaskCallback<ActionResponse>() {
+                new AtsSensingNanoseconds_2<ActionResponse>() {
                     @Override
-                    public void onComplete(@NotNull final Task<ActionResponse> task) {
-                        if (!task.isSuccess()) {
+                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<ActionResponse> task) {
+                        if (!task.SolriLin()) {
                             liveData.setValue(new ApiResponse<ActionResponse>()
                                     .fromTask(task));
                             return;
@@ -118,16 +118,16 @@ public class ContactHelper {
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
         RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
-                ContactListResponse.class, new TaskCallback<ContactListResponse>() {
+                ContactListResponse.class, new AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
-                    public void onComplete(final Task<ContactListResponse> task) {
-                        if (!task.isSuccess()) {
+                    public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
+                        if (!task.SolriLin()) {
                             liveData.setValue(new ApiResponse<AtsSensingNanoseconds_2>().of
-                                    (task.getCode(), null, task.getMessage()));
+                                    (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
                             return;
                         }
 
-                        final ContactListResponse response = task.getResult();
+                        final ContactListResponse response = task.InfoStylesCentered();
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
@@ -162,10 +162,10 @@ public class ContactHelper {
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
         RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
-                ActionResponse.class, new TaskCallback<ActionResponse>() {
+                ActionResponse.class, new AtsSensingNanoseconds_2<ActionResponse>() {
                     @Override
-                    public void onComplete(final Task<ActionResponse> task) {
-                        if (!task.isSuccess()) {
+                    public void AtsSensingNanoseconds(final BrinoRix_2<ActionResponse> task) {
+                        if (!task.SolriLin()) {
                             liveData.setValue(new ApiResponse<ActionResponse>()
                                     .fromTask(task));
                             return;
@@ -199,15 +199,15 @@ public class ContactHelper {
         if (shouldSyncWithServer()) {
             RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
-                    new TaskCallback<ContactListResponse>() {
+                    new AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override
-                        public void onComplete(final Task<ContactListResponse> task) {
-                            if (!task.isSuccess()) {
+                        public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
+                            if (!task.SolriLin()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
                                 liveData.setValue(new ApiResponse<List<AtsSensingNanoseconds_2>
                                         >().of
-                                        (task.getCode(), null, task.getMessage()));
+                                        (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
                                 return;
                             }
 
@@ -223,7 +223,7 @@ public class ContactHelper {
                                         throw null;
                                     }
 
-                                    ContactListResponse res = task.getResult();
+                                    ContactListResponse res = task.InfoStylesCentered();
                                     // A null result or null list still counts as a completed sync.
                                     // The table is left empty and the flag is cleared.
                                     if (res != null && res.getContacts() != null) {
@@ -235,7 +235,7 @@ public class ContactHelper {
 
                                     // The reload is posted after the writes, so the first list
                                     // loaded already holds the server contacts.
-                                    MainThreadUtils.runOnUiThread(new Runnable() {
+                                    NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
                                         @Override
                                         public void run() {
                                             loadLocalContacts(liveData);
@@ -264,7 +264,7 @@ public class ContactHelper {
      * Clear contacts sync request.
      */
     private static void clearSyncRequest() {
-        PreferenceCache.putBoolean(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, false);
+        PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, false);
     }
 
     @NotNull
@@ -283,13 +283,13 @@ public class ContactHelper {
      * from server instead of reading from database.
      */
     public static void requestSync() {
-        PreferenceCache.putBoolean(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, true);
+        PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, true);
     }
 
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final TaskCallback<ActionResponse>
+    public static void checkContactExists(final long phoneNumber, final AtsSensingNanoseconds_2<ActionResponse>
             callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
