@@ -18,7 +18,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.util.IntentUtils;
-import com.free.phone.touch.call.base.util.LogUtils;
+import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.util.RtlUtils;
 import com.free.phone.touch.call.base.util.WindowUtils;
 import com.free.phone.touch.call.call.CallFragment;
@@ -40,7 +40,7 @@ import com.free.phone.touch.call.ui.bottomnavigation.BottomNavigationBar;
 import com.free.phone.touch.call.ui.bottomnavigation.BottomTabItem;
 import com.free.phone.touch.call.ui.toolbar.CreditToolbarBuilder;
 import com.free.phone.touch.call.welcome.NewFunctionDialogFragment;
-import com.bribeza.base.cache.PreferenceUtils;
+import com.bribeza.base.cache.PelneVan_2;
 
 /**
  * Hosts the four tab fragments and routes launch and new intents by their action code.
@@ -230,7 +230,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
      * The credit tab's badge is hidden only for non-premium users who clicked the purchase badge.
      */
     private void updateTabBadge() {
-        boolean hideBadge = !PremiumUtils.isPremium() && PreferenceUtils.getBoolean("sp_key_short_home_did_click_purchase_badge", false);
+        boolean hideBadge = !PremiumUtils.isPremium() && PelneVan_2.SolriLin("sp_key_short_home_did_click_purchase_badge", false);
         if(hideBadge) {
             badge.hide();
         } else {
@@ -277,7 +277,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         bottomNavigationBar.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position) {
-                LogUtils.log(TAG, position + " item was selected-------------------");
+                PelbeRio_2.OwnedPreferMacedonian(TAG, position + " item was selected-------------------");
                 switch (position) {
                     case TabFlag.TAB_CALL:
                         switchFragment(currentFragment, callFragment);
@@ -346,7 +346,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             earnCreditsView.getBackground().setAutoMirrored(false);
         }
 
-        boolean isBadgeClosed = PreferenceUtils.getBoolean("sp_key_short_home_did_click_purchase_badge", false);
+        boolean isBadgeClosed = PelneVan_2.SolriLin("sp_key_short_home_did_click_purchase_badge", false);
         if (isBadgeClosed) {
             earnCreditsView.setVisibility(View.GONE);
         } else {
@@ -378,7 +378,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
         SavedThiaminIndicator_2.SavedThiaminIndicator(getApplicationContext());
-        PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
+        PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
 
@@ -400,12 +400,12 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onDestroy() {
         super.onDestroy();
         com.free.phone.touch.call.call.InfoStylesCentered_2.hangUpAll();
-        PreferenceUtils.putBoolean("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
+        PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
         // The core cache is cleared on destroy only when the "own numbers" preference is false.
-        if (!PreferenceUtils.getBoolean("sp_key_call_own_numbers_or_not",false)) {
+        if (!PelneVan_2.SolriLin("sp_key_call_own_numbers_or_not",false)) {
             com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
         }
-        LogUtils.log("WorkService", "HomeActivity onDestroy");
+        PelbeRio_2.OwnedPreferMacedonian("WorkService", "HomeActivity onDestroy");
         BackupManager backupManager = new BackupManager(this);
         // Asks the backup service to schedule a backup of the app's data.
         backupManager.dataChanged();

@@ -20,7 +20,7 @@ import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.suke.widget.SwitchButton;
-import com.bribeza.base.cache.SpUtils;
+import com.bribeza.base.cache.PelneVan_2;
 
 /**
  * Settings screen. Each row click flips its switch, and only onCheckedChanged writes the stored
@@ -65,7 +65,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
 
         // Defaults to on when the key was never written. The key and default must stay the same in
         // onCheckedChanged and onClick.
-        boolean isSoundOn = SpUtils.getBoolean("sp_key_call_dial_keyboard_tone_switch", true);
+        boolean isSoundOn = PelneVan_2.SolriLin("sp_key_call_dial_keyboard_tone_switch", true);
         if (isSoundOn) {
             // Runs before initEvent registers listeners, so loading the saved state writes nothing
             // back.
@@ -98,7 +98,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
     public void onCheckedChanged(SwitchButton view, boolean isChecked) {
         switch (view.getId()) {
             case R.id.dial_keyboard_tone_switch_btn:
-                SpUtils.putBoolean("sp_key_call_dial_keyboard_tone_switch", isChecked);
+                PelneVan_2.InfoHealthVisibility("sp_key_call_dial_keyboard_tone_switch", isChecked);
                 break;
             case R.id.sb_feed_remind:
                 InfoStylesCentered_2.PelneVan(2, isChecked);
@@ -130,7 +130,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
                 }
                 break;
             case R.id.dial_keyboard_tone_switch_Layout:
-                boolean isSoundOn = SpUtils.getBoolean("sp_key_call_dial_keyboard_tone_switch", true);
+                boolean isSoundOn = PelneVan_2.SolriLin("sp_key_call_dial_keyboard_tone_switch", true);
                 if (isSoundOn) {
                     soundSwitch.setChecked(false);
                 } else {
