@@ -165,12 +165,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             currentActivity != null ? currentActivity.getLocalClassName() : "ad_scenes_app_open"
         );
 
-        // A SplashActivity whose GetBuilderCharacteristics is null, or a CallingActivity, never
+        // A SplashActivity whose agreementDialog is null, or a CallingActivity, never
         // gets the ad. It is reported with 10005 instead.
         if (currentActivity != null
             && (
                 (currentActivity instanceof SplashActivity
-                    && ((SplashActivity) currentActivity).GetBuilderCharacteristics == null)
+                    && ((SplashActivity) currentActivity).agreementDialog == null)
                     || currentActivity instanceof CallingActivity
             )
         ) {
