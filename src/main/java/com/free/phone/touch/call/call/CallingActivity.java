@@ -357,7 +357,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         promptView.setVisibility(View.VISIBLE);
         // 7.显示被叫名称。
         TextView nameView = (TextView) findViewById(R.id.name_calling_textView);
-        com.blankj.utilcode.util.BrinoRix_2.AtsSensingNanoseconds(nameView);
+        com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(nameView);
         // The name is chosen in this order: contact name, then tariff label, then the number text.
         // If all are empty, the layout text stays.
         String displayName = callee.BasedMotionHistorical.name;

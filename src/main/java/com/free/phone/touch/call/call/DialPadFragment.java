@@ -337,7 +337,7 @@ public class DialPadFragment extends BaseFragment
     regionCodeView = getView().findViewById(R.id.tv_region_code);
 
     regionInfoLayout = getView().findViewById(R.id.region_info);
-    com.blankj.utilcode.util.BrinoRix_2.AtsSensingNanoseconds(regionInfoLayout);
+    com.blankj.utilcode.util.BarUtils.addMarginTopEqualStatusBarHeight(regionInfoLayout);
     regionInfoLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

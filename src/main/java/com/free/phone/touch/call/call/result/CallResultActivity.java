@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.call.CallingInfo;
@@ -51,8 +51,8 @@ public class CallResultActivity extends ToolbarCommonActivity {
         // The flag is written only when calling info exists and its BasedMotionHistorical is at
         // least 1. Nothing here ever sets it back.
         if (null != callingInfo && callingInfo.duration >= 1) {
-            FocalAnswerChromaticities_2.AddedArbiterRecording()
-                    .KitWindingOrganisation(
+            SPUtils.getInstance()
+                    .put(
                             CallResultKeys.CALL_TIME_KEY,
                             true
                     );

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.widget.RatingGuideToast;
@@ -45,7 +45,7 @@ public class ResultLikeFragment extends BaseFragment {
             public void onClick(View v) {
                 final StarsDialogFragment dialog = new StarsDialogFragment();
                 dialog.AdobeHeaderDistribute(false);
-                FocalAnswerChromaticities_2.AddedArbiterRecording().PelveRia("sp_key_short_home_key_is_span_2_day", "");
+                SPUtils.getInstance().put("sp_key_short_home_key_is_span_2_day", "");
                 // showNow adds the dialog immediately, so it is attached before its listener is
                 // set below.
                 dialog.showNow(getChildFragmentManager(), "stars");
@@ -112,9 +112,9 @@ public class ResultLikeFragment extends BaseFragment {
      * 1.
      */
     private void increaseStarsClickCount() {
-        int stars = FocalAnswerChromaticities_2.AddedArbiterRecording()
-                .GainStallsConstraints(CallResultKeys.CLICK_STARS_NUM_KEY, 0);
-        FocalAnswerChromaticities_2.AddedArbiterRecording()
-                .PelbeRio(CallResultKeys.CLICK_STARS_NUM_KEY, stars + 1);
+        int stars = SPUtils.getInstance()
+                .getInt(CallResultKeys.CLICK_STARS_NUM_KEY, 0);
+        SPUtils.getInstance()
+                .put(CallResultKeys.CLICK_STARS_NUM_KEY, stars + 1);
     }
 }
