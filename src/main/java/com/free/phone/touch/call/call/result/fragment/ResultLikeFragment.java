@@ -44,15 +44,15 @@ public class ResultLikeFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 final StarsDialogFragment dialog = new StarsDialogFragment();
-                dialog.AdobeHeaderDistribute(false);
+                dialog.setDialogCancelable(false);
                 SPUtils.getInstance().put("sp_key_short_home_key_is_span_2_day", "");
                 // showNow adds the dialog immediately, so it is attached before its listener is
                 // set below.
                 dialog.showNow(getChildFragmentManager(), "stars");
 
-                dialog.RollRadialAllowable(new StarsDialogFragment.InfoStylesCentered_2() {
+                dialog.setOnCloseListener(new StarsDialogFragment.OnCloseListener() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onClose() {
                         dialog.dismiss();
                     }
                 });
