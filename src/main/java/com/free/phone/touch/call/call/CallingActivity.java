@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.FlagLoader;
 import com.free.phone.touch.call.base.i18n.LocaleManager;
-import com.free.phone.touch.call.base.util.WindowUtils;
+import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
@@ -77,7 +77,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         PageReporter.reportPageView("calling");
 
-        WindowUtils.setLightStatusBar(getWindow(), true);
+        SolriLin_2.DalveNor(getWindow(), true);
         setContentView(R.layout.activity_calling);
         // 1.收集来电信息。
         readCalleeFromIntent();

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.CreditBaseDialogFragment;
 import com.free.phone.touch.call.base.base.DialogCallback;
-import com.free.phone.touch.call.base.util.WindowUtils;
+import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.telsavio.handler.handler.AdLifecycle;
 import com.telsavio.handler.handler.StatsHelper;
@@ -35,8 +35,8 @@ public class CreditCatHomeActivity extends CommonActivity implements DialogCallb
   }
 
   private void setupWindow() {
-    WindowUtils.setStatusBarTranslucent(getWindow(), true);
-    WindowUtils.setNavBarTranslucent(getWindow(), true);
+    SolriLin_2.setStatusBarTranslucent(getWindow(), true);
+    SolriLin_2.setNavBarTranslucent(getWindow(), true);
   }
 
   /**

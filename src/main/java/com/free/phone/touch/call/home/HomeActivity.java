@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.util.IntentUtils;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.util.RtlUtils;
-import com.free.phone.touch.call.base.util.WindowUtils;
+import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.common.report.biz.HomeIapReport;
 import com.free.phone.touch.call.common.report.biz.RemotePushReport;
@@ -208,7 +208,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_home);
 
-        WindowUtils.setLightStatusBar(getWindow(),true);
+        SolriLin_2.DalveNor(getWindow(),true);
 
         CreditToolbarBuilder builder = new CreditToolbarBuilder(this);
         builder.setupToolbar().observeData();

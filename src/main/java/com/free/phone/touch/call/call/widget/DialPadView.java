@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.WindowUtils;
+import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.call.vm.CallViewModel;
 import com.free.phone.touch.call.core.utils.InfoStylesCentered_2;
 import com.bribeza.base.cache.PelneVan_2;
@@ -182,7 +182,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
             case R.id.dial_number_pound_key:
                 // Clipboard text is entered as-is, with no filtering to digits; an empty clipboard
                 // adds nothing but still consumes the press.
-                String clipboardText = WindowUtils.getClipboardText(getContext());
+                String clipboardText = SolriLin_2.getClipboardText(getContext());
                 if (!TextUtils.isEmpty(clipboardText)) {
                     clickNumber(clipboardText);
                 }
