@@ -254,7 +254,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 // True shows the loading dialog. False closes both the loading dialog and this
                 // sheet.
                 if(b){
-                    loadingDialog = LoadingDialogFragment.show(getActivity());
+                    loadingDialog = LoadingDialogFragment.RollRadialAllowable(getActivity());
                 }else {
                     loadingDialog.dismiss();
                     dismiss();

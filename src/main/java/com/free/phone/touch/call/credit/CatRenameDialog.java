@@ -87,7 +87,7 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
         // Without an owner activity the loading dialog stays null, and the callback skips
         // dismissing it.
         if (getOwnerActivity() != null) {
-          loadingDialog = LoadingDialogFragment.newInstance(activity);
+          loadingDialog = LoadingDialogFragment.RollRadialAllowable(activity);
         }
         updateCatName(loadingDialog, name);
         break;

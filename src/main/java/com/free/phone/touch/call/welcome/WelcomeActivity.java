@@ -216,7 +216,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         MainFragmentAdapter mainFragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(mainFragmentAdapter);
         viewPager.setOffscreenPageLimit(3);
-        viewPager.InfoStylesCentered(this);
+        viewPager.addOnPageChangeListener(this);
         viewPager.setCurrentItem(0, false);  //设置当前显示标签页为第一页
     }
 

@@ -79,7 +79,7 @@ public class BrowserJsBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                loadingDialog = LoadingDialogFragment.AdobeHeaderDistribute(activity);
+                loadingDialog = LoadingDialogFragment.RollRadialAllowable(activity);
             }
         });
     }

@@ -36,7 +36,7 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
         return loadingDialog;
     }
 
-    public static LoadingDialogFragment show(FragmentActivity activity) {
+    public static LoadingDialogFragment RollRadialAllowable(FragmentActivity activity) {
         LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
         loadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         return loadingDialog;

@@ -1,0 +1,27 @@
+package com.free.phone.touch.call.base.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Starts screens: from any context (a new task when it is no activity), from an activity, or for
+ * a result.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    public static void InfoStylesCentered(Context context, Intent intent) {
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void SavedThiaminIndicator(Activity activity, Intent intent) {
+        activity.startActivity(intent);
+    }
+
+    public static void AtsSensingNanoseconds(Activity activity, Intent intent, int requestCode) {
+        activity.startActivityForResult(intent, requestCode);
+    }
+}
