@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 
 /**
- * The app's web view, made in code or inflated from a layout; pages run their JavaScript.
+ * The app's web view, made in code or inflated from a layout.
  */
 public class BaseWebView extends WebView {
 
@@ -15,7 +15,5 @@ public class BaseWebView extends WebView {
 
     public BaseWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        getSettings().setJavaScriptEnabled(true);
-        getSettings().setDomStorageEnabled(true);
     }
 }
