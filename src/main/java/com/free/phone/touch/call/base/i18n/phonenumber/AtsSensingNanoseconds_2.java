@@ -20,9 +20,9 @@ import com.bribeza.base.task.OwnedPreferMacedonian_2;
  * Converts between this app's PhoneNumber and the library's type, and offers background variants
  * of validation and parsing.
  */
-public class PhoneNumberHelper {
+public class AtsSensingNanoseconds_2 {
 
-    public static void isValidAsync(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
         // Values are copied before switching threads, so later changes to the caller's object do
         // not affect the check.
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
@@ -32,7 +32,7 @@ public class PhoneNumberHelper {
             @Override
             public void run() {
                 DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
-                boolean valid = PhoneNumberUtil.NonceCenterCopyrights().CyveTia(innerPhoneNumber);
+                boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
                     result.OwnedPreferMacedonian(true);
                 } else {
@@ -45,7 +45,7 @@ public class PhoneNumberHelper {
 
     @NonceCenterCopyrights_2
     @InfoStylesCentered.SolriLin_2
-    public static PhoneNumber createPhoneNumber(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 area, @DorveMex_2 String number) {
+    public static PhoneNumber InfoStylesCentered(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 area, @DorveMex_2 String number) {
         // With a null area, the region stays null and the country code stays 0.
         PhoneNumber phoneNumber = new PhoneNumber();
         if (area != null) {
@@ -67,7 +67,7 @@ public class PhoneNumberHelper {
      */
     @NonceCenterCopyrights_2
     @BestLockedChannels_2
-    public static PhoneNumber parse(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
+    public static PhoneNumber SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
         // Resolved first because every fallback result below reuses this region.
         GarneRel.AtsSensingNanoseconds_2 defaultRegion = RegionManager.getInstance(context).getDefaultRegion();
         if (TextUtils.isEmpty(number)) {
@@ -84,11 +84,11 @@ public class PhoneNumberHelper {
             }
         }
         try {
-            Phonenumber.PhoneNumber parsedNumber = PhoneNumberUtil.NonceCenterCopyrights().SpinServerHumidity(number, defaultRegion.AtsSensingNanoseconds());
+            Phonenumber.PhoneNumber parsedNumber = PhoneNumberUtil.getInstance().parse(number, defaultRegion.AtsSensingNanoseconds());
             if (parsedNumber == null) {
                 return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
             }
-            String regionName = PhoneNumberUtil.NonceCenterCopyrights().TvArabicCoordinates(parsedNumber);
+            String regionName = PhoneNumberUtil.getInstance().getRegionCodeForNumber(parsedNumber);
             if (TextUtils.isEmpty(regionName)) {
                 // Without a region name, the country code digits are folded into the national
                 // number. For example, 44 and 1234567 become 441234567.
@@ -105,16 +105,16 @@ public class PhoneNumberHelper {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void isValidAsyncSecondary(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
-        // Same as isValidAsync but runs on the other executor from GaspObjectVariance_2.
+        // Same as SavedThiaminIndicator but runs on the other executor from GaspObjectVariance_2.
         GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
             @Override
             public void run() {
                 DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
-                boolean valid = PhoneNumberUtil.NonceCenterCopyrights().CyveTia(innerPhoneNumber);
+                boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
                     result.OwnedPreferMacedonian(true);
                 } else {
@@ -126,11 +126,11 @@ public class PhoneNumberHelper {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void parseAsync(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
+    public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                PhoneNumber phoneNumber = parse(context, number);
+                PhoneNumber phoneNumber = SolriLin(context, number);
                 DeepFoldingDecigrams_2<PhoneNumber> result = new DeepFoldingDecigrams_2<>();
                 // parse never returns null, so this result is always marked successful.
                 result.OwnedPreferMacedonian(true);
