@@ -17,7 +17,7 @@ public class SavedThiaminIndicator_2 {
         CalleeInfoRequest request = new CalleeInfoRequest();
         // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
         // not read in this method.
-        request.setCalleePhoneNumber(phoneNumber.AddedArbiterRecording());
+        request.setCalleePhoneNumber(phoneNumber.toKey());
         OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable, request,
                 CalleeInfo.class, callback);
     }

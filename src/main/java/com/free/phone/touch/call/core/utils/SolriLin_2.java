@@ -53,7 +53,7 @@ public class SolriLin_2 extends Account {
             return null;
         }
         BuddyConfig bc = new BuddyConfig();
-        bc.setUri("sip:00" + number.AddedArbiterRecording()
+        bc.setUri("sip:00" + number.toKey()
                 + "@" + AwakeGreaterRequested_2.SolriLin()
                 + ":" + JoinSettingClockwise.InfoStylesCentered_2.AtsSensingNanoseconds(isNormal));
         bc.setSubscribe(false);
