@@ -34,7 +34,6 @@ import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.CallReport;
-import com.free.phone.touch.call.common.report.biz.PageReporter;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
@@ -75,7 +74,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PageReporter.reportPageView("calling");
+        com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2.SolriLin(this, "calling");
 
         SolriLin_2.DalveNor(getWindow(), true);
         setContentView(R.layout.activity_calling);
