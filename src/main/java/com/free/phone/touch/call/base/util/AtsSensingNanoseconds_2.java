@@ -1,6 +1,7 @@
 package com.free.phone.touch.call.base.util;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,11 +11,17 @@ import android.content.Intent;
  */
 public class AtsSensingNanoseconds_2 {
 
-    public static void InfoStylesCentered(Context context, Intent intent) {
+    /** Whether the screen was started; a missing target gives false. */
+    public static boolean InfoStylesCentered(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
     }
 
     public static void SavedThiaminIndicator(Activity activity, Intent intent) {

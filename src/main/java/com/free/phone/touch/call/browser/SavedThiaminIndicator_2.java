@@ -4,38 +4,38 @@ import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 /**
  * Forwards every progress and title callback to its live data, including empty titles.
  */
-public class BrowserChromeClient extends WebChromeClient {
+public class SavedThiaminIndicator_2 extends WebChromeClient {
 
     /**
      * Exposed only as LiveData, so outside code can observe but not publish values.
      */
-    private GaspObjectVariance_2<String> titleLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<String> titleLiveData = new MutableLiveData<>();
 
-    private GaspObjectVariance_2<Integer> progressLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<Integer> progressLiveData = new MutableLiveData<>();
 
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        progressLiveData.DalveNor(newProgress);
+        progressLiveData.setValue(newProgress);
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        titleLiveData.DalveNor(title);
+        titleLiveData.setValue(title);
     }
 
-    public LiveData<Integer> getProgress() {
+    public LiveData<Integer> AtsSensingNanoseconds() {
         return progressLiveData;
     }
 
-    public LiveData<String> getTitle() {
+    public LiveData<String> SavedThiaminIndicator() {
         return titleLiveData;
     }
 
