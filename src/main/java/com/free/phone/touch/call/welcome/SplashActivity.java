@@ -127,7 +127,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void handleViewIntent() {
-        if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() == null) {
+        if (BaseAuthManager.Companion.getCurrentUser() == null) {
             startAnonymousLogin();
         } else {
             launchContactCall();
@@ -257,7 +257,7 @@ public class SplashActivity extends CommonActivity {
             showCurrentMessage();
 
             // 如果没有登陆态，则尝试登陆
-            if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() == null) {
+            if (BaseAuthManager.Companion.getCurrentUser() == null) {
                 startAnonymousLogin();
             }
         }
@@ -285,7 +285,7 @@ public class SplashActivity extends CommonActivity {
     private void handleCallIntent() {
         // Without a login this only starts the login and returns. The number is not dialled until
         // routeIntent runs again.
-        if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() == null) {
+        if (BaseAuthManager.Companion.getCurrentUser() == null) {
             startAnonymousLogin();
             return;
         }
