@@ -22,7 +22,7 @@ import com.google.firebase.crashlytics.CrashlyticsHelper
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
-import com.bribeza.base.base.BaseActivity
+import com.free.phone.touch.call.base.base.BaseActivity
 import com.bribeza.base.cache.CacheHelper
 import com.bribeza.base.util.BaseLog
 import com.bribeza.base.util.DeviceIdUtil
@@ -139,7 +139,7 @@ class YoloCallApplication : BaseApplication() {
             R.raw.touch_zz
         )
         // Must run before initAuthListener, which adds a listener to BaseAuthManager's notifier.
-        BaseAuthManager.init(CommonAuthHelper.newInstance())
+        BaseAuthManager.setAuth(CommonAuthHelper.newInstance())
         // Only the main process sets up lifecycle, auth listening and the panel monitor. The
         // work-service process gets just app events. Any other process stops after the shared
         // setup above.
@@ -158,6 +158,6 @@ class YoloCallApplication : BaseApplication() {
     private fun initAuthListener() {
         // Runs on every user notification, saving the ID and repeating login or feature setup each
         // time.
-        BaseAuthManager.getUserNotifier().addListener { awakeGreaterRequested(this) }
+        BaseAuthManager.getAuth().addAuthStateListener { awakeGreaterRequested(this) }
     }
 }
