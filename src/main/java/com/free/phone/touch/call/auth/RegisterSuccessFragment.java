@@ -13,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.credit.CreditManager;
 import com.free.phone.touch.call.common.ui.widget.AbstractCustomDialogFragment;
 
 import org.jetbrains.annotations.Nullable;
@@ -43,7 +42,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
     }
 
     private void initData(){
-        long reward=CreditManager.getInstance().getRewardAmount();
+        long reward=com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
         // A zero reward leaves nothing to show. The dialog closes at once and the pending flag is
         // left untouched.
         if(reward==0L){
@@ -54,18 +53,18 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
         titleView.setText(getResources().getString(R.string.credit_reward_info,String.valueOf(reward)));
         // Cleared only after the amount is displayed, so a dismissed zero-reward dialog never
         // consumes it.
-        CreditManager.getInstance().setRewardPending(false);
+        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(false);
     }
 
     @Override
-    public void setupViews() {
-        findView(R.id.tv_register_btn).setOnClickListener(new View.OnClickListener() {
+    public void DalveNor() {
+        GainStallsConstraints(R.id.tv_register_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
         });
-        titleView  = (TextView) findView(R.id.tv_register_title);
+        titleView  = (TextView) GainStallsConstraints(R.id.tv_register_title);
         initData();
     }
 
@@ -78,7 +77,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
     }
 
     @Override
-    public View createContentView() {
+    public View TwoSitingHyphenation() {
         return  LayoutInflater.from(getContext()).inflate(R.layout.dialog_register_success,null);
     }
 }
