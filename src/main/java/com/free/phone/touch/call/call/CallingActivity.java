@@ -26,8 +26,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.FlagLoader;
-import com.free.phone.touch.call.base.i18n.LocaleManager;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.call.utils.DateRefresher;
@@ -196,7 +194,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 2.当前呼叫的id。
         String id = callingInfo.callId;
         // 3.当前呼叫所在国家。
-        String locale = LocaleManager.getInstance(this).getCountryCode();
+        String locale = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).getRegionCode();
         // 4.当前正在呼叫的电话号码。
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         // 5.是否使用了高清线路。
@@ -377,7 +375,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        LocaleManager.getInstance(this).lookupCountry(callee.BasedMotionHistorical.BasedMotionHistorical.toKey(),
+        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).BrinoRix(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
@@ -394,7 +392,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
-        FlagLoader.loadFlag(getApplicationContext(), number, view);
+        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
         Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
