@@ -35,7 +35,6 @@ import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.db.entity.ContactEntity;
 import com.free.phone.touch.call.common.report.biz.ReportBiz;
-import com.free.phone.touch.call.record.db.RecordDbUtils;
 import com.free.phone.touch.call.record.detail.RecordDetailActivity;
 import com.bribeza.base.task.Callback;
 import com.bribeza.base.task.Task;
@@ -236,7 +235,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                             public void onClick(DialogInterface dialog, int which) {
                                 // Deletion goes through RecordDbUtils. The adapter does not remove
                                 // the row from its own lists.
-                                RecordDbUtils.deleteRecord(entity);
+                                com.free.phone.touch.call.record.InfoStylesCentered.AtsSensingNanoseconds_2.SavedThiaminIndicator(entity);
                             }
                         })
                         .create();

@@ -1,6 +1,7 @@
 package com.free.phone.touch.call.record.InfoStylesCentered;
 
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance;
+import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.common.db.dao.CallRecordDao;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 
@@ -12,19 +13,19 @@ public class AtsSensingNanoseconds_2 {
 
         // The query and update run inside the Runnable passed to execute, not inline in this
         // method.
-        GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                com.free.phone.touch.call.common.db.SavedThiaminIndicator.AtsSensingNanoseconds_2 dao = DatabaseManager.DorveMex()
-                        .PlaceWorkoutProjects();
-                int totalCount = dao.SolriLin();
+                CallRecordDao dao = DatabaseManager.getInstance()
+                        .getCallRecordDao();
+                int totalCount = dao.getCount();
                 // This keeps the offset at or above zero. For example, 250 rows give a start of
                 // 150, and 60 rows give 0.
                 int start = totalCount >= 100 ? totalCount - 100 : 0;
-                List<CallRecordEntity> records = dao.BrinoRix(start);
+                List<CallRecordEntity> records = dao.getEarliestRecords(start);
                 // The sized array carries every fetched record. An empty list passes an empty
                 // array.
-                dao.InfoStylesCentered(records.toArray(new CallRecordEntity[records.size()]));
+                dao.delete(records.toArray(new CallRecordEntity[records.size()]));
             }
         });
     }
@@ -33,10 +34,10 @@ public class AtsSensingNanoseconds_2 {
      * record is final so the anonymous Runnable can capture it.
      */
     public static void SavedThiaminIndicator(final CallRecordEntity record) {
-        GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
+        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                DatabaseManager.DorveMex().PlaceWorkoutProjects().InfoStylesCentered(record);
+                DatabaseManager.getInstance().getCallRecordDao().delete(record);
             }
         });
     }
