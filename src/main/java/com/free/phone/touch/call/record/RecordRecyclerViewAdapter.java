@@ -233,7 +233,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                         .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Deletion goes through RecordDbUtils. The adapter does not remove
+                                // Deletion runs through the record helper. The adapter does not remove
                                 // the row from its own lists.
                                 com.free.phone.touch.call.record.InfoStylesCentered.AtsSensingNanoseconds_2.SavedThiaminIndicator(entity);
                             }
