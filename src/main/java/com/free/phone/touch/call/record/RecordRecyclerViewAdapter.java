@@ -27,14 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.FlagHelper;
 import com.free.phone.touch.call.base.i18n.LocationHelper;
 import com.free.phone.touch.call.base.util.ActivityUtils;
 import com.free.phone.touch.call.call.CallNavigator;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.db.entity.ContactEntity;
-import com.free.phone.touch.call.common.report.biz.ReportBiz;
+import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.record.detail.RecordDetailActivity;
 import com.bribeza.base.task.Callback;
 import com.bribeza.base.task.Task;
@@ -102,7 +101,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
      */
     private void tryToGetContactDatToCallLiveData(CallRecordEntity entity) {
         try {
-            ReportBiz.reportClick(mContext, "home", "ud_call_log");
+            OwnedPreferMacedonian_2.BrinoRix(mContext, "home", "ud_call_log");
             mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.phoneNumber, entity.contactName);
             mCallRecordDataLiveData.observe((LifecycleOwner) this.mContext, new Observer<List<ContactEntity>>() {
                 @Override
@@ -112,7 +111,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                     if(contactEntities != null && contactEntities.size() > 0) {
                         contactId = contactEntities.get(0).contactInfo.getContactId();
                     }
-                    ReportBiz.reportShow(mContext, "home", "ud_call_log");
+                    OwnedPreferMacedonian_2.AtsSensingNanoseconds(mContext, "home", "ud_call_log");
                     CallNavigator.openContact((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.withContactId(contactId));
 
                     // Detaching after the first result stops later emissions from reopening the
@@ -143,7 +142,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
 
         // The flag is chosen from normalizedNumber, despite the local variable's name.
         String formattedNumber = entity.normalizedNumber;
-        FlagHelper.loadFlag(mContext, formattedNumber, viewHolder.flagImageView);
+        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, formattedNumber, viewHolder.flagImageView);
 
         // With no contact name, the title falls back to formattedNumber.
         if(!TextUtils.isEmpty(entity.contactName)) {
