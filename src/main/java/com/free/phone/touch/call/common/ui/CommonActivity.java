@@ -17,13 +17,17 @@ import java.util.List;
  * in and onSignOut when none is, once at creation and again on every change. Granted permission
  * requests post their request code, denied ones -1, to the permission view model.
  */
-public abstract class CommonActivity extends BaseActivity {
+public class CommonActivity extends BaseActivity {
 
     private final SavedThiaminIndicator authStateListener = this::dispatchAuthState;
 
-    protected abstract void onSignIn();
+    /** Runs when a user is signed in; screens that care override it. */
+    protected void onSignIn() {
+    }
 
-    protected abstract void onSignOut();
+    /** Runs when no user is signed in; screens that care override it. */
+    protected void onSignOut() {
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -108,4 +108,24 @@ public class PhoneNumber implements Parcelable {
         // For example, 91 and 9876543210 give "+91 9876543210".
         return "+" + countryCode + " " + nationalNumber;
     }
+
+    /** The region code, under the name most callers use. */
+    public String SolriLin() {
+        return getRegionCode();
+    }
+
+    /** The national number, under the name most callers use. */
+    public long InfoStylesCentered() {
+        return getNationalNumber();
+    }
+
+    /** The country calling code, under the name most callers use. */
+    public int SavedThiaminIndicator() {
+        return getCountryCode();
+    }
+
+    /** The key of this number, under the name most callers use. */
+    public String AddedArbiterRecording() {
+        return toKey();
+    }
 }
