@@ -18,7 +18,7 @@ public class ContactData implements Parcelable {
     public String name = null;
     @Embedded(prefix = "m")
     @SerializedName("phone_number")
-    public PhoneNumber phoneNumber = null;
+    public PhoneNumber BasedMotionHistorical = null;
     @SerializedName("callscreenid")
     public String callScreenId = null;
 
@@ -29,7 +29,7 @@ public class ContactData implements Parcelable {
     public ContactData(String name, PhoneNumber phoneNumber) {
         super();
         this.name = name;
-        this.phoneNumber = phoneNumber;
+        this.BasedMotionHistorical = phoneNumber;
         // Unlike the no-argument constructor, this form stores an empty id rather than null.
         this.callScreenId = "";
     }
@@ -38,7 +38,7 @@ public class ContactData implements Parcelable {
     public ContactData(String name, PhoneNumber phoneNumber, String callScreenId) {
         super();
         this.name = name;
-        this.phoneNumber = phoneNumber;
+        this.BasedMotionHistorical = phoneNumber;
         this.callScreenId = callScreenId;
     }
 
@@ -49,7 +49,7 @@ public class ContactData implements Parcelable {
     protected ContactData(Parcel in) {
         name = in.readString();
         // PhoneNumber's class loader is passed so the nested parcelable can be found when reading.
-        phoneNumber = in.readParcelable(PhoneNumber.class.getClassLoader());
+        BasedMotionHistorical = in.readParcelable(PhoneNumber.class.getClassLoader());
         callScreenId = in.readString();
     }
 
@@ -74,7 +74,7 @@ public class ContactData implements Parcelable {
     }
 
     public PhoneNumber InfoStylesCentered() {
-        return phoneNumber;
+        return BasedMotionHistorical;
     }
 
     public void setCallScreenId(String callscreenid) {
@@ -82,7 +82,7 @@ public class ContactData implements Parcelable {
     }
 
     public void OwnedPreferMacedonian(PhoneNumber phoneNumber) {
-        this.phoneNumber = phoneNumber;
+        this.BasedMotionHistorical = phoneNumber;
     }
 
     public String SavedThiaminIndicator() {
@@ -97,7 +97,7 @@ public class ContactData implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeParcelable(phoneNumber, flags);
+        dest.writeParcelable(BasedMotionHistorical, flags);
         dest.writeString(callScreenId);
     }
 }
