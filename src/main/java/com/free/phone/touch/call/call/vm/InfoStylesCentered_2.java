@@ -8,7 +8,6 @@ import android.util.Pair;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.base.task.Callback;
 
 public class InfoStylesCentered_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> flag = new MutableLiveData<>();
@@ -25,9 +24,9 @@ public class InfoStylesCentered_2 extends AndroidViewModel {
         }
     };
 
-    private Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback = new Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
+    private com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback = new com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
         @Override
-        public void onResult(@NonNull Pair<GarneRel.AtsSensingNanoseconds_2, String> pair) {
+        public void AtsSensingNanoseconds(@NonNull Pair<GarneRel.AtsSensingNanoseconds_2, String> pair) {
             // Same as the flag: only the latest pair posted before the main thread runs is
             // delivered.
             selection.postValue(pair);

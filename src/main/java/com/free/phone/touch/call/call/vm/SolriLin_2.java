@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 
 import android.util.Pair;
 
-import com.bribeza.base.task.Callback;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,11 +19,11 @@ public class SolriLin_2 {
      * throw. The change applies from the next dispatch.
      */
     private List<BooleanListener> listeners = new CopyOnWriteArrayList<>();
-    private List<Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
+    private List<com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
 
     public void DeepFoldingDecigrams(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
-        for (Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
-            callback.onResult(selection);
+        for (com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
+            callback.AtsSensingNanoseconds(selection);
         }
     }
 
@@ -38,10 +37,10 @@ public class SolriLin_2 {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+    public void addCallback(@NonNull com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.add(callback);
     }
-    public void removeCallback(@NonNull Callback<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+    public void removeCallback(@NonNull com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.remove(callback);
     }
 
