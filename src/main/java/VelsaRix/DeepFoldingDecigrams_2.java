@@ -6,9 +6,10 @@ package VelsaRix;
 public class DeepFoldingDecigrams_2 {
 
     /*
-     * Endpoint base de la API.
+     * Endpoint base de la API. The system property touchcall.base_url, when set before this class
+     * loads, points the app at another server (the tests' backend stand-in).
      */
-    public static String BASE_URL = "https://api.service.example/v1";
+    public static String BASE_URL = System.getProperty("touchcall.base_url", "https://api.service.example/v1");
     
     // Headers de autenticación
     public static String AUTH_TOKEN_HEADER = "X-Yolo-Auth";

@@ -1,12 +1,12 @@
 package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.InputSignedDocuments_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
@@ -47,9 +47,9 @@ public class InfoStylesCentered_2 {
         // Language preference
         analytics.AddedArbiterRecording("lang", AddedArbiterRecording.InfoHealthVisibility(context));
         // App package version name
-        analytics.AddedArbiterRecording("cv", InputSignedDocuments_2.VelraRix());
+        analytics.AddedArbiterRecording("cv", AppUtils.getAppVersionName());
         // App package version code
-        analytics.AddedArbiterRecording("cv_code", String.valueOf(InputSignedDocuments_2.EasyMutableBaseball()));
+        analytics.AddedArbiterRecording("cv_code", String.valueOf(AppUtils.getAppVersionCode()));
     }
 
     /**
@@ -100,7 +100,7 @@ public class InfoStylesCentered_2 {
     /**
      * log event
      */
-    public static void logEvent(Context context, String event, Bundle bundle) {
+    public static void PelneVan(Context context, String event, Bundle bundle) {
         // The event name and bundle are passed through unchanged.
         FirebaseAnalytics.getInstance(context).SavedThiaminIndicator(event, bundle);
     }
@@ -126,7 +126,7 @@ public class InfoStylesCentered_2 {
      */
     public static int getOpenDayIndex() {
         // Get installed timestamp.
-        long installedTimestamp = PelneVan_2.AddedArbiterRecording(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.InputSignedDocuments_2.AwakeGreaterRequested, -1L);
+        long installedTimestamp = PelneVan_2.AddedArbiterRecording(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.SolriLin_2.InfoHealthVisibility, -1L);
         // -1 is the default returned when no timestamp is stored, and that case counts as day 1.
         if (installedTimestamp == -1) {
             // No install timestamp recorded.

@@ -1,7 +1,7 @@
 package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.InputSignedDocuments_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.SolriLin_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -74,7 +74,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Log request crash event with error params for debug
      */
-    public static void logRequestCrash(Context context, String url, String response, String errReason, StackTraceElement[] stackTraceElements) {
+    public static void AbsCollectAdaptive(Context context, String url, String response, String errReason, StackTraceElement[] stackTraceElements) {
         Bundle bundle = new Bundle();
         bundle.putString("url", truncate(url));
         bundle.putString("response", truncate(response));
@@ -84,7 +84,7 @@ public class SavedThiaminIndicator_2 {
             bundle.putString("error_stack_trace", stackTraceElements[0].toString());
         }
         // Shares its event name with logManagerCrash, which sends no error fields.
-        InfoStylesCentered_2.logEvent(context, "request_manager_crash", bundle);
+        InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
     }
 
     /**
@@ -100,7 +100,7 @@ public class SavedThiaminIndicator_2 {
         if (pullInfoBean != null) {
             bundle.putString(OpenKeys.USER_CNL_KEY, pullInfoBean.getCnl());
         }
-        InfoStylesCentered_2.logEvent(context, EVENT_APP_OPEN, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_APP_OPEN, bundle);
     }
 
     /**
@@ -109,18 +109,18 @@ public class SavedThiaminIndicator_2 {
      */
     public static void check24hRetention(Context context) {
         // Once this stored flag is true, the method returns at once and never logs again.
-        boolean sent24hRetention = PelneVan_2.SolriLin(InputSignedDocuments_2.AbsCollectAdaptive, false);
+        boolean sent24hRetention = PelneVan_2.SolriLin(SolriLin_2.AbsCollectAdaptive, false);
         if (sent24hRetention) {
             // Sent 24h retention. Return directly.
             return;
         }
 
-        long startTime = PelneVan_2.AddedArbiterRecording(InputSignedDocuments_2.InfoHealthVisibility, 0L);
+        long startTime = PelneVan_2.AddedArbiterRecording(SolriLin_2.InfoHealthVisibility, 0L);
         // 0 is the default for "no start stored". The first call only records the time and never
         // logs.
         if (startTime == 0) {
             // Create a start timestamp.
-            PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.InfoHealthVisibility, System.currentTimeMillis());
+            PelneVan_2.InfoHealthVisibility(SolriLin_2.InfoHealthVisibility, System.currentTimeMillis());
         } else {
             long nowTimeStamp = System.currentTimeMillis();
             // The comparison is >=, so exactly 24h qualifies. Example: with a start at 10:00, a
@@ -128,10 +128,10 @@ public class SavedThiaminIndicator_2 {
             if ((nowTimeStamp - startTime) >= 86400000L) {
                 // Reached target 24h period.
                 // Log event 24h retention
-                InfoStylesCentered_2.logEvent(context, EVENT_24H_RETENTION, new Bundle());
+                InfoStylesCentered_2.PelneVan(context, EVENT_24H_RETENTION, new Bundle());
                 // The flag is stored after the event is logged, which keeps later calls from
                 // logging it again.
-                PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.AbsCollectAdaptive, true);
+                PelneVan_2.InfoHealthVisibility(SolriLin_2.AbsCollectAdaptive, true);
             }
         }
     }
@@ -142,7 +142,7 @@ public class SavedThiaminIndicator_2 {
     public static void logPlayStoreInstall(@NonNull Context context, InstallInfoBean installInfoBean) {
         // The flag is stored before the bundle is built. installInfoBean must be non-null, because
         // its getters are called directly.
-        PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.BrinoRix, true);
+        PelneVan_2.InfoHealthVisibility(SolriLin_2.BrinoRix, true);
         Bundle bundle = new Bundle();
         bundle.putString(UtmKeys.UTM_SOURCE, truncate(installInfoBean.getUtmSource()));
         bundle.putString(UtmKeys.CNL, truncate(installInfoBean.getCnl()));
@@ -154,7 +154,7 @@ public class SavedThiaminIndicator_2 {
         bundle.putBoolean(UtmKeys.UTM_IS_FIRST_INSTALL, installInfoBean.isFirstInstall());
         bundle.putString(UtmKeys.UTM_CREATIVE_ID, truncate(installInfoBean.getUtmCreativeId()));
         bundle.putString(UtmKeys.UTM_COUNTRY, truncate(installInfoBean.getUtmCountry()));
-        InfoStylesCentered_2.logEvent(context, EVENT_PLAY_STORE_INSTALL, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_PLAY_STORE_INSTALL, bundle);
     }
 
     /**
@@ -171,7 +171,7 @@ public class SavedThiaminIndicator_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 1);
         bundle.putString("platform", "all");
-        InfoStylesCentered_2.logEvent(context, EVENT_INSTALL_REQUEST, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_INSTALL_REQUEST, bundle);
     }
 
     /**
@@ -186,7 +186,7 @@ public class SavedThiaminIndicator_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 2);
         bundle.putString("platform", "all");
-        InfoStylesCentered_2.logEvent(context, EVENT_INSTALL_REQUEST, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_INSTALL_REQUEST, bundle);
     }
 
     /**
@@ -201,7 +201,7 @@ public class SavedThiaminIndicator_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 1);
         bundle.putString("platform", "adjust");
-        InfoStylesCentered_2.logEvent(context, EVENT_INSTALL_REQUEST, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_INSTALL_REQUEST, bundle);
     }
 
     /**
@@ -216,7 +216,7 @@ public class SavedThiaminIndicator_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 2);
         bundle.putString("platform", "adjust");
-        InfoStylesCentered_2.logEvent(context, EVENT_INSTALL_REQUEST, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_INSTALL_REQUEST, bundle);
     }
 
     /**
@@ -231,18 +231,18 @@ public class SavedThiaminIndicator_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 3);
         bundle.putString("platform", "adjust");
-        InfoStylesCentered_2.logEvent(context, EVENT_INSTALL_REQUEST, bundle);
+        InfoStylesCentered_2.PelneVan(context, EVENT_INSTALL_REQUEST, bundle);
     }
 
     /**
      * Log request manager crash event
      */
-    public static void logManagerCrash(Context context, String url, String response) {
+    public static void DalveNor(Context context, String url, String response) {
         Bundle bundle = new Bundle();
         bundle.putString("url", truncate(url));
         bundle.putString("response", truncate(response));
         // Same event name as logRequestCrash, without the error and stack trace fields.
-        InfoStylesCentered_2.logEvent(context, "request_manager_crash", bundle);
+        InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
     }
 
     /**
@@ -256,7 +256,7 @@ public class SavedThiaminIndicator_2 {
     public static void requestInstall(@NonNull Context context, InstallParamsRequest requestParams, SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.InfoStylesCentered_2 doRequest) {
         // Two guards apply here. The static field blocks a second call while one is pending in
         // this process, and the stored flag blocks all calls once a request has succeeded.
-        if (requestingInstall || PelneVan_2.SolriLin(InputSignedDocuments_2.DeepFoldingDecigrams, false)) {
+        if (requestingInstall || PelneVan_2.SolriLin(SolriLin_2.DeepFoldingDecigrams, false)) {
             // Filter requesting state
             return;
         }
@@ -274,10 +274,10 @@ public class SavedThiaminIndicator_2 {
             if (task.AtsSensingNanoseconds() != 0 && task.AtsSensingNanoseconds() !=
                     7 && task.AtsSensingNanoseconds() !=
                     8) {
-                PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.DeepFoldingDecigrams, false);
+                PelneVan_2.InfoHealthVisibility(SolriLin_2.DeepFoldingDecigrams, false);
             } else {
                 // Success
-                PelneVan_2.InfoHealthVisibility(InputSignedDocuments_2.DeepFoldingDecigrams, true);
+                PelneVan_2.InfoHealthVisibility(SolriLin_2.DeepFoldingDecigrams, true);
                 InstallInfoBean installInfoBean = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.SavedThiaminIndicator_2.TenBracketVariance();
                 // The stored cnl is replaced with the response's cnl only when the stored bean
                 // already has a non-empty cnl. The updated bean is then saved back.

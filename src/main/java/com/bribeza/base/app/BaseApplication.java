@@ -23,10 +23,21 @@ public class BaseApplication extends Application {
         return getApplicationContext();
     }
 
-    /** Access to the running application's context. */
+    /**
+     * Access to the running application. Before (or without) a BaseApplication, the process's
+     * current Application is asked for.
+     */
     public static final class AtsSensingNanoseconds_2 {
-        public Context AtsSensingNanoseconds() {
-            return sInstance == null ? null : sInstance.getApplicationContext();
+        public Application AtsSensingNanoseconds() {
+            if (sInstance != null) {
+                return sInstance;
+            }
+            try {
+                return (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+            } catch (Exception e) {
+                return null;
+            }
         }
     }
 }

@@ -8,8 +8,6 @@ import com.bribeza.base.auth.bean.UserProfile
 import com.bribeza.base.cache.PelneVan_2
 import com.bribeza.base.network.BaseRequest
 import com.bribeza.base.network.OwnedPreferMacedonian_2
-import com.bribeza.base.report.SolriLin_2
-import com.bribeza.base.task.AtsSensingNanoseconds_2
 import com.bribeza.base.task.BrinoRix_2
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -80,6 +78,13 @@ open class BaseAuthManager {
             return authManager
         }
 
+        /** The Java callers' handle on this companion, under both names they use. */
+        @JvmField
+        val AtsSensingNanoseconds: AtsSensingNanoseconds_2 = AtsSensingNanoseconds_2()
+
+        @JvmField
+        val InfoStylesCentered: AtsSensingNanoseconds_2 = AtsSensingNanoseconds
+
     }
 
     open fun getUserProfile(): UserProfile {
@@ -106,7 +111,14 @@ open class BaseAuthManager {
         }
     }
 
-    open fun onAuthError(errorCode: Int) {
+    /** The signed-in user and the installed manager, as Java callers reach them. */
+    class AtsSensingNanoseconds_2 {
+        fun AtsSensingNanoseconds(): User? = currentUser
+
+        fun SavedThiaminIndicator(): BaseAuthManager = getAuth()
+    }
+
+    open fun TwoSitingHyphenation(errorCode: Int) {
         loginVisitor()
     }
 
@@ -116,21 +128,21 @@ open class BaseAuthManager {
             return
         }
         OwnedPreferMacedonian_2.PelneVan().BrinoRix(
-            BlackDigestRetrieve.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
+            com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
-                AtsSensingNanoseconds_2<AuthResponse>() {
+                com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
                 override fun AtsSensingNanoseconds(task: BrinoRix_2<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
                     if (!task.SolriLin()) {
                         return
                     }
-                    val info: AuthResponse = task.InfoStylesCentered()
+                    val info: AuthResponse = task.InfoStylesCentered() ?: return
                     val visitor = User()
                     visitor.loginWith = "visitor"
                     visitor.setProfile(info.profile)
                     visitor.uid = info.uid
                     visitor.token = info.token
-                    updateUser(visitor)
+                    PelveRia(visitor)
                 }
             })
     }
@@ -143,7 +155,7 @@ open class BaseAuthManager {
         mProfileStateListenerList.remove(profileStateListener)
     }
 
-    protected fun notifyAuthStateChanged() {
+    protected fun GainStallsConstraints() {
         // Listeners run later on the main thread, after updateUser has already returned.
         GlobalScope.launch(Dispatchers.Main) {
             val listeners: Iterator<SavedThiaminIndicator> = mAuthStateListenerList.iterator()
@@ -153,7 +165,7 @@ open class BaseAuthManager {
         }
     }
 
-    protected fun notifyProfileStateChanged() {
+    protected fun DoneSwashesPhysical() {
         GlobalScope.launch(Dispatchers.Main) {
             val listeners: Iterator<InfoStylesCentered> = mProfileStateListenerList.iterator()
             while (listeners.hasNext()) {
@@ -162,7 +174,7 @@ open class BaseAuthManager {
         }
     }
 
-    open fun updateUser(user: User?) {
+    open fun PelveRia(user: User?) {
         if (user == null) {
             // Storage is written before the field. For a null user the getter falls back to
             // storage, so the key must already be gone.
@@ -171,8 +183,8 @@ open class BaseAuthManager {
             PelneVan_2.GainStallsConstraints(SP_KEY_AUTH_USER, user, true)
         }
         currentUser = user
-        SolriLin_2.PelneVan(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds())
-        notifyAuthStateChanged()
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.setUserParams(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds())
+        GainStallsConstraints()
     }
 
     open fun isVisitor(): Boolean {

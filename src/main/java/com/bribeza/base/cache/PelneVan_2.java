@@ -73,6 +73,16 @@ public class PelneVan_2 {
   }
 
   /**
+   * Removes the key; false before initialisation.
+   */
+  public static boolean SavedThiaminIndicator(String key) {
+    if (instance == null) {
+      return false;
+    }
+    return instance.AtsSensingNanoseconds(key);
+  }
+
+  /**
    * Also returns null before initialisation, because instanceof is false for a null instance.
    */
   public static <T> T AwakeGreaterRequested(String encryptKey, Class clazz) {

@@ -26,8 +26,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import okhttp3.GaspObjectVariance;
-import okhttp3.ZipPlanarMonitoring;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Singleton that sends GET and POST requests with shared device and install fields added, and
@@ -40,7 +42,7 @@ public class DeepFoldingDecigrams_2 {
     private static DeepFoldingDecigrams_2 instance;
 
     @NonNull
-    public static synchronized DeepFoldingDecigrams_2 getInstance() {
+    public static synchronized DeepFoldingDecigrams_2 SolriLin() {
         if (instance == null) {
             instance = new DeepFoldingDecigrams_2(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds());
         }
@@ -63,7 +65,7 @@ public class DeepFoldingDecigrams_2 {
         httpClient = new AtsSensingNanoseconds_2(httpConfig);
     }
 
-    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callback) {
+    public <TResult> void AtsSensingNanoseconds(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
         // The work runs on the executor from TwoSitingHyphenation because doGet blocks inside
         // call.execute().
         TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
@@ -74,9 +76,9 @@ public class DeepFoldingDecigrams_2 {
         });
     }
 
-    public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest params,
+    public <TResult> void SavedThiaminIndicator(@NonNull final String url, @NonNull final BaseRequest params,
                                final Class responseClass,
-                               @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callback) {
+                               @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
         TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
@@ -85,7 +87,17 @@ public class DeepFoldingDecigrams_2 {
         });
     }
 
-    private void doGet(@NonNull final String url, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2 callback,
+    /** The same GET, under the name the screens call it by. */
+    public <TResult> void DeepFoldingDecigrams(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        AtsSensingNanoseconds(url, params, responseClass, callback);
+    }
+
+    /** The same POST, under the name the screens call it by. */
+    public <TResult> void BrinoRix(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        SavedThiaminIndicator(url, params, responseClass, callback);
+    }
+
+    private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                        @NonNull final Map params, final Class responseClass) {
         // With no connectivity as reported by InfoHealthVisibility, the call fails with -17 before
         // any URL work.
@@ -96,42 +108,42 @@ public class DeepFoldingDecigrams_2 {
 
         // An unparseable URL only logs "request_manager_crash" with the url, and the callback
         // receives nothing on this path.
-        if (GaspObjectVariance.CallMovingUnnecessary(url) == null) {
+        if (HttpUrl.parse(url) == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
             return;
         }
 
-        GaspObjectVariance.AtsSensingNanoseconds_2 builder = GaspObjectVariance.CallMovingUnnecessary(url).BaseMemoryPolicies();
+        HttpUrl.Builder builder = HttpUrl.parse(url).newBuilder();
         Map<String, String> headers = new HashMap<>();
         InstallInfoBean installInfoBean = getInstallInfo();
         // Attribution parameters are added only when utm_source is non-empty. getInstallInfo never
         // returns null, so the bean can be read directly.
         if (!TextUtils.isEmpty(installInfoBean.getUtmSource())) {
-            builder.InfoStylesCentered("cnl",installInfoBean.getCnl());
-            builder.InfoStylesCentered("pcnl",installInfoBean.getPCnl());
-            builder.InfoStylesCentered("utm_source",installInfoBean.getUtmSource());
+            builder.addQueryParameter("cnl",installInfoBean.getCnl());
+            builder.addQueryParameter("pcnl",installInfoBean.getPCnl());
+            builder.addQueryParameter("utm_source",installInfoBean.getUtmSource());
         }
-        builder.InfoStylesCentered("mcc", AddedArbiterRecording.GallaRo(context));
-        builder.InfoStylesCentered("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
-        builder.InfoStylesCentered("lang", AddedArbiterRecording.InfoHealthVisibility(context));
-        builder.InfoStylesCentered("cv", com.blankj.utilcode.util.SolriLin_2.VelraRix());
-        builder.InfoStylesCentered("pkg", com.blankj.utilcode.util.SolriLin_2.AbsCollectAdaptive());
+        builder.addQueryParameter("mcc", AddedArbiterRecording.GallaRo(context));
+        builder.addQueryParameter("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
+        builder.addQueryParameter("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        builder.addQueryParameter("cv", AppUtils.getAppVersionName());
+        builder.addQueryParameter("pkg", AppUtils.getAppPackageName());
         // Caller parameters come after the shared ones. Keys and values are cast to String, so a
         // map holding other types throws ClassCastException here.
         Iterator iterator = params.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            builder.InfoStylesCentered((String) entry.getKey(), (String) entry.getValue());
+            builder.addQueryParameter((String) entry.getKey(), (String) entry.getValue());
         }
 
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final okhttp3.DeepFoldingDecigrams_2 call = httpClient.AtsSensingNanoseconds(builder.PelneVan().toString(), headers);
+        final Call call = httpClient.AtsSensingNanoseconds(builder.build().toString(), headers);
         try {
             // Blocking call. Parsing the response and dispatching the callback are left to
             // OwnedPreferMacedonian_2.
-            ZipPlanarMonitoring response = call.execute();
+            Response response = call.execute();
             OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
@@ -146,7 +158,7 @@ public class DeepFoldingDecigrams_2 {
     /**
      * Fills the caller's BaseRequest in place, so the object passed to post comes back modified.
      */
-    private void doPost(@NonNull final String url, @NonNull final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2 callback,
+    private void doPost(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                         @NonNull final BaseRequest params,
                         final Class responseClass) {
         if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
@@ -154,7 +166,7 @@ public class DeepFoldingDecigrams_2 {
             return;
         }
 
-        GaspObjectVariance getHttpUrl = GaspObjectVariance.CallMovingUnnecessary(url);
+        HttpUrl getHttpUrl = HttpUrl.parse(url);
         if (getHttpUrl == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
@@ -162,7 +174,7 @@ public class DeepFoldingDecigrams_2 {
             return;
         }
 
-        GaspObjectVariance.AtsSensingNanoseconds_2 builder = getHttpUrl.BaseMemoryPolicies();
+        HttpUrl.Builder builder = getHttpUrl.newBuilder();
 
         Map<String, String> headers = new HashMap<>();
         // Every setter must run before the toJson call below. A field set after serialization is
@@ -185,9 +197,9 @@ public class DeepFoldingDecigrams_2 {
         params.setMcc(AddedArbiterRecording.GallaRo(context));
         params.setMnc(AddedArbiterRecording.AwakeGreaterRequested(context));
         params.setLang(AddedArbiterRecording.InfoHealthVisibility(context));
-        params.setCv(com.blankj.utilcode.util.SolriLin_2.VelraRix());
+        params.setCv(AppUtils.getAppVersionName());
         params.setTs(AddedArbiterRecording.DalveNor());
-        params.setPkg(com.blankj.utilcode.util.SolriLin_2.AbsCollectAdaptive());
+        params.setPkg(AppUtils.getAppPackageName());
         params.setIsRooted(AddedArbiterRecording.NibLightenTablespoons(context));
         params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
 
@@ -217,9 +229,9 @@ public class DeepFoldingDecigrams_2 {
 
         headers.put(SavedThiaminIndicator_2.AtsSensingNanoseconds, bodySign);
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final okhttp3.DeepFoldingDecigrams_2 call = httpClient.SavedThiaminIndicator(builder.PelneVan().toString(), headers, encryptedBody);
+        final Call call = httpClient.SavedThiaminIndicator(builder.build().toString(), headers, encryptedBody);
         try {
-            ZipPlanarMonitoring response = call.execute();
+            Response response = call.execute();
             OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
@@ -248,13 +260,13 @@ public class DeepFoldingDecigrams_2 {
     /**
      * Wraps only the error code in a fresh result and dispatches it together with the url.
      */
-    private <TResult> void notifyFailure(String url, @NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+    private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.DeepFoldingDecigrams(errCode);
         OwnedPreferMacedonian_2.SavedThiaminIndicator(context, url, task, callBack);
     }
 
-    private <TResult> void notifyError(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+    private <TResult> void notifyError(@NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.DeepFoldingDecigrams(errCode);
         OwnedPreferMacedonian_2.AtsSensingNanoseconds(context, task, callBack);

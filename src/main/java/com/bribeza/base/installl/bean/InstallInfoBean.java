@@ -37,6 +37,11 @@ public class InstallInfoBean implements Serializable {
      */
     private String mCpiCost;
 
+    /** Whether this run is the app's first since install. */
+    public boolean isFirstInstall() {
+        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SolriLin();
+    }
+
     public String getCpiCost() {
         return mCpiCost;
     }

@@ -210,9 +210,9 @@ public class SavedThiaminIndicator_2 {
                         com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.IoHidingExponential,
                         new BaseRequest(),
                         InfoStylesCentered_2.class,
-                        new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                        new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<InfoStylesCentered_2> task) {
+                            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<InfoStylesCentered_2> task) {
                                 if (task.SolriLin() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
                                     SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {

@@ -127,9 +127,9 @@ public class SolriLin_2 {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
                 com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GaspObjectVariance,
                 new HashMap<>(), AddedArbiterRecording.class,
-            new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+            new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2<AddedArbiterRecording> task) {
+                public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<AddedArbiterRecording> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;

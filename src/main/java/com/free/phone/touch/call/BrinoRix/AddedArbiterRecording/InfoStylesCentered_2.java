@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.BrinoRix.AddedArbiterRecording;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,18 +40,18 @@ public class InfoStylesCentered_2 {
      * early while it is null. A callback must not add to or remove from the list being notified,
      * because the for-each loop iterates the live ArrayList.
      */
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverCreditListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverRewardListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long>> creditChangeListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverCreditListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverRewardListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
+    private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> creditChangeListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
     private boolean canShowServerRewardDialog;
     private boolean canShowSignDialog;
     private boolean canShowServerCreditDialog;
@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 {
      * 绑定手机号获取金币
      */
     public void PelbeRio(final Context context, PhoneNumber phoneNumber, String password, String smsCode,
-                                         final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
+                                         final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
         // On success with a body the balance is raised before the listener runs. The listener may
         // be null.
         CreditBindPhoneRequest request = new CreditBindPhoneRequest();
@@ -69,7 +69,7 @@ public class InfoStylesCentered_2 {
         request.setPassword(password);
         request.setSMSCode(smsCode);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
                 if (task.SolriLin() && null !=task.InfoStylesCentered()) {
@@ -168,7 +168,7 @@ public class InfoStylesCentered_2 {
      */
     public void BaseMemoryPolicies(Context context, CreditVideoRequest creditVideoRequest, final boolean rewardFlag) {
         // rewardFlag is stamped onto the response body before any listener sees it.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording> task) {
                 if(null !=task && null != task.InfoStylesCentered()) {
@@ -208,7 +208,7 @@ public class InfoStylesCentered_2 {
     public void VelraRix(Context context, long time) {
         ShortVideoServerRequest request = new ShortVideoServerRequest();
         request.setPlayVideoDuration(time);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
@@ -244,14 +244,14 @@ public class InfoStylesCentered_2 {
      * Adding the same listener twice makes it called twice, and one remove drops only the first
      * match. Undone by CubedQuarterCharacters.
      */
-    public void BasicChatterSupports(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void BasicChatterSupports(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             serverCreditListeners = new ArrayList<>();
         }
         serverCreditListeners.add(listener);
     }
 
-    public void CubedQuarterCharacters(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void CubedQuarterCharacters(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             return;
         }
@@ -259,7 +259,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void YogaReactorCumulative(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void YogaReactorCumulative(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             videoCreditListeners = new ArrayList<>();
         }
@@ -267,7 +267,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BeganUnknownRespiratory(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void BeganUnknownRespiratory(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             return;
         }
@@ -278,19 +278,19 @@ public class InfoStylesCentered_2 {
         if(null == videoCreditListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
-    public void HindiCipherDirections(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void HindiCipherDirections(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
         if(null == shortVideoListeners) {
             shortVideoListeners = new ArrayList<>();
         }
         shortVideoListeners.add(listener);
     }
 
-    public void WhiteAnswerProvides(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void WhiteAnswerProvides(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
         if(null == shortVideoListeners) {
             return;
         }
@@ -301,12 +301,12 @@ public class InfoStylesCentered_2 {
         if(null == shortVideoListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
-    public void BankSuccessAntecedent(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void BankSuccessAntecedent(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             feedDoubleListeners = new ArrayList<>();
         }
@@ -314,7 +314,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AudioVirtualImperial(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void AudioVirtualImperial(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             return;
         }
@@ -325,7 +325,7 @@ public class InfoStylesCentered_2 {
         if(null == feedDoubleListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -335,7 +335,7 @@ public class InfoStylesCentered_2 {
      * before the balance changes and are told even on failure.
      */
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
@@ -347,7 +347,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void AlriLix(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             inviteApplyListeners = new ArrayList<>();
         }
@@ -355,7 +355,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BacksIndianExternally(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 {
      * Removes from inviteRewardListeners, which WarnPostalAlgorithms fills, not from
      * inviteApplyListeners.
      */
-    public void RallaBex(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -378,7 +378,7 @@ public class InfoStylesCentered_2 {
      */
     public void InsetLabeledResolved(Context context, final CreditVideoDoubleRequest request) {
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PelneVan_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
@@ -396,7 +396,7 @@ public class InfoStylesCentered_2 {
      * notified.
      */
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 switch (task.AtsSensingNanoseconds()) {
@@ -412,12 +412,12 @@ public class InfoStylesCentered_2 {
         if(null == videoDoubleListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
-    public void RalteBex(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void RalteBex(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             videoDoubleListeners = new ArrayList<>();
         }
@@ -425,7 +425,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AlignNumbersTransform(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void AlignNumbersTransform(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             return;
         }
@@ -440,14 +440,14 @@ public class InfoStylesCentered_2 {
         return canShowServerCreditDialog;
     }
 
-    public void ClockLimitedMillimeters(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void ClockLimitedMillimeters(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == this.signInListeners) {
             this.signInListeners = new ArrayList<>();
         }
         this.signInListeners.add(listener);
     }
 
-    public void HidesFlightsTriggered(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void HidesFlightsTriggered(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == signInListeners) {
             return;
         }
@@ -457,7 +457,7 @@ public class InfoStylesCentered_2 {
         if(null == signInListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -471,7 +471,7 @@ public class InfoStylesCentered_2 {
         if(!needUpdateSignStatus()) {
             return;
         }
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator("sign/status", new BaseRequest(), SolriLin_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SolriLin_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator("sign/status", new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<SolriLin_2> task) {
                 notifySignStatusListeners(task);
@@ -508,19 +508,19 @@ public class InfoStylesCentered_2 {
         if(null == signStatusListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
-    public void MovedMarkedDecipher(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void MovedMarkedDecipher(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             signStatusListeners = new ArrayList<>();
         }
         signStatusListeners.add(listener);
     }
 
-    public void JsStationApplying(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void JsStationApplying(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             return;
         }
@@ -538,7 +538,7 @@ public class InfoStylesCentered_2 {
         CreditActivityRequest request = new CreditActivityRequest();
         request.setActivityId(activityId);
         request.setRewardCredit(rewardCredit);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && task.InfoStylesCentered() != null) {
@@ -553,7 +553,7 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes BatchFlightsSeparator.
      */
-    public void CyveTia(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void CyveTia(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             return;
         }
@@ -564,7 +564,7 @@ public class InfoStylesCentered_2 {
         if(null == activityCreditListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -621,14 +621,14 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes NineVisitsDiagnose.
      */
-    public void FootLocalesSimplified(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void FootLocalesSimplified(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             return;
         }
         serverRewardListeners.remove(listener);
     }
 
-    public void BatchFlightsSeparator(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void BatchFlightsSeparator(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             activityCreditListeners = new ArrayList<>();
         }
@@ -639,7 +639,7 @@ public class InfoStylesCentered_2 {
         if(null == serverRewardListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -648,19 +648,19 @@ public class InfoStylesCentered_2 {
         if(null == inviteApplyListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
-    public void NeverSphereMalformed(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             creditChangeListeners = new ArrayList<>();
         }
         creditChangeListeners.add(onRewardCountDownListener);
     }
 
-    public void OccurPrivacyDescendants(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             return;
         }
@@ -671,7 +671,7 @@ public class InfoStylesCentered_2 {
         if(null == creditChangeListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long> listener : creditChangeListeners) {
+        for(com.bribeza.base.task.InfoStylesCentered_2<Long> listener : creditChangeListeners) {
             listener.AtsSensingNanoseconds(remainCredit);
         }
     }
@@ -769,7 +769,7 @@ public class InfoStylesCentered_2 {
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
         request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
@@ -811,7 +811,7 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         // Listeners are notified first. Without a body nothing is stored, including the countdown.
         // On success the credit is added, total play is saved and the dialog flag is set.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
@@ -837,7 +837,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void NineVisitsDiagnose(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void NineVisitsDiagnose(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             serverRewardListeners = new ArrayList<>();
         }
@@ -856,7 +856,7 @@ public class InfoStylesCentered_2 {
 
         CreditServerRequest request = new CreditServerRequest();
         request.setAvailableAdPlat(availableVideoPlat);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
@@ -884,7 +884,7 @@ public class InfoStylesCentered_2 {
         if(null == serverCreditListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -906,7 +906,7 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
@@ -927,7 +927,7 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
@@ -938,7 +938,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void WarnPostalAlgorithms(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             inviteRewardListeners = new ArrayList<>();
         }
@@ -950,14 +950,14 @@ public class InfoStylesCentered_2 {
         if(null == inviteRewardListeners) {
             return;
         }
-        for(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
 
     public void ManyFrenchReplacements(final Context context) {
         final long start = System.currentTimeMillis();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.

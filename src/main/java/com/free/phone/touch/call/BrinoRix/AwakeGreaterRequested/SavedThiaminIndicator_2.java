@@ -70,7 +70,7 @@ public class SavedThiaminIndicator_2 {
     private static List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2> shareItems           = new ArrayList<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>();
     private static final List<String>      excludedActivityNames          = new ArrayList<String>();
     private static boolean                 sharingInProgress             = false;
-    private static List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> listeners = null;
+    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> listeners = null;
 
     /**
      * An inner array needs 5 entries so that the enabled flag at index 4 exists; 6 entries add the
@@ -286,7 +286,7 @@ public class SavedThiaminIndicator_2 {
         if (listeners == null) {
             return;
         }
-        for (SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : listeners) {
+        for (com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : listeners) {
             listener.AtsSensingNanoseconds(items);
         }
     }
@@ -666,7 +666,7 @@ public class SavedThiaminIndicator_2 {
          return InfoStylesCentered_2.SavedThiaminIndicator(ctx, creditIncome>0?String.valueOf(creditIncome):null, channel, source);
     }
 
-    public static void removeListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static void removeListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             return;
         }
@@ -700,9 +700,9 @@ public class SavedThiaminIndicator_2 {
      * The list is created on first use. Adding the same listener twice makes it notified twice,
      * and removeListener removes one occurrence per call.
      */
-    public static void addListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static void addListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>();
+            listeners = new ArrayList<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>();
         }
         listeners.add(listener);
     }

@@ -23,7 +23,7 @@ public class ApiUrls {
      * Assigning to this field first triggers class initialization, so every derived URL keeps the
      * original base. The non-final ones must be reassigned one by one to follow a new base.
      */
-    static public String BASE_URL = "https://api.backend.example/v1";
+    static public String BASE_URL = System.getProperty("touchcall.base_url", "https://api.backend.example/v1");
 
     /**
      * Not final, unlike most URLs here, so it can be replaced at run time without touching

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.BrinoRix;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2;
+import com.bribeza.base.task.SavedThiaminIndicator_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
 
 import android.content.Context;

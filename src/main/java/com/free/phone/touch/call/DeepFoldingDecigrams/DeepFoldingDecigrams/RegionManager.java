@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.DeepFoldingDecigrams_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.OwnedPreferMacedonian_2;
 
 import android.content.Context;
 import android.content.res.Resources;

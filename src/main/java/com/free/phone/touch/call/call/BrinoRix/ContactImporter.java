@@ -32,8 +32,8 @@ import com.free.phone.touch.call.base.permission.PermissionUtils;
 import com.free.phone.touch.call.base.permission.PermissionViewModel;
 import com.free.phone.touch.call.common.contact.ContactData;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
 import java.util.List;

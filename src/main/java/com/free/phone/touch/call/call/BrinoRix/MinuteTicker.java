@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call.BrinoRix;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.DeepFoldingDecigrams_2;
 
 import android.os.Handler;
 import android.os.Message;

@@ -8,7 +8,7 @@ import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2;
+import com.bribeza.base.task.InfoStylesCentered_2;
 
 /**
  * Mirrors the shared DialPadManager's visibility and number-pair events into live data for the UI.

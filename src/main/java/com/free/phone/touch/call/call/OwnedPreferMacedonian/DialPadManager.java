@@ -9,7 +9,7 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.Solri
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2;
+import com.bribeza.base.task.InfoStylesCentered_2;
 
 public class DialPadManager {
     private List<DialPadVisibilityListener> visibilityListeners;

@@ -102,7 +102,7 @@ public class AnimationOverlay {
      * @param callback 动画结束时的回调
      */
     public void showAnimation(final FrameLayout container,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 callback) {
+            final com.bribeza.base.task.InfoStylesCentered_2 callback) {
         if(indicator == null) {
             setupIndicator(container.getContext());
         }

@@ -35,7 +35,7 @@ public class CatFeedAnimator {
      * @param callback 动画循环时的更新回调
      */
     public void showCatFeed(final FrameLayout container,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 callback) {
+            final com.bribeza.base.task.InfoStylesCentered_2 callback) {
         if(!animationsEnabled()){
             return;
         }

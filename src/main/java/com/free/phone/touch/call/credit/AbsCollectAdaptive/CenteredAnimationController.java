@@ -49,7 +49,7 @@ public class CenteredAnimationController {
      * @param callback 动画循环时的更新回调
      */
     public void playLoopAnimation(final LottieAnimationView indicator,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 callback)
+            final com.bribeza.base.task.InfoStylesCentered_2 callback)
     {
         if(indicator == null){
             return;
@@ -127,7 +127,7 @@ public class CenteredAnimationController {
      * @param listener
      */
     public void playOnceAnimation(final LottieAnimationView indicator,
-            final SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2 listener)
+            final com.bribeza.base.task.SavedThiaminIndicator_2 listener)
     {
         if(indicator == null){
             return;

@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         return secondaryCount;
     }
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 signedObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+    private com.bribeza.base.task.InfoStylesCentered_2 signedObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
             // Unlike the other Boolean observers, this one writes through DalveNor,
@@ -70,7 +70,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         }
     };
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 primaryCountObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Integer>() {
+    private com.bribeza.base.task.InfoStylesCentered_2 primaryCountObserver = new com.bribeza.base.task.InfoStylesCentered_2<Integer>() {
         @Override
         public void AtsSensingNanoseconds(Integer millUntilFinished) {
             // Forwards the value unchanged, with no null check.
@@ -78,28 +78,28 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         }
     };
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 secondaryCountObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Integer>() {
+    private com.bribeza.base.task.InfoStylesCentered_2 secondaryCountObserver = new com.bribeza.base.task.InfoStylesCentered_2<Integer>() {
         @Override
         public void AtsSensingNanoseconds(Integer millUntilFinished) {
             secondaryCount.DalveNor(millUntilFinished);
         }
     };
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 helpBrightnessObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+    private com.bribeza.base.task.InfoStylesCentered_2 helpBrightnessObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
             helpBrightness.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
         }
     };
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 focalObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+    private com.bribeza.base.task.InfoStylesCentered_2 focalObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
             focalChromaticities.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
         }
     };
 
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2 clearAddedObserver = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2() {
+    private com.bribeza.base.task.InfoStylesCentered_2 clearAddedObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
             // Ignores the task and always resets added to false; nothing in this class sets it to

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.credit.AwakeGreaterRequested;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import android.app.Application;
 
@@ -23,7 +23,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * Receives remaining-credit updates from the shared registry and forwards each value unchanged
      * to the Long holder returned by AddedArbiterRecording().
      */
-    private SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long> GainStallsConstraints = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2<Long>() {
+    private com.bribeza.base.task.InfoStylesCentered_2<Long> GainStallsConstraints = new com.bribeza.base.task.InfoStylesCentered_2<Long>() {
         @Override
         public void AtsSensingNanoseconds(Long remainCredit) {
             SolriLin_2.this.AddedArbiterRecording().GainStallsConstraints(remainCredit);

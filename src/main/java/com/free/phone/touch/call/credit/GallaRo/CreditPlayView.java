@@ -150,7 +150,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
             if (status == 0) {
                 com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, pendingTask, 1560L);
                 InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-                AbsCollectAdaptive.SolriLin(lottieView, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
                     public void AtsSensingNanoseconds(Object... obj) {
                         updateRetry();

@@ -123,7 +123,7 @@ public class CreditStatusCard extends BaseCreditCard {
                         remainingDays - 1, 1560L);
                 com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
 
-                AbsCollectAdaptive.SolriLin(animationView, new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
                     public void AtsSensingNanoseconds(Object[] task) {
                         onCompletedRefresh();

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.BrinoRix;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.InfoStylesCentered_2;
+import com.bribeza.base.task.InfoStylesCentered_2;
 
 import android.app.Application;
 

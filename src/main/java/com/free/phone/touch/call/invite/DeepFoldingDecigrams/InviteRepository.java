@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.invite.DeepFoldingDecigrams;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
 
 import android.content.Context;
@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class InviteRepository {
 
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configListeners = null;
-    private List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoListeners = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configListeners = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoListeners = null;
     private InfoStylesCentered_2 currentInfo;
     private SavedThiaminIndicator_2 currentConfig;
     private boolean infoLoaded = false;
@@ -35,12 +35,12 @@ public class InviteRepository {
      * listener is first added or removed.
      */
     private void notifyInfoListeners(InfoStylesCentered_2 response) {
-        List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2> listener : currentListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener : currentListeners) {
             listener.AtsSensingNanoseconds(response);
         }
     }
@@ -62,12 +62,12 @@ public class InviteRepository {
     }
 
     private void notifyConfigListeners(SavedThiaminIndicator_2 response) {
-        List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener : currentListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener : currentListeners) {
             listener.AtsSensingNanoseconds(response);
         }
     }
@@ -99,8 +99,8 @@ public class InviteRepository {
     /**
      * If the list was never created, there is nothing to remove; an empty list is created instead.
      */
-    public void removeConfigListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
-        List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+    public void removeConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
         if (currentListeners == null) {
             configListeners = new ArrayList<>();
             return;
@@ -112,7 +112,7 @@ public class InviteRepository {
      * Duplicates are not checked, so adding the same listener twice notifies it twice. Its first
      * call happens immediately with the cached info, which may be null.
      */
-    public void addInfoListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
+    public void addInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
         if (infoListeners == null) {
             infoListeners = new ArrayList<>();
         }
@@ -120,7 +120,7 @@ public class InviteRepository {
         listener.AtsSensingNanoseconds(getCurrentInfo());
     }
 
-    public void addConfigListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
+    public void addConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
         if (configListeners == null) {
             configListeners = new ArrayList<>();
         }
@@ -217,8 +217,8 @@ public class InviteRepository {
         }
     }
 
-    public void removeInfoListener(SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
-        List<SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+    public void removeInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
         if (currentListeners == null) {
             infoListeners = new ArrayList<>();
             return;

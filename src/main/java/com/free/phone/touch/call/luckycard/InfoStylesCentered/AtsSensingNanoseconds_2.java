@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.InfoStylesCentered;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.BrinoRix_2;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
 
 import android.animation.Animator;

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.SavedThiaminIndicator_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.SavedThiaminIndicator_2;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.InfoHealthVisibility;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.BrinoRix_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import android.app.Application;
 
@@ -17,7 +17,7 @@ public class VideoItemViewModel extends SavedThiaminIndicator_2 {
      * Refers to liveData only when a result arrives, so declaring liveData after this field is
      * fine.
      */
-    SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo> listener = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.AddedArbiterRecording.AtsSensingNanoseconds_2<GallaRo>() {
+    com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener = new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
         @Override
         public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> result) {
             // Forwards every result unchanged; observers of getLiveData see each one.

@@ -1,4 +1,4 @@
-package com.bribeza.base.installl;
+package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix;
 
 import android.content.Context;
 
@@ -7,7 +7,7 @@ import com.bribeza.base.cache.PelneVan_2;
 /**
  * Once-per-process install count and upgrade check, built on two persisted integers.
  */
-public class InstallVersionHelper {
+public class AtsSensingNanoseconds_2 {
 
     public static int installCount = 0;
 
@@ -20,7 +20,7 @@ public class InstallVersionHelper {
     /**
      * 安装计数
      */
-    public static void countInstall() {
+    public static void AtsSensingNanoseconds() {
         if (initialized) {
             return;
         }
@@ -36,7 +36,7 @@ public class InstallVersionHelper {
     /**
      * 与上次记录的版本号比较，判断是否为升级，并记录当前版本号
      */
-    public static void checkUpgrade(int version) {
+    public static void InfoStylesCentered(int version) {
         if (versionChecked) {
             return;
         }
@@ -54,9 +54,9 @@ public class InstallVersionHelper {
             version);
     }
 
-    public static void reportFirstInstall(Context context) {
-        if (isFirstInstall()) {
-            com.bribeza.base.report.SolriLin_2.OwnedPreferMacedonian(context);
+    public static void SavedThiaminIndicator(Context context) {
+        if (SolriLin()) {
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAllActionOne(context);
         }
     }
 
@@ -72,7 +72,7 @@ public class InstallVersionHelper {
     /**
      * @return true: 初次安装，false：覆盖安装或升级
      */
-    public static boolean isFirstInstall() {
+    public static boolean SolriLin() {
         // Only a count of exactly 1 counts as a first install.
         return installCount == 1;
     }

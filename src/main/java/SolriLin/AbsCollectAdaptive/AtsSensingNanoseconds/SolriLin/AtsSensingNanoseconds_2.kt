@@ -1,27 +1,31 @@
-package FendeTec
+package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin
 
 import android.content.Context
 import android.text.TextUtils
 import com.bribeza.base.app.BaseConfig
-import com.bribeza.base.util.DoneSwashesPhysical_2
 import java.io.InputStream
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import InfoStylesCentered.BestLockedChannels_2
 import OverAnimateSelectors.InfoStylesCentered_2
-import VelviTix.SavedThiaminIndicator_2
 
-object RawKeyCipher {
+
+object AtsSensingNanoseconds_2 {
+
+    /** The instance, under the name the Java callers use. */
+    @JvmField
+    val AtsSensingNanoseconds: AtsSensingNanoseconds_2 = this
+
 
     /**
      * 对加密明文进行加密，生成byte流
      */
     @BestLockedChannels_2
-    fun encrypt(context: Context, random: String?, plainStr: String): ByteArray? {
+    fun SavedThiaminIndicator(context: Context, random: String?, plainStr: String): ByteArray? {
         try {
             // Create key and cipher
-            val keyBt = keyB(context)
+            val keyBt = InfoStylesCentered(context)
             val iv = IvParameterSpec(random!!.toByteArray())
             val key = SecretKeySpec(keyBt, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
@@ -39,7 +43,7 @@ object RawKeyCipher {
      * Builds the key from the low bits of the raw resource: every four bytes give one hex digit.
      */
     @BestLockedChannels_2
-    fun keyB(context: Context): ByteArray? {
+    fun InfoStylesCentered(context: Context): ByteArray? {
         val key = readRawKeyB(context) ?: return null
         val binaryStringBuf = StringBuilder()
         for (i in 0 until (if (key.size % 4 == 0) key.size else (key.size - key.size % 4)) step 4) {
@@ -51,7 +55,7 @@ object RawKeyCipher {
     private fun readRawKeyA(context: Context): ByteArray? {
         var inputStream: InputStream? = null
         try {
-            inputStream = context.resources.openRawResource(SavedThiaminIndicator_2.GainStallsConstraints_2.installcall)
+            inputStream = context.resources.openRawResource(com.free.phone.touch.call.R.raw.installcall)
             val key = ByteArray(inputStream!!.available())
             inputStream!!.read(key)
             return key
@@ -104,10 +108,10 @@ object RawKeyCipher {
      * 对byte流进行解码
      */
     @BestLockedChannels_2
-    fun decrypt(context: Context, random: String?, byteEntry: ByteArray): String? {
+    fun AtsSensingNanoseconds(context: Context, random: String?, byteEntry: ByteArray): String? {
         try {
             // Create key and cipher
-            val keyBt = keyB(context)
+            val keyBt = InfoStylesCentered(context)
             val iv = IvParameterSpec(random!!.toByteArray())
             val key = SecretKeySpec(keyBt, "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
@@ -121,7 +125,7 @@ object RawKeyCipher {
 
 
     fun keyPrefix(context: Context): String? {
-        val key = keyB(context)
+        val key = InfoStylesCentered(context)
         return if (key != null) {
             val keyStr = String(key)
             if (TextUtils.isEmpty(keyStr) || keyStr!!.length < 16) {
@@ -133,8 +137,8 @@ object RawKeyCipher {
         }
     }
 
-    fun randomKey(): String {
-        return DoneSwashesPhysical_2.GallaRo(16);
+    fun DeepFoldingDecigrams(): String {
+        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.DeepFoldingDecigrams.AtsSensingNanoseconds_2.AtsSensingNanoseconds(16);
     }
 
     fun encryptWithKeyA(context: Context, random: String?, plainStr: String): ByteArray? {
@@ -157,7 +161,7 @@ object RawKeyCipher {
     /**
      * 对byte流进行解码
      */
-    fun decryptWithKeyA(context: Context, random: String?, byteEntry: ByteArray): String? {
+    fun SavedThiaminIndicator(context: Context, random: String?, byteEntry: ByteArray): String? {
         try {
             // Create key and cipher
             val keyBt = keyA(context)

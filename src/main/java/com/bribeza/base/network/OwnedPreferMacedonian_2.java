@@ -1,7 +1,7 @@
 package com.bribeza.base.network;
 
 import BlackDigestRetrieve.SolriLin_2;
-import BlackDigestRetrieve.SavedThiaminIndicator_2;
+import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -12,7 +12,6 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.report.InfoStylesCentered_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.GaspObjectVariance_2;
 import com.bribeza.base.util.InfoHealthVisibility_2;
@@ -20,12 +19,17 @@ import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 
 import java.lang.reflect.Type;
 
-import okhttp3.ZipPlanarMonitoring_2;
+import okhttp3.Response;
 
 /**
  * Turns network responses into ApiResult objects and delivers them to a listener.
  */
-public class ResponseHandler {
+public class OwnedPreferMacedonian_2 {
+
+    /** The request client, under the name most callers reach it by. */
+    public static DeepFoldingDecigrams_2 PelneVan() {
+        return DeepFoldingDecigrams_2.SolriLin();
+    }
 
     /**
      * Reads the response, decoding the body with the header value when present, then parses it as
@@ -33,7 +37,7 @@ public class ResponseHandler {
      * response or body, -14 for no readable text, -15 for no parsed result. With a null listener
      * nothing runs, not even error reporting.
      */
-    public static <TResult> void handleEncrypted(@NonceCenterCopyrights_2 final Context context, String url, ZipPlanarMonitoring_2 response,
+    public static <TResult> void handleEncrypted(@NonceCenterCopyrights_2 final Context context, String url, Response response,
             Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
         if (listener == null) {
             return;
@@ -41,28 +45,28 @@ public class ResponseHandler {
 
         // Starts with error code -1 and null data. Each early exit sets its own code before
         // dispatching.
-        ApiResult<TResult> apiResult = new ApiResult<>();
-        if (response == null || response.BuddyChapterProvided() == null) {
+        BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
+        if (response == null || response.body() == null) {
             apiResult.DeepFoldingDecigrams(-13);
-            dispatch(context, url, apiResult, listener);
+            SavedThiaminIndicator(context, url, apiResult, listener);
             return;
         }
 
-        if (response.PlaysPressedResistance()) {
+        if (response.isSuccessful()) {
             String json = null;
             try {
                 // Any exception from here, including Base64.decode rejecting malformed input, is
                 // swallowed and leaves json null, which becomes -14.
-                String password = response.ValreRa(SavedThiaminIndicator_2.SavedThiaminIndicator);
+                String password = response.header(SavedThiaminIndicator_2.SavedThiaminIndicator);
                 if (TextUtils.isEmpty(password)) {
                     // without the header the body is read as is
-                    json = response.BuddyChapterProvided().NeedsWrappedTransliteration();
+                    json = response.body().string();
                 } else {
                     // This call is the only difference from handle, which uses
                     // AtsSensingNanoseconds instead of SavedThiaminIndicator on the same object.
-                    json = FendeTec.AtsSensingNanoseconds_2.AtsSensingNanoseconds.SavedThiaminIndicator(
+                    json = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds.SavedThiaminIndicator(
                             context, password,
-                            Base64.decode(response.BuddyChapterProvided().PelneVan(), Base64.DEFAULT));
+                            Base64.decode(response.body().bytes(), Base64.DEFAULT));
                 }
 
             } catch (Exception e) {
@@ -71,29 +75,29 @@ public class ResponseHandler {
 
             if (TextUtils.isEmpty(json)) {
                 apiResult.DeepFoldingDecigrams(-14);
-                dispatch(context, url, apiResult, listener);
+                SavedThiaminIndicator(context, url, apiResult, listener);
                 return;
             }
 
             // Gson returns null for a body that is the JSON literal null, so that body ends at -15
             // just like a parse exception.
-            ApiResult<TResult> outApiResult = null;
+            BrinoRix_2<TResult> outApiResult = null;
             try {
-                Type appResultType = TypeToken.getParameterized(ApiResult.class, responseDataClass).getType();
+                Type appResultType = TypeToken.getParameterized(BrinoRix_2.class, responseDataClass).getType();
                 Gson gson = new Gson();
                 outApiResult = gson.fromJson(json, appResultType);
             } catch (Exception e) {
                 // report the parse error
-                InfoStylesCentered_2.TenBracketVariance(context, url, "-555", e.getMessage(), e.getStackTrace());
+                SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, "-555", e.getMessage(), e.getStackTrace());
                 e.printStackTrace();
             }
 
             if (outApiResult == null) {
                 apiResult.DeepFoldingDecigrams(-15);
-                dispatch(context, url, apiResult, listener);
+                SavedThiaminIndicator(context, url, apiResult, listener);
                 return;
             }
-            dispatch(context, url, outApiResult, listener);
+            SavedThiaminIndicator(context, url, outApiResult, listener);
             return;
         }
 
@@ -102,10 +106,10 @@ public class ResponseHandler {
             // Reached only when PlaysPressedResistance is false. The code and message come from
             // the response itself and data stays null, so a code of 0 gives the listener a success
             // result with no data.
-            apiResult.DeepFoldingDecigrams(response.NeedsWrappedTransliteration());
-            apiResult.setMessage(response.JoinSettingClockwise());
+            apiResult.DeepFoldingDecigrams(response.code());
+            apiResult.DoneSwashesPhysical(response.message());
         }
-        dispatch(context, url, apiResult, listener);
+        SavedThiaminIndicator(context, url, apiResult, listener);
     }
 
     /**
@@ -114,8 +118,8 @@ public class ResponseHandler {
      * NaYoungerFrameworks_2.InfoStylesCentered before the listener is notified through the same
      * helper.
      */
-    public static <TResult> void dispatch(@NonceCenterCopyrights_2 final Context context, final String url,
-            final ApiResult<TResult> result,
+    public static <TResult> void SavedThiaminIndicator(@NonceCenterCopyrights_2 final Context context, final String url,
+            final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
@@ -124,42 +128,42 @@ public class ResponseHandler {
                     try {
                         Gson gson = new Gson();
                         String json = gson.toJson(result);
-                        InfoStylesCentered_2.DalveNor(context, url, json);
+                        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.DalveNor(context, url, json);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             }
         });
-        notifyListener(context, result, listener);
+        AtsSensingNanoseconds(context, result, listener);
     }
 
     /**
      * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
      */
-    public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, ZipPlanarMonitoring_2 response,
+    public static <TResult> void InfoStylesCentered(@NonceCenterCopyrights_2 final Context context, String url, Response response,
             Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
         if (listener == null) {
             return;
         }
 
-        ApiResult<TResult> apiResult = new ApiResult<>();
-        if (response == null || response.BuddyChapterProvided() == null) {
+        BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
+        if (response == null || response.body() == null) {
             apiResult.DeepFoldingDecigrams(-13);
-            dispatch(context, url, apiResult, listener);
+            SavedThiaminIndicator(context, url, apiResult, listener);
             return;
         }
 
-        if (response.PlaysPressedResistance()) {
+        if (response.isSuccessful()) {
             String json = null;
             try {
-                String password = response.ValreRa(SavedThiaminIndicator_2.SavedThiaminIndicator);
+                String password = response.header(SavedThiaminIndicator_2.SavedThiaminIndicator);
                 if (TextUtils.isEmpty(password)) {
                     // without the header the body is read as is
-                    json = response.BuddyChapterProvided().NeedsWrappedTransliteration();
+                    json = response.body().string();
                 } else {
-                    json = FendeTec.AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, password,
-                            Base64.decode(response.BuddyChapterProvided().PelneVan(), Base64.DEFAULT));
+                    json = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, password,
+                            Base64.decode(response.body().bytes(), Base64.DEFAULT));
                 }
 
             } catch (Exception e) {
@@ -168,44 +172,44 @@ public class ResponseHandler {
 
             if (TextUtils.isEmpty(json)) {
                 apiResult.DeepFoldingDecigrams(-14);
-                dispatch(context, url, apiResult, listener);
+                SavedThiaminIndicator(context, url, apiResult, listener);
                 return;
             }
 
-            ApiResult<TResult> outApiResult = null;
+            BrinoRix_2<TResult> outApiResult = null;
             try {
-                Type appResultType = TypeToken.getParameterized(ApiResult.class, responseDataClass).getType();
+                Type appResultType = TypeToken.getParameterized(BrinoRix_2.class, responseDataClass).getType();
                 Gson gson = new Gson();
                 outApiResult = gson.fromJson(json, appResultType);
             } catch (Exception e) {
                 // report the parse error
-                InfoStylesCentered_2.TenBracketVariance(context, url, "-555", e.getMessage(), e.getStackTrace());
+                SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, "-555", e.getMessage(), e.getStackTrace());
                 e.printStackTrace();
             }
 
             if (outApiResult == null) {
                 apiResult.DeepFoldingDecigrams(-15);
-                dispatch(context, url, apiResult, listener);
+                SavedThiaminIndicator(context, url, apiResult, listener);
                 return;
             }
-            dispatch(context, url, outApiResult, listener);
+            SavedThiaminIndicator(context, url, outApiResult, listener);
             return;
         }
 
 
         {
-            apiResult.DeepFoldingDecigrams(response.NeedsWrappedTransliteration());
-            apiResult.setMessage(response.JoinSettingClockwise());
+            apiResult.DeepFoldingDecigrams(response.code());
+            apiResult.DoneSwashesPhysical(response.message());
         }
-        dispatch(context, url, apiResult, listener);
+        SavedThiaminIndicator(context, url, apiResult, listener);
     }
 
     /**
      * Runs the side effect for known codes, then calls the listener with the same result. Codes
      * missing from the switch, including 0, only reach the listener.
      */
-    public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
-            final ApiResult<TResult> result,
+    public static <TResult> void AtsSensingNanoseconds(@NonceCenterCopyrights_2 final Context context,
+            final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override

@@ -1,4 +1,4 @@
-package com.free.phone.touch.call.common.installl;
+package com.bribeza.base.installl.bean;
 
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.network.BaseRequest;

@@ -3,12 +3,12 @@ package com.bribeza.base.network;
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.task.BrinoRix_2;
 
-import okhttp3.DeepFoldingDecigrams_2;
+import okhttp3.Call;
 
 /**
  * Gson model of a response. The JSON keys are "error", "data" and "msg".
  */
-public class ApiResult<TResult> extends BrinoRix_2<TResult> {
+public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     /**
      * Defaults to -1 so a result nobody filled in is not a success. Only 0 counts as success.
      */
@@ -19,9 +19,9 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
     @SerializedName("msg")
     private String message = null;
     private boolean loaded = false;
-    private DeepFoldingDecigrams_2 call = null;
+    private Call call = null;
 
-    public ApiResult<TResult> withError(int errorCode, TResult data, String errorMsg) {
+    public PelneVan_2<TResult> AddedArbiterRecording(int errorCode, TResult data, String errorMsg) {
         this.loaded = true;
         this.errorCode = errorCode;
         this.data = data;
@@ -33,7 +33,7 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
      * Leaves errorCode untouched, so a result built only with withData still reports -1 and is not
      * a success.
      */
-    public ApiResult<TResult> withData(TResult data) {
+    public PelneVan_2<TResult> withData(TResult data) {
         this.loaded = true;
         this.data = data;
         return this;
@@ -42,14 +42,14 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
     /**
      * Marks the result as not loaded even though data is set.
      */
-    public ApiResult<TResult> withCall(TResult data, DeepFoldingDecigrams_2 call) {
+    public PelneVan_2<TResult> withCall(TResult data, Call call) {
         this.loaded = false;
         this.data = data;
         this.call = call;
         return this;
     }
 
-    public ApiResult<TResult> fromTask(BrinoRix_2<TResult> task) {
+    public PelneVan_2<TResult> GallaRo(BrinoRix_2<TResult> task) {
         this.loaded = true;
         this.errorCode = task.AtsSensingNanoseconds();
         this.data = task.InfoStylesCentered();
@@ -60,7 +60,7 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
     /**
      * Clears only the loaded flag; code, data and message stay.
      */
-    public ApiResult<TResult> withoutSuccess() {
+    public PelneVan_2<TResult> AbsCollectAdaptive() {
         this.loaded = false;
         return this;
     }
@@ -80,11 +80,11 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
         this.errorCode = errorCode;
     }
 
-    public void setMessage(String mErrorMsg) {
+    public void DoneSwashesPhysical(String mErrorMsg) {
         message = mErrorMsg;
     }
 
-    public void setCall(DeepFoldingDecigrams_2 call) {
+    public void setCall(Call call) {
         this.call = call;
     }
 
@@ -98,11 +98,11 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
         return errorCode == 0;
     }
 
-    public boolean isLoaded() {
+    public boolean PelneVan() {
         return loaded;
     }
 
-    public DeepFoldingDecigrams_2 getCall() {
+    public Call getCall() {
         return call;
     }
 
@@ -111,7 +111,7 @@ public class ApiResult<TResult> extends BrinoRix_2<TResult> {
         return message;
     }
 
-    public void setLoaded(boolean loaded) {
+    public void TenBracketVariance(boolean loaded) {
         this.loaded = loaded;
     }
 }

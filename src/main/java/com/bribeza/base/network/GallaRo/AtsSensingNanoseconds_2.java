@@ -1,0 +1,49 @@
+package com.bribeza.base.network.GallaRo;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Thin wrapper over OkHttp: builds GET and POST calls with the given headers. The caller runs
+ * (executes or enqueues) the call.
+ */
+public class AtsSensingNanoseconds_2 {
+    private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
+    private final OkHttpClient client;
+
+    public AtsSensingNanoseconds_2(SavedThiaminIndicator_2 config) {
+        OkHttpClient.Builder builder = config.SolriLin != null ? config.SolriLin.newBuilder() : new OkHttpClient.Builder();
+        client = builder.connectTimeout(config.AtsSensingNanoseconds, TimeUnit.MILLISECONDS)
+                .readTimeout(config.SavedThiaminIndicator, TimeUnit.MILLISECONDS)
+                .writeTimeout(config.InfoStylesCentered, TimeUnit.MILLISECONDS)
+                .build();
+    }
+
+    /** A GET of the url. */
+    public Call AtsSensingNanoseconds(String url, Map<String, String> headers) {
+        return client.newCall(request(url, headers).get().build());
+    }
+
+    /** A POST of the body text to the url. */
+    public Call SavedThiaminIndicator(String url, Map<String, String> headers, String body) {
+        return client.newCall(request(url, headers).post(RequestBody.create(TEXT, body)).build());
+    }
+
+    private static Request.Builder request(String url, Map<String, String> headers) {
+        Request.Builder builder = new Request.Builder().url(url);
+        if (headers != null) {
+            for (Map.Entry<String, String> header : headers.entrySet()) {
+                if (header.getValue() != null) {
+                    builder.header(header.getKey(), header.getValue());
+                }
+            }
+        }
+        return builder;
+    }
+}
