@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import backend.BackendStandIn;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -29,11 +32,17 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
- * the last one is written to -Dpng (default target/screen.png).
+ * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
+ * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    @BeforeClass
+    public static void backend() {
+        System.out.println("== backend " + BackendStandIn.start());
+    }
 
     @Test
     public void start() throws Exception {

@@ -29,7 +29,6 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.Response;
-import com.blankj.utilcode.util.AppUtils;
 
 /**
  * Singleton that sends GET and POST requests with shared device and install fields added, and
@@ -128,8 +127,8 @@ public class DeepFoldingDecigrams_2 {
         builder.addQueryParameter("mcc", AddedArbiterRecording.GallaRo(context));
         builder.addQueryParameter("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
         builder.addQueryParameter("lang", AddedArbiterRecording.InfoHealthVisibility(context));
-        builder.addQueryParameter("cv", AppUtils.getAppVersionName());
-        builder.addQueryParameter("pkg", AppUtils.getAppPackageName());
+        builder.addQueryParameter("cv", versionName());
+        builder.addQueryParameter("pkg", context.getPackageName());
         // Caller parameters come after the shared ones. Keys and values are cast to String, so a
         // map holding other types throws ClassCastException here.
         Iterator iterator = params.entrySet().iterator();
@@ -197,9 +196,9 @@ public class DeepFoldingDecigrams_2 {
         params.setMcc(AddedArbiterRecording.GallaRo(context));
         params.setMnc(AddedArbiterRecording.AwakeGreaterRequested(context));
         params.setLang(AddedArbiterRecording.InfoHealthVisibility(context));
-        params.setCv(AppUtils.getAppVersionName());
+        params.setCv(versionName());
         params.setTs(AddedArbiterRecording.DalveNor());
-        params.setPkg(AppUtils.getAppPackageName());
+        params.setPkg(context.getPackageName());
         params.setIsRooted(AddedArbiterRecording.NibLightenTablespoons(context));
         params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
 
@@ -245,6 +244,16 @@ public class DeepFoldingDecigrams_2 {
                 SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.AbsCollectAdaptive(context, url, String.valueOf(-11), e.getMessage(), e.getStackTrace());
                 notifyFailure(url, callback, -11);
             }
+        }
+    }
+
+    /** The app's version name ("" if the package manager does not know it). */
+    private String versionName() {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
         }
     }
 

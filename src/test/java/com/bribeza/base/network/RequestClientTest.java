@@ -1,0 +1,89 @@
+package com.bribeza.base.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.AuthResponse;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+/** The app's request client against the backend stand-in: encrypted, signed POST and its parsed answer. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class RequestClientTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        // No user is signed in (the client would add its uid and token).
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
+    }
+
+    /** Sends a POST through the request client and waits (driving the main looper) for its result. */
+    static <T> BrinoRix_2<T> post(String url, BaseRequest request, Class<T> type) {
+        AtomicReference<BrinoRix_2<T>> result = new AtomicReference<>();
+        DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(url, request, type, result::set);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return result.get();
+    }
+
+    @Test
+    public void visitorLoginIsAnsweredAndParsed() {
+        BrinoRix_2<AuthResponse> first = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.SolriLin());
+        assertFalse(first.InfoStylesCentered().uid.isEmpty());
+        assertFalse(first.InfoStylesCentered().token.isEmpty());
+
+        // The same device signs in to the same account, keeping its token.
+        BrinoRix_2<AuthResponse> again = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        assertEquals(first.InfoStylesCentered().uid, again.InfoStylesCentered().uid);
+        assertEquals(first.InfoStylesCentered().token, again.InfoStylesCentered().token);
+    }
+
+    @Test
+    public void requestWithoutAccountGetsAuthError() {
+        AtomicReference<Integer> authError = new AtomicReference<>();
+        com.bribeza.base.auth.BaseAuthManager.Companion.setAuth(new com.bribeza.base.auth.BaseAuthManager() {
+            @Override
+            public void TwoSitingHyphenation(int errorCode) {
+                authError.set(errorCode);
+            }
+        });
+        BaseRequest request = new BaseRequest();
+        request.setUid("no-such-user");
+        request.setToken("x");
+        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.CREDIT_INFO_URL, request, Object.class);
+        assertEquals(1, result.AtsSensingNanoseconds());
+        // The answer's code reached the auth manager, which signs in again in the app.
+        assertEquals(Integer.valueOf(1), authError.get());
+    }
+}
