@@ -16,6 +16,11 @@ public class OwnedPreferMacedonian_2 {
         return Utils.getApp().getSharedPreferences(FILE, Context.MODE_PRIVATE);
     }
 
+    /** Opens the store for the ad SDK's init (the file is created on first use). */
+    public static void AbsCollectAdaptive(Context context) {
+        context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
     public static void InfoHealthVisibility(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }

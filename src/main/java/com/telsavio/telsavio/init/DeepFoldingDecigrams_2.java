@@ -4,7 +4,7 @@ import InfoStylesCentered.AdjustsDeprecated_2;
 import InfoStylesCentered.GainStallsConstraints_2;
 import InfoStylesCentered.GaspObjectVariance_2;
 
-public class NativeAdStyle {
+public class DeepFoldingDecigrams_2 {
     /**
      * Sentinel every getter returns until its value is set, for layout ids as well as colors and
      * drawables.
@@ -21,17 +21,17 @@ public class NativeAdStyle {
      * Sets the two drawables and six text colors in one call; the five layout ids keep their
      * current values.
      */
-    public static void setStyle(@GaspObjectVariance_2 int nativeBackDrawable, @GaspObjectVariance_2 int nativeBtnDrawable, @GainStallsConstraints_2 int nativeBtnTextColor,
+    public static void GainStallsConstraints(@GaspObjectVariance_2 int nativeBackDrawable, @GaspObjectVariance_2 int nativeBtnDrawable, @GainStallsConstraints_2 int nativeBtnTextColor,
                                 @GainStallsConstraints_2 int nativeAdverstiserTextColor,
                                 @GainStallsConstraints_2 int nativeHeadLineTextColor,@GainStallsConstraints_2 int nativeBodyTextColor,@GainStallsConstraints_2 int nativePriceTextColor,@GainStallsConstraints_2 int nativeStoreTextColor){
-        NativeAdStyle.nativeBackDrawable = nativeBackDrawable;
-        NativeAdStyle.nativeBtnDrawable = nativeBtnDrawable;
-        NativeAdStyle.nativeBtnTextColor = nativeBtnTextColor;
-        NativeAdStyle.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
-        NativeAdStyle.nativeHeadLineTextColor = nativeHeadLineTextColor;
-        NativeAdStyle.nativeBodyTextColor = nativeBodyTextColor;
-        NativeAdStyle.nativePriceTextColor = nativePriceTextColor;
-        NativeAdStyle.nativeStoreTextColor = nativeStoreTextColor;
+        DeepFoldingDecigrams_2.nativeBackDrawable = nativeBackDrawable;
+        DeepFoldingDecigrams_2.nativeBtnDrawable = nativeBtnDrawable;
+        DeepFoldingDecigrams_2.nativeBtnTextColor = nativeBtnTextColor;
+        DeepFoldingDecigrams_2.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
+        DeepFoldingDecigrams_2.nativeHeadLineTextColor = nativeHeadLineTextColor;
+        DeepFoldingDecigrams_2.nativeBodyTextColor = nativeBodyTextColor;
+        DeepFoldingDecigrams_2.nativePriceTextColor = nativePriceTextColor;
+        DeepFoldingDecigrams_2.nativeStoreTextColor = nativeStoreTextColor;
     }
 
     @GainStallsConstraints_2
@@ -101,58 +101,58 @@ public class NativeAdStyle {
      * after setStyle.
      */
     public static void setHeadlineTextColor(int nativeHeadLineTextColor) {
-        NativeAdStyle.nativeHeadLineTextColor = nativeHeadLineTextColor;
+        DeepFoldingDecigrams_2.nativeHeadLineTextColor = nativeHeadLineTextColor;
     }
 
-    public static void setAppFullView(int admobAppFullView) {
-        NativeAdStyle.admobAppFullView = admobAppFullView;
+    public static void DoneSwashesPhysical(int admobAppFullView) {
+        DeepFoldingDecigrams_2.admobAppFullView = admobAppFullView;
     }
 
     public static void setStoreTextColor(int nativeStoreTextColor) {
-        NativeAdStyle.nativeStoreTextColor = nativeStoreTextColor;
+        DeepFoldingDecigrams_2.nativeStoreTextColor = nativeStoreTextColor;
     }
 
     public static void setBackDrawable(int nativeBackDrawable) {
-        NativeAdStyle.nativeBackDrawable = nativeBackDrawable;
+        DeepFoldingDecigrams_2.nativeBackDrawable = nativeBackDrawable;
     }
 
     public static void setPriceTextColor(int nativePriceTextColor) {
-        NativeAdStyle.nativePriceTextColor = nativePriceTextColor;
+        DeepFoldingDecigrams_2.nativePriceTextColor = nativePriceTextColor;
     }
 
-    public static void setUnifiedNativeView(int admobUnifiedNativeView) {
-        NativeAdStyle.admobUnifiedNativeView = admobUnifiedNativeView;
+    public static void PelveRia(int admobUnifiedNativeView) {
+        DeepFoldingDecigrams_2.admobUnifiedNativeView = admobUnifiedNativeView;
     }
 
     public static void setBtnTextColor(int nativeBtnTextColor) {
-        NativeAdStyle.nativeBtnTextColor = nativeBtnTextColor;
+        DeepFoldingDecigrams_2.nativeBtnTextColor = nativeBtnTextColor;
     }
 
     public static void setBodyTextColor(int nativeBodyTextColor) {
-        NativeAdStyle.nativeBodyTextColor = nativeBodyTextColor;
+        DeepFoldingDecigrams_2.nativeBodyTextColor = nativeBodyTextColor;
     }
 
     public static void setAdvertiserTextColor(int nativeAdverstiserTextColor) {
-        NativeAdStyle.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
+        DeepFoldingDecigrams_2.nativeAdverstiserTextColor = nativeAdverstiserTextColor;
     }
 
     /**
      * The parameter shares its name with setUnifiedNativeView's, but this writes the Alt field;
      * the two ids are stored separately.
      */
-    public static void setUnifiedNativeViewAlt(int admobUnifiedNativeView) {
-        NativeAdStyle.admobUnifiedNativeViewAlt = admobUnifiedNativeView;
+    public static void TwoSitingHyphenation(int admobUnifiedNativeView) {
+        DeepFoldingDecigrams_2.admobUnifiedNativeViewAlt = admobUnifiedNativeView;
     }
 
     public static void setBtnDrawable(int nativeBtnDrawable) {
-        NativeAdStyle.nativeBtnDrawable = nativeBtnDrawable;
+        DeepFoldingDecigrams_2.nativeBtnDrawable = nativeBtnDrawable;
     }
 
-    public static void setAppFullViewVertical(int admobAppFullViewVertical) {
-        NativeAdStyle.admobAppFullViewVertical = admobAppFullViewVertical;
+    public static void TenBracketVariance(int admobAppFullViewVertical) {
+        DeepFoldingDecigrams_2.admobAppFullViewVertical = admobAppFullViewVertical;
     }
 
     public static void setWebFullViewVertical(int admobWebFullViewVertical) {
-        NativeAdStyle.admobWebFullViewVertical = admobWebFullViewVertical;
+        DeepFoldingDecigrams_2.admobWebFullViewVertical = admobWebFullViewVertical;
     }
 }

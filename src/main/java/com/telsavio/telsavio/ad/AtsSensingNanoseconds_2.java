@@ -1,7 +1,6 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered;
+package com.telsavio.telsavio.ad;
 
-import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.SolriLin.OwnedPreferMacedonian_2;
-import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.OwnedPreferMacedonian.SavedThiaminIndicator_2;
+import WelsaNix.SavedThiaminIndicator_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -13,18 +12,18 @@ import com.google.android.gms.ads.MobileAds;
 /**
  * 负责主Ad SDK业务线的初始化
  */
-public class AdSdkInitializer {
+public class AtsSensingNanoseconds_2 {
     // 标记是否初始化
     private static volatile boolean initialized;
     /**
      * 初始化Ad SDK
      */
-    public static void initialize(@NonNull Context context, String ironKey, String pangleAppId) {
+    public static void SavedThiaminIndicator(@NonNull Context context, String ironKey, String pangleAppId) {
         // 初始化移动端广告SDK
         MobileAds.initialize(context);
         // This step runs on every initialize call, because only initializeOnce is guarded by the
         // flag.
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.DeepFoldingDecigrams.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context.getApplicationContext());
+        com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context.getApplicationContext());
         initializeOnce(context, ironKey, pangleAppId);
     }
 
@@ -41,9 +40,9 @@ public class AdSdkInitializer {
         // 设置IronSource应用密钥
         if (!TextUtils.isEmpty(ironKey)) {
             // A null or empty key leaves the stored value as it was.
-            SavedThiaminIndicator_2.SolriLin_4 = ironKey;
+            SavedThiaminIndicator_2.SolriLin = ironKey;
         }
-        OwnedPreferMacedonian_2.AbsCollectAdaptive(context);
+        com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(context);
         // 判断appid
         validatePangleAppId(context, pangleAppId);
     }

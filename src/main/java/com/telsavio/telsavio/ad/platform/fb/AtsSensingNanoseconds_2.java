@@ -1,4 +1,4 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.DeepFoldingDecigrams;
+package com.telsavio.telsavio.ad.platform.fb;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import com.facebook.ads.AudienceNetworkAds;
 /**
  * A simple Audience Network SDK initializer.
  **/
-public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListener {
+public class AtsSensingNanoseconds_2 implements AudienceNetworkAds.InitListener {
 
     /**
      * Any Throwable from SDK setup is printed and swallowed, so callers never see a failure. The
      * isInitialized check means repeated calls start initialization at most once per process
      * state.
      */
-    public static void initialize(Context context) {
+    public static void AtsSensingNanoseconds(Context context) {
         try {
             // Integration errors crash the app in debug mode.
             AdSettings.setIntegrationErrorMode(
@@ -26,7 +26,7 @@ public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListen
                 // Each initialization gets its own listener instance; onInitialized keeps no
                 // state.
                 AudienceNetworkAds.buildInitSettings(context)
-                        .withInitListener(new AudienceNetworkInitializer())
+                        .withInitListener(new AtsSensingNanoseconds_2())
                         .initialize();
             }
         }catch (Throwable e){

@@ -4,7 +4,7 @@ import InfoStylesCentered.BasedMotionHistorical_2;
 import InfoStylesCentered.GainStallsConstraints_2;
 import InfoStylesCentered.GaspObjectVariance_2;
 
-public class AppUiConfig {
+public class BrinoRix_2 {
     /**
      * Sentinel the getters return until setSplashConfig runs; -1 is not a usable resource id.
      */
@@ -22,39 +22,39 @@ public class AppUiConfig {
     /**
      * Overwrites all six values together; passing UNSET for one puts it back to unset.
      */
-    public static void setSplashConfig(int appLogo,@BasedMotionHistorical_2 int appName,@GainStallsConstraints_2 int appNameTextcolor,@GaspObjectVariance_2 int splashBottomBack,@GaspObjectVariance_2 int splashSkipBtn,@GainStallsConstraints_2 int splashBottomBtnTextcolor){
-        AppUiConfig.appLogo = appLogo;
-        AppUiConfig.appName = appName;
-        AppUiConfig.appNameTextColor = appNameTextcolor;
-        AppUiConfig.splashBottomBack = splashBottomBack;
-        AppUiConfig.splashSkipBtn = splashSkipBtn;
-        AppUiConfig.splashBottomBtnTextColor = splashBottomBtnTextcolor;
+    public static void OwnedPreferMacedonian(int appLogo,@BasedMotionHistorical_2 int appName,@GainStallsConstraints_2 int appNameTextcolor,@GaspObjectVariance_2 int splashBottomBack,@GaspObjectVariance_2 int splashSkipBtn,@GainStallsConstraints_2 int splashBottomBtnTextcolor){
+        BrinoRix_2.appLogo = appLogo;
+        BrinoRix_2.appName = appName;
+        BrinoRix_2.appNameTextColor = appNameTextcolor;
+        BrinoRix_2.splashBottomBack = splashBottomBack;
+        BrinoRix_2.splashSkipBtn = splashSkipBtn;
+        BrinoRix_2.splashBottomBtnTextColor = splashBottomBtnTextcolor;
     }
 
-    public static int getAppLogo() {
+    public static int AtsSensingNanoseconds() {
         return appLogo;
     }
 
-    public static int getSplashBottomBtnTextColor() {
+    public static int BrinoRix() {
         return splashBottomBtnTextColor;
     }
 
-    public static int getSplashSkipBtn(){
+    public static int DeepFoldingDecigrams(){
         return splashSkipBtn;
     }
 
     @GainStallsConstraints_2
-    public static int getAppNameTextColor(){
+    public static int InfoStylesCentered(){
         return appNameTextColor;
     }
 
     @GaspObjectVariance_2
-    public static int getSplashBottomBack(){
+    public static int SolriLin(){
         return splashBottomBack;
     }
 
     @BasedMotionHistorical_2
-    public static int getAppName() {
+    public static int SavedThiaminIndicator() {
         return appName;
     }
 

@@ -8,7 +8,7 @@ import InfoStylesCentered.GaspObjectVariance_2;
  * Process-wide style settings for the full-screen ad layout. Every field is static, so one value
  * is shared by all callers until it is overwritten.
  */
-public class FullScreenStyles {
+public class SolriLin_2 {
     /**
      * Every field starts at this value. A getter that returns -1 means no setter has assigned that
      * field yet.
@@ -50,7 +50,7 @@ public class FullScreenStyles {
      * getter value back in. layoutView, admobUnifiedView and contentBtnDrawableRes are not touched
      * here; each keeps its own setter.
      */
-    public static void setStyles(
+    public static void InfoHealthVisibility(
             @GaspObjectVariance_2 int fullBackDrawableRes,
             @GaspObjectVariance_2 int fullBtnDrawableRes,
             @GainStallsConstraints_2 int fullBtnTextColorRes,
@@ -93,7 +93,7 @@ public class FullScreenStyles {
 
 
     @GaspObjectVariance_2
-    public static int btnDrawableRes() {
+    public static int SavedThiaminIndicator() {
         return btnDrawableRes;
     }
 
@@ -105,12 +105,12 @@ public class FullScreenStyles {
     /**
      * Unlike the other setters, this parameter carries no annotation.
      */
-    public static void setAdmobUnifiedView(int admobUnifiedFullView) {
+    public static void DoneSwashesPhysical(int admobUnifiedFullView) {
         admobUnifiedView = admobUnifiedFullView;
     }
 
     public static void setLayoutView(@AdjustsDeprecated_2 int telsavioFullLayoutView) {
-        FullScreenStyles.layoutView = telsavioFullLayoutView;
+        SolriLin_2.layoutView = telsavioFullLayoutView;
     }
 
     @GainStallsConstraints_2
@@ -145,7 +145,7 @@ public class FullScreenStyles {
     /**
      * This is the only place contentBtnDrawableRes changes; setStyles leaves it as it was.
      */
-    public static void setContentBtnDrawableRes(@GaspObjectVariance_2 int btnDrawableRes) {
-        FullScreenStyles.contentBtnDrawableRes = btnDrawableRes;
+    public static void TenBracketVariance(@GaspObjectVariance_2 int btnDrawableRes) {
+        SolriLin_2.contentBtnDrawableRes = btnDrawableRes;
     }
 }

@@ -6,25 +6,25 @@ import InfoStylesCentered.GaspObjectVariance_2;
 /**
  * Status bar and toolbar colors; the defaults apply until setColors replaces all three at once.
  */
-public class ThemeColors{
+public class AtsSensingNanoseconds_2{
     @GainStallsConstraints_2
-    private static int statusColor = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.text_gray;
+    private static int statusColor = com.free.phone.touch.call.R.color.text_gray;
     @GaspObjectVariance_2
-    private static int toolbarColor = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.white;
+    private static int toolbarColor = com.free.phone.touch.call.R.color.white;
     @GainStallsConstraints_2
-    private static int toolbarTextColor = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.black;
+    private static int toolbarTextColor = com.free.phone.touch.call.R.color.black;
 
     /**
      * Values are stored as given, without checks, and returned unchanged by the getters.
      */
     public static void setColors(@GainStallsConstraints_2 int statusColor,@GaspObjectVariance_2 int toolbarColor,@GainStallsConstraints_2 int toolbarTextColor){
-        ThemeColors.statusColor = statusColor;
-        ThemeColors.toolbarColor = toolbarColor;
-        ThemeColors.toolbarTextColor = toolbarTextColor;
+        AtsSensingNanoseconds_2.statusColor = statusColor;
+        AtsSensingNanoseconds_2.toolbarColor = toolbarColor;
+        AtsSensingNanoseconds_2.toolbarTextColor = toolbarTextColor;
     }
 
     @GainStallsConstraints_2
-    public static int getStatusColor(){
+    public static int AtsSensingNanoseconds(){
         return statusColor;
     }
 
