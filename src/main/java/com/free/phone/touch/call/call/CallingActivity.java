@@ -176,7 +176,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         String action = "ud_call_state_action_disconnected";
         // The values come from updateCallState: 0 is calling, 1 is confirmed and 2 is early.
         // Unknown values keep the disconnected action.
-        switch (callRecord.state) {
+        switch (callRecord.callType) {
             case 0:
                 action = "ud_call_state_action_disconnected";
                 break;
@@ -241,7 +241,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             callRecord.duration = getTimerDuration();
         }
         // 2.修正通话费用。
-        callRecord.cost = calculateCost(callRecord.duration);
+        callRecord.description = String.valueOf(calculateCost(callRecord.duration));
         // 3.保存通话时长费用。
         RecordViewModel vm = ViewModelProviders.of(this).get(RecordViewModel.class);
         vm.insert(callRecord);
@@ -572,9 +572,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 2.填充countryCode字段。
             callRecord.countryCode = callee.BasedMotionHistorical.BasedMotionHistorical.getCountryCode();
             // 3.填充region字段。
-            callRecord.region = callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode();
+            callRecord.phoneNumber = callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode();
             // 4.填充number字段。
-            callRecord.number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
+            callRecord.nationalNumber = callee.BasedMotionHistorical.BasedMotionHistorical.getNationalNumber();
             // 5.填充displayName字段。
             if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
@@ -584,9 +584,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
             }
             // 6.填充contactName字段。
-            callRecord.contactName = callee.BasedMotionHistorical.name;
+            callRecord.contactId = callee.BasedMotionHistorical.name;
         }
-        callRecord.state = state;
+        callRecord.callType = state;
     }
     // </editor-fold>
 

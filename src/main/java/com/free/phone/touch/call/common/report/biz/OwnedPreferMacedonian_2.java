@@ -50,7 +50,7 @@ public class OwnedPreferMacedonian_2 {
                 "ud_call_step_detail", data);
     }
 
-    public static void reportResClickOk(Context context, String fromPage, String res) {
+    public static void InfoStylesCentered(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class OwnedPreferMacedonian_2 {
      * RES_CLICK, RES_CLICK_OK and RES_CLICK_ERROR share one layout, so one click's outcomes can be
      * matched by page and resource.
      */
-    public static void reportResClickError(Context context, String fromPage, String res) {
+    public static void SavedThiaminIndicator(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
