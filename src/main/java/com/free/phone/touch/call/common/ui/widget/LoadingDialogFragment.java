@@ -13,6 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.free.phone.touch.call.R;
+
 /**
  * Loading dialog that animates a cat image and a line view while it is on screen, and can pass its
  * dismissal on to an optional listener.
