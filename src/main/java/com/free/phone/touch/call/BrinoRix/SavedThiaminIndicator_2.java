@@ -116,7 +116,7 @@ public class SavedThiaminIndicator_2 {
         // Only the cold-start path pushes the VPN state here, after ad setup has run.
         SolriLin();
 
-        com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplication());
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplication());
     }
 
     /** Passes the current VPN connection state on to the ad handlers. */

@@ -11,21 +11,20 @@ import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class CloudConfigManager {
+public class SavedThiaminIndicator_2 {
 
   private static final String CONFIG_KEY = "file_key_cloud_app_config";
   private static final String UPDATE_TIME_KEY = "file_key_cloud_app_update_time";
   private boolean isFetching;
-  private List<SavedThiaminIndicator_2<CloudConfigResponse>> listeners = null;
+  private List<com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse>> listeners = null;
   private CloudConfigResponse cachedConfig;
 
-  private CloudConfigManager() {
+  private SavedThiaminIndicator_2() {
 
   }
 
@@ -34,10 +33,10 @@ public class CloudConfigManager {
     /**
      * Built on first getInstance call; class loading makes the holder thread-safe.
      */
-    private static final CloudConfigManager INSTANCE = new CloudConfigManager();
+    private static final SavedThiaminIndicator_2 INSTANCE = new SavedThiaminIndicator_2();
   }
 
-  public static CloudConfigManager getInstance() {
+  public static SavedThiaminIndicator_2 DeepFoldingDecigrams() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -46,7 +45,7 @@ public class CloudConfigManager {
     long currentTime = System.currentTimeMillis();
     // A never-stored time reads as 0, so the first check is due unless the delay exceeds the
     // current epoch millis.
-    return currentTime - lastTime > getConfig().getCloudUpdateDelayMs();
+    return currentTime - lastTime > SolriLin().getCloudUpdateDelayMs();
   }
   private void notifyListeners(
       @NonceCenterCopyrights_2 BrinoRix_2<CloudConfigResponse> task) {
@@ -54,12 +53,12 @@ public class CloudConfigManager {
     if (listeners == null || task.InfoStylesCentered() == null) {
       return;
     }
-    for (SavedThiaminIndicator_2<CloudConfigResponse> listener : listeners) {
+    for (com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener : listeners) {
       listener.AtsSensingNanoseconds(new CloudConfigResponse[]{task.InfoStylesCentered()});
     }
   }
 
-  public void fetch(Context context) {
+  public void AbsCollectAdaptive(Context context) {
     if (!isUpdateDue()) {
       return;
     }
@@ -93,20 +92,20 @@ public class CloudConfigManager {
         });
   }
 
-  public void addListener(
-      @NonceCenterCopyrights_2 SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+  public void AddedArbiterRecording(
+      @NonceCenterCopyrights_2 com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
     // A new listener gets the current config at once, before it joins the list.
-    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{getConfig()});
+    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{SolriLin()});
     listeners.add(listener);
   }
 
   /**
    * A new list holding only "US" is built on every call.
    */
-  public List<String> getCountryCodes() {
+  public List<String> BrinoRix() {
     List<String> list = new ArrayList<>();
     list.add("US");
     return list;
@@ -121,7 +120,7 @@ public class CloudConfigManager {
   }
 
   @NonceCenterCopyrights_2
-  public CloudConfigResponse getConfig() {
+  public CloudConfigResponse SolriLin() {
     // Fallback order: memory, stored config, parsed fallback text, then a default instance; the
     // result is never null.
     if (cachedConfig != null) {
@@ -138,8 +137,8 @@ public class CloudConfigManager {
     return this.cachedConfig;
   }
 
-  public void removeListener(
-      SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+  public void GallaRo(
+      com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
     if (listeners == null) {
       return;
     }

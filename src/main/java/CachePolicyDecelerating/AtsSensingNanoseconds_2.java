@@ -1,0 +1,72 @@
+package CachePolicyDecelerating;
+
+/**
+ * One game entrance of the cloud config: its icon and entrance picture, page address, title,
+ * game id, credit reward, description, player count, rating and whether it is flagged new.
+ * Written from its callers (the cloud config's default entrances and the game box).
+ */
+public class AtsSensingNanoseconds_2 {
+
+    private String iconUrl;
+    private String entranceIconUrl;
+    private String url;
+    private String title;
+    private String gameId;
+    private int credit;
+    private String desc;
+    private int playerCount;
+    private float rating;
+    private boolean isNew;
+
+    public void InfoHealthVisibility(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void DoneSwashesPhysical(String entranceIconUrl) {
+        this.entranceIconUrl = entranceIconUrl;
+    }
+
+    public void TwoSitingHyphenation(String url) {
+        this.url = url;
+    }
+
+    public String AddedArbiterRecording() {
+        return url;
+    }
+
+    public void PelveRia(String title) {
+        this.title = title;
+    }
+
+    public String PelneVan() {
+        return title;
+    }
+
+    public void GainStallsConstraints(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public String SolriLin() {
+        return gameId;
+    }
+
+    public void AwakeGreaterRequested(int credit) {
+        this.credit = credit;
+    }
+
+    public void AbsCollectAdaptive(String desc) {
+        this.desc = desc;
+    }
+
+    public void TenBracketVariance(int playerCount) {
+        this.playerCount = playerCount;
+    }
+
+    public void DalveNor(float rating) {
+        this.rating = rating;
+    }
+
+    public void NibLightenTablespoons(boolean isNew) {
+        this.isNew = isNew;
+    }
+}

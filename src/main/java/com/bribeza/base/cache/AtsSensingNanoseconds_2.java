@@ -1,8 +1,0 @@
-package com.bribeza.base.cache;
-
-/**
- * Declares no fields or methods.
- */
-public class AtsSensingNanoseconds_2 {
-
-}
