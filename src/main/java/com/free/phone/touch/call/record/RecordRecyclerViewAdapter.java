@@ -1,8 +1,6 @@
 package com.free.phone.touch.call.record;
 
-import FenveVan.AvatarHelper;
-import FenveVan.DurationFormatter;
-import GarneRel.ContactInfo;
+import GarneRel.AtsSensingNanoseconds_2;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -27,16 +25,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.LocationHelper;
-import com.free.phone.touch.call.base.util.ActivityUtils;
-import com.free.phone.touch.call.call.CallNavigator;
+import com.free.phone.touch.call.base.i18n.RegionManager;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
-import com.free.phone.touch.call.common.db.entity.ContactEntity;
 import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.record.detail.RecordDetailActivity;
-import com.bribeza.base.task.Callback;
-import com.bribeza.base.task.Task;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,17 +96,17 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
     private void tryToGetContactDatToCallLiveData(CallRecordEntity entity) {
         try {
             OwnedPreferMacedonian_2.BrinoRix(mContext, "home", "ud_call_log");
-            mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.phoneNumber, entity.contactName);
-            mCallRecordDataLiveData.observe((LifecycleOwner) this.mContext, new Observer<List<ContactEntity>>() {
+            mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.nationalNumber, entity.contactId);
+            mCallRecordDataLiveData.observe((LifecycleOwner) this.mContext, new Observer<List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
                 @Override
-                public void onChanged(List<ContactEntity> contactEntities) {
+                public void onChanged(List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> contactEntities) {
                     // Stays empty when nothing matches. Only the first match is used.
                     String contactId = "";
                     if(contactEntities != null && contactEntities.size() > 0) {
-                        contactId = contactEntities.get(0).contactInfo.getContactId();
+                        contactId = contactEntities.get(0).AtsSensingNanoseconds;
                     }
                     OwnedPreferMacedonian_2.AtsSensingNanoseconds(mContext, "home", "ud_call_log");
-                    CallNavigator.openContact((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.withContactId(contactId));
+                    com.free.phone.touch.call.call.InfoStylesCentered_2.OwnedPreferMacedonian((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.toCallee());
 
                     // Detaching after the first result stops later emissions from reopening the
                     // contact screen.
@@ -141,14 +135,14 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         }
 
         // The flag is chosen from normalizedNumber, despite the local variable's name.
-        String formattedNumber = entity.normalizedNumber;
+        String formattedNumber = entity.phoneNumber;
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, formattedNumber, viewHolder.flagImageView);
 
         // With no contact name, the title falls back to formattedNumber.
-        if(!TextUtils.isEmpty(entity.contactName)) {
-            viewHolder.usernameTextView.setText(entity.contactName);
+        if(!TextUtils.isEmpty(entity.contactId)) {
+            viewHolder.usernameTextView.setText(entity.contactId);
         } else {
-            viewHolder.usernameTextView.setText(entity.formattedNumber);
+            viewHolder.usernameTextView.setText(entity.displayName);
         }
 
         // call types 3 and 5 are shown as missed calls
@@ -158,8 +152,8 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         } else {
             viewHolder.usernameTextView.setTextColor(mContext.getResources().getColor(R.color.number_color_333333));
         }
-        AvatarHelper.loadAvatar(mContext, entity.phoneNumber, viewHolder.avatarImageView, false);
-        viewHolder.timeTextView.setText(DurationFormatter.formatDuration(entity.duration));
+        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, entity.nationalNumber, viewHolder.avatarImageView, false);
+        viewHolder.timeTextView.setText(FenveVan.BrinoRix_2.formatTimeApart(entity.startTime));
 
         // Status icon: 3 and 5 are missed, 4 is incoming, 1 is outgoing. Any other value gets the
         // failed-call icon.
@@ -184,21 +178,21 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
 
         // When the title already shows the number, the second line shows the looked-up location
         // name instead of repeating the number.
-        if (viewHolder.usernameTextView.getText().toString().equals(entity.getDisplayNumber().toString())) {
+        if (viewHolder.usernameTextView.getText().toString().equals(entity.getPhoneNumber().toString())) {
             // the tag lets the async result skip views that were recycled for another position
             viewHolder.phoneTextView.setTag(position);
-            LocationHelper.get(mContext).queryLocation(entity.normalizedNumber, new Callback<ContactInfo>() {
+            RegionManager.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
                 @Override
-                public void onResult(Task<ContactInfo> task) {
+                public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another
                     // position.
-                    if (task != null && task.getResult() != null && (int)viewHolder.phoneTextView.getTag() == position) {
-                        viewHolder.phoneTextView.setText(task.getResult().getName());
+                    if (task != null && task.InfoStylesCentered() != null && (int)viewHolder.phoneTextView.getTag() == position) {
+                        viewHolder.phoneTextView.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
                     }
                 }
             });
         } else {
-            viewHolder.phoneTextView.setText(entity.getDisplayNumber().toString());
+            viewHolder.phoneTextView.setText(entity.getPhoneNumber().toString());
         }
 
         viewHolder.detailLayout.setOnClickListener(new View.OnClickListener() {
@@ -208,7 +202,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                 detailIntent.setClass(mContext, RecordDetailActivity.class);
                 // The detail screen must read the entity under this same key.
                 detailIntent.putExtra("EXTRA_NAME_FOR_CALL_RECORD", entity);
-                ActivityUtils.start(mContext, detailIntent);
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(mContext, detailIntent);
             }
         });
         viewHolder.messageLayout.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +240,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
 
         // Each bind replaces the shared field, so it always refers to the most recently bound
         // row's query.
-        mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.phoneNumber, entity.contactName);
+        mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.nationalNumber, entity.contactId);
     }
 
     /**
@@ -295,7 +289,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                     // formattedNumber, then contactName. The original order is kept.
                     for (CallRecordEntity entity : mCallRecordList) {
 
-                        String number = String.valueOf(entity.phoneNumber);
+                        String number = String.valueOf(entity.nationalNumber);
                         if (number != null && !number.isEmpty()) {
                             if (number.contains(charString)) {
                                 foundEntityList.add(entity);
@@ -305,9 +299,9 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                         // Skips an entity already added through its phone number, so no record is
                         // listed twice.
                         if (!foundEntityList.contains(entity)) {
-                            if (entity.formattedNumber != null && entity.formattedNumber.contains(charString)) {
+                            if (entity.displayName != null && entity.displayName.contains(charString)) {
                                 foundEntityList.add(entity);
-                            } else if (entity.contactName != null && entity.contactName.contains(charString)) {
+                            } else if (entity.contactId != null && entity.contactId.contains(charString)) {
                                 foundEntityList.add(entity);
                             }
                         }
