@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.base.util.IntentUtils;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.util.RtlUtils;
 import com.free.phone.touch.call.base.util.SolriLin_2;
@@ -150,7 +149,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             
             case 2008:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2008);
-                IntentUtils.startActivity(this, new Intent(this, GameActivity.class));
+                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(this, new Intent(this, GameActivity.class));
                 break;
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
@@ -333,7 +332,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString("extra_key_sec_number_do", to);
         msgIntent.putExtras(bundle);
-        IntentUtils.startActivityForResult(this, msgIntent, 9000);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(this, msgIntent, 9000);
     }
 
 
@@ -369,7 +368,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         home.addCategory(Intent.CATEGORY_HOME);
-        IntentUtils.startLauncher(getApplicationContext(), home);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getApplicationContext(), home);
 
     }
 
