@@ -25,7 +25,6 @@ import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest
 import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
 import com.free.phone.touch.call.common.credit.server.request.ShortVideoServerRequest;
 import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
@@ -35,7 +34,7 @@ import com.bribeza.base.task.BrinoRix_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CreditManager {
+public class InfoStylesCentered_2 {
 
   private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditInfoListeners = null;
   private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditSummaryListeners = null;
@@ -64,14 +63,14 @@ public class CreditManager {
    * instance.
    */
   private static class Holder {
-    private static final CreditManager INSTANCE = new CreditManager();
+    private static final InfoStylesCentered_2 INSTANCE = new InfoStylesCentered_2();
   }
 
-  private CreditManager() {
+  private InfoStylesCentered_2() {
 
   }
 
-  public static CreditManager getInstance() {
+  public static InfoStylesCentered_2 CallMovingUnnecessary() {
     return Holder.INSTANCE;
   }
 
@@ -127,7 +126,7 @@ public class CreditManager {
     }
   }
 
-  public void requestVideoDouble(Context context, final CreditVideoDoubleRequest request) {
+  public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.TenBracketVariance, request,
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
@@ -138,13 +137,13 @@ public class CreditManager {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
                 if (task.AtsSensingNanoseconds() == 0) {
-                  addCredit(request.getDoubleFormReward());
+                  TwoSitingHyphenation(request.getDoubleFormReward());
                 }
               }
             });
   }
 
-  public void removeInviteListener(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
     if (inviteListeners == null) {
       return;
     }
@@ -152,7 +151,7 @@ public class CreditManager {
     inviteListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void addInviteListener(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
     // Each list is created on first add and never cleared. Duplicates are allowed, and remove
     // drops only one occurrence. Nothing in this class is synchronized.
     if (inviteListeners == null) {
@@ -162,7 +161,7 @@ public class CreditManager {
     inviteListeners.add(onInstallRewardByInvitedListener);
   }
 
-  public void removeActivityListener(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
     if (activityListeners == null) {
       return;
     }
@@ -170,7 +169,7 @@ public class CreditManager {
     activityListeners.remove(listener);
   }
 
-  public void addActivityListener(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
     if (activityListeners == null) {
       activityListeners = new ArrayList<>();
     }
@@ -178,10 +177,10 @@ public class CreditManager {
     activityListeners.add(listener);
   }
 
-  public void addCredit(long currentCredit) {
+  public void TwoSitingHyphenation(long currentCredit) {
     // The delta is added to the cached balance and written back through updateRemainCredit, so
     // remain-credit listeners get the new total. Example: a balance of 40 plus 10 notifies 50.
-    updateRemainCredit(getCurrentCredit() + currentCredit);
+    AlneVio(DorveMex() + currentCredit);
     FocalAnswerChromaticities_2.AddedArbiterRecording().KitWindingOrganisation(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
   }
 
@@ -231,7 +230,7 @@ public class CreditManager {
     }
   }
 
-  public void removeVideoRewardListener(
+  public void BeganUnknownRespiratory(
       AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
     if (videoRewardListeners == null) {
       return;
@@ -258,7 +257,7 @@ public class CreditManager {
     }
   }
 
-  public void requestCreditSummary(final Context context, String adPlat) {
+  public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
@@ -275,12 +274,12 @@ public class CreditManager {
             }
 
             if (task.AtsSensingNanoseconds() == 0) {
-              addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
               cacheTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
               // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
-              setSpinStarted(true);
+              SpinServerHumidity(true);
             }
 
             // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
@@ -292,7 +291,7 @@ public class CreditManager {
   /**
    * 绑定手机号码
    */
-  public void bindPhone(final Context context, PhoneNumber phoneNumber,
+  public void PelbeRio(final Context context, PhoneNumber phoneNumber,
       String password, String code, final AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2> responseListener) {
     CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
     bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
@@ -312,7 +311,7 @@ public class CreditManager {
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
-                  addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
                 if (responseListener != null) {
@@ -336,7 +335,7 @@ public class CreditManager {
             .getCloudUpdateDelayMs();
   }
 
-  public void requestCreditInfo(final Context context, String adPlat) {
+  public void ZipPlanarMonitoring(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
@@ -359,8 +358,8 @@ public class CreditManager {
             cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
 
             if (task.AtsSensingNanoseconds() == 0) {
-              setDialogAllowed(true);
-              addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+              ClockCelsiusProducer(true);
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
 
               // The same field goes to cacheCreditTime as a deadline and here as seconds for
               // getCacheTimeSeconds.
@@ -386,7 +385,7 @@ public class CreditManager {
         .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
   }
 
-  public void requestVideoDoubleLabeled(Context context,
+  public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
@@ -403,13 +402,13 @@ public class CreditManager {
                 if (task.AtsSensingNanoseconds() == 0) {
                   // The credited amount comes from the request's getDoubleFormReward, not from the
                   // response.
-                  addCredit(request.getDoubleFormReward());
+                  TwoSitingHyphenation(request.getDoubleFormReward());
                 }
               }
             });
   }
 
-  public void removeSignStatusListener(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void JsStationApplying(AtsSensingNanoseconds_2<SolriLin_2> listener) {
     if (signStatusListeners == null) {
       return;
     }
@@ -417,7 +416,7 @@ public class CreditManager {
     signStatusListeners.remove(listener);
   }
 
-  public void addSignStatusListener(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SolriLin_2> listener) {
     if (signStatusListeners == null) {
       signStatusListeners = new ArrayList<>();
     }
@@ -425,7 +424,7 @@ public class CreditManager {
     signStatusListeners.add(listener);
   }
 
-  public void requestFeedDouble(final Context context,
+  public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
@@ -442,7 +441,7 @@ public class CreditManager {
                   return;
                 }
 
-                addCredit(request.getSignReward());
+                TwoSitingHyphenation(request.getSignReward());
               }
             });
   }
@@ -460,7 +459,7 @@ public class CreditManager {
   /**
    * 是否可以领取视频奖励
    */
-  public boolean isVideoRewardAvailable() {
+  public boolean LaoTappedSubstitutions() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
         PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
 
@@ -469,11 +468,11 @@ public class CreditManager {
     if (rewardCache == null) {
       return true;
     } else {
-      if (InfoStylesCentered_2
+      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
           .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return true;
       } else {
-        if (InfoStylesCentered_2
+        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
             .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return false;
         } else {
@@ -487,7 +486,7 @@ public class CreditManager {
     }
   }
 
-  public void addInviteApplyListener(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener) {
+  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener) {
     if (inviteApplyListeners == null) {
       inviteApplyListeners = new ArrayList<>();
     }
@@ -495,7 +494,7 @@ public class CreditManager {
     inviteApplyListeners.add(listener);
   }
 
-  public void requestFeed(final Context context) {
+  public void CycleCentersUnexpected(final Context context) {
     CreditFeedRequest feedRequest = new CreditFeedRequest();
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
@@ -530,14 +529,14 @@ public class CreditManager {
                     credit = creditArray[day - 1];
                   }
 
-                  addCredit(credit);
-                  setAdGuideShown(true);
+                  TwoSitingHyphenation(credit);
+                  MostPlayerMonotonic(true);
                 }
               }
             });
   }
 
-  public long getCacheTimeSeconds() {
+  public long MelriLia() {
     // Defaults to 5 * 60 * 1000 ms, which is 300 seconds, until requestCreditInfo has stored a
     // value.
     long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
@@ -545,11 +544,11 @@ public class CreditManager {
     return cacheTime / 1000;
   }
 
-  public boolean isCacheExpired() {
-    return getRemainingCacheSeconds() <= 0;
+  public boolean HelpUpdatedBrightness() {
+    return NonceCenterCopyrights() <= 0;
   }
 
-  public void removeFeedListener(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
     if (feedListeners == null) {
       return;
     }
@@ -557,7 +556,7 @@ public class CreditManager {
     feedListeners.remove(listener);
   }
 
-  public void addShortVideoListener(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void HindiCipherDirections(AtsSensingNanoseconds_2<GallaRo_2> listener) {
     if (shortVideoListeners == null) {
       shortVideoListeners = new ArrayList<>();
     }
@@ -565,7 +564,7 @@ public class CreditManager {
     shortVideoListeners.add(listener);
   }
 
-  public void requestShortVideo(Context context, long second) {
+  public void VelraRix(Context context, long second) {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
@@ -577,7 +576,7 @@ public class CreditManager {
               @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.SolriLin() && task.InfoStylesCentered() != null) {
-              addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
             }
 
             dispatchShortVideo(task);
@@ -585,7 +584,7 @@ public class CreditManager {
         });
   }
 
-  public boolean isRewardResetNeeded() {
+  public boolean FocalAnswerChromaticities() {
     long lastUnlock =
         com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
@@ -594,7 +593,7 @@ public class CreditManager {
       return true;
     }
 
-    if (InfoStylesCentered_2
+    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
         .GallaRo(lastUnlock, System.currentTimeMillis())) {
       return true;
     }
@@ -602,10 +601,10 @@ public class CreditManager {
     return false;
   }
 
-  public boolean canShowDialog(Activity activity) {
+  public boolean WelvoTro(Activity activity) {
     // The cheaper cache check runs first. The activity check is reached only when a video reward
     // is available.
-    if (!isVideoRewardAvailable()) {
+    if (!LaoTappedSubstitutions()) {
       return false;
     }
 
@@ -626,7 +625,7 @@ public class CreditManager {
     }
   }
 
-  public void requestVideoReward(Context context, CreditVideoRequest request,
+  public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
@@ -666,7 +665,7 @@ public class CreditManager {
                   // response body, not from the request.
                   saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
                       task.InfoStylesCentered().InfoStylesCentered());
-                  addCredit(task.InfoStylesCentered().SavedThiaminIndicator());
+                  TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
                 }
               }
             });
@@ -676,7 +675,7 @@ public class CreditManager {
    * applyInviteCode and applyEnterCode send the same request to the same path. They differ only in
    * which listener list is notified.
    */
-  public void applyInviteCode(Context context, String inviteCode) {
+  public void TapHyphensRenewing(Context context, String inviteCode) {
     InviteApplyRequest request = new InviteApplyRequest();
     // The returned user is dereferenced without a check, so one must be present.
     User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
@@ -693,7 +692,7 @@ public class CreditManager {
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
-                  addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
                 dispatchInvite(task);
@@ -701,19 +700,19 @@ public class CreditManager {
             });
   }
 
-  public boolean isFirstLaunch() {
+  public boolean PlaceWorkoutProjects() {
     // isFirstLaunch and setNeedShowCache share one key, so setNeedShowCache(true) makes
     // isFirstLaunch return true.
     return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
         false);
   }
 
-  public void setNeedShowCache(boolean needShow) {
+  public void ChildEnteredAccurate(boolean needShow) {
     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
         needShow);
   }
 
-  public void applyEnterCode(Context context, String inviteCode) {
+  public void NoiseSuffixSubtract(Context context, String inviteCode) {
     InviteApplyRequest request = new InviteApplyRequest();
     User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
     request.setUid(user.getUid());
@@ -728,7 +727,7 @@ public class CreditManager {
               public void AtsSensingNanoseconds(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
-                  addCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
                 dispatchInviteApply(task);
@@ -736,7 +735,7 @@ public class CreditManager {
             });
   }
 
-  public void requestActivity(Context context, String activityId, final int credit) {
+  public void EasyMutableBaseball(Context context, String activityId, final int credit) {
     CreditActivityRequest request = new CreditActivityRequest();
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
@@ -750,7 +749,7 @@ public class CreditManager {
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
-                  addCredit(credit);
+                  TwoSitingHyphenation(credit);
                 }
 
                 dispatchActivity(task);
@@ -761,7 +760,7 @@ public class CreditManager {
   /**
    * Fetches the remaining credit and reports the request duration, or -1 / -2 on failure.
    */
-  public void requestRemainCredit(final Context context) {
+  public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
@@ -778,7 +777,7 @@ public class CreditManager {
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.AtsSensingNanoseconds() == 0) {
                   if (task.InfoStylesCentered() != null) {
-                    updateRemainCredit(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
                   }
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
@@ -791,7 +790,7 @@ public class CreditManager {
             });
   }
 
-  public void syncSignStatus(final Context context) {
+  public void HintPrinterEquivalence(final Context context) {
     if (!needsSignStatusSync()) {
       return;
     }
@@ -825,7 +824,7 @@ public class CreditManager {
         });
   }
 
-  public void addFeedListener(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
     if (feedListeners == null) {
       feedListeners = new ArrayList<>();
     }
@@ -863,7 +862,7 @@ public class CreditManager {
     }
   }
 
-  public void addRemainCreditListener(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
     if (remainCreditListeners == null) {
       remainCreditListeners = new ArrayList<>();
     }
@@ -871,7 +870,7 @@ public class CreditManager {
     remainCreditListeners.add(listener);
   }
 
-  public void removeRemainCreditListener(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
     if (remainCreditListeners == null) {
       return;
     }
@@ -886,18 +885,18 @@ public class CreditManager {
 
     // The balance never drops below zero: 10 minus 3 leaves 7, and 10 minus 15 leaves 0. Counts of
     // zero or less are ignored above.
-    if (getCurrentCredit() > count) {
-      updateRemainCredit(getCurrentCredit() - count);
+    if (DorveMex() > count) {
+      AlneVio(DorveMex() - count);
     } else {
-      updateRemainCredit(0);
+      AlneVio(0);
     }
   }
 
-  public void setDialogAllowed(boolean allowed) {
+  public void ClockCelsiusProducer(boolean allowed) {
     dialogAllowed = allowed;
   }
 
-  public void updateRemainCredit(long remainCredit) {
+  public void AlneVio(long remainCredit) {
     // The value is persisted before listeners are notified, so a listener that calls
     // getCurrentCredit sees the value it was handed.
     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, remainCredit);
@@ -914,7 +913,7 @@ public class CreditManager {
     }
   }
 
-  public void addCreditInfoListener(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void BasicChatterSupports(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
     if (creditInfoListeners == null) {
       creditInfoListeners = new ArrayList<>();
     }
@@ -922,7 +921,7 @@ public class CreditManager {
     creditInfoListeners.add(listener);
   }
 
-  public void removeCreditInfoListener(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -930,28 +929,28 @@ public class CreditManager {
     creditInfoListeners.remove(listener);
   }
 
-  public boolean isSameDay(String date, String pattern) {
+  public boolean RugbyHeightIdentical(String date, String pattern) {
     // The date is parsed with the given pattern and then compared to now with the same
     // GallaRo check the reward-cache methods use.
-    return InfoStylesCentered_2.GallaRo(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
+    return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
         System.currentTimeMillis());
   }
 
-  public boolean isRewardWindowOpen() {
+  public boolean TvArabicCoordinates() {
     long lastTime =
         com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
     // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
-    if (!InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
+    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
       return false;
     }
 
-    if (InfoStylesCentered_2
+    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
         .GallaRo(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
       return false;
     }
 
-    if (!InfoStylesCentered_2
+    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2
         .GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
             * 1000)) {
       return false;
@@ -960,7 +959,7 @@ public class CreditManager {
     return true;
   }
 
-  public void removeDoubleRewardListener(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -968,7 +967,7 @@ public class CreditManager {
     doubleRewardListeners.remove(listener);
   }
 
-  public void removeInviteApplyListener(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
     if (inviteApplyListeners == null) {
       return;
     }
@@ -976,7 +975,7 @@ public class CreditManager {
     inviteApplyListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void addDoubleRewardListener(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
     if (doubleRewardListeners == null) {
       doubleRewardListeners = new ArrayList<>();
     }
@@ -994,11 +993,11 @@ public class CreditManager {
     }
   }
 
-  public void setAdGuideShown(boolean shown) {
+  public void MostPlayerMonotonic(boolean shown) {
     adGuideShown = shown;
   }
 
-  public void removeShortVideoListener(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<GallaRo_2> listener) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -1006,7 +1005,7 @@ public class CreditManager {
     shortVideoListeners.remove(listener);
   }
 
-  public void addVideoRewardListener(AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+  public void YogaReactorCumulative(AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
     if (videoRewardListeners == null) {
       videoRewardListeners = new ArrayList<>();
     }
@@ -1014,7 +1013,7 @@ public class CreditManager {
     videoRewardListeners.add(listener);
   }
 
-  public void removeVideoDoubleListener(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void AlignNumbersTransform(AtsSensingNanoseconds_2<PelneVan_2> listener) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -1022,7 +1021,7 @@ public class CreditManager {
     videoDoubleListeners.remove(listener);
   }
 
-  public void addVideoDoubleListener(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void RalteBex(AtsSensingNanoseconds_2<PelneVan_2> listener) {
     if (videoDoubleListeners == null) {
       videoDoubleListeners = new ArrayList<>();
     }
@@ -1030,7 +1029,7 @@ public class CreditManager {
     videoDoubleListeners.add(listener);
   }
 
-  public void removeCreditSummaryListener(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void FootLocalesSimplified(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -1038,7 +1037,7 @@ public class CreditManager {
     creditSummaryListeners.remove(listener);
   }
 
-  public void addCreditSummaryListener(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
     if (creditSummaryListeners == null) {
       creditSummaryListeners = new ArrayList<>();
     }
@@ -1046,13 +1045,13 @@ public class CreditManager {
     creditSummaryListeners.add(listener);
   }
 
-  public long getRewardIntervalSeconds() {
+  public long BelbeVel() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
         .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered, 90 * 1000l);
     return cacheTime / 1000;
   }
 
-  public long getCooldownSeconds() {
+  public long ValreTia() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
         .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis());
     cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
@@ -1064,11 +1063,11 @@ public class CreditManager {
     return cacheTime;
   }
 
-  public boolean isCooldownOver() {
-    return getCooldownSeconds() <= 0;
+  public boolean BasedMotionHistorical() {
+    return ValreTia() <= 0;
   }
 
-  public int getRemainingPlayTimes() {
+  public int PrepAspectNegotiating() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
         PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
 
@@ -1076,11 +1075,11 @@ public class CreditManager {
     if (rewardCache == null) {
       return 20;
     } else {
-      if (InfoStylesCentered_2
+      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
           .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return rewardCache.getTotalTimes();
       } else {
-        if (InfoStylesCentered_2
+        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
             .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return 0;
         } else {
@@ -1090,30 +1089,30 @@ public class CreditManager {
     }
   }
 
-  public int getTotalPlayTimes() {
+  public int RefsAbsentMilliamperes() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
         PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
     return rewardCache == null ? 20 : rewardCache.getTotalTimes();
   }
 
-  public boolean isSpinStarted() {
+  public boolean NaYoungerFrameworks() {
     return spinStarted;
   }
 
-  public void setSpinStarted(boolean started) {
+  public void SpinServerHumidity(boolean started) {
     spinStarted = started;
   }
 
-  public long getCurrentCredit() {
+  public long DorveMex() {
     // An unset balance reads as 0.
     return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
   }
 
-  public boolean isAdGuideShown() {
+  public boolean GaspObjectVariance() {
     return adGuideShown;
   }
 
-  public long getRemainingCacheSeconds() {
+  public long NonceCenterCopyrights() {
     // A missing key defaults to now, giving 0, so isCacheExpired reports true. Integer division
     // truncates, so 1999 ms left reads as 1 second.
     long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin,
@@ -1122,7 +1121,7 @@ public class CreditManager {
     return cacheTime;
   }
 
-  public boolean isDialogAllowed() {
+  public boolean NibLightenTablespoons() {
     return dialogAllowed;
   }
 }
