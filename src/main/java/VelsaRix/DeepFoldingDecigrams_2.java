@@ -41,7 +41,7 @@ public class DeepFoldingDecigrams_2 {
      * changes it.
      */
     public static String BUY_PRODUCTS_URL = BASE_URL + "/buy_products";
-    public static final String CREDIT_INFO_URL = BASE_URL + "/credit/info";
+    public static final String AddedArbiterRecording = BASE_URL + "/credit/info";
     
      /**
       * These two are also non-final and fixed at class initialization, so changes to BASE_URL
@@ -51,15 +51,15 @@ public class DeepFoldingDecigrams_2 {
      public static String CFG_TELSAVIO_URL = BASE_URL + "/cfg/telsavio";
 
     // Endpoints de recompensas
-    public static final String SIGN_URL = BASE_URL + "/sign";
-    public static final String AD_SIGN_DOUBLE_URL = BASE_URL + "/ad/sign_double";
-    public static final String BOX_1_URL = BASE_URL + "/box/1";
-    public static final String BOX_2_URL = BASE_URL + "/box/2";
-    public static final String AD_VIDEO_URL = BASE_URL + "/ad/video";
-    public static final String AD_BOX_DOUBLE_URL = BASE_URL + "/ad/box_double";
-    public static final String BOX_MULTI_URL = BASE_URL + "/box/multi";
-    public static final String EVENT_REWARD_URL = BASE_URL + "/event/reward";
-    public static final String VIDEO_REWARD_URL = BASE_URL + "/video/reward";
+    public static final String GallaRo = BASE_URL + "/sign";
+    public static final String AwakeGreaterRequested = BASE_URL + "/ad/sign_double";
+    public static final String GainStallsConstraints = BASE_URL + "/box/1";
+    public static final String InfoHealthVisibility = BASE_URL + "/box/2";
+    public static final String DoneSwashesPhysical = BASE_URL + "/ad/video";
+    public static final String TenBracketVariance = BASE_URL + "/ad/box_double";
+    public static final String DalveNor = BASE_URL + "/box/multi";
+    public static final String PelveRia = BASE_URL + "/event/reward";
+    public static final String TwoSitingHyphenation = BASE_URL + "/video/reward";
     public static final String PAY_GOO_IAP_URL = BASE_URL + "/pay/goo_iap";
     public static final String CFG_SSV3_URL = BASE_URL + "/cfg/ssv3";
     public static final String AD_REPORT_URL = BASE_URL + "/ad/report";
@@ -84,11 +84,11 @@ public class DeepFoldingDecigrams_2 {
     public static final String CFG_URL = BASE_URL + "/cfg";
 
     // Configuración del sistema
-    public static final String BIND_PHONE_URL = BASE_URL + "/bind/phone";
+    public static final String VelraRix = BASE_URL + "/bind/phone";
     public static final String FCM_URL = BASE_URL + "/fcm";
     
     // Sistema de invitaciones
-    public static final String INVITE_BY_URL = BASE_URL + "/invite/by";
+    public static final String CycleCentersUnexpected = BASE_URL + "/invite/by";
     public static final String INVITE_COUNT_URL = BASE_URL + "/invite/count";
     public static final String INVITE_INFO_URL = BASE_URL + "/invite/info";
     

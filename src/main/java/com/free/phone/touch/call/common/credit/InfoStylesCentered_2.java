@@ -13,7 +13,7 @@ import VelsaRix.DeepFoldingDecigrams_2;
 import android.app.Activity;
 import android.content.Context;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.credit.bean.VideoRewardCache;
 import com.free.phone.touch.call.common.credit.server.request.CreditActivityRequest;
@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 {
     // The delta is added to the cached balance and written back through updateRemainCredit, so
     // remain-credit listeners get the new total. Example: a balance of 40 plus 10 notifies 50.
     AlneVio(DorveMex() + currentCredit);
-    FocalAnswerChromaticities_2.AddedArbiterRecording().KitWindingOrganisation(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
+    SPUtils.getInstance().put(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
   }
 
   /**

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson fills "reward" and "eid". Absent keys leave reward at 0 and eid null.
  */
-public class RewardRecord {
+public class AtsSensingNanoseconds_2 {
 
     @SerializedName("reward")
     private long reward;
     @SerializedName("eid")
     private String eid;
 
-    public String getEid() {
+    public String AtsSensingNanoseconds() {
         return eid;
     }
 
@@ -24,7 +24,7 @@ public class RewardRecord {
         this.reward = reward;
     }
 
-    public long getReward() {
+    public long SavedThiaminIndicator() {
         return reward;
     }
 }

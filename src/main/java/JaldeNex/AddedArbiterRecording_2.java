@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson fills "count", "allow_count" and "credit". rewarded has no SerializedName, so Gson reads it
  * under its field name. Missing keys leave 0 or false.
  */
-public class CreditQuota {
+public class AddedArbiterRecording_2 {
     @SerializedName("count")
     private int count;
     @SerializedName("allow_count")
@@ -16,7 +16,7 @@ public class CreditQuota {
     private long credit;
     private boolean rewarded;
 
-    public int getCount() {
+    public int AtsSensingNanoseconds() {
         return count;
     }
 
@@ -28,11 +28,11 @@ public class CreditQuota {
         this.count = totalTimes;
     }
 
-    public int getAllowCount() {
+    public int InfoStylesCentered() {
         return allowCount;
     }
 
-    public boolean isRewarded() {
+    public boolean SolriLin() {
         return rewarded;
     }
 
@@ -40,11 +40,11 @@ public class CreditQuota {
         this.allowCount = canAdNum;
     }
 
-    public void setRewarded(boolean free_rewarded) {
+    public void OwnedPreferMacedonian(boolean free_rewarded) {
         this.rewarded = free_rewarded;
     }
 
-    public long getCredit() {
+    public long SavedThiaminIndicator() {
         return credit;
     }
 }

@@ -2,7 +2,7 @@ package JaldeNex;
 
 import com.google.gson.annotations.SerializedName;
 
-public class VideoReward {
+public class OwnedPreferMacedonian_2 {
 
     @SerializedName("play_video")
     private boolean playVideo;
@@ -21,11 +21,11 @@ public class VideoReward {
      * True when playVideo is set, otherwise only when multiple is at least 2. For example,
      * playVideo false with multiple 1 gives false, and with multiple 2 gives true.
      */
-    public boolean canPlayVideo() {
+    public boolean SolriLin() {
         if (playVideo) {
             return true;
         } else {
-            if (getMultiple() >= 2) {
+            if (SavedThiaminIndicator() >= 2) {
                 return true;
             } else {
                 return false;
@@ -33,7 +33,7 @@ public class VideoReward {
         }
     }
 
-    public long getCredits() {
+    public long AtsSensingNanoseconds() {
         return credits;
     }
 
@@ -45,7 +45,7 @@ public class VideoReward {
         this.credits = credits;
     }
 
-    public long getNextAfter() {
+    public long InfoStylesCentered() {
         return nextAfter;
     }
 
@@ -57,7 +57,7 @@ public class VideoReward {
         this.nextAfter = nextAfter;
     }
 
-    public int getMultiple() {
+    public int SavedThiaminIndicator() {
         return multiple;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Sign-in state read through Gson. JSON "continue" maps to continueCount because continue is a
  * reserved word in Java.
  */
-public class SignInRecord {
+public class SolriLin_2 {
 
     @SerializedName("continue")
     private int continueCount;
@@ -24,7 +24,7 @@ public class SignInRecord {
     private int[] creditList;
 
 
-    public int getContinueCount() {
+    public int AtsSensingNanoseconds() {
         return continueCount;
     }
 
@@ -36,7 +36,7 @@ public class SignInRecord {
         this.continueCount = continueCount;
     }
 
-    public String getLastSignDate() {
+    public String InfoStylesCentered() {
         return lastSignDate;
     }
 
@@ -52,7 +52,7 @@ public class SignInRecord {
         this.lastSignDate = lastSignDate;
     }
 
-    public int[] getCreditList() {
+    public int[] SavedThiaminIndicator() {
         return creditList;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Uses the same "continue", "total_continue" and "credit_list" keys as SignInRecord, without the
  * sign date.
  */
-public class ContinueRecord {
+public class InfoStylesCentered_2 {
 
     @SerializedName("continue")
     private int continueCount;
@@ -18,7 +18,7 @@ public class ContinueRecord {
     private int[] creditList;
 
 
-    public int getContinueCount() {
+    public int AtsSensingNanoseconds() {
         return continueCount;
     }
 
@@ -41,7 +41,7 @@ public class ContinueRecord {
         this.continueCount = continueCount;
     }
 
-    public int[] getCreditList() {
+    public int[] SavedThiaminIndicator() {
         return creditList;
     }
 

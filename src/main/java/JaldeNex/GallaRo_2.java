@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Both long fields are read from "reward" and "next_after". Missing keys leave them at 0.
  */
-public class RewardSchedule {
+public class GallaRo_2 {
 
     @SerializedName("reward")
     private long reward;
@@ -13,7 +13,7 @@ public class RewardSchedule {
     @SerializedName("next_after")
     private long nextAfter;
 
-    public long getReward() {
+    public long AtsSensingNanoseconds() {
         return reward;
     }
 
@@ -25,7 +25,7 @@ public class RewardSchedule {
         this.nextAfter = nextAfter;
     }
 
-    public long getNextAfter() {
+    public long SavedThiaminIndicator() {
         return nextAfter;
     }
 
