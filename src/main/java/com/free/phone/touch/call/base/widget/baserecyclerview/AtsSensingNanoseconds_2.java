@@ -12,18 +12,18 @@ import java.util.List;
  * Base adapter that keeps its rows in items. None of the mutators below notify the adapter, so
  * callers must do that after changing the list.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class AtsSensingNanoseconds_2<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    protected Context context;
-    protected LayoutInflater inflater;
+    protected Context LaoTappedSubstitutions;
+    protected LayoutInflater BasedMotionHistorical;
 
     protected List<T> items = new ArrayList<>();
-    public BaseRecyclerAdapter(Context context) {
-        this.context = context;
-        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    public AtsSensingNanoseconds_2(Context context) {
+        this.LaoTappedSubstitutions = context;
+        BasedMotionHistorical = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
-    public T getItem(int position) {
+    public T GainStallsConstraints(int position) {
         if (items == null) {
             return null;
         }
@@ -43,7 +43,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return items.size();
     }
 
-    public void clear() {
+    public void AbsCollectAdaptive() {
         items.clear();
     }
 
@@ -58,14 +58,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return items.indexOf(model);
     }
 
-    public List<T> getItems() {
+    public List<T> InfoHealthVisibility() {
         return items;
     }
     /**
      * Stores the caller's list by reference, so later changes to that list show up here. A null
      * list is ignored and the old items are kept.
      */
-    public void setItems(List<T> list) {
+    public void PelveRia(List<T> list) {
         if (list == null) {
             return;
         }
