@@ -42,7 +42,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
     }
 
     private void initData(){
-        long reward=com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
+        long reward=com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
         // A zero reward leaves nothing to show. The dialog closes at once and the pending flag is
         // left untouched.
         if(reward==0L){
@@ -53,7 +53,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
         titleView.setText(getResources().getString(R.string.credit_reward_info,String.valueOf(reward)));
         // Cleared only after the amount is displayed, so a dismissed zero-reward dialog never
         // consumes it.
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(false);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(false);
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.bribeza.base.cache.LeftContentEnumerate_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -195,6 +195,6 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
         super.show(manager, tag);
         // Written after super.show on every call, so the flag is set once the dialog has been
         // shown.
-        LeftContentEnumerate_2.InfoHealthVisibility("sp_key_sec_num_sec_num_show_guide_dialog", Boolean.TRUE);
+        PelneVan_2.InfoHealthVisibility("sp_key_sec_num_sec_num_show_guide_dialog", Boolean.TRUE);
     }
 }

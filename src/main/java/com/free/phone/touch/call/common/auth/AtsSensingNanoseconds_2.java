@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.auth;
 
 import com.bribeza.base.task.BrinoRix_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -80,8 +80,8 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // Zero counts as absent here. Only a non-zero value is passed on, and
                             // the flag is set to true only together with it.
                             if (response.AtsSensingNanoseconds() != 0) {
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
                             }
                             // The new user is stored before the callback runs, so the callback
                             // already sees the signed-in state. A failed task skips storing but is
@@ -127,8 +127,8 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             newUser.setLoginWith("visitor");
                             newUser.setUserProfile(response.DeepFoldingDecigrams());
                             if (response.AtsSensingNanoseconds() != 0) {
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
                             }
                             // The user is stored before the callback runs. A failed task stores
                             // nothing but is still handed to the callback.
@@ -219,8 +219,8 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             newUser.setLoginWith("facebook");
                             newUser.setUserProfile(response.DeepFoldingDecigrams());
                             if (response.AtsSensingNanoseconds() != 0) {
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
-                                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlneVio(response.AtsSensingNanoseconds());
+                                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ChildEnteredAccurate(true);
                             }
                             // The user is stored before the callback runs. A failed task stores
                             // nothing but is still handed to the callback.
