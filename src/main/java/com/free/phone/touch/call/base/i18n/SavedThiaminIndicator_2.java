@@ -25,9 +25,9 @@ import org.xmlpull.v1.XmlPullParser;
  * Process-wide holder of the region list parsed from a raw XML resource. The cache is guarded by
  * locking on the list object itself.
  */
-public class RegionManager {
+public class SavedThiaminIndicator_2 {
 
-    private static RegionManager instance;
+    private static SavedThiaminIndicator_2 instance;
 
     public static final String DEFAULT_REGION = "IN";
     public static final int DEFAULT_COUNTRY_CODE = 91;
@@ -36,7 +36,7 @@ public class RegionManager {
 
     private Context context;
 
-    private RegionManager(@DorveMex_2 Context context) {
+    private SavedThiaminIndicator_2(@DorveMex_2 Context context) {
         // Keeps only the application context, because this instance lives as long as the process.
         this.context = context.getApplicationContext();
     }
@@ -45,9 +45,9 @@ public class RegionManager {
      * Only the first caller's context is used. Locking on the class makes concurrent first calls
      * share one instance.
      */
-    public static synchronized RegionManager getInstance(@DorveMex_2 Context context) {
+    public static synchronized SavedThiaminIndicator_2 DeepFoldingDecigrams(@DorveMex_2 Context context) {
         if (instance == null) {
-            instance = new RegionManager(context);
+            instance = new SavedThiaminIndicator_2(context);
         }
         return instance;
     }
@@ -76,7 +76,7 @@ public class RegionManager {
 
     @BestLockedChannels_2
     @NonceCenterCopyrights_2
-    public GarneRel.AtsSensingNanoseconds_2 getDefaultRegion() {
+    public GarneRel.AtsSensingNanoseconds_2 SolriLin() {
         // A code not found in the list falls back to IN with country code 91, so this never
         // returns null.
         return findRegion(getRegionCode(), new GarneRel.AtsSensingNanoseconds_2(DEFAULT_REGION, com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.R.string.IN), DEFAULT_COUNTRY_CODE));
@@ -132,7 +132,7 @@ public class RegionManager {
     }
 
     @SolriLin_2
-    public void getRegions(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
+    public void PelneVan(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
         final DeepFoldingDecigrams_2<List<GarneRel.AtsSensingNanoseconds_2>> result = new DeepFoldingDecigrams_2<>();
         // Reported as success even when the loaded list is empty.
         result.OwnedPreferMacedonian(true);
@@ -179,7 +179,7 @@ public class RegionManager {
     }
 
     @SolriLin_2
-    public void findRegionAsync(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void BrinoRix(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
@@ -199,13 +199,13 @@ public class RegionManager {
     }
 
     @SolriLin_2
-    public void getDefaultRegionAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
                 DeepFoldingDecigrams_2<GarneRel.AtsSensingNanoseconds_2> result = new DeepFoldingDecigrams_2<>();
                 result.OwnedPreferMacedonian(true);
-                result.BrinoRix(getDefaultRegion());
+                result.BrinoRix(SolriLin());
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }
         });

@@ -1,0 +1,44 @@
+package com.free.phone.touch.call.base.i18n;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.free.phone.touch.call.base.image.transformation.RoundedCornersTransformation;
+
+/**
+ * Flag images are read from the app's bundled assets under flag/, one PNG per country code.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    /**
+     * The code goes into the asset path unchanged, so it must match the file name exactly: "US"
+     * reads flag/US.png. A second request for flag/DEFAULT.png is chained onto it. Only this
+     * variant starts from AtsSensingNanoseconds_2 and applies RoundedCornersTransformation with
+     * the given radius.
+     */
+    public static void loadFlagRounded(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, int radius, @NonceCenterCopyrights_2 ImageView imgView) {
+        com.bumptech.glide.Glide.with(context)
+                .load("file:///android_asset/flag/" + countryCode + ".png")
+                .error(
+                        com.bumptech.glide.Glide.with(context)
+                                .load("file:///android_asset/flag/DEFAULT.png")
+                ).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .transform(new RoundedCornersTransformation(radius, 0))
+                .into(imgView);
+    }
+
+    /**
+     * Uses the same asset path and the same DEFAULT.png request as loadFlagRounded, but without
+     * the rounding.
+     */
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, @NonceCenterCopyrights_2 ImageView imgView) {
+        com.bumptech.glide.Glide.with(context)
+                .load("file:///android_asset/flag/" + countryCode + ".png")
+                .error(
+                        com.bumptech.glide.Glide.with(context)
+                                .load("file:///android_asset/flag/DEFAULT.png")
+                ).into(imgView);
+    }
+}
