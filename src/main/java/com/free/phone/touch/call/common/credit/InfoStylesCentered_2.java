@@ -1,0 +1,1127 @@
+package com.free.phone.touch.call.common.credit;
+
+import JaldeNex.AddedArbiterRecording_2;
+import JaldeNex.SolriLin_2;
+import JaldeNex.GallaRo_2;
+import JaldeNex.PelneVan_2;
+import JaldeNex.OwnedPreferMacedonian_2;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import VelsaRix.DeepFoldingDecigrams_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.common.credit.bean.VideoRewardCache;
+import com.free.phone.touch.call.common.credit.server.request.CreditActivityRequest;
+import com.free.phone.touch.call.common.credit.server.request.CreditBindPhoneRequest;
+import com.free.phone.touch.call.common.credit.server.request.CreditFeedRequest;
+import com.free.phone.touch.call.common.credit.server.request.CreditServerRequest;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
+import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
+import com.free.phone.touch.call.common.credit.server.request.ShortVideoServerRequest;
+import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class InfoStylesCentered_2 {
+
+  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditInfoListeners = null;
+  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditSummaryListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>> feedListeners = null;
+  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> doubleRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
+  private List<AtsSensingNanoseconds_2<AddedArbiterRecording_2>> videoRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
+  private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
+  private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
+
+  /**
+   * These three flags live only in memory and start false in each new process, unlike the values
+   * written to the cache.
+   */
+  private boolean adGuideShown;
+  private boolean dialogAllowed;
+  private boolean spinStarted;
+
+
+  /**
+   * The JVM initializes Holder once, on the first getInstance call, so every caller gets the same
+   * instance.
+   */
+  private static class Holder {
+    private static final InfoStylesCentered_2 INSTANCE = new InfoStylesCentered_2();
+  }
+
+  private InfoStylesCentered_2() {
+
+  }
+
+  public static InfoStylesCentered_2 CallMovingUnnecessary() {
+    return Holder.INSTANCE;
+  }
+
+  private void cacheTotalClean(long totalClean) {
+    // Seconds are stored as milliseconds and getCacheTimeSeconds divides by 1000 again, so 45
+    // reads back as 45.
+    com.bribeza.base.cache.PelneVan_2
+        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams, totalClean * 1000);
+  }
+
+  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+    if (doubleRewardListeners == null) {
+      return;
+    }
+
+    // Listeners are iterated directly over the ArrayList. Adding or removing a listener from
+    // inside a callback would throw ConcurrentModificationException. A listener registered twice
+    // is called twice. Every dispatch method in this class follows this pattern.
+    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener : doubleRewardListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  private void cacheLastDateTime(long lastDateTime) {
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix,
+        lastDateTime);
+  }
+
+  private void cacheTotalPlay(long totalPlay) {
+    // Stored as milliseconds and read back in seconds by getRewardIntervalSeconds, which falls
+    // back to 90 when unset.
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered,
+        totalPlay * 1000);
+  }
+
+  private void dispatchCreditInfo(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    if (creditInfoListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditInfoListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    if (inviteApplyListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.TenBracketVariance, request,
+            VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                // The credited amount comes from the request, and no listener list is notified for
+                // this call.
+                if (task.AtsSensingNanoseconds() == 0) {
+                  TwoSitingHyphenation(request.getDoubleFormReward());
+                }
+              }
+            });
+  }
+
+  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    if (inviteListeners == null) {
+      return;
+    }
+
+    inviteListeners.remove(onInstallRewardByInvitedListener);
+  }
+
+  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    // Each list is created on first add and never cleared. Duplicates are allowed, and remove
+    // drops only one occurrence. Nothing in this class is synchronized.
+    if (inviteListeners == null) {
+      inviteListeners = new ArrayList<>();
+    }
+
+    inviteListeners.add(onInstallRewardByInvitedListener);
+  }
+
+  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+    if (activityListeners == null) {
+      return;
+    }
+
+    activityListeners.remove(listener);
+  }
+
+  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+    if (activityListeners == null) {
+      activityListeners = new ArrayList<>();
+    }
+
+    activityListeners.add(listener);
+  }
+
+  public void TwoSitingHyphenation(long currentCredit) {
+    // The delta is added to the cached balance and written back through updateRemainCredit, so
+    // remain-credit listeners get the new total. Example: a balance of 40 plus 10 notifies 50.
+    AlneVio(DorveMex() + currentCredit);
+    SPUtils.getInstance().put(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
+  }
+
+  /**
+   * 初始化视频次数与剩余次数
+   */
+  private void initCreditCache() {
+    VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
+        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+
+    // With no cache, a 20/20 record is created. Otherwise playTimes is set to the stored total.
+    // Either way remindTimes ends at 0 and play is unavailable; for example, a total of 15 gives
+    // 15 played and 0 left.
+    if (rewardCache == null) {
+      rewardCache = new VideoRewardCache();
+      rewardCache.setCurrentPlayAvailable(false);
+      rewardCache.setPlayTimes(20);
+      rewardCache.setTotalTimes(20);
+      rewardCache.setRemindTimes(0);
+      rewardCache.setLastRewardDate(System.currentTimeMillis());
+    } else {
+      rewardCache.setCurrentPlayAvailable(false);
+      rewardCache.setPlayTimes(rewardCache.getTotalTimes());
+      rewardCache.setRemindTimes(rewardCache.getTotalTimes() - rewardCache.getPlayTimes());
+      rewardCache.setLastRewardDate(System.currentTimeMillis());
+    }
+
+    com.bribeza.base.cache.PelneVan_2
+        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+  }
+
+  private void cacheVideoTime(long videoTime) {
+    // Stores a deadline, not a duration. videoTime 60 at time T writes T + 60000, which
+    // getCooldownSeconds turns back into seconds left.
+    long delayTime = System.currentTimeMillis() + videoTime * 1000;
+    com.bribeza.base.cache.PelneVan_2
+        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, delayTime);
+  }
+
+  private void dispatchSignStatus(BrinoRix_2<SolriLin_2> task) {
+    if (signStatusListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void BeganUnknownRespiratory(
+      AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+    if (videoRewardListeners == null) {
+      return;
+    }
+
+    videoRewardListeners.remove(listener);
+  }
+
+  private void cacheCreditTime(long creditTime) {
+    // Uses the same deadline scheme as cacheVideoTime, under the key read by
+    // getRemainingCacheSeconds. creditTime 120 writes now + 120000.
+    long delayTime = System.currentTimeMillis() + creditTime * 1000;
+    com.bribeza.base.cache.PelneVan_2
+        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, delayTime);
+  }
+
+  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    if (inviteListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void AdjustsDeprecated(final Context context, String adPlat) {
+    CreditServerRequest request = new CreditServerRequest();
+    request.setAvailableAdPlat(adPlat);
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
+        OwnedPreferMacedonian_2.class,
+        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+          @Override
+          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            // Listeners are notified before the null check, so they also receive responses with no
+            // body.
+            dispatchCreditSummary(task);
+
+            if (task.InfoStylesCentered() == null) {
+              return;
+            }
+
+            if (task.AtsSensingNanoseconds() == 0) {
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              // The same response field is stored twice: once as a duration by cacheTotalPlay and
+              // once as a deadline by cacheVideoTime.
+              cacheTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
+              // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
+              SpinServerHumidity(true);
+            }
+
+            // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
+            cacheVideoTime(task.InfoStylesCentered().InfoStylesCentered());
+          }
+        });
+  }
+
+  /**
+   * 绑定手机号码
+   */
+  public void PelbeRio(final Context context, PhoneNumber phoneNumber,
+      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2> responseListener) {
+    CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
+    bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
+    bindPhoneRequest.setPassword(password);
+    bindPhoneRequest.setSMSCode(code);
+
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2
+        .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
+        .class,
+            new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
+                // Credit is added before responseListener runs, so it sees the updated balance.
+                // responseListener is called for every outcome.
+                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                  com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
+                      .EasyMutableBaseball(context);
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                }
+
+                if (responseListener != null) {
+                  responseListener.AtsSensingNanoseconds(task);
+                }
+
+              }
+            });
+  }
+
+  /**
+   * Whether the cloud update delay has passed since the last sign status sync.
+   */
+  private boolean needsSignStatusSync() {
+    // With no stored sync time the default is 0, so the whole current epoch time is compared
+    // against the delay. The time is written only after a sync where task.AtsSensingNanoseconds()
+    // is 0, so other outcomes sync again on the next call.
+    return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
+        PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) >
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
+            .getCloudUpdateDelayMs();
+  }
+
+  public void ZipPlanarMonitoring(final Context context, String adPlat) {
+    CreditServerRequest request = new CreditServerRequest();
+    request.setAvailableAdPlat(adPlat);
+
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GainStallsConstraints, request,
+        OwnedPreferMacedonian_2.class,
+        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+          @Override
+          public void AtsSensingNanoseconds(
+              @NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            // As in requestCreditSummary, listeners see every response, including ones with no
+            // body.
+            dispatchCreditInfo(task);
+
+            if (task.InfoStylesCentered() == null) {
+              return;
+            }
+
+            // The deadline is stored for any response with a body. dialogAllowed and the credit
+            // depend on task.AtsSensingNanoseconds() being 0.
+            cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
+
+            if (task.AtsSensingNanoseconds() == 0) {
+              ClockCelsiusProducer(true);
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+
+              // The same field goes to cacheCreditTime as a deadline and here as seconds for
+              // getCacheTimeSeconds.
+              cacheTotalClean(task.InfoStylesCentered().InfoStylesCentered());
+            }
+          }
+        });
+  }
+
+  private void saveCreditCache(int creditPlayNumber, int creditTotalNumber) {
+    VideoRewardCache rewardCache = new VideoRewardCache();
+
+    // Example: 5 of 20 played gives remindTimes 15 and play available. 20 of 20 gives 0 and
+    // unavailable. lastRewardDate is stamped now, and the day checks in isVideoRewardAvailable and
+    // getRemainingPlayTimes compare against it.
+    rewardCache.setCurrentPlayAvailable(creditTotalNumber > creditPlayNumber);
+    rewardCache.setPlayTimes(creditPlayNumber);
+    rewardCache.setTotalTimes(creditTotalNumber);
+    rewardCache.setRemindTimes(creditTotalNumber - creditPlayNumber);
+    rewardCache.setLastRewardDate(System.currentTimeMillis());
+
+    com.bribeza.base.cache.PelneVan_2
+        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+  }
+
+  public void InsetLabeledResolved(Context context,
+      final CreditVideoDoubleRequest request) {
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2
+            .DalveNor, request,
+            PelneVan_2.class,
+            new AtsSensingNanoseconds_2<PelneVan_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  BrinoRix_2<PelneVan_2> task) {
+                // Listeners run before credit is added here, so they see the old balance, unlike
+                // requestShortVideo and applyInviteCode.
+                dispatchVideoDouble(task);
+
+                if (task.AtsSensingNanoseconds() == 0) {
+                  // The credited amount comes from the request's getDoubleFormReward, not from the
+                  // response.
+                  TwoSitingHyphenation(request.getDoubleFormReward());
+                }
+              }
+            });
+  }
+
+  public void JsStationApplying(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    if (signStatusListeners == null) {
+      return;
+    }
+
+    signStatusListeners.remove(listener);
+  }
+
+  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    if (signStatusListeners == null) {
+      signStatusListeners = new ArrayList<>();
+    }
+
+    signStatusListeners.add(listener);
+  }
+
+  public void KitWindingOrganisation(final Context context,
+      @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2
+            .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                dispatchDoubleReward(task);
+
+                // Gated on task.SolriLin() rather than the code. Listeners are
+                // notified first, and the amount comes from request.getSignReward.
+                if (!task.SolriLin()) {
+                  return;
+                }
+
+                TwoSitingHyphenation(request.getSignReward());
+              }
+            });
+  }
+
+  private void dispatchVideoDouble(BrinoRix_2<PelneVan_2> task) {
+    if (videoDoubleListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  /**
+   * 是否可以领取视频奖励
+   */
+  public boolean LaoTappedSubstitutions() {
+    VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
+        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+
+    // No cache means a reward is available. The order of checks matters, and getRemainingPlayTimes
+    // uses the same order, so change both together.
+    if (rewardCache == null) {
+      return true;
+    } else {
+      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        return true;
+      } else {
+        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+          return false;
+        } else {
+          if (rewardCache.isCurrentPlayAvailable()) {
+            return true;
+          } else {
+            return false;
+          }
+        }
+      }
+    }
+  }
+
+  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener) {
+    if (inviteApplyListeners == null) {
+      inviteApplyListeners = new ArrayList<>();
+    }
+
+    inviteApplyListeners.add(listener);
+  }
+
+  public void CycleCentersUnexpected(final Context context) {
+    CreditFeedRequest feedRequest = new CreditFeedRequest();
+    // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
+    feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2
+        .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
+            new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+                dispatchFeed(task);
+
+                if (task.InfoStylesCentered() == null) {
+                  return;
+                }
+
+                // Stamped as soon as a body arrives, so the stored time moves even when
+                // task.AtsSensingNanoseconds() is not 0.
+                cacheLastDateTime(System.currentTimeMillis());
+
+                if (task.AtsSensingNanoseconds() == 0) {
+                  int day = task.InfoStylesCentered().AtsSensingNanoseconds();
+                  int[] creditArray = task.InfoStylesCentered().SavedThiaminIndicator();
+                  long credit = 0;
+
+                  // Day is read as 1-based. With a seven-entry array, day 3 credits
+                  // creditArray[2], and any day of 7 or more credits the last entry,
+                  // creditArray[6]. This needs a non-empty array and a day of at least 1.
+                  if (day > creditArray.length - 1) {
+                    credit = creditArray[creditArray.length - 1];
+                  } else {
+                    credit = creditArray[day - 1];
+                  }
+
+                  TwoSitingHyphenation(credit);
+                  MostPlayerMonotonic(true);
+                }
+              }
+            });
+  }
+
+  public long MelriLia() {
+    // Defaults to 5 * 60 * 1000 ms, which is 300 seconds, until requestCreditInfo has stored a
+    // value.
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+        5 * 60 * 1000l);
+    return cacheTime / 1000;
+  }
+
+  public boolean HelpUpdatedBrightness() {
+    return NonceCenterCopyrights() <= 0;
+  }
+
+  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+    if (feedListeners == null) {
+      return;
+    }
+
+    feedListeners.remove(listener);
+  }
+
+  public void HindiCipherDirections(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+    if (shortVideoListeners == null) {
+      shortVideoListeners = new ArrayList<>();
+    }
+
+    shortVideoListeners.add(listener);
+  }
+
+  public void VelraRix(Context context, long second) {
+    ShortVideoServerRequest request = new ShortVideoServerRequest();
+    request.setPlayVideoDuration(second);
+
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.TwoSitingHyphenation,
+        request, GallaRo_2.class,
+        new AtsSensingNanoseconds_2<GallaRo_2>() {
+          @Override
+          public void AtsSensingNanoseconds(
+              @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
+            // Credit is added before dispatch, so short-video listeners see the new balance.
+            if (task.SolriLin() && task.InfoStylesCentered() != null) {
+              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+            }
+
+            dispatchShortVideo(task);
+          }
+        });
+  }
+
+  public boolean FocalAnswerChromaticities() {
+    long lastUnlock =
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+
+    // 0 means neither requestFeed nor syncSignStatus has stored a time yet.
+    if (lastUnlock == 0) {
+      return true;
+    }
+
+    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+        .GallaRo(lastUnlock, System.currentTimeMillis())) {
+      return true;
+    }
+
+    return false;
+  }
+
+  public boolean WelvoTro(Activity activity) {
+    // The cheaper cache check runs first. The activity check is reached only when a video reward
+    // is available.
+    if (!LaoTappedSubstitutions()) {
+      return false;
+    }
+
+    if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  private void dispatchShortVideo(BrinoRix_2<GallaRo_2> task) {
+    if (shortVideoListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<GallaRo_2> listener : shortVideoListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
+      final boolean needShowReward) {
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
+            request,
+            AddedArbiterRecording_2.class,
+            new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  BrinoRix_2<AddedArbiterRecording_2> task) {
+                if (task != null && task.InfoStylesCentered() != null) {
+                  // needShowReward is copied into the body before dispatch so that video-reward
+                  // listeners can read it.
+                  task.InfoStylesCentered().OwnedPreferMacedonian(needShowReward);
+                }
+
+                dispatchVideoReward(task);
+
+                int errorCode = task.AtsSensingNanoseconds();
+
+                // With code 8 and no body, initCreditCache leaves zero plays remaining. With a
+                // body, the server's counts are saved instead.
+                if (errorCode == 8) {
+                  /** 超出领取上限 **/
+                  if (task.InfoStylesCentered() == null) {
+                    initCreditCache();
+                  } else {
+                    saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
+                        task.InfoStylesCentered().InfoStylesCentered());
+                  }
+                } else if (errorCode == 0) {
+                  /** 没超出并且将要领取 **/
+                  if (task.InfoStylesCentered() == null) {
+                    return;
+                  }
+
+                  // Counts are saved before credit is added. The credited amount comes from the
+                  // response body, not from the request.
+                  saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
+                      task.InfoStylesCentered().InfoStylesCentered());
+                  TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
+                }
+              }
+            });
+  }
+
+  /**
+   * applyInviteCode and applyEnterCode send the same request to the same path. They differ only in
+   * which listener list is notified.
+   */
+  public void TapHyphensRenewing(Context context, String inviteCode) {
+    InviteApplyRequest request = new InviteApplyRequest();
+    // The returned user is dereferenced without a check, so one must be present.
+    User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
+    request.setUid(user.getUid());
+    request.setToken(user.getToken());
+    request.setEnterCode(inviteCode);
+
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                // Credit is added before invite listeners run, as in requestShortVideo.
+                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                }
+
+                dispatchInvite(task);
+              }
+            });
+  }
+
+  public boolean PlaceWorkoutProjects() {
+    // isFirstLaunch and setNeedShowCache share one key, so setNeedShowCache(true) makes
+    // isFirstLaunch return true.
+    return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+        false);
+  }
+
+  public void ChildEnteredAccurate(boolean needShow) {
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+        needShow);
+  }
+
+  public void NoiseSuffixSubtract(Context context, String inviteCode) {
+    InviteApplyRequest request = new InviteApplyRequest();
+    User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
+    request.setUid(user.getUid());
+    request.setToken(user.getToken());
+    request.setEnterCode(inviteCode);
+
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                }
+
+                dispatchInviteApply(task);
+              }
+            });
+  }
+
+  public void EasyMutableBaseball(Context context, String activityId, final int credit) {
+    CreditActivityRequest request = new CreditActivityRequest();
+    request.setActivityId(activityId);
+    request.setRewardCredit(credit);
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.PelveRia, request,
+            JaldeNex.AtsSensingNanoseconds_2.class,
+            new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                  // Credits the credit argument passed by the caller, not a value from the
+                  // response.
+                  TwoSitingHyphenation(credit);
+                }
+
+                dispatchActivity(task);
+              }
+            });
+  }
+
+  /**
+   * Fetches the remaining credit and reports the request duration, or -1 / -2 on failure.
+   */
+  public void ManyFrenchReplacements(final Context context) {
+    final long startTime = System.currentTimeMillis();
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+        .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
+            JaldeNex.DeepFoldingDecigrams_2.class,
+            new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
+              @Override
+              public void AtsSensingNanoseconds(
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.DeepFoldingDecigrams_2> task) {
+                // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
+                // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
+                // rather than adding.
+                if (task.AtsSensingNanoseconds() > 0) {
+                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                      (int) (System.currentTimeMillis() - startTime));
+                } else if (task.AtsSensingNanoseconds() == 0) {
+                  if (task.InfoStylesCentered() != null) {
+                    AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  }
+                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                      (int) (System.currentTimeMillis() - startTime));
+                } else if (task.AtsSensingNanoseconds() == -18) {
+                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -1);
+                } else {
+                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -2);
+                }
+              }
+            });
+  }
+
+  public void HintPrinterEquivalence(final Context context) {
+    if (!needsSignStatusSync()) {
+      return;
+    }
+
+    // The path here is a literal string, unlike the other requests in this class.
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix("sign/status",
+        new BaseRequest(),
+        SolriLin_2.class,
+        new AtsSensingNanoseconds_2<SolriLin_2>() {
+          @Override
+          public void AtsSensingNanoseconds(
+              @NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> task) {
+            dispatchSignStatus(task);
+
+            if (task.InfoStylesCentered() == null) {
+              return;
+            }
+
+            if (task.AtsSensingNanoseconds() == 0) {
+              // The server date is parsed as yyyy-MM-dd and stored under the same key that
+              // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
+              long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
+                  task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+              cacheLastDateTime(mills);
+              // Recording the sync time only here keeps needsSignStatusSync true after empty or
+              // non-zero responses.
+              com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(
+                  PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, System.currentTimeMillis());
+            }
+          }
+        });
+  }
+
+  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+    if (feedListeners == null) {
+      feedListeners = new ArrayList<>();
+    }
+
+    feedListeners.add(listener);
+  }
+
+  private void dispatchFeed(BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+    if (feedListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener : feedListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  private void dispatchCreditSummary(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    if (creditSummaryListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditSummaryListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  private void dispatchActivity(BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+    if (activityListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener : activityListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+    if (remainCreditListeners == null) {
+      remainCreditListeners = new ArrayList<>();
+    }
+
+    remainCreditListeners.add(listener);
+  }
+
+  public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+    if (remainCreditListeners == null) {
+      return;
+    }
+
+    remainCreditListeners.remove(listener);
+  }
+
+  public void deductCredits(long count) {
+    if (count <= 0) {
+      return;
+    }
+
+    // The balance never drops below zero: 10 minus 3 leaves 7, and 10 minus 15 leaves 0. Counts of
+    // zero or less are ignored above.
+    if (DorveMex() > count) {
+      AlneVio(DorveMex() - count);
+    } else {
+      AlneVio(0);
+    }
+  }
+
+  public void ClockCelsiusProducer(boolean allowed) {
+    dialogAllowed = allowed;
+  }
+
+  public void AlneVio(long remainCredit) {
+    // The value is persisted before listeners are notified, so a listener that calls
+    // getCurrentCredit sees the value it was handed.
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, remainCredit);
+    dispatchRemainCredit(remainCredit);
+  }
+
+  private void dispatchVideoReward(BrinoRix_2<AddedArbiterRecording_2> task) {
+    if (videoRewardListeners == null) {
+      return;
+    }
+
+    for (AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener : videoRewardListeners) {
+      listener.AtsSensingNanoseconds(task);
+    }
+  }
+
+  public void BasicChatterSupports(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    if (creditInfoListeners == null) {
+      creditInfoListeners = new ArrayList<>();
+    }
+
+    creditInfoListeners.add(listener);
+  }
+
+  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    if (creditInfoListeners == null) {
+      return;
+    }
+
+    creditInfoListeners.remove(listener);
+  }
+
+  public boolean RugbyHeightIdentical(String date, String pattern) {
+    // The date is parsed with the given pattern and then compared to now with the same
+    // GallaRo check the reward-cache methods use.
+    return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
+        System.currentTimeMillis());
+  }
+
+  public boolean TvArabicCoordinates() {
+    long lastTime =
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+
+    // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
+    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
+      return false;
+    }
+
+    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+        .GallaRo(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
+      return false;
+    }
+
+    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2
+        .GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
+            * 1000)) {
+      return false;
+    }
+
+    return true;
+  }
+
+  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+    if (doubleRewardListeners == null) {
+      return;
+    }
+
+    doubleRewardListeners.remove(listener);
+  }
+
+  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    if (inviteApplyListeners == null) {
+      return;
+    }
+
+    inviteApplyListeners.remove(onInstallRewardByInvitedListener);
+  }
+
+  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+    if (doubleRewardListeners == null) {
+      doubleRewardListeners = new ArrayList<>();
+    }
+
+    doubleRewardListeners.add(listener);
+  }
+
+  private void dispatchRemainCredit(long remainCredit) {
+    if (remainCreditListeners == null) {
+      return;
+    }
+
+    for (com.bribeza.base.task.InfoStylesCentered_2<Long> listener : remainCreditListeners) {
+      listener.AtsSensingNanoseconds(remainCredit);
+    }
+  }
+
+  public void MostPlayerMonotonic(boolean shown) {
+    adGuideShown = shown;
+  }
+
+  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+    if (shortVideoListeners == null) {
+      return;
+    }
+
+    shortVideoListeners.remove(listener);
+  }
+
+  public void YogaReactorCumulative(AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+    if (videoRewardListeners == null) {
+      videoRewardListeners = new ArrayList<>();
+    }
+
+    videoRewardListeners.add(listener);
+  }
+
+  public void AlignNumbersTransform(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    if (videoDoubleListeners == null) {
+      return;
+    }
+
+    videoDoubleListeners.remove(listener);
+  }
+
+  public void RalteBex(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    if (videoDoubleListeners == null) {
+      videoDoubleListeners = new ArrayList<>();
+    }
+
+    videoDoubleListeners.add(listener);
+  }
+
+  public void FootLocalesSimplified(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    if (creditSummaryListeners == null) {
+      return;
+    }
+
+    creditSummaryListeners.remove(listener);
+  }
+
+  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    if (creditSummaryListeners == null) {
+      creditSummaryListeners = new ArrayList<>();
+    }
+
+    creditSummaryListeners.add(listener);
+  }
+
+  public long BelbeVel() {
+    long cacheTime = com.bribeza.base.cache.PelneVan_2
+        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered, 90 * 1000l);
+    return cacheTime / 1000;
+  }
+
+  public long ValreTia() {
+    long cacheTime = com.bribeza.base.cache.PelneVan_2
+        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis());
+    cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
+    // A deadline more than 3000 seconds (50 minutes) away is reported as 15 seconds instead of its
+    // real distance.
+    if (cacheTime > 50 * 60) {
+      return 15;
+    }
+    return cacheTime;
+  }
+
+  public boolean BasedMotionHistorical() {
+    return ValreTia() <= 0;
+  }
+
+  public int PrepAspectNegotiating() {
+    VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
+        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+
+    // The 20 here matches getTotalPlayTimes and initCreditCache for an empty cache.
+    if (rewardCache == null) {
+      return 20;
+    } else {
+      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        return rewardCache.getTotalTimes();
+      } else {
+        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
+            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+          return 0;
+        } else {
+          return rewardCache.getRemindTimes();
+        }
+      }
+    }
+  }
+
+  public int RefsAbsentMilliamperes() {
+    VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
+        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+    return rewardCache == null ? 20 : rewardCache.getTotalTimes();
+  }
+
+  public boolean NaYoungerFrameworks() {
+    return spinStarted;
+  }
+
+  public void SpinServerHumidity(boolean started) {
+    spinStarted = started;
+  }
+
+  public long DorveMex() {
+    // An unset balance reads as 0.
+    return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
+  }
+
+  public boolean GaspObjectVariance() {
+    return adGuideShown;
+  }
+
+  public long NonceCenterCopyrights() {
+    // A missing key defaults to now, giving 0, so isCacheExpired reports true. Integer division
+    // truncates, so 1999 ms left reads as 1 second.
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin,
+        System.currentTimeMillis());
+    cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
+    return cacheTime;
+  }
+
+  public boolean NibLightenTablespoons() {
+    return dialogAllowed;
+  }
+}
