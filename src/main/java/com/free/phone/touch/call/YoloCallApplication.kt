@@ -9,31 +9,39 @@ import com.blankj.utilcode.util.ProcessChecker
 import com.facebook.appevents.AppEventsLogger
 import com.free.phone.touch.call.ad.AppOpenManager
 import com.free.phone.touch.call.base.util.AppLog
-import com.free.phone.touch.call.call.utils.CallUtils
-import com.free.phone.touch.call.common.auth.CommonAuthHelper
+import com.free.phone.touch.call.call.utils.FeedbackRateUtils as CallUtils
+import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 as CommonAuthHelper
 import com.free.phone.touch.call.common.contact.ContactHelper
-import com.free.phone.touch.call.common.credit.CreditHelper
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2 as CreditHelper
 import com.free.phone.touch.call.core.service.manager.ServiceManager
-import com.free.phone.touch.call.credit.util.CreditUtils
-import com.free.phone.touch.call.invite.InviteManager
+import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditDialogHelper as CreditUtils
+import com.free.phone.touch.call.invite.SolriLin_2 as InviteManager
 import com.free.phone.touch.call.welcome.SplashActivity
-import com.google.firebase.FirebaseHelper
-import com.google.firebase.crashlytics.CrashlyticsHelper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.bribeza.base.app.BaseApplication
 import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
 import com.free.phone.touch.call.base.base.BaseActivity
-import com.bribeza.base.cache.CacheHelper
-import com.bribeza.base.util.BaseLog
-import com.bribeza.base.util.DeviceIdUtil
-import com.telsavio.handler.hotsplash.HotSplashAds
+import com.bribeza.base.cache.PelneVan_2 as CacheHelper
+import com.bribeza.base.util.AddedArbiterRecording as DeviceIdUtil
+import com.telsavio.handler.hotsplash.SavedThiaminIndicator_2 as HotSplashAds
 import com.telsavio.handler.hotsplash.HotSplashManager
+import com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2 as WebPanelMonitor
+import com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2 as ValueSuffixHelper
 
 class YoloCallApplication : BaseApplication() {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var mAppOpenManager: AppOpenManager
         var TAG = YoloCallApplication::class.java.simpleName
+    }
+
+    /** Set when a screen sends the user out to another app, so the return is not taken for a new start. */
+    object HelloExpandIrregular {
+        @JvmField
+        var GetBuilderCharacteristics: Boolean = false
     }
 
     private var mAuthStateChangedCalled: Boolean = false
@@ -50,16 +58,16 @@ class YoloCallApplication : BaseApplication() {
                     if (activity is BaseActivity) {
                         // Splash screens never get the web panel attached.
                         if (!(SplashActivity::class.java.isInstance(activity))) {
-                            WebPanelMonitor.attach(activity)
+                            WebPanelMonitor.InfoStylesCentered(activity)
                         }
                     }
                 }
 
 
                 override fun onBack() {
-                    BaseLog.d("YoloCallApplication", "AppFrontBackHelper onBack")
+                    AppLog.d("YoloCallApplication", "AppFrontBackHelper onBack")
                     // Hot-splash ads are released whenever the app goes to the background.
-                    HotSplashAds.release()
+                    HotSplashAds.BrinoRix()
                 }
             })
     }
@@ -82,15 +90,15 @@ class YoloCallApplication : BaseApplication() {
         val baseAuthManager = BaseAuthManager
         // With no signed-in user the device ID is stored instead, so some ID is always saved.
         val str =
-            if (baseAuthManager.currentUser == null) DeviceIdUtil.getDeviceId(app.getApplicationContext())
+            if (baseAuthManager.currentUser == null) DeviceIdUtil.PelveRia(app.getApplicationContext())
             else baseAuthManager.currentUser!!.uid
 
-        UserIdStore.save(applicationContext, str)
+        FirebaseAnalytics.getInstance(applicationContext).PelneVan(str)
         val currentUser2 = baseAuthManager.currentUser
         //登录状态
         if (currentUser2 != null && currentUser2.uid.isNotBlank()) {
             app.initLoginState(app.mAuthStateChangedCalled)
-            CommonAuthHelper.newInstance().checkUser(app.getApplicationContext())
+            CommonAuthHelper.VelraRix().checkUser(app.getApplicationContext())
         } else {
             app.initWorkFeatures()
         }
@@ -104,17 +112,17 @@ class YoloCallApplication : BaseApplication() {
 
     private fun initWorkFeatures() {
         ContactHelper.loadContacts()
-        CreditUtils.init()
-        InviteManager.init()
-        CallUtils.init()
-        ValueSuffixHelper.init(applicationContext)
+        CreditUtils.clearCreditRecords()
+        InviteManager.clearInviteCache()
+        CallUtils.clearFeedbackRate()
+        ValueSuffixHelper.BrinoRix(applicationContext)
     }
 
     private fun initLoginState(z: Boolean) {
         LayerManager.init(this)
         LayerManager.start()
-        CommonAuthHelper.newInstance().prepareLogin(applicationContext)
-        CreditHelper.getInstance().sync(applicationContext)
+        CommonAuthHelper.VelraRix().prepareLogin(applicationContext)
+        CreditHelper.CallMovingUnnecessary().ManyFrenchReplacements(applicationContext)
     }
 
     override fun onCreate() {
@@ -122,24 +130,24 @@ class YoloCallApplication : BaseApplication() {
 
         // Firebase failures are swallowed so startup goes on without crash reporting.
         try {
-            FirebaseHelper.init(applicationContext)
-            CrashlyticsHelper.getInstance().setCollectionEnabled(true)
+            FirebaseApp.initializeApp(applicationContext)
+            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        CacheHelper.init(this)
+        CacheHelper.AbsCollectAdaptive(this)
         BaseConfig.init(
             "RojYomRmkh1URL0",
             "",
             R.raw.touchcall,
-            VelsaRix.HostConfig.HOST_DEFAULT,
+            VelsaRix.DeepFoldingDecigrams_2.BASE_URL,
             "gp",
             "OY0u2vDtgPO3r6lJ3HMrGg==",
             "",
-            R.raw.touch_zz
+            R.raw.installcall
         )
         // Must run before initAuthListener, which adds a listener to BaseAuthManager's notifier.
-        BaseAuthManager.setAuth(CommonAuthHelper.newInstance())
+        BaseAuthManager.setAuth(CommonAuthHelper.VelraRix())
         // Only the main process sets up lifecycle, auth listening and the panel monitor. The
         // work-service process gets just app events. Any other process stops after the shared
         // setup above.
@@ -148,7 +156,7 @@ class YoloCallApplication : BaseApplication() {
             initAppLifecycle()
             initAuthListener()
             AppLog.i(TAG, "main application created")
-            WebPanelMonitor.start(this)
+            WebPanelMonitor.AtsSensingNanoseconds(this)
         } else if (ServiceManager.isWorkService()) {
             initWorkServiceApp()
             AppLog.i(TAG, "work service application created")

@@ -5,7 +5,6 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
@@ -21,22 +20,22 @@ public class SavedThiaminIndicator_2 {
      */
     public static void AtsSensingNanoseconds(@NonNull Application application) {
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.AtsSensingNanoseconds();
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        com.free.phone.touch.call.common.installl.SavedThiaminIndicator_2.BrinoRix(application);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
+        com.free.phone.touch.call.common.installl.InstallSourceChecker.loadInstallInfo(application);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(application);
         AddedArbiterRecording.TwoSitingHyphenation(application, null);
 
         // The same argument list is passed on application start, hot start and cold start. A
         // change must go into all three calls.
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.PelneVan(
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SolriLin,
-                application.getApplicationContext().getResources().getString(InfoStylesCentered_2.TenBracketVariance.app_name),
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.InfoStylesCentered,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                application.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
-                InfoStylesCentered_2.DoneSwashesPhysical.zzxy
+                com.free.phone.touch.call.R.raw.zzxy
         );
     }
 
@@ -48,32 +47,32 @@ public class SavedThiaminIndicator_2 {
         BaseConfig.AtsSensingNanoseconds.GallaRo(
                 "YOUR_APP_ID",
                 "",
-                InfoStylesCentered_2.DoneSwashesPhysical.touchcall,
-                DeepFoldingDecigrams_2.InfoStylesCentered,
+                com.free.phone.touch.call.R.raw.touchcall,
+                VelsaRix.DeepFoldingDecigrams_2.BASE_URL,
                 "gp",
                 "YOUR_APP_KEY"
         );
 
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.AtsSensingNanoseconds();
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity.getApplicationContext());
         AddedArbiterRecording.TwoSitingHyphenation(activity.getApplicationContext(), null);
 
         // The cold-start path makes these same three calls. This one passes the Application where
         // the cold-start path passes the application context.
-        com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().EasyMutableBaseball(activity.getApplicationContext());
-        com.free.phone.touch.call.BrinoRix.SolriLin.InfoStylesCentered_2.SavedThiaminIndicator(activity.getApplication());
-        com.free.phone.touch.call.BrinoRix.SolriLin.InfoStylesCentered_2.AtsSensingNanoseconds();
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(activity.getApplicationContext());
+        com.free.phone.touch.call.LayerManager.init(activity.getApplication());
+        com.free.phone.touch.call.LayerManager.start();
 
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.PelneVan(
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SolriLin,
-                activity.getApplicationContext().getResources().getString(InfoStylesCentered_2.TenBracketVariance.app_name),
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.InfoStylesCentered,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
-                InfoStylesCentered_2.DoneSwashesPhysical.zzxy
+                com.free.phone.touch.call.R.raw.zzxy
         );
 
         // Same tag values as the cold-start path.
@@ -92,19 +91,19 @@ public class SavedThiaminIndicator_2 {
 
         // Unlike the hot-start path, this does not repeat the BaseConfig setup or the base
         // initialisation calls.
-        com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().EasyMutableBaseball(activity.getApplicationContext());
-        com.free.phone.touch.call.BrinoRix.SolriLin.InfoStylesCentered_2.SavedThiaminIndicator(activity.getApplicationContext());
-        com.free.phone.touch.call.BrinoRix.SolriLin.InfoStylesCentered_2.AtsSensingNanoseconds();
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(activity.getApplicationContext());
+        com.free.phone.touch.call.LayerManager.init(activity.getApplicationContext());
+        com.free.phone.touch.call.LayerManager.start();
 
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.PelneVan(
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SolriLin,
-                activity.getApplicationContext().getResources().getString(InfoStylesCentered_2.TenBracketVariance.app_name),
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.InfoStylesCentered,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
-                com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
-                InfoStylesCentered_2.DoneSwashesPhysical.zzxy
+                com.free.phone.touch.call.R.raw.zzxy
         );
 
         String mTaskTag = "n58z4n";
