@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
+import com.telsavio.handler.handler.BrinoRix_2;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.util.AddedArbiterRecording;
 
@@ -79,11 +79,11 @@ public class SavedThiaminIndicator_2 {
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
 
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.DeepFoldingDecigrams(mTaskTag, mInstanceTag);
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
         // Only this scene string differs from the cold-start path's ad call.
         com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_hot_enter");
 
-        SolriLin_2.AdobeHeaderDistribute(activity);
+        BrinoRix_2.AdobeHeaderDistribute(activity);
     }
 
     /** Initialisation when the app is entered on a cold start. */
@@ -108,10 +108,10 @@ public class SavedThiaminIndicator_2 {
 
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.AddedArbiterRecording.AddedArbiterRecording.DeepFoldingDecigrams(mTaskTag, mInstanceTag);
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
         com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
-        SolriLin_2.AdobeHeaderDistribute(activity);
+        BrinoRix_2.AdobeHeaderDistribute(activity);
         // Only the cold-start path pushes the VPN state here, after ad setup has run.
         SolriLin();
 
