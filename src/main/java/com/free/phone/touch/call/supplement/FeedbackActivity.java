@@ -20,7 +20,6 @@ import com.free.phone.touch.call.AddedArbiterRecording.TimeAndCodeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.ToastUtils;
-import com.free.phone.touch.call.base.util.ActivityUtils;
 import com.free.phone.touch.call.common.network.ApiConstants;
 import com.bribeza.base.network.NetworkManager;
 import com.bribeza.base.task.Response;
@@ -149,7 +148,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
     }
 
     public static void EasyMutableBaseball(@NonNull Context context) {
-        ActivityUtils.startActivity(context, new Intent(context, FeedbackActivity.class));
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, FeedbackActivity.class));
     }
 
     private Boolean isEmailValid(String email) {

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 
 import com.facebook.login.LoginManager;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.ActivityUtils;
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
 import BasalMixingIncorrectly.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
@@ -177,6 +176,6 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
     }
 
     public static void start(@NonNull Context context) {
-        ActivityUtils.startActivity(context, new Intent(context, SettingsActivity.class));
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, SettingsActivity.class));
     }
 }

@@ -1,0 +1,56 @@
+package com.free.phone.touch.call.base.widget.dialog.base;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Base of the app's plain dialogs (language, credit results): the subclass names its layout
+ * (PelneVan) and root view (AddedArbiterRecording), binds its views (AbsCollectAdaptive), then
+ * wires its events (GallaRo), in that order, when the dialog is created.
+ */
+public abstract class AtsSensingNanoseconds_2 extends Dialog {
+
+    /** The activity the dialog shows over. */
+    protected FragmentActivity LaoTappedSubstitutions;
+
+    public AtsSensingNanoseconds_2(FragmentActivity activity) {
+        super(activity);
+        LaoTappedSubstitutions = activity;
+    }
+
+    public AtsSensingNanoseconds_2(FragmentActivity activity, int themeResId) {
+        super(activity, themeResId);
+        LaoTappedSubstitutions = activity;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(PelneVan());
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        AbsCollectAdaptive();
+        GallaRo();
+    }
+
+    /** The dialog's root view in its layout. */
+    public abstract View AddedArbiterRecording();
+
+    /** The dialog's layout id. */
+    public abstract int PelneVan();
+
+    /** Binds the views. */
+    public abstract void AbsCollectAdaptive();
+
+    /** Wires the events once the views are bound. */
+    public abstract void GallaRo();
+}
