@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.RegionManager;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
@@ -181,7 +180,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         if (viewHolder.usernameTextView.getText().toString().equals(entity.getPhoneNumber().toString())) {
             // the tag lets the async result skip views that were recycled for another position
             viewHolder.phoneTextView.setTag(position);
-            RegionManager.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(mContext).BrinoRix(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another

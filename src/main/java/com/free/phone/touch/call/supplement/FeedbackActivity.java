@@ -19,11 +19,10 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.AddedArbiterRecording.TimeAndCodeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
-import com.free.phone.touch.call.common.network.ApiConstants;
-import com.bribeza.base.network.NetworkManager;
-import com.bribeza.base.task.Response;
-import com.bribeza.base.task.TaskCallback;
+import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
+import com.bribeza.base.network.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.Date;
 
@@ -51,18 +50,18 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         FeedbackSubmitRequest request = new FeedbackSubmitRequest();
         request.setContent(content);
         request.setEmail(email);
-        NetworkManager.getInstance().request(ApiConstants.Feedback.SUBMIT, request, Object.class,
-            new TaskCallback<Object>() {
+        DeepFoldingDecigrams_2.SolriLin().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
+            new AtsSensingNanoseconds_2<Object>() {
                 @Override
-                public void onResponse(@NonNull Response<Object> response) {
-                    if (response.isSuccess()) {
+                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> response) {
+                    if (response.SolriLin()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.
-                        submitResult.setValue(response.getData());
+                        submitResult.setValue(response.InfoStylesCentered());
                     } else {
                         // On failure the fields are kept for a retry. lastSubmitTime was already
                         // set when sending, so the retry still has to wait out the interval.
-                        ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_fail);
+                        InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_fail);
                     }
                 }
             });
@@ -89,7 +88,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
                 // Fires on every edit that leaves the length at exactly 2000, not only the first
                 // time it is reached.
                 if (s.length() == 2000) {
-                    ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_prompt);
+                    InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_prompt);
                 }
             }
 
@@ -113,16 +112,16 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         // Whitespace-only content counts as non-empty.
         String content = contentEditText.getText().toString();
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_content_null);
+            InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_content_null);
             return;
         }
         String email = emailEditText.getText().toString();
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_email_null);
+            InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_email_null);
             return;
         }
         if (!isEmailValid(email)) {
-            ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_email_illegal);
+            InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_email_illegal);
             return;
         }
         // Only submit again once enough time has passed since the last submission
@@ -132,7 +131,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
             // the wait.
             lastSubmitTime = new Date().getTime();
         } else {
-            ToastUtils.showToast(getApplicationContext(), false, R.string.activity_feedback_prompt_time);
+            InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.activity_feedback_prompt_time);
         }
     }
 
@@ -159,7 +158,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         submitResult.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                ToastUtils.showToast(getApplicationContext(), true, R.string.activity_feedback_success);
+                InfoStylesCentered_2.BrinoRix(getApplicationContext(), true, R.string.activity_feedback_success);
                 // Clearing the content fires onTextChanged with length 0, which resets the counter
                 // to "0/2000".
                 contentEditText.setText("");

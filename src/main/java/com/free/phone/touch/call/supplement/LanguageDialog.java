@@ -374,7 +374,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
         }
         // Runs after the switch on every click, with true, even if the clicked id matched no case.
         // It takes getContext(), while the calls above take LaoTappedSubstitutions.
-        SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).GallaRo(true);
+        SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).loadRegions(true);
     }
 
     /**
