@@ -21,7 +21,6 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
 import com.free.phone.touch.call.auth.ProfileEditActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.base.image.module.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.ui.SlideToolbarCommonActivity;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
@@ -66,10 +65,10 @@ public class DrawerFragment extends BaseFragment
      * empty.
      */
     private void loadAvatar() {
-        AtsSensingNanoseconds_2.AbsCollectAdaptive(getActivity())
-                .InfoHealthVisibility(R.mipmap.touch_ic_sidebar_default)
-                .AtsSensingNanoseconds(RequestOptions.bitmapTransform(new CircleCrop()))
-                .QuareRex(avatarView);
+        com.bumptech.glide.Glide.with(getActivity())
+                .load(R.mipmap.touch_ic_sidebar_default)
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                .into(avatarView);
     }
     /**
      * Shows the default avatar and ID right away. Avatar, nickname and edit icon all lead to the
