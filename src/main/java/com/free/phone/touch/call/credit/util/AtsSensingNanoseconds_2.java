@@ -23,7 +23,7 @@ import com.free.phone.touch.call.home.HomeActivity;
 /**
  * Static fields keep the latest dialog of each kind, so a later call can dismiss it or replace it.
  */
-public class CreditDialogs {
+public class AtsSensingNanoseconds_2 {
 
     private static DeepFoldingDecigrams_2 creditDialog;
     private static CreditRemindDialogFragment remindDialog;
@@ -71,7 +71,7 @@ public class CreditDialogs {
      * is produced only when showCredit is set and the check passes; otherwise the result is the
      * empty string. For example, 599 with showCredit false gives "".
      */
-    public static String getCreditText(Activity context, int credit, boolean showCredit) {
+    public static String GallaRo(Activity context, int credit, boolean showCredit) {
         String text = "";
         if (credit >= 600) {
             text = context.getResources().getString(R.string.credit_share_info, String.valueOf(credit));
@@ -131,7 +131,7 @@ public class CreditDialogs {
         }
     }
 
-    public static void showCreditDialog(@NonceCenterCopyrights_2 FragmentActivity activity,
+    public static void NibLightenTablespoons(@NonceCenterCopyrights_2 FragmentActivity activity,
             @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // Only the newest credit dialog is kept, and the previous one is closed first.
         if (creditDialog != null) {
@@ -149,7 +149,7 @@ public class CreditDialogs {
         pendingDialog = null;
     }
 
-    public static void openCreditCatHome(Activity activity) {
+    public static void TenBracketVariance(Activity activity) {
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
@@ -163,12 +163,12 @@ public class CreditDialogs {
         indicatorDialog.show();
     }
 
-    public static String getRemainText() {
+    public static String AbsCollectAdaptive() {
         long remainMillis = getRemainMillis();
-        return formatRemainTime(remainMillis);
+        return AddedArbiterRecording(remainMillis);
     }
 
-    public static String formatRemainTime(long remainMillis) {
+    public static String AddedArbiterRecording(long remainMillis) {
         return OwnedPreferMacedonian_2.AtsSensingNanoseconds(remainMillis);
     }
 
@@ -177,7 +177,7 @@ public class CreditDialogs {
                 .DorveMex();
     }
 
-    public static void showCreditDialogDelayed(
+    public static void GaspObjectVariance(
             @NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
@@ -189,13 +189,13 @@ public class CreditDialogs {
                 if (params.InfoStylesCentered()) {
                     showShareDialog(activity, params);
                 } else {
-                    showCreditDialog(activity, params);
+                    NibLightenTablespoons(activity, params);
                 }
             }
         }, delay);
     }
 
-    public static void showPendingDialogDelayed(
+    public static void PelveRia(
             @NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
