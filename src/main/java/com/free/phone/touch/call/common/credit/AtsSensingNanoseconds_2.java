@@ -7,7 +7,7 @@ import android.view.View;
  * Holds the settings for a credit dialog. Every setter returns this, so calls can be chained.
  * Unset strings and listeners stay null, and credit and multiple stay 0.
  */
-public class CreditDialogBuilder {
+public class AtsSensingNanoseconds_2 {
 
     private int credit = 0;
 
@@ -33,25 +33,25 @@ public class CreditDialogBuilder {
      * True when the double option was switched on or the multiple is at least 2. The default
      * multiple of 0, or a multiple of 1, does not show it alone.
      */
-    public boolean shouldShowDouble() {
+    public boolean SavedThiaminIndicator() {
         if (canShowDouble) {
             return true;
         }
 
-        if (getCreditMultiple() >= 2) {
+        if (GallaRo() >= 2) {
             return true;
         }
 
         return false;
     }
 
-    public CreditDialogBuilder setBtnClickListener(View.OnClickListener btnOnClickListener) {
+    public AtsSensingNanoseconds_2 AbsCollectAdaptive(View.OnClickListener btnOnClickListener) {
         this.btnClickListener = btnOnClickListener;
 
         return this;
     }
 
-    public DialogInterface.OnDismissListener getDismissListener() {
+    public DialogInterface.OnDismissListener AddedArbiterRecording() {
         return dismissListener;
     }
 
@@ -62,11 +62,11 @@ public class CreditDialogBuilder {
         return canShowDouble;
     }
 
-    public String getTips() {
+    public String AwakeGreaterRequested() {
         return tips;
     }
 
-    public String getCreditDesc() {
+    public String BrinoRix() {
         return creditDesc;
     }
 
@@ -74,47 +74,47 @@ public class CreditDialogBuilder {
         return btnDesc;
     }
 
-    public CreditDialogBuilder setBtnDesc(String creditBtnDesc) {
+    public AtsSensingNanoseconds_2 DoneSwashesPhysical(String creditBtnDesc) {
         this.btnDesc = creditBtnDesc;
 
         return this;
     }
 
-    public CreditDialogBuilder setCanShowShare(boolean canShowShare) {
+    public AtsSensingNanoseconds_2 GainStallsConstraints(boolean canShowShare) {
         this.canShowShare = canShowShare;
 
         return this;
     }
 
-    public CreditDialogBuilder setTips(String showTipsStr) {
+    public AtsSensingNanoseconds_2 setTips(String showTipsStr) {
         this.tips = showTipsStr;
 
         return this;
     }
 
-    public CreditDialogBuilder setCanShowDouble(boolean canShowDouble) {
+    public AtsSensingNanoseconds_2 InfoHealthVisibility(boolean canShowDouble) {
         this.canShowDouble = canShowDouble;
 
         return this;
     }
 
-    public boolean isCanShowShare() {
+    public boolean InfoStylesCentered() {
         return canShowShare;
     }
 
-    public View.OnClickListener getBtnClickListener() {
+    public View.OnClickListener SolriLin() {
         return btnClickListener;
     }
 
-    public int getCreditMultiple() {
+    public int GallaRo() {
         return creditMultiple;
     }
 
-    public int getCredit() {
+    public int PelneVan() {
         return credit;
     }
 
-    public CreditDialogBuilder setCredit(int currentCredit) {
+    public AtsSensingNanoseconds_2 PelveRia(int currentCredit) {
         this.credit = currentCredit;
 
         return this;
@@ -123,29 +123,29 @@ public class CreditDialogBuilder {
     /**
      * No range check here. Any value from 2 upward makes shouldShowDouble return true.
      */
-    public CreditDialogBuilder setCreditMultiple(int showCreditMultiple) {
+    public AtsSensingNanoseconds_2 NibLightenTablespoons(int showCreditMultiple) {
         this.creditMultiple = showCreditMultiple;
 
         return this;
     }
 
-    public String getCreditStr() {
+    public String OwnedPreferMacedonian() {
         return creditStr;
     }
 
-    public CreditDialogBuilder setCreditStr(String creditStr) {
+    public AtsSensingNanoseconds_2 DalveNor(String creditStr) {
         this.creditStr = creditStr;
 
         return this;
     }
 
-    public CreditDialogBuilder setCreditDesc(String creditDesc) {
+    public AtsSensingNanoseconds_2 TenBracketVariance(String creditDesc) {
         this.creditDesc = creditDesc;
 
         return this;
     }
 
-    public CreditDialogBuilder setDismissListener(DialogInterface.OnDismissListener onDismissListener) {
+    public AtsSensingNanoseconds_2 TwoSitingHyphenation(DialogInterface.OnDismissListener onDismissListener) {
         this.dismissListener = onDismissListener;
         return this;
     }
