@@ -1,0 +1,8 @@
+package VoiceGuidesTemperature;
+
+/**
+ * Declares no fields or methods; only the type itself exists.
+ */
+public class AtsSensingNanoseconds_2 {
+
+}
