@@ -2,9 +2,13 @@ package com.free.phone.touch.call.contact;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Handler;
 import android.os.Looper;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.bribeza.base.app.BaseApplication;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
@@ -14,6 +18,8 @@ import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +28,10 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,21 +40,84 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApplication.class)
 public class ContactStoreTest {
 
-    private static <T> T read(LiveData<T> data) {
-        List<T> seen = new ArrayList<>();
-        data.observeForever(seen::add);
-        for (int i = 0; i < 100 && seen.isEmpty(); i++) {
+    /**
+     * Room's background work (queries behind live data, invalidation) runs on this test's own
+     * executor, so the test can wait for it to finish instead of racing it: a leftover Room thread
+     * posting to the main looper while Robolectric tears a test down is what once failed this test
+     * in CI (NPE "ShadowedObject.$$robo$getData() because instance is null").
+     */
+    private ExecutorService io;
+    private final AtomicInteger pending = new AtomicInteger();
+    private final List<Runnable> removals = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        io = Executors.newSingleThreadExecutor();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                pending.incrementAndGet();
+                io.execute(() -> {
+                    try { runnable.run(); } finally { pending.decrementAndGet(); }
+                });
+            }
+
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                new Handler(Looper.getMainLooper()).post(runnable);
+            }
+
+            @Override
+            public boolean isMainThread() {
+                return Looper.getMainLooper().getThread() == Thread.currentThread();
+            }
+        });
+        // The database is a process-wide singleton: start every test from empty tables.
+        off(() -> DatabaseManager.getInstance().clearAllTables());
+        settle();
+    }
+
+    @After
+    public void tearDown() {
+        for (Runnable removal : removals) removal.run();
+        settle();
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        io.shutdown();
+    }
+
+    /** Runs Room's background tasks and the main looper until neither has work left. */
+    private void settle() {
+        for (int i = 0; i < 100; i++) {
+            try {
+                io.submit(() -> { }).get(10, TimeUnit.SECONDS);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
             shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(20); } catch (InterruptedException ignored) { }
+            if (pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
         }
+        throw new AssertionError("Room work did not settle");
+    }
+
+    private <T> T read(LiveData<T> data) {
+        List<T> seen = new ArrayList<>();
+        Observer<T> observer = seen::add;
+        data.observeForever(observer);
+        removals.add(() -> data.removeObserver(observer));
+        settle();
         return seen.get(seen.size() - 1);
     }
 
     /** Writes run off the main thread, as the app's repository runs them. */
     private static void off(Runnable write) {
-        Thread t = new Thread(write);
+        Throwable[] failure = new Throwable[1];
+        Thread t = new Thread(() -> {
+            try { write.run(); } catch (Throwable e) { failure[0] = e; }
+        });
         t.start();
-        try { t.join(); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        try { t.join(10_000); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        if (t.isAlive()) throw new AssertionError("write did not finish");
+        if (failure[0] != null) throw new AssertionError(failure[0]);
     }
 
     private static AtsSensingNanoseconds_2 contact(String id, String name, long number) {
