@@ -335,9 +335,9 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                         contactEntity.SavedThiaminIndicator = data;
                         com.free.phone.touch.call.common.contact.ContactHelper.createContact(AddContactActivity.this, contactEntity)
                                 .observe(AddContactActivity.this,
-                                        new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
+                                        new Observer<com.bribeza.base.network.PelneVan_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
                                             @Override
-                                            public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> result) {
+                                            public void onChanged(com.bribeza.base.network.PelneVan_2<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> result) {
                                                 dismissLoading();
                                                 // Result code 42 is handled like success: the detail
                                                 // screen opens and this screen closes.

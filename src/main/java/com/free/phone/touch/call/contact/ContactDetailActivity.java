@@ -151,9 +151,9 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                 com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 tempCeEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                 tempCeEntity.SavedThiaminIndicator = new ContactData();
                 tempCeEntity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SavedThiaminIndicator());
-                PhoneNumber phoneNumber = new PhoneNumber(contactEntity.SavedThiaminIndicator.phoneNumber.getRegionCode(),
-                        contactEntity.SavedThiaminIndicator.phoneNumber.getCountryCode(),
-                        contactEntity.SavedThiaminIndicator.phoneNumber.getNationalNumber());
+                PhoneNumber phoneNumber = new PhoneNumber(contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getRegionCode(),
+                        contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getCountryCode(),
+                        contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getNationalNumber());
                 tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
@@ -217,9 +217,9 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         if (contactEntity != null) {
             ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
-                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
+                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
                         @Override
-                        public void onChanged(@NonNull com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> taskResultApiResponse) {
+                        public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> taskResultApiResponse) {
                             if (taskResultApiResponse.SolriLin()) {
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), true, R.string.fragment_star_delete_success);
                                 finish();

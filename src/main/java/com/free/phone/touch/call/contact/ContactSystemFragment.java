@@ -144,10 +144,10 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
             importButton.setVisibility(View.GONE);
             emptyImage.setVisibility(View.GONE);
             emptyText.setVisibility(View.GONE);
-            final LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GallaRo();
-            liveData.observe(getActivity(), new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>>() {
+            final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GallaRo();
+            liveData.observe(getActivity(), new Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
                 @Override
-                public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>> dataList) {
+                public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                     dismissLoading();
                     // One-shot: the observer unregisters on the first value, so later emissions of
                     // this LiveData are ignored.
@@ -241,10 +241,10 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * Result handling matches refreshImportState.
      */
     private void loadContacts() {
-        final LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GainStallsConstraints((BaseActivity) getActivity());
-        liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>>() {
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GainStallsConstraints((BaseActivity) getActivity());
+        liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
-            public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>> dataList) {
+            public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
                 if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
@@ -285,10 +285,10 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * button.
      */
     private void loadContactsForImport() {
-        final LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility((BaseActivity) getActivity());
-        liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>>() {
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility((BaseActivity) getActivity());
+        liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
-            public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>> dataList) {
+            public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
 

@@ -136,9 +136,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Any response closes the loading dialog. The screen closes only on success or
                     // status 42; otherwise it stays open with the edits in place.
                     LoadingDialogFragment fragment= LoadingDialogFragment.RollRadialAllowable(EditContactActivity.this);
-                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2>>() {
+                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
                         @Override
-                        public void onChanged(com.bribeza.base.network.SavedThiaminIndicator_2<com.bribeza.base.task.SolriLin_2> response) {
+                        public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
                             if (response.SolriLin() || response.AtsSensingNanoseconds() == 42){

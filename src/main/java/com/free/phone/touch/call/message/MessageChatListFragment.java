@@ -193,7 +193,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         PhoneNumber number = new PhoneNumber();
         number.setNationalNumber(phoneNumber);
         number.setRegionCode(regionCode);
-        data.setPhoneNumber(number);
+        data.OwnedPreferMacedonian(number);
         newContactHelper.showContact(data);
     }
 

@@ -180,8 +180,8 @@ public class SolriLin_2 {
      *
      * @param activity ui 需要依赖activity,因为要请求权限
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> InfoHealthVisibility(final BaseActivity activity) {
-        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> InfoHealthVisibility(final BaseActivity activity) {
+        final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         requestContacts(activity, result);
         return result;
     }
@@ -190,8 +190,8 @@ public class SolriLin_2 {
     /**
      * 已加载过联系人时直接读取数据库缓存，否则重新加载
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> GainStallsConstraints(final BaseActivity activity) {
-        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GainStallsConstraints(final BaseActivity activity) {
+        final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         // The flag is set only after a successful read has been written to the database. Until
         // then, this behaves exactly like loadContacts.
         final boolean loaded = PelneVan_2.SolriLin("sp_key_contact_system_contact", false);
@@ -212,8 +212,8 @@ public class SolriLin_2 {
      * This never asks for permission and never reads the device. It only returns what the database
      * already holds.
      */
-    public static LiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> GallaRo() {
-        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GallaRo() {
+        final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
@@ -224,7 +224,7 @@ public class SolriLin_2 {
     }
 
     private static void requestContacts(final BaseActivity activity,
-                                        final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
+                                        final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result) {
         // When permission is missing, the request uses code 2 and the method waits for the result
         // instead of reading the device.
         if (!InfoStylesCentered_2.DeepFoldingDecigrams(activity.getApplicationContext(), android.Manifest.permission.READ_CONTACTS)) {
@@ -242,7 +242,7 @@ public class SolriLin_2 {
                                 requestContacts(activity, result);
                                 return;
                             }
-                            result.GainStallsConstraints(new com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>()
+                            result.GainStallsConstraints(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
                                     .AddedArbiterRecording(-1, null, null));
                         }
                     });
@@ -302,12 +302,12 @@ public class SolriLin_2 {
      * Every value the database source delivers, including later changes, is re-posted to the
      * result with code 0.
      */
-    private static void postContacts(final MediatorLiveData<com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>> result) {
+    private static void postContacts(final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result) {
         result.PelveRia(DatabaseManager.BelbeVel().MelriLia().AtsSensingNanoseconds(),
                 new androidx.lifecycle.Observer<List<SavedThiaminIndicator_2>>() {
                     @Override
                     public void AtsSensingNanoseconds(List<SavedThiaminIndicator_2> contacts) {
-                        result.GainStallsConstraints(new com.bribeza.base.network.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>()
+                        result.GainStallsConstraints(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
                                 .AddedArbiterRecording(0, contacts, null));
                     }
                 });

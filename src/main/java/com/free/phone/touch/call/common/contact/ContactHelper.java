@@ -16,15 +16,9 @@ import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
-import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.network.ApiResponse;
+import com.bribeza.base.network.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.RequestExecutor;
-import com.bribeza.base.task.ActionResponse;
-import com.bribeza.base.task.ResultHolder;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.TaskDispatcher;
 
 import java.util.List;
 
@@ -41,7 +35,7 @@ public class ContactHelper {
      * The flag defaults to true when never written, so a fresh install syncs on the first call.
      */
     private static boolean shouldSyncWithServer() {
-        boolean shouldSync = PelneVan_2.SolriLin(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER,
+        boolean shouldSync = com.bribeza.base.cache.PelneVan_2.SolriLin(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER,
                 true);
         PelbeRio_2.OwnedPreferMacedonian(TAG, "should sync with server: " + shouldSync);
         return shouldSync;
@@ -51,14 +45,14 @@ public class ContactHelper {
      * Loads local contacts.
      */
     @Background
-    private static void loadLocalContacts(final MediatorLiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> liveData) {
+    private static void loadLocalContacts(final MediatorLiveData<PelneVan_2<List<AtsSensingNanoseconds_2>>> liveData) {
         // Every list delivered by the dao query is wrapped with code 0 and no message, so later
         // database changes reach the same live data.
         liveData.addSource(DatabaseManager.getInstance().getInfoStylesDao().AtsSensingNanoseconds(),
                 new Observer<List<AtsSensingNanoseconds_2>>() {
                     @Override
                     public void onChanged(List<AtsSensingNanoseconds_2> contacts) {
-                        liveData.setValue(new ApiResponse<List<AtsSensingNanoseconds_2>>().of
+                        liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>>().AddedArbiterRecording
                                 (0, contacts, null));
                     }
                 });
@@ -68,23 +62,23 @@ public class ContactHelper {
      * Updates specific contact.
      */
     @NotNull
-    public static LiveData<ApiResponse<ActionResponse>> updateContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> updateContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
         // The local row changes only after the server accepts the update. On failure the database
         // is untouched and the task's result is forwarded through fromTask.
-        final MediatorLiveData<ApiResponse<ActionResponse>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
         ContactUpdateRequest request = new ContactUpdateRequest();
         request.setContactId(contact.AtsSensingNanoseconds);
         request.setContactData(contact.SavedThiaminIndicator);
 
-        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
-                ActionResponse.class,
-                new AtsSensingNanoseconds_2<ActionResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
+                com.bribeza.base.task.SolriLin_2.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<ActionResponse> task) {
+                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
                         if (!task.SolriLin()) {
-                            liveData.setValue(new ApiResponse<ActionResponse>()
-                                    .fromTask(task));
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
+                                    .GallaRo(task));
                             return;
                         }
 
@@ -96,7 +90,7 @@ public class ContactHelper {
                                 DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
                                 // Success is reported only after the write, so observers never see
                                 // success before the row is updated.
-                                liveData.postValue(new ApiResponse<ActionResponse>().of
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
                                         (0, null, null));
                             }
                         });
@@ -110,19 +104,19 @@ public class ContactHelper {
      * Creates specific contact.
      */
     @NotNull
-    public static LiveData<ApiResponse<AtsSensingNanoseconds_2>> createContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<AtsSensingNanoseconds_2>> createContact(@NotNull final Context context,
                                                                      @NotNull AtsSensingNanoseconds_2 contact) {
         // The row stored and returned is the server's first returned contact, not the argument
         // passed in.
-        final MediatorLiveData<ApiResponse<AtsSensingNanoseconds_2>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<AtsSensingNanoseconds_2>> liveData = new MediatorLiveData<>();
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
-        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
-                ContactListResponse.class, new AtsSensingNanoseconds_2<ContactListResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
+                ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
                         if (!task.SolriLin()) {
-                            liveData.setValue(new ApiResponse<AtsSensingNanoseconds_2>().of
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
                                     (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
                             return;
                         }
@@ -131,7 +125,7 @@ public class ContactHelper {
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
-                            liveData.setValue(new ApiResponse<AtsSensingNanoseconds_2>().of
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
                                     (-9999, null, null));
                             return;
                         }
@@ -141,7 +135,7 @@ public class ContactHelper {
                             public void run() {
                                 AtsSensingNanoseconds_2 saved = response.getContacts().get(0);
                                 DatabaseManager.getInstance().getInfoStylesDao().PelneVan(saved);
-                                liveData.postValue(new ApiResponse<AtsSensingNanoseconds_2>().of
+                                liveData.postValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
                                         (0, saved, null));
                             }
                         });
@@ -155,19 +149,19 @@ public class ContactHelper {
      * Deletes specific contact.
      */
     @NotNull
-    public static LiveData<ApiResponse<ActionResponse>> deleteContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> deleteContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
-        final MediatorLiveData<ApiResponse<ActionResponse>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
         ContactDeleteRequest request = new ContactDeleteRequest();
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
-        RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
-                ActionResponse.class, new AtsSensingNanoseconds_2<ActionResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
+                com.bribeza.base.task.SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<ActionResponse> task) {
+                    public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
                         if (!task.SolriLin()) {
-                            liveData.setValue(new ApiResponse<ActionResponse>()
-                                    .fromTask(task));
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
+                                    .GallaRo(task));
                             return;
                         }
 
@@ -175,7 +169,7 @@ public class ContactHelper {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
-                                liveData.postValue(new ApiResponse<ActionResponse>().of
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
                                         (0, null, null));
                             }
                         });
@@ -192,21 +186,21 @@ public class ContactHelper {
      * error is posted. Without a sync request, the local contact list is loaded directly.
      */
     @NotNull
-    public static LiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> loadContacts() {
-        final MediatorLiveData<ApiResponse<List<AtsSensingNanoseconds_2>>> liveData = new MediatorLiveData<>();
+    public static LiveData<PelneVan_2<List<AtsSensingNanoseconds_2>>> loadContacts() {
+        final MediatorLiveData<PelneVan_2<List<AtsSensingNanoseconds_2>>> liveData = new MediatorLiveData<>();
         // With no pending sync request, the server is not contacted and only local rows are
         // loaded.
         if (shouldSyncWithServer()) {
-            RequestExecutor.getInstance().execute(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
+            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
-                    new AtsSensingNanoseconds_2<ContactListResponse>() {
+                    new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override
                         public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
                             if (!task.SolriLin()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
-                                liveData.setValue(new ApiResponse<List<AtsSensingNanoseconds_2>
-                                        >().of
+                                liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>
+                                        >().AddedArbiterRecording
                                         (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
                                 return;
                             }
@@ -264,7 +258,7 @@ public class ContactHelper {
      * Clear contacts sync request.
      */
     private static void clearSyncRequest() {
-        PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, false);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, false);
     }
 
     @NotNull
@@ -283,13 +277,13 @@ public class ContactHelper {
      * from server instead of reading from database.
      */
     public static void requestSync() {
-        PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, true);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(ContactSyncKeys.SHOULD_SYNC_WITH_SERVER, true);
     }
 
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final AtsSensingNanoseconds_2<ActionResponse>
+    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>
             callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
@@ -303,16 +297,17 @@ public class ContactHelper {
                     e.printStackTrace();
                 }
 
-                ResultHolder holder = new ResultHolder<>();
+                com.bribeza.base.task.DeepFoldingDecigrams_2 holder = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
+                holder.OwnedPreferMacedonian(true);
                 // The result is true when at least one stored contact has this number. It is
                 // handed to the callback through TaskDispatcher.
                 if (count > 0) {
-                    holder.setValue(true);
+                    holder.BrinoRix(true);
                 } else {
-                    holder.setValue(false);
+                    holder.BrinoRix(false);
                 }
 
-                TaskDispatcher.dispatch(holder, callback);
+                com.bribeza.base.task.OwnedPreferMacedonian_2.AtsSensingNanoseconds(holder, callback);
             }
         });
     }
