@@ -11,18 +11,16 @@ import java.util.Map;
 
 /**
  * The endpoints of the backend stand-in (see {@link BackendStandIn}), by path under BASE_URL, each
- * doing its work on {@link State}: sign-in and accounts, profile, credits and rewards, invites,
+ * doing its work on {@link State}: sign-in and accounts, profile, credits and rewards (those of
+ * {@link CreditRewards}, on the accounts' balances), invites,
  * second numbers and their messages, contacts, cloud config, push token, feedback, install report.
  * Answers that need a signed-in account check the request's uid and token: an unknown uid gives
  * error 1, a wrong token error 6 (the app then signs in again).
  */
 final class Routes {
-    /** Credits of the daily sign-in, by day of the run (the 7th and later days give the last). */
-    static final long[] SIGN_CREDITS = {10, 10, 20, 20, 30, 30, 50};
     /** Rewards a kind may be granted per day, and its credits. */
     static final int REWARDS_PER_DAY = 10;
     static final long VIDEO_CREDIT = 5;
-    static final long BOX_CREDIT = 8;
     static final long INVITE_CREDIT = 50;
     /** Credits per month of a second number. */
     static final long NUMBER_MONTH_CREDIT = 300;
@@ -60,6 +58,12 @@ final class Routes {
 
     JsonObject answer(String path, JsonObject request) {
         synchronized (state) {
+            if (CreditRewards.handles(path)) {
+                State.Account account = signedIn(request);
+                if (account == null) return authError(request);
+                CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
+                return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
+            }
             switch (path) {
                 case "/login/visitor": return loginVisitor(request);
                 case "/login/google": return loginWith(request, "google", str(request, "gtoken"), state.uidByGoogle);
@@ -78,11 +82,7 @@ final class Routes {
                 case "/delete_account": return deleteAccount(request);
                 case "/avatar/default": return avatars();
                 case "/avatar/geturl": return avatarUploadUrl(request);
-                case "/credit/info": return creditInfo(request);
-                case "/sign": return sign(request);
-                case "/sign/status": return signStatus(request);
-                case "/ad/video": case "/video/reward": return reward(request, "video", VIDEO_CREDIT);
-                case "/box/1": case "/box/2": case "/box/multi": return reward(request, "box", BOX_CREDIT);
+                case "/video/reward": return reward(request, "video", VIDEO_CREDIT);
                 case "/invite/info": return inviteInfo(request);
                 case "/invite/by": return inviteBy(request);
                 case "/invite/count": return inviteCount(request);
@@ -304,41 +304,6 @@ final class Routes {
     }
 
     // ---------------------------------------------------------------- credits
-
-    private JsonObject creditInfo(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        return BackendStandIn.ok(BackendStandIn.map("credit", account.credit,
-                "signed_today", today().equals(account.lastSignDate)));
-    }
-
-    private JsonObject sign(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String today = today();
-        if (today.equals(account.lastSignDate)) {
-            return error(20, "already signed in today");
-        }
-        boolean run = LocalDate.parse(today).minusDays(1).toString().equals(account.lastSignDate);
-        account.continueDays = run ? account.continueDays + 1 : 1;
-        account.totalSignDays++;
-        account.lastSignDate = today;
-        long reward = SIGN_CREDITS[Math.min(account.continueDays, SIGN_CREDITS.length) - 1];
-        account.credit += reward;
-        return BackendStandIn.ok(BackendStandIn.map("credit", reward, "total", account.credit,
-                "continue", account.continueDays));
-    }
-
-    private JsonObject signStatus(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String yesterday = LocalDate.now().minusDays(1).toString();
-        int run = today().equals(account.lastSignDate) || yesterday.equals(account.lastSignDate) ? account.continueDays : 0;
-        JsonArray credits = new JsonArray();
-        for (long credit : SIGN_CREDITS) credits.add(credit);
-        return BackendStandIn.ok(BackendStandIn.map("continue", run, "last_sign_date", account.lastSignDate,
-                "total_continue", account.totalSignDays, "credit_list", credits));
-    }
 
     private JsonObject reward(JsonObject request, String kind, long credit) {
         State.Account account = signedIn(request);

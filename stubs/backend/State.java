@@ -30,6 +30,8 @@ final class State {
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> installs = new ArrayList<>();
     JsonObject config;
+    /** Sign-in, boxes, videos, wheel, cards and events, on the accounts' balances. */
+    CreditRewards credits;
     private long nextUid;
 
     State() {
@@ -48,6 +50,21 @@ final class State {
         feedback.clear();
         installs.clear();
         config = Routes.defaultConfig();
+        credits = new CreditRewards(new CreditRewards.Balances() {
+            @Override
+            public long get(String uid) {
+                Account account = accounts.get(uid);
+                return account == null ? 0 : account.credit;
+            }
+
+            @Override
+            public void add(String uid, long delta) {
+                Account account = accounts.get(uid);
+                if (account != null) {
+                    account.credit += delta;
+                }
+            }
+        }, System::currentTimeMillis, 1L);
         nextUid = 10000001L;
     }
 

@@ -81,7 +81,7 @@ public class RequestClientTest {
         BaseRequest request = new BaseRequest();
         request.setUid("no-such-user");
         request.setToken("x");
-        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.CREDIT_INFO_URL, request, Object.class);
+        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, request, Object.class);
         assertEquals(1, result.AtsSensingNanoseconds());
         // The answer's code reached the auth manager, which signs in again in the app.
         assertEquals(Integer.valueOf(1), authError.get());
