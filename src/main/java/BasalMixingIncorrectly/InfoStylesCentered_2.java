@@ -1,6 +1,6 @@
 package BasalMixingIncorrectly;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

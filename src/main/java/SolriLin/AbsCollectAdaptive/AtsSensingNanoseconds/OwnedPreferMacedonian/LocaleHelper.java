@@ -1,6 +1,6 @@
 package SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.OwnedPreferMacedonian;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.annotation.TargetApi;
 import android.app.Activity;

@@ -214,9 +214,9 @@ public class SavedThiaminIndicator_2 {
                             @Override
                             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<InfoStylesCentered_2> task) {
                                 if (task.SolriLin() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
-                                    SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
+                                    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {
-                                    SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.FALSE);
+                                    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.FALSE);
                                 }
                             }
                         }

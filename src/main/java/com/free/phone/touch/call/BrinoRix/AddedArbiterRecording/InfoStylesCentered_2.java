@@ -88,7 +88,7 @@ public class InfoStylesCentered_2 {
      * Every credit-change listener then receives that same total. Nothing here bounds the value.
      */
     public void AlneVio(long remainCredit) {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
                 remainCredit);
         notifyCreditChangeListeners(remainCredit);
     }
@@ -137,7 +137,7 @@ public class InfoStylesCentered_2 {
         // returned. If the first date check on the last reward time passes, the full stored total
         // is returned. If the second passes, 0 is returned. Otherwise the stored remaining count
         // is returned.
-        VideoRewardCache cache = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        VideoRewardCache cache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
         if(null == cache) {
             return 20;
         }
@@ -156,7 +156,7 @@ public class InfoStylesCentered_2 {
      */
     public int RefsAbsentMilliamperes() {
         // Returns the stored total without any date check, or 20 when nothing is cached.
-        VideoRewardCache cache = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        VideoRewardCache cache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
         if(null == cache) {
             return 20;
         }
@@ -224,7 +224,7 @@ public class InfoStylesCentered_2 {
      * remaining count agree. Only the final branch uses the stored flag.
      */
     public boolean LaoTappedSubstitutions() {
-        VideoRewardCache cache = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        VideoRewardCache cache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
         if(null == cache) {
             return true;
         }
@@ -486,7 +486,7 @@ public class InfoStylesCentered_2 {
                         // last-sign time. This is the same key that TvArabicCoordinates and
                         // FocalAnswerChromaticities read.
                         saveLastSignDate(l);
-                        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, System.currentTimeMillis());
+                        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, System.currentTimeMillis());
                         break;
                 }
             }
@@ -501,7 +501,7 @@ public class InfoStylesCentered_2 {
         // With no stored time the default of 0 makes the gap about the whole epoch, so the first
         // call always refreshes. Example: a delay of 600000 and a last refresh 601 s ago returns
         // true.
-        return (double) System.currentTimeMillis() - SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) > com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCloudUpdateDelayMs();
+        return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) > com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCloudUpdateDelayMs();
     }
 
     private void notifySignStatusListeners(BrinoRix_2<SolriLin_2> task) {
@@ -528,7 +528,7 @@ public class InfoStylesCentered_2 {
     }
 
     private void saveLastSignDate(long lastDateTime) {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, lastDateTime);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, lastDateTime);
     }
 
     /**
@@ -573,11 +573,11 @@ public class InfoStylesCentered_2 {
      * Persisted, unlike the dialog flags, and read back as false when never set.
      */
     public void ChildEnteredAccurate(boolean needShow) {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AddedArbiterRecording, needShow);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AddedArbiterRecording, needShow);
     }
 
     public boolean PlaceWorkoutProjects() {
-        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SolriLin(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AddedArbiterRecording, false);
+        return com.bribeza.base.cache.PelneVan_2.SolriLin(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AddedArbiterRecording, false);
     }
 
     /**
@@ -587,7 +587,7 @@ public class InfoStylesCentered_2 {
        // nextAfter is in seconds and becomes an absolute deadline in milliseconds: 90 stores now +
        // 90000.
        long serverTime = System.currentTimeMillis() + nextAfter * 1000;
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin, serverTime);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin, serverTime);
 
     }
 
@@ -598,7 +598,7 @@ public class InfoStylesCentered_2 {
         // Same seconds-to-deadline conversion as saveServerCreditNextTime, under the key
         // ValreTia reads.
         long serverTime = System.currentTimeMillis() + nextAfter * 1000;
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator, serverTime);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator, serverTime);
     }
 
     /**
@@ -614,7 +614,7 @@ public class InfoStylesCentered_2 {
     public long NonceCenterCopyrights() {
         // The default is now, so an unset deadline counts as 0 s left. Integer division truncates
         // toward zero: 1999 ms left gives 1, and -500 ms gives 0, which counts as ended.
-        long time = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin, System.currentTimeMillis());
+        long time = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin, System.currentTimeMillis());
         return (time -  System.currentTimeMillis())/1000;
     }
 
@@ -677,7 +677,7 @@ public class InfoStylesCentered_2 {
     }
 
     public long DorveMex() {
-        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
+        return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
     }
 
     /**
@@ -712,7 +712,7 @@ public class InfoStylesCentered_2 {
         cache.setRemindTimes(totalTimes - playTimes);
         cache.setLastRewardDate(System.currentTimeMillis());
 
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, cache);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, cache);
     }
 
     /**
@@ -722,7 +722,7 @@ public class InfoStylesCentered_2 {
         // With no cache a used-up day is built from the same default of 20 used by
         // PrepAspectNegotiating and RefsAbsentMilliamperes. Otherwise the stored total is kept and
         // played is set equal to it.
-        VideoRewardCache cache = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        VideoRewardCache cache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
         if(null == cache) {
             cache = new VideoRewardCache();
             cache.setCurrentPlayAvailable(false);
@@ -738,7 +738,7 @@ public class InfoStylesCentered_2 {
             cache.setRemindTimes(cache.getTotalTimes() - cache.getPlayTimes());
             cache.setLastRewardDate(System.currentTimeMillis());
         }
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, cache);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.PelneVan, cache);
     }
 
     /**
@@ -746,7 +746,7 @@ public class InfoStylesCentered_2 {
      * below pass. 6 * 60 * 60 * 1000L is 21600000 ms, six hours.
      */
     public boolean TvArabicCoordinates() {
-        long startTime = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        long startTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
         if(!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(startTime, System.currentTimeMillis())) {
             return false;
@@ -849,7 +849,7 @@ public class InfoStylesCentered_2 {
      * stored as 45000 and read as 45.
      */
     private void saveServerRewardTotalPlay(long totalPlay) {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoStylesCentered, totalPlay * 1000);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoStylesCentered, totalPlay * 1000);
     }
 
     public void ZipPlanarMonitoring(Context context, String availableVideoPlat) {
@@ -890,7 +890,7 @@ public class InfoStylesCentered_2 {
     }
 
     private void saveServerCreditTotalClean(long totalClean) {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.DeepFoldingDecigrams, totalClean * 1000);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.DeepFoldingDecigrams, totalClean * 1000);
     }
 
     /**
@@ -991,7 +991,7 @@ public class InfoStylesCentered_2 {
         // Seconds until the deadline stored by saveServerRewardNextTime. The default is now, so
         // with no deadline it gives 0. Anything over 3000 is shown as 15: a deadline 4000 s ahead
         // returns 15, and one 120 s ahead returns 120.
-        long signInCountDownTime = (SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis()) - System.currentTimeMillis())/1000;
+        long signInCountDownTime = (com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis()) - System.currentTimeMillis())/1000;
         if(signInCountDownTime > 3000) {
             return 15;
         }
@@ -1008,14 +1008,14 @@ public class InfoStylesCentered_2 {
      * The default of 90000 ms gives 90 s until saveServerRewardTotalPlay has run.
      */
     public long BelbeVel() {
-        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoStylesCentered, 90000L)/1000;
+        return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.InfoStylesCentered, 90000L)/1000;
     }
 
     /**
      * The default of 300000 ms gives 300 s until saveServerCreditTotalClean has run.
      */
     public long MelriLia() {
-        return SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.DeepFoldingDecigrams, 300000L)/1000;
+        return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.DeepFoldingDecigrams, 300000L)/1000;
     }
 
     /**
@@ -1023,7 +1023,7 @@ public class InfoStylesCentered_2 {
      * calling the date check.
      */
     public boolean FocalAnswerChromaticities() {
-        long startTime = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        long startTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
         if(startTime == 0) {
             return true;

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.BrinoRix;
 
 import com.bribeza.base.task.SavedThiaminIndicator_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;

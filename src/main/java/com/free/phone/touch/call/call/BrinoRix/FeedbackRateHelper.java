@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.BrinoRix;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 public class FeedbackRateHelper {
     /**

@@ -61,7 +61,7 @@ public class CreditDialogHelper {
 
         // Defaults to 0 when nothing has been stored, so a reminder that was never shown goes
         // straight to the expiry check.
-        long lastShowTs = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.AddedArbiterRecording(
+        long lastShowTs = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
                 "sp_key_credit_credit_remain_last_show_ts", 0L);
         return isRemindExpired(lastShowTs);
     }
@@ -77,10 +77,10 @@ public class CreditDialogHelper {
      * Removes four stored entries, keyed by the constants passed below.
      */
     public static void clearCreditRecords() {
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin);
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix);
     }
 
     public static void showCreditDialogDelayed(

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.InfoStylesCentered;
 
 import com.bribeza.base.task.BrinoRix_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

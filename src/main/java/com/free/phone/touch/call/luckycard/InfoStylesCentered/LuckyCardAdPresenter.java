@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.InfoStylesCentered;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.SolriLin_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.BrinoRix.SolriLin.DeepFoldingDecigrams;
 
-import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.PelneVan_2;
+import com.bribeza.base.cache.PelneVan_2;
 import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.GainStallsConstraints.BrinoRix_2;
 
 import android.content.Context;
