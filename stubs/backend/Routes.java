@@ -47,9 +47,9 @@ final class Routes {
         config.addProperty("link_url", "");
         config.addProperty("update_title", "");
         config.addProperty("force_update", 0);
-        config.addProperty("force_update_desc", "");
+        config.add("force_update_desc", new JsonArray());
         config.addProperty("suggest_update", 0);
-        config.addProperty("suggest_update_desc", "");
+        config.add("suggest_update_desc", new JsonArray());
         config.add("hot_regions", new JsonArray());
         config.add("sipservers", new JsonArray());
         config.addProperty("purchase_show_web", false);
