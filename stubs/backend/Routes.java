@@ -292,14 +292,14 @@ final class Routes {
     private JsonObject avatars() {
         JsonArray list = new JsonArray();
         for (int i = 1; i <= 8; i++) list.add("avatar/default/" + i + ".png");
-        return BackendStandIn.ok(BackendStandIn.map("avatars", list));
+        return BackendStandIn.ok(BackendStandIn.map("default_avatar", list));
     }
 
     private JsonObject avatarUploadUrl(JsonObject request) {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
         String name = "avatar/" + account.uid + "/" + System.nanoTime();
-        return BackendStandIn.ok(BackendStandIn.map("upload_url", "upload/" + name, "url", name,
+        return BackendStandIn.ok(BackendStandIn.map("signed_url", "upload/" + name, "url", name,
                 "content_type", str(request, "content_type")));
     }
 
@@ -377,10 +377,17 @@ final class Routes {
             bean.addProperty("phone_number", number);
             bean.addProperty("friendly_name", number);
             bean.addProperty("iso_country", region);
+            bean.addProperty("region", region);
+            JsonObject capabilities = new JsonObject();
+            capabilities.addProperty("voice", true);
+            capabilities.addProperty("SMS", true);
+            capabilities.addProperty("MMS", false);
+            capabilities.addProperty("fax", false);
+            bean.add("capabilities", capabilities);
             numbers.add(bean);
         }
         return BackendStandIn.ok(BackendStandIn.map("available_phone_numbers", numbers,
-                "available_duration", durations(), "phonenumber_price", durations()));
+                "available_duration", 12, "phonenumber_price", durations()));
     }
 
     private static JsonArray durations() {
