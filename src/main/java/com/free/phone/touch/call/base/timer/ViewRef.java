@@ -1,4 +1,4 @@
-package com.bribeza.base.timer;
+package com.free.phone.touch.call.base.timer;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.bribeza.base.timer;
+package com.free.phone.touch.call.base.timer;
 
 import android.os.SystemClock;
 import android.util.SparseArray;
@@ -15,14 +15,14 @@ import java.util.Map;
  * one by view id. Both tables are created lazily under double-checked locking on volatile fields,
  * and changes synchronize on this.
  */
-public class CountDownManager {
+public class AtsSensingNanoseconds_2 {
 
     private static final String TAG = "CountDownTask";
 
     private volatile Map<Long, SavedThiaminIndicator_2> timersById;
     private volatile SparseArray<SavedThiaminIndicator_2> timersByViewId;
 
-    private static CountDownManager instance;
+    private static AtsSensingNanoseconds_2 instance;
 
     /**
      * Binding the same timer again changes nothing. A different previous timer gets a call with
@@ -69,17 +69,17 @@ public class CountDownManager {
     /**
      * Not synchronized. Make the first call from one thread so that only one instance exists.
      */
-    public static CountDownManager getInstance() {
-        if (CountDownManager.instance == null) {
-            CountDownManager.instance = new CountDownManager();
+    public static AtsSensingNanoseconds_2 DeepFoldingDecigrams() {
+        if (AtsSensingNanoseconds_2.instance == null) {
+            AtsSensingNanoseconds_2.instance = new AtsSensingNanoseconds_2();
         }
-        return CountDownManager.instance;
+        return AtsSensingNanoseconds_2.instance;
     }
 
     /**
      * Starting two views with the same interval reuses one timer and binds it to both.
      */
-    public CountDownManager start(View flipper, long countDownTime, long interval, SavedThiaminIndicator_2.InfoStylesCentered_2 callback) {
+    public AtsSensingNanoseconds_2 AbsCollectAdaptive(View flipper, long countDownTime, long interval, SavedThiaminIndicator_2.InfoStylesCentered_2 callback) {
         SavedThiaminIndicator_2 timer = obtain(interval, true);
         bindTimer(flipper, timer);
         timer.TenBracketVariance(flipper, countDownTime, callback);
@@ -207,7 +207,7 @@ public class CountDownManager {
         }
     }
 
-    public static long elapsedRealtime() {
+    public static long BrinoRix() {
         return SystemClock.elapsedRealtime();
     }
 
