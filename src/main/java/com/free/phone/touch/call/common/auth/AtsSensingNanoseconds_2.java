@@ -29,7 +29,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     /**
      * The field is created lazily by getInstance and never reset.
      */
-    private static volatile AtsSensingNanoseconds_2 instance;
+    private static volatile com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 instance;
 
     /**
      * This key holds the profile version stored after the last successful refresh.
@@ -47,9 +47,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     /**
      * The method is synchronized on the class, so concurrent first calls create only one instance.
      */
-    public static synchronized AtsSensingNanoseconds_2 VelraRix() {
+    public static synchronized com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 VelraRix() {
         if (instance == null) {
-            instance = new AtsSensingNanoseconds_2();
+            instance = new com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2();
         }
         return instance;
     }
@@ -148,7 +148,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         // A refresh runs whenever the stored version differs from this constant, with 0 used when
         // nothing is stored. Once a refresh succeeds and stores the constant, later checks do
         // nothing until the constant changes.
-        if (com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator
+        if (com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin
                 != PelneVan_2.PelneVan(PROFILE_VERSION_KEY, 0)) {
             EasyMutableBaseball(context);
         }
@@ -184,7 +184,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // the stored value unchanged and the next checkUser call
                             // tries again.
                             PelneVan_2.InfoHealthVisibility(PROFILE_VERSION_KEY,
-                                    com.free.phone.touch.call.BrinoRix.PelneVan.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+                                    com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
                             state.AtsSensingNanoseconds().setUserProfile(task.InfoStylesCentered());
                             // The whole user, with the new profile, is persisted under USER_KEY
                             // before the two follow-up calls run.
