@@ -23,7 +23,6 @@ import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.CommonDialogFragment;
 import com.free.phone.touch.call.contact.ContactFragment;
-import com.free.phone.touch.call.core.utils.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.credit.CreditFragment;
 import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
 import com.free.phone.touch.call.fcm.bean.NotifyInviteBean;
@@ -74,7 +73,7 @@ public class SavedThiaminIndicator_2 {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(bean.PelveRia()));
                     // The chooser title reuses the value shown as the dialog's first argument.
-                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(intent, bean.SolriLin()));
+                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(intent, bean.SolriLin()));
                 }
             });
         }
@@ -88,7 +87,7 @@ public class SavedThiaminIndicator_2 {
      */
     public static void AddedArbiterRecording(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     /**
@@ -121,7 +120,7 @@ public class SavedThiaminIndicator_2 {
         // Action code 3006 tells HomeActivity what to do. No NEW_TASK flag is added here, unlike
         // the helpers around it.
         intent.putExtra("key_extra_action", 3006);
-        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     public static void BrinoRix(@NonNull Activity activity) {
@@ -182,7 +181,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void PelneVan(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     /**
@@ -293,10 +292,10 @@ public class SavedThiaminIndicator_2 {
      * than the activity.
      */
     public static void GallaRo(BaseActivity activity) {
-        DeepFoldingDecigrams_2.SavedThiaminIndicator();
-        new com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.InfoStylesCentered_2(activity.getSupportFragmentManager()).AtsSensingNanoseconds();
+        com.free.phone.touch.call.core.utils.InfoStylesCentered_2.SavedThiaminIndicator();
+        new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
         IapActions.logHomeOpen(activity);
         AtsSensingNanoseconds();
-        com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
     }
 }
