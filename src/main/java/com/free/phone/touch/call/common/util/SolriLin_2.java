@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * All members are static. Each method builds its own SimpleDateFormat because that class holds
  * mutable state and must not be shared across threads.
  */
-public class DateUtil {
+public class SolriLin_2 {
 
   public final static String DATETIME_PATTERN_SECOND = "yyyy-MM-dd HH:mm:ss";
   public final static String DATETIME_PATTERN_MINUTE = "yyyy-MM-dd HH:mm";
@@ -24,7 +24,7 @@ public class DateUtil {
   /**
    * Throws on any instantiation.
    */
-  public DateUtil() {
+  public SolriLin_2() {
     throw new UnsupportedOperationException("not init SDAndroidLib");
   }
 
@@ -382,7 +382,7 @@ public class DateUtil {
    * @return 当前时间
    */
   @ApiRequirement(api = 9)
-  public static String formatNowWithPattern(String pattern) {
+  public static String DoneSwashesPhysical(String pattern) {
     // A null or empty pattern falls back to yyyy-MM-dd HH:mm:ss.
     if (pattern == null || pattern.isEmpty()) {
       pattern = DATETIME_PATTERN_SECOND;
@@ -874,7 +874,7 @@ public class DateUtil {
    * @param timeZone
    *            时区形如 "GMT+08:00" "EST" "GMT+08"
    */
-  public static Calendar getCalendar(String timeZone) {
+  public static Calendar AtsSensingNanoseconds(String timeZone) {
     if (TextUtils.isEmpty(timeZone)) {
       return Calendar.getInstance();
     }
@@ -885,7 +885,7 @@ public class DateUtil {
     return instance;
   }
 
-  public static long parseDateToMillis(String date, String format) {
+  public static long CallMotionExtrapolate(String date, String format) {
     // Empty input and a parse failure both return 0. A null format throws from the constructor.
     if (TextUtils.isEmpty(date)) {
       return 0;
