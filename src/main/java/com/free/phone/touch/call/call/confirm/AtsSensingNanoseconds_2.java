@@ -572,8 +572,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         // The choice is persisted before it is applied to the number.
         PelneVan_2.InfoHealthVisibility("sp_key_call_user_select_region_code", region.AtsSensingNanoseconds());
         regionView.setRegion(region);
-        callee.BasedMotionHistorical.BasedMotionHistorical.PelneVan(region.AtsSensingNanoseconds());
-        callee.BasedMotionHistorical.BasedMotionHistorical.BrinoRix(region.SavedThiaminIndicator());
+        callee.BasedMotionHistorical.BasedMotionHistorical.setRegionCode(region.AtsSensingNanoseconds());
+        callee.BasedMotionHistorical.BasedMotionHistorical.setCountryCode(region.SavedThiaminIndicator());
 
         // Revalidates with the same callback, so a valid number reloads call info and an invalid
         // one shows the error state.
