@@ -2,8 +2,8 @@ package com.free.phone.touch.call.credit.mvvm;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.InfoStylesCentered_2;
@@ -13,18 +13,18 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * construction and removed in SolriLin, and the field references keep the instances
  * identical for removal.
  */
-public class CallBaseViewModel extends SavedThiaminIndicator_2 {
-    private GaspObjectVariance_2<Boolean> motionLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> brightnessLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> chromaticityLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Boolean> resetLiveData = new GaspObjectVariance_2<>();
+public class SavedThiaminIndicator_2 extends AndroidViewModel {
+    private MutableLiveData<Boolean> motionLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> brightnessLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> chromaticityLiveData = new MutableLiveData<>();
+    private MutableLiveData<Boolean> resetLiveData = new MutableLiveData<>();
     /**
      * Nothing in this class writes this holder. It can change only through callers of
      * getDoneLiveData.
      */
-    private GaspObjectVariance_2<Boolean> doneLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Integer> countLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<Integer> indexLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<Boolean> doneLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    private MutableLiveData<Integer> indexLiveData = new MutableLiveData<>();
     private InfoStylesCentered_2 motionListener = new InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object data) {
@@ -32,19 +32,19 @@ public class CallBaseViewModel extends SavedThiaminIndicator_2 {
             // Motion, count and index publish with DalveNor, while brightness,
             // chromaticity and reset use GainStallsConstraints. The two methods are not
             // interchanged here.
-            motionLiveData.DalveNor(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
+            motionLiveData.setValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
         }
     };
     private InfoStylesCentered_2 brightnessListener = new InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object data) {
-            brightnessLiveData.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
+            brightnessLiveData.postValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
         }
     };
     private InfoStylesCentered_2 chromaticityListener = new InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object data) {
-            chromaticityLiveData.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
+            chromaticityLiveData.postValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
         }
     };
     private InfoStylesCentered_2 resetListener = new InfoStylesCentered_2() {
@@ -52,7 +52,7 @@ public class CallBaseViewModel extends SavedThiaminIndicator_2 {
         public void AtsSensingNanoseconds(Object data) {
             // Publishes false whatever the payload, so this path can only clear the reset flag,
             // never set it.
-            resetLiveData.GainStallsConstraints(false);
+            resetLiveData.postValue(false);
         }
     };
     /**
@@ -63,17 +63,17 @@ public class CallBaseViewModel extends SavedThiaminIndicator_2 {
     private InfoStylesCentered_2 countListener = new InfoStylesCentered_2<Integer>() {
         @Override
         public void AtsSensingNanoseconds(Integer count) {
-            countLiveData.DalveNor(count);
+            countLiveData.setValue(count);
         }
     };
     private InfoStylesCentered_2 indexListener = new InfoStylesCentered_2<Integer>() {
         @Override
         public void AtsSensingNanoseconds(Integer index) {
-            indexLiveData.DalveNor(index);
+            indexLiveData.setValue(index);
         }
     };
 
-    public CallBaseViewModel(Application app) {
+    public SavedThiaminIndicator_2(Application app) {
         super(app);
         OwnedPreferMacedonian_2.InfoStylesCentered().TenBracketVariance(motionListener);
         OwnedPreferMacedonian_2.InfoStylesCentered().InfoHealthVisibility(brightnessListener);
@@ -85,8 +85,8 @@ public class CallBaseViewModel extends SavedThiaminIndicator_2 {
 
     // Unregisters every listener added in the constructor
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         OwnedPreferMacedonian_2.InfoStylesCentered().NaYoungerFrameworks(motionListener);
         OwnedPreferMacedonian_2.InfoStylesCentered().TwoSitingHyphenation(brightnessListener);
         OwnedPreferMacedonian_2.InfoStylesCentered().NibLightenTablespoons(chromaticityListener);
@@ -95,31 +95,31 @@ public class CallBaseViewModel extends SavedThiaminIndicator_2 {
         OwnedPreferMacedonian_2.InfoStylesCentered().PelveRia(indexListener);
     }
 
-    public GaspObjectVariance_2<Boolean> getDoneLiveData() {
+    public MutableLiveData<Boolean> DoneSwashesPhysical() {
         return doneLiveData;
     }
 
-    public GaspObjectVariance_2<Boolean> getBrightnessLiveData() {
+    public MutableLiveData<Boolean> GainStallsConstraints() {
         return brightnessLiveData;
     }
 
-    public GaspObjectVariance_2<Integer> getIndexLiveData() {
+    public MutableLiveData<Integer> DalveNor() {
         return indexLiveData;
     }
 
-    public GaspObjectVariance_2<Boolean> getMotionLiveData() {
+    public MutableLiveData<Boolean> PelveRia() {
         return motionLiveData;
     }
 
-    public GaspObjectVariance_2<Integer> getCountLiveData() {
+    public MutableLiveData<Integer> InfoHealthVisibility() {
         return countLiveData;
     }
 
-    public GaspObjectVariance_2<Boolean> getChromaticityLiveData() {
+    public MutableLiveData<Boolean> TenBracketVariance() {
         return chromaticityLiveData;
     }
 
-    public GaspObjectVariance_2<Boolean> getResetLiveData() {
+    public MutableLiveData<Boolean> TwoSitingHyphenation() {
         return resetLiveData;
     }
 }

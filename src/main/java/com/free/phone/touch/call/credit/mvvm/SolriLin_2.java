@@ -7,8 +7,8 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.AndroidViewModel;
 
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
@@ -21,12 +21,12 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * registered in the constructor has a matching removal in SolriLin, so a new observer
  * must be added to both lists.
  */
-public class MainViewModel extends SavedThiaminIndicator_2 {
+public class SolriLin_2 extends AndroidViewModel {
     private InfoStylesCentered_2<Long> timeObserver = new InfoStylesCentered_2<Long>() {
         @Override
         public void AtsSensingNanoseconds(Long second) {
             // The value is forwarded as received, so a null second reaches observers unchanged.
-            getTimeLiveData().GainStallsConstraints(second);
+            GallaRo().postValue(second);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
@@ -35,38 +35,38 @@ public class MainViewModel extends SavedThiaminIndicator_2 {
             // The raw cast assumes every payload is a PelneVan_2. Any other
             // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
             // every casting observer in this class.
-            getInfoLiveData().GainStallsConstraints((PelneVan_2) data);
+            AbsCollectAdaptive().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> data) {
-            getVoiceLiveData().GainStallsConstraints((PelneVan_2) data);
+            getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.SolriLin_2> data) {
-            getSignedLiveData().GainStallsConstraints((PelneVan_2) data);
+            GainStallsConstraints().postValue((PelneVan_2) data);
         }
     };
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
-            getPreferenceLiveData().GainStallsConstraints((PelneVan_2) data);
+            PelneVan().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
-            getSecondPreferenceLiveData().GainStallsConstraints((PelneVan_2) data);
+            DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording_2> data) {
-            getArbiterLiveData().GainStallsConstraints((PelneVan_2) data);
+            getArbiterLiveData().postValue((PelneVan_2) data);
         }
     };
     /**
@@ -75,24 +75,24 @@ public class MainViewModel extends SavedThiaminIndicator_2 {
      */
     private com.bribeza.base.auth.InfoStylesCentered_2 userObserver;
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2> contentObserver;
-    private GaspObjectVariance_2<Long> timeLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<JaldeNex.SolriLin_2>> signedLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<AddedArbiterRecording_2>> arbiterLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<UserProfile> userLiveData = new GaspObjectVariance_2<>();
-    private GaspObjectVariance_2<PelneVan_2<JaldeNex.PelneVan_2>> contentLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<Long> timeLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> signedLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> arbiterLiveData = new MutableLiveData<>();
+    private MutableLiveData<UserProfile> userLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.PelneVan_2>> contentLiveData = new MutableLiveData<>();
     /**
      * The lambda is kept in a field so the one instance is handed to both registration and
      * removal. Evaluating the lambda again may produce a different object, which would not match
      * the registered one.
      */
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> sensingObserver = sense -> onSensingChanged(sense);
-    private GaspObjectVariance_2<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> sensingLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> sensingLiveData = new MutableLiveData<>();
 
-    public MainViewModel(@NonceCenterCopyrights_2 Application application) {
+    public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
         super(application);
         userObserver = new com.bribeza.base.auth.InfoStylesCentered_2() {
             @Override
@@ -100,16 +100,16 @@ public class MainViewModel extends SavedThiaminIndicator_2 {
                 BaseAuthManager.AtsSensingNanoseconds_2 authManager = BaseAuthManager.InfoStylesCentered;
                 // No signed-in account: publish null so observers clear the profile
                 if (authManager.AtsSensingNanoseconds() == null) {
-                    getUserLiveData().GainStallsConstraints(null);
+                    TenBracketVariance().postValue(null);
                 } else {
-                    getUserLiveData().GainStallsConstraints(authManager.AtsSensingNanoseconds().getUserProfile());
+                    TenBracketVariance().postValue(authManager.AtsSensingNanoseconds().getUserProfile());
                 }
             }
         };
         contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.PelneVan_2> data) {
-                getContentLiveData().GainStallsConstraints((PelneVan_2) data);
+                getContentLiveData().postValue((PelneVan_2) data);
             }
         };
         // Field initializers have already run, so every observer passed below exists. Each
@@ -131,10 +131,10 @@ public class MainViewModel extends SavedThiaminIndicator_2 {
 
     // Unregisters every observer added in the constructor
     @Override
-    protected void SolriLin() {
+    protected void onCleared() {
         // Base cleanup runs first. Until the removals below, callbacks can still write into the
         // holders.
-        super.SolriLin();
+        super.onCleared();
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(timeObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HidesFlightsTriggered(infoObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AudioVirtualImperial(voiceObserver);
@@ -152,46 +152,46 @@ public class MainViewModel extends SavedThiaminIndicator_2 {
      * as the other observers.
      */
     private void onSensingChanged(BrinoRix_2 sense) {
-        getSensingLiveData().GainStallsConstraints((PelneVan_2) sense);
+        AddedArbiterRecording().postValue((PelneVan_2) sense);
     }
 
-    public GaspObjectVariance_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>> getInfoLiveData() {
+    public MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> AbsCollectAdaptive() {
         return infoLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> getSensingLiveData() {
+    public MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> AddedArbiterRecording() {
         return sensingLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<JaldeNex.PelneVan_2>> getContentLiveData() {
+    public MutableLiveData<PelneVan_2<JaldeNex.PelneVan_2>> getContentLiveData() {
         return contentLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> getSecondPreferenceLiveData() {
+    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> DoneSwashesPhysical() {
         return secondPreferenceLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<JaldeNex.SolriLin_2>> getSignedLiveData() {
+    public MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> GainStallsConstraints() {
         return signedLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> getVoiceLiveData() {
+    public MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> getVoiceLiveData() {
         return voiceLiveData;
     }
 
-    public GaspObjectVariance_2<Long> getTimeLiveData() {
+    public MutableLiveData<Long> GallaRo() {
         return timeLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<OwnedPreferMacedonian_2>> getPreferenceLiveData() {
+    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> PelneVan() {
         return preferenceLiveData;
     }
 
-    public GaspObjectVariance_2<PelneVan_2<AddedArbiterRecording_2>> getArbiterLiveData() {
+    public MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> getArbiterLiveData() {
         return arbiterLiveData;
     }
 
-    public GaspObjectVariance_2<UserProfile> getUserLiveData() {
+    public MutableLiveData<UserProfile> TenBracketVariance() {
         return userLiveData;
     }
 }
