@@ -49,9 +49,10 @@ public class RewardedVideoAd implements Ad {
     public static class LoadAdConfig { RewardedVideoAdListener listener; }
     public static class ShowAdConfig {}
 
-    public static class LoadConfigBuilder {
+    /** Bound to its ad, as the real builder is: withAdListener sets the ad's listener at once. */
+    public class LoadConfigBuilder {
         private final LoadAdConfig config = new LoadAdConfig();
-        public LoadConfigBuilder withAdListener(RewardedVideoAdListener l) { config.listener = l; return this; }
+        public LoadConfigBuilder withAdListener(RewardedVideoAdListener l) { config.listener = l; listener = l; return this; }
         public LoadAdConfig build() { return config; }
     }
 

@@ -1,0 +1,103 @@
+package com.telsavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
+import com.google.android.gms.ads.AdActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/** A rewarded video loads through the Audience Network platform, shows, and its reward reaches the caller's listener and the report. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardedPlatformTest {
+    private HttpServer server;
+    private final LinkedBlockingQueue<String> reports = new LinkedBlockingQueue<>();
+    private final List<String> events = new ArrayList<>();
+    private AtsSensingNanoseconds_2 loaded;
+
+    @Before
+    public void startServer() throws Exception {
+        System.clearProperty("ads.stub.fail");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/ad/report", exchange -> {
+            try (InputStream in = exchange.getRequestBody()) {
+                reports.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        server.start();
+        ApiUrls.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    private boolean reported(String part) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            String r = reports.poll(200, TimeUnit.MILLISECONDS);
+            if (r != null && r.contains(part)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void rewardedVideoRewardsThroughItsListener() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FbRewardPlatform platform = new FbRewardPlatform();
+        platform.DoneSwashesPhysical("fb-reward-unit");
+        platform.GainStallsConstraints("fb_r");
+        platform.loadAd(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
+            public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
+        }, "ad_scenes_test_reward");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(loaded);
+        // The platform holds a fresh ad back for its show delay (at least 0.01 min); a minute has passed.
+        loaded.setCreateTime(System.currentTimeMillis() - 60000);
+        assertTrue(loaded.isAdAvailable(activity));
+
+        loaded.show(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
+            public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
+            public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
+            public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }
+            public void BrinoRix(String cacheId, String type, String unit) { events.add("started"); }
+            public void DeepFoldingDecigrams(String cacheId, String type, String unit) { events.add("rewarded"); }
+        });
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
+        ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shown).setup();
+        ad.pause().stop().destroy();
+        assertEquals(List.of("shown", "rewarded", "closed"), events);
+        assertTrue(reported("\"ad_action\":61"));
+    }
+}
