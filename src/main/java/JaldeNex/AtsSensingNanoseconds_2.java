@@ -1,0 +1,30 @@
+package JaldeNex;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson fills "reward" and "eid". Absent keys leave reward at 0 and eid null.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    @SerializedName("reward")
+    private long reward;
+    @SerializedName("eid")
+    private String eid;
+
+    public String AtsSensingNanoseconds() {
+        return eid;
+    }
+
+    public void setEid(String eid) {
+        this.eid = eid;
+    }
+
+    public void setReward(long reward) {
+        this.reward = reward;
+    }
+
+    public long SavedThiaminIndicator() {
+        return reward;
+    }
+}

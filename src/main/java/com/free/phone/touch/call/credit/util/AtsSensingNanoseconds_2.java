@@ -1,0 +1,232 @@
+package com.free.phone.touch.call.credit.util;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCatHomeActivity;
+import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
+import com.free.phone.touch.call.credit.BrinoRix_2;
+import com.free.phone.touch.call.credit.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.credit.PelneVan_2;
+import com.free.phone.touch.call.home.HomeActivity;
+
+/**
+ * Static fields keep the latest dialog of each kind, so a later call can dismiss it or replace it.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    private static DeepFoldingDecigrams_2 creditDialog;
+    private static CreditRemindDialogFragment remindDialog;
+    private static com.free.phone.touch.call.credit.SavedThiaminIndicator_2 pendingDialog;
+    private static PelneVan_2 indicatorDialog;
+    private static BrinoRix_2 shareDialog;
+    private static InfoStylesCentered_2 rewardDialog;
+
+    public static boolean shouldShowRemind() {
+        if (com.free.phone.touch.call.common.util.AtsSensingNanoseconds_2.InfoStylesCentered()) {
+            return false;
+        }
+        // A timestamp that was never stored reads as 0.
+        long lastShowTs = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording("sp_key_credit_credit_remain_last_show_ts", 0L);
+        return isRemindTimeValid(lastShowTs);
+    }
+
+    public static void openHomeWithAction(@NonceCenterCopyrights_2 final Activity activity) {
+        Intent homeIntent = new Intent(activity, HomeActivity.class);
+        homeIntent.putExtra("key_extra_action", 1005);
+
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, homeIntent);
+    }
+
+    public static void releaseDialogs() {
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
+    }
+
+    /**
+     * The result is true only when both checks pass. The credit check runs only if the same-day
+     * check returned true.
+     */
+    private static boolean isRemindTimeValid(long lastShowTs) {
+        long currentTs = System.currentTimeMillis();
+        boolean isSameDay = com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs, currentTs);
+        return isSameDay && com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .FocalAnswerChromaticities();
+    }
+
+    /**
+     * A credit of 600 or more always gives the share text, whatever showCredit is. Below 600, text
+     * is produced only when showCredit is set and the check passes; otherwise the result is the
+     * empty string. For example, 599 with showCredit false gives "".
+     */
+    public static String GallaRo(Activity context, int credit, boolean showCredit) {
+        String text = "";
+        if (credit >= 600) {
+            text = context.getResources().getString(R.string.credit_share_info, String.valueOf(credit));
+        } else if (showCredit) {
+            if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(context)) {
+                text = context.getResources().getString(R.string.credit_double_info, String.valueOf(credit));
+            }
+        }
+        return text;
+    }
+
+    public static void dismissCreditDialog() {
+        if (creditDialog == null) {
+            return;
+        }
+        creditDialog.dismiss();
+        // Clearing the field makes a repeated call a no-op.
+        creditDialog = null;
+    }
+
+    /**
+     * showNow commits the fragment before returning. Dismissing the old one first keeps a single
+     * remind dialog on screen.
+     */
+    public static void showRemindDialog(FragmentManager fragmentManager) {
+        if (remindDialog != null) {
+            remindDialog.dismiss();
+        }
+        remindDialog = new CreditRemindDialogFragment();
+        remindDialog.showNow(fragmentManager, "credit_remind");
+    }
+
+    private static void showShareDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
+            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
+        // The credit dialog is closed and cleared first, so it never stays open under the share
+        // dialog.
+        if (creditDialog != null) {
+            creditDialog.dismiss();
+            creditDialog = null;
+        }
+        if (shareDialog != null) {
+            shareDialog.dismiss();
+        }
+        shareDialog = new BrinoRix_2(activity, params);
+        shareDialog.show();
+        // With no listener in params, dismissing the dialog triggers the "ad_scenes_share" scene.
+        // A listener supplied in params replaces that.
+        if (params.AddedArbiterRecording() == null) {
+            shareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                @Override
+                public void onDismiss(DialogInterface dialog) {
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, "ad_scenes_share", null);
+                }
+            });
+        } else {
+            shareDialog.setOnDismissListener(params.AddedArbiterRecording());
+        }
+    }
+
+    public static void NibLightenTablespoons(@NonceCenterCopyrights_2 FragmentActivity activity,
+            @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
+        // Only the newest credit dialog is kept, and the previous one is closed first.
+        if (creditDialog != null) {
+            creditDialog.dismiss();
+        }
+        creditDialog = new DeepFoldingDecigrams_2(activity, params);
+        creditDialog.show();
+    }
+
+    public static void dismissDelayedDialog() {
+        if (pendingDialog == null) {
+            return;
+        }
+        pendingDialog.dismiss();
+        pendingDialog = null;
+    }
+
+    public static void TenBracketVariance(Activity activity) {
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
+    }
+
+    public static void showIndicatorDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
+            @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
+        // The previous indicator dialog is closed before the field is overwritten.
+        if (indicatorDialog != null) {
+            indicatorDialog.dismiss();
+        }
+        indicatorDialog = new PelneVan_2(activity, indicator);
+        indicatorDialog.show();
+    }
+
+    public static String AbsCollectAdaptive() {
+        long remainMillis = getRemainMillis();
+        return AddedArbiterRecording(remainMillis);
+    }
+
+    public static String AddedArbiterRecording(long remainMillis) {
+        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(remainMillis);
+    }
+
+    public static long getRemainMillis() {
+        return com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
+                .DorveMex();
+    }
+
+    public static void GaspObjectVariance(
+            @NonceCenterCopyrights_2 final FragmentActivity activity,
+            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
+            long delay) {
+        // params is checked when the runnable runs, not when it is posted. Its state after the
+        // delay decides between the share and credit dialogs.
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (params.InfoStylesCentered()) {
+                    showShareDialog(activity, params);
+                } else {
+                    NibLightenTablespoons(activity, params);
+                }
+            }
+        }, delay);
+    }
+
+    public static void PelveRia(
+            @NonceCenterCopyrights_2 final FragmentActivity activity,
+            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
+            long delay) {
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The field keeps this dialog so that dismissDelayedDialog can close it later.
+                pendingDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
+                pendingDialog.show();
+            }
+        }, delay);
+    }
+
+    public static void showRewardDialogDelayed(final FragmentActivity activity, final int[] rewardType, final int callingPkgRank, long delay) {
+        // rewardType is captured by reference, so any change to the array before the delay ends
+        // shows up in the dialog.
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // The old reward dialog is closed when the runnable runs, not when it is posted.
+                if (rewardDialog != null) {
+                    rewardDialog.dismiss();
+                    rewardDialog = null;
+                }
+                rewardDialog = new InfoStylesCentered_2(activity, rewardType, callingPkgRank);
+                rewardDialog.show();
+            }
+        }, delay);
+    }
+
+    public static void dismissHomeDialog(@NonceCenterCopyrights_2 Activity activity) {
+        com.free.phone.touch.call.home.SavedThiaminIndicator_2.OwnedPreferMacedonian(activity);
+    }
+}
