@@ -8,8 +8,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.telsavio.handler.PelneVan.InfoStylesCentered_2;
-import com.telsavio.telsavio.listener.BrinoRix_2;
-import com.telsavio.telsavio.listener.DeepFoldingDecigrams_2;
+import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.DeepFoldingDecigrams_2;
 
 /**
  * Static gate for rewarded ads over two sources, covering preload, readiness and show. All state
@@ -148,7 +148,7 @@ public class RewardAdGate extends AdCacheStats {
         lastPrimaryRequestMs = System.currentTimeMillis();
         // Load results are forwarded to the current scene listener. The failure callback is empty,
         // so load failures are not forwarded.
-        com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().DalveNor(new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
+        com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
             public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {
@@ -173,7 +173,7 @@ public class RewardAdGate extends AdCacheStats {
             return;
         }
         lastSecondaryRequestMs = System.currentTimeMillis();
-        InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(new com.telsavio.telsavio.listener.SavedThiaminIndicator_2() {
+        InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
             public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {

@@ -12,7 +12,7 @@ import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 /**
  * Native express, normal native ad management class
  */
-public class NativeExpressLoader extends AdCacheHelper {
+public class NativeExpressLoader extends SavedThiaminIndicator_2 {
 
     /**
      * Minimum interval between two shows of the same ad type
@@ -136,7 +136,7 @@ public class NativeExpressLoader extends AdCacheHelper {
         }
 
         // Returns if the current click limit is reached
-        if (isClickLimited()) {
+        if (DeepFoldingDecigrams()) {
             return;
         }
 
@@ -165,7 +165,7 @@ public class NativeExpressLoader extends AdCacheHelper {
         }
 
         // Returns if the current click limit is reached
-        if (isClickLimited()) {
+        if (DeepFoldingDecigrams()) {
             return;
         }
 
@@ -204,7 +204,7 @@ public class NativeExpressLoader extends AdCacheHelper {
     public static boolean isNormalAdReady(@NonceCenterCopyrights_2 Context context) {
         // Under the click limit both readiness checks return false, so isAnyAdReady and showAd see
         // no ad at all.
-        if (isClickLimited()) {
+        if (DeepFoldingDecigrams()) {
             return false;
         }
         return com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().AwakeGreaterRequested(context);
@@ -218,7 +218,7 @@ public class NativeExpressLoader extends AdCacheHelper {
      * @return Whether it is ready or not
      */
     public static boolean isExpressAdReady(@NonceCenterCopyrights_2 Context context) {
-        if (isClickLimited()) {
+        if (DeepFoldingDecigrams()) {
             return false;
         }
         return com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().AwakeGreaterRequested(context);
@@ -240,7 +240,7 @@ public class NativeExpressLoader extends AdCacheHelper {
             return;
         }
 
-        if (isClickLimited()) {
+        if (DeepFoldingDecigrams()) {
             com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity, 28, "native_express", "", "", "", "","","","", scene, -9999, "");
             return;
         }
@@ -390,7 +390,7 @@ public class NativeExpressLoader extends AdCacheHelper {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
                 // The click is handled by onAdClicked before the caller's onClick.
-                onAdClicked();
+                AbsCollectAdaptive();
                 if(callback != null) callback.onClick();
             }
         };
@@ -438,7 +438,7 @@ public class NativeExpressLoader extends AdCacheHelper {
 
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
-                onAdClicked();
+                AbsCollectAdaptive();
                 if(callback != null) callback.onClick();
             }
         };

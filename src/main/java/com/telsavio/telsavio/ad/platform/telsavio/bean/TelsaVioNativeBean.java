@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.telsavio.telsavio.ad.platform.telsavio.PelneVan_2;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
 import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
-import com.telsavio.telsavio.listener.SolriLin_2;
+import KnotsMotherApproximation.SolriLin_2;
 
 import java.util.UUID;
 

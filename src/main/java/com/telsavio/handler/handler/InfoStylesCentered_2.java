@@ -14,7 +14,7 @@ import java.util.List;
  * Entry points for showing and loading interstitial ads. All state is static, so every caller
  * shares one show clock and one pair of load throttles.
  */
-public class SolriLin_2 extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
 
 
 	/**
@@ -47,11 +47,11 @@ public class SolriLin_2 extends com.telsavio.handler.handler.SavedThiaminIndicat
 	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
 	 * value and does not call SavedThiaminIndicator_2.AbsCollectAdaptive().
 	 */
-	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
 				26, "interstitial", "", "", "", "", "",
 				"", "", adScenes, -9999, "");
-		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
@@ -99,7 +99,7 @@ public class SolriLin_2 extends com.telsavio.handler.handler.SavedThiaminIndicat
 	 * @param activity 展示广告的所在activity
 	 * @param adScenes 广告场景项
 	 */
-	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 
 
@@ -142,7 +142,7 @@ public class SolriLin_2 extends com.telsavio.handler.handler.SavedThiaminIndicat
 	 * Like CycleCentersUnexpected but with no show-count check. When every cache is empty, it
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
-	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.handler.KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 		if (!PelveRia()) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);

@@ -10,7 +10,7 @@ import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 /**
  * Ad cache management class
  */
-public class AdCacheHelper {
+public class SavedThiaminIndicator_2 {
 
     /**
      * This is public and mutable. Setting it to false makes requestNativeAd and both preloads
@@ -39,14 +39,14 @@ public class AdCacheHelper {
      *
      * @param ctx 上下文
      */
-    public static void initAdCache(@NonceCenterCopyrights_2 Context ctx) {
+    public static void GallaRo(@NonceCenterCopyrights_2 Context ctx) {
         com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(ctx);
     }
 
     /**
      * Loading a hot splash ad
      */
-    public static void loadHotSplashAd(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
+    public static void AddedArbiterRecording(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
 
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(true);
 
@@ -56,7 +56,7 @@ public class AdCacheHelper {
     /**
      * Reset the hot splash ad
      */
-    public static void resetHotSplash(){
+    public static void PelneVan(){
 
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
 
@@ -66,7 +66,7 @@ public class AdCacheHelper {
     /**
      * 记录一次广告显示
      */
-    public static void recordShow() {
+    public static void AwakeGreaterRequested() {
         // getShowCount resets an expired count first, so after expiry an old count of 9 is stored
         // as 1, not 10.
         OwnedPreferMacedonian_2.InfoHealthVisibility(KEY_SHOW_COUNT, getShowCount() + 1);
@@ -76,7 +76,7 @@ public class AdCacheHelper {
     /**
      * 广告被点击回调
      */
-    public static void onAdClicked() {
+    public static void AbsCollectAdaptive() {
     }
 
     /**
@@ -84,7 +84,7 @@ public class AdCacheHelper {
      *
      * @return
      */
-    public static boolean isSpecialEnabled() {
+    public static boolean AtsSensingNanoseconds() {
         return ConnectState.InfoStylesCentered();
     }
 
@@ -94,7 +94,7 @@ public class AdCacheHelper {
      * @return
      */
     public static boolean isSpecialPlatform() {
-        boolean ret = isSpecialEnabled();
+        boolean ret = AtsSensingNanoseconds();
         if (!ret) {
             return false;
         }
@@ -111,7 +111,7 @@ public class AdCacheHelper {
      *
      * @return 是否
      */
-    public static boolean isClickLimited() {
+    public static boolean DeepFoldingDecigrams() {
         int clickCount = getClickCount();
         // 如果没有达到限制数，则直接放回false
         if (clickCount < 5) {
@@ -165,7 +165,7 @@ public class AdCacheHelper {
      *
      * @return 是否
      */
-    public static boolean isUnderShowLimit() {
+    public static boolean BrinoRix() {
         return getShowCount() < MAX_SHOW_COUNT;
     }
 
@@ -174,7 +174,7 @@ public class AdCacheHelper {
      *
      * @param ctx 上下文
      */
-    public static void clearAdCache(@NonceCenterCopyrights_2 Context ctx){
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context ctx){
         com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(ctx);
     }
 
