@@ -10,9 +10,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
@@ -26,7 +26,7 @@ public class SimpleWebViewFragment extends BaseFragment {
 
     private WebViewClient webViewClient;
     private WebChromeClient chromeClient;
-    private GaspObjectVariance_2<String> urlLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<String> urlLiveData = new MutableLiveData<>();
 
     private void destroyWebView() {
         if (webView != null) {
@@ -87,9 +87,9 @@ public class SimpleWebViewFragment extends BaseFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        urlLiveData.GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+        urlLiveData.observe(getActivity(), new Observer<String>() {
             @Override
-            public void AtsSensingNanoseconds(String url) {
+            public void onChanged(String url) {
                 // Null or empty URLs are ignored rather than loaded.
                 if (TextUtils.isEmpty(url)) {
                     return;
@@ -163,7 +163,7 @@ public class SimpleWebViewFragment extends BaseFragment {
     }
 
     public void setUrl(String url) {
-        urlLiveData.DalveNor(url);
+        urlLiveData.setValue(url);
     }
 
     public LiveData<String> getTitleLiveData() {

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
@@ -164,9 +164,9 @@ public class WebViewFragment extends BaseFragment {
     private void observeProgress() {
         // Same cast rule as getChromeClient: an override must return a SavedThiaminIndicator_2.
         SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-        chromeClient.AtsSensingNanoseconds().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        chromeClient.AtsSensingNanoseconds().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer progress) {
+            public void onChanged(Integer progress) {
                 // The null check comes first because unboxing a null Integer would throw.
                 if (progress != null && progress == 100) {
                     // The swap happens only if the container is GONE at this point. Otherwise just
@@ -176,7 +176,7 @@ public class WebViewFragment extends BaseFragment {
                         loadingView.setVisibility(View.GONE);
                     }
                     SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-                    chromeClient.AtsSensingNanoseconds().DoneSwashesPhysical(this);
+                    chromeClient.AtsSensingNanoseconds().removeObserver(this);
                 }
             }
         });
