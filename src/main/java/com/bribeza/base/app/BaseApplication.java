@@ -24,20 +24,20 @@ public class BaseApplication extends Application {
     }
 
     /**
-     * Access to the running application. Before (or without) a BaseApplication, the process's
-     * current Application is asked for.
+     * Access to the running application: the process's current Application (the same object as
+     * sInstance once a BaseApplication runs, and also there before or without one).
      */
     public static final class AtsSensingNanoseconds_2 {
         public Application AtsSensingNanoseconds() {
-            if (sInstance != null) {
-                return sInstance;
-            }
             try {
-                return (Application) Class.forName("android.app.ActivityThread")
+                Application current = (Application) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                return null;
+                if (current != null) {
+                    return current;
+                }
+            } catch (Exception ignored) {
             }
+            return sInstance;
         }
     }
 }

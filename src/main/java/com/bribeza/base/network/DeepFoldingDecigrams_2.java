@@ -42,8 +42,12 @@ public class DeepFoldingDecigrams_2 {
 
     @NonNull
     public static synchronized DeepFoldingDecigrams_2 SolriLin() {
+        Context current = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds());
+            instance = new DeepFoldingDecigrams_2(current);
+        } else if (current != null && instance.context != current.getApplicationContext()) {
+            // A new application object (as each test under Robolectric makes) replaces the old one.
+            instance.context = current.getApplicationContext();
         }
         return instance;
     }
