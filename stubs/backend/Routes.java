@@ -22,6 +22,8 @@ final class Routes {
     static final int REWARDS_PER_DAY = 10;
     static final long VIDEO_CREDIT = 5;
     static final long INVITE_CREDIT = 50;
+    /** Invites that earn credits, per inviter. */
+    static final int INVITE_LIMIT = 20;
     /** Credits per month of a second number. */
     static final long NUMBER_MONTH_CREDIT = 300;
     static final String[] NUMBER_COUNTRIES = {"US", "CA", "GB"};
@@ -329,7 +331,9 @@ final class Routes {
         if (account == null) return authError(request);
         return BackendStandIn.ok(BackendStandIn.map("invite_code", account.inviteCode,
                 "invite_count", account.invitedCount, "invite_total_credit", account.inviteCredit,
-                "invite_per_credit", INVITE_CREDIT, "invited_by", account.invitedBy == null ? "" : account.invitedBy));
+                "invite_per_credit", INVITE_CREDIT, "invite_default_credit", INVITE_CREDIT,
+                "invite_count_limit", INVITE_LIMIT, "invite_credit_limit", INVITE_LIMIT * INVITE_CREDIT,
+                "invited_by", account.invitedBy == null ? "" : account.invitedBy));
     }
 
     private JsonObject inviteBy(JsonObject request) {
@@ -344,8 +348,10 @@ final class Routes {
         account.invitedBy = code;
         account.credit += INVITE_CREDIT;
         inviter.invitedCount++;
-        inviter.inviteCredit += INVITE_CREDIT;
-        inviter.credit += INVITE_CREDIT;
+        if (inviter.invitedCount <= INVITE_LIMIT) {
+            inviter.inviteCredit += INVITE_CREDIT;
+            inviter.credit += INVITE_CREDIT;
+        }
         return BackendStandIn.ok(BackendStandIn.map("invite_credit", INVITE_CREDIT, "total", account.credit));
     }
 
