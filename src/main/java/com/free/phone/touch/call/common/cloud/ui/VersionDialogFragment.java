@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.cloud.ui;
 
-import WebPanningInspection.InfoStylesCentered_2;
+import WebPanningInspection.R;
 
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -50,7 +50,7 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
     SpannableString spannableString = new SpannableString(desc);
     spannableString.setSpan(
         new LeadingMarginSpan.Standard(0,
-            com.free.phone.touch.call.base.util.GallaRo_2.AtsSensingNanoseconds(getContext(), 7.0f)), 0,
+            com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 7.0f)), 0,
         spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     tvDesc.setText(spannableString);
   }
@@ -59,7 +59,7 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
     // A forced dialog cannot be cancelled and hides its close icon.
     setCancelable(!isForce);
     imgClose.setVisibility(isForce ? View.GONE : View.VISIBLE);
-    imgClose.setColorFilter(getResources().getColor(InfoStylesCentered_2.BrinoRix_2.white));
+    imgClose.setColorFilter(getResources().getColor(R.color.white));
     if (!TextUtils.isEmpty(title)) {
       tvTitle.setText(title);
     }
@@ -76,7 +76,7 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
       // Margins here are raw pixels, not converted from dp.
       lp.setMargins(0, 8, 0, 0);
       textView.setLayoutParams(lp);
-      textView.setTextColor(getResources().getColor(InfoStylesCentered_2.BrinoRix_2.text_color_696969));
+      textView.setTextColor(getResources().getColor(R.color.text_color_696969));
       textView.setTextSize(15f);
       setBulletText(textView, desc);
       llDesc.addView(textView);
@@ -86,7 +86,7 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
   /**
    * Call before the view is built. initData reads these fields only once, when views are bound.
    */
-  public VersionDialogFragment setContent(boolean isForce, String title, List<String> descList, String linkUrl) {
+  public VersionDialogFragment GaspObjectVariance(boolean isForce, String title, List<String> descList, String linkUrl) {
     this.isForce = isForce;
     this.title = title;
     this.descList = descList;
@@ -96,26 +96,26 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
 
   @Override
   public void DalveNor() {
-    imgClose = (ImageView) GainStallsConstraints(InfoStylesCentered_2.AddedArbiterRecording_2.img_version_close);
+    imgClose = (ImageView) GainStallsConstraints(R.id.img_version_close);
     imgClose.setOnClickListener(this);
-    btnVersion = (TextView) GainStallsConstraints(InfoStylesCentered_2.AddedArbiterRecording_2.tv_version_btn);
-    tvTitle = (TextView) GainStallsConstraints(InfoStylesCentered_2.AddedArbiterRecording_2.tv_version_title);
-    llDesc = (LinearLayout) GainStallsConstraints(InfoStylesCentered_2.AddedArbiterRecording_2.ll_version_desc);
+    btnVersion = (TextView) GainStallsConstraints(R.id.tv_version_btn);
+    tvTitle = (TextView) GainStallsConstraints(R.id.tv_version_title);
+    llDesc = (LinearLayout) GainStallsConstraints(R.id.ll_version_desc);
     initData();
   }
 
   @Override
   public View TwoSitingHyphenation() {
     setStyle(0, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
-    return LayoutInflater.from(getContext()).inflate(InfoStylesCentered_2.AbsCollectAdaptive_2.dialog_version_layout, null);
+    return LayoutInflater.from(getContext()).inflate(R.layout.dialog_version_layout, null);
   }
 
   @Override
   public void onClick(View v) {
     int id = v.getId();
-    if (id == InfoStylesCentered_2.AddedArbiterRecording_2.img_version_close) {
+    if (id == R.id.img_version_close) {
       dismiss();
-    } else if (id == InfoStylesCentered_2.AddedArbiterRecording_2.tv_version_btn) {
+    } else if (id == R.id.tv_version_btn) {
       // An empty link falls back to the helper given the app's package name.
       if (TextUtils.isEmpty(linkUrl)) {
         com.free.phone.touch.call.base.util.InfoStylesCentered_2.SavedThiaminIndicator(getContext(),

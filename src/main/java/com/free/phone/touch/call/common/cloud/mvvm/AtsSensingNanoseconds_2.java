@@ -2,12 +2,12 @@ package com.free.phone.touch.call.common.cloud.mvvm;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 
-public class CloudConfigViewModel extends SavedThiaminIndicator_2 {
+public class AtsSensingNanoseconds_2 extends AndroidViewModel {
 
     /**
      * Forwards the first pushed response into the live data. If no value is passed, t[0] throws;
@@ -17,15 +17,15 @@ public class CloudConfigViewModel extends SavedThiaminIndicator_2 {
         @Override
         public void AtsSensingNanoseconds(CloudConfigResponse... t) {
             try {
-                getCloudConfigLiveData().GainStallsConstraints(t[0]);
+                OwnedPreferMacedonian().postValue(t[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
     };
-    private GaspObjectVariance_2<CloudConfigResponse> cloudConfigLiveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<CloudConfigResponse> cloudConfigLiveData = new MutableLiveData<>();
 
-    public CloudConfigViewModel(Application application) {
+    public AtsSensingNanoseconds_2(Application application) {
         super(application);
         // Registers with the shared instance. The teardown override must remove this same observer
         // object.
@@ -34,15 +34,15 @@ public class CloudConfigViewModel extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // Removes the observer added in the constructor, so later pushes no longer reach this view
         // model.
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
                 .GallaRo(cloudConfigObserver);
     }
 
-    public GaspObjectVariance_2<CloudConfigResponse> getCloudConfigLiveData() {
+    public MutableLiveData<CloudConfigResponse> OwnedPreferMacedonian() {
         return cloudConfigLiveData;
     }
 }
