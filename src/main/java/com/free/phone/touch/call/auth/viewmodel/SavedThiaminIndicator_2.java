@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
  */
 public class SavedThiaminIndicator_2 extends AndroidViewModel {
 
-    private MutableLiveData<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> region = new MutableLiveData<>();
+    private MutableLiveData<GarneRel.AtsSensingNanoseconds_2> region = new MutableLiveData<>();
     private MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
     private MutableLiveData<Integer> resultCode = new MutableLiveData<>();
     private MutableLiveData<Boolean> canSubmit = new MutableLiveData<>();
@@ -40,9 +40,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.SolriLin()) {
                     return;
                 }
@@ -168,7 +168,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         });
     }
 
-    public void setRegion(com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 voiceRegion) {
+    public void setRegion(GarneRel.AtsSensingNanoseconds_2 voiceRegion) {
         region.setValue(voiceRegion);
     }
 
@@ -197,7 +197,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         });
     }
 
-    public LiveData<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> getRegion() {
+    public LiveData<GarneRel.AtsSensingNanoseconds_2> getRegion() {
         return region;
     }
 

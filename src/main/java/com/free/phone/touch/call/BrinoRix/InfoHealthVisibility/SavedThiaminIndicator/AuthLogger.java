@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.PelbeRio;
+import com.free.phone.touch.call.base.util.PelbeRio_2;
 
 /**
  * Each method first writes to PelbeRio under the "AuthReportUtils" tag, then reports
@@ -25,27 +25,27 @@ public class AuthLogger {
     public static void logAuthAction(@NonNull String authActionName,
                                            @NonNull Context context) {
         // This runs before the null check, so the call happens even when context is null.
-        PelbeRio.AtsSensingNanoseconds(TAG, authActionName);
+        PelbeRio_2.AtsSensingNanoseconds(TAG, authActionName);
         if (context == null){
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(AuthKeys.ACTION, authActionName);
-        com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
     public static void logAuthCode(@NonNull String authActionName,
                                          int code,
                                          @NonNull Context context) {
         // The code is converted to a string for this call but stored as an int in the bundle.
-        PelbeRio.SavedThiaminIndicator(TAG, authActionName, String.valueOf(code));
+        PelbeRio_2.SavedThiaminIndicator(TAG, authActionName, String.valueOf(code));
         if (context == null){
             return;
         }
         Bundle bundle = new Bundle();
         bundle.putString(AuthKeys.ACTION, authActionName);
         bundle.putInt(AuthKeys.RESULT, code);
-        com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
     public static void logAuthResult(@NonNull String authActionName,
@@ -53,16 +53,16 @@ public class AuthLogger {
                                            @NonNull Context context) {
         // Unlike the two methods above, this one does not check context for null before the bundle
         // is sent.
-        PelbeRio.SavedThiaminIndicator(TAG, authActionName, result);
+        PelbeRio_2.SavedThiaminIndicator(TAG, authActionName, result);
         Bundle bundle = new Bundle();
         bundle.putString(AuthKeys.ACTION, authActionName);
         // RESULT holds a string here but an int in logAuthCode, so readers of "ud_result" must
         // handle both types.
         bundle.putString(AuthKeys.RESULT, result);
-        com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
-    public static class AuthKeys extends com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.InfoStylesCentered.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class AuthKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
         public static final String ACTION = "ud_action";
         public static final String RESULT = "ud_result";
     }
