@@ -3,8 +3,8 @@ package com.free.phone.touch.call.home;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;
 import com.bribeza.base.network.BrinoRix_2;
@@ -44,14 +44,14 @@ public class OwnedPreferMacedonian_2 {
                         int check_in_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
                         AtsSensingNanoseconds_2 checkInSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(check_in_credit)
-                                .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
+                                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
                                 .GainStallsConstraints(check_in_credit >= 600)
                                 .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
                                 .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
                         // This dialog uses 200L, while the share and count results below use
                         // 1560L.
-                        com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
+                        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
                         break;
                     case -17:
                         break;
@@ -74,14 +74,14 @@ public class OwnedPreferMacedonian_2 {
                         int checkin_share_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
                         AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(checkin_share_credit)
-                                .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
+                                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
                                 .GainStallsConstraints(checkin_share_credit >= 600)
                                 .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
                                 .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
                         // Same dialog layout as the daily check-in, only with the share credit and
                         // the 1560L value.
-                        com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
+                        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
                         break;
                     case -17:
                         break;

@@ -235,9 +235,9 @@ public class SavedThiaminIndicator_2 {
             final NotifyInviteBean notifyInviteBean = (NotifyInviteBean) activity.getIntent().getSerializableExtra("fcm_invite_extra");
             // The second format argument is turned into a String by concatenation.
             String desc = activity.getResources().getString(R.string.invite_notify_successful_desc, notifyInviteBean.GainStallsConstraints(), "" + notifyInviteBean.AbsCollectAdaptive());
-            com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 strokeBoldDialog = new com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2()
+            com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 strokeBoldDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                     .PelveRia(notifyInviteBean.AbsCollectAdaptive())
-                    .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(notifyInviteBean.AbsCollectAdaptive()))
+                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(notifyInviteBean.AbsCollectAdaptive()))
                     .TenBracketVariance(desc)
                     .DoneSwashesPhysical(activity.getResources().getString(R.string.credit_cat_dialog_btn))
                     .AbsCollectAdaptive(new View.OnClickListener() {
@@ -245,13 +245,13 @@ public class SavedThiaminIndicator_2 {
                         public void onClick(View v) {
                             InviteLogger.logCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
-                            com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.OwnedPreferMacedonian();
+                            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
             InviteLogger.logShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
-            com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
+            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();
         }
