@@ -59,7 +59,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
         logoutLayout = findViewById(R.id.exit_settings_linearLayout);
         // The logout row is shown only when login is not hidden. It is not refreshed here after a
         // sign-out.
-        logoutLayout.setVisibility(AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested() ? View.GONE : View.VISIBLE);
+        logoutLayout.setVisibility(AtsSensingNanoseconds_2.VelraRix().isVisitor() ? View.GONE : View.VISIBLE);
         languageLayout = findViewById(R.id.rl_switch_language);
 
         // Defaults to on when the key was never written. The key and default must stay the same in

@@ -79,7 +79,7 @@ public class CreditToolbarBuilder {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AtsSensingNanoseconds_2.DoneSwashesPhysical(activity);
+                AtsSensingNanoseconds_2.openHomeWithAction(activity);
             }
         });
         return view;

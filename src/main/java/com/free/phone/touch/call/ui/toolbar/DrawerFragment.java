@@ -117,7 +117,7 @@ public class DrawerFragment extends BaseFragment
                         // the icon switches to the next-step image. Otherwise an empty nickname
                         // falls back to the edit label.
                         if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
-                                .AwakeGreaterRequested()) {
+                                .isVisitor()) {
                             nickNameView.setText(R.string.string_login_now);
                             editProfileView.setImageResource(R.mipmap.ic_next_step);
                         } else {
