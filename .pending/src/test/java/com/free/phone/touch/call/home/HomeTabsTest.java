@@ -1,0 +1,65 @@
+package com.free.phone.touch.call.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.free.phone.touch.call.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Home opens on the call tab; each bottom tab shows its own page and hides the one before. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HomeTabsTest {
+
+    private static final String[] PAGES = {"CallFragment", "ContactFragment", "SpinFragment", "CreditFragment"};
+
+    @Before
+    public void setUp() {
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+    }
+
+    @Test
+    public void eachTabShowsItsPage() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup bar = home.findViewById(R.id.home_bottom_navigation_bar);
+        ViewGroup tabs = (ViewGroup) bar.getChildAt(0);
+        assertEquals(PAGES.length, tabs.getChildCount());
+        assertTrue(page(home, 0).isVisible());
+
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            tabs.getChildAt(tab).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(tabs.getChildAt(tab).isSelected());
+            assertTrue(PAGES[tab] + " shown", page(home, tab).isVisible());
+            for (int other = 0; other < PAGES.length; other++) {
+                Fragment shown = home.getSupportFragmentManager().findFragmentByTag(PAGES[other]);
+                if (other != tab && shown != null) {
+                    assertFalse(PAGES[other] + " hidden", shown.isVisible());
+                }
+            }
+        }
+    }
+
+    private static Fragment page(HomeActivity home, int tab) {
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(PAGES[tab]);
+        assertNotNull(PAGES[tab], fragment);
+        return fragment;
+    }
+}
