@@ -14,8 +14,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.IapActions;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InviteLogger;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.browser.AtsSensingNanoseconds_2;
@@ -243,14 +241,14 @@ public class SavedThiaminIndicator_2 {
                     .AbsCollectAdaptive(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            InviteLogger.logCheck(activity, notifyInviteBean.AwakeGreaterRequested());
+                            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
-            InviteLogger.logShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
+            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -294,7 +292,7 @@ public class SavedThiaminIndicator_2 {
     public static void GallaRo(BaseActivity activity) {
         com.free.phone.touch.call.core.utils.InfoStylesCentered_2.SavedThiaminIndicator();
         new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
-        IapActions.logHomeOpen(activity);
+        com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
         AtsSensingNanoseconds();
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
     }
