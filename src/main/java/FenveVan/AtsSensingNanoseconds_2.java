@@ -6,7 +6,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.OwnedPreferMacedonian_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.free.phone.touch.call.R;
 
 /**
@@ -24,14 +24,14 @@ public class AtsSensingNanoseconds_2 {
         } else {
             // Here TenBracketVariance() applies to both shapes. In loadResource it applies only to
             // circles.
-            OwnedPreferMacedonian_2 requestOptions = new OwnedPreferMacedonian_2()
-                    .JsStationApplying(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
-                    .VelraRix(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
-                    .TenBracketVariance();
-            com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(context.getApplicationContext())
-                    .TwoSitingHyphenation(url)
-                    .AtsSensingNanoseconds(requestOptions)
-                    .QuareRex(imageView);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
+                    .error(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
+                    .circleCrop();
+            com.bumptech.glide.Glide.with(context.getApplicationContext())
+                    .load(url)
+                    .apply(requestOptions)
+                    .into(imageView);
         }
     }
 
@@ -39,21 +39,21 @@ public class AtsSensingNanoseconds_2 {
      * Loads a bundled drawable using the same fallback images as loadAvatar.
      */
     private static void loadResource(@NonceCenterCopyrights_2 Context context, int resid, ImageView imageView, Boolean isCircle) {
-        OwnedPreferMacedonian_2 requestOptions;
+        RequestOptions requestOptions;
         if (isCircle) {
-            requestOptions = new OwnedPreferMacedonian_2()
-                    .JsStationApplying(R.mipmap.ic_avatar_error_circle)
-                    .VelraRix(R.mipmap.ic_avatar_error_circle)
-                    .TenBracketVariance();
+            requestOptions = new RequestOptions()
+                    .placeholder(R.mipmap.ic_avatar_error_circle)
+                    .error(R.mipmap.ic_avatar_error_circle)
+                    .circleCrop();
         } else {
-            requestOptions = new OwnedPreferMacedonian_2()
-                    .JsStationApplying(R.mipmap.ic_avatar_error)
-                    .VelraRix(R.mipmap.ic_avatar_error);
+            requestOptions = new RequestOptions()
+                    .placeholder(R.mipmap.ic_avatar_error)
+                    .error(R.mipmap.ic_avatar_error);
         }
-        com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(context.getApplicationContext())
-                .InfoHealthVisibility(resid)
-                .AtsSensingNanoseconds(requestOptions)
-                .QuareRex(imageView);
+        com.bumptech.glide.Glide.with(context.getApplicationContext())
+                .load(resid)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
