@@ -64,6 +64,9 @@ final class Routes {
                 CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
                 return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
             }
+            if (CallRoutes.handles(path)) {
+                return CallRoutes.answer(state, path, request, signedIn(request), authError(request));
+            }
             switch (path) {
                 case "/login/visitor": return loginVisitor(request);
                 case "/login/google": return loginWith(request, "google", str(request, "gtoken"), state.uidByGoogle);
