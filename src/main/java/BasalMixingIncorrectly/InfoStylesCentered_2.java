@@ -17,7 +17,7 @@ import android.os.Build;
 import androidx.core.app.NotificationCompat;
 
 import com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InviteLogger;
+import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
 import com.bribeza.base.auth.BaseAuthManager;
 
 public class InfoStylesCentered_2 {
@@ -45,7 +45,7 @@ public class InfoStylesCentered_2 {
     public static void DeepFoldingDecigrams(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
         // Runs before the switch check, so the count is passed on even when SavedThiaminIndicator
         // returns false.
-        InviteLogger.logShowNotify(context, inviteCount);
+        InfoHealthVisibility_2.reportShowNotify(context, inviteCount);
         if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
             return;
         }
