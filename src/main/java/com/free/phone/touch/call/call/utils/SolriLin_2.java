@@ -234,7 +234,7 @@ public class SolriLin_2 {
                     .OwnedPreferMacedonian()
                     .observe(activity, new androidx.lifecycle.Observer<Integer>() {
                         @Override
-                        public void AtsSensingNanoseconds(@DorveMex_2 Integer integer) {
+                        public void onChanged(@DorveMex_2 Integer integer) {
                             // A result of 2, matching the code passed above, runs the whole
                             // request again, including the permission check. Any other value,
                             // including null, posts code -1 with no data.
@@ -242,7 +242,7 @@ public class SolriLin_2 {
                                 requestContacts(activity, result);
                                 return;
                             }
-                            result.GainStallsConstraints(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
+                            result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
                                     .AddedArbiterRecording(-1, null, null));
                         }
                     });
@@ -275,8 +275,8 @@ public class SolriLin_2 {
                         // Both database calls finish before the flag is set. This keeps
                         // loadContactsIfNeeded from skipping a reload while the store is still
                         // being written.
-                        DatabaseManager.BelbeVel().MelriLia().BrinoRix();
-                        DatabaseManager.BelbeVel().MelriLia().InfoStylesCentered(contacts);
+                        DatabaseManager.getInstance().getDeepFoldingDao().BrinoRix();
+                        DatabaseManager.getInstance().getDeepFoldingDao().InfoStylesCentered(contacts);
                         PelneVan_2.InfoHealthVisibility("sp_key_contact_system_contact", Boolean.TRUE);
                         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
                             @Override
@@ -303,11 +303,11 @@ public class SolriLin_2 {
      * result with code 0.
      */
     private static void postContacts(final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result) {
-        result.PelveRia(DatabaseManager.BelbeVel().MelriLia().AtsSensingNanoseconds(),
+        result.addSource(DatabaseManager.getInstance().getDeepFoldingDao().AtsSensingNanoseconds(),
                 new androidx.lifecycle.Observer<List<SavedThiaminIndicator_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(List<SavedThiaminIndicator_2> contacts) {
-                        result.GainStallsConstraints(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
+                    public void onChanged(List<SavedThiaminIndicator_2> contacts) {
+                        result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
                                 .AddedArbiterRecording(0, contacts, null));
                     }
                 });
@@ -328,7 +328,7 @@ public class SolriLin_2 {
     }
 
     public static LiveData<SavedThiaminIndicator_2> AddedArbiterRecording(String phoneNumber) {
-        return DatabaseManager.BelbeVel().MelriLia().DeepFoldingDecigrams(phoneNumber);
+        return DatabaseManager.getInstance().getDeepFoldingDao().DeepFoldingDecigrams(phoneNumber);
     }
 
     public static void DeepFoldingDecigrams(OwnedPreferMacedonian_2 contactListener) {
