@@ -35,7 +35,7 @@ public class MessageActivity extends ToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString(SEC_NUMBER_KEY, secNumber);
         messageListFragment.setArguments(bundle);
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.fl_message_list, messageListFragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_message_list, messageListFragment).commit();
     }
 
     /**

@@ -98,7 +98,7 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
         bundle.putLong("number", number);
         chatListFragment.setArguments(bundle);
 
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.fl_message_chat_list_container, chatListFragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_message_chat_list_container, chatListFragment).commit();
     }
 
     @Override

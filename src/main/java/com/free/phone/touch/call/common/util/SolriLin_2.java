@@ -64,7 +64,7 @@ public class SolriLin_2 {
    *            日期的类型. 例如 yyyy MM dd hh 生成 2013 01 16 06
    * @return 通过毫秒数，时间戳 转化得到的日期字符串
    */
-  public static String formatMillisAuto(long milliSecond,
+  public static String LaoTappedSubstitutions(long milliSecond,
       String dateFormatType) {
     // A 10-digit value is taken as seconds, e.g. 1700000000 becomes 1700000000000 ms. Other
     // lengths are used as milliseconds.

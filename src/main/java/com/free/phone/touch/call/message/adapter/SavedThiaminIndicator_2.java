@@ -57,7 +57,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * the same reason as in setData.
      */
     public void AdobeHeaderDistribute(List<DorsaRen.SavedThiaminIndicator_2> list) {
-        super.AwakeGreaterRequested(list);
+        super.addAll(list);
         CallMotionExtrapolate = list.get(list.size() - 1).DeepFoldingDecigrams();
         notifyDataSetChanged();
     }
@@ -65,17 +65,17 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     public void RollRadialAllowable(List<DorsaRen.SavedThiaminIndicator_2> list) {
         // Drop existing entries with the same chat id before inserting the new ones at the top
         for (int i = 0; i < list.size(); i++) {
-            for (int j = 0; j < TvArabicCoordinates.size(); j++) {
-                if (TvArabicCoordinates.get(j).AtsSensingNanoseconds().equals(list.get(i).AtsSensingNanoseconds())) {
-                    TvArabicCoordinates.remove(j);
+            for (int j = 0; j < items.size(); j++) {
+                if (items.get(j).AtsSensingNanoseconds().equals(list.get(i).AtsSensingNanoseconds())) {
+                    items.remove(j);
                     notifyItemRemoved(j);
-                    notifyItemRangeChanged(j, TvArabicCoordinates.size());
+                    notifyItemRangeChanged(j, items.size());
                 }
             }
         }
         // New entries go in at index 0 so they appear on top, and newestTime then follows the
         // first of them. The list must be non-empty.
-        TvArabicCoordinates.addAll(0, list);
+        items.addAll(0, list);
         notifyItemRangeInserted(0, list.size());
         SeekEscapedSupplement = list.get(0).DeepFoldingDecigrams();
     }
@@ -169,8 +169,8 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * An empty list is reported as null rather than as an empty list.
      */
     public List<DorsaRen.SavedThiaminIndicator_2> PelbeRio() {
-        if (TvArabicCoordinates.size() > 0 && TvArabicCoordinates != null) {
-            return TvArabicCoordinates;
+        if (items.size() > 0 && items != null) {
+            return items;
         } else {
             return null;
         }

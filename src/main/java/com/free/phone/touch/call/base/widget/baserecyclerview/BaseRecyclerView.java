@@ -83,7 +83,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
      * visible range, smoothScrollBy that child's top. Past the last child, scrollToPosition
      * and a pending retry.
      */
-    public void scrollToPositionSafely(final int position) {
+    public void LandeLix(final int position) {
         //注册滚动监听器，在停止滚动时，生效待滚动值的位置
         this.addOnScrollListener(new OnScrollListener() {
             @Override
@@ -93,7 +93,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
                 // instead of looping on the old request.
                 if (scrollPending) {
                     scrollPending = false;
-                    scrollToPositionSafely(pendingPosition);
+                    LandeLix(pendingPosition);
                 }
             }
         });

@@ -1,0 +1,269 @@
+package com.free.phone.touch.call.message;
+
+import android.content.Context;
+
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The messages of the second numbers (written from its callers: the conversation list, the chat
+ * screen and their view models). It fetches a number's conversation list, a conversation's
+ * messages and sends a message through the backend (/number/conversation_list,
+ * /number/conversation, /number/send_sms), hands each answer to the observers registered for it,
+ * and keeps the last lists and chats so a screen can show them before the answer comes.
+ */
+public class InfoStylesCentered_2 {
+
+    private static final String CACHE_LIST = "message_conversation_list_";
+    private static final String CACHE_CHAT = "message_chat_";
+
+    private static InfoStylesCentered_2 instance;
+
+    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
+    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
+    private final List<SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
+
+    private final Map<String, List<DorsaRen.SavedThiaminIndicator_2>> lists = new HashMap<>();
+    private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
+
+    public static synchronized InfoStylesCentered_2 InfoStylesCentered() {
+        if (instance == null) {
+            instance = new InfoStylesCentered_2();
+        }
+        return instance;
+    }
+
+    // ---------------------------------------------------------------- observers
+
+    /** Observers of conversation lists (null when a fetch failed). */
+    public void AbsCollectAdaptive(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+        listObservers.add(observer);
+    }
+
+    public void DoneSwashesPhysical(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+        listObservers.remove(observer);
+    }
+
+    /** Observers of a conversation's messages. */
+    public void InfoHealthVisibility(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+        chatObservers.add(observer);
+    }
+
+    public void TenBracketVariance(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+        chatObservers.remove(observer);
+    }
+
+    /** Observers of send results. */
+    public void GainStallsConstraints(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+        sendObservers.add(observer);
+    }
+
+    public void DalveNor(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+        sendObservers.remove(observer);
+    }
+
+    // ---------------------------------------------------------------- conversation list
+
+    /** First load of the conversation list of the second number. */
+    public void DeepFoldingDecigrams(Context context, String number) {
+        requestList(new ConversationListRequest(number, ChatConstants.NEXT, 0));
+    }
+
+    /** A page of the list before ("previous") or after ("next") the given time (seconds). */
+    public void BrinoRix(Context context, String number, String direction, Integer time) {
+        requestList(new ConversationListRequest(number, direction, time == null ? 0 : time));
+    }
+
+    private void requestList(ConversationListRequest request) {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_LIST_URL, request,
+                MusicArteryUnattached.InfoStylesCentered_2.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
+                        MusicArteryUnattached.InfoStylesCentered_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
+                        for (SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
+                            observer.AtsSensingNanoseconds(result);
+                        }
+                    }
+                });
+    }
+
+    /** The list last kept for the number; its conversations are null when none was kept. */
+    public MusicArteryUnattached.InfoStylesCentered_2 PelneVan(String number) {
+        MusicArteryUnattached.InfoStylesCentered_2 result = new MusicArteryUnattached.InfoStylesCentered_2();
+        synchronized (lists) {
+            List<DorsaRen.SavedThiaminIndicator_2> kept = lists.get(String.valueOf(number));
+            if (kept == null) {
+                MusicArteryUnattached.InfoStylesCentered_2 stored = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
+                        CACHE_LIST + number, null, MusicArteryUnattached.InfoStylesCentered_2.class);
+                kept = stored == null ? null : stored.AtsSensingNanoseconds();
+            }
+            result.setConversations(kept == null ? null : new ArrayList<>(kept));
+        }
+        return result;
+    }
+
+    /** Keeps the list a screen shows, under the number its conversations belong to. */
+    public void TwoSitingHyphenation(List<DorsaRen.SavedThiaminIndicator_2> conversations) {
+        if (conversations == null || conversations.isEmpty()) {
+            return;
+        }
+        String number = conversations.get(0).OwnedPreferMacedonian();
+        List<DorsaRen.SavedThiaminIndicator_2> copy = new ArrayList<>(conversations);
+        synchronized (lists) {
+            lists.put(String.valueOf(number), copy);
+        }
+        MusicArteryUnattached.InfoStylesCentered_2 stored = new MusicArteryUnattached.InfoStylesCentered_2();
+        stored.setConversations(copy);
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(CACHE_LIST + number, stored);
+    }
+
+    // ---------------------------------------------------------------- chat
+
+    /** The chat kept between the two numbers, or a new empty one; never null. */
+    public MusicArteryUnattached.AtsSensingNanoseconds_2 getChat(String fromNumber, String toNumber) {
+        String key = fromNumber + "|" + toNumber;
+        synchronized (chats) {
+            MusicArteryUnattached.AtsSensingNanoseconds_2 chat = chats.get(key);
+            if (chat == null) {
+                chat = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(CACHE_CHAT + key, null,
+                        MusicArteryUnattached.AtsSensingNanoseconds_2.class);
+            }
+            if (chat == null) {
+                chat = new MusicArteryUnattached.AtsSensingNanoseconds_2();
+                chat.setUserNumber(fromNumber);
+                chat.setOtherNumber(toNumber);
+            }
+            return chat;
+        }
+    }
+
+    public void saveChat(MusicArteryUnattached.AtsSensingNanoseconds_2 chat) {
+        if (chat == null || chat.getUserNumber() == null || chat.getOtherNumber() == null) {
+            return;
+        }
+        String key = chat.getUserNumber() + "|" + chat.getOtherNumber();
+        synchronized (chats) {
+            chats.put(key, chat);
+        }
+        com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(CACHE_CHAT + key, chat);
+    }
+
+    /**
+     * Messages of the conversation before ("previous") or from ("next") the given time (ms of a
+     * message's "ct"; 0 with "next" gives the latest page).
+     */
+    public void loadMessages(Context context, String conversationId, String direction, long time) {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_URL,
+                new ConversationRequest(conversationId, direction, time),
+                MusicArteryUnattached.AtsSensingNanoseconds_2.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
+                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
+                        for (SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
+                            observer.AtsSensingNanoseconds(result);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Sends the text from the second number. The result handed to the observers always names the
+     * message (uuid and send time), also when sending failed, so the chat can mark it.
+     */
+    public void sendMessage(Context context, String fromNumber, String toNumber, String text, long sendTs, final String uuid) {
+        final long ts = sendTs;
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.NUMBER_SEND_SMS_URL,
+                new SendRequest(fromNumber, toNumber, text, uuid, sendTs),
+                MessageSendResult.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
+                    @Override
+                    public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult> task) {
+                        com.bribeza.base.task.DeepFoldingDecigrams_2<MessageSendResult> result = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
+                        MessageSendResult sent = task.InfoStylesCentered();
+                        if (sent == null) {
+                            sent = new MessageSendResult();
+                        }
+                        if (sent.getUuid() == null || sent.getUuid().isEmpty()) {
+                            sent.setUuid(uuid);
+                        }
+                        if (sent.getSendTs() == 0) {
+                            sent.setSendTs(ts);
+                        }
+                        result.BrinoRix(sent);
+                        result.DeepFoldingDecigrams(task.AtsSensingNanoseconds());
+                        result.DoneSwashesPhysical(task.SavedThiaminIndicator());
+                        result.OwnedPreferMacedonian(task.SolriLin());
+                        for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
+                            observer.AtsSensingNanoseconds(result);
+                        }
+                    }
+                });
+    }
+
+    // ---------------------------------------------------------------- requests
+
+    static class ConversationListRequest extends BaseRequest {
+        @SerializedName("number")
+        final String number;
+        @SerializedName("direction")
+        final String direction;
+        @SerializedName("cursor")
+        final long time;
+
+        ConversationListRequest(String number, String direction, long time) {
+            this.number = number;
+            this.direction = direction;
+            this.time = time;
+        }
+    }
+
+    static class ConversationRequest extends BaseRequest {
+        @SerializedName("conversation_id")
+        final String conversationId;
+        @SerializedName("direction")
+        final String direction;
+        @SerializedName("msg_ts")
+        final long time;
+
+        ConversationRequest(String conversationId, String direction, long time) {
+            this.conversationId = conversationId;
+            this.direction = direction;
+            this.time = time;
+        }
+    }
+
+    static class SendRequest extends BaseRequest {
+        @SerializedName("user_number")
+        final String fromNumber;
+        @SerializedName("other_number")
+        final String toNumber;
+        @SerializedName("body")
+        final String body;
+        @SerializedName("uuid")
+        final String uuid;
+        @SerializedName("send_ts")
+        final long sendTs;
+
+        SendRequest(String fromNumber, String toNumber, String body, String uuid, long sendTs) {
+            this.fromNumber = fromNumber;
+            this.toNumber = toNumber;
+            this.body = body;
+            this.uuid = uuid;
+            this.sendTs = sendTs;
+        }
+    }
+}
