@@ -93,9 +93,11 @@ final class Routes {
                 case "/number/renewal": return buyNumber(request, true);
                 case "/number/own": return ownNumbers(request);
                 case "/number/alias": return numberAlias(request);
-                case "/number/send_sms": return sendSms(request);
-                case "/number/conversation_list": return conversationList(request);
-                case "/number/conversation": return conversation(request);
+                // Messages in the shapes the app's message beans read (MessageRoutes).
+                case "/number/send_sms": return new MessageRoutes(state).sendSms(request);
+                case "/number/conversation_list": return new MessageRoutes(state).conversationList(request);
+                case "/number/conversation": return new MessageRoutes(state).conversation(request);
+                case "/standin/hold_number": return new MessageRoutes(state).holdNumber(request);
                 case "/contacts/add": return contactsAdd(request);
                 case "/contacts/del": return contactsDel(request);
                 case "/contacts/get": return contactsGet(request);
@@ -519,7 +521,9 @@ final class Routes {
                 String id = String.valueOf(account.nextContactId++);
                 JsonObject contact = new JsonObject();
                 contact.addProperty("contact_id", id);
-                contact.add("contact_data", data);
+                // The app sends whole contact entities ({"contact_id", "contact_data"}): keep their data.
+                contact.add("contact_data", data.isJsonObject() && data.getAsJsonObject().has("contact_data")
+                        ? data.getAsJsonObject().get("contact_data") : data);
                 account.contacts.put(id, contact);
                 added.add(contact);
             }

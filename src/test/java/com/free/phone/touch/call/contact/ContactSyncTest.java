@@ -1,0 +1,135 @@
+package com.free.phone.touch.call.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.network.PelneVan_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+import com.free.phone.touch.call.common.contact.ContactData;
+import com.free.phone.touch.call.common.contact.ContactHelper;
+import com.free.phone.touch.call.common.db.DatabaseManager;
+import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+/**
+ * The contact sync (ContactHelper) against the backend stand-in: a contact is added, edited and
+ * deleted, the local store and the stand-in's list follow, and a sync brings the stand-in's list back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ContactSyncTest {
+
+    private final List<Runnable> removals = new ArrayList<>();
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        Context app = RuntimeEnvironment.getApplication();
+        // As the Application does at start.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        long deadline = System.currentTimeMillis() + 10000;
+        User user = null;
+        while (System.currentTimeMillis() < deadline && (user == null || user.getUid().isEmpty())) {
+            shadowOf(Looper.getMainLooper()).idle();
+            user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            Thread.yield();
+        }
+        assertNotNull("not signed in at the stand-in", user);
+        off(() -> DatabaseManager.getInstance().clearAllTables());
+    }
+
+    @After
+    public void tearDown() {
+        for (Runnable removal : removals) removal.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void off(Runnable write) {
+        Thread t = new Thread(write);
+        t.start();
+        try { t.join(10_000); } catch (InterruptedException e) { throw new RuntimeException(e); }
+    }
+
+    /** Waits (driving the main looper) for the first value of the live data that passes. */
+    private <T> T await(LiveData<T> data, java.util.function.Predicate<T> accept) {
+        AtomicReference<T> seen = new AtomicReference<>();
+        Observer<T> observer = value -> { if (value != null && accept.test(value)) seen.compareAndSet(null, value); };
+        data.observeForever(observer);
+        removals.add(() -> data.removeObserver(observer));
+        long deadline = System.currentTimeMillis() + 10000;
+        while (seen.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer in time", seen.get());
+        return seen.get();
+    }
+
+    private List<AtsSensingNanoseconds_2> synced() {
+        ContactHelper.requestSync();
+        PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
+        assertTrue("sync failed: " + answer.AtsSensingNanoseconds(), answer.SolriLin());
+        return answer.InfoStylesCentered();
+    }
+
+    @Test
+    public void contactIsAddedEditedAndDeletedAtTheBackend() {
+        Context context = RuntimeEnvironment.getApplication();
+        AtsSensingNanoseconds_2 contact = new AtsSensingNanoseconds_2();
+        contact.SavedThiaminIndicator = new ContactData("Alice", new PhoneNumber("US", 1, 2025550123L));
+
+        PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::PelneVan);
+        assertTrue("add failed: " + added.AtsSensingNanoseconds(), added.SolriLin());
+        AtsSensingNanoseconds_2 saved = added.InfoStylesCentered();
+        assertNotNull(saved.AtsSensingNanoseconds);
+        List<AtsSensingNanoseconds_2> list = synced();
+        assertEquals(1, list.size());
+        assertEquals("Alice", list.get(0).SavedThiaminIndicator.SavedThiaminIndicator());
+        assertEquals(2025550123L, list.get(0).SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
+
+        saved.SavedThiaminIndicator.BrinoRix("Alice B");
+        assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::PelneVan).SolriLin());
+        assertEquals("Alice B", synced().get(0).SavedThiaminIndicator.SavedThiaminIndicator());
+
+        assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::PelneVan).SolriLin());
+        assertEquals(0, synced().size());
+    }
+}

@@ -1,0 +1,135 @@
+package com.free.phone.touch.call.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
+import com.google.gson.annotations.SerializedName;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/**
+ * Messages of a second number through the message manager against the backend stand-in: a sent
+ * message is answered, the conversation holds the messages in order and the conversation list
+ * shows the conversation with its last message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MessagesTest {
+    private static final String OWN = "+15550000001";
+    private static final String OTHER = "+15550000002";
+
+    private final AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
+    private final AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
+    private final AtomicReference<MusicArteryUnattached.InfoStylesCentered_2> list = new AtomicReference<>();
+    private final SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
+    private final SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
+    private final SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
+
+    /** The stand-in's set-up call: the signed-in account holds the number. */
+    static class HoldNumber extends BaseRequest {
+        @SerializedName("number")
+        final String number;
+
+        HoldNumber(String number) {
+            this.number = number;
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    private static <T> T await(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (value.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer in time", value.get());
+        return value.get();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(app);
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await(() -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user == null || user.getUid().isEmpty() ? null : user;
+        });
+        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
+        assertTrue("number not held", await(held::get).SolriLin());
+
+        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(sendObserver);
+        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(chatObserver);
+        InfoStylesCentered_2.InfoStylesCentered().AbsCollectAdaptive(listObserver);
+    }
+
+    @After
+    public void tearDown() {
+        InfoStylesCentered_2.InfoStylesCentered().DalveNor(sendObserver);
+        InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(chatObserver);
+        InfoStylesCentered_2.InfoStylesCentered().DoneSwashesPhysical(listObserver);
+    }
+
+    @Test
+    public void sentMessagesAppearInTheConversationAndTheList() {
+        Application context = RuntimeEnvironment.getApplication();
+        for (String text : new String[]{"hello", "are you there?"}) {
+            sent.set(null);
+            InfoStylesCentered_2.InfoStylesCentered().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
+            BrinoRix_2<MessageSendResult> result = await(sent::get);
+            assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.SolriLin());
+            assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
+        }
+
+        InfoStylesCentered_2.InfoStylesCentered().loadMessages(context, OWN + "|" + OTHER, "next", 0L);
+        MusicArteryUnattached.AtsSensingNanoseconds_2 conversation = await(chat::get);
+        assertEquals(2, conversation.SavedThiaminIndicator().size());
+        assertEquals("hello", conversation.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
+        assertEquals("are you there?", conversation.SavedThiaminIndicator().get(1).AtsSensingNanoseconds());
+        assertEquals(1, conversation.SavedThiaminIndicator().get(1).InfoStylesCentered());
+
+        InfoStylesCentered_2.InfoStylesCentered().DeepFoldingDecigrams(context, OWN);
+        MusicArteryUnattached.InfoStylesCentered_2 conversations = await(list::get);
+        assertEquals(1, conversations.AtsSensingNanoseconds().size());
+        assertEquals(OTHER, conversations.AtsSensingNanoseconds().get(0).BrinoRix());
+        assertEquals("are you there?", conversations.AtsSensingNanoseconds().get(0).SolriLin());
+    }
+}
