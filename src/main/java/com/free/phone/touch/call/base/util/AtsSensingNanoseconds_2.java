@@ -24,6 +24,11 @@ public class AtsSensingNanoseconds_2 {
         }
     }
 
+    /** Starts the screen of the given class from any context (the contact tabs' add button). */
+    public static boolean SolriLin(Context context, Class<?> screen) {
+        return InfoStylesCentered(context, new Intent(context, screen));
+    }
+
     public static void SavedThiaminIndicator(Activity activity, Intent intent) {
         activity.startActivity(intent);
     }

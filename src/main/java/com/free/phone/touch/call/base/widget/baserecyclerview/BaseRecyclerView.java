@@ -119,6 +119,30 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     }
 
 
+    /**
+     * Hands the list's scroll events to the listener, and asks it for older items when the list
+     * comes to rest at its first item (written from its caller, the chat screen).
+     */
+    public void addOnScrollListener(final OnRecyclerViewScrollImpl.OnScrollListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                listener.onScrollStateChanged(recyclerView, newState);
+                LayoutManager manager = recyclerView.getLayoutManager();
+                if (newState == SCROLL_STATE_IDLE && manager instanceof LinearLayoutManager
+                        && manager.getItemCount() > 0
+                        && ((LinearLayoutManager) manager).findFirstVisibleItemPosition() == 0) {
+                    listener.onLoadPrevious(recyclerView, manager.getItemCount(), manager.getChildCount());
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                listener.onScrolled(recyclerView, dx, dy);
+            }
+        });
+    }
+
     //设置recyclerView的滚动监听
     public BaseRecyclerView setScrollListener(OnRecyclerViewScrollImpl.ScrollListener listener) {
         // The same scrollImpl is reused across calls. On repeat calls, removeOnScrollListener runs

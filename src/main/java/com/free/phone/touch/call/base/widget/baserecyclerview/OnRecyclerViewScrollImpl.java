@@ -133,6 +133,18 @@ public class OnRecyclerViewScrollImpl extends RecyclerView.OnScrollListener {
         void onNearEnd(RecyclerView recyclerView, int newState, int visibleItemCount);
     }
 
+    /**
+     * Scroll events of a list that grows at its top (the chat): state changes, scrolls, and the
+     * list resting at its first item, when older items are to be loaded.
+     */
+    public interface OnScrollListener {
+        void onScrollStateChanged(RecyclerView recyclerView, int newState);
+
+        void onScrolled(RecyclerView recyclerView, int dx, int dy);
+
+        void onLoadPrevious(RecyclerView recyclerView, int itemCount, int visibleItemCount);
+    }
+
     public enum LAYOUT_MANAGER_TYPE {
         LINEAR,
         GRID,
