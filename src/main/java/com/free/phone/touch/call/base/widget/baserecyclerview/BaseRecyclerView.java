@@ -83,7 +83,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
      * visible range, smoothScrollBy that child's top. Past the last child, scrollToPosition
      * and a pending retry.
      */
-    public void scrollToPositionSafely(final int position) {
+    public void LandeLix(final int position) {
         //注册滚动监听器，在停止滚动时，生效待滚动值的位置
         this.addOnScrollListener(new OnScrollListener() {
             @Override
@@ -93,7 +93,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
                 // instead of looping on the old request.
                 if (scrollPending) {
                     scrollPending = false;
-                    scrollToPositionSafely(pendingPosition);
+                    LandeLix(pendingPosition);
                 }
             }
         });
@@ -118,6 +118,30 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         }
     }
 
+
+    /**
+     * Hands the list's scroll events to the listener, and asks it for older items when the list
+     * comes to rest at its first item (written from its caller, the chat screen).
+     */
+    public void addOnScrollListener(final OnRecyclerViewScrollImpl.OnScrollListener listener) {
+        addOnScrollListener(new OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                listener.onScrollStateChanged(recyclerView, newState);
+                LayoutManager manager = recyclerView.getLayoutManager();
+                if (newState == SCROLL_STATE_IDLE && manager instanceof LinearLayoutManager
+                        && manager.getItemCount() > 0
+                        && ((LinearLayoutManager) manager).findFirstVisibleItemPosition() == 0) {
+                    listener.onLoadPrevious(recyclerView, manager.getItemCount(), manager.getChildCount());
+                }
+            }
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                listener.onScrolled(recyclerView, dx, dy);
+            }
+        });
+    }
 
     //设置recyclerView的滚动监听
     public BaseRecyclerView setScrollListener(OnRecyclerViewScrollImpl.ScrollListener listener) {
