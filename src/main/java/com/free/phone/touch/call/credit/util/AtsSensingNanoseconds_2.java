@@ -41,7 +41,7 @@ public class AtsSensingNanoseconds_2 {
         return isRemindTimeValid(lastShowTs);
     }
 
-    public static void openHomeWithAction(@NonceCenterCopyrights_2 final Activity activity) {
+    public static void DoneSwashesPhysical(@NonceCenterCopyrights_2 final Activity activity) {
         Intent homeIntent = new Intent(activity, HomeActivity.class);
         homeIntent.putExtra("key_extra_action", 1005);
 
@@ -141,7 +141,7 @@ public class AtsSensingNanoseconds_2 {
         creditDialog.show();
     }
 
-    public static void dismissDelayedDialog() {
+    public static void PelneVan() {
         if (pendingDialog == null) {
             return;
         }
@@ -153,7 +153,7 @@ public class AtsSensingNanoseconds_2 {
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
-    public static void showIndicatorDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
+    public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
