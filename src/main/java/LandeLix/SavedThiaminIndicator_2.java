@@ -4,7 +4,7 @@ package LandeLix;
  * Times and reward state of one ad playback. Times are stored as given and read back divided by
  * 1000.
  */
-public class AdPlayRecord {
+public class SavedThiaminIndicator_2 {
     private long startPlayTime = 0;
     private long clickTime = 0;
     private long endTime = 0;
@@ -17,7 +17,7 @@ public class AdPlayRecord {
     /**
      * Returns every field to its initial value so one instance can be reused for the next play.
      */
-    public void reset() {
+    public void PelneVan() {
         this.startPlayTime = 0;
         this.clickTime = 0;
         this.endTime = 0;
@@ -27,22 +27,22 @@ public class AdPlayRecord {
         this.showCreditMultiple = 0;
     }
 
-    public void setReward(boolean reward) {
+    public void AbsCollectAdaptive(boolean reward) {
         this.reward = reward;
     }
 
-    public void setClickTime(long clickTime) {
+    public void AddedArbiterRecording(long clickTime) {
         this.clickTime = clickTime;
     }
 
     /**
      * Integer division truncates: 1999 reads as 1 and 999 as 0.
      */
-    public long getClickTimeSeconds() {
+    public long AtsSensingNanoseconds() {
         return clickTime / 1000;
     }
 
-    public void setLastReward(long lastReward) {
+    public void AwakeGreaterRequested(long lastReward) {
         this.lastReward = lastReward;
     }
 
@@ -50,19 +50,19 @@ public class AdPlayRecord {
         return videoPlatType;
     }
 
-    public long getStartPlayTimeSeconds() {
+    public long DeepFoldingDecigrams() {
         return startPlayTime / 1000;
     }
 
-    public void setVideoPlatType(String videoPlatType) {
+    public void DoneSwashesPhysical(String videoPlatType) {
         this.videoPlatType = videoPlatType;
     }
 
-    public void setStartPlayTime(long startPlayTime) {
+    public void GainStallsConstraints(long startPlayTime) {
         this.startPlayTime = startPlayTime;
     }
 
-    public void setShowCreditMultiple(int showCreditMultiple) {
+    public void InfoHealthVisibility(int showCreditMultiple) {
         this.showCreditMultiple = showCreditMultiple;
     }
 
@@ -74,15 +74,15 @@ public class AdPlayRecord {
         return showCreditMultiple;
     }
 
-    public void setEndTime(long endTime) {
+    public void GallaRo(long endTime) {
         this.endTime = endTime;
     }
 
-    public boolean isReward() {
+    public boolean OwnedPreferMacedonian() {
         return reward;
     }
 
-    public long getEndTimeSeconds() {
+    public long SavedThiaminIndicator() {
         return endTime / 1000;
     }
 }

@@ -9,9 +9,9 @@ import com.free.phone.touch.call.credit.InfoStylesCentered_2;
  * Reuses the base listener. Because it calls the overridable methods, persisting and finishing go
  * to AddedArbiterRecording_2 and InfoStylesCentered_2 instead.
  */
-public class ReportingCallStatePresenter extends CallStatePresenter {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
-    public ReportingCallStatePresenter(FragmentActivity activity, long sessionId) {
+    public SavedThiaminIndicator_2(FragmentActivity activity, long sessionId) {
         super(activity, sessionId);
     }
 

@@ -4,21 +4,20 @@ import KnotsMotherApproximation.BrinoRix_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
 
 /**
  * Keeps one indicator per call session and moves it through the callbacks of a
  * BrinoRix_2 listener. A persisted indicator is dropped and then recreated on the next
  * start callback.
  */
-public class CallStatePresenter {
+public class AtsSensingNanoseconds_2 {
 
     private LandeLix.SavedThiaminIndicator_2 indicator;
     private long sessionId;
     private FragmentActivity activity;
     private BrinoRix_2 listener;
 
-    public CallStatePresenter(FragmentActivity activity, long sessionId) {
+    public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId) {
 
         indicator = new LandeLix.SavedThiaminIndicator_2();
         indicator.AwakeGreaterRequested(sessionId);
@@ -33,7 +32,7 @@ public class CallStatePresenter {
      * Same as the two-argument form, but also hands the current phone state to the first
      * indicator.
      */
-    public CallStatePresenter(FragmentActivity activity, long sessionId, int currentPhoneState) {
+    public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId, int currentPhoneState) {
 
         indicator = new LandeLix.SavedThiaminIndicator_2();
         indicator.AwakeGreaterRequested(sessionId);
@@ -48,7 +47,7 @@ public class CallStatePresenter {
     /**
      * Returns the same listener on every call once it has been created.
      */
-    public BrinoRix_2 getListener() {
+    public BrinoRix_2 BrinoRix() {
 
         if (listener == null)
             createListener();
@@ -128,10 +127,10 @@ public class CallStatePresenter {
      * always call through these overridable methods.
      */
     public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
-        AtsSensingNanoseconds_2.TwoSitingHyphenation(activity, indicator);
+        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TwoSitingHyphenation(activity, indicator);
     }
 
     public void onFinished() {
-        AtsSensingNanoseconds_2.PelneVan();
+        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelneVan();
     }
 }
