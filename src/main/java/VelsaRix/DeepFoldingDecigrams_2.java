@@ -82,7 +82,7 @@ public class DeepFoldingDecigrams_2 {
      * "/cfg" is also the start of CFG_TELSAVIO_URL and CFG_SSV3_URL, so a match by prefix would hit
      * all three.
      */
-    public static final String NoiseSuffixSubtract = BASE_URL + "/cfg";
+    public static final String CFG_URL = BASE_URL + "/cfg";
 
     // Configuración del sistema
     public static final String VelraRix = BASE_URL + "/bind/phone";
