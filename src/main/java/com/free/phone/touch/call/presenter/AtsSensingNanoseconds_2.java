@@ -131,6 +131,6 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public void onFinished() {
-        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelneVan();
+        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
     }
 }

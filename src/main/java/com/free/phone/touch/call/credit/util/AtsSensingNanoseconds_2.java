@@ -41,7 +41,7 @@ public class AtsSensingNanoseconds_2 {
         return isRemindTimeValid(lastShowTs);
     }
 
-    public static void DoneSwashesPhysical(@NonceCenterCopyrights_2 final Activity activity) {
+    public static void openHomeWithAction(@NonceCenterCopyrights_2 final Activity activity) {
         Intent homeIntent = new Intent(activity, HomeActivity.class);
         homeIntent.putExtra("key_extra_action", 1005);
 
@@ -141,7 +141,7 @@ public class AtsSensingNanoseconds_2 {
         creditDialog.show();
     }
 
-    public static void PelneVan() {
+    public static void dismissDelayedDialog() {
         if (pendingDialog == null) {
             return;
         }
