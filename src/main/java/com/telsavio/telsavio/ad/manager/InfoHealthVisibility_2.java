@@ -123,12 +123,12 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     void PelbeRio() {
-        if (AtsSensingNanoseconds == null) {
+        if (loadListeners == null) {
             return;
         }
         // Iterates over a copy of the listener list. Only DeepFoldingDecigrams_2 listeners are
         // notified.
-        List<KnotsMotherApproximation.SavedThiaminIndicator_2> pool = new CopyOnWriteArrayList<>(AtsSensingNanoseconds);
+        List<KnotsMotherApproximation.SavedThiaminIndicator_2> pool = new CopyOnWriteArrayList<>(loadListeners);
         for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : pool) {
             if (listener instanceof KnotsMotherApproximation.DeepFoldingDecigrams_2) {
                 ((KnotsMotherApproximation.DeepFoldingDecigrams_2) listener).DeepFoldingDecigrams();

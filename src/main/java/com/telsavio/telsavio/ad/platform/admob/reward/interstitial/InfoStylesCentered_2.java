@@ -16,7 +16,7 @@ import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.util.UUID;
 
-public class AdmobRewardedInterstitialPlatform extends AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
 
     private AdLoader loader = new AdLoader();
 
