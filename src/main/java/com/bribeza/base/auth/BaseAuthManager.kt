@@ -87,7 +87,7 @@ open class BaseAuthManager {
 
     }
 
-    open fun getUserProfile(): UserProfile {
+    open fun AbsCollectAdaptive(): UserProfile {
         // With no user or profile, a fresh default UserProfile is returned, so isVisitor reports
         // that default.
         return if (currentUser != null && currentUser?.userProfile != null) currentUser!!.userProfile
@@ -187,8 +187,8 @@ open class BaseAuthManager {
         GainStallsConstraints()
     }
 
-    open fun isVisitor(): Boolean {
-        return getUserProfile().isVisitor
+    open fun AwakeGreaterRequested(): Boolean {
+        return AbsCollectAdaptive().isVisitor
     }
 
 }

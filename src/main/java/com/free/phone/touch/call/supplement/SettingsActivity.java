@@ -86,7 +86,7 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
             invitationRemindSwitch.setChecked(false);
         }
         // Row, switch and divider are hidden together. The switch state is still loaded above.
-        if (!AtsSensingNanoseconds_2.VelraRix().getUserProfile().isVisibleRewardInvite()) {
+        if (!AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().isVisibleRewardInvite()) {
             invitationRemindLayout.setVisibility(View.GONE);
             invitationRemindSwitch.setVisibility(View.GONE);
             invitationRemindViewLine.setVisibility(View.GONE);
