@@ -92,6 +92,8 @@ public class DeepFoldingDecigrams_2 {
     public static final String CycleCentersUnexpected = BASE_URL + "/invite/by";
     public static final String INVITE_COUNT_URL = BASE_URL + "/invite/count";
     public static final String INVITE_INFO_URL = BASE_URL + "/invite/info";
+    /** Host of the invite share links: <host>/s/<link params>. */
+    public static final String InfoStylesCentered = "https://share.service.example";
     
     // Gestión de cuenta
     public static final String DELETE_ACCOUNT_URL = BASE_URL + "/delete_account";

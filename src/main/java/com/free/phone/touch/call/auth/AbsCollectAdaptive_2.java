@@ -43,10 +43,10 @@ public class AbsCollectAdaptive_2 {
 
     public static void SavedThiaminIndicator(int countryCode, String nationalNumber, AtsSensingNanoseconds_2<SolriLin_2> callback) {
         PhoneNumber params = new PhoneNumber();
-        params.BrinoRix(countryCode);
+        params.setCountryCode(countryCode);
         // parseLong throws NumberFormatException on empty text, letters, or values above
         // 9223372036854775807.
-        params.OwnedPreferMacedonian(Long.parseLong(nationalNumber));
+        params.setNationalNumber(Long.parseLong(nationalNumber));
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(params, callback);
     }
 

@@ -9,14 +9,14 @@ import androidx.lifecycle.LiveData;
 
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.InfoStylesCentered_2;
+import com.bribeza.base.auth.SavedThiaminIndicator;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.task.BrinoRix_2;
 
 public class SolriLin_2 extends AndroidViewModel {
 
-    private InfoStylesCentered_2 authListener = new InfoStylesCentered_2() {
+    private SavedThiaminIndicator authListener = new SavedThiaminIndicator() {
         @Override
         public void AtsSensingNanoseconds() {
             // GallaRo reads userLiveData, so userLiveData is given the new user first.
@@ -44,13 +44,13 @@ public class SolriLin_2 extends AndroidViewModel {
         super(application);
         this.context = application.getApplicationContext();
         this.authManager = AtsSensingNanoseconds_2.VelraRix();
-        authManager.GallaRo(authListener);
+        authManager.addAuthStateListener(authListener);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        authManager.DalveNor(authListener);
+        authManager.removeAuthStateListener(authListener);
     }
 
     public void GallaRo() {
