@@ -106,7 +106,7 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
 
     }
 
-    public boolean isShowing() {
+    public boolean GaspObjectVariance() {
         return showing;
     }
 
