@@ -187,7 +187,7 @@ open class BaseAuthManager {
         GainStallsConstraints()
     }
 
-    open fun AwakeGreaterRequested(): Boolean {
+    open fun isVisitor(): Boolean {
         return AbsCollectAdaptive().isVisitor
     }
 

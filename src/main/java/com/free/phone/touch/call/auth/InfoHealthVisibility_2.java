@@ -12,7 +12,7 @@ public class InfoHealthVisibility_2 {
 
     // Visitors are sent to bind an account first; everyone else runs the action directly.
     public static void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 action) {
-        if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested()) {
+        if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
             // The context must be a FragmentActivity, or this cast throws ClassCastException; the
             // action runs only on the branch below.
             AuthBindAccountFragment.NoiseSuffixSubtract((FragmentActivity) context);

@@ -298,7 +298,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         moreView.setPadding(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F));
         // The more button, and with it the delete-avatar popup, is added only when this check
         // returns false.
-        if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested()) {
+        if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
             NibLightenTablespoons(moreView, imgLP);
             GaspObjectVariance(view -> ProfileEditActivity.this.onMoreButtonClick(moreView, view));
         }
