@@ -94,9 +94,6 @@ open class BaseAuthManager {
         else UserProfile()
     }
 
-    /** The profile, under the name the app's auth manager callers use. */
-    fun AbsCollectAdaptive(): UserProfile = getUserProfile()
-
     fun addAuthStateListener(authStateListener: SavedThiaminIndicator) {
         mAuthStateListenerList.add(authStateListener)
         // notify right away when a user is already signed in
