@@ -264,7 +264,7 @@ public class InfoStylesCentered_2 {
         final Callee callee = new Callee();
         callee.BasedMotionHistorical = new ContactData(
                 contact.SavedThiaminIndicator.name, contact.SavedThiaminIndicator.InfoStylesCentered(),
-                contact.SavedThiaminIndicator.AtsSensingNanoseconds());
+                contact.SavedThiaminIndicator.getCallScreenId());
         OwnedPreferMacedonian(activity, source, callee);
     }
 

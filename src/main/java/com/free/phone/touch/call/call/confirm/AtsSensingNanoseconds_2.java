@@ -276,7 +276,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 }
                 // When this check is true, the choice is saved and the display is refreshed, but
                 // the description color is left as it was.
-                if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested()) {
+                if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
                     return;
                 }
                 updateHdLineColor(isChecked);
@@ -623,7 +623,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                             // With at least one own number, the dialog switches its flipper view
                             // instead of placing the call and stays open.
                             if(ownNumberBeans!=null&&ownNumberBeans.size()>0){
-                                SolriLin_2.SavedThiaminIndicator((ViewFlipper) rootView.findViewById(R.id.view_flipper));
+                                VpnDialogUtils.animateNext((ViewFlipper) rootView.findViewById(R.id.view_flipper));
                                 return;
                             }
                         }
