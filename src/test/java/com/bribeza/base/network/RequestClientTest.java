@@ -13,6 +13,7 @@ import com.bribeza.base.auth.AuthResponse;
 import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +44,12 @@ public class RequestClientTest {
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
     }
 
+    @After
+    public void tearDown() {
+        // The config change must not reach other tests.
+        BackendStandIn.reset();
+    }
+
     /** Sends a POST through the request client and waits (driving the main looper) for its result. */
     static <T> BrinoRix_2<T> post(String url, BaseRequest request, Class<T> type) {
         AtomicReference<BrinoRix_2<T>> result = new AtomicReference<>();
@@ -67,6 +74,21 @@ public class RequestClientTest {
         BrinoRix_2<AuthResponse> again = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertEquals(first.InfoStylesCentered().uid, again.InfoStylesCentered().uid);
         assertEquals(first.InfoStylesCentered().token, again.InfoStylesCentered().token);
+    }
+
+    @Test
+    public void cloudConfigIsReadByGet() {
+        BackendStandIn.setConfig("suggest_update", "999");
+        AtomicReference<BrinoRix_2<java.util.Map>> result = new AtomicReference<>();
+        DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
+                new java.util.HashMap<>(), java.util.Map.class, result::set);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue(result.get() != null && result.get().SolriLin());
+        assertEquals(999.0, result.get().InfoStylesCentered().get("suggest_update"));
     }
 
     @Test
