@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -468,61 +466,6 @@ final class Routes {
         if (!account.numbers.containsKey(number)) return error(40, "not your number");
         account.numberAliases.put(number, str(request, "friendly_name"));
         return BackendStandIn.ok(new JsonObject());
-    }
-
-    private JsonObject sendSms(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String from = str(request, "from").isEmpty() ? str(request, "user_number") : str(request, "from");
-        String to = str(request, "to").isEmpty() ? str(request, "other_number") : str(request, "to");
-        String content = str(request, "content");
-        if (!account.numbers.containsKey(from)) return error(40, "not your number");
-        if (to.isEmpty() || content.isEmpty()) return error(2, "receiver and text needed");
-        long now = System.currentTimeMillis() / 1000;
-        JsonObject message = message(from, to, content, "out", now);
-        account.conversations.computeIfAbsent(from + "|" + to, k -> new ArrayList<>()).add(message);
-        // A message to a number another account owns arrives in that account's conversation.
-        String receiverUid = state.numberOwners.get(to);
-        State.Account receiver = receiverUid == null ? null : state.accounts.get(receiverUid);
-        if (receiver != null) {
-            receiver.conversations.computeIfAbsent(to + "|" + from, k -> new ArrayList<>())
-                    .add(message(to, from, content, "in", now));
-        }
-        return BackendStandIn.ok(message);
-    }
-
-    private static JsonObject message(String user, String other, String content, String direction, long time) {
-        JsonObject message = new JsonObject();
-        message.addProperty("conversation_id", user + "|" + other);
-        message.addProperty("user_number", user);
-        message.addProperty("other_number", other);
-        message.addProperty("content", content);
-        message.addProperty("last_msg", content);
-        message.addProperty("direction", direction);
-        message.addProperty("ct", time);
-        message.addProperty("ut", time);
-        return message;
-    }
-
-    private JsonObject conversationList(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> entry : account.conversations.entrySet()) {
-            List<JsonObject> messages = entry.getValue();
-            list.add(messages.get(messages.size() - 1).deepCopy());
-        }
-        return BackendStandIn.ok(BackendStandIn.map("conversations", list));
-    }
-
-    private JsonObject conversation(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String id = str(request, "conversation_id");
-        if (id.isEmpty()) id = str(request, "user_number") + "|" + str(request, "other_number");
-        JsonArray list = new JsonArray();
-        for (JsonObject message : account.conversations.getOrDefault(id, new ArrayList<>())) list.add(message);
-        return BackendStandIn.ok(BackendStandIn.map("conversation_id", id, "messages", list));
     }
 
     // ---------------------------------------------------------------- contacts
