@@ -71,11 +71,11 @@ open class BaseAuthManager {
         }
 
         /**
-         * setAuth must run first. Reading the lateinit field before that throws
-         * UninitializedPropertyAccessException.
+         * The manager the app set with setAuth; before that (a screen opened without the app's
+         * Application) the plain shared BaseAuthManager.
          */
         fun getAuth(): BaseAuthManager {
-            return authManager
+            return if (::authManager.isInitialized) authManager else getInstance()
         }
 
         /** The Java callers' handle on this companion, under both names they use. */
