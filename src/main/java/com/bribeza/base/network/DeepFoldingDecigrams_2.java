@@ -225,7 +225,13 @@ public class DeepFoldingDecigrams_2 {
         // encrypts.
         String aesKey = aes.DeepFoldingDecigrams();
         headers.put(SavedThiaminIndicator_2.SavedThiaminIndicator, aesKey);
-        String encryptedBody = Base64.encodeToString(aes.SavedThiaminIndicator(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), aesKey, requestStr), Base64.DEFAULT);
+        byte[] encrypted = aes.SavedThiaminIndicator(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), aesKey, requestStr);
+        if (encrypted == null) {
+            // No request key (BaseConfig not set up): nothing can be sent.
+            notifyFailure(url, callback, -12);
+            return;
+        }
+        String encryptedBody = Base64.encodeToString(encrypted, Base64.DEFAULT);
         // The signature covers the Base64 text, including the line breaks that Base64.DEFAULT
         // inserts. Any change to encryptedBody after this line breaks the match.
         String bodySign = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.DeepFoldingDecigrams.SavedThiaminIndicator_2.AtsSensingNanoseconds(encryptedBody, com.bribeza.base.network.AddedArbiterRecording.InfoStylesCentered_2.SolriLin);
