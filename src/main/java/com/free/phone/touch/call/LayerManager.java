@@ -94,6 +94,6 @@ public class LayerManager {
         DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
         AddedArbiterRecording_2.PelneVan(1);
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        FtoGroupedIdentification.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
+        com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
     }
 }
