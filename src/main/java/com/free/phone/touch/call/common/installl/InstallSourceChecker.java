@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import com.free.phone.touch.call.common.report.biz.NibLightenTablespoons_2;
-import com.bribeza.base.installl.AtsSensingNanoseconds_2;
-import com.bribeza.base.installl.DeepFoldingDecigrams_2;
-import com.bribeza.base.installl.InfoStylesCentered_2;
+import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2;
+import com.bribeza.base.installl.InstallInfoManager;
+import com.bribeza.base.installl.InstallListener;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
 public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
@@ -28,7 +28,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
             return;
         }
         // 判断如果安装信息未获取到则等待。
-        int result = InfoStylesCentered_2.PelveRia();
+        int result = InstallInfoManager.getChannelType();
         if (result == 1) {
             listener.onResult(Boolean.TRUE);
             NibLightenTablespoons_2.SolriLin(context,
@@ -52,9 +52,9 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
     }
 
     public static void loadInstallInfo(Application context) {
-        InfoStylesCentered_2.NoiseSuffixSubtract(context, new DeepFoldingDecigrams_2() {
+        InstallInfoManager.initInstallTracking(context, new InstallListener() {
             @Override
-            public void AtsSensingNanoseconds(boolean isFromGP, InstallInfoBean bean) {
+            public void onInstallInfo(boolean isFromGP, InstallInfoBean bean) {
                 // Only this callback forwards a result. The other callback is empty, so a parked
                 // listener keeps waiting if that path is taken.
                 if (pendingListener != null) {
@@ -63,7 +63,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
             }
 
             @Override
-            public void SavedThiaminIndicator() {
+            public void onInstallFailed() {
 
             }
         }, Boolean.FALSE);
