@@ -101,4 +101,16 @@ public class AddedArbiterRecording {
         }
         return false;
     }
+
+    /**
+     * Looks up the advertising id and hands it to the listener, when one is given. The app's cold
+     * and hot starts call it with none, so the id is known before the ad layer reports.
+     */
+    public static void TwoSitingHyphenation(Context context,
+            com.bribeza.base.task.SavedThiaminIndicator_2<String> listener) {
+        String advertisingId = DeepFoldingDecigrams(context);
+        if (listener != null) {
+            listener.AtsSensingNanoseconds(advertisingId);
+        }
+    }
 }
