@@ -1,0 +1,146 @@
+package com.free.phone.touch.call.contact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.ContactsContract;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.network.PelneVan_2;
+import com.free.phone.touch.call.base.base.BaseActivity;
+import com.free.phone.touch.call.common.db.DatabaseManager;
+import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Import of the phone's contacts (call.utils.SolriLin_2, the system tab's loader): the contacts
+ * provider's phone rows are read, stored and handed back in name order, with the index bar's
+ * letters.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SystemContactImportTest {
+
+    /** The phone's contacts for this run: phone rows of the contacts provider. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            Object[][] rows = {
+                    {"zoe", "+14155550101", "1"},
+                    {"7-Eleven", "+14155550102", "2"},
+                    {"Adam", "+14155550103", "3"},
+            };
+            for (Object[] row : rows) {
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) {
+                    String column = projection[i];
+                    values[i] = column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? row[0]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? row[1]
+                            : column.endsWith("_id") || column.equals("_id") ? row[2] : null;
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    private ActivityController<BaseActivity> controller;
+    private final List<Runnable> removals = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
+                Robolectric.setupContentProvider(PhoneContacts.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        Thread clear = new Thread(() -> DatabaseManager.getInstance().clearAllTables());
+        clear.start();
+        try { clear.join(10_000); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        controller = Robolectric.buildActivity(BaseActivity.class).setup();
+    }
+
+    @After
+    public void tearDown() {
+        for (Runnable removal : removals) removal.run();
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void phoneContactsAreImportedInNameOrderWithTheirIndexLetters() {
+        LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
+                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+        AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
+        Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
+            if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 3) seen.set(value);
+        };
+        imported.observeForever(observer);
+        removals.add(() -> imported.removeObserver(observer));
+        long deadline = System.currentTimeMillis() + 10000;
+        while (seen.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no contacts imported in time", seen.get());
+        assertTrue(seen.get().SolriLin());
+        List<SavedThiaminIndicator_2> contacts = seen.get().InfoStylesCentered();
+        List<String> names = new ArrayList<>();
+        for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.SolriLin());
+        assertEquals(Arrays.asList("7-Eleven", "Adam", "zoe"), names);
+        assertEquals(4155550103L, contacts.get(1).SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
+        assertEquals(Arrays.asList("#", "A", "Z"), SolriLin_2.AtsSensingNanoseconds(contacts));
+    }
+}
