@@ -87,7 +87,7 @@ open class BaseAuthManager {
 
     }
 
-    open fun getUserProfile(): UserProfile {
+    open fun AbsCollectAdaptive(): UserProfile {
         // With no user or profile, a fresh default UserProfile is returned, so isVisitor reports
         // that default.
         return if (currentUser != null && currentUser?.userProfile != null) currentUser!!.userProfile
@@ -188,7 +188,7 @@ open class BaseAuthManager {
     }
 
     open fun isVisitor(): Boolean {
-        return getUserProfile().isVisitor
+        return AbsCollectAdaptive().isVisitor
     }
 
 }
