@@ -354,7 +354,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void TenBracketVariance(BaseActivity activity) {
 
-        pickContact(activity, activity);
+        DalveNor(activity, activity);
     }
 
     /**
