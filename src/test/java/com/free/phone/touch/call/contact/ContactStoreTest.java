@@ -2,11 +2,8 @@ package com.free.phone.touch.call.contact;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Handler;
 import android.os.Looper;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
@@ -28,10 +25,6 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,63 +33,22 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = BaseApplication.class)
 public class ContactStoreTest {
 
-    /**
-     * Room's background work (queries behind live data, invalidation) runs on this test's own
-     * executor, so the test can wait for it to finish instead of racing it: a leftover Room thread
-     * posting to the main looper while Robolectric tears a test down is what once failed this test
-     * in CI (NPE "ShadowedObject.$$robo$getData() because instance is null").
-     */
-    private ExecutorService io;
-    private final AtomicInteger pending = new AtomicInteger();
+    /** Room's background work on the test's own executor (see RoomWork). */
+    private RoomWork room;
     private final List<Runnable> removals = new ArrayList<>();
 
     @Before
     public void setUp() {
-        io = Executors.newSingleThreadExecutor();
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                pending.incrementAndGet();
-                io.execute(() -> {
-                    try { runnable.run(); } finally { pending.decrementAndGet(); }
-                });
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                new Handler(Looper.getMainLooper()).post(runnable);
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return Looper.getMainLooper().getThread() == Thread.currentThread();
-            }
-        });
+        room = new RoomWork();
         // The database is a process-wide singleton: start every test from empty tables.
         off(() -> DatabaseManager.getInstance().clearAllTables());
-        settle();
+        room.settle();
     }
 
     @After
     public void tearDown() {
         for (Runnable removal : removals) removal.run();
-        settle();
-        ArchTaskExecutor.getInstance().setDelegate(null);
-        io.shutdown();
-    }
-
-    /** Runs Room's background tasks and the main looper until neither has work left. */
-    private void settle() {
-        for (int i = 0; i < 100; i++) {
-            try {
-                io.submit(() -> { }).get(10, TimeUnit.SECONDS);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            if (pending.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) return;
-        }
-        throw new AssertionError("Room work did not settle");
+        room.close();
     }
 
     private <T> T read(LiveData<T> data) {
@@ -104,7 +56,7 @@ public class ContactStoreTest {
         Observer<T> observer = seen::add;
         data.observeForever(observer);
         removals.add(() -> data.removeObserver(observer));
-        settle();
+        room.settle();
         return seen.get(seen.size() - 1);
     }
 

@@ -47,6 +47,8 @@ import backend.BackendStandIn;
 public class ContactSyncTest {
 
     private final List<Runnable> removals = new ArrayList<>();
+    /** Room's background work on the test's own executor, drained before the test ends (see RoomWork). */
+    private RoomWork room;
 
     @BeforeClass
     public static void startBackend() {
@@ -55,6 +57,7 @@ public class ContactSyncTest {
 
     @Before
     public void setUp() {
+        room = new RoomWork();
         BackendStandIn.reset();
         BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
         Context app = RuntimeEnvironment.getApplication();
@@ -79,7 +82,7 @@ public class ContactSyncTest {
     @After
     public void tearDown() {
         for (Runnable removal : removals) removal.run();
-        shadowOf(Looper.getMainLooper()).idle();
+        room.close();
     }
 
     private static void off(Runnable write) {

@@ -99,9 +99,12 @@ public class SystemContactImportTest {
 
     private ActivityController<BaseActivity> controller;
     private final List<Runnable> removals = new ArrayList<>();
+    /** Room's background work on the test's own executor, drained before the test ends (see RoomWork). */
+    private RoomWork room;
 
     @Before
     public void setUp() {
+        room = new RoomWork();
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.setupContentProvider(PhoneContacts.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -116,7 +119,7 @@ public class SystemContactImportTest {
     public void tearDown() {
         for (Runnable removal : removals) removal.run();
         controller.destroy();
-        shadowOf(Looper.getMainLooper()).idle();
+        room.close();
     }
 
     @Test
