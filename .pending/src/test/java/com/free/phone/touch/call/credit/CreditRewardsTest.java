@@ -1,0 +1,162 @@
+package com.free.phone.touch.call.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackendStandIn;
+
+/**
+ * The credit manager's rewards against the backend stand-in, for a freshly signed-in visitor:
+ * daily sign-in, a cat box, a rewarded video.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CreditRewardsTest {
+
+    private Context context;
+    private InfoStylesCentered_2 credits;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        for (String key : new String[]{PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
+                PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan,
+                PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator}) {
+            com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(key);
+        }
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        long deadline = System.currentTimeMillis() + 10000;
+        User user = null;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            if (user != null && !user.getUid().isEmpty()) {
+                break;
+            }
+            Thread.yield();
+        }
+        assertNotNull("no visitor signed in", user);
+        credits = InfoStylesCentered_2.CallMovingUnnecessary();
+    }
+
+    private static <T> BrinoRix_2<T> await(AtomicReference<BrinoRix_2<T>> result) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no answer", result.get());
+        return result.get();
+    }
+
+    @Test
+    public void signInAddsTheDaysCreditsOncePerDay() {
+        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener = result::set;
+        credits.ClockLimitedMillimeters(listener);
+        try {
+            credits.CycleCentersUnexpected(context);
+            BrinoRix_2<JaldeNex.InfoStylesCentered_2> first = await(result);
+            assertEquals(0, first.AtsSensingNanoseconds());
+            assertEquals(1, first.InfoStylesCentered().AtsSensingNanoseconds());
+            long dayOne = first.InfoStylesCentered().SavedThiaminIndicator()[0];
+            assertEquals(dayOne, credits.DorveMex());
+
+            result.set(null);
+            credits.CycleCentersUnexpected(context);
+            BrinoRix_2<JaldeNex.InfoStylesCentered_2> second = await(result);
+            assertTrue("second sign-in the same day accepted", second.AtsSensingNanoseconds() != 0);
+            assertEquals(dayOne, credits.DorveMex());
+        } finally {
+            credits.HidesFlightsTriggered(listener);
+        }
+    }
+
+    @Test
+    public void boxOpensThenCoolsDown() {
+        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> listener = result::set;
+        credits.BasicChatterSupports(listener);
+        try {
+            credits.ZipPlanarMonitoring(context, "admob");
+            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
+            assertEquals(0, opened.AtsSensingNanoseconds());
+            long prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
+            assertTrue(prize > 0);
+            assertEquals(prize, credits.DorveMex());
+            assertTrue("box not cooling down", !credits.HelpUpdatedBrightness());
+
+            result.set(null);
+            credits.ZipPlanarMonitoring(context, "admob");
+            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> again = await(result);
+            assertTrue("box opened twice", again.AtsSensingNanoseconds() != 0);
+            assertEquals(prize, credits.DorveMex());
+        } finally {
+            credits.CubedQuarterCharacters(listener);
+        }
+    }
+
+    @Test
+    public void rewardedVideoCreditsOnlyWhenWatched() {
+        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> listener = result::set;
+        credits.YogaReactorCumulative(listener);
+        try {
+            CreditVideoRequest closedEarly = new CreditVideoRequest();
+            closedEarly.setDone(false);
+            credits.BaseMemoryPolicies(context, closedEarly, true);
+            assertTrue("closed video rewarded", await(result).AtsSensingNanoseconds() != 0);
+            assertEquals(0, credits.DorveMex());
+
+            result.set(null);
+            CreditVideoRequest watched = new CreditVideoRequest();
+            watched.setDone(true);
+            credits.BaseMemoryPolicies(context, watched, true);
+            BrinoRix_2<JaldeNex.AddedArbiterRecording_2> rewarded = await(result);
+            assertEquals(0, rewarded.AtsSensingNanoseconds());
+            long reward = rewarded.InfoStylesCentered().SavedThiaminIndicator();
+            assertTrue(reward > 0);
+            assertEquals(reward, credits.DorveMex());
+            assertEquals(1, rewarded.InfoStylesCentered().AtsSensingNanoseconds());
+        } finally {
+            credits.BeganUnknownRespiratory(listener);
+        }
+    }
+}
