@@ -62,7 +62,7 @@ public final class CreditRewards {
     /** The wheel's slots; 0 is "thanks", -9999 the slot for a prize not on the wheel. */
     static final int[] WHEEL = {10, 20, 50, 0, 100, 30, -9999, 200};
     static final int CARD_COST = 20;
-    static final int[] CARD_VALUES = {0, 10, 20, 30, 50, 100, 200};
+    static final int[] CARD_VALUES = {0, 10, 20, 50, 100, 200, 500};
     static final long BOX_CLEAN_SECONDS = 300;
     static final long BOX_PLAY_SECONDS = 90;
 
@@ -335,9 +335,13 @@ public final class CreditRewards {
         if (balances.get(id) < CARD_COST) {
             return new Reply(BALANCE_LOW, null);
         }
+        // Three different values, one per card.
         u.cards = new ArrayList<>();
-        for (int i = 0; i < 9; i++) {
-            u.cards.add(CARD_VALUES[random.nextInt(CARD_VALUES.length)]);
+        while (u.cards.size() < 3) {
+            int value = CARD_VALUES[random.nextInt(CARD_VALUES.length)];
+            if (!u.cards.contains(value)) {
+                u.cards.add(value);
+            }
         }
         u.cardCost = CARD_COST;
         JsonObject o = new JsonObject();

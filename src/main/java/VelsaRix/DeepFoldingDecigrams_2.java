@@ -142,6 +142,6 @@ public class DeepFoldingDecigrams_2 {
     public static final String BankSuccessAntecedent = BASE_URL + "/sip_server";
     
     // Endpoints del juego de cartas
-    public static final String PLAYINGCARD_DEAL_URL = BASE_URL + "/playingcard/deal";
-    public static final String PLAYINGCARD_BID_URL = BASE_URL + "/playingcard/bid";
+    public static final String NeverSphereMalformed = BASE_URL + "/playingcard/deal";
+    public static final String WarnPostalAlgorithms = BASE_URL + "/playingcard/bid";
 }

@@ -1,6 +1,5 @@
 package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 import com.bribeza.base.cache.PelneVan_2;
@@ -9,9 +8,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GainStallsConstraints;
-import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
+import VelsaRix.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse;
@@ -26,7 +25,7 @@ import java.util.List;
  * Process-wide holder of round state: current cards, the cost from the last start, the play count,
  * and three listener lists that are created on first add.
  */
-public class LuckyCardManager {
+public class AtsSensingNanoseconds_2 {
 
     private int cost;
 
@@ -39,11 +38,11 @@ public class LuckyCardManager {
      */
     private List<SavedThiaminIndicator_2<Long>> creditListeners = null;
 
-    public void requestLuckyCardStart( Context context ) {
+    public void AdobeHeaderDistribute( Context context ) {
         // Resets the play count before the request goes out, so a later win reports only plays
         // made since this start.
         resetPlayCount();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
@@ -111,7 +110,7 @@ public class LuckyCardManager {
 
     private List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> cards = null;
 
-    public List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> getCards() {
+    public List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> AddedArbiterRecording() {
         // Until a start response arrives, the default cards are used.
         if (cards == null) {
             cards = createDefaultCards();
@@ -129,18 +128,18 @@ public class LuckyCardManager {
     }
 
 
-    public void shuffleCards() {
+    public void DeepFoldingDecigrams() {
         if (cards == null) {
             createDefaultCards();
         }
         // Shuffles the shared list in place, so every holder of getCards sees the new order. Each
         // card keeps its own slot number.
-        Collections.shuffle(getCards());
-        Collections.shuffle(getCards());
-        Collections.shuffle(getCards());
+        Collections.shuffle(AddedArbiterRecording());
+        Collections.shuffle(AddedArbiterRecording());
+        Collections.shuffle(AddedArbiterRecording());
     }
 
-    public void incrementPlayCount() {
+    public void InfoStylesCentered() {
         playCount++;
     }
 
@@ -202,7 +201,7 @@ public class LuckyCardManager {
     }
 
 
-    public int getType() {
+    public int AwakeGreaterRequested() {
         return type;
     }
 
@@ -210,16 +209,16 @@ public class LuckyCardManager {
         this.type = type;
     }
 
-    public void requestLuckyCardWin( Context context, int reward ) {
+    public void InsetLabeledResolved( Context context, int reward ) {
         // Sends the cost from the last successful start, which is 0 if none succeeded, together
         // with the current play count.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, getPlayCount()), LuckyCardWinResponse.class, new AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1
                 // or 2 on success, 3 or 4 on failure; the higher code in each pair means at least
                 // one play.
-                int playCount = getPlayCount();
+                int playCount = GallaRo();
                 int clickWin = 1;
                 if (task.SolriLin()) {
                     clickWin = playCount > 0 ? 2 : 1;
@@ -227,7 +226,7 @@ public class LuckyCardManager {
                     clickWin = playCount > 0 ? 4 : 3;
                 }
                 // Reporting runs before crediting, so it never sees the updated total.
-                GainStallsConstraints.SavedThiaminIndicator(context, getType(), clickWin, playCount);
+                LuckyCardReport.reportLuckyCardResult(context, AwakeGreaterRequested(), clickWin, playCount);
                 //处理金币、积分等数据
                 handleWinResult(task);
                 // Credit listeners have already fired inside handleWinResult before win listeners
@@ -243,11 +242,11 @@ public class LuckyCardManager {
      */
     private int playCount;
 
-    public int getPlayCount() {
+    public int GallaRo() {
         return playCount;
     }
 
-    public int getCost() {
+    public int BrinoRix() {
         return cost;
     }
 
@@ -276,7 +275,7 @@ public class LuckyCardManager {
     }
 
 
-    private LuckyCardManager() {
+    private AtsSensingNanoseconds_2() {
 
     }
 
@@ -284,12 +283,12 @@ public class LuckyCardManager {
      * The holder class makes the single instance get created on the first call, under
      * class-initialisation locking.
      */
-    public static LuckyCardManager getInstance() {
+    public static AtsSensingNanoseconds_2 PelneVan() {
         return InstanceHolder.INSTANCE;
     }
 
     private static class InstanceHolder {
-        private static final LuckyCardManager INSTANCE = new LuckyCardManager();
+        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
     }
 
 }
