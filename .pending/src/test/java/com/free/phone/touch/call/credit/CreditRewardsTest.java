@@ -17,6 +17,8 @@ import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
+import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
+import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,7 +34,7 @@ import backend.BackendStandIn;
 
 /**
  * The credit manager's rewards against the backend stand-in, for a freshly signed-in visitor:
- * daily sign-in, a cat box, a rewarded video.
+ * daily sign-in, a cat box, a rewarded video, a lucky card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -157,6 +159,44 @@ public class CreditRewardsTest {
             assertEquals(1, rewarded.InfoStylesCentered().AtsSensingNanoseconds());
         } finally {
             credits.BeganUnknownRespiratory(listener);
+        }
+    }
+
+    @Test
+    public void luckyCardIsDealtAndItsCreditPaid() {
+        // A sign-in first, so there is a balance to pay the round with.
+        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
+        credits.ClockLimitedMillimeters(signListener);
+        try {
+            credits.CycleCentersUnexpected(context);
+            assertEquals(0, await(signed).AtsSensingNanoseconds());
+        } finally {
+            credits.HidesFlightsTriggered(signListener);
+        }
+
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
+        AtomicReference<BrinoRix_2<LuckyCardStartResponse>> dealt = new AtomicReference<>();
+        AtomicReference<BrinoRix_2<LuckyCardWinResponse>> won = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
+        com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
+        cards.addStartListener(dealListener);
+        cards.addWinListener(winListener);
+        try {
+            cards.AdobeHeaderDistribute(context);
+            assertEquals(0, await(dealt).AtsSensingNanoseconds());
+            int cost = cards.BrinoRix();
+            assertTrue(cost > 0);
+            int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+            long before = credits.DorveMex();
+
+            cards.InsetLabeledResolved(context, card);
+            assertEquals(0, await(won).AtsSensingNanoseconds());
+            assertEquals(before + card - cost, credits.DorveMex());
+        } finally {
+            cards.removeStartListener(dealListener);
+            cards.removeWinListener(winListener);
         }
     }
 }
