@@ -102,6 +102,7 @@ final class Routes {
                 case "/contacts/update": return contactsUpdate(request);
                 case "/cfg": return BackendStandIn.ok(state.config);
                 case "/cfg/telsavio": case "/cfg/ssv3": return BackendStandIn.ok(new JsonObject());
+                case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());
                 case "/sip_server": return BackendStandIn.ok(BackendStandIn.map("sipservers", state.config.get("sipservers")));
                 case "/install_call": return installCall(request);
                 default:

@@ -29,6 +29,8 @@ final class State {
     final Map<String, String> smsCodes = new LinkedHashMap<>();
     final List<JsonObject> feedback = new ArrayList<>();
     final List<JsonObject> installs = new ArrayList<>();
+    /** Ad events the ad layer reported (/ad/report), in arrival order. */
+    final List<JsonObject> adReports = new ArrayList<>();
     JsonObject config;
     /** Sign-in, boxes, videos, wheel, cards and events, on the accounts' balances. */
     CreditRewards credits;
@@ -49,6 +51,7 @@ final class State {
         smsCodes.clear();
         feedback.clear();
         installs.clear();
+        adReports.clear();
         config = Routes.defaultConfig();
         credits = new CreditRewards(new CreditRewards.Balances() {
             @Override

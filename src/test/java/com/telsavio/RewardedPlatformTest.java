@@ -12,11 +12,9 @@ import android.os.Looper;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
-import com.sun.net.httpserver.HttpServer;
 import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,47 +22,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import backend.BackendStandIn;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
-/** A rewarded video loads through the Audience Network platform, shows, and its reward reaches the caller's listener and the report. */
+/**
+ * A rewarded video loads through the Audience Network platform, shows, and its reward reaches the
+ * caller's listener and the backend stand-in's /ad/report.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedPlatformTest {
-    private HttpServer server;
-    private final LinkedBlockingQueue<String> reports = new LinkedBlockingQueue<>();
     private final List<String> events = new ArrayList<>();
     private AtsSensingNanoseconds_2 loaded;
 
     @Before
-    public void startServer() throws Exception {
+    public void startBackend() {
         System.clearProperty("ads.stub.fail");
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/ad/report", exchange -> {
-            try (InputStream in = exchange.getRequestBody()) {
-                reports.add(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            }
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        server.start();
-        ApiUrls.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
+        ApiUrls.BASE_URL = BackendStandIn.start();
+        BackendStandIn.reset();
     }
 
     private boolean reported(String part) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            String r = reports.poll(200, TimeUnit.MILLISECONDS);
-            if (r != null && r.contains(part)) return true;
+            if (BackendStandIn.adReports().contains(part)) return true;
+            Thread.sleep(100);
         }
         return false;
     }
@@ -98,6 +81,6 @@ public class RewardedPlatformTest {
         ActivityController<AdActivity> ad = Robolectric.buildActivity(AdActivity.class, shown).setup();
         ad.pause().stop().destroy();
         assertEquals(List.of("shown", "rewarded", "closed"), events);
-        assertTrue(reported("\"ad_action\":61"));
+        assertTrue(reported("\"ad_action\":61") && reported("\"ad_source\":\"facebook\""));
     }
 }
