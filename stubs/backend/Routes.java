@@ -22,6 +22,8 @@ final class Routes {
     static final int REWARDS_PER_DAY = 10;
     static final long VIDEO_CREDIT = 5;
     static final long INVITE_CREDIT = 50;
+    /** Invites that earn credits, per inviter. */
+    static final int INVITE_LIMIT = 20;
     /** Credits per month of a second number. */
     static final long NUMBER_MONTH_CREDIT = 300;
     static final String[] NUMBER_COUNTRIES = {"US", "CA", "GB"};
@@ -47,9 +49,9 @@ final class Routes {
         config.addProperty("link_url", "");
         config.addProperty("update_title", "");
         config.addProperty("force_update", 0);
-        config.addProperty("force_update_desc", "");
+        config.add("force_update_desc", new JsonArray());
         config.addProperty("suggest_update", 0);
-        config.addProperty("suggest_update_desc", "");
+        config.add("suggest_update_desc", new JsonArray());
         config.add("hot_regions", new JsonArray());
         config.add("sipservers", new JsonArray());
         config.addProperty("purchase_show_web", false);
@@ -63,6 +65,9 @@ final class Routes {
                 if (account == null) return authError(request);
                 CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
                 return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
+            }
+            if (CallRoutes.handles(path)) {
+                return CallRoutes.answer(state, path, request, signedIn(request), authError(request));
             }
             switch (path) {
                 case "/login/visitor": return loginVisitor(request);
@@ -93,9 +98,11 @@ final class Routes {
                 case "/number/renewal": return buyNumber(request, true);
                 case "/number/own": return ownNumbers(request);
                 case "/number/alias": return numberAlias(request);
-                case "/number/send_sms": return sendSms(request);
-                case "/number/conversation_list": return conversationList(request);
-                case "/number/conversation": return conversation(request);
+                // Messages in the shapes the app's message beans read (MessageRoutes).
+                case "/number/send_sms": return new MessageRoutes(state).sendSms(request);
+                case "/number/conversation_list": return new MessageRoutes(state).conversationList(request);
+                case "/number/conversation": return new MessageRoutes(state).conversation(request);
+                case "/standin/hold_number": return new MessageRoutes(state).holdNumber(request);
                 case "/contacts/add": return contactsAdd(request);
                 case "/contacts/del": return contactsDel(request);
                 case "/contacts/get": return contactsGet(request);
@@ -293,14 +300,14 @@ final class Routes {
     private JsonObject avatars() {
         JsonArray list = new JsonArray();
         for (int i = 1; i <= 8; i++) list.add("avatar/default/" + i + ".png");
-        return BackendStandIn.ok(BackendStandIn.map("avatars", list));
+        return BackendStandIn.ok(BackendStandIn.map("default_avatar", list));
     }
 
     private JsonObject avatarUploadUrl(JsonObject request) {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
         String name = "avatar/" + account.uid + "/" + System.nanoTime();
-        return BackendStandIn.ok(BackendStandIn.map("upload_url", "upload/" + name, "url", name,
+        return BackendStandIn.ok(BackendStandIn.map("signed_url", "upload/" + name, "url", name,
                 "content_type", str(request, "content_type")));
     }
 
@@ -330,7 +337,9 @@ final class Routes {
         if (account == null) return authError(request);
         return BackendStandIn.ok(BackendStandIn.map("invite_code", account.inviteCode,
                 "invite_count", account.invitedCount, "invite_total_credit", account.inviteCredit,
-                "invite_per_credit", INVITE_CREDIT, "invited_by", account.invitedBy == null ? "" : account.invitedBy));
+                "invite_per_credit", INVITE_CREDIT, "invite_default_credit", INVITE_CREDIT,
+                "invite_count_limit", INVITE_LIMIT, "invite_credit_limit", INVITE_LIMIT * INVITE_CREDIT,
+                "invited_by", account.invitedBy == null ? "" : account.invitedBy));
     }
 
     private JsonObject inviteBy(JsonObject request) {
@@ -345,8 +354,10 @@ final class Routes {
         account.invitedBy = code;
         account.credit += INVITE_CREDIT;
         inviter.invitedCount++;
-        inviter.inviteCredit += INVITE_CREDIT;
-        inviter.credit += INVITE_CREDIT;
+        if (inviter.invitedCount <= INVITE_LIMIT) {
+            inviter.inviteCredit += INVITE_CREDIT;
+            inviter.credit += INVITE_CREDIT;
+        }
         return BackendStandIn.ok(BackendStandIn.map("invite_credit", INVITE_CREDIT, "total", account.credit));
     }
 
@@ -378,10 +389,17 @@ final class Routes {
             bean.addProperty("phone_number", number);
             bean.addProperty("friendly_name", number);
             bean.addProperty("iso_country", region);
+            bean.addProperty("region", region);
+            JsonObject capabilities = new JsonObject();
+            capabilities.addProperty("voice", true);
+            capabilities.addProperty("SMS", true);
+            capabilities.addProperty("MMS", false);
+            capabilities.addProperty("fax", false);
+            bean.add("capabilities", capabilities);
             numbers.add(bean);
         }
         return BackendStandIn.ok(BackendStandIn.map("available_phone_numbers", numbers,
-                "available_duration", durations(), "phonenumber_price", durations()));
+                "available_duration", 12, "phonenumber_price", durations()));
     }
 
     private static JsonArray durations() {
@@ -520,7 +538,9 @@ final class Routes {
                 String id = String.valueOf(account.nextContactId++);
                 JsonObject contact = new JsonObject();
                 contact.addProperty("contact_id", id);
-                contact.add("contact_data", data);
+                // The app sends whole contact entities ({"contact_id", "contact_data"}): keep their data.
+                contact.add("contact_data", data.isJsonObject() && data.getAsJsonObject().has("contact_data")
+                        ? data.getAsJsonObject().get("contact_data") : data);
                 account.contacts.put(id, contact);
                 added.add(contact);
             }
