@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.BannerListener;
-import com.telsavio.telsavio.ad.platform.is.ImpressionTracker;
+import com.telsavio.telsavio.ad.platform.is.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.lang.ref.WeakReference;
@@ -112,7 +112,7 @@ public class BannerAdManager {
 
         IronSource.loadBanner(banner);
         // Registration does nothing after the first call, so calling it on every load is cheap.
-        ImpressionTracker.register(activity.getApplicationContext());
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext());
     }
 
     /**

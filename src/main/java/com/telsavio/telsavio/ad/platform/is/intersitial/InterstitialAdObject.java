@@ -16,7 +16,7 @@ public class InterstitialAdObject extends com.telsavio.telsavio.ad.bean.AtsSensi
         if (!(context instanceof Activity)) {
             return;
         }
-        InterstitialShower.show((Activity) context, mAdCacheId, mAdUnitId, listener);
+        SolriLin_2.show((Activity) context, mAdCacheId, mAdUnitId, listener);
         com.telsavio.telsavio.ad.platform.is.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context);
     }
 
@@ -39,7 +39,7 @@ public class InterstitialAdObject extends com.telsavio.telsavio.ad.bean.AtsSensi
     @Override
     public void setAdObject(Object item, String adPlatformId, String platformType, int adObjectWeight) {
         mItem = item;
-        // The platform id becomes the unit id that show passes to InterstitialShower as the
+        // The platform id becomes the unit id that show passes to SolriLin_2 as the
         // placement.
         mAdUnitId = adPlatformId;
         mAdUnitName = platformType;

@@ -11,8 +11,8 @@ import com.ironsource.mediationsdk.IronSource;
  * Static state for the interstitial being shown, so the SDK callbacks in IronSourceInterstitial
  * can find the listener and cache id.
  */
-public class InterstitialShower {
-    public static String showAdCacheId;
+public class SolriLin_2 {
+    public static String SavedThiaminIndicator;
     public static KnotsMotherApproximation.SolriLin_2 showListener;
 
     public static void show(@NonceCenterCopyrights_2 Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.SolriLin_2 listener) {
@@ -20,7 +20,7 @@ public class InterstitialShower {
             return;
         }
         // The cache id is recorded even when the activity is finishing and nothing is shown.
-        showAdCacheId = adCacheId;
+        SavedThiaminIndicator = adCacheId;
         try {
             if (!activity.isFinishing()){
                 showListener = listener;

@@ -21,7 +21,7 @@ import java.util.UUID;
  * Interstitial adapter for IronSource. It initialises the SDK once per instance, and all SDK
  * events arrive through the single callback below.
  */
-public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
 
     private String requestId;
     private boolean initialized;
@@ -61,9 +61,9 @@ public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.At
         }
         String adId = UUID.randomUUID().toString();
         // Each load gets a fresh id, which is also copied to showAdCacheId.
-        // InterstitialShower.show overwrites that copy with its own cache id.
+        // SolriLin_2.show overwrites that copy with its own cache id.
         requestId = adId;
-        InterstitialShower.showAdCacheId = requestId;
+        SolriLin_2.SavedThiaminIndicator = requestId;
         callback.load((Activity) context, adScenes, BrinoRix(), loadListener);
     }
 
@@ -154,14 +154,14 @@ public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.At
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Show events go to the static listener that InterstitialShower.show
+                        // Show events go to the static listener that SolriLin_2.show
                         // recorded for the current display.
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
-                            showAdListener.InfoStylesCentered(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
+                            showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
-                        PelneVan_2.DoneSwashesPhysical(activityRef.get(), InterstitialShower.showAdCacheId, "", SolriLin(), AtsSensingNanoseconds, 0);
+                        PelneVan_2.DoneSwashesPhysical(activityRef.get(), SolriLin_2.SavedThiaminIndicator, "", SolriLin(), AtsSensingNanoseconds, 0);
                         PelneVan_2.DalveNor();
                     }
                 });
@@ -177,12 +177,12 @@ public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.At
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener!=null) {
-                            showAdListener.SavedThiaminIndicator(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
+                            showAdListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                             // The listener is cleared after close so events from a later show
                             // cannot reach it.
-                            InterstitialShower.showListener = null;
+                            SolriLin_2.showListener = null;
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 51, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
                     }
@@ -201,14 +201,14 @@ public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.At
                     public void run() {
                         // error message is built but not used
                         new StringBuilder().append("ironsource interstitial loaded failed ==;;errorCode=").append(error.getErrorCode()).append(";;errormsg==").append(error.getErrorMessage());
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
                             // When a show fails, the listener first gets the failure and then the
                             // close callback, and is then cleared.
-                            showAdListener.SolriLin(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix(), error.getErrorCode(), error.getErrorMessage());
+                            showAdListener.SolriLin(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), error.getErrorCode(), error.getErrorMessage());
                             DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 32, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
-                            InterstitialShower.showListener.SavedThiaminIndicator(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix());
-                            InterstitialShower.showListener = null;
+                            SolriLin_2.showListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            SolriLin_2.showListener = null;
                         }
                     }
                 });
@@ -223,9 +223,9 @@ public class IronSourceInterstitial extends com.telsavio.telsavio.ad.platform.At
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = InterstitialShower.showListener;
+                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
-                            showAdListener.AtsSensingNanoseconds(InterstitialShower.showAdCacheId, SolriLin(), BrinoRix(), 0);
+                            showAdListener.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 41, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
                         PelneVan_2.DeepFoldingDecigrams();

@@ -15,14 +15,14 @@ import com.telsavio.telsavio.ad.report.PelneVan_2;
  * Forwards every IronSource impression to the three report classes. One listener serves the whole
  * process.
  */
-public class ImpressionTracker {
+public class AtsSensingNanoseconds_2 {
     private static boolean registered;
 
     /**
      * Only the first call adds the listener, and later calls return at once. Only the application
      * context is captured, so the listener, which the SDK keeps, holds no Activity.
      */
-    public static void register(Context context) {
+    public static void AtsSensingNanoseconds(Context context) {
         if (registered)
             return;
         registered = true;
