@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
                 break;
             case 100011:
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
-                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.DeepFoldingDecigrams_2();
+                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.SolriLin_2();
                 }
                 break;
             case 100006:

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2;
-import com.telsavio.telsavio.ad.platform.admob.nativead.InfoStylesCentered_2;
+import com.telsavio.telsavio.ad.platform.admob.nativead.NativeAdCache;
 
 /**
  * Full-screen display of Admob Native Ads
@@ -45,7 +45,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         adCacheId = AtsSensingNanoseconds_2.CallMotionExtrapolate;
         placementKey = AtsSensingNanoseconds_2.LaoTappedSubstitutions;
         platformType = AtsSensingNanoseconds_2.TvArabicCoordinates;
-        adEventReporter = InfoStylesCentered_2.SavedThiaminIndicator(placementKey);
+        adEventReporter = NativeAdCache.getListener(placementKey);
 
         try {
             com.telsavio.telsavio.ad.ui.AtsSensingNanoseconds_2 builder = new com.telsavio.telsavio.ad.ui.AtsSensingNanoseconds_2();

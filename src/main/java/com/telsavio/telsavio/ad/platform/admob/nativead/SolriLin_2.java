@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.platform.admob.nativead;
 /**
  * Supplies only the two ids; loading and ad handling come from AdmobNativeAdBase unchanged.
  */
-public class NativeAdKeys extends AdmobNativeAdBase {
+public class SolriLin_2 extends AdmobNativeAdBase {
     @Override
     public String SolriLin() {
         return SavedThiaminIndicator;

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-public class AdmobNativeAdvancedPlatform extends AdmobNativeAdBase {
+public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     @Override
     public String SolriLin() {
         return SavedThiaminIndicator;
