@@ -1,0 +1,135 @@
+package com.free.phone.touch.call.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.auth.bean.UserProfile;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/** The invite manager reads the signed-in user's invite count and credit from the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class InviteManagerTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        PelneVan_2.AbsCollectAdaptive(app);
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        PelneVan_2.SavedThiaminIndicator("sp_key_invite_current_info_response");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.yield();
+        }
+        return null;
+    }
+
+    /** Signs in as the visitor of the device with this id (the stand-in keeps one account a device). */
+    private User signInOnDevice(String deviceId) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        // Signed out: neither the session nor the stored user is kept.
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        return waitFor(() -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty() ? user : null;
+        });
+    }
+
+    @Test
+    public void inviteInfoCountsAFriendWhoEnteredTheCode() {
+        User inviter = signInOnDevice("inviter-device");
+        assertNotNull("inviter not signed in", inviter);
+        // The inviter's code, from the profile the stand-in keeps.
+        AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+                VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
+        String code = waitFor(profile::get).InfoStylesCentered().getCode();
+        assertTrue("no invite code", code != null && !code.isEmpty());
+
+        // A friend on another device enters the inviter's code.
+        User friend = signInOnDevice("friend-device");
+        assertNotNull("friend not signed in", friend);
+        assertTrue("same account on both devices", !friend.getUid().equals(inviter.getUid()));
+        InviteApplyRequest apply = new InviteApplyRequest();
+        apply.setEnterCode(code);
+        AtomicReference<BrinoRix_2<Object>> applied = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+                VelsaRix.DeepFoldingDecigrams_2.CycleCentersUnexpected, apply, Object.class, applied::set);
+        BrinoRix_2<Object> answer0 = waitFor(applied::get);
+        assertTrue("code not accepted: " + answer0.AtsSensingNanoseconds() + " " + code, answer0.SolriLin());
+
+        // Back on the inviter's device, the manager fetches the invite info.
+        assertEquals(inviter.getUid(), signInOnDevice("inviter-device").getUid());
+        AtomicReference<InfoStylesCentered_2> info = new AtomicReference<>();
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
+                com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(InfoStylesCentered_2... values) {
+                        if (values.length > 0 && values[0] != null) {
+                            info.set(values[0]);
+                        }
+                    }
+                };
+        manager.addInfoCallback(callback);
+        try {
+            manager.GallaRo(app);
+            InfoStylesCentered_2 answer = waitFor(info::get);
+            assertNotNull("no invite info", answer);
+            assertEquals(1, answer.AtsSensingNanoseconds());
+            assertEquals(50, answer.getTotalCredit());
+        } finally {
+            manager.removeInfoCallback(callback);
+        }
+    }
+}
