@@ -153,7 +153,7 @@ public class AtsSensingNanoseconds_2 {
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
-    public static void showIndicatorDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
+    public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
