@@ -3,9 +3,9 @@ package com.free.phone.touch.call.browser;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 
@@ -29,7 +29,7 @@ public class BrowserActivity extends CommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_URL, url);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.web_view_fragment_container, fragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.web_view_fragment_container, fragment).commit();
     }
 
     private void readIntent() {
@@ -49,8 +49,8 @@ public class BrowserActivity extends CommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_activity);
-        CurDefersSedentary_2.DorveMex(this, false);
-        viewModel = CycleCentersUnexpected_2.InfoStylesCentered(this).AtsSensingNanoseconds(JalmeNex.AtsSensingNanoseconds_2.class);
+        BarUtils.setStatusBarLightMode(this, false);
+        viewModel = new ViewModelProvider(this).get(JalmeNex.AtsSensingNanoseconds_2.class);
         // readIntent must run before loadFragment, because loadFragment copies url into the
         // fragment's arguments when the fragment is created.
         readIntent();

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+
+import com.daasuu.ahp.AnimateHorizontalProgressBar;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
@@ -30,11 +32,11 @@ public class BrowserToolbarActivity extends ToolbarCommonActivity {
 
     private void setupWebView() {
         webViewFragment = new SimpleWebViewFragment();
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.web_view_fragment_container, webViewFragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.web_view_fragment_container, webViewFragment).commitNow();
 
         // Nothing is loaded when the extra is missing or empty.
         if (!TextUtils.isEmpty(url)) {
-            webViewFragment.NibLightenTablespoons(url);
+            webViewFragment.setUrl(url);
         }
         // A title from the intent stays fixed. Otherwise the toolbar follows titles reported by
         // the page.
@@ -42,21 +44,21 @@ public class BrowserToolbarActivity extends ToolbarCommonActivity {
             TwoSitingHyphenation(title);
         } else {
             // observe web page init title
-            webViewFragment.GainStallsConstraints().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+            webViewFragment.getUrlLiveData().observe(this, new Observer<String>() {
                 @Override
-                public void AtsSensingNanoseconds(String s) {
+                public void onChanged(String s) {
                     if (!TextUtils.isEmpty(s)) {
                         // This value is used only while TenBracketVariance is still empty, so it
                         // never replaces a title already taken from that source.
-                        if (TextUtils.isEmpty((CharSequence) webViewFragment.TenBracketVariance().BrinoRix())) {
+                        if (TextUtils.isEmpty((CharSequence) webViewFragment.getTitleLiveData().getValue())) {
                             TwoSitingHyphenation(s);
                         }
                     }
                 }
             });
-            webViewFragment.TenBracketVariance().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+            webViewFragment.getTitleLiveData().observe(this, new Observer<String>() {
                 @Override
-                public void AtsSensingNanoseconds(String s) {
+                public void onChanged(String s) {
                     if (TextUtils.isEmpty(s)) {
                         return;
                     }
@@ -68,9 +70,9 @@ public class BrowserToolbarActivity extends ToolbarCommonActivity {
         // Progress runs 0 to 100. Null or 100 hides the bar, and any other value shows it, e.g. 40
         // shows the bar at 40 of 100.
         progressBar.setMax(100);
-        webViewFragment.DoneSwashesPhysical().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        webViewFragment.getProgressLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer num) {
+            public void onChanged(Integer num) {
                 if (num != null && num != 100) {
                     // show
                     if (progressBar.getVisibility() != View.VISIBLE) {

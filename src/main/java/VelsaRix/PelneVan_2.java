@@ -1,0 +1,7 @@
+package VelsaRix;
+
+/**
+ * Base of the intent-extra key holders (BrowserIntentExtras): the keys live in the subclasses.
+ */
+public class PelneVan_2 {
+}

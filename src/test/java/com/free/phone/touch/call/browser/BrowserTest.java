@@ -1,0 +1,68 @@
+package com.free.phone.touch.call.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The browser launcher opens the toolbar browser, which loads the URL into its web view. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest {
+
+    @Before
+    public void setUp() {
+        // The screens' base activity asks the auth manager for the signed-in user.
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        com.bribeza.base.auth.BaseAuthManager.Companion.setAuth(new com.bribeza.base.auth.BaseAuthManager());
+    }
+
+    private static WebView findWebView(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launcherOpensTheUrlInTheToolbarBrowser() {
+        Application app = RuntimeEnvironment.getApplication();
+        String url = "http://127.0.0.1:9/page.html";
+
+        assertTrue(AtsSensingNanoseconds_2.AtsSensingNanoseconds(app, url, null));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no screen started", started);
+        assertEquals(BrowserToolbarActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<BrowserToolbarActivity> controller =
+                Robolectric.buildActivity(BrowserToolbarActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        BrowserToolbarActivity activity = controller.get();
+
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        assertNotNull("no web view", webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+}
