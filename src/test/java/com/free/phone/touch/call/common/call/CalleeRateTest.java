@@ -1,0 +1,94 @@
+package com.free.phone.touch.call.common.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The confirm dialog's rate loader asks the backend for a number's rate: a callable number gets
+ * its rate, the minutes the balance buys, its area and time zone and the SIP server; a number the
+ * backend can't call comes back with code 27, the dialog's "not supported" message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CalleeRateTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out: " + what, System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    @Before
+    public void signIn() {
+        BackendStandIn.reset();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("visitor sign-in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+    }
+
+    private static BrinoRix_2<CalleeInfo> rate(PhoneNumber number) {
+        AtomicReference<BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
+        FenveVan.SavedThiaminIndicator_2.AtsSensingNanoseconds(RuntimeEnvironment.getApplication(), number, answer::set);
+        await("callee rate", () -> answer.get() != null);
+        return answer.get();
+    }
+
+    @Test
+    public void rateForACallableNumberAndRefusalForAnother() {
+        BrinoRix_2<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
+        assertTrue(india.SolriLin());
+        CalleeInfo info = india.InfoStylesCentered();
+        assertEquals(5, info.OwnedPreferMacedonian());
+        assertEquals(10, info.AddedArbiterRecording());
+        assertEquals(20, info.AtsSensingNanoseconds());
+        assertEquals(10, info.PelneVan());
+        assertEquals("India", info.SavedThiaminIndicator());
+        assertEquals("Asia/Kolkata", info.AwakeGreaterRequested());
+        assertEquals("127.0.0.1", info.GallaRo().get(0).BasedMotionHistorical);
+
+        BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("AQ", 672, 12345678L));
+        assertFalse(unknown.SolriLin());
+        assertEquals(27, unknown.AtsSensingNanoseconds());
+    }
+}
