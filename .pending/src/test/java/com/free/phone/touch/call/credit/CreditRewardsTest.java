@@ -19,6 +19,9 @@ import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse;
+import com.free.phone.touch.call.turntable.AdWheelRequest;
+import com.free.phone.touch.call.turntable.SpinViewModel;
+import com.free.phone.touch.call.turntable.bean.TurntablePrizeBean;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,7 +37,7 @@ import backend.BackendStandIn;
 
 /**
  * The credit manager's rewards against the backend stand-in, for a freshly signed-in visitor:
- * daily sign-in, a cat box, a rewarded video, a lucky card.
+ * daily sign-in, a cat box, a rewarded video, a lucky card, the spin wheel.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -78,6 +81,17 @@ public class CreditRewardsTest {
     }
 
     private static <T> BrinoRix_2<T> await(AtomicReference<BrinoRix_2<T>> result) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (result.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("no answer", result.get());
+        return result.get();
+    }
+
+    private static <T> T await(AtomicReference<T> result, boolean any) {
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -198,5 +212,45 @@ public class CreditRewardsTest {
             cards.removeStartListener(dealListener);
             cards.removeWinListener(winListener);
         }
+    }
+
+    @Test
+    public void spinAfterAWatchedVideoCreditsItsPrize() {
+        SpinViewModel spin = new SpinViewModel(RuntimeEnvironment.getApplication());
+        AdWheelRequest closedEarly = new AdWheelRequest();
+        closedEarly.isDone = false;
+        AtomicReference<com.bribeza.base.network.PelneVan_2<TurntablePrizeBean>> refused = new AtomicReference<>();
+        spin.requestSpin(context, closedEarly).observeForever(refused::set);
+        await(refused, true);
+        assertTrue("unwatched spin paid", refused.get().AtsSensingNanoseconds() != 0);
+
+        AdWheelRequest watched = new AdWheelRequest();
+        watched.isDone = true;
+        AtomicReference<com.bribeza.base.network.PelneVan_2<TurntablePrizeBean>> prize = new AtomicReference<>();
+        spin.requestSpin(context, watched).observeForever(prize::set);
+        await(prize, true);
+        assertEquals(0, prize.get().AtsSensingNanoseconds());
+        int credits = prize.get().InfoStylesCentered().getCredits();
+        assertTrue(credits >= 0);
+
+        // The wheel's prize is on the account: the balance read back from the backend holds it.
+        AtomicReference<Long> balance = new AtomicReference<>();
+        com.bribeza.base.task.InfoStylesCentered_2<Long> balanceListener = balance::set;
+        credits.NeverSphereMalformed(balanceListener);
+        try {
+            credits.ManyFrenchReplacements(context);
+            long deadline = System.currentTimeMillis() + 10000;
+            while (balance.get() == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.yield();
+            }
+            assertEquals(Long.valueOf(credits), balance.get());
+        } finally {
+            credits.OccurPrivacyDescendants(balanceListener);
+        }
+    }
+
+    private InfoStylesCentered_2 credits {
+        return credits;
     }
 }
