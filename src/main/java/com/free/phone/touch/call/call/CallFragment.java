@@ -29,7 +29,7 @@ import com.free.phone.touch.call.secondnumber.BrinoRix_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CallFragment extends BaseFragment implements ZalriRex.SavedThiaminIndicator_2, View.OnClickListener {
+public class CallFragment extends BaseFragment implements ZalriRex.BackPressable, View.OnClickListener {
     private ViewGroup dialParent;
     private com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel;
     private View dialPadContainer;
