@@ -216,6 +216,7 @@ public class CreditRewardsTest {
 
     @Test
     public void spinAfterAWatchedVideoCreditsItsPrize() {
+        long before = serverBalance();
         SpinViewModel spin = new SpinViewModel(RuntimeEnvironment.getApplication());
         AdWheelRequest closedEarly = new AdWheelRequest();
         closedEarly.isDone = false;
@@ -230,27 +231,23 @@ public class CreditRewardsTest {
         spin.requestSpin(context, watched).observeForever(prize::set);
         await(prize, true);
         assertEquals(0, prize.get().AtsSensingNanoseconds());
-        int credits = prize.get().InfoStylesCentered().getCredits();
-        assertTrue(credits >= 0);
+        int prizeCredits = prize.get().InfoStylesCentered().getCredits();
+        assertTrue(prizeCredits >= 0);
 
-        // The wheel's prize is on the account: the balance read back from the backend holds it.
+        // The wheel's prize is on the account: the balance read back from the backend grew by it.
+        assertEquals(before + prizeCredits, serverBalance());
+    }
+
+    /** The balance as the backend keeps it, read back through the credit manager. */
+    private long serverBalance() {
         AtomicReference<Long> balance = new AtomicReference<>();
         com.bribeza.base.task.InfoStylesCentered_2<Long> balanceListener = balance::set;
         credits.NeverSphereMalformed(balanceListener);
         try {
             credits.ManyFrenchReplacements(context);
-            long deadline = System.currentTimeMillis() + 10000;
-            while (balance.get() == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.yield();
-            }
-            assertEquals(Long.valueOf(credits), balance.get());
+            return await(balance, true);
         } finally {
             credits.OccurPrivacyDescendants(balanceListener);
         }
-    }
-
-    private InfoStylesCentered_2 credits {
-        return credits;
     }
 }
