@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,6 +20,8 @@ final class Routes {
     static final int REWARDS_PER_DAY = 10;
     static final long VIDEO_CREDIT = 5;
     static final long INVITE_CREDIT = 50;
+    /** Invites that earn credits, per inviter. */
+    static final int INVITE_LIMIT = 20;
     /** Credits per month of a second number. */
     static final long NUMBER_MONTH_CREDIT = 300;
     static final String[] NUMBER_COUNTRIES = {"US", "CA", "GB"};
@@ -47,9 +47,9 @@ final class Routes {
         config.addProperty("link_url", "");
         config.addProperty("update_title", "");
         config.addProperty("force_update", 0);
-        config.addProperty("force_update_desc", "");
+        config.add("force_update_desc", new JsonArray());
         config.addProperty("suggest_update", 0);
-        config.addProperty("suggest_update_desc", "");
+        config.add("suggest_update_desc", new JsonArray());
         config.add("hot_regions", new JsonArray());
         config.add("sipservers", new JsonArray());
         config.addProperty("purchase_show_web", false);
@@ -63,6 +63,9 @@ final class Routes {
                 if (account == null) return authError(request);
                 CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
                 return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
+            }
+            if (CallRoutes.handles(path)) {
+                return CallRoutes.answer(state, path, request, signedIn(request), authError(request));
             }
             switch (path) {
                 case "/login/visitor": return loginVisitor(request);
@@ -93,15 +96,18 @@ final class Routes {
                 case "/number/renewal": return buyNumber(request, true);
                 case "/number/own": return ownNumbers(request);
                 case "/number/alias": return numberAlias(request);
-                case "/number/send_sms": return sendSms(request);
-                case "/number/conversation_list": return conversationList(request);
-                case "/number/conversation": return conversation(request);
+                // Messages in the shapes the app's message beans read (MessageRoutes).
+                case "/number/send_sms": return new MessageRoutes(state).sendSms(request);
+                case "/number/conversation_list": return new MessageRoutes(state).conversationList(request);
+                case "/number/conversation": return new MessageRoutes(state).conversation(request);
+                case "/standin/hold_number": return new MessageRoutes(state).holdNumber(request);
                 case "/contacts/add": return contactsAdd(request);
                 case "/contacts/del": return contactsDel(request);
                 case "/contacts/get": return contactsGet(request);
                 case "/contacts/update": return contactsUpdate(request);
                 case "/cfg": return BackendStandIn.ok(state.config);
                 case "/cfg/telsavio": case "/cfg/ssv3": return BackendStandIn.ok(new JsonObject());
+                case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());
                 case "/sip_server": return BackendStandIn.ok(BackendStandIn.map("sipservers", state.config.get("sipservers")));
                 case "/install_call": return installCall(request);
                 default:
@@ -292,14 +298,14 @@ final class Routes {
     private JsonObject avatars() {
         JsonArray list = new JsonArray();
         for (int i = 1; i <= 8; i++) list.add("avatar/default/" + i + ".png");
-        return BackendStandIn.ok(BackendStandIn.map("avatars", list));
+        return BackendStandIn.ok(BackendStandIn.map("default_avatar", list));
     }
 
     private JsonObject avatarUploadUrl(JsonObject request) {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
         String name = "avatar/" + account.uid + "/" + System.nanoTime();
-        return BackendStandIn.ok(BackendStandIn.map("upload_url", "upload/" + name, "url", name,
+        return BackendStandIn.ok(BackendStandIn.map("signed_url", "upload/" + name, "url", name,
                 "content_type", str(request, "content_type")));
     }
 
@@ -329,7 +335,9 @@ final class Routes {
         if (account == null) return authError(request);
         return BackendStandIn.ok(BackendStandIn.map("invite_code", account.inviteCode,
                 "invite_count", account.invitedCount, "invite_total_credit", account.inviteCredit,
-                "invite_per_credit", INVITE_CREDIT, "invited_by", account.invitedBy == null ? "" : account.invitedBy));
+                "invite_per_credit", INVITE_CREDIT, "invite_default_credit", INVITE_CREDIT,
+                "invite_count_limit", INVITE_LIMIT, "invite_credit_limit", INVITE_LIMIT * INVITE_CREDIT,
+                "invited_by", account.invitedBy == null ? "" : account.invitedBy));
     }
 
     private JsonObject inviteBy(JsonObject request) {
@@ -344,8 +352,10 @@ final class Routes {
         account.invitedBy = code;
         account.credit += INVITE_CREDIT;
         inviter.invitedCount++;
-        inviter.inviteCredit += INVITE_CREDIT;
-        inviter.credit += INVITE_CREDIT;
+        if (inviter.invitedCount <= INVITE_LIMIT) {
+            inviter.inviteCredit += INVITE_CREDIT;
+            inviter.credit += INVITE_CREDIT;
+        }
         return BackendStandIn.ok(BackendStandIn.map("invite_credit", INVITE_CREDIT, "total", account.credit));
     }
 
@@ -377,10 +387,17 @@ final class Routes {
             bean.addProperty("phone_number", number);
             bean.addProperty("friendly_name", number);
             bean.addProperty("iso_country", region);
+            bean.addProperty("region", region);
+            JsonObject capabilities = new JsonObject();
+            capabilities.addProperty("voice", true);
+            capabilities.addProperty("SMS", true);
+            capabilities.addProperty("MMS", false);
+            capabilities.addProperty("fax", false);
+            bean.add("capabilities", capabilities);
             numbers.add(bean);
         }
         return BackendStandIn.ok(BackendStandIn.map("available_phone_numbers", numbers,
-                "available_duration", durations(), "phonenumber_price", durations()));
+                "available_duration", 12, "phonenumber_price", durations()));
     }
 
     private static JsonArray durations() {
@@ -452,61 +469,6 @@ final class Routes {
         return BackendStandIn.ok(new JsonObject());
     }
 
-    private JsonObject sendSms(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String from = str(request, "from").isEmpty() ? str(request, "user_number") : str(request, "from");
-        String to = str(request, "to").isEmpty() ? str(request, "other_number") : str(request, "to");
-        String content = str(request, "content");
-        if (!account.numbers.containsKey(from)) return error(40, "not your number");
-        if (to.isEmpty() || content.isEmpty()) return error(2, "receiver and text needed");
-        long now = System.currentTimeMillis() / 1000;
-        JsonObject message = message(from, to, content, "out", now);
-        account.conversations.computeIfAbsent(from + "|" + to, k -> new ArrayList<>()).add(message);
-        // A message to a number another account owns arrives in that account's conversation.
-        String receiverUid = state.numberOwners.get(to);
-        State.Account receiver = receiverUid == null ? null : state.accounts.get(receiverUid);
-        if (receiver != null) {
-            receiver.conversations.computeIfAbsent(to + "|" + from, k -> new ArrayList<>())
-                    .add(message(to, from, content, "in", now));
-        }
-        return BackendStandIn.ok(message);
-    }
-
-    private static JsonObject message(String user, String other, String content, String direction, long time) {
-        JsonObject message = new JsonObject();
-        message.addProperty("conversation_id", user + "|" + other);
-        message.addProperty("user_number", user);
-        message.addProperty("other_number", other);
-        message.addProperty("content", content);
-        message.addProperty("last_msg", content);
-        message.addProperty("direction", direction);
-        message.addProperty("ct", time);
-        message.addProperty("ut", time);
-        return message;
-    }
-
-    private JsonObject conversationList(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        JsonArray list = new JsonArray();
-        for (Map.Entry<String, List<JsonObject>> entry : account.conversations.entrySet()) {
-            List<JsonObject> messages = entry.getValue();
-            list.add(messages.get(messages.size() - 1).deepCopy());
-        }
-        return BackendStandIn.ok(BackendStandIn.map("conversations", list));
-    }
-
-    private JsonObject conversation(JsonObject request) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        String id = str(request, "conversation_id");
-        if (id.isEmpty()) id = str(request, "user_number") + "|" + str(request, "other_number");
-        JsonArray list = new JsonArray();
-        for (JsonObject message : account.conversations.getOrDefault(id, new ArrayList<>())) list.add(message);
-        return BackendStandIn.ok(BackendStandIn.map("conversation_id", id, "messages", list));
-    }
-
     // ---------------------------------------------------------------- contacts
 
     private JsonObject contactsAdd(JsonObject request) {
@@ -519,7 +481,9 @@ final class Routes {
                 String id = String.valueOf(account.nextContactId++);
                 JsonObject contact = new JsonObject();
                 contact.addProperty("contact_id", id);
-                contact.add("contact_data", data);
+                // The app sends whole contact entities ({"contact_id", "contact_data"}): keep their data.
+                contact.add("contact_data", data.isJsonObject() && data.getAsJsonObject().has("contact_data")
+                        ? data.getAsJsonObject().get("contact_data") : data);
                 account.contacts.put(id, contact);
                 added.add(contact);
             }
