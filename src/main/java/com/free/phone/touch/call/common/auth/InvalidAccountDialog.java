@@ -9,9 +9,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import WebPanningInspection.R;
 
-import com.free.phone.touch.call.base.widget.dialog.base.BaseDialog;
+import com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2;
 
-public class InvalidAccountDialog extends BaseDialog implements View.OnClickListener {
+public class InvalidAccountDialog extends AtsSensingNanoseconds_2 implements View.OnClickListener {
 
     private TextView gotItView;
     private TextView feedbackView;
@@ -22,12 +22,12 @@ public class InvalidAccountDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    public int getLayoutId() {
+    public int PelneVan() {
         return R.layout.dialog_invalied_account;
     }
 
     @Override
-    public void initView() {
+    public void AbsCollectAdaptive() {
         gotItView = findViewById(R.id.tv_invalid_account_got_it);
         feedbackView = findViewById(R.id.tv_invalid_account_feedback);
         bindListeners();
@@ -45,12 +45,12 @@ public class InvalidAccountDialog extends BaseDialog implements View.OnClickList
     }
 
     @Override
-    public View getRootView() {
+    public View AddedArbiterRecording() {
         return findViewById(R.id.cl_invalid_account_root);
     }
 
     @Override
-    public void onPrepare() {
+    public void GallaRo() {
 
     }
 
