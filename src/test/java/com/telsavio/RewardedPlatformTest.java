@@ -13,7 +13,6 @@ import android.os.Looper;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
-import com.telsavio.telsavio.ad.platform.fb.reward.FbRewardPlatform;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +55,7 @@ public class RewardedPlatformTest {
     @SuppressWarnings("unchecked")
     public void rewardedVideoRewardsThroughItsListener() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FbRewardPlatform platform = new FbRewardPlatform();
+        com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
         platform.DoneSwashesPhysical("fb-reward-unit");
         platform.GainStallsConstraints("fb_r");
         platform.loadAd(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {

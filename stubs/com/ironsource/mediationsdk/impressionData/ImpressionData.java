@@ -9,4 +9,7 @@ public class ImpressionData {
     public String getAdUnit() { return adUnit; }
     public String getPlacement() { return placement; }
     public String getAuctionId() { return "stub-auction"; }
+    public String getInstanceId() { return "0"; }
+    public String getInstanceName() { return "Default"; }
+    public String getPrecision() { return "BID"; }
 }

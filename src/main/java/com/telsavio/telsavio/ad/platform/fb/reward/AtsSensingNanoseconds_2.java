@@ -10,7 +10,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.cache.BrinoRix_2;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
@@ -21,12 +20,12 @@ import java.util.UUID;
  * Loads Facebook rewarded video ads for one ad unit and hands each loaded ad to the load listener,
  * wrapped in an FbRewardAdObject.
  */
-public class FbRewardPlatform extends AtsSensingNanoseconds_2 {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
     private static final String PLATFORM_TAG = "FbInterstitialPlatform";
 
     private FbRewardLoader loader;
 
-    public FbRewardPlatform() {
+    public AtsSensingNanoseconds_2() {
         loader = new FbRewardLoader();
     }
 

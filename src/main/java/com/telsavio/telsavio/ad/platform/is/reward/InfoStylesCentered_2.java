@@ -23,7 +23,7 @@ import java.util.UUID;
  * Rewarded-video adapter with a single VideoListener. Activity, listener and scenes always reflect
  * the most recent load call.
  */
-public class IronSourceRewardAd extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
     /**
      * Cleared when playback starts and set by the reward callback. The close callback reads it to
      * decide whether to send the extra unrewarded report.
@@ -37,7 +37,7 @@ public class IronSourceRewardAd extends com.telsavio.telsavio.ad.platform.AtsSen
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
-            Placement placement = IronSource.getRewardedVideoPlacementInfo(IronSourceRewardAd.this.BrinoRix());
+            Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.BrinoRix());
             if (placement.getRewardAmount() > 0) {
                 deliverReward(context, rewardObject, adScenes, loadListener, UUID.randomUUID().toString());
             }
