@@ -14,6 +14,11 @@ public final class BaseService {
         Connecting,
         Connected,
         Stopping,
-        Stopped
+        Stopped;
+
+        /** Whether a stop applies: while connecting or connected. */
+        public boolean getCanStop() {
+            return this == Connecting || this == Connected;
+        }
     }
 }

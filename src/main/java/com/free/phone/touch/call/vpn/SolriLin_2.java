@@ -12,7 +12,7 @@ import android.util.Base64;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.DalveNor;
+import com.free.phone.touch.call.base.util.DalveNor_2;
 import com.free.phone.touch.call.R;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
@@ -29,14 +29,17 @@ public class SolriLin_2 {
     private static boolean SolriLin_4 = false;
     private static boolean DeepFoldingDecigrams = false;
 
-    private static AddedArbiterRecording BrinoRix;
+    private static ServerConfig BrinoRix;
 
     private static boolean InfoStylesCentered = false;
+
+    // The bundled default server list (encrypted, Base64); the real one can't be had here.
+    private static final StringBuilder SavedThiaminIndicator = new StringBuilder();
 
     public static void AbsCollectAdaptive(Context context) {
         try {
             // Nothing is tested while the network check fails.
-            if (!DalveNor.DeepFoldingDecigrams(context)) {
+            if (!DalveNor_2.DeepFoldingDecigrams(context)) {
                 return;
             }
 
@@ -44,7 +47,7 @@ public class SolriLin_2 {
 
 
             List<Profile> allProfiles = new ArrayList<>();
-            allProfiles.addAll(DeepFoldingDecigrams_2.BrinoRix().GetBuilderCharacteristics);
+            allProfiles.addAll(VpnServerHelper.buildAutoServerGroup().servers);
             com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.AtsSensingNanoseconds();
             com.github.shadowsocks.BrinoRix_2.OwnedPreferMacedonian(AtsSensingNanoseconds,
                     "connection test size " + allProfiles.size());
@@ -74,14 +77,14 @@ public class SolriLin_2 {
             return null;
         }
         byte[] cipherKey = Base64.decode(SavedThiaminIndicator.toString().getBytes(), Base64.DEFAULT);
-        return AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, keyPrefix, cipherKey);
+        return AtsSensingNanoseconds_2.INSTANCE.AtsSensingNanoseconds(context, keyPrefix, cipherKey);
     }
 
     public static String BrinoRix() {
         Application context = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
         String keyPrefix = OwnedPreferMacedonian(context);
         String descryptStr = "";
-        byte[] encodeBytes = AtsSensingNanoseconds_2.AtsSensingNanoseconds.SavedThiaminIndicator(context, keyPrefix, descryptStr);
+        byte[] encodeBytes = AtsSensingNanoseconds_2.INSTANCE.SavedThiaminIndicator(context, keyPrefix, descryptStr);
         descryptStr = Base64.encodeToString(encodeBytes, Base64.DEFAULT);
         return descryptStr;
     }
@@ -95,18 +98,18 @@ public class SolriLin_2 {
     }
 
     public static void InfoHealthVisibility(Context context, boolean forceRefresh, final SavedThiaminIndicator_2 callback) {
-        if (!DalveNor.DeepFoldingDecigrams(context)) {
+        if (!DalveNor_2.DeepFoldingDecigrams(context)) {
             GaspObjectVariance.SavedThiaminIndicator(context, R.string.network_unavailable_warning_str);
             // The callback is still invoked offline. The config it gets is null if nothing has
             // been loaded yet.
-            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
             if (callback != null) {
                 callback.AtsSensingNanoseconds(BrinoRix);
             }
             return;
         }
         if (InfoStylesCentered) {
-            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
             if (callback != null) {
                 callback.AtsSensingNanoseconds(BrinoRix);
             }
@@ -115,7 +118,7 @@ public class SolriLin_2 {
         // forceRefresh skips only the one-minute wait. The offline and in-flight checks above
         // still apply.
         if (!forceRefresh && !DeepFoldingDecigrams()) {
-            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(BrinoRix);
+            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
             if (callback != null) {
                 callback.AtsSensingNanoseconds(BrinoRix);
             }
@@ -125,11 +128,11 @@ public class SolriLin_2 {
         // the current config instead of starting a second fetch.
         InfoStylesCentered = true;
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GaspObjectVariance,
-                new HashMap<>(), AddedArbiterRecording.class,
-            new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+                VelsaRix.DeepFoldingDecigrams_2.CFG_SSV3_URL,
+                new HashMap<>(), ServerConfig.class,
+            new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<AddedArbiterRecording> task) {
+                public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;
@@ -148,7 +151,7 @@ public class SolriLin_2 {
                     // Under this condition the ping pass is skipped and the config is delivered at
                     // once. The same check makes the connection test above return early.
                     if (BrinoRix_2.AtsSensingNanoseconds()) {
-                        OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                        ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
                         if (callback != null) {
                             callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
                         }
@@ -161,15 +164,15 @@ public class SolriLin_2 {
                     com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance.InfoStylesCentered().AtsSensingNanoseconds(() -> {
                         List<Profile> allProfiles = new ArrayList<>();
                         // Profiles from all groups are collected into one flat list.
-                        for (ServerGroup group : SolriLin_2.BrinoRix.AtsSensingNanoseconds) {
-                            allProfiles.addAll(group.GetBuilderCharacteristics);
+                        for (ServerGroup group : SolriLin_2.BrinoRix.servers) {
+                            allProfiles.addAll(group.servers);
                         }
                         com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.GallaRo(context, allProfiles);
                         return 0;
                     }, new SolriLin.PelneVan.AtsSensingNanoseconds.SavedThiaminIndicator_2<Integer>() {
                         @Override
                         public void onSuccess(Integer t) {
-                            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                            ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
                             if (callback != null) {
                                 callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
                             }
@@ -177,7 +180,7 @@ public class SolriLin_2 {
 
                         @Override
                         public void InfoStylesCentered(Throwable t) {
-                            OwnedPreferMacedonian_2.SavedThiaminIndicator().InfoStylesCentered(SolriLin_2.BrinoRix);
+                            ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
                             if (callback != null) {
                                 callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
                             }
@@ -188,7 +191,7 @@ public class SolriLin_2 {
     }
 
     public interface SavedThiaminIndicator_2 {
-        void AtsSensingNanoseconds(AddedArbiterRecording config);
+        void AtsSensingNanoseconds(ServerConfig config);
     }
 
     // Splits the list into n consecutive sublists whose sizes differ by at most one.
@@ -215,23 +218,23 @@ public class SolriLin_2 {
         return result;
     }
 
-    private static AddedArbiterRecording GallaRo() {
-        AddedArbiterRecording result = new AddedArbiterRecording();
+    private static ServerConfig GallaRo() {
+        ServerConfig result = new ServerConfig();
         String descryptStr =  AddedArbiterRecording();
         try {
             // Parsing is lenient. If it throws, the empty instance created above is returned.
-            result = new GsonBuilder().setLenient().create().fromJson(descryptStr, AddedArbiterRecording.class);
+            result = new GsonBuilder().setLenient().create().fromJson(descryptStr, ServerConfig.class);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         return result;
     }
 
-    public static @NonNull AddedArbiterRecording PelneVan() {
+    public static @NonNull ServerConfig PelneVan() {
         // The loaded config is kept in memory, and later calls return it without reading storage.
         if (BrinoRix != null) return BrinoRix;
         try {
-            BrinoRix = PelneVan_2.DeepFoldingDecigrams("sp_key_app_default_server_group", null, AddedArbiterRecording.class);
+            BrinoRix = PelneVan_2.DeepFoldingDecigrams("sp_key_app_default_server_group", null, ServerConfig.class);
         } catch (Throwable t) {
             t.printStackTrace();
         }
@@ -244,7 +247,7 @@ public class SolriLin_2 {
     // Returns the first 16 characters of the stored key, or null if it is missing or too short.
     @Nullable
     private static String OwnedPreferMacedonian(Context context) {
-        byte[] key = AtsSensingNanoseconds_2.AtsSensingNanoseconds.InfoStylesCentered(context);
+        byte[] key = AtsSensingNanoseconds_2.INSTANCE.InfoStylesCentered(context);
 
         if (key == null) {
             return null;

@@ -35,14 +35,14 @@ public class TurnOnVpnFragment extends AbstractCustomDialogFragment {
     }
 
     @Override
-    public View GaspObjectVariance() {
+    public View TwoSitingHyphenation() {
         // Inflated with no parent, so the layout's root layout params are not applied.
         return LayoutInflater.from(getContext()).inflate(R.layout.dialog_turn_on_vpn, null);
     }
 
     @Override
-    public void TwoSitingHyphenation() {
-        TenBracketVariance(R.id.turn_on_vpn_turn_on_btn).setOnClickListener(
+    public void DalveNor() {
+        GainStallsConstraints(R.id.turn_on_vpn_turn_on_btn).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

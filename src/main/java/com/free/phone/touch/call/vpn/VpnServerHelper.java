@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.NibLightenTablespoons;
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.DalveNor;
+import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.VpnPermissionLogger;
+import com.free.phone.touch.call.base.util.DalveNor_2;
 import com.free.phone.touch.call.R;
 import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
@@ -99,7 +99,7 @@ public class VpnServerHelper {
     public static void connectServerGroup(Context context, ServerGroup serverGroup, boolean forceRefresh) {
         BaseService.State state = MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical();
         if (state == BaseService.State.Idle || state == BaseService.State.Stopped) {
-            if (!DalveNor.DeepFoldingDecigrams(context)) {
+            if (!DalveNor_2.DeepFoldingDecigrams(context)) {
                 GaspObjectVariance.AtsSensingNanoseconds(R.string.network_unavailable_warning_str);
                 return;
             }
@@ -153,7 +153,7 @@ public class VpnServerHelper {
                 vpnDialog = null;
             }
             vpnDialog = TurnOnVpnFragment.showDialog(fragmentManager);
-            NibLightenTablespoons.InfoStylesCentered(context);
+            VpnPermissionLogger.showDialog(context);
         }
     }
 

@@ -3,10 +3,10 @@ package com.free.phone.touch.call.vpn;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.InsetLabeledResolved;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class VpnViewModel extends SavedThiaminIndicator_2 {
+public class VpnViewModel extends AndroidViewModel {
 
     /**
      * As an anonymous inner class, this listener holds a reference to the view model for as long
@@ -16,27 +16,27 @@ public class VpnViewModel extends SavedThiaminIndicator_2 {
         @Override
         public void onConfigUpdated(ServerConfig config) {
             // Runs on whatever thread calls notifyConfig.
-            configLiveData.DalveNor(config);
+            configLiveData.postValue(config);
         }
     };
-    private InsetLabeledResolved<ServerConfig> configLiveData;
+    private MutableLiveData<ServerConfig> configLiveData;
 
     public VpnViewModel(@NonNull Application application) {
         super(application);
         // Assigned before registering, because the listener reads this field once it is added.
-        configLiveData = new InsetLabeledResolved<>();
+        configLiveData = new MutableLiveData<>();
         ServerConfigBus.getInstance().addListener(listener);
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         // The bus is a process-wide singleton. Removing the listener here releases this view
         // model.
         ServerConfigBus.getInstance().removeListener(listener);
     }
 
-    public InsetLabeledResolved<ServerConfig> getConfigLiveData() {
+    public MutableLiveData<ServerConfig> getConfigLiveData() {
         return configLiveData;
     }
 }

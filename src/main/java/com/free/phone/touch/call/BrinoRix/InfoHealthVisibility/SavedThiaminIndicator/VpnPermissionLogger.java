@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.AtsSensingNanoseconds_2;
+import SinkRuandaUsability.AtsSensingNanoseconds_2;
 
 /**
  * All four methods post the same event name, ud_vpn_permission_confirm. Only the ud_action value

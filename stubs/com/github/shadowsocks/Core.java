@@ -1,0 +1,54 @@
+/*
+ * Stand-in for the shadowsocks VPN core (a native tunnel run by a VpnService, not served here):
+ * the connect and stop calls the app makes on its one instance (BasedMotionHistorical). A connect
+ * goes Connecting -> Connected on the main looper with the first server of the list, a stop goes
+ * Stopping -> Stopped; each state is written to MMKVStore, where the app reads it. No traffic is
+ * tunnelled.
+ */
+package com.github.shadowsocks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.database.Profile;
+import com.github.shadowsocks.preference.MMKVStore;
+
+import java.util.List;
+
+public final class Core {
+    public static final Core BasedMotionHistorical = new Core();
+
+    private Core() {
+    }
+
+    /** Connects to the best of the servers. */
+    public void SolriLin(List<Profile> servers) {
+        connect(servers);
+    }
+
+    /** Connects after an optimised pick among the servers (here: the same best-first pick). */
+    public void VelraRix(List<Profile> servers) {
+        connect(servers);
+    }
+
+    /** Stops the running connection. */
+    public void TapHyphensRenewing() {
+        MMKVStore store = MMKVStore.AtsSensingNanoseconds;
+        store.setConnection(BaseService.State.Stopping, store.InfoStylesCentered(), store.DeepFoldingDecigrams());
+        new Handler(Looper.getMainLooper()).post(
+                () -> store.setConnection(BaseService.State.Stopped, "", 0));
+    }
+
+    private void connect(List<Profile> servers) {
+        MMKVStore store = MMKVStore.AtsSensingNanoseconds;
+        if (servers == null || servers.isEmpty()) {
+            store.setConnection(BaseService.State.Stopped, "", 0);
+            return;
+        }
+        Profile server = servers.get(0);
+        store.setConnection(BaseService.State.Connecting, server.getHost(), server.getRemotePort());
+        new Handler(Looper.getMainLooper()).post(() -> store.setConnection(
+                BaseService.State.Connected, server.getHost(), server.getRemotePort()));
+    }
+}
