@@ -1,0 +1,134 @@
+package com.free.phone.touch.call.secondnumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.cache.PelneVan_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.secondnumber.bean.BuyNumberDetailBean;
+import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The second-number manager lists a region's numbers and prices from the backend stand-in; buying
+ * one with fewer credits than its price is refused and leaves the number free.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SecondNumberPurchaseTest {
+
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        PelneVan_2.AbsCollectAdaptive(app);
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.yield();
+        }
+        return null;
+    }
+
+    @Test
+    public void aNumberCostingMoreThanTheBalanceIsNotSold() {
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        User user = waitFor(() -> {
+            User u = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return u != null && !u.getUid().isEmpty() ? u : null;
+        });
+        assertNotNull("not signed in", user);
+
+        AtsSensingNanoseconds_2 numbers = AtsSensingNanoseconds_2.AddedArbiterRecording();
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> available = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... results) {
+                        if (results.length > 0 && results[0] != null) {
+                            available.set(results[0]);
+                        }
+                    }
+                };
+        AtomicBoolean buyAnswered = new AtomicBoolean();
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> bought = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> buyListener =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+                    @Override
+                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... results) {
+                        bought.set(results.length > 0 ? results[0] : null);
+                        buyAnswered.set(true);
+                    }
+                };
+        numbers.RollRadialAllowable(listListener);
+        numbers.AdobeHeaderDistribute(buyListener);
+        try {
+            numbers.loadNumbers(app, "US");
+            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 list = waitFor(available::get);
+            assertNotNull("no numbers listed", list);
+            assertFalse(list.getAvailableNumbers().isEmpty());
+            BuyNumberDetailBean number = list.getAvailableNumbers().get(0);
+            BuySecNumPriceBean month = list.getPhoneNumberPrice().get(0);
+            assertTrue("a month costs more than a new account holds", month.AtsSensingNanoseconds() > 100);
+
+            numbers.BrinoRix(app, number.GallaRo(), month.BrinoRix());
+            assertNotNull("buy not answered", waitFor(() -> buyAnswered.get() ? Boolean.TRUE : null));
+            assertNull("sold without enough credits", bought.get());
+
+            // The number is still for sale.
+            available.set(null);
+            numbers.loadNumbers(app, "US");
+            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 again = waitFor(available::get);
+            boolean stillListed = false;
+            for (BuyNumberDetailBean n : again.getAvailableNumbers()) {
+                stillListed |= n.GallaRo().equals(number.GallaRo());
+            }
+            assertTrue(stillListed);
+        } finally {
+            numbers.DalveNor(listListener);
+            numbers.TwoSitingHyphenation(buyListener);
+        }
+    }
+}
