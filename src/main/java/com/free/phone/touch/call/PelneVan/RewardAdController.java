@@ -3,7 +3,7 @@ package com.free.phone.touch.call.PelneVan;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditRewardHelper;
-import com.telsavio.telsavio.listener.BrinoRix_2;
+import KnotsMotherApproximation.BrinoRix_2;
 
 /**
  * Supplies a listener that fills an AdShowRecord. On DeepFoldingDecigrams, or on

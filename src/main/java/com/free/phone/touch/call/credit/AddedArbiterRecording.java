@@ -117,7 +117,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
@@ -181,7 +181,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
-                        com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                     }
                 });
 

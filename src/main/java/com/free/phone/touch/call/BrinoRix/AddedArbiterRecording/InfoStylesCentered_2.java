@@ -1038,7 +1038,7 @@ public class InfoStylesCentered_2 {
         if(!LaoTappedSubstitutions()) {
             return false;
         }
-        if(!com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2.NibLightenTablespoons(activity)) {
+        if(!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
             return false;
         }
         return true;

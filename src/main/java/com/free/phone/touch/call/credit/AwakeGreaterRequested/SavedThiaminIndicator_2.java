@@ -17,7 +17,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
     /**
      * Only the InfoStylesCentered callback does work. The other two ignore their arguments.
      */
-    private com.telsavio.telsavio.listener.DeepFoldingDecigrams_2 DeepFoldingDecigrams = new com.telsavio.telsavio.listener.DeepFoldingDecigrams_2() {
+    private KnotsMotherApproximation.DeepFoldingDecigrams_2 DeepFoldingDecigrams = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
         @Override
         public void DeepFoldingDecigrams() {
 
@@ -33,7 +33,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
             // Non-Activity contexts are skipped and the flag stays unchanged, because
             // NibLightenTablespoons takes an Activity.
             if (context instanceof Activity) {
-                SavedThiaminIndicator_2.this.SolriLin.GainStallsConstraints(com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2.NibLightenTablespoons((Activity) context));
+                SavedThiaminIndicator_2.this.SolriLin.GainStallsConstraints(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons((Activity) context));
             }
         }
     };
@@ -45,21 +45,21 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
 
         // Registered here and removed in SolriLin(), so the handler stops holding this
         // view model.
-        com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2.VelraRix(DeepFoldingDecigrams);
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(DeepFoldingDecigrams);
     }
 
     /**
      * Lets a screen refresh the same flag directly instead of waiting for the callback.
      */
     public void AddedArbiterRecording(Activity activity) {
-        SolriLin.GainStallsConstraints(com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2.NibLightenTablespoons(activity));
+        SolriLin.GainStallsConstraints(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity));
     }
 
     @Override
     protected void SolriLin() {
         super.SolriLin();
 
-        com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2.ZipPlanarMonitoring(DeepFoldingDecigrams);
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(DeepFoldingDecigrams);
     }
 
     public InsetLabeledResolved<Boolean> PelneVan() {

@@ -18,7 +18,6 @@ import com.free.phone.touch.call.credit.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.credit.PelneVan_2;
 import com.free.phone.touch.call.home.HomeActivity;
-import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
 
 /**
  * Keeps at most one live instance of each dialog kind in static fields. Each show method dismisses
@@ -126,7 +125,7 @@ public class CreditDialogHelper {
                 return "";
             }
 
-            if (!SolriLin_2.NibLightenTablespoons(context)) {
+            if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(context)) {
                 return "";
             }
 
@@ -185,7 +184,7 @@ public class CreditDialogHelper {
             sShareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(activity, "ad_scenes_share", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, "ad_scenes_share", null);
                 }
             });
         } else {

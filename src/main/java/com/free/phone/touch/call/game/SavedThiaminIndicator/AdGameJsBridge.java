@@ -17,9 +17,8 @@ import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
-import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
-import com.telsavio.telsavio.listener.BrinoRix_2;
-import com.telsavio.telsavio.listener.DeepFoldingDecigrams_2;
+import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.DeepFoldingDecigrams_2;
 
 public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.OnDismissListener {
 
@@ -51,7 +50,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                     @Override
                     public void run() {
                         String adScenKey = "ad_scenes_game_" + currentGameId;
-                        com.telsavio.handler.OwnedPreferMacedonian.InfoStylesCentered_2.InsetLabeledResolved(activity, adScenKey, null);
+                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, adScenKey, null);
                     }
                 });
 
@@ -136,9 +135,9 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
-        boolean avalid = SolriLin_2.NibLightenTablespoons(activity);
+        boolean avalid = com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity);
         if (!avalid) {
-            SolriLin_2.AdobeHeaderDistribute(activity);
+            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
         } else {
             grantRewardIfWatched();
         }
@@ -150,7 +149,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
-        boolean avalid = SolriLin_2.NibLightenTablespoons(activity);
+        boolean avalid = com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity);
         if (!avalid) {
 
             showLoadingDialog();
@@ -174,7 +173,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
 
-        SolriLin_2.CycleCentersUnexpected(activity, advalue, null, new BrinoRix_2() {
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, advalue, null, new BrinoRix_2() {
             private boolean watchedFully = false;
 
             @Override
@@ -217,14 +216,14 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         }
 
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
-        SolriLin_2.AdobeHeaderDistribute(activity);
-        SolriLin_2.VelraRix(new DeepFoldingDecigrams_2() {
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(new DeepFoldingDecigrams_2() {
             @Override
             public void InfoStylesCentered(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 object, String platformType, int priority) {
                 if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
                     adLoadingDialog.dismiss();
                 }
-                SolriLin_2.ZipPlanarMonitoring(this);
+                com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
             }
 
             @Override

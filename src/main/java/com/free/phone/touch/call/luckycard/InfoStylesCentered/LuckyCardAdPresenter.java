@@ -19,8 +19,8 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.Adde
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
-import com.telsavio.handler.OwnedPreferMacedonian.SolriLin_2;
-import com.telsavio.telsavio.listener.BrinoRix_2;
+import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import KnotsMotherApproximation.BrinoRix_2;
 
 public class LuckyCardAdPresenter implements View.OnClickListener {
     private ConstraintLayout watchAdLayout;
@@ -136,8 +136,8 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
     }
 
     private void checkConsent() {
-        if (!SolriLin_2.NibLightenTablespoons(activity)) {
-            SolriLin_2.AdobeHeaderDistribute(activity);
+        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
         }
     }
 
@@ -146,7 +146,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      * user has to click again. Failure shows a message and leaves RETRY for the next click.
      */
     private void showNoAdsState() {
-        if (SolriLin_2.NibLightenTablespoons(appContext)) {
+        if (DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
             this.setStatus(LuckyCardState.STATE_PEEKING);
         } else {
             InfoStylesCentered_2.SolriLin(appContext, false, R.string.lucky_card_no_ads);
@@ -159,7 +159,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      * LOADING and is tested again once, after 5000 ms, by showNoAdsState.
      */
     private void requestAd() {
-        if (!SolriLin_2.NibLightenTablespoons(appContext)) {
+        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
             // Ad not ready yet: show loading and check again after five seconds
             this.setStatus(LuckyCardState.STATE_LOADING);
             checkConsent();
@@ -207,7 +207,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
                 3
         );
 
-        SolriLin_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
 
             long startTimeSec;
             long closeTimeSec;

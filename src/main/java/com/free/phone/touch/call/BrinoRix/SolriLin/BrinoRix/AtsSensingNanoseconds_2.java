@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telsavio.telsavio.listener.SolriLin_2;
+import KnotsMotherApproximation.SolriLin_2;
 
 import java.util.List;
 

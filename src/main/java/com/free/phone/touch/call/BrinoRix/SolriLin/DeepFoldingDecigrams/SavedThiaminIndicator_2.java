@@ -4,7 +4,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.B
 
 import android.content.Context;
 
-import com.telsavio.telsavio.listener.SolriLin_2;
+import KnotsMotherApproximation.SolriLin_2;
 
 public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
