@@ -69,4 +69,32 @@ public class AtsSensingNanoseconds_2 {
     public void NibLightenTablespoons(boolean isNew) {
         this.isNew = isNew;
     }
+    // Read by the game box's entrance view.
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean isNew() {
+        return isNew;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public float getRating() {
+        return rating;
+    }
+
+    public int getCredit() {
+        return credit;
+    }
+
+    public int getPlayerCount() {
+        return playerCount;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
@@ -33,8 +33,8 @@ public class GameActivity extends CommonActivity {
      */
     private void addGameFragment() {
         GameBoxEntranceFragment fragment = new GameBoxEntranceFragment();
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.fl_webview, fragment)
-                .DalveNor();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_webview, fragment)
+                .commit();
     }
 
     /**
@@ -42,10 +42,10 @@ public class GameActivity extends CommonActivity {
      */
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.tb);
-        CurDefersSedentary_2.ZipPlanarMonitoring(this, Color.TRANSPARENT);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         SolriLin_2.DalveNor(getWindow(), true);
         SolriLin_2.TenBracketVariance(getWindow(), true);
-        toolbar.setPadding(0, CurDefersSedentary_2.AwakeGreaterRequested(), 0, 0);
+        toolbar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 
     /**

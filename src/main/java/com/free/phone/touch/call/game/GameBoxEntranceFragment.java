@@ -12,10 +12,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
@@ -79,7 +79,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
             public void onClick(final View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString(GameConstants.EXTRA_TITLE, frogEntry.PelneVan());
-                bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.SolriLin);
+                bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.GAME_HOME_URL);
                 Intent intent = new Intent(getActivity(), FrogGameHomeBrowserActivity.class);
                 intent.putExtras(bundle);
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
@@ -120,9 +120,9 @@ public class GameBoxEntranceFragment extends BaseFragment {
      * 初始化
      */
     private void initData() {
-        CycleCentersUnexpected_2.AtsSensingNanoseconds(this).AtsSensingNanoseconds(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().GallaRo(this, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+        new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().observe(this, new Observer<CloudConfigResponse>() {
             @Override
-            public void AtsSensingNanoseconds(final CloudConfigResponse response) {
+            public void onChanged(final CloudConfigResponse response) {
                 try {
                     List<CachePolicyDecelerating.AtsSensingNanoseconds_2> entries = response.getGameEntranceBeans();
                     lightingEntry = entries.get(0);
@@ -167,14 +167,14 @@ public class GameBoxEntranceFragment extends BaseFragment {
      */
     private void refreshFrogRemainTime() {
         try {
-            long nowTime = SolriLin_2.ZipPlanarMonitoring(FocalAnswerChromaticities_2.AddedArbiterRecording().DalveNor(GameConstants.KEY_GAME_NOW_DATE));
+            long nowTime = SolriLin_2.parseToMillis(SPUtils.getInstance().getString(GameConstants.KEY_GAME_NOW_DATE), "yyyy-MM-dd");
             boolean isNextDay = InfoStylesCentered_2.GallaRo(nowTime, System.currentTimeMillis());
             if (isNextDay) {
-                FocalAnswerChromaticities_2.AddedArbiterRecording().NoiseSuffixSubtract(GameConstants.KEY_GAME_NOW_DATE, SolriLin_2.InfoHealthVisibility(System.currentTimeMillis(), "yyyy-MM-dd"));
-                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio(GameConstants.KEY_GAME_PLAY_COUNT, 0);
+                SPUtils.getInstance().put(GameConstants.KEY_GAME_NOW_DATE, SolriLin_2.LaoTappedSubstitutions(System.currentTimeMillis(), "yyyy-MM-dd"));
+                SPUtils.getInstance().put(GameConstants.KEY_GAME_PLAY_COUNT, 0);
             }
-            int useCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints(GameConstants.KEY_GAME_PLAY_COUNT, 0);
-            int sumCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints(GameConstants.KEY_GAME_PLAY_TOTAL_COUNT, 10);
+            int useCount = SPUtils.getInstance().getInt(GameConstants.KEY_GAME_PLAY_COUNT, 0);
+            int sumCount = SPUtils.getInstance().getInt(GameConstants.KEY_GAME_PLAY_TOTAL_COUNT, 10);
             frogItemView.initRemainTime(sumCount - useCount, sumCount);
         } catch (Throwable e) {
             e.printStackTrace();

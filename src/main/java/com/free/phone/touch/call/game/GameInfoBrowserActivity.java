@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.browser.AnimateHorizontalProgressBar;
+import com.daasuu.ahp.AnimateHorizontalProgressBar;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 
 /**
@@ -35,9 +35,9 @@ public class GameInfoBrowserActivity extends ToolbarCommonActivity {
         bundle.putString(GameConstants.EXTRA_URL, url);
         bundle.putString(GameConstants.EXTRA_GAME_ID, gameId);
         webViewFragment.setArguments(bundle);
-        getSupportFragmentManager().PelveRia()
-                .VelraRix(R.id.web_view_fragment_container, webViewFragment)
-                .TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.web_view_fragment_container, webViewFragment)
+                .commitNow();
 
         if (!TextUtils.isEmpty(url)) {
             webViewFragment.setUrl(url);
@@ -45,20 +45,20 @@ public class GameInfoBrowserActivity extends ToolbarCommonActivity {
         if (!TextUtils.isEmpty(title)) {
             TwoSitingHyphenation(title);
         } else {
-            webViewFragment.getUrlLiveData().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+            webViewFragment.getUrlLiveData().observe(this, new Observer<String>() {
                 @Override
-                public void AtsSensingNanoseconds(String s) {
+                public void onChanged(String s) {
                     if (TextUtils.isEmpty(s)) {
                         return;
                     }
-                    if (TextUtils.isEmpty(webViewFragment.getTitleLiveData().BrinoRix())) {
+                    if (TextUtils.isEmpty(webViewFragment.getTitleLiveData().getValue())) {
                         TwoSitingHyphenation(s);
                     }
                 }
             });
-            webViewFragment.getTitleLiveData().GallaRo(this, new NaYoungerFrameworks_2<String>() {
+            webViewFragment.getTitleLiveData().observe(this, new Observer<String>() {
                 @Override
-                public void AtsSensingNanoseconds(String s) {
+                public void onChanged(String s) {
                     if (TextUtils.isEmpty(s)) {
                         return;
                     }
@@ -67,9 +67,9 @@ public class GameInfoBrowserActivity extends ToolbarCommonActivity {
             });
         }
         progressBar.setMax(100);
-        webViewFragment.getProgressLiveData().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        webViewFragment.getProgressLiveData().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer progress) {
+            public void onChanged(Integer progress) {
                 if (progress != null && progress != 100) {
                     if (progressBar.getVisibility() != View.VISIBLE) {
                         progressBar.setVisibility(View.VISIBLE);

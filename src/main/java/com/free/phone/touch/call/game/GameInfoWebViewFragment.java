@@ -11,9 +11,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
@@ -33,7 +33,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
 
       private WebViewClient webViewClient;
 
-      private GaspObjectVariance_2<String> urlLiveData = new GaspObjectVariance_2<>();
+      private MutableLiveData<String> urlLiveData = new MutableLiveData<>();
 
       private String url;
 
@@ -79,10 +79,10 @@ public class GameInfoWebViewFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.SavedThiaminIndicator_2(webView, getActivity(), url, gameId), "android");
-        urlLiveData.GallaRo(getActivity(), new NaYoungerFrameworks_2<String>() {
+        webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.GameJsBridge(webView, getActivity(), url, gameId), "android");
+        urlLiveData.observe(getActivity(), new Observer<String>() {
             @Override
-            public void AtsSensingNanoseconds(String url) {
+            public void onChanged(String url) {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
@@ -168,6 +168,6 @@ public class GameInfoWebViewFragment extends BaseFragment {
     }
 
     public void setUrl(String url) {
-        urlLiveData.GainStallsConstraints(url);
+        urlLiveData.setValue(url);
     }
 }

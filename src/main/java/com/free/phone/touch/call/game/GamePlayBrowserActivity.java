@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 
@@ -28,8 +28,8 @@ public class GamePlayBrowserActivity extends CommonActivity {
         bundle.putString(GameConstants.EXTRA_GAME_ID, gameId);
         fragment.setArguments(bundle);
 
-        getSupportFragmentManager().PelveRia().VelraRix(R.id
-                .web_view_fragment_container, fragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id
+                .web_view_fragment_container, fragment).commit();
     }
 
     /**
@@ -54,7 +54,7 @@ public class GamePlayBrowserActivity extends CommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_activity);
-        CurDefersSedentary_2.DorveMex(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
         readIntentExtras();
         addWebFragment();
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "game_browser");

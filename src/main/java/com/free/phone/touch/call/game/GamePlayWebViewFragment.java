@@ -61,7 +61,7 @@ public class GamePlayWebViewFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.InfoStylesCentered_2(webView,
+        webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.GamePlayJsBridge(webView,
                 getActivity(), url, gameId), "android");
     }
 

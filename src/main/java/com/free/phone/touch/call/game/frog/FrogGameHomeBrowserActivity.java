@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 
@@ -22,7 +22,7 @@ public class FrogGameHomeBrowserActivity extends ToolbarCommonActivity {
         extras.putString("extra_url", url);
         extras.putString("extra_game_id", gameId);
         fragment.setArguments(extras);
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.web_view_fragment_container, fragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.web_view_fragment_container, fragment).commit();
     }
 
     private void readIntentExtras() {
@@ -45,7 +45,7 @@ public class FrogGameHomeBrowserActivity extends ToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_activity);
-        CurDefersSedentary_2.DorveMex(this, true);
+        BarUtils.setStatusBarLightMode(this, true);
         hideProgressBar();
         readIntentExtras();
         loadFragment();

@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
@@ -81,7 +81,7 @@ public class FrogGameHomeFragment extends BaseFragment {
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (webView != null) {
-            webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.SavedThiaminIndicator_2(webView, getActivity(), url, gameId), "android");
+            webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.GameJsBridge(webView, getActivity(), url, gameId), "android");
         }
     }
 
@@ -158,9 +158,9 @@ public class FrogGameHomeFragment extends BaseFragment {
     }
 
     private void observeLoadProgress() {
-        ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+        ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().observe(this, new Observer<Integer>() {
             @Override
-            public void AtsSensingNanoseconds(Integer progress) {
+            public void onChanged(Integer progress) {
                 if (progress != null && progress.intValue() == 100) {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class FrogGameHomeFragment extends BaseFragment {
                         PelneVan_2.SolriLin(getContext(), gameId);
                     }
 
-                    ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().DoneSwashesPhysical(this);
+                    ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().removeObserver(this);
                 } else if (webViewContainer != null && webViewContainer.getVisibility() == View.VISIBLE) {
                     webViewContainer.setVisibility(View.GONE);
                     loadingView.setVisibility(View.VISIBLE);

@@ -9,9 +9,9 @@ import android.os.Handler;
 import android.webkit.JavascriptInterface;
 import android.webkit.ValueCallback;
 
-import com.blankj.utilcode.util.CycleCentersUnexpected_2;
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
-import com.blankj.utilcode.util.TapHyphensRenewing_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
@@ -110,7 +110,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setGame_id(gameId);
                 request.setScore(score);
                 request.setExtra_second(extra_second);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.CallMotionExtrapolate, request, GameScoreResponse.class,
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
@@ -120,9 +120,9 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                     return;
                                 }
                                 int count = GameScoreResponse.getCount();
-                                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", count);
+                                SPUtils.getInstance().put("sp_key_browser_key_game_play_count", count);
                                 int totalCount = GameScoreResponse.getTotal_count();
-                                FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_total_count", totalCount);
+                                SPUtils.getInstance().put("sp_key_browser_key_game_play_total_count", totalCount);
                                 boolean islimit = false;
                                 int reward = 0;
                                 int credit = 0;
@@ -138,12 +138,12 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                 GameCreditResponse response = new GameCreditResponse();
                                 response.setReward(reward);
                                 response.setIslimit(islimit);
-                                String s = CycleCentersUnexpected_2.NaYoungerFrameworks(response);
+                                String s = GsonUtils.toJson(response);
 
                                 webView.evaluateJavascript("javascript:getGameCred('" + s + "')", new ValueCallback<String>() {
                                     @Override
                                     public void onReceiveValue(String value) {
-                                        TapHyphensRenewing_2.DoneSwashesPhysical(value);
+                                        LogUtils.d(value);
                                     }
                                 });
                             }

@@ -15,7 +15,7 @@ import android.webkit.ValueCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.common.ad.bean.AdReportRequest;
@@ -131,7 +131,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     public void openNewPage(String url, String title, boolean isAdUrl) {
         if (isAdUrl) {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.DeepFoldingDecigrams + url);
+            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
             args.putString("extra_title", title);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GameInfoBrowserActivity.class);
@@ -139,7 +139,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);
         } else {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.DeepFoldingDecigrams + url);
+            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GamePlayBrowserActivity.class);
             intent.putExtras(args);
@@ -268,7 +268,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int bestScore = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_browser_play_best_score" + gameId, 0);
+                int bestScore = SPUtils.getInstance().getInt("sp_key_browser_play_best_score" + gameId, 0);
                 webView.loadUrl("javascript:setGameBestScore('" + bestScore + "')");
             }
         });
@@ -283,9 +283,9 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.CallMotionExtrapolate, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.CurDefersSedentary_2<GameScoreResponse> task) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {
                             GameScoreResponse gameScoreResponse = task.InfoStylesCentered();
                             if (gameScoreResponse == null) {

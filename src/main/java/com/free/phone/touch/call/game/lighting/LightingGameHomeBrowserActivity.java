@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.CurDefersSedentary_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 
@@ -28,7 +28,7 @@ public class LightingGameHomeBrowserActivity extends CommonActivity {
         args.putString("extra_url", gameUrl);
         args.putString("extra_game_id", gameId);
         webFragment.setArguments(args);
-        getSupportFragmentManager().PelveRia().VelraRix(R.id.web_view_fragment_container, webFragment).TwoSitingHyphenation();
+        getSupportFragmentManager().beginTransaction().replace(R.id.web_view_fragment_container, webFragment).commit();
     }
 
     @Override
@@ -41,7 +41,7 @@ public class LightingGameHomeBrowserActivity extends CommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_activity);
-        CurDefersSedentary_2.DorveMex(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
 
         hideProgressBar();
         parseIntent();

@@ -16,10 +16,10 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.WebViewBinder;
-import com.free.phone.touch.call.browser.GameWebViewClient;
-import com.free.phone.touch.call.browser.GameWebChromeClient;
-import com.free.phone.touch.call.common.report.biz.GameReporter;
+import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.browser.InfoStylesCentered_2;
+import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.common.report.biz.PelneVan_2;
 
 /**
  * Hosts one game page in a web view built in code. The loading view stays up until the chrome
@@ -42,7 +42,7 @@ public class LightningGameHomeFragment extends BaseFragment {
      */
     private WebChromeClient getWebChromeClient() {
         if (webChromeClient == null) {
-            webChromeClient = new GameWebChromeClient();
+            webChromeClient = new SavedThiaminIndicator_2();
         }
         return webChromeClient;
     }
@@ -64,7 +64,7 @@ public class LightningGameHomeFragment extends BaseFragment {
             webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            WebViewBinder.bind(webView, getWebViewClient(), getWebChromeClient());
+            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getWebChromeClient());
             webView.loadUrl(url);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -81,7 +81,7 @@ public class LightningGameHomeFragment extends BaseFragment {
 
     private WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new GameWebViewClient(getContext());
+            webViewClient = new InfoStylesCentered_2(getContext());
         }
         return webViewClient;
     }
@@ -92,7 +92,7 @@ public class LightningGameHomeFragment extends BaseFragment {
         // Runs after onCreateView, so the web view built there exists. Page scripts reach the
         // bridge under the name "android".
         if (webView != null) {
-            webView.addJavascriptInterface(new GameJsBridge(webView, getActivity(), url, gameId), "android");
+            webView.addJavascriptInterface(new GameWebJsBridge(webView, getActivity(), url, gameId), "android");
         }
     }
 
@@ -121,7 +121,7 @@ public class LightningGameHomeFragment extends BaseFragment {
         loadingView = v.findViewById(R.id.game_home_loading_view);
         loadingView.setVisibility(View.VISIBLE);
 
-        GameReporter.reportGameOpen(getContext(), gameId);
+        PelneVan_2.AtsSensingNanoseconds(getContext(), gameId);
         attached = true;
         observeLoadState();
         return v;
@@ -173,7 +173,7 @@ public class LightningGameHomeFragment extends BaseFragment {
 
     // Swaps the loading view for the web view once page progress reaches 100
     private void observeLoadState() {
-        LiveData<Integer> progress = ((GameWebChromeClient) getWebChromeClient()).getProgress();
+        LiveData<Integer> progress = ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds();
         progress.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -184,9 +184,9 @@ public class LightningGameHomeFragment extends BaseFragment {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
-                        GameReporter.reportGameShown(getContext(), gameId);
+                        PelneVan_2.SolriLin(getContext(), gameId);
                     }
-                    ((GameWebChromeClient) getWebChromeClient()).getProgress().removeObserver(this);
+                    ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds().removeObserver(this);
                 } else {
                     // Any value below 100 hides the page and shows the loading view.
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.VISIBLE) {

@@ -102,6 +102,11 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
         this.dismissListener = dismissListener;
     }
 
+    /** Sets who hears the dialog close (null for no one). */
+    public void NaYoungerFrameworks(DialogInterface.OnDismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
     public LoadingDialogFragment() {
 
     }
