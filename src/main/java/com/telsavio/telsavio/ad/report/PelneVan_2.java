@@ -237,6 +237,33 @@ public class PelneVan_2 {
             bu.putString("utm_country", serverInfo.getUtmCountry());
             bu.putString("utm_creative", serverInfo.getUtmCreative());
         }
+        // An empty host skips only the connection fields and keeps the attribution keys.
+        if (TextUtils.isEmpty(connectionHost)) {
+            return;
+        }
+        bu.putBoolean("ad_connect_state", connectionState);
+        bu.putString("ad_connect_host", connectionHost);
+        bu.putInt("ad_connect_port", connectionPort);
+        bu.putString("ad_connect_region", connectionRegion);
+        bu.putBoolean("ad_connect_is_vip", connectionVip);
+    }
+
+    private static String connectionHost;
+    private static int connectionPort;
+    private static String connectionRegion;
+    private static boolean connectionState;
+    private static boolean connectionVip;
+
+    /**
+     * Every later addServerInfo call reads this snapshot. A null or empty host suppresses all
+     * five connection fields, even when state, port, region and vip are set.
+     */
+    public static void InsetLabeledResolved(boolean state, String host, int port, String region, boolean isVip) {
+        connectionState = state;
+        connectionHost = host;
+        connectionPort = port;
+        connectionRegion = region;
+        connectionVip = isVip;
     }
 
     /**

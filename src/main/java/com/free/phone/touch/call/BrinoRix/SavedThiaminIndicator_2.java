@@ -128,7 +128,7 @@ public class SavedThiaminIndicator_2 {
             ConnectState.BrinoRix("US"); // default US
             // The same "US" code goes to ConnectState and to this call. The last argument is false
             // in both branches.
-            SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.InsetLabeledResolved(
+            com.telsavio.telsavio.ad.report.PelneVan_2.InsetLabeledResolved(
                     true,
                     instance.InfoStylesCentered(),
                     instance.DeepFoldingDecigrams(),
@@ -137,7 +137,7 @@ public class SavedThiaminIndicator_2 {
             );
         } else {
             ConnectState.DeepFoldingDecigrams(false);
-            SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.InsetLabeledResolved(
+            com.telsavio.telsavio.ad.report.PelneVan_2.InsetLabeledResolved(
                     false,
                     "",
                     0,
