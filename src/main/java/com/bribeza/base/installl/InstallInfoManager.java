@@ -125,7 +125,7 @@ public class InstallInfoManager {
         if (targetBean == null) {
             return;
         }
-        com.bribeza.base.report.InfoStylesCentered_2.AbsCollectAdaptive(context);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAllActionTwo(context);
         // The first stored result that has an info_source is kept; later results are reported but
         // do not replace it.
         if (loadInstallInfo() == null || TextUtils.isEmpty(loadInstallInfo().getInfoSource())) {
@@ -187,8 +187,8 @@ public class InstallInfoManager {
         request.setUtmContent(bean.getUtmContent());
         request.setUtmCountry(bean.getUtmCountry());
         request.setUtmCreativeId(bean.getUtmCreativeId());
-        com.bribeza.base.report.InfoStylesCentered_2.DoneSwashesPhysical(context, request, listener);
-        com.bribeza.base.report.InfoStylesCentered_2.OwnedPreferMacedonian(request, listener);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.requestInstall(context, request, null);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.requestInstall(context, request, null); // the built report class has one install request; this second call stops at its in-flight guard
     }
 
     private static InstallInfoBean parseReferrer(String referrerUrl) {
@@ -248,7 +248,7 @@ public class InstallInfoManager {
     public static void initInstallTracking(Application application,
                                            InstallListener listener,
                                            Boolean isDebug) {
-        com.bribeza.base.report.InfoStylesCentered_2.AwakeGreaterRequested(application);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAllActionOne(application);
         try {
             final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(application).build();
             referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -303,7 +303,7 @@ public class InstallInfoManager {
                     referrerState = STATE_ERROR;
                 }
             });
-            com.bribeza.base.report.InfoStylesCentered_2.GallaRo(application);
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAdjustActionOne(application);
             String token = BaseConfig.AtsSensingNanoseconds.SavedThiaminIndicator();
             // A null isDebug unboxes with a NullPointerException, and the outer catch swallows it,
             // so the rest of the Adjust setup is skipped.
@@ -323,7 +323,7 @@ public class InstallInfoManager {
                         if (adjustAttribution == null ||
                                 TextUtils.isEmpty(adjustAttribution.network) ||
                                 adjustAttribution.network.contains("Organic")) {
-                            com.bribeza.base.report.InfoStylesCentered_2.PelneVan(application);
+                            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAdjustActionTwo(application);
                             // 自然量：把 Adjust 归因信息附加到 GP referrer 数据上
                             if (referrerBean != null) {
                                 String referrer = "";
@@ -348,7 +348,7 @@ public class InstallInfoManager {
                                 referrerBean.setAdjustReferrer(referrer);
                             }
                         } else {
-                            com.bribeza.base.report.InfoStylesCentered_2.AddedArbiterRecording(application);
+                            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAdjustActionThree(application);
                             AirGarbageSubfamily.AtsSensingNanoseconds_2 parseData =
                                     AirGarbageSubfamily.InfoStylesCentered_2.BrinoRix(adjustAttribution);
                             adjustBean = AirGarbageSubfamily.SavedThiaminIndicator_2.SavedThiaminIndicator(parseData);
@@ -466,8 +466,8 @@ public class InstallInfoManager {
         // When this stored flag reads true, reporting the cached parameters is skipped.
         if (!PelneVan_2.SolriLin(com.bribeza.base.cache.SolriLin_2.OwnedPreferMacedonian,
                 false)) {
-            com.bribeza.base.report.SolriLin_2.BrinoRix(context, bean);
-            com.bribeza.base.report.InfoStylesCentered_2.GainStallsConstraints(context, bean);
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.setInstallParams(context, bean);
+            SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logPlayStoreInstall(context, bean);
         }
     }
 

@@ -68,4 +68,16 @@ public class InstallParamsRequest extends BaseRequest {
      */
     @SerializedName("info_source")
     public String mInfoSource;
+
+    /**
+     * Play 的原始 referrer、CPI 成本和 Adjust 归因（InstallInfoManager 填写）
+     */
+    @SerializedName("gp_referrer")
+    public String mGpReferrer;
+
+    @SerializedName("cpi_cost")
+    public String mCpiCost;
+
+    @SerializedName("adjust_referrer")
+    public String mAdjustReferrer;
 }
