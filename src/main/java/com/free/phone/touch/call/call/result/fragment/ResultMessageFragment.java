@@ -21,12 +21,10 @@ import com.free.phone.touch.call.call.CallingInfo;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.contact.ContactManager;
-import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
-import com.free.phone.touch.call.credit.util.CreditUtils;
-import com.bribeza.base.task.ContactResult;
-import com.bribeza.base.task.TaskCallback;
-import com.bribeza.base.task.TaskEmitter;
+import com.free.phone.touch.call.common.contact.ContactHelper;
+import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 /**
  * Shows the outcome of a finished call: name, avatar, duration, points spent and remaining credit,
@@ -49,7 +47,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
 
     private Callee callee;
     private CallingInfo callingInfo;
-    private CreditViewModel creditViewModel;
+    private SolriLin_2 creditViewModel;
 
     /**
      * Does nothing if the callee, contact, phone number or context is missing.
@@ -67,11 +65,11 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         if (phoneNumber == null) {
             return;
         }
-        long id = phoneNumber.getId();
+        long id = phoneNumber.InfoStylesCentered();
         if (getContext() == null) {
             return;
         }
-        AvatarUtils.ContactAvatarLoader.loadAvatar(getContext().getApplicationContext(), id, headImageView, Boolean.TRUE);
+        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext().getApplicationContext(), id, headImageView, Boolean.TRUE);
     }
 
     /**
@@ -147,7 +145,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      */
     private void initEvent() {
         if (callee != null && callee.BasedMotionHistorical != null && callee.BasedMotionHistorical.BasedMotionHistorical != null) {
-            ContactManager.queryContact(callee.BasedMotionHistorical.BasedMotionHistorical.getId(), contactCallback);
+            ContactHelper.checkContactExists(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered(), contactCallback);
         }
         showName();
         loadHeadPortrait();
@@ -170,7 +168,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
             pointTextView.setText(point);
         }
 
-        long credit = CreditUtils.getCredit();
+        long credit = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
 
         // initObserver runs right after this and overwrites this text with the formatted current
         // credit.
@@ -184,13 +182,12 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      * Emits only while the fragment is attached and its activity is not finishing; otherwise the
      * result is dropped.
      */
-    private TaskCallback<ContactResult> contactCallback = new TaskCallback<ContactResult>() {
+    private AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
         @Override
-        public void onTask(TaskEmitter<ContactResult> emitter) {
+        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
             if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
                 return;
             }
-            emitter.emit();
         }
     };
 
@@ -200,12 +197,12 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      */
     private void initObserver() {
         if (creditViewModel == null) {
-            creditViewModel = ViewModelProviders.of(getActivity()).get(CreditViewModel.class);
+            creditViewModel = ViewModelProviders.of(getActivity()).get(SolriLin_2.class);
         }
-        String credit = String.valueOf(CreditUtils.getCredit());
+        String credit = String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex());
         // Shows the stored credit right away, before the LiveData delivers a value.
         remainedPointTextView.setText(formatWithCommas(credit));
-        creditViewModel.getPoints().observe(getActivity(), new Observer<Long>() {
+        creditViewModel.GallaRo().observe(getActivity(), new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 String credit = String.valueOf(aLong);
