@@ -12,16 +12,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.widget.dialog.base.BaseDialog;
-import com.free.phone.touch.call.common.report.biz.ReportHelper;
-import com.free.phone.touch.call.invite.InviteTracker;
-import com.bribeza.base.cache.SharedPreferenceCache;
+import com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 /**
  * Dialog showing the invite reward amount and the stored invite code. Only the newest instance is
  * tracked, through the static currentDialog.
  */
-public class InviteCreditDialog extends BaseDialog {
+public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
 
     private long reward;
 
@@ -51,23 +50,23 @@ public class InviteCreditDialog extends BaseDialog {
         // The reward is inserted as plain decimal text, so 50 becomes "50" in credit_reward_info.
         rewardInfoText.setText(getContext().getResources().getString(R.string.credit_reward_info, String.valueOf(reward)));
         // When no code is stored, the empty default leaves the code text blank.
-        String inviteCode = SharedPreferenceCache.getString("sp_key_invite_install_by_invite_code", "");
+        String inviteCode = PelneVan_2.GallaRo("sp_key_invite_install_by_invite_code", "");
         inviteCodeText.setText(inviteCode);
     }
 
     @Override
-    public int getLayoutId() {
+    public int PelneVan() {
         return R.layout.dialog_invite_credit;
     }
 
     @Override
-    public void initViews() {
+    public void AbsCollectAdaptive() {
         rewardInfoText = findViewById(R.id.tv_invited_reward_info);
         inviteCodeText = findViewById(R.id.tv_code_invite_code);
     }
 
     @Override
-    public void initData() {
+    public void GallaRo() {
         // bindData writes to the text views assigned in initViews, so it relies on those fields
         // being set first.
         setupCopyClick();
@@ -81,7 +80,7 @@ public class InviteCreditDialog extends BaseDialog {
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }
@@ -97,7 +96,7 @@ public class InviteCreditDialog extends BaseDialog {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setAttributes(layoutParams);
-        ReportHelper.logDialogShow(getContext());
+        InfoHealthVisibility_2.reportShowReward(getContext());
     }
 
     private void setupCopyClick() {
@@ -106,8 +105,8 @@ public class InviteCreditDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 // Logs the copy and tracks the install before dismissing.
-                ReportHelper.logPromoCopy(getContext());
-                InviteTracker.trackInstall(activity, "install_reward");
+                InfoHealthVisibility_2.reportClickReward(getContext());
+                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(LaoTappedSubstitutions, "install_reward");
                 dismiss();
             }
         });
@@ -117,7 +116,7 @@ public class InviteCreditDialog extends BaseDialog {
     }
 
     @Override
-    public View getRootView() {
+    public View AddedArbiterRecording() {
         return findViewById(R.id.rl_root);
     }
 }

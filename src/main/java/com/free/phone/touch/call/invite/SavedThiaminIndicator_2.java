@@ -22,7 +22,7 @@ public class SavedThiaminIndicator_2 {
      * 弹窗确认是否有邀请奖励
      */
     public void AtsSensingNanoseconds(final FragmentActivity activity) {
-        if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested()) {
+        if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
             return;
         }
         // The flow runs only when SolriLin_2.SavedThiaminIndicator() returns false.
@@ -59,7 +59,7 @@ public class SavedThiaminIndicator_2 {
                             // A null body still marks the reward finished, but no credit is shown.
                             if (infoResp != null) {
                                 long credit = infoResp.AtsSensingNanoseconds();
-                                com.free.phone.touch.call.credit.SolriLin_2.GaspObjectVariance(activity, credit);
+                                com.free.phone.touch.call.credit.InviteCreditDialog.showDialog(activity, credit);
                             }
                             InfoHealthVisibility_2.AwakeGreaterRequested(activity.getApplicationContext());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);

@@ -51,7 +51,7 @@ public class SolriLin_2 {
     if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().isVisibleRewardInvite()) {
       return;
     }
-    if (com.free.phone.touch.call.common.util.AtsSensingNanoseconds_2.InfoStylesCentered()) {
+    if (com.free.phone.touch.call.common.util.PremiumUtils.isPremium()) {
       return;
     }
     // A default of 0 means never shown, which always counts as over a week.
