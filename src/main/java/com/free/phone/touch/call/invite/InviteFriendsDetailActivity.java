@@ -132,7 +132,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         for (int i=0; i<regionsConfigX.AtsSensingNanoseconds().size(); i++) {
                             // A region code that cannot be resolved adds no name, but the
                             // separator is still added, which can leave ", , " or a trailing ", ".
-                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).OwnedPreferMacedonian(regionsConfigX.AtsSensingNanoseconds().get(i), null);
+                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
                             if (region != null) {
                                 builder.append(region.DeepFoldingDecigrams());
                             }
