@@ -30,7 +30,6 @@ import com.free.phone.touch.call.base.widget.baserecyclerview.BaseRecyclerView;
 import com.free.phone.touch.call.base.widget.baserecyclerview.OnRecyclerViewScrollImpl;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.credit.util.CreditUtils;
 import com.free.phone.touch.call.message.viewmodel.ChatViewModel;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.bribeza.base.task.BrinoRix_2;
@@ -114,7 +113,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 } else {
                     prependMessages(data);
                     // 刷新了信用信息
-                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().requestRemainCredit(getContext());
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ManyFrenchReplacements(getContext());
                 }
             }
         });
@@ -404,7 +403,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         insufficientCreditLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                CreditUtils.openRecharge(getActivity());
+                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
                 // The host activity is closed after the recharge screen is opened.
                 getActivity().finish();
             }

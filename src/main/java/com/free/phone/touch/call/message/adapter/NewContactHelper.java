@@ -80,7 +80,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 // When no region is held yet, the dialog opens with "IN" preselected. This holder
                 // is the pick listener, and the dialog is kept so PelneVan can dismiss
                 // it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().BrinoRix() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().BrinoRix()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
+                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
