@@ -1,0 +1,42 @@
+package com.free.phone.touch.call.call.result;
+
+import android.util.Pair;
+
+import com.bribeza.base.cache.PelneVan_2;
+import com.free.phone.touch.call.call.CallingInfo;
+import com.free.phone.touch.call.common.call.Callee;
+
+/**
+ * Rules of the call result screen (CallResultActivity): when its like card and its credit prompt
+ * are shown, and how long a call must last before the rating dialog may follow.
+ */
+public class AtsSensingNanoseconds_2 {
+
+    /** Seconds a call must last before the call result screen may offer the rating dialog. */
+    public static final long SavedThiaminIndicator = 30L;
+
+    /**
+     * The like card is offered after a call of at least SavedThiaminIndicator seconds, as long as
+     * the user has not rated yet (CallResultKeys.FEEDBACK_RATE_KEY unset).
+     */
+    public static boolean BrinoRix(CallingInfo callingInfo) {
+        return callingInfo != null && callingInfo.duration >= SavedThiaminIndicator
+                && !PelneVan_2.SolriLin(CallResultKeys.FEEDBACK_RATE_KEY, false);
+    }
+
+    /**
+     * The credit prompt is shown when the remaining credit no longer pays one more minute to the
+     * callee at its rate (call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator); without a
+     * rate, when no credit is left.
+     */
+    public static boolean DeepFoldingDecigrams(Callee callee, long remainCredit) {
+        long rate = 0L;
+        if (callee != null && callee.TvArabicCoordinates != null) {
+            Pair<Long, String> pair = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+            if (pair != null && pair.first != null) {
+                rate = pair.first;
+            }
+        }
+        return remainCredit <= 0L || remainCredit < rate;
+    }
+}
