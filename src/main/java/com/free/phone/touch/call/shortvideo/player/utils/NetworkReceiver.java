@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.free.phone.touch.call.base.util.DalveNor_2;
+
 public class NetworkReceiver extends BroadcastReceiver {
 
     public interface NetworkListener {
@@ -24,7 +26,7 @@ public class NetworkReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // One callback fires per broadcast, so repeats of the same state are reported again.
-        if (InfoStylesCentered_2.SavedThiaminIndicator(context)) {
+        if (DalveNor_2.DeepFoldingDecigrams(context)) {
             listener.onNetworkAvailable();
         } else {
             listener.onNetworkUnavailable();
