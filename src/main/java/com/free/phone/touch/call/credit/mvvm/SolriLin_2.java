@@ -73,7 +73,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * userObserver and contentObserver are assigned in the constructor instead of here. They must
      * be non-null before the registration calls at the end of the constructor.
      */
-    private com.bribeza.base.auth.InfoStylesCentered_2 userObserver;
+    private com.bribeza.base.auth.SavedThiaminIndicator userObserver;
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2> contentObserver;
     private MutableLiveData<Long> timeLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new MutableLiveData<>();
@@ -94,7 +94,7 @@ public class SolriLin_2 extends AndroidViewModel {
 
     public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
         super(application);
-        userObserver = new com.bribeza.base.auth.InfoStylesCentered_2() {
+        userObserver = new com.bribeza.base.auth.SavedThiaminIndicator() {
             @Override
             public void AtsSensingNanoseconds() {
                 BaseAuthManager.AtsSensingNanoseconds_2 authManager = BaseAuthManager.InfoStylesCentered;
@@ -126,7 +126,7 @@ public class SolriLin_2 extends AndroidViewModel {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BatchFlightsSeparator(sensingObserver);
         // The user observer is registered with the auth singleton rather than the credit one, and
         // it is removed from that same singleton.
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().GallaRo(userObserver);
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().addAuthStateListener(userObserver);
     }
 
     // Unregisters every observer added in the constructor
@@ -144,7 +144,7 @@ public class SolriLin_2 extends AndroidViewModel {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BeganUnknownRespiratory(arbiterObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlignNumbersTransform(contentObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CyveTia(sensingObserver);
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().DalveNor(userObserver);
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().removeAuthStateListener(userObserver);
     }
 
     /**
