@@ -152,7 +152,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
         request.setDone(builder.OwnedPreferMacedonian());
         request.setPlatType("admob");
         request.setSignReward(builder.InfoStylesCentered());
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .KitWindingOrganisation(getContext(), request);
     }
 

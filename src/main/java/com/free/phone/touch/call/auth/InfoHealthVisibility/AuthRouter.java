@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.auth.AuthActivity;
 import com.free.phone.touch.call.auth.RegisterSuccessFragment;
 

@@ -39,7 +39,7 @@ public class FacebookShareHelper {
             @Override
             public void onSuccess(Sharer.Result result) {
                 // Success reports activityId with the fixed value 200.
-                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                         .EasyMutableBaseball(activity, activityId, 200);
             }
 

@@ -66,7 +66,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         public void AtsSensingNanoseconds(Object task) {
             // Unlike the other Boolean observers, this one writes through DalveNor,
             // the call the count observers also use.
-            signedDocuments.DalveNor(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
+            signedDocuments.DalveNor(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
         }
     };
 
@@ -88,14 +88,14 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     private com.bribeza.base.task.InfoStylesCentered_2 helpBrightnessObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
-            helpBrightness.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
+            helpBrightness.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
         }
     };
 
     private com.bribeza.base.task.InfoStylesCentered_2 focalObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
         @Override
         public void AtsSensingNanoseconds(Object task) {
-            focalChromaticities.GainStallsConstraints(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
+            focalChromaticities.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
         }
     };
 

@@ -145,15 +145,15 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         // Register and remove methods come in pairs, such as NeverSphereMalformed here with
         // OccurPrivacyDescendants on teardown. When adding a listener, keep both lists in the same
         // order.
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().NeverSphereMalformed(GainStallsConstraints);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ClockLimitedMillimeters(DoneSwashesPhysical);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BankSuccessAntecedent(TenBracketVariance);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().MovedMarkedDecipher(DalveNor);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BasicChatterSupports(PelveRia);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().NineVisitsDiagnose(TwoSitingHyphenation);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().YogaReactorCumulative(NibLightenTablespoons);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().RalteBex(RollRadialAllowable);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BatchFlightsSeparator(GaspObjectVariance);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NeverSphereMalformed(GainStallsConstraints);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockLimitedMillimeters(DoneSwashesPhysical);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BankSuccessAntecedent(TenBracketVariance);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MovedMarkedDecipher(DalveNor);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasicChatterSupports(PelveRia);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NineVisitsDiagnose(TwoSitingHyphenation);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().YogaReactorCumulative(NibLightenTablespoons);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RalteBex(RollRadialAllowable);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BatchFlightsSeparator(GaspObjectVariance);
 
         // The auth listener goes to a separate registry and is removed from it with
         // DalveNor.
@@ -203,15 +203,15 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         // removal call per registration.
         super.SolriLin();
 
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(GainStallsConstraints);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().HidesFlightsTriggered(DoneSwashesPhysical);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().AudioVirtualImperial(TenBracketVariance);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().JsStationApplying(DalveNor);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().CubedQuarterCharacters(PelveRia);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FootLocalesSimplified(TwoSitingHyphenation);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BeganUnknownRespiratory(NibLightenTablespoons);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().AlignNumbersTransform(RollRadialAllowable);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().CyveTia(GaspObjectVariance);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(GainStallsConstraints);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HidesFlightsTriggered(DoneSwashesPhysical);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AudioVirtualImperial(TenBracketVariance);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().JsStationApplying(DalveNor);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CubedQuarterCharacters(PelveRia);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FootLocalesSimplified(TwoSitingHyphenation);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BeganUnknownRespiratory(NibLightenTablespoons);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlignNumbersTransform(RollRadialAllowable);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CyveTia(GaspObjectVariance);
 
         com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().DalveNor(NaYoungerFrameworks);
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.EasyMutableBaseball;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;

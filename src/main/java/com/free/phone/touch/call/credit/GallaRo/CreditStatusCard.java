@@ -48,7 +48,7 @@ public class CreditStatusCard extends BaseCreditCard {
         if (isCreditBlocked()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(),
                     true, R.string.credit_cat_wait);
-        } else if (com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
+        } else if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
             Boolean canEat = creditStatusViewModel.DoneSwashesPhysical().BrinoRix();
             if (!canEat) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
@@ -59,7 +59,7 @@ public class CreditStatusCard extends BaseCreditCard {
             // The flag is cleared before the request starts, so a second tap during the animation
             // falls into the credit_cat_doing branch instead of sending again.
             creditStatusViewModel.DoneSwashesPhysical().GainStallsConstraints(false);
-            com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().CycleCentersUnexpected(activity.getApplicationContext());
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().CycleCentersUnexpected(activity.getApplicationContext());
             playAnimation();
             // The card itself is passed as the callback, and onTaskReady receives the animation
             // view when this step finishes.
@@ -76,7 +76,7 @@ public class CreditStatusCard extends BaseCreditCard {
     }
 
     private void refreshStatus() {
-        if (com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
             showCompletedState();
         } else {
             showPendingState();
@@ -92,7 +92,7 @@ public class CreditStatusCard extends BaseCreditCard {
         FrameLayout.LayoutParams coverLp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         cover.setLayoutParams(coverLp);
-        if (com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().TvArabicCoordinates()) {
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TvArabicCoordinates()) {
             cover.setImageResource(R.mipmap.ic_cat_food_half);
         } else {
             cover.setImageResource(R.mipmap.ic_cat_food_full);
@@ -121,7 +121,7 @@ public class CreditStatusCard extends BaseCreditCard {
             } else {
                 com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(activity, pendingIds,
                         remainingDays - 1, 1560L);
-                com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
 
                 AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
@@ -158,7 +158,7 @@ public class CreditStatusCard extends BaseCreditCard {
                     showCompletedState();
                     return;
                 }
-                boolean isSign = com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().RugbyHeightIdentical(feedLastSign, "yyyy-MM-dd");
+                boolean isSign = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RugbyHeightIdentical(feedLastSign, "yyyy-MM-dd");
                 if (isSign) {
                     showCompletedState();
                 } else {
@@ -191,7 +191,7 @@ public class CreditStatusCard extends BaseCreditCard {
         creditStatusViewModel.TenBracketVariance().GallaRo(activity, new EasyMutableBaseball<Boolean>() {
             @Override
             public void AtsSensingNanoseconds(Boolean canEat) {
-                if (com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
+                if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities()) {
                     showCompletedState();
                 } else {
                     showPendingState();

@@ -143,7 +143,7 @@ public class CreditVideoController {
         // The request always names admob; the platform stored on the timer is not read here.
         String platform = "admob";
         request.setVideoPlatform(platform);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().BaseMemoryPolicies(
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BaseMemoryPolicies(
                 activity.getApplicationContext(),
                 request, videoTimer.OwnedPreferMacedonian());
     }
@@ -175,7 +175,7 @@ public class CreditVideoController {
                 }
 
                 // 检查当日是否达到广告观看限制次数
-                if (!com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+                if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
                     InfoStylesCentered_2.BrinoRix(view.getContext(),
                             true,
                             R.string.credit_cat_video_limit_desc);
@@ -218,7 +218,7 @@ public class CreditVideoController {
                 }
 
                 // 检查当日是否达到广告观看限制次数
-                if (!com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+                if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
                     InfoStylesCentered_2.BrinoRix(view.getContext(),
                             true,
                             R.string.credit_cat_video_limit_desc);
@@ -296,7 +296,7 @@ public class CreditVideoController {
     }
 
     private void updateUi() {
-        if (!com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
+        if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
             showNoTimesState();
         } else {
             if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
@@ -312,8 +312,8 @@ public class CreditVideoController {
         // A formatting failure is logged and skipped so the count text below still updates. The
         // template is parsed as HTML.
         try {
-            String part1 = String.valueOf(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating());
-            String part2 = String.valueOf(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().RefsAbsentMilliamperes());
+            String part1 = String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating());
+            String part2 = String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RefsAbsentMilliamperes());
             String template = activity.getResources().getString(R.string.credit_cat_video_remain_status, part1, part2);
             remainStatusText.setText(Html.fromHtml(template));
         } catch (Throwable throwable) {
@@ -322,7 +322,7 @@ public class CreditVideoController {
 
         // This runs after the state methods, so it replaces the 0 written by showNoTimesState with
         // the current count.
-        videoNumText.setText(String.valueOf(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating()));
+        videoNumText.setText(String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().PrepAspectNegotiating()));
     }
 
     private void showNoTimesState() {
@@ -454,7 +454,7 @@ public class CreditVideoController {
                 public void AtsSensingNanoseconds(Boolean t) {
                     // Unboxing a null value would throw. The icon shows only when the value is
                     // true and the check on the activity also passes.
-                    if (t && com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
+                    if (t && com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
                         imgVideo.setVisibility(View.VISIBLE);
                     } else {
                         imgVideo.setVisibility(View.GONE);

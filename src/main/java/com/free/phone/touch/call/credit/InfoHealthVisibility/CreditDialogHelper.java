@@ -47,7 +47,7 @@ public class CreditDialogHelper {
     }
 
     public static long getCredit() {
-        return com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        return com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .DorveMex();
     }
 
@@ -110,7 +110,7 @@ public class CreditDialogHelper {
             return false;
         }
 
-        return com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        return com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .FocalAnswerChromaticities();
     }
 

@@ -64,7 +64,7 @@ public class SolriLin_2 {
      */
     public static void SavedThiaminIndicator(Context context, Intent intent, RemoteMessage remoteMessage, int action){
         try {
-        	com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().ManyFrenchReplacements(context);
+        	com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ManyFrenchReplacements(context);
             NotifyNumberMsgBean numberMsgBean = NotifyNumberMsgBean.SavedThiaminIndicator(remoteMessage);
             // Each test repeats the lookup, so a screen change between calls can drop the flow to
             // the default path.

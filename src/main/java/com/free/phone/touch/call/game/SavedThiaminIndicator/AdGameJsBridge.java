@@ -78,7 +78,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
 
                         if (task.AtsSensingNanoseconds() == 0) {
-                            com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
                             islimit = false;
                             reward = response.getReward();
                         } else if (task.AtsSensingNanoseconds() == 8) {

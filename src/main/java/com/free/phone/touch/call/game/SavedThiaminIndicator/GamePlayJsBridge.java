@@ -66,7 +66,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
                 int code = task.AtsSensingNanoseconds();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();
-                    com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));
                     webView.loadUrl("javascript:succes('true','" + reward + "')");
 
                 } else {

@@ -25,9 +25,9 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         // initializers have already run.
         InviteRepository.getInstance().addConfigListener(configResponseObserver);
         InviteRepository.getInstance().addInfoListener(infoObserver);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .AlriLix(configTaskObserver);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .WarnPostalAlgorithms(infoTaskObserver);
     }
 
@@ -109,9 +109,9 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         super.SolriLin();
         InviteRepository.getInstance().removeConfigListener(configResponseObserver);
         InviteRepository.getInstance().removeInfoListener(infoObserver);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .BacksIndianExternally(configTaskObserver);
-        com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2.CallMovingUnnecessary()
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .RallaBex(infoTaskObserver);
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DimsPaymentFactored;
 import androidx.lifecycle.EasyMutableBaseball;
 
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GainStallsConstraints;
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
 import com.free.phone.touch.call.R;

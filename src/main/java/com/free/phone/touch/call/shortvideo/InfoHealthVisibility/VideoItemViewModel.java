@@ -9,7 +9,7 @@ import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.SavedThiaminIndicator_2;
 
 import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.GallaRo;
-import com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 
 public class VideoItemViewModel extends SavedThiaminIndicator_2 {
 
