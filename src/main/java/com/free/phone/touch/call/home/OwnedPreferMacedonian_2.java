@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProviders;
 import com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;
-import com.bribeza.base.network.BrinoRix_2;
+import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.bribeza.base.network.PelneVan_2;
 
 /**
  * Runs the three check-in requests for HomeActivity. Each result becomes a success dialog, a
@@ -25,15 +25,15 @@ public class OwnedPreferMacedonian_2 {
     }
 
     public void InfoStylesCentered() {
-        requestService.GainStallsConstraints().removeObservers(activity);
+        requestService.DoneSwashesPhysical().removeObservers(activity);
     }
 
     public void SavedThiaminIndicator() {
         // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
         // and drops the result when that flag is false.
-        requestService.GainStallsConstraints().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+        requestService.DoneSwashesPhysical().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
                 // Code 0 shows the success dialog. -17 and 8 are ignored without feedback. Any
                 // other code shows credit_server_error.
@@ -64,9 +64,9 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.OwnedPreferMacedonian().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2>>() {
+        requestService.PelneVan().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
                 // Here the silently ignored codes are -17 and 7, not 8.
                 switch (result.AtsSensingNanoseconds()) {
@@ -94,9 +94,9 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.AwakeGreaterRequested().observe(activity, new Observer<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>>() {
+        requestService.AbsCollectAdaptive().observe(activity, new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:
