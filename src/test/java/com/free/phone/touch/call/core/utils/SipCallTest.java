@@ -135,7 +135,8 @@ public class SipCallTest {
         assertTrue(states.indexOf(pjsip_inv_state.PJSIP_INV_STATE_EARLY) > 0);
         assertTrue(states.indexOf(pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) > states.indexOf(pjsip_inv_state.PJSIP_INV_STATE_EARLY));
         assertEquals(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED, states.get(states.size() - 1));
-        // One started minute at 5 credits: 95 left, 19 minutes.
-        assertEquals(19, calleeInfo(number).AtsSensingNanoseconds());
+        // One started minute at 5 credits: 95 left, 19 minutes. The SIP server reports the call's
+        // length on its own thread, so the charge may land just after the hang-up is seen.
+        await("charge", () -> calleeInfo(number).AtsSensingNanoseconds() == 19);
     }
 }
