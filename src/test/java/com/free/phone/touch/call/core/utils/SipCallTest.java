@@ -128,6 +128,7 @@ public class SipCallTest {
         param.getTxOption().setHeaders(headers);
         call.makeCall(buddy.AtsSensingNanoseconds.getUri(), param);
         await("answer", () -> states.contains(pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED));
+        Thread.sleep(20); // a call hung up in the same millisecond lasts 0 s and starts no minute
         call.SolriLin();
         await("hang-up", () -> states.contains(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED));
 
