@@ -17,12 +17,11 @@ public class CalleeInfoLoader {
     public static void loadCalleeInfo(@NonNull Context cxt, @NonNull PhoneNumber phoneNumber,
                                       @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> listener) {
         CalleeInfoRequest request = new CalleeInfoRequest();
-        // The callee number sent is the string returned by phoneNumber.AbsCollectAdaptive(), as it
-        // stands.
-        String e164Number = phoneNumber.AbsCollectAdaptive();
+        // The callee number sent is the key of the number, phoneNumber.AddedArbiterRecording().
+        String e164Number = phoneNumber.AddedArbiterRecording();
         request.setCalleePhoneNumber(e164Number);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                .SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.RollRadialAllowable,
+                .SavedThiaminIndicator(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
                         request, CalleeInfo.class, listener);
     }
 
@@ -30,7 +29,7 @@ public class CalleeInfoLoader {
     public static void openCallingRates(@NonNull Context cxt) {
         // The page title is a fixed English string, not a localised resource.
         com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(cxt,
-                com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.OwnedPreferMacedonian,
+                VelsaRix.DeepFoldingDecigrams_2.CALLING_RATES_URL,
                 "Calling Rates");
     }
 }
