@@ -6,8 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import KnotsMotherApproximation.AdListener;
-import KnotsMotherApproximation.AdRewardCallback;
+import KnotsMotherApproximation.CurDefersSedentary_2;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -25,21 +24,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.DebugLog;
+import com.blankj.utilcode.util.LogUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
+import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.turntable.bean.TurntablePrizeBean;
 import com.free.phone.touch.call.turntable.dialog.TurntableUnRewardDialog;
 import com.free.phone.touch.call.turntable.widget.TurntableView;
-import com.telsavio.handler.handler.AdHandler;
-import com.telsavio.handler.handler.AdTracker;
-import com.telsavio.telsavio.ad.bean.AdBean;
-import com.telsavio.telsavio.ad.report.AdReport;
-import com.bribeza.base.cache.SpCache;
-import com.bribeza.base.task.ApiResult;
+import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.bribeza.base.cache.PelneVan_2;
 
 import java.util.List;
 
@@ -69,21 +64,21 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
      * nothing once this is true.
      */
     private boolean adReceived;
-    private AdListener adListener = new AdListener() {
+    private KnotsMotherApproximation.DeepFoldingDecigrams_2 adListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
         @Override
-        public void onAdError(Context context, String identifier, String scene, int type, String adUnitId, String message) {
+        public void SolriLin(Context context, String identifier, String scene, int type, String adUnitId, String message) {
         }
 
         @Override
-        public void onAdLoaded(Context context, AdBean adBean, String identifier, int type) {
+        public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 adBean, String identifier, int type) {
             // Set before anything else so the pending 5 second fallback sees the load and skips.
             adReceived = true;
             updateSpinButton();
-            AdHandler.showAd(this);
+            DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
         }
 
         @Override
-        public void onAdLoading() {
+        public void DeepFoldingDecigrams() {
             showLoading();
         }
     };
@@ -93,10 +88,10 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
      */
     @Override
     public void onDismiss(DialogInterface dialog) {
-        AdReport.reportRequest(getContext(), "ad_scenes_spin_reward");
-        if (!AdHandler.isAdReady(getContext())) {
-            AdHandler.preloadAd(getActivity());
-            ToastUtils.show(getContext(), false, "Network error!Please\ntry again!");
+        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(getContext(), "ad_scenes_spin_reward");
+        if (!DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
+            DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+            InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), false, "Network error!Please\ntry again!");
             return;
 
         }
@@ -108,7 +103,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
      * shown.
      */
     private void updateSpinButton() {
-        if (AdHandler.isAdReady(getContext())) {
+        if (DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
             showReward();
             requestAdAndSpin();
         } else {
@@ -150,8 +145,8 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         initData();
         setupSpinButton();
         // Preloaded when the view is created so an ad is more likely ready by the first tap.
-        AdHandler.preloadAd(getActivity());
-        AdTracker.trackPageView(getActivity(), "spin");
+        DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(getActivity(), "spin");
         initHandAnimation();
     }
 
@@ -166,7 +161,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
     private void initData() {
         spinViewModel = ViewModelProviders.of(this).get(SpinViewModel.class);
-        ViewModelProviders.of(this).get(CloudConfigViewModel.class).getCloudConfig().observe(getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().observe(getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
             @Override
             public void onChanged(CloudConfigResponse response) {
                 List<Integer> spinCreditsConf = response.getSpinCreditConf();
@@ -179,7 +174,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
     }
 
     private void initHandAnimation() {
-        if (!SpCache.getBoolean(SHOW_HAND_NOTIFY_KEY, false)) {
+        if (!PelneVan_2.SolriLin(SHOW_HAND_NOTIFY_KEY, false)) {
             handImage.setVisibility(View.VISIBLE);
             handAnimator = new AnimatorSet();
             // Eight keyframes spread over the 1500 ms duration give seven steps of about 214 ms
@@ -200,9 +195,9 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void onClick(View v) {
                 // Otherwise requestAdAndSpin switches the button to the loading state.
-                if (AdHandler.isAdReady(getContext()))
+                if (DeepFoldingDecigrams_2.hasCachedAd(getContext()))
                     showReward();
-                SpCache.putBoolean(SHOW_HAND_NOTIFY_KEY, true);
+                PelneVan_2.InfoHealthVisibility(SHOW_HAND_NOTIFY_KEY, true);
                 stopHandAnimation();
                 requestAdAndSpin();
             }
@@ -211,9 +206,9 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
 
     private void requestAdAndSpin() {
-        AdReport.reportRequest(getContext(), "ad_scenes_spin_reward");
+        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(getContext(), "ad_scenes_spin_reward");
         // Waiting for a load keeps the button unclickable, so taps can't stack further timeouts.
-        if (!AdHandler.isAdReady(getContext())) {
+        if (!DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
             showLoading();
             prepareAd();
             // Give the ad 5 seconds to load before falling back to the retry state
@@ -224,7 +219,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
                     // without a callback.
                     if (adReceived) return;
                     updateSpinButton();
-                    AdHandler.showAd(adListener);
+                    DeepFoldingDecigrams_2.ZipPlanarMonitoring(adListener);
                 }
             }, 5000);
             return;
@@ -259,15 +254,15 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         turntableView.startRotate();
         final long startRequestTimestamp = System.currentTimeMillis();
         // The wheel starts turning before the request, so it spins while the server answers.
-        spinViewModel.requestSpin(context, adWheelRequest).observe(this, new Observer<ApiResult<TurntablePrizeBean>>() {
+        spinViewModel.requestSpin(context, adWheelRequest).observe(this, new Observer<com.bribeza.base.network.PelneVan_2<TurntablePrizeBean>>() {
             @Override
-            public void onChanged(final ApiResult<TurntablePrizeBean> result) {
+            public void onChanged(final com.bribeza.base.network.PelneVan_2<TurntablePrizeBean> result) {
                 final List<Integer> data = turntableView.getData();
                 long delta = System.currentTimeMillis() - startRequestTimestamp;
-                DebugLog.print(delta);
+                LogUtils.d(delta);
                 // The wheel keeps spinning for at least 5 seconds before it stops on the result
-                if (result.getCode() == 0) {
-                    final TurntablePrizeBean prize = result.getData();
+                if (result.AtsSensingNanoseconds() == 0) {
+                    final TurntablePrizeBean prize = result.InfoStylesCentered();
                     if (delta >= 5000) {
                         // stopAt counts slots from the end: in 8 slots, index 2 becomes 6. A prize
                         // not on the wheel stops on the -9999 slot but is labelled with the real
@@ -320,15 +315,15 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
     private void prepareAd() {
 
-        AdHandler.preloadAd(getActivity());
+        DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
         // Cleared before the listener is set so an earlier load can't cancel the new timeout.
         adReceived = false;
-        AdHandler.setAdListener(adListener);
+        DeepFoldingDecigrams_2.VelraRix(adListener);
     }
 
     private void playRewardAd() {
         // A new callback per show, so the recorded times belong to this ad only.
-        AdHandler.showRewardAd(getActivity(), "ad_scenes_spin_reward", null, new AdRewardCallback() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(getActivity(), "ad_scenes_spin_reward", null, new CurDefersSedentary_2() {
 
             // Stays 0 when the ad is never clicked.
             long clickTime;
@@ -337,19 +332,19 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
             boolean isDone = false;
 
             @Override
-            public void onAdShown(String scene, String unitId, String type) {
-                DebugLog.print(unitId + "," + type);
+            public void InfoStylesCentered(String scene, String unitId, String type) {
+                LogUtils.d(unitId + "," + type);
                 // Seconds, matching the AdWheelRequest fields.
                 startTime = System.currentTimeMillis() / 1000;
             }
 
             @Override
-            public void onAdClicked(String scene, String unitId, String type, int count) {
+            public void AtsSensingNanoseconds(String scene, String unitId, String type, int count) {
                 clickTime = System.currentTimeMillis() / 1000;
             }
 
             @Override
-            public void onAdClosed(String scene, String unitId, String type) {
+            public void SavedThiaminIndicator(String scene, String unitId, String type) {
                 endTime = System.currentTimeMillis() / 1000;
                 // onRewarded must fire before close; otherwise no spin is requested and the
                 // unrewarded dialog appears instead.
@@ -369,12 +364,12 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
             }
 
             @Override
-            public void onAdFailed(String scene, String unitId, String type) {
+            public void BrinoRix(String scene, String unitId, String type) {
 
             }
 
             @Override
-            public void onRewarded(String scene, String unitId, String type) {
+            public void DeepFoldingDecigrams(String scene, String unitId, String type) {
                 isDone = true;
             }
         });
@@ -389,7 +384,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
     private void startHandAnimation() {
         if (handImage == null || handAnimator == null) return;
         // Once the hint has been dismissed, resuming the page doesn't bring it back.
-        if (SpCache.getBoolean(SHOW_HAND_NOTIFY_KEY, false)) return;
+        if (PelneVan_2.SolriLin(SHOW_HAND_NOTIFY_KEY, false)) return;
         // Repeat settings go on each child, because AnimatorSet has no repeat of its own.
         for (Animator animator : handAnimator.getChildAnimations()) {
             if (animator instanceof ValueAnimator) {

@@ -26,7 +26,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.widget.BaseInitDialogFragment;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.turntable.dialog.TurntableDialog;
@@ -135,7 +134,7 @@ public class TurntableView extends View {
         super(context, attrs);
 
         //获取设置的属性值
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, SavedThiaminIndicator_2.TwoSitingHyphenation_2.TurntableView, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TurntableView, 0, 0);
 
         oddColor = typedArray.getColor(1, 0xffff0000);
         evenColor = typedArray.getColor(2, 0xff0000ff);
@@ -177,7 +176,7 @@ public class TurntableView extends View {
     /**
      * 开始旋转
      */
-    public void startSpin() {
+    public void startRotate() {
         startAcceleratingSpin();
     }
 
@@ -265,7 +264,7 @@ public class TurntableView extends View {
     /**
      * 停止旋转
      */
-    public void stopAndShowReward(int option, String creditText) {
+    public void stopAt(int option, String creditText) {
         // end() jumps the idle spin to its end value, and the update listener stores that value in
         // currentAngle.
         rotationAnimator.end();
@@ -323,9 +322,9 @@ public class TurntableView extends View {
 
                 // Shown only once the deceleration has finished.
                 TurntableDialog turntableDailog = new TurntableDialog();
-                turntableDailog.InfoHealthVisibility(new BaseInitDialogFragment.AtsSensingNanoseconds_2() {
+                turntableDailog.setOnViewReadyListener(new BaseInitDialogFragment.OnViewReadyListener() {
                     @Override
-                    public void AtsSensingNanoseconds(View v) {
+                    public void onViewReady(View v) {
                         TextView tvCredit = v.findViewById(R.id.tv_credit);
                         ImageView iv_coin = v.findViewById(R.id.iv_coin);
                         TextView tvName = v.findViewById(R.id.tv_name);
@@ -380,9 +379,9 @@ public class TurntableView extends View {
             public void onAnimationEnd(Animator animation) {
 
                 TurntableDialog turntableDailog = new TurntableDialog();
-                turntableDailog.InfoHealthVisibility(new BaseInitDialogFragment.AtsSensingNanoseconds_2() {
+                turntableDailog.setOnViewReadyListener(new BaseInitDialogFragment.OnViewReadyListener() {
                     @Override
-                    public void AtsSensingNanoseconds(View v) {
+                    public void onViewReady(View v) {
                         TextView tvCredit = v.findViewById(R.id.tv_credit);
                         ImageView iv_coin = v.findViewById(R.id.iv_coin);
                         TextView tvName = v.findViewById(R.id.tv_name);
