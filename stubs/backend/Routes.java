@@ -53,6 +53,8 @@ final class Routes {
         config.add("hot_regions", new JsonArray());
         config.add("sipservers", new JsonArray());
         config.addProperty("purchase_show_web", false);
+        // The wheel the app draws is the one the spin route (CreditRewards) draws its prizes from.
+        config.add("spin_credit_conf", new com.google.gson.Gson().toJsonTree(CreditRewards.WHEEL));
         return config;
     }
 
