@@ -10,12 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.ImageLoader;
-import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.RegionRepository;
-import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionName;
+import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import GarneRel.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.R;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.List;
@@ -54,15 +52,15 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
             return;
         }
         String name = regions.get(position);
-        ImageLoader.loadFlag(context.getApplicationContext(),name,holder.flagView);
+        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context.getApplicationContext(),name,holder.flagView);
         // The name is filled in from the callback into the holder captured here; the row's text is
         // not set synchronously.
-        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
+        SavedThiaminIndicator_2.DeepFoldingDecigrams(context.getApplicationContext()).BrinoRix(name, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<RegionName> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<AtsSensingNanoseconds_2> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
-                RegionName result = task.InfoStylesCentered();
-                holder.nameView.setText(result.getName());
+                AtsSensingNanoseconds_2 result = task.InfoStylesCentered();
+                holder.nameView.setText(result.DeepFoldingDecigrams());
             }
         });
         // Both branches are needed because holders are recycled: a holder that was last in an
@@ -100,7 +98,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         notifyDataSetChanged();
     }
 
-    class RegionViewHolder extends RecyclerView.ZipPlanarMonitoring {
+    class RegionViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView flagView;
         private TextView nameView;

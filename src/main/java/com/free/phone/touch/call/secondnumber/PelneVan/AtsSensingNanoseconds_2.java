@@ -3,12 +3,12 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 
-public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Values run 0 to 7 with no gaps and no repeats. A new constant would take 8.
@@ -26,14 +26,14 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndi
      * Outside code reaches this holder only as LiveData through OwnedPreferMacedonian(), so only
      * this class posts to it.
      */
-    private InsetLabeledResolved<FragmentSwitchBean> switchLiveData = new InsetLabeledResolved<>();
+    private MutableLiveData<FragmentSwitchBean> switchLiveData = new MutableLiveData<>();
 
     public AtsSensingNanoseconds_2(@NonNull Application application) {
         super(application);
     }
 
     public void AddedArbiterRecording(FragmentSwitchBean bean) {
-        switchLiveData.GainStallsConstraints(bean);
+        switchLiveData.postValue(bean);
     }
 
     /**
@@ -41,7 +41,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndi
      * distinct object.
      */
     public void PelneVan(int index) {
-        switchLiveData.GainStallsConstraints(new FragmentSwitchBean(index));
+        switchLiveData.postValue(new FragmentSwitchBean(index));
     }
 
     public LiveData<FragmentSwitchBean> OwnedPreferMacedonian() {

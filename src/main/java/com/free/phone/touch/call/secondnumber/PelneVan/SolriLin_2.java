@@ -3,9 +3,9 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.MutableLiveData;
 
-public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * This listener is declared before visibilityLiveData but reads it only when called.
@@ -16,11 +16,11 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         @Override
         public void AtsSensingNanoseconds(boolean visible) {
             // The primitive visible is autoboxed to Boolean for the holder.
-            SolriLin_2.this.visibilityLiveData.GainStallsConstraints(visible);
+            SolriLin_2.this.visibilityLiveData.postValue(visible);
         }
     };
 
-    private InsetLabeledResolved<Boolean> visibilityLiveData = new InsetLabeledResolved<>();
+    private MutableLiveData<Boolean> visibilityLiveData = new MutableLiveData<>();
 
     public SolriLin_2(@NonNull Application application) {
         super(application);
@@ -29,7 +29,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(visibilityListener);
     }
 
-    public InsetLabeledResolved<Boolean> PelneVan() {
+    public MutableLiveData<Boolean> PelneVan() {
         return visibilityLiveData;
     }
 }
