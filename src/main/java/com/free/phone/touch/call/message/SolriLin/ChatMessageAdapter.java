@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Chat message Adapter
  */
-public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.AtsSensingNanoseconds_2> {
+public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<com.free.phone.touch.call.message.DeepFoldingDecigrams.AtsSensingNanoseconds_2> {
 
     /**
      * View type 0 inflates the receive layout; every other type, sent-message statuses included,
@@ -44,12 +44,12 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
         super(context);
     }
 
-    public void setData(MusicArteryUnattached.AtsSensingNanoseconds_2 data) {
+    public void setData(com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.AtsSensingNanoseconds_2 data) {
         // Both credit values apply to every row. setData replaces the whole list and redraws all
         // rows.
         receiveCredit = data.SolriLin();
         sendCredit = data.DeepFoldingDecigrams();
-        PelveRia(data.SavedThiaminIndicator());
+        RollRadialAllowable(data.SavedThiaminIndicator());
         notifyDataSetChanged();
     }
 
@@ -63,18 +63,18 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
 
     @Override
     public int getItemViewType(int position) {
-        return GainStallsConstraints(position).InfoStylesCentered();
+        return TwoSitingHyphenation(position).InfoStylesCentered();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ZipPlanarMonitoring holder, final int position) {
         // With no item at this position, binding is skipped and the holder keeps whatever it
         // showed before.
-        if (GainStallsConstraints(position) == null) {
+        if (TwoSitingHyphenation(position) == null) {
             return;
         }
 
-        final DorsaRen.AtsSensingNanoseconds_2 item = GainStallsConstraints(position);
+        final com.free.phone.touch.call.message.DeepFoldingDecigrams.AtsSensingNanoseconds_2 item = TwoSitingHyphenation(position);
         if (holder instanceof SendViewHolder) {
             SendViewHolder sendViewHolder = (SendViewHolder) holder;
             if (!TextUtils.isEmpty(item.AtsSensingNanoseconds())) {
@@ -87,12 +87,12 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
                 // still carry the visibility left by another row.
                 sendViewHolder.retryImage.setVisibility(View.GONE);
                 sendViewHolder.loadingWheel.setVisibility(View.VISIBLE);
-                sendViewHolder.loadingWheel.spin();
+                sendViewHolder.loadingWheel.AddedArbiterRecording();
                 sendViewHolder.dividerView.setVisibility(View.GONE);
                 sendViewHolder.creditLayout.setVisibility(View.GONE);
             } else if (item.SolriLin() == 3) {
                 sendViewHolder.retryImage.setVisibility(View.GONE);
-                sendViewHolder.loadingWheel.stopSpinning();
+                sendViewHolder.loadingWheel.GallaRo();
                 sendViewHolder.loadingWheel.setVisibility(View.GONE);
                 sendViewHolder.dividerView.setVisibility(View.VISIBLE);
                 sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
                 sendViewHolder.spendCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_send_credit, String.valueOf(sendCredit))));
             } else if (item.SolriLin() == 2) {
                 sendViewHolder.loadingWheel.setVisibility(View.GONE);
-                sendViewHolder.loadingWheel.stopSpinning();
+                sendViewHolder.loadingWheel.GallaRo();
                 sendViewHolder.dividerView.setVisibility(View.GONE);
                 sendViewHolder.creditLayout.setVisibility(View.GONE);
                 // The item goes into the tag so the single shared retry listener can get the
@@ -133,7 +133,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == MESSAGE_TYPE_RECEIVE) {
             View view = LayoutInflater.from(LaoTappedSubstitutions).inflate(R.layout.view_chat_item_receive, parent, false);
             return new ReceiveViewHolder(view);
@@ -145,7 +145,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
     private void bindTimeView(@NonNull TextView timeView, int curPosition, long curTimestamp) {
         // Both timestamps go through the same conversion, so the gap below is measured in
         // milliseconds on one scale.
-        long curTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(curTimestamp);
+        long curTime = com.free.phone.touch.call.credit.InfoHealthVisibility.SavedThiaminIndicator_2.AtsSensingNanoseconds(curTimestamp);
         // The first row always shows its date and time.
         if (curPosition == 0) {
             timeView.setText(SolriLin_2.LaoTappedSubstitutions(curTime,"yyyy-MM-dd HH:mm"));
@@ -155,8 +155,8 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
 
         // The previous item is dereferenced without a null check, so every row above this one must
         // hold an item.
-        DorsaRen.AtsSensingNanoseconds_2 lastMessage = GainStallsConstraints(curPosition - 1);
-        long lastTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(lastMessage.SavedThiaminIndicator());
+        com.free.phone.touch.call.message.DeepFoldingDecigrams.AtsSensingNanoseconds_2 lastMessage = TwoSitingHyphenation(curPosition - 1);
+        long lastTime = com.free.phone.touch.call.credit.InfoHealthVisibility.SavedThiaminIndicator_2.AtsSensingNanoseconds(lastMessage.SavedThiaminIndicator());
         // A time label appears only when this message is at least DIVIDE_TIME_MINUTE after the
         // previous one, here 120000 ms. For example, 10:00:00 then 10:01:59 hides it, while
         // 10:02:00 shows it. A negative gap also hides it.
@@ -168,7 +168,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
         }
     }
 
-    class SendViewHolder extends RecyclerView.ViewHolder {
+    class SendViewHolder extends RecyclerView.ZipPlanarMonitoring {
 
         private TextView contentView;
 
@@ -196,7 +196,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
         }
     }
 
-    class ReceiveViewHolder extends RecyclerView.ViewHolder {
+    class ReceiveViewHolder extends RecyclerView.ZipPlanarMonitoring {
 
         private TextView contentView;
 

@@ -15,11 +15,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Observer;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.EasyMutableBaseball;
+import androidx.lifecycle.LhCatalogManifest;
+import androidx.lifecycle.PauseUnsavedEfficiency;
 
-import FenveVan.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.AddedArbiterRecording.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
 /**
  * The controller for dial input view.
  */
-public class DialInputController implements RegionPickDialog.AddedArbiterRecording_2 {
+public class DialInputController implements RegionPickDialog.AddedArbiterRecording {
 
     private BaseFragment fragment;
 
@@ -45,7 +45,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
 
     private LinearLayout addContactButton;
 
-    private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 viewModel;
+    private com.free.phone.touch.call.call.OwnedPreferMacedonian.AtsSensingNanoseconds_2 viewModel;
 
     private RegionPickDialog regionPickDialog;
 
@@ -64,13 +64,13 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         // viewModel is created only when the context is both a FragmentActivity and a
         // LhCatalogManifest. Otherwise it stays null, and the region lookups and the region click
         // in bindViews, which use it without a check, need such a host.
-        if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class.isInstance(getContext())) {
-            viewModel = ViewModelProviders.of(fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
+        if (FragmentActivity.class.isInstance(getContext()) && LhCatalogManifest.class.isInstance(getContext())) {
+            viewModel = PauseUnsavedEfficiency.AtsSensingNanoseconds(fragment).AtsSensingNanoseconds(com.free.phone.touch.call.call.OwnedPreferMacedonian.AtsSensingNanoseconds_2.class);
             // The observer is tied to the fragment's lifecycle. A null region is ignored, so the
             // view keeps the region it last showed.
-            viewModel.OwnedPreferMacedonian().observe(fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
+            viewModel.OwnedPreferMacedonian().GallaRo(fragment, new EasyMutableBaseball<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onChanged(@Nullable final GarneRel.AtsSensingNanoseconds_2 region) {
+                public void AtsSensingNanoseconds(@Nullable final com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region) {
                     if (region == null) {
                         return;
                     }
@@ -105,14 +105,14 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             public void onClick(View v) {
                 // Falls back to the code "IN" when no region has been chosen yet. This controller
                 // is the dialog's listener, so the choice arrives in AbsCollectAdaptive.
-                regionPickDialog = RegionPickDialog.CycleCentersUnexpected(viewModel.OwnedPreferMacedonian().getValue() == null ? "IN" : viewModel.OwnedPreferMacedonian().getValue().AtsSensingNanoseconds(), (FragmentActivity) getContext(), DialInputController.this);
+                regionPickDialog = RegionPickDialog.BaseMemoryPolicies(viewModel.OwnedPreferMacedonian().BrinoRix() == null ? "IN" : viewModel.OwnedPreferMacedonian().BrinoRix().AtsSensingNanoseconds(), (FragmentActivity) getContext(), DialInputController.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The fragment's activity must be a BaseActivity or this cast throws.
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.DalveNor((BaseActivity) fragment.getActivity(), fragment);
+                com.free.phone.touch.call.call.BrinoRix.SavedThiaminIndicator_2.DalveNor((BaseActivity) fragment.getActivity(), fragment);
             }
         });
 
@@ -121,9 +121,9 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         // region unset.
         String regionCode = PelneVan_2.GallaRo("sp_key_call_user_select_region_code", null);
         if (TextUtils.isEmpty(regionCode)) {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.SolriLin()) {
                         return;
                     }
@@ -131,9 +131,9 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                 }
             });
         } else {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.SolriLin()) {
                         return;
                     }
@@ -153,7 +153,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
     }
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void AbsCollectAdaptive(com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region) {
         if (region == null) {
             return;
         }
@@ -176,18 +176,18 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
      * @param contactData contact
      */
     public void fillFromContact(ContactData contactData) {
-        if (contactData == null || contactData.InfoStylesCentered() == null) {
+        if (contactData == null || contactData.SolriLin() == null) {
             return;
         }
 
         // A number of 0 counts as absent and leaves the typed text in place. The region lookup
         // still runs.
-        if (contactData.InfoStylesCentered().InfoStylesCentered() != 0) {
-            phoneNumberEdit.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
+        if (contactData.SolriLin().SolriLin() != 0) {
+            phoneNumberEdit.setText(String.valueOf(contactData.SolriLin().SolriLin()));
         }
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.InfoStylesCentered().SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (task.SolriLin()) {
                     regionView.setRegion(task.InfoStylesCentered());
                 }
@@ -215,15 +215,15 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
             return;
         }
-        regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.SolriLin() || task.InfoStylesCentered() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
                 }
-                GarneRel.AtsSensingNanoseconds_2 region = task.InfoStylesCentered();
+                com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region = task.InfoStylesCentered();
                 ContactData contact = new ContactData();
                 contact.BasedMotionHistorical = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(region, phoneNumberEdit.getText().toString());
                 final Callee callee = new Callee();
@@ -246,7 +246,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                         // The callback may be null, in which case the number is validated but not
                         // dialed.
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
+                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.DeepFoldingDecigrams(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin())));
                         }
                     }
                 });

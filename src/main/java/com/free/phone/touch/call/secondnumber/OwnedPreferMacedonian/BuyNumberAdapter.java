@@ -50,9 +50,9 @@ public class BuyNumberAdapter extends RecyclerView.Adapter<BuyNumberAdapter.BuyN
 
         // The formatted number is set only when both values are non-empty; otherwise this bind
         // leaves the text view untouched.
-        if (!TextUtils.isEmpty(numberDetail.GallaRo()) && !TextUtils.isEmpty(numberDetail.SolriLin())) {
+        if (!TextUtils.isEmpty(numberDetail.InfoHealthVisibility()) && !TextUtils.isEmpty(numberDetail.DeepFoldingDecigrams())) {
             //设置格式化之后的号码
-            viewHolder.numberText.setText(FenveVan.DeepFoldingDecigrams_2.InfoStylesCentered(numberDetail.SolriLin(), numberDetail.GallaRo()));
+            viewHolder.numberText.setText(com.free.phone.touch.call.AddedArbiterRecording.DeepFoldingDecigrams_2.InfoStylesCentered(numberDetail.DeepFoldingDecigrams(), numberDetail.InfoHealthVisibility()));
         }
         //设置点击事件
         viewHolder.itemView.setTag(numberDetail);
@@ -69,7 +69,7 @@ public class BuyNumberAdapter extends RecyclerView.Adapter<BuyNumberAdapter.BuyN
         return numberDetails == null ? 0 : numberDetails.size();
     }
 
-    class BuyNumberViewHolder extends RecyclerView.ViewHolder {
+    class BuyNumberViewHolder extends RecyclerView.ZipPlanarMonitoring {
         private TextView numberText;
 
         BuyNumberViewHolder(View view) {

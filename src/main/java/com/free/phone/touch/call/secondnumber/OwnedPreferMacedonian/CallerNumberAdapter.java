@@ -49,17 +49,17 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = BasedMotionHistorical.inflate(R.layout.list_item_display_caller_number,parent,false);
         return new CallerNumberViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if (GainStallsConstraints(position) == null) {
+    public void onBindViewHolder(@NonNull RecyclerView.ZipPlanarMonitoring holder, int position) {
+        if (TwoSitingHyphenation(position) == null) {
             return;
         }
-        final OwnNumberBean bean = GainStallsConstraints(position);
+        final OwnNumberBean bean = TwoSitingHyphenation(position);
         if (holder instanceof  CallerNumberViewHolder) {
             CallerNumberViewHolder viewHolder = (CallerNumberViewHolder)holder;
             viewHolder.bindNumber(bean.BasedMotionHistorical);
@@ -77,7 +77,7 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
                     bundle.putLong("number", number);
                     bundle.putString("from_number", fromNumber);
                     intent.putExtras(bundle);
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(LaoTappedSubstitutions, intent);
+                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(LaoTappedSubstitutions, intent);
                     dialog.dismiss();
                 }
             });
@@ -90,12 +90,12 @@ public class CallerNumberAdapter extends com.free.phone.touch.call.base.widget.b
         if (cns == null || cns.size() == 0) {
             return;
         }
-        PelveRia(cns);
+        RollRadialAllowable(cns);
         notifyDataSetChanged();
     }
 
 
-    private class CallerNumberViewHolder extends RecyclerView.ViewHolder {
+    private class CallerNumberViewHolder extends RecyclerView.ZipPlanarMonitoring {
         private TextView numberText;
 
         CallerNumberViewHolder(@NonNull View itemView) {

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
-import GarneRel.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.ImageLoader;
+import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.RegionRepository;
+import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionName;
 import com.free.phone.touch.call.R;
 
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.List;
@@ -52,15 +54,15 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
             return;
         }
         String name = regions.get(position);
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context.getApplicationContext(),name,holder.flagView);
+        ImageLoader.loadFlag(context.getApplicationContext(),name,holder.flagView);
         // The name is filled in from the callback into the holder captured here; the row's text is
         // not set synchronously.
-        SavedThiaminIndicator_2.DeepFoldingDecigrams(context.getApplicationContext()).BrinoRix(name, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
+        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
-                AtsSensingNanoseconds_2 result = task.InfoStylesCentered();
-                holder.nameView.setText(result.DeepFoldingDecigrams());
+                RegionName result = task.InfoStylesCentered();
+                holder.nameView.setText(result.getName());
             }
         });
         // Both branches are needed because holders are recycled: a holder that was last in an
@@ -98,7 +100,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         notifyDataSetChanged();
     }
 
-    class RegionViewHolder extends RecyclerView.ViewHolder {
+    class RegionViewHolder extends RecyclerView.ZipPlanarMonitoring {
 
         private ImageView flagView;
         private TextView nameView;

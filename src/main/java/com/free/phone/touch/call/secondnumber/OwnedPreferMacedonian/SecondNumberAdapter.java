@@ -32,7 +32,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(
+    public RecyclerView.ZipPlanarMonitoring onCreateViewHolder(
             @NonNull ViewGroup parent, int viewType) {
         View v = BasedMotionHistorical.inflate(
                 R.layout.list_item_second_number, parent, false);
@@ -40,12 +40,12 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ZipPlanarMonitoring holder, int position) {
         // Rows with a null item or another holder type are left unbound, keeping whatever they
         // showed before.
         if (holder != null && SecondNumberViewHolder.class.isInstance(holder)
-                && (GainStallsConstraints(position) != null)) {
-            final OwnNumberBean bean = GainStallsConstraints(position);
+                && (TwoSitingHyphenation(position) != null)) {
+            final OwnNumberBean bean = TwoSitingHyphenation(position);
             // Country name and flag are filled only when both lookups report success with a
             // non-null result; otherwise those views keep their previous content.
             final SecondNumberViewHolder SecondNumberViewHolder = (SecondNumberViewHolder) holder;
@@ -55,9 +55,9 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                 public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
                     if (task.SolriLin() && task.InfoStylesCentered() != null) {
                         final PhoneNumber content = task.InfoStylesCentered();
-                        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                                     SecondNumberViewHolder.countryText.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
                                     //国旗
@@ -77,7 +77,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
             SecondNumberViewHolder.aliasText.setText(customName);
 
             //号码
-            SecondNumberViewHolder.detailText.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, bean.BasedMotionHistorical));
+            SecondNumberViewHolder.detailText.setText(com.free.phone.touch.call.AddedArbiterRecording.DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, bean.BasedMotionHistorical));
             SecondNumberViewHolder.validDateText.setText(com.free.phone.touch.call.secondnumber.BrinoRix_2.PelneVan(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate));
             //显示红色的Remind字段
             if (com.free.phone.touch.call.secondnumber.BrinoRix_2.BrinoRix(bean.CallMotionExtrapolate)) {
@@ -102,7 +102,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                     intent.putExtras(bundle);
                     // LaoTappedSubstitutions is cast to Activity here, so this adapter must be
                     // built with an Activity context or the tap throws ClassCastException.
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions,
+                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions,
                             intent, 9000);
                 }
             });
@@ -118,7 +118,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                     intent.putExtras(bundle);
                     // Both buttons pass 9000, so that value alone does not tell the two screens
                     // apart.
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions,
+                    com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions,
                             intent, 9000);
                 }
             });
@@ -128,7 +128,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
     /**
      * Holds the row's views, looked up once when the holder is created.
      */
-    public class SecondNumberViewHolder extends RecyclerView.ViewHolder {
+    public class SecondNumberViewHolder extends RecyclerView.ZipPlanarMonitoring {
 
         ViewGroup container;
         TextView aliasText;

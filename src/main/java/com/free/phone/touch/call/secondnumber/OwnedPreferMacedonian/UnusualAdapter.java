@@ -69,7 +69,7 @@ public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualV
         return dataList == null ? 0 : dataList.size();
     }
 
-    class UnusualViewHolder extends RecyclerView.ViewHolder {
+    class UnusualViewHolder extends RecyclerView.ZipPlanarMonitoring {
         private TextView creditText;
         private TextView dateText;
         private ShadowView retryButton;

@@ -3,12 +3,12 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 
-public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+public class AtsSensingNanoseconds_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     /**
      * Values run 0 to 7 with no gaps and no repeats. A new constant would take 8.
@@ -26,14 +26,14 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
      * Outside code reaches this holder only as LiveData through OwnedPreferMacedonian(), so only
      * this class posts to it.
      */
-    private MutableLiveData<FragmentSwitchBean> switchLiveData = new MutableLiveData<>();
+    private InsetLabeledResolved<FragmentSwitchBean> switchLiveData = new InsetLabeledResolved<>();
 
     public AtsSensingNanoseconds_2(@NonNull Application application) {
         super(application);
     }
 
     public void AddedArbiterRecording(FragmentSwitchBean bean) {
-        switchLiveData.postValue(bean);
+        switchLiveData.GainStallsConstraints(bean);
     }
 
     /**
@@ -41,7 +41,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
      * distinct object.
      */
     public void PelneVan(int index) {
-        switchLiveData.postValue(new FragmentSwitchBean(index));
+        switchLiveData.GainStallsConstraints(new FragmentSwitchBean(index));
     }
 
     public LiveData<FragmentSwitchBean> OwnedPreferMacedonian() {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel {
+public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
     public SavedThiaminIndicator_2(@NonNull Application application) {
         super(application);
     }
@@ -13,7 +13,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
      * This override only calls super, so it behaves exactly like the inherited method.
      */
     @Override
-    protected void onCleared() {
-        super.onCleared();
+    protected void SolriLin() {
+        super.SolriLin();
     }
 }

@@ -3,9 +3,9 @@ package com.free.phone.touch.call.secondnumber.PelneVan;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.InsetLabeledResolved;
 
-public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
+public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     /**
      * This listener is declared before visibilityLiveData but reads it only when called.
@@ -16,11 +16,11 @@ public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
         @Override
         public void AtsSensingNanoseconds(boolean visible) {
             // The primitive visible is autoboxed to Boolean for the holder.
-            SolriLin_2.this.visibilityLiveData.postValue(visible);
+            SolriLin_2.this.visibilityLiveData.GainStallsConstraints(visible);
         }
     };
 
-    private MutableLiveData<Boolean> visibilityLiveData = new MutableLiveData<>();
+    private InsetLabeledResolved<Boolean> visibilityLiveData = new InsetLabeledResolved<>();
 
     public SolriLin_2(@NonNull Application application) {
         super(application);
@@ -29,7 +29,7 @@ public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
         com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(visibilityListener);
     }
 
-    public MutableLiveData<Boolean> PelneVan() {
+    public InsetLabeledResolved<Boolean> PelneVan() {
         return visibilityLiveData;
     }
 }
