@@ -20,26 +20,18 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.widget.dialog.base.BaseDialog;
-import com.free.phone.touch.call.common.credit.CreditManager;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest;
-import com.free.phone.touch.call.common.ui.widget.ToastHelper;
-import com.free.phone.touch.call.common.util.DateUtils;
-import com.free.phone.touch.call.credit.mvvm.CreditDoubleViewModel;
-import com.free.phone.touch.call.credit.util.CreditUtil;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.telsavio.handler.handler.AdEventTracker;
-import com.bribeza.base.network.Response;
 
 /**
  * Dialog showing the credit reward of a rewarded video and its doubled result.
  */
-public class CreditDoubleDialog extends BaseDialog {
+public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
     /**
      * isDone() decides whether the dialog only offers the base reward or submits the doubling
      * request at once.
      */
-    public CreditVideoState indicator;
+    public LandeLix.SavedThiaminIndicator_2 indicator;
     private TextView titleText;
     private TextView doubleText;
     private TextView descText;
@@ -64,13 +56,13 @@ public class CreditDoubleDialog extends BaseDialog {
         }
     };
 
-    public CreditDoubleDialog(FragmentActivity context, @NonNull CreditVideoState creditVideoIndicator) {
+    public PelneVan_2(FragmentActivity context, @NonNull LandeLix.SavedThiaminIndicator_2 creditVideoIndicator) {
         super(context);
         indicator = creditVideoIndicator;
     }
 
     private void scheduleDelayedCheck() {
-        if (indicator.isDone()) {
+        if (indicator.OwnedPreferMacedonian()) {
             return;
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -117,16 +109,16 @@ public class CreditDoubleDialog extends BaseDialog {
     }
 
     @Override
-    public void initViews() {
-        doubleText = getRootView().findViewById(R.id.tv_credit_double);
-        descText = getRootView().findViewById(R.id.tv_credit_desc);
-        actionButton = getRootView().findViewById(R.id.btn_credit_get);
-        doubleImage = getRootView().findViewById(R.id.img_credit_double);
-        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
-        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
-        progressWheel = getRootView().findViewById(R.id.pw_double_loading);
-        resultLayout = getRootView().findViewById(R.id.rl_double_result);
-        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
+    public void AbsCollectAdaptive() {
+        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
+        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
+        actionButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
+        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
+        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
+        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
+        progressWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
+        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
+        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
     }
 
     /**
@@ -136,21 +128,21 @@ public class CreditDoubleDialog extends BaseDialog {
      */
     public void submitRequest() {
         CreditVideoDoubleRequest request = new CreditVideoDoubleRequest();
-        request.setDate(DateUtils.getCurrentDate("yyyy-MM-dd"));
-        request.setVideoStartTime(indicator.getVideoStartTime());
-        request.setVideoEndTime(indicator.getVideoEndTime());
-        request.setVideoClickTime(indicator.getVideoClickTime());
-        request.setDone(indicator.isDone());
+        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setVideoStartTime(indicator.DeepFoldingDecigrams());
+        request.setVideoEndTime(indicator.SavedThiaminIndicator());
+        request.setVideoClickTime(indicator.AtsSensingNanoseconds());
+        request.setDone(indicator.OwnedPreferMacedonian());
         request.setVideoPlatform("admob");
-        request.setDoubleFormReward(indicator.getDoubleFormReward());
-        request.setRewardMultiple(indicator.getRewardMultiple());
-        CreditManager.getInstance().submitVideoDouble(getContext(), request);
+        request.setDoubleFormReward(indicator.getLastReward());
+        request.setRewardMultiple(indicator.getShowCreditMultiple());
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().InsetLabeledResolved(getContext(), request);
     }
 
     @Override
-    public void initData() {
+    public void GallaRo() {
         // A null state or a zero base reward closes the dialog before any view is filled.
-        if (indicator == null || indicator.getDoubleFormReward() == 0) {
+        if (indicator == null || indicator.getLastReward() == 0) {
             dismiss();
             return;
         }
@@ -163,16 +155,16 @@ public class CreditDoubleDialog extends BaseDialog {
         });
         // The video is not done, so no request is sent. The dialog shows the offer with the base
         // reward on the button, and dismissing it tracks the clean-up event.
-        if (!indicator.isDone()) {
+        if (!indicator.OwnedPreferMacedonian()) {
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    AdEventTracker.trackEvent(activity, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
             rewardMultipleImage.setVisibility(View.GONE);
-            actionButton.setText(CreditUtil.formatReward(indicator.getDoubleFormReward()));
+            actionButton.setText(com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(indicator.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -195,39 +187,39 @@ public class CreditDoubleDialog extends BaseDialog {
     /**
      * 数据监听.
      */
-    Observer<Response<CreditVideoDoubleResult>> observer = new Observer<Response<CreditVideoDoubleResult>>() {
+    Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>>() {
         @Override
-        public void onChanged(Response<CreditVideoDoubleResult> resultResponse) {
-            if (resultResponse.isSuccess()) {
+        public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2> resultResponse) {
+            if (resultResponse.SolriLin()) {
                 // The image comes from the multiple recorded in the state, while the button shows
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
-                setMultipleImage(indicator.getRewardMultiple(), rewardMultipleImage);
-                actionButton.setText(activity.getResources().getString(R.string.credit_reward_multiple_title, CreditUtil.formatReward(resultResponse.getData().getRewardAmount()), resultResponse.getData().getMultiple()));
+                setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
+                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                AdEventTracker.trackEvent(activity, "ad_scenes_play_clean", null);
+                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                             }
                         }
                 );
             } else {
                 // Code 2 shows a toast and closes at once, skipping the result panel.
-                if (resultResponse.getCode() == 2) {
-                    ToastHelper.showToast(activity.getApplicationContext(), false, R.string.unknown_error);
+                if (resultResponse.AtsSensingNanoseconds() == 2) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(LaoTappedSubstitutions.getApplicationContext(), false, R.string.unknown_error);
                     dismiss();
                     return;
                 }
                 // On any other failure the title is hidden, an error text is shown and the button
                 // switches to retry.
-                actionButton.setText(activity.getResources().getString(R.string.common_title_failed));
+                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
                 doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
                 rewardMultipleImage.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);
-                descText.setText(activity.getResources().getString(R.string.unknown_error));
+                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
-                actionButton.setText(activity.getResources().getString(R.string.common_btn_try_again));
+                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
                 actionButton.setOnClickListener(retryClickListener);
             }
             // Every path that is not dismissed swaps the spinner for the result panel.
@@ -240,7 +232,7 @@ public class CreditDoubleDialog extends BaseDialog {
     public void observeResult() {
         // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
         // after dismissal until the activity is destroyed.
-        ViewModelProviders.of(activity).get(CreditDoubleViewModel.class).getResultLiveData().observe(activity, observer);
+        ViewModelProviders.of(LaoTappedSubstitutions).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(LaoTappedSubstitutions, observer);
     }
 
     @Override
@@ -249,7 +241,7 @@ public class CreditDoubleDialog extends BaseDialog {
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }
@@ -262,12 +254,12 @@ public class CreditDoubleDialog extends BaseDialog {
     }
 
     @Override
-    public View getRootView() {
+    public View AddedArbiterRecording() {
         return findViewById(R.id.rl_credit_double_root);
     }
 
     @Override
-    public int getLayoutId() {
+    public int PelneVan() {
         return R.layout.dialog_video_double_credit_ext;
     }
 }

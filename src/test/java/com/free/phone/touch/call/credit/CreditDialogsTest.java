@@ -1,0 +1,153 @@
+package com.free.phone.touch.call.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The credit dialogs: the result dialog a reward ends in, and the video double dialog that pays a
+ * cat box's bonus through the backend stand-in and shows the multiplied reward.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CreditDialogsTest {
+
+    private Context context;
+    private ActivityController<FragmentActivity> controller;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
+        activity.setTheme(R.style.AppTheme);
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void resultDialogShowsTheRewardAndClosesOnItsButton() {
+        AtomicBoolean closed = new AtomicBoolean();
+        com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 data =
+                new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
+                        .PelveRia(1500)
+                        .DalveNor("1,500")
+                        .TenBracketVariance("Code accepted")
+                        .TwoSitingHyphenation(d -> closed.set(true));
+        SavedThiaminIndicator_2 dialog = new SavedThiaminIndicator_2(activity, data);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(context.getString(R.string.credit_reward_info, "1,500"),
+                ((TextView) dialog.findViewById(R.id.tv_credit_info)).getText().toString());
+        assertEquals("Code accepted", ((TextView) dialog.findViewById(R.id.tv_credit_desc)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_skip_tips).getVisibility());
+
+        dialog.findViewById(R.id.btn_credit_get).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertTrue("the caller's dismiss action did not run", closed.get());
+    }
+
+    @Test
+    public void doubleDialogPaysTheBoxBonusAndShowsIt() {
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+
+        // A cat box first: its credits are paid at once, its bonus waits for a watched video.
+        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> box = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> boxListener = box::set;
+        credits.BasicChatterSupports(boxListener);
+        try {
+            credits.ZipPlanarMonitoring(context, "admob");
+            await("no box answer", () -> box.get() != null);
+        } finally {
+            credits.CubedQuarterCharacters(boxListener);
+        }
+        assertEquals(0, box.get().AtsSensingNanoseconds());
+        long prize = box.get().InfoStylesCentered().AtsSensingNanoseconds();
+        assertEquals(prize, credits.DorveMex());
+
+        // The video was watched to its reward: the dialog asks for the bonus and shows it.
+        LandeLix.SavedThiaminIndicator_2 video = new LandeLix.SavedThiaminIndicator_2();
+        video.AwakeGreaterRequested(prize);
+        video.InfoHealthVisibility(2);
+        video.AbsCollectAdaptive(true);
+        PelneVan_2 dialog = new PelneVan_2(activity, video);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View result = dialog.findViewById(R.id.rl_double_result);
+        await("no double result shown", () -> result.getVisibility() == View.VISIBLE);
+
+        String amount = com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(prize);
+        assertEquals(context.getString(R.string.credit_reward_multiple_title, amount, 2),
+                ((TextView) dialog.findViewById(R.id.btn_credit_get)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_credit_reward_multiple).getVisibility());
+        assertEquals(2 * prize, credits.DorveMex());
+        dialog.dismiss();
+    }
+}
