@@ -45,6 +45,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         shareButton = findViewById(R.id.share_share_dialog_textView);
         gotItButton = findViewById(R.id.got_it_share_dialog_textView);
         fireworksLayout = findViewById(R.id.fire_works_Layout);
+        descriptionView = findViewById(R.id.tv_share_credit_desc);
         // Must come after the lookups above, since it writes into the views they return.
         updateViews();
     }

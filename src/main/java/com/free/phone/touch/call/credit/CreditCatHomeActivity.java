@@ -9,17 +9,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.CreditBaseDialogFragment;
-import com.free.phone.touch.call.base.base.DialogCallback;
+import com.free.phone.touch.call.base.base.BackHandledInterface;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
-import com.telsavio.handler.handler.AdLifecycle;
-import com.telsavio.handler.handler.StatsHelper;
 
 /**
  * Hosts CreditSubFragment and finishes as soon as a credit dialog fragment reports that it was
  * dismissed.
  */
-public class CreditCatHomeActivity extends CommonActivity implements DialogCallback {
+public class CreditCatHomeActivity extends CommonActivity implements BackHandledInterface {
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -43,12 +41,12 @@ public class CreditCatHomeActivity extends CommonActivity implements DialogCallb
    * Closing any credit dialog fragment ends this activity.
    */
   @Override
-  public void onDismissed(CreditBaseDialogFragment creditBaseDialogFragment) {
+  public void setBackHandledFragment(CreditBaseDialogFragment creditBaseDialogFragment) {
     finish();
   }
 
   @Override
-  public void onShown(CreditBaseDialogFragment creditBaseDialogFragment) {
+  public void setSelectedFragment(CreditBaseDialogFragment creditBaseDialogFragment) {
 
   }
 
@@ -57,7 +55,7 @@ public class CreditCatHomeActivity extends CommonActivity implements DialogCallb
     super.onResume();
     // Runs on every resume, including a return from another screen, so the page view is logged
     // each time.
-    AdLifecycle.onActivityResume(this);
-    StatsHelper.logPageView(this, "credit_page");
+    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(this);
+    com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "credit_page");
   }
 }

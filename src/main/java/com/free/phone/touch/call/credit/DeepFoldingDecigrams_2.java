@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.BasedMotionHistorical_2;
-import com.blankj.utilcode.util.GaspObjectVariance_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 
 /**
@@ -188,8 +188,8 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // Bottom padding is 0.05 times BasedMotionHistorical_2.OwnedPreferMacedonian(),
                 // e.g. 2000 gives 100, passed through GaspObjectVariance_2.RollRadialAllowable.
-                getWindow().getDecorView().setPadding(0, 0, 0, GaspObjectVariance_2.RollRadialAllowable((float) (
-                        BasedMotionHistorical_2.OwnedPreferMacedonian() * 0.05)));
+                getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (
+                        ScreenUtils.getScreenHeight() * 0.05)));
                 getWindow().setAttributes(params);
             }
         } catch (Throwable throwable) {

@@ -283,6 +283,24 @@ public class SolriLin_2 {
         // This is an approximation of: ((red * 0.3) + (green * 0.59) + (blue * 0.11));
     }
 
+    /** Lets the content draw under a translucent status bar (true) or gives the bar back (false). */
+    public static void setStatusBarTranslucent(Window window, boolean translucent) {
+        if (translucent) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /** Lets the content draw under a translucent navigation bar (true) or gives the bar back (false). */
+    public static void setNavBarTranslucent(Window window, boolean translucent) {
+        if (translucent) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        }
+    }
+
     private SolriLin_2() {
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
+import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
@@ -54,7 +54,7 @@ public class CreditDialogHelper {
     public static boolean shouldShowRemindDialog() {
         // When this check returns true, the reminder is never shown, regardless of the stored
         // timestamp.
-        if (com.free.phone.touch.call.common.util.AtsSensingNanoseconds_2.InfoStylesCentered()) {
+        if (com.free.phone.touch.call.common.util.PremiumUtils.isPremium()) {
             return false;
         }
 
@@ -68,7 +68,7 @@ public class CreditDialogHelper {
     public static void openHomeWithAction(@NonNull Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("key_extra_action", 1005);
-        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
                 intent);
     }
 
@@ -76,18 +76,18 @@ public class CreditDialogHelper {
      * Removes four stored entries, keyed by the constants passed below.
      */
     public static void clearCreditRecords() {
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.SolriLin);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
     }
 
     public static void showCreditDialogDelayed(
             @NonNull final FragmentActivity activity,
-            @NonNull final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params,
+            @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay
     ) {
-        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The share-or-credit choice is read from params when the runnable runs after the
@@ -143,8 +143,8 @@ public class CreditDialogHelper {
         sCreditDialog = null;
     }
 
-    public static void showDoubleDialogDelayed(@NonNull final FragmentActivity activity, @NonNull final com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params, long delay) {
-        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+    public static void showDoubleDialogDelayed(@NonNull final FragmentActivity activity, @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params, long delay) {
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
                 sDoubleDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
@@ -163,7 +163,7 @@ public class CreditDialogHelper {
         sRemindFragment.showNow(fm, "credit_remind");
     }
 
-    private static void showShareDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+    private static void showShareDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // The credit dialog is dismissed and cleared first so it never stays open under the share
         // dialog.
         if (sCreditDialog != null) {
@@ -192,7 +192,7 @@ public class CreditDialogHelper {
         }
     }
 
-    public static void showCreditDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2 params) {
+    public static void showCreditDialog(@NonNull final FragmentActivity activity, @NonNull com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // The old instance is dismissed and its reference overwritten by the new dialog, without
         // being set to null first.
         if (sCreditDialog != null) {
@@ -213,7 +213,7 @@ public class CreditDialogHelper {
 
     public static void openCreditCatHome(Activity activity) {
         Intent intent = new Intent(activity, CreditCatHomeActivity.class);
-        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
                 intent);
     }
 
@@ -221,7 +221,7 @@ public class CreditDialogHelper {
                                                final int[] values,
                                                final int currentLevel,
                                                long delay) {
-        AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // The check runs inside the posted runnable, so two calls with overlapping delays
@@ -241,7 +241,7 @@ public class CreditDialogHelper {
     }
 
     public static void showBuilderDialog(@NonNull final FragmentActivity activity,
-                                         @NonNull com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2 builder) {
+                                         @NonNull LandeLix.SavedThiaminIndicator_2 builder) {
         if (sBuilderDialog != null) {
             sBuilderDialog.dismiss();
         }

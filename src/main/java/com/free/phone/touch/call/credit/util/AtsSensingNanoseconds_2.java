@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 {
     private static InfoStylesCentered_2 rewardDialog;
 
     public static boolean shouldShowRemind() {
-        if (com.free.phone.touch.call.common.util.AtsSensingNanoseconds_2.InfoStylesCentered()) {
+        if (com.free.phone.touch.call.common.util.PremiumUtils.isPremium()) {
             return false;
         }
         // A timestamp that was never stored reads as 0.
