@@ -66,7 +66,7 @@ public class SavedThiaminIndicator_2 {
         this.showCreditMultiple = showCreditMultiple;
     }
 
-    public long getLastReward() {
+    public long InfoStylesCentered() {
         return lastReward;
     }
 

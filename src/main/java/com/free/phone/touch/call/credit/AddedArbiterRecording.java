@@ -16,22 +16,20 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.EasyMutableBaseball;
-import androidx.lifecycle.PauseUnsavedEfficiency;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.free.phone.touch.call.BrinoRix.GainStallsConstraints;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.widget.dialog.SavedThiaminIndicator;
-import com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2;
+import LandeLix.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bribeza.base.network.BrinoRix_2;
+import com.bribeza.base.task.BrinoRix_2;
 
 /**
  * Dialog that reports the double-credit reward and shows either the doubled result, a failure with
  * retry, or the not-done state.
  */
-public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanoseconds_2 {
+public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
 
     public SavedThiaminIndicator_2 builder;
 
@@ -122,7 +120,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
             rewardMultipleImage.setVisibility(View.GONE);
-            infoText.setText(InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered()));
+            infoText.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -135,8 +133,8 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
         resultLayout.setVisibility(View.GONE);
 
         doubleText.setVisibility(View.GONE);
-        if (!loadingWheel.AtsSensingNanoseconds() ){
-            loadingWheel.AddedArbiterRecording();
+        if (!loadingWheel.isSpinning() ){
+            loadingWheel.spin();
         }
 
         loadViewModel();
@@ -160,14 +158,14 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
     public void loadViewModel() {
         // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
         // resends the request, so later results reach this same observer.
-        PauseUnsavedEfficiency.InfoStylesCentered(LaoTappedSubstitutions)
-                .AtsSensingNanoseconds(AwakeGreaterRequested.SolriLin_2.class).AbsCollectAdaptive()
-                .GallaRo(LaoTappedSubstitutions, taskObserver);
+        new ViewModelProvider(LaoTappedSubstitutions)
+                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getVoiceLiveData()
+                .observe(LaoTappedSubstitutions, taskObserver);
     }
 
-    EasyMutableBaseball<BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2>> taskObserver = new EasyMutableBaseball<BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2>>() {
+    Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+        public void onChanged(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
 
 
             // Only the success path and the not-done path register the "ad_scenes_play_clean"
@@ -175,7 +173,7 @@ public class AddedArbiterRecording extends SavedThiaminIndicator.AtsSensingNanos
             if (task.SolriLin()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered())));
+                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.common.credit.ui.CreditItemView;
 import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
-import com.free.phone.touch.call.common.report.biz.GallaRo_2;
+import com.free.phone.touch.call.common.report.biz.IapCreditsReport;
 import com.free.phone.touch.call.credit.widget.CreditSubCard;
 import com.free.phone.touch.call.game.GameActivity;
 import com.free.phone.touch.call.home.HomeActivity;
@@ -75,7 +75,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
 
     private void reportPurchaseExposure() {
         if (purchaseView.getVisibility() == View.VISIBLE) {
-            GallaRo_2.AtsSensingNanoseconds(getContext(), 2, 0);
+            IapCreditsReport.reportEntrance(getContext(), 2, 0);
         }
     }
 
@@ -188,8 +188,8 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
                 break;
             case R.id.lucky_card:
-                com.free.phone.touch.call.luckycard.ViewModel.AtsSensingNanoseconds_2.PelneVan().NoiseSuffixSubtract(0);
-                com.blankj.utilcode.util.AtsSensingNanoseconds_2.BacksIndianExternally(LuckyCardActivity.class);
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().setType(0);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(LuckyCardActivity.class);
                 break;
             case R.id.sv_turntable:
                 Intent intent = new Intent(getContext(), HomeActivity.class);
@@ -199,7 +199,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
                 break;
             case R.id.sv_game:
-                com.blankj.utilcode.util.AtsSensingNanoseconds_2.BacksIndianExternally(GameActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(GameActivity.class);
                 break;
             case R.id.sv_invite_friend:
                 // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in

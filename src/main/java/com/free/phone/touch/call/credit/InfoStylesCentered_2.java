@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.BasedMotionHistorical_2;
-import com.blankj.utilcode.util.GaspObjectVariance_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.ui.SignStatusListViewExt;
 
@@ -148,8 +148,8 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     @Override
     public void show() {
         super.show();
-        getWindow().getDecorView().setPadding(0, 0, 0, GaspObjectVariance_2.RollRadialAllowable((float) (
-                BasedMotionHistorical_2.OwnedPreferMacedonian() * 0.05)));
+        getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (
+                ScreenUtils.getScreenHeight() * 0.05)));
     }
 
     private void setupSignStatus() {

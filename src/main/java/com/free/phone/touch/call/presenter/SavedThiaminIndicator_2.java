@@ -2,7 +2,7 @@ package com.free.phone.touch.call.presenter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.credit.AddedArbiterRecording_2;
+import com.free.phone.touch.call.credit.AddedArbiterRecording;
 import com.free.phone.touch.call.credit.InfoStylesCentered_2;
 
 /**
@@ -17,7 +17,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
     @Override
     public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
-        AddedArbiterRecording_2.BaseMemoryPolicies(activity, indicator);
+        AddedArbiterRecording.showDialog(activity, indicator);
     }
 
     @Override

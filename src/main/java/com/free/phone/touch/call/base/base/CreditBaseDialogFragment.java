@@ -13,7 +13,7 @@ import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 public abstract class CreditBaseDialogFragment extends BaseDialogFragment implements SavedThiaminIndicator_2 {
 
     private BackHandledInterface backHandler;
-    public View rootView;
+    public View TvArabicCoordinates;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,8 +60,8 @@ public abstract class CreditBaseDialogFragment extends BaseDialogFragment implem
     @Override
     @DorveMex_2
     public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
-        rootView = LayoutInflater.from(inflater.getContext()).inflate(getLayout(), container, false);
-        return rootView;
+        TvArabicCoordinates = LayoutInflater.from(inflater.getContext()).inflate(getLayout(), container, false);
+        return TvArabicCoordinates;
     }
 
     @Override

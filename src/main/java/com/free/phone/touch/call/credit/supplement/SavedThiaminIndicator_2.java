@@ -14,7 +14,7 @@ import com.bribeza.base.task.InfoStylesCentered_2;
 /**
  * 猫屎动画持有类
  */
-public class CatPooAnimationHolder {
+public class SavedThiaminIndicator_2 {
 
     /**
      * Remembered host; it is replaced only when null or when it has no children left.
@@ -22,7 +22,7 @@ public class CatPooAnimationHolder {
     private FrameLayout container = null;
     private LottieAnimationView animationView = null;
 
-    public CatPooAnimationHolder() {
+    public SavedThiaminIndicator_2() {
 
     }
 
@@ -50,7 +50,7 @@ public class CatPooAnimationHolder {
         return animatorScale == 1.0f;
     }
 
-    public void showPoo(final FrameLayout container) {
+    public void DeepFoldingDecigrams(final FrameLayout container) {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
@@ -95,7 +95,7 @@ public class CatPooAnimationHolder {
      * Same as showPoo, but the callback gets the view at the end instead of it being rewound, so
      * it stays on its last frame.
      */
-    public void showPooWithCallback(final FrameLayout container, final InfoStylesCentered_2 callback) {
+    public void SolriLin(final FrameLayout container, final InfoStylesCentered_2 callback) {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }

@@ -10,24 +10,23 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.free.phone.touch.call.credit.CreditSubFragment;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.InfoStylesCentered_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 
 /**
  * Controls the segments of one cat animation. Either a fragment or an activity owns it; the other
  * field stays null.
  */
-public class CreditAnimationController {
+public class InfoStylesCentered_2 {
 
     private AppCompatActivity activity = null;
     private CreditSubFragment fragment = null;
 
-    public CreditAnimationController(CreditSubFragment fragment) {
+    public InfoStylesCentered_2(CreditSubFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
-    public CreditAnimationController(AppCompatActivity activity) {
+    public InfoStylesCentered_2(AppCompatActivity activity) {
         super();
         this.activity = activity;
     }
@@ -43,7 +42,7 @@ public class CreditAnimationController {
      * Loops frames 82–170 forever, and the callback gets the view on every repeat. It does nothing
      * for a null view or when animations are off.
      */
-    public void playLoop(final LottieAnimationView animationCat, InfoStylesCentered_2 callback) {
+    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.InfoStylesCentered_2 callback) {
         if (animationCat == null) {
             return;
         }
@@ -85,7 +84,7 @@ public class CreditAnimationController {
      * Skipped when the owning activity is finishing or the fragment is hidden, so the idle loop
      * does not restart on an invisible screen.
      */
-    public void playIdle(final LottieAnimationView animationCat) {
+    public void InfoStylesCentered(final LottieAnimationView animationCat) {
         if (activity != null && activity.isFinishing()) {
             return;
         }
@@ -106,7 +105,7 @@ public class CreditAnimationController {
     /**
      * 播放一段动画（重复一次），结束后回到待机动画
      */
-    public void playOnce(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
+    public void SolriLin(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
         if (animationCat == null) {
             return;
         }
@@ -125,7 +124,7 @@ public class CreditAnimationController {
             public void onAnimationEnd(Animator animation) {
                 // Idle is restarted before the listener runs. Afterwards every listener on the
                 // view is removed, including one added by playLoop.
-                playIdle(animationCat);
+                InfoStylesCentered(animationCat);
                 if (listener != null) {
                     listener.AtsSensingNanoseconds();
                 }
@@ -149,7 +148,7 @@ public class CreditAnimationController {
      * The play methods only set frame ranges, so they rely on this file being loaded here. When
      * animations are off nothing is loaded.
      */
-    public void setupAnimation(final LottieAnimationView animationCat) {
+    public void SavedThiaminIndicator(final LottieAnimationView animationCat) {
         if (animationCat == null) {
             return;
         }

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.credit.adapter;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.bribeza.base.network.PelneVan_2;
  * Credit adapter for the clean action. It drives the clean button, its Lottie animation and an
  * optional countdown board.
  */
-public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
     private FrameLayout container;
     private LottieAnimationView animationView;
@@ -30,7 +30,7 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
     private TextView boardText;
     private ProgressBar boardProgress;
 
-    public CleanBoardIndicator(com.free.phone.touch.call.credit.mvvm.SolriLin_2 viewModel,
+    public SavedThiaminIndicator_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 viewModel,
                                final com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 model,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                                FragmentActivity activity) {
@@ -38,7 +38,7 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CleanBoardIndicator BrinoRix(View... views) {
+    public SavedThiaminIndicator_2 BrinoRix(View... views) {
         // Views are taken by position: the container first, then the animation. A short array or a
         // wrong type is swallowed and leaves the fields null.
         try {
@@ -50,9 +50,9 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
         // Observers are registered only when both the model and the host are present. Otherwise
         // the method just returns this.
         if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
-            SavedThiaminIndicator.PelneVan().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
-                public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
+                public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
                     PelveRia(originCreditResult.AtsSensingNanoseconds());
                     int status = originCreditResult.AtsSensingNanoseconds();
                     switch (status) {
@@ -84,9 +84,9 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
                     }
                 }
             });
-            InfoStylesCentered.GainStallsConstraints().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+            InfoStylesCentered.GainStallsConstraints().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
                 @Override
-                public void AtsSensingNanoseconds(Boolean aBoolean) {
+                public void onChanged(Boolean aBoolean) {
                     // When this is true, the board shows the ready state. Otherwise it shows the
                     // countdown.
                     if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
@@ -96,15 +96,15 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
                     }
                 }
             });
-            InfoStylesCentered.InfoHealthVisibility().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Integer>() {
+            InfoStylesCentered.InfoHealthVisibility().observe(AtsSensingNanoseconds, new Observer<Integer>() {
                 @Override
-                public void AtsSensingNanoseconds(Integer integer) {
+                public void onChanged(Integer integer) {
                     updateProgress();
                 }
             });
-            SolriLin.OwnedPreferMacedonian().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(CloudConfigResponse response) {
+                public void onChanged(CloudConfigResponse response) {
                     // The title keeps its text unless the cloud config has a non-empty clean
                     // value.
                     if (response != null && !TextUtils.isEmpty(response.getCreditClean())) {
@@ -117,7 +117,7 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CleanBoardIndicator OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
+    public SavedThiaminIndicator_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
         DeepFoldingDecigrams = layout;
         BrinoRix = DeepFoldingDecigrams.findViewById(R.id.img_clean);
         OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_clean_sub_credit_view);
@@ -134,7 +134,7 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CleanBoardIndicator SolriLin() {
+    public SavedThiaminIndicator_2 SolriLin() {
         // Both the container and the root layout lead to the same click handling.
         container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -177,7 +177,7 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
                 AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
                     public void AtsSensingNanoseconds(Object[] args) {
-                        CleanBoardIndicator.this.InfoHealthVisibility();
+                        SavedThiaminIndicator_2.this.InfoHealthVisibility();
                     }
                 });
             }
@@ -256,16 +256,16 @@ public class CleanBoardIndicator extends AtsSensingNanoseconds_2 {
             // 不是脏数据
             return;
         }
-        if (!(Boolean) InfoStylesCentered.DoneSwashesPhysical().BrinoRix()) {
+        if (!(Boolean) InfoStylesCentered.DoneSwashesPhysical().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_clean");
         // The flag is cleared before starting, so a second tap falls into the "doing" branch
         // above.
-        InfoStylesCentered.DoneSwashesPhysical().GainStallsConstraints(false);
+        InfoStylesCentered.DoneSwashesPhysical().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");//加载admob配置
         TenBracketVariance();
-        InfoHealthVisibility.SolriLin(container, CleanBoardIndicator.this);
+        InfoHealthVisibility.SolriLin(container, SavedThiaminIndicator_2.this);
     }
 }

@@ -18,8 +18,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.ChrysanthemumLoadingView;
@@ -28,10 +28,9 @@ import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
-public class CreditVideoRewardHelper {
+public class DeepFoldingDecigrams_2 {
     private ImageView videoEntryView;
     private TextView videoNumView;
     private TextView statusView;
@@ -49,7 +48,7 @@ public class CreditVideoRewardHelper {
      * Only stores references; the views are attached later by bindViews and the animator by
      * loadData, so both must run before start.
      */
-    public CreditVideoRewardHelper(SolriLin_2 creditModel, SavedThiaminIndicator_2 accountModel, FragmentActivity activity) {
+    public DeepFoldingDecigrams_2(SolriLin_2 creditModel, SavedThiaminIndicator_2 accountModel, FragmentActivity activity) {
         this.creditModel = creditModel;
         this.accountModel = accountModel;
         this.activity = activity;
@@ -81,7 +80,7 @@ public class CreditVideoRewardHelper {
         videoEntryView.setVisibility(View.VISIBLE);
         videoNumView.setVisibility(View.GONE);
         loadingView.setVisibility(View.VISIBLE);
-        loadingView.DeepFoldingDecigrams();
+        loadingView.start();
     }
 
     /**
@@ -156,7 +155,7 @@ public class CreditVideoRewardHelper {
         videoEntryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isLogin = accountModel.DoneSwashesPhysical().BrinoRix();
+                boolean isLogin = accountModel.DoneSwashesPhysical().getValue();
                 if (!isLogin) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
                     return;
@@ -171,20 +170,20 @@ public class CreditVideoRewardHelper {
 
                 // When no ad is ready, a message is shown, AdobeHeaderDistribute is called for
                 // this activity, and the tap ends without showing anything.
-                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
-                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
                     return;
                 }
 
-                DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+                com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
             }
         });
 
         containerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isLogin = accountModel.DoneSwashesPhysical().BrinoRix();
+                boolean isLogin = accountModel.DoneSwashesPhysical().getValue();
                 if (!isLogin) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
                     return;
@@ -195,13 +194,13 @@ public class CreditVideoRewardHelper {
                 }
                 PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_video_reward");
 
-                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
-                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
                     return;
                 }
 
-                DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+                com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
             }
         });
     }
@@ -231,7 +230,7 @@ public class CreditVideoRewardHelper {
         // The quota check takes priority, so an exhausted quota is shown even when an ad is ready.
         if (!InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
             showLimitReached();
-        } else if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+        } else if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
             showLoading();
         } else {
             showReadyState();
@@ -254,7 +253,7 @@ public class CreditVideoRewardHelper {
         videoNumView.setVisibility(View.VISIBLE);
         videoNumView.setText(String.valueOf(0));
         loadingView.setVisibility(View.GONE);
-        loadingView.BrinoRix();
+        loadingView.stop();
     }
 
     /**
@@ -276,7 +275,7 @@ public class CreditVideoRewardHelper {
         // With the switch on, both the skip tip and the skip description are set; otherwise only
         // the plain description is set.
         if (cloudControlSwitch) {
-            rewardDialog.GaspObjectVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_skip_tips));
+            rewardDialog.setTips(activity.getResources().getString(R.string.credit_cat_video_dialog_skip_tips));
             rewardDialog.TenBracketVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_skip_desc));
         } else {
             rewardDialog.TenBracketVariance(activity.getResources().getString(R.string.credit_cat_video_dialog_desc));
@@ -294,7 +293,7 @@ public class CreditVideoRewardHelper {
         videoEntryView.setVisibility(View.VISIBLE);
         videoNumView.setVisibility(View.VISIBLE);
         loadingView.setVisibility(View.GONE);
-        loadingView.BrinoRix();
+        loadingView.stop();
     }
 
     private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 rewardViewModel;
@@ -312,7 +311,7 @@ public class CreditVideoRewardHelper {
         } catch (NoSuchMethodError e) {
         }
         if (loadingView != null) {
-            loadingView.DeepFoldingDecigrams();
+            loadingView.start();
         }
     }
 
@@ -320,14 +319,14 @@ public class CreditVideoRewardHelper {
      * Requires bindViews first, because both listeners and updateViews dereference the bound
      * views.
      */
-    public CreditVideoRewardHelper start() {
+    public DeepFoldingDecigrams_2 AwakeGreaterRequested() {
         bindClickListeners();
         refresh();
 
         return this;
     }
 
-    public CreditVideoRewardHelper loadData() {
+    public DeepFoldingDecigrams_2 DoneSwashesPhysical() {
         // Returns without creating the animator or observers, so the pulse stays off in that case.
         if (creditModel == null || activity == null) {
             return this;
@@ -341,9 +340,9 @@ public class CreditVideoRewardHelper {
 
         // Each call registers new observers, so calling loadData more than once runs every
         // callback once per call.
-        creditModel.DalveNor().GallaRo(activity, new NaYoungerFrameworks_2<com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2>>() {
+        creditModel.getArbiterLiveData().observe(activity, new Observer<com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2>>() {
             @Override
-            public void AtsSensingNanoseconds(com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2> result) {
+            public void onChanged(com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2> result) {
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:
                         // Code 0 shows the dialog, with the amount cast to int and the switch set
@@ -366,16 +365,16 @@ public class CreditVideoRewardHelper {
             }
         });
 
-        accountModel.TwoSitingHyphenation().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+        accountModel.TwoSitingHyphenation().observe(activity, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean event) {
+            public void onChanged(Boolean event) {
                 updateViews();
             }
         });
 
-        accountModel.DoneSwashesPhysical().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+        accountModel.DoneSwashesPhysical().observe(activity, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean loginStatus) {
+            public void onChanged(Boolean loginStatus) {
                 // The entry is visible only when the user is logged in and WelvoTro
                 // returns true.
                 if (loginStatus && InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
@@ -389,13 +388,13 @@ public class CreditVideoRewardHelper {
         // The view model is obtained and set up only once, but the observer below is added on
         // every call.
         if (rewardViewModel == null) {
-            rewardViewModel = CycleCentersUnexpected_2.InfoStylesCentered(activity).AtsSensingNanoseconds(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class);
+            rewardViewModel = new ViewModelProvider(activity).get(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class);
             rewardViewModel.AddedArbiterRecording(activity);
 
         }
-        rewardViewModel.PelneVan().GallaRo(activity, new NaYoungerFrameworks_2<Boolean>() {
+        rewardViewModel.PelneVan().observe(activity, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean video) {
+            public void onChanged(Boolean video) {
                 updateViews();
             }
         });
@@ -404,7 +403,7 @@ public class CreditVideoRewardHelper {
         return this;
     }
 
-    public void release() {
+    public void PelveRia() {
         resumePulse();
         if (rewardDialog != null) {
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.NibLightenTablespoons(this.activity, rewardDialog);
@@ -412,20 +411,20 @@ public class CreditVideoRewardHelper {
         }
     }
 
-    public void onPause() {
+    public void DalveNor() {
     }
 
-    public void cancelPulse() {
+    public void NaYoungerFrameworks() {
         if (videoEntryView == null || pulseAnimator == null) {
             return;
         }
         pulseAnimator.cancel();
         if (loadingView != null) {
-            loadingView.BrinoRix();
+            loadingView.stop();
         }
     }
 
-    public CreditVideoRewardHelper bindViews(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
+    public DeepFoldingDecigrams_2 TenBracketVariance(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
         this.videoEntryView = videoEntryView;
         this.statusView = statusView;
         this.containerLayout = containerLayout;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
@@ -24,7 +24,7 @@ import com.bribeza.base.network.PelneVan_2;
  * Set up in order: OwnedPreferMacedonian binds views, BrinoRix fills the containers and
  * registers observers, and SolriLin attaches click listeners.
  */
-public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
 
     private FrameLayout foodContainer;
     private int[] catIds;
@@ -32,7 +32,7 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
     private ImageView checkIcon;
     private TextView registerDateView;
 
-    public CreditFeedSubView(com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel,
+    public InfoStylesCentered_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel,
                              com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 feedViewModel,
                              com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                              FragmentActivity context) {
@@ -40,7 +40,7 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditFeedSubView OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
+    public InfoStylesCentered_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
         this.DeepFoldingDecigrams = view;
         this.BrinoRix = view.findViewById(R.id.img_feed);
         this.OwnedPreferMacedonian = view.findViewById(R.id.mask_feed_sub_credit_view);
@@ -60,7 +60,7 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditFeedSubView BrinoRix(View... tags) {
+    public InfoStylesCentered_2 BrinoRix(View... tags) {
         // Without both, no observer is registered and foodContainer stays unassigned.
         if (SavedThiaminIndicator == null || AtsSensingNanoseconds == null) {
             return this;
@@ -69,10 +69,10 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
         foodContainer = (FrameLayout) tags[0];
         GallaRo = (LottieAnimationView) tags[1];
 
-        SavedThiaminIndicator.GainStallsConstraints().GallaRo(AtsSensingNanoseconds,
-                new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.SolriLin_2>>() {
+        SavedThiaminIndicator.GainStallsConstraints().observe(AtsSensingNanoseconds,
+                new Observer<PelneVan_2<JaldeNex.SolriLin_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
+                    public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
                         // A result that fails this check leaves the view unchanged.
                         if (!resultBean.SolriLin()) {
                             return;
@@ -94,10 +94,10 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
                     }
                 });
 
-        SavedThiaminIndicator.AbsCollectAdaptive().GallaRo(AtsSensingNanoseconds,
-                new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+        SavedThiaminIndicator.AbsCollectAdaptive().observe(AtsSensingNanoseconds,
+                new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
+                    public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                         // This runs for every code, including the error codes handled below.
                         PelveRia(result.AtsSensingNanoseconds());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
@@ -122,9 +122,9 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
 
         // The Boolean delivered here is ignored. The branch is read again from
         // FocalAnswerChromaticities(), the same as in updateCheckState.
-        InfoStylesCentered.TenBracketVariance().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+        InfoStylesCentered.TenBracketVariance().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
             @Override
-            public void AtsSensingNanoseconds(Boolean aBoolean) {
+            public void onChanged(Boolean aBoolean) {
                 if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                         .FocalAnswerChromaticities()) {
                     TwoSitingHyphenation();
@@ -135,19 +135,19 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
         });
 
         SolriLin.OwnedPreferMacedonian().
-                GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+                observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(CloudConfigResponse cloudConfigResponseResultBean) {
+                    public void onChanged(CloudConfigResponse cloudConfigResponseResultBean) {
                         // A null response or an empty feed value keeps the current title.
                         if (cloudConfigResponseResultBean != null && !TextUtils.isEmpty(cloudConfigResponseResultBean.getCreditFeed())) {
                             AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, cloudConfigResponseResultBean.getCreditFeed()));
                         }
                     }
                 });
-        SavedThiaminIndicator.TenBracketVariance().GallaRo(AtsSensingNanoseconds,
-                new NaYoungerFrameworks_2<UserProfile>() {
+        SavedThiaminIndicator.TenBracketVariance().observe(AtsSensingNanoseconds,
+                new Observer<UserProfile>() {
                     @Override
-                    public void AtsSensingNanoseconds(UserProfile userProfile) {
+                    public void onChanged(UserProfile userProfile) {
                         if (null == userProfile) {
                             return;
                         }
@@ -160,7 +160,7 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditFeedSubView SolriLin() {
+    public InfoStylesCentered_2 SolriLin() {
         ((View) foodContainer.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -252,13 +252,13 @@ public class CreditFeedSubView extends AtsSensingNanoseconds_2 {
 
         // The result is cast and unboxed as a Boolean, so a null value throws here.
         if (!((Boolean) InfoStylesCentered.
-                DoneSwashesPhysical().BrinoRix())) {
+                DoneSwashesPhysical().getValue())) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "sign_request");
 
-        InfoStylesCentered.DoneSwashesPhysical().GainStallsConstraints(false);
+        InfoStylesCentered.DoneSwashesPhysical().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .CycleCentersUnexpected(AtsSensingNanoseconds.getApplicationContext());
         TenBracketVariance();

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
@@ -20,7 +20,7 @@ import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.network.PelneVan_2;
 
-public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
+public class SolriLin_2 extends AtsSensingNanoseconds_2 {
 
     private void checkRemaining() {
         long remaining = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia();
@@ -46,7 +46,7 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
         checkRemaining();
     }
 
-    public CreditCatPlayHolder(com.free.phone.touch.call.credit.mvvm.SolriLin_2 biz,
+    public SolriLin_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 biz,
                                com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 order,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 mall, FragmentActivity activity) {
         super(biz, order, mall, activity);
@@ -61,7 +61,7 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
 
 
     @Override
-    public CreditCatPlayHolder BrinoRix(@NonceCenterCopyrights_2 View... args) {
+    public SolriLin_2 BrinoRix(@NonceCenterCopyrights_2 View... args) {
 
         // Views are bound and observers registered only when both are non-null. Otherwise args is
         // never read and every later field stays null. Callers must pass at least two views: the
@@ -71,10 +71,10 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
             lottieView = (LottieAnimationView) args[1];
 
 
-            SavedThiaminIndicator.DoneSwashesPhysical().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
-                public void AtsSensingNanoseconds(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
-                    CreditCatPlayHolder.this.PelveRia(transformation.AtsSensingNanoseconds());
+                public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
+                    SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
                     // The result code is stored before branching. Case 0 builds the reward data
                     // and then falls into case 8. Case -17 does nothing. Any other code shows a
                     // server error toast.
@@ -108,33 +108,33 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
                 }
             });
 
-            InfoStylesCentered.PelveRia().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Boolean>() {
+            InfoStylesCentered.PelveRia().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
                 @Override
-                public void AtsSensingNanoseconds(Boolean aBoolean) {
+                public void onChanged(Boolean aBoolean) {
                     // The branch reads the current ready state rather than the emitted Boolean.
                     if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
-                        CreditCatPlayHolder.this.TwoSitingHyphenation();
+                        SolriLin_2.this.TwoSitingHyphenation();
                     } else {
-                        CreditCatPlayHolder.this.NibLightenTablespoons();
+                        SolriLin_2.this.NibLightenTablespoons();
                     }
                 }
             });
 
-            InfoStylesCentered.DalveNor().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<Integer>() {
+            InfoStylesCentered.DalveNor().observe(AtsSensingNanoseconds, new Observer<Integer>() {
                 @Override
-                public void AtsSensingNanoseconds(Integer integer) {
+                public void onChanged(Integer integer) {
                     updateTimeText();
                 }
             });
 
 
-            SolriLin.OwnedPreferMacedonian().GallaRo(AtsSensingNanoseconds, new NaYoungerFrameworks_2<CloudConfigResponse>() {
+            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(CloudConfigResponse cloudConfigResponse) {
+                public void onChanged(CloudConfigResponse cloudConfigResponse) {
                     // The title is replaced only by a non-empty config value. Otherwise the one
                     // set in InfoStylesCentered() stays.
                     if (cloudConfigResponse != null && !TextUtils.isEmpty(cloudConfigResponse.getCreditPlay())) {
-                        AddedArbiterRecording.setText(CreditCatPlayHolder.this.AtsSensingNanoseconds.getResources()
+                        AddedArbiterRecording.setText(SolriLin_2.this.AtsSensingNanoseconds.getResources()
                                 .getString(R.string.credit_common_title, cloudConfigResponse.getCreditPlay()));
                     }
                 }
@@ -166,24 +166,24 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
         } else if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_lonely);
-        } else if (!InfoStylesCentered.DoneSwashesPhysical().BrinoRix()) {
+        } else if (!InfoStylesCentered.DoneSwashesPhysical().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
         } else {
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
             // The flag is cleared before the animation starts, so a second tap during playback
             // gets the credit_cat_doing message instead of starting another play.
-            InfoStylesCentered.DoneSwashesPhysical().DalveNor(false);
+            InfoStylesCentered.DoneSwashesPhysical().setValue(false);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(AtsSensingNanoseconds.getApplicationContext(), "admob");
 
             TenBracketVariance();
-            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, CreditCatPlayHolder.this);
+            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, SolriLin_2.this);
 
         }
 
     }
 
     @Override
-    public CreditCatPlayHolder SolriLin() {
+    public SolriLin_2 SolriLin() {
         // Both views share one handler. This must run after BrinoRix and
         // OwnedPreferMacedonian have set playView and DeepFoldingDecigrams.
         playView.setOnClickListener(new View.OnClickListener() {
@@ -217,7 +217,7 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
             AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                 @Override
                 public void AtsSensingNanoseconds(Object[] objects) {
-                    CreditCatPlayHolder.this.InfoHealthVisibility();
+                    SolriLin_2.this.InfoHealthVisibility();
                 }
             });
         } else {
@@ -234,7 +234,7 @@ public class CreditCatPlayHolder extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public CreditCatPlayHolder OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
+    public SolriLin_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
         DeepFoldingDecigrams = main;
         BrinoRix = (ImageView) main.findViewById(R.id.img_play);
         OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_play_sub_credit_view);

@@ -1,0 +1,162 @@
+package com.free.phone.touch.call.credit.adapter;
+
+import androidx.annotation.NonNull;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
+import com.pnikosis.materialishprogress.ProgressWheel;
+
+public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.InfoStylesCentered_2 {
+
+    FragmentActivity AtsSensingNanoseconds;
+    RelativeLayout DeepFoldingDecigrams;
+    ImageView BrinoRix;
+    StrokeTextView AddedArbiterRecording;
+    ProgressWheel PelneVan;
+    LottieAnimationView GallaRo;
+    View OwnedPreferMacedonian;
+
+    int GainStallsConstraints;
+
+    com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 InfoStylesCentered;
+    com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 SolriLin;
+    com.free.phone.touch.call.credit.mvvm.SolriLin_2 SavedThiaminIndicator;
+    com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 DoneSwashesPhysical;
+
+    com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 AbsCollectAdaptive;
+    com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 InfoHealthVisibility;
+    com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 AwakeGreaterRequested;
+
+    AtsSensingNanoseconds_2(
+            @NonNull com.free.phone.touch.call.credit.mvvm.SolriLin_2 documents,
+            @NonNull com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 viewModel,
+            @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudNanseconds,
+            @NonNull FragmentActivity activity
+    ) {
+
+        // viewModel must be assigned before initState() runs, because initState() calls through
+        // it.
+        this.SavedThiaminIndicator = documents;
+        this.InfoStylesCentered = viewModel;
+        this.SolriLin = cloudNanseconds;
+        this.AtsSensingNanoseconds = activity;
+        InfoHealthVisibility();
+    }
+
+    public AtsSensingNanoseconds_2 DeepFoldingDecigrams(
+            @NonNull com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 supplementCentered,
+            @NonNull com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 supplementIndicator,
+            @NonNull com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 commonNanseconds) {
+        this.AbsCollectAdaptive = supplementCentered;
+        this.InfoHealthVisibility = supplementIndicator;
+        this.AwakeGreaterRequested = commonNanseconds;
+        return this;
+    }
+
+    public abstract AtsSensingNanoseconds_2 BrinoRix(View... views);
+
+    protected abstract void InfoStylesCentered();
+
+    public abstract AtsSensingNanoseconds_2 SolriLin();
+
+    public abstract AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonNull RelativeLayout container, View... views);
+
+    public abstract void AbsCollectAdaptive();
+
+    void DoneSwashesPhysical() {
+        OwnedPreferMacedonian.setVisibility(View.VISIBLE);
+        // The call is guarded so it only runs when the check returns true, which makes repeated
+        // calls harmless.
+        if (PelneVan.isSpinning()) {
+            PelneVan.stopSpinning();
+        }
+        // The placeholder and the progress wheel are never left visible together.
+        PelneVan.setVisibility(View.GONE);
+    }
+
+    void GainStallsConstraints() {
+        OwnedPreferMacedonian.setVisibility(View.GONE);
+        PelneVan.setVisibility(View.GONE);
+        if (PelneVan.isSpinning()) {
+            PelneVan.stopSpinning();
+        }
+    }
+
+    /**
+     * -1 means no state has been set yet; hasState() tests for exactly this value.
+     */
+    void InfoHealthVisibility() {
+        GainStallsConstraints = -1;
+        InfoStylesCentered.DoneSwashesPhysical().postValue(true);
+    }
+
+    void PelveRia(int state) {
+        this.GainStallsConstraints = state;
+    }
+
+    /**
+     * These checks dereference loadingView and progressWheel, so views must be bound before any of
+     * them are called.
+     */
+    boolean BasedMotionHistorical() {
+        return OwnedPreferMacedonian.getVisibility() == View.VISIBLE;
+    }
+
+    boolean GallaRo() {
+        return PelneVan.getVisibility() == View.VISIBLE && PelneVan.isSpinning();
+    }
+
+    boolean AwakeGreaterRequested() {
+        return GainStallsConstraints != -1;
+    }
+
+    /**
+     * Only GONE counts here, so an INVISIBLE view makes this false.
+     */
+    boolean ValreTia() {
+        return OwnedPreferMacedonian.getVisibility() == View.GONE
+                && PelneVan.getVisibility() == View.GONE;
+    }
+
+    void TwoSitingHyphenation() {
+        GainStallsConstraints();
+    }
+
+    /**
+     * True hides the placeholder; false shows it in place of content.
+     */
+    void RollRadialAllowable(boolean loadingSuncessful) {
+        if (loadingSuncessful) {
+            GainStallsConstraints();
+        } else {
+            DoneSwashesPhysical();
+        }
+    }
+
+    void TenBracketVariance() {
+        OwnedPreferMacedonian.setVisibility(View.GONE);
+        PelneVan.setVisibility(View.VISIBLE);
+        // Guarded the same way, so calling showProgress() twice does not repeat the start call.
+        if (!PelneVan.isSpinning()) {
+            PelneVan.spin();
+        }
+    }
+
+    void NibLightenTablespoons() {
+    }
+
+    /**
+     * Always calls loadData() before initViews(), and returns this so calls can be chained.
+     */
+    public  AtsSensingNanoseconds_2 SavedThiaminIndicator(){
+        SolriLin();
+        InfoStylesCentered();
+        return this;
+    }
+}
