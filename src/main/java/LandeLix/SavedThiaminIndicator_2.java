@@ -66,7 +66,7 @@ public class SavedThiaminIndicator_2 {
         this.showCreditMultiple = showCreditMultiple;
     }
 
-    public long InfoStylesCentered() {
+    public long getLastReward() {
         return lastReward;
     }
 

@@ -93,7 +93,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
         // Nothing to show without a builder or with a zero InfoStylesCentered() value. This check
         // must come before showSkipTips(), which dereferences builder.
-        if (builder == null || builder.InfoStylesCentered() == 0) {
+        if (builder == null || builder.getLastReward() == 0) {
             dismiss();
             return;
         }
@@ -120,7 +120,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
             rewardMultipleImage.setVisibility(View.GONE);
-            infoText.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered()));
+            infoText.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
         request.setClickTime(builder.AtsSensingNanoseconds());
         request.setDone(builder.OwnedPreferMacedonian());
         request.setPlatType("admob");
-        request.setSignReward(builder.InfoStylesCentered());
+        request.setSignReward(builder.getLastReward());
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .KitWindingOrganisation(getContext(), request);
     }
@@ -173,7 +173,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             if (task.SolriLin()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.InfoStylesCentered())));
+                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override
