@@ -76,8 +76,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // Back is handled only when the host is AtsSensingNanoseconds_2 and this fragment is
         // visible. Returning false lets the caller fall back to its own handling. The back button
         // click ignores the result.
-        if (getActivity() instanceof com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2 && !isHidden()) {
-            ((com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2) getActivity()).InfoHealthVisibility(this);
+        if (getActivity() instanceof com.free.phone.touch.call.base.base.BackHandledInterface && !isHidden()) {
+            ((com.free.phone.touch.call.base.base.BackHandledInterface) getActivity()).setBackHandledFragment(this);
             return true;
         }
         return false;
