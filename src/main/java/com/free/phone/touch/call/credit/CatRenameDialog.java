@@ -10,19 +10,13 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.widget.dialog.base.BaseDialog;
-import com.free.phone.touch.call.common.auth.AuthManager;
-import com.free.phone.touch.call.common.auth.UserInfo;
 import com.free.phone.touch.call.common.auth.profile.UpdateProfileRequest;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.common.ui.widget.ToastHelper;
-import com.bribeza.base.task.TaskCallback;
-import com.bribeza.base.task.TaskResult;
 
 /**
  * Edits the cat name and sends it in a profile update.
  */
-public class CatRenameDialog extends BaseDialog implements View.OnClickListener {
+public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 implements View.OnClickListener {
 
   private TextView doneText;
   private TextView cancelText;
@@ -44,17 +38,17 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
   }
 
   @Override
-  public int getLayoutRes() {
+  public int PelneVan() {
     return R.layout.dialog_credit_cat_rename;
   }
 
   @Override
-  public View getRootView() {
+  public View AddedArbiterRecording() {
     return findViewById(R.id.root_cat_rename_dialog_relativeLayout);
   }
 
   @Override
-  public void initViews() {
+  public void AbsCollectAdaptive() {
     doneText = (TextView) findViewById(R.id.done_cat_rename_dialog_textView);
     cancelText = (TextView) findViewById(R.id.cancel_cat_rename_dialog_textView);
     nameEdit = (EditText) findViewById(R.id.rename_cat_rename_dialog_editText);
@@ -64,7 +58,7 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
   }
 
   @Override
-  public void bindEvents() {
+  public void GallaRo() {
     cancelText.setOnClickListener(this);
     doneText.setOnClickListener(this);
   }
@@ -81,13 +75,13 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
         // An empty name is rejected with a toast and the dialog stays open. A name made only of
         // spaces still passes.
         if (TextUtils.isEmpty(name)) {
-          ToastHelper.showToast(getContext(), false, R.string.credit_cat_info_name_not_empty);
+          com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), false, R.string.credit_cat_info_name_not_empty);
           return;
         }
         // Without an owner activity the loading dialog stays null, and the callback skips
         // dismissing it.
         if (getOwnerActivity() != null) {
-          loadingDialog = LoadingDialogFragment.RollRadialAllowable(activity);
+          loadingDialog = LoadingDialogFragment.RollRadialAllowable(LaoTappedSubstitutions);
         }
         updateCatName(loadingDialog, name);
         break;
@@ -113,15 +107,15 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
     UpdateProfileRequest request;
     // The current nickname and avatar are resent along with the new name.
     request = new UpdateProfileRequest.Builder(getContext())
-        .setName(name)
-        .setNickname(AuthManager.getInstance().getUserInfo().getNickname())
-        .setAvatar(AuthManager.getInstance().getUserInfo().getAvatar())
+        .catName(name)
+        .nickname(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getNickname())
+        .avatar(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getAvatar())
         .build();
 
-    AuthManager.getInstance().updateProfile(getContext(), request,
-        new TaskCallback<UserInfo>() {
+    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getContext(), request,
+        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void onResult(TaskResult<UserInfo> result) {
+          public void AtsSensingNanoseconds(com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // A result that arrives after this dialog has closed is ignored, and the loading
             // dialog is left as it is.
             if (!isShowing()) {
@@ -133,9 +127,9 @@ public class CatRenameDialog extends BaseDialog implements View.OnClickListener 
             }
 
             // On failure the dialog stays open and shows no message.
-            if (result.isSuccess()) {
+            if (result.SolriLin()) {
               CatRenameDialog.this.dismiss();
-              ToastHelper.showToast(getContext(), true,
+              com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), true,
                   getContext().getString(R.string.credit_cat_rename_success));
             }
           }

@@ -180,7 +180,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             public void onClick(View v) {
                 // The rename dialog is seeded with the name as displayed, which may be the "YoYo"
                 // fallback.
-                new AtsSensingNanoseconds_2(getActivity(), catNameText.getText().toString()).show();
+                new CatRenameDialog(getActivity(), catNameText.getText().toString()).show();
             }
         });
     }
