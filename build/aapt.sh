@@ -20,8 +20,9 @@ for aar in "$aars"/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${packages[*]}")
+assetargs=(); [ -d "$basedir/src/main/assets" ] && assetargs=(-A "$basedir/src/main/assets")
 aapt package -f -m -J "$gen" -M "$basedir/src/main/AndroidManifest.xml" -S "$basedir/src/main/res" \
-  "${resargs[@]}" --auto-add-overlay --extra-packages "$extra" \
+  "${resargs[@]}" "${assetargs[@]}" --auto-add-overlay --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/res-out/resources.ap_"
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
