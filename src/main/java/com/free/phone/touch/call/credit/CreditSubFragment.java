@@ -76,8 +76,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // Back is handled only when the host is AtsSensingNanoseconds_2 and this fragment is
         // visible. Returning false lets the caller fall back to its own handling. The back button
         // click ignores the result.
-        if (getActivity() instanceof com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2 && !isHidden()) {
-            ((com.free.phone.touch.call.base.base.AtsSensingNanoseconds_2) getActivity()).InfoHealthVisibility(this);
+        if (getActivity() instanceof com.free.phone.touch.call.base.base.BackHandledInterface && !isHidden()) {
+            ((com.free.phone.touch.call.base.base.BackHandledInterface) getActivity()).setBackHandledFragment(this);
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             public void onClick(View v) {
                 // The rename dialog is seeded with the name as displayed, which may be the "YoYo"
                 // fallback.
-                new AtsSensingNanoseconds_2(getActivity(), catNameText.getText().toString()).show();
+                new CatRenameDialog(getActivity(), catNameText.getText().toString()).show();
             }
         });
     }
