@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.auth.AuthManager;
 
 /**
  * 登录管理
@@ -16,8 +16,8 @@ public class AuthGate {
      * FragmentActivity because of the cast.
      */
     public static void requireLogin(Context context, Callback callback) {
-        if(AtsSensingNanoseconds_2.VelraRix().isVisitor())
-            AuthBindAccountFragment.NoiseSuffixSubtract((FragmentActivity) context);
+        if(AuthManager.getInstance().isGuest())
+            AuthBindAccountFragment.show((FragmentActivity) context);
         else callback.onAuthorized();
     }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.auth.viewmodel.AuthViewModel;
+import com.free.phone.touch.call.auth.GainStallsConstraints.AuthViewModel;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 
 import java.util.regex.Matcher;
@@ -68,8 +68,8 @@ public class AuthValidator {
      */
     public static void checkPhone(int areaCode, String number, AtsSensingNanoseconds_2<SolriLin_2> listener) {
         PhoneNumber phoneNumber = new PhoneNumber();
-        phoneNumber.setCountryCode(areaCode);
-        phoneNumber.setNationalNumber(Long.parseLong(number));
+        phoneNumber.PelneVan(areaCode);
+        phoneNumber.AddedArbiterRecording(Long.parseLong(number));
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(phoneNumber, listener);
     }
 
@@ -97,7 +97,7 @@ public class AuthValidator {
     ) {
         // A number of zero or below counts as empty. Checks run phone, then password, then SMS
         // code, and only the first failure is reported.
-        if (phoneNumber.getNationalNumber() <= 0) {
+        if (phoneNumber.SolriLin() <= 0) {
             viewModel.setResultCode(AuthResultCodes.PHONE_EMPTY);
             return;
         }
@@ -135,7 +135,7 @@ public class AuthValidator {
     }
 
     public void checkSmsLogin(PhoneNumber phoneNumber, String smsCode, AtsSensingNanoseconds_2<SolriLin_2> listener) {
-        if (phoneNumber.getNationalNumber() <= 0) {
+        if (phoneNumber.SolriLin() <= 0) {
             viewModel.setResultCode(AuthResultCodes.PHONE_EMPTY);
             return;
         }

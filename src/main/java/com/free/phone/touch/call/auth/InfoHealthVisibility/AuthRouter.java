@@ -33,7 +33,7 @@ public class AuthRouter {
     public static void launchAuthFragment(@NonNull Context context) {
         Intent intent = new Intent(context, AuthActivity.class);
         intent.putExtra("fragment", 0);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context,
+        com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AtsSensingNanoseconds_2.InfoStylesCentered(context,
                 intent);
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger;
+import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -49,7 +49,7 @@ public class GoogleSignInHelper {
         // runs.
         GoogleSignInClient createClient = createClient(fragment.getContext());
         if (createClient != null) {
-            AuthLogger.logAuthAction("google", fragment.getContext());
+            InfoStylesCentered_2.AtsSensingNanoseconds("google", fragment.getContext());
             fragment.startActivityForResult(createClient.getSignInIntent(), RC_SIGN_IN);
             return;
         }
@@ -59,7 +59,7 @@ public class GoogleSignInHelper {
 
     public static void startSignIn(@NonNull Activity activity) {
         if (createClient(activity.getApplicationContext()) != null) {
-            AuthLogger.logAuthAction("google", activity.getApplicationContext());
+            InfoStylesCentered_2.AtsSensingNanoseconds("google", activity.getApplicationContext());
             activity.startActivityForResult(createClient(activity.getApplicationContext()).getSignInIntent(), RC_SIGN_IN);
             return;
         }

@@ -6,20 +6,20 @@ import android.app.Application;
 import android.content.Context;
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.GaspObjectVariance_2;
 import androidx.lifecycle.LiveData;
 
 /**
  * Holds the login flow's observable state: account, countdown seconds, last result code and one
  * loading flag shared by every request.
  */
-public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
-  private MutableLiveData<GarneRel.AtsSensingNanoseconds_2> user = new MutableLiveData<>();
-  private MutableLiveData<Integer> countdown = new MutableLiveData<>();
-  private MutableLiveData<Integer> resultCode = new MutableLiveData<>();
-  private MutableLiveData<Boolean> success = new MutableLiveData<>();
-  private MutableLiveData<Boolean> loading = new MutableLiveData<>();
-  private MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+  private GaspObjectVariance_2<GarneRel.AtsSensingNanoseconds_2> user = new GaspObjectVariance_2<>();
+  private GaspObjectVariance_2<Integer> countdown = new GaspObjectVariance_2<>();
+  private GaspObjectVariance_2<Integer> resultCode = new GaspObjectVariance_2<>();
+  private GaspObjectVariance_2<Boolean> success = new GaspObjectVariance_2<>();
+  private GaspObjectVariance_2<Boolean> loading = new GaspObjectVariance_2<>();
+  private GaspObjectVariance_2<Boolean> enabled = new GaspObjectVariance_2<>();
 
   private Context context;
   private com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 repository;
@@ -28,11 +28,11 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
   public AuthViewModel(@NonceCenterCopyrights_2 Application application) {
     super(application);
     // The application context is kept, not an Activity, so this ViewModel holds no Activity.
-    context = getApplication().getApplicationContext();
+    context = BrinoRix().getApplicationContext();
     repository = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
     // One-minute countdown ticking every second.
     timer = new Countdown(60000L, 1000L);
-    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext())
+    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext())
         .SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
           public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
@@ -41,7 +41,7 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
             if (!result.SolriLin()) {
               return;
             }
-            user.setValue(result.InfoStylesCentered());
+            user.DalveNor(result.InfoStylesCentered());
           }
         });
   }
@@ -50,34 +50,34 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
     // One loading flag guards requestCode, login and both loadUser overloads. A call made while
     // any of them is in flight is dropped silently, and null counts as not loading. Only the
     // callback clears the flag, so if it never runs, all four stay blocked.
-    if (loading.getValue() != null && loading.getValue()) {
+    if (loading.BrinoRix() != null && loading.BrinoRix()) {
       return;
     }
-    loading.setValue(true);
+    loading.DalveNor(true);
     repository
-        .signInWithFacebook(getApplication(), phone, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .ZipPlanarMonitoring(phone, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The code is published whether or not the request succeeded.
-            resultCode.setValue(result.AtsSensingNanoseconds());
-            loading.setValue(false);
+            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            loading.DalveNor(false);
           }
         });
   }
 
   public void login(String code) {
-    if (loading.getValue() != null && loading.getValue()) {
+    if (loading.BrinoRix() != null && loading.BrinoRix()) {
       return;
     }
-    loading.setValue(true);
-    repository.signInWithGoogle(getApplication(), code,
+    loading.DalveNor(true);
+    repository.CycleCentersUnexpected(BrinoRix(), code,
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.setValue(result.AtsSensingNanoseconds());
-            loading.setValue(false);
+            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            loading.DalveNor(false);
             // A failed login also signs out, after loading has been cleared.
             if (!result.SolriLin()) {
               MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(context).signOut();
@@ -93,20 +93,20 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
   }
 
   public void loadUser(Context context) {
-    if (loading.getValue() != null && loading.getValue()) {
+    if (loading.BrinoRix() != null && loading.BrinoRix()) {
       return;
     }
-    loading.setValue(true);
+    loading.DalveNor(true);
     repository
-        .signInAsVisitor(context, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
             com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(AuthViewModel.this.context,
                 result.AtsSensingNanoseconds());
-            resultCode.setValue(result.AtsSensingNanoseconds());
-            loading.setValue(false);
+            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            loading.DalveNor(false);
           }
         });
   }
@@ -116,17 +116,17 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
    * call dropped while loading never reaches callback.
    */
   public void loadUser(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
-    if (loading.getValue() != null && loading.getValue()) {
+    if (loading.BrinoRix() != null && loading.BrinoRix()) {
       return;
     }
-    loading.setValue(true);
+    loading.DalveNor(true);
     repository
-        .signInAsVisitor(context, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.setValue(result.AtsSensingNanoseconds());
-            loading.setValue(false);
+            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            loading.DalveNor(false);
             if (callback != null) {
               callback.AtsSensingNanoseconds(result);
             }
@@ -135,8 +135,8 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
   }
 
   @Override
-  protected void onCleared() {
-    super.onCleared();
+  protected void SolriLin() {
+    super.SolriLin();
     // Cancelling stops further onTick and onFinish writes to countdown.
     timer.cancel();
   }
@@ -150,14 +150,14 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
     public void onFinish() {
       // onTick values are floored seconds, so the last one need not be 0; this writes 0
       // explicitly.
-      countdown.setValue(0);
+      countdown.DalveNor(0);
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
       // The cast binds before the division and both sides are integers, so 59999 ms shows 59.
       // Values stay below 60000, so the int cast cannot overflow.
-      countdown.setValue((int) millisUntilFinished / 1000);
+      countdown.DalveNor((int) millisUntilFinished / 1000);
     }
   }
 
@@ -178,7 +178,7 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
   }
 
   public void setEnabled(boolean value) {
-    this.enabled.setValue(value);
+    this.enabled.DalveNor(value);
   }
 
   public LiveData<Boolean> isLoading() {
@@ -186,19 +186,19 @@ public class AuthViewModel extends androidx.lifecycle.AndroidViewModel {
   }
 
   public void setLoading(boolean value) {
-    this.loading.setValue(value);
+    this.loading.DalveNor(value);
   }
 
   public void setResultCode(int value) {
-    this.resultCode.setValue(value);
+    this.resultCode.DalveNor(value);
   }
 
   public void setUser(GarneRel.AtsSensingNanoseconds_2 account) {
-    this.user.setValue(account);
+    this.user.DalveNor(account);
   }
 
   public void setSuccess(Boolean success) {
-    this.success.setValue(success);
+    this.success.DalveNor(success);
   }
 
   public LiveData<Boolean> getSuccess() {

@@ -4,9 +4,9 @@ import com.bribeza.base.task.InfoStylesCentered_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.InsetLabeledResolved;
 
-import RenbeLor.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2;
 
 import java.util.List;
 
@@ -14,24 +14,24 @@ import java.util.List;
  * Each instance registers configObserver when it is built and removes it in SolriLin,
  * so the two calls must stay paired.
  */
-public class InviteConfigViewModel extends androidx.lifecycle.AndroidViewModel {
+public class InviteConfigViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     public InviteConfigViewModel(Application application) {
         super(application);
         // Field initializers, including configLiveData = null, run before this body, so this
         // assignment must stay here and come before configObserver is registered.
-        configLiveData = new MutableLiveData<>();
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2
+        configLiveData = new InsetLabeledResolved<>();
+        com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SavedThiaminIndicator_2
                 .TenBracketVariance(configObserver);
     }
 
     @Override
-    protected void onCleared() {
-        super.onCleared();
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2
+    protected void SolriLin() {
+        super.SolriLin();
+        com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SavedThiaminIndicator_2
                 .DalveNor(configObserver);
     }
 
-    public MutableLiveData<List<AtsSensingNanoseconds_2>> getConfigLiveData() {
+    public InsetLabeledResolved<List<AtsSensingNanoseconds_2>> getConfigLiveData() {
         return configLiveData;
     }
 
@@ -40,10 +40,10 @@ public class InviteConfigViewModel extends androidx.lifecycle.AndroidViewModel {
         @Override
         public void AtsSensingNanoseconds(List<AtsSensingNanoseconds_2> t) {
             // The list is forwarded as received, including null, with no filtering.
-            getConfigLiveData().postValue(t);
+            getConfigLiveData().GainStallsConstraints(t);
         }
     };
 
-    private MutableLiveData<List<AtsSensingNanoseconds_2>> configLiveData = null;
+    private InsetLabeledResolved<List<AtsSensingNanoseconds_2>> configLiveData = null;
 
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
 import com.bribeza.base.auth.BaseAuthManager;
@@ -146,7 +146,7 @@ public class InviteRepository {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
             com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.INVITE_INFO_URL, request,
+                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
                             SavedThiaminIndicator_2.class,
                             new AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                                 @Override
@@ -197,7 +197,7 @@ public class InviteRepository {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
             com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request,
+                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
                             InfoStylesCentered_2.class,
                             new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                                 @Override
