@@ -1,0 +1,174 @@
+package com.free.phone.touch.call.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.cache.PelneVan_2;
+import com.facebook.AccessToken;
+import com.facebook.FacebookActivity;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.auth.LimitedAuth.AuthMainFragment;
+import com.google.android.gms.auth.api.signin.SignInHubActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The sign-in screen (AuthMainFragment) and the bind sheet at the login gate, against the backend
+ * stand-in, with the Google and Facebook sign-in stand-ins answering the screens' requests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AuthScreensTest {
+
+    private Application app;
+    private ActivityController<FragmentActivity> controller;
+    private FragmentActivity activity;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        PelneVan_2.AbsCollectAdaptive(app);
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "auth-screens-device");
+        AccessToken.setCurrentAccessToken(null);
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        controller = Robolectric.buildActivity(FragmentActivity.class);
+        activity = controller.get();
+        activity.setTheme(R.style.AppTheme);
+        controller.setup();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.yield();
+        }
+        return null;
+    }
+
+    private static User signedIn(String loginWith) {
+        return waitFor(() -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && loginWith.equals(user.getLoginWith()) && !user.getUid().isEmpty() ? user : null;
+        });
+    }
+
+    private AuthMainFragment openSignInScreen() {
+        AuthMainFragment fragment = new AuthMainFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    /** Answers the sign-in screen the stand-in opened, as that screen itself would. */
+    private void answer(Class<? extends Activity> standIn) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no sign-in screen opened", request);
+        assertEquals(standIn.getName(), request.intent.getComponent().getClassName());
+        android.content.Intent result = standIn == SignInHubActivity.class
+                ? SignInHubActivity.resultFor(request.intent) : FacebookActivity.resultFor(request.intent);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+    }
+
+    @Test
+    public void googleButtonSignsIn() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.login_google_layout).performClick();
+        answer(SignInHubActivity.class);
+        assertNotNull("not signed in with Google", signedIn("google"));
+    }
+
+    @Test
+    public void facebookButtonSignsIn() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.login_facebook_layout).performClick();
+        answer(FacebookActivity.class);
+        assertNotNull("not signed in with Facebook", signedIn("facebook"));
+    }
+
+    @Test
+    public void visitorButtonSignsInAsVisitor() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.tv_visitor_login).performClick();
+        assertNotNull("not signed in as visitor", signedIn("visitor"));
+    }
+
+    @Test
+    public void googleIsRefusedWithoutTheAgreement() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.iv_agree).performClick();
+        assertFalse(screen.getView().findViewById(R.id.iv_agree).isSelected());
+        screen.getView().findViewById(R.id.login_google_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("sign-in opened without the agreement", shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds());
+    }
+
+    @Test
+    public void visitorBindsGoogleAtTheLoginGate() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.tv_visitor_login).performClick();
+        String visitorUid = signedIn("visitor").getUid();
+
+        // A visitor meets the bind sheet at the gate, and the guarded action waits.
+        AtomicInteger authorized = new AtomicInteger();
+        InfoHealthVisibility_2.AtsSensingNanoseconds(activity, authorized::incrementAndGet);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, authorized.get());
+        String tag = AuthBindAccountFragment.class.getSimpleName();
+        AuthBindAccountFragment sheet = (AuthBindAccountFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull("no bind sheet", sheet);
+
+        sheet.getView().findViewById(R.id.google_login).performClick();
+        answer(SignInHubActivity.class);
+        // The bind keeps the visitor's account; the sheet closes and the gate now lets the action through.
+        assertNotNull("sheet still open", waitFor(() ->
+                activity.getSupportFragmentManager().findFragmentByTag(tag) == null ? Boolean.TRUE : null));
+        assertNotNull("still a visitor", waitFor(() ->
+                com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor() ? null : Boolean.TRUE));
+        assertEquals(visitorUid, BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUid());
+        InfoHealthVisibility_2.AtsSensingNanoseconds(activity, authorized::incrementAndGet);
+        assertEquals(1, authorized.get());
+    }
+}
