@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,17 +12,24 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.task.BrinoRix_2;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.LimitedAuth.AuthMainFragment;
+import com.free.phone.touch.call.auth.avatar.EditAvatarActivity;
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
 
 import org.junit.Before;
@@ -36,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import backend.BackendStandIn;
@@ -170,5 +179,33 @@ public class AuthScreensTest {
         assertEquals(visitorUid, BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUid());
         InfoHealthVisibility_2.AtsSensingNanoseconds(activity, authorized::incrementAndGet);
         assertEquals(1, authorized.get());
+    }
+
+    @Test
+    public void chosenAvatarIsSavedAtTheStandIn() {
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().signInAsVisitor(app, null);
+        assertNotNull("not signed in as visitor", signedIn("visitor"));
+        ActivityController<EditAvatarActivity> avatars = Robolectric.buildActivity(EditAvatarActivity.class);
+        avatars.get().setTheme(R.style.AppTheme);
+        avatars.setup();
+        RecyclerView list = avatars.get().findViewById(R.id.avatar_edit_avatar_recyclerView);
+        assertNotNull("no avatars shown", waitFor(() ->
+                list.getAdapter() != null && list.getAdapter().getItemCount() > 2 ? Boolean.TRUE : null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(avatars.get().isFinishing());
+
+        // Saved: the signed-in profile takes the avatar once the stand-in accepted it, and the
+        // stand-in's profile carries it.
+        String chosen = "avatar/default/3.png";
+        assertNotNull("avatar not saved", waitFor(() -> chosen.equals(
+                BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile().getAvatar()) ? Boolean.TRUE : null));
+        AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+                VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
+        assertEquals(chosen, waitFor(profile::get).InfoStylesCentered().getAvatar());
+        avatars.destroy();
     }
 }
