@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,6 +127,27 @@ public class AuthScreensTest {
         screen.getView().findViewById(R.id.login_google_layout).performClick();
         answer(SignInHubActivity.class);
         assertNotNull("not signed in with Google", signedIn("google"));
+    }
+
+    @Test
+    public void aNewAccountIsGreetedWithItsSignUpCredit() {
+        AuthMainFragment screen = openSignInScreen();
+        screen.getView().findViewById(R.id.login_google_layout).performClick();
+        answer(SignInHubActivity.class);
+        assertNotNull("not signed in with Google", signedIn("google"));
+
+        assertTrue("no sign-up credit pending", com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().PlaceWorkoutProjects());
+        // Shown as the register navigators show it (they wait on AuthActivity, still left out).
+        RegisterSuccessFragment greeting = new RegisterSuccessFragment();
+        greeting.showNow(activity.getSupportFragmentManager(), "success");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = greeting.getDialog().findViewById(R.id.tv_register_title);
+        assertEquals(activity.getString(R.string.credit_reward_info, "100"), title.getText().toString());
+        greeting.getDialog().findViewById(R.id.tv_register_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("success"));
+        // Shown once: the sign-up credit is no longer pending.
+        assertFalse(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().PlaceWorkoutProjects());
     }
 
     @Test
