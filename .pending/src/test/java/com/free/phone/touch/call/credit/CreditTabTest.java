@@ -1,0 +1,122 @@
+package com.free.phone.touch.call.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.ui.CreditItemView;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The credit tab and the cat home it opens: the tab shows the invite reward and its cat card opens
+ * the cat home; playing with the cat there is paid by the backend stand-in, shown in the balance,
+ * the play board's countdown and the result dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CreditTabTest {
+
+    private Context context;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        // No play cooldown left from earlier tests: the cat is ready to play.
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
+        await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void creditTabOpensTheCatHome() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.home_content_container);
+        activity.setContentView(host);
+        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), new CreditFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CreditItemView invite = activity.findViewById(R.id.sv_invite_friend);
+        assertTrue(invite.getTvCreditItemDesc().getText().length() > 0);
+        activity.findViewById(R.id.cat_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreditCatHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void playingWithTheCatEarnsCredits() {
+        CreditCatHomeActivity activity = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView board = activity.findViewById(R.id.tv_board_play_time);
+        assertEquals(context.getString(R.string.credit_cat_board_ready), board.getText().toString());
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
+        long before = credits.DorveMex();
+
+        activity.findViewById(R.id.rl_play_cat).performClick();
+        await("the play was not paid", () -> credits.DorveMex() > before);
+        await("no result dialog", () -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(dialog -> dialog instanceof DeepFoldingDecigrams_2 && dialog.isShowing()));
+        String balance = com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(credits.DorveMex());
+        assertEquals(context.getString(R.string.credit_status_info, balance),
+                ((TextView) activity.findViewById(R.id.tv_credit)).getText().toString());
+        assertNotEquals(context.getString(R.string.credit_cat_board_ready), board.getText().toString());
+    }
+}
