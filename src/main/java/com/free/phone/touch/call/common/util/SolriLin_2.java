@@ -182,6 +182,11 @@ public class SolriLin_2 {
     return toDate(parseToMillis(time, format));
   }
 
+  /** The day of a date string ("yyyy-MM-dd"; a time after it is not read) in milliseconds, -1 when it can't be read. */
+  public static long ZipPlanarMonitoring(String time) {
+    return parseToMillis(time, DATE_PATTERN);
+  }
+
   /**
    * 根据格式化把时间转化为毫秒数
    *

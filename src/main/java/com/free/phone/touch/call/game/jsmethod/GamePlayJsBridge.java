@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.FocalAnswerChromaticities_2;
-import com.blankj.utilcode.util.TapHyphensRenewing_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.dialog.HistoryDialog;
 import com.free.phone.touch.call.common.report.biz.PelneVan_2;
@@ -58,17 +58,17 @@ public class GamePlayJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void getCount(String nowDate) {
-        String s = FocalAnswerChromaticities_2.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date");
+        String s = SPUtils.getInstance().getString("sp_key_browser_key_game_now_date");
         if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
         } else {
-            FocalAnswerChromaticities_2.AddedArbiterRecording().NoiseSuffixSubtract("sp_key_browser_key_game_now_date", nowDate);
-            FocalAnswerChromaticities_2.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", 0);
+            SPUtils.getInstance().put("sp_key_browser_key_game_now_date", nowDate);
+            SPUtils.getInstance().put("sp_key_browser_key_game_play_count", 0);
         }
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                int count = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_browser_key_game_play_count", 0);
-                int totalCount = FocalAnswerChromaticities_2.AddedArbiterRecording().GainStallsConstraints("sp_key_browser_key_game_play_total_count", 10);
+                int count = SPUtils.getInstance().getInt("sp_key_browser_key_game_play_count", 0);
+                int totalCount = SPUtils.getInstance().getInt("sp_key_browser_key_game_play_total_count", 10);
                 int left = (totalCount - count);
                 if (left <= 0) {
                     left = 0;
@@ -81,7 +81,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getGamePoolCredit(String gameId, String poolId) {
         CreditRequest request = new CreditRequest(gameId, poolId);
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.SeekEscapedSupplement, request, GamePoolResponse.class,
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
@@ -95,7 +95,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
                         } else {
                             // fail
                             webView.loadUrl("javascript:succes('false','0')");
-                            TapHyphensRenewing_2.DoneSwashesPhysical(task.SavedThiaminIndicator());
+                            ToastUtils.showShort(task.SavedThiaminIndicator());
                         }
                     }
                 });
@@ -105,7 +105,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     public void openNewPage(String activityUrl, String title, boolean isInfoPage) {
         if (isInfoPage) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_url", DeepFoldingDecigrams_2.DeepFoldingDecigrams + activityUrl);
+            bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
             bundle.putString("extra_title", title);
             PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GameInfoBrowserActivity.class);
@@ -113,7 +113,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
             activity.startActivityForResult(i, REQUEST_CODE);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_url", DeepFoldingDecigrams_2.DeepFoldingDecigrams + activityUrl);
+            bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
             PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GamePlayBrowserActivity.class);
             i.putExtras(bundle);
