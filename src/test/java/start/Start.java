@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +29,8 @@ import backend.BackendStandIn;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -106,14 +113,37 @@ public class Start {
 
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view with id " + name);
-        return view;
+        for (View root : roots(activity)) {
+            View view = id == 0 ? null : root.findViewById(id);
+            if (view != null) return view;
+        }
+        throw new IllegalArgumentException("no view with id " + name);
+    }
+
+    /** The screen's window, then the windows of the dialogs its fragments show, last shown first. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            dialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        }
+        Collections.reverse(roots);
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void dialogs(FragmentManager manager, List<View> roots) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                roots.add(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+            if (fragment.isAdded()) dialogs(fragment.getChildFragmentManager(), roots);
+        }
     }
 
     private static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getName());
-        texts(activity.getWindow().getDecorView());
+        for (View root : roots(activity)) texts(root);
     }
 
     private static void texts(View view) {

@@ -37,7 +37,7 @@ public class DrawerTest {
     public void menuEntriesOpenTheirScreens() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView menu = home.findViewById(R.id.draw_list);
+        RecyclerView menu = home.getWindow().getDecorView().findViewById(R.id.draw_list);
         menu.measure(0, 0);
         menu.layout(0, 0, 1080, 4000);
         // Display order: settings, feedback, call rates, rate us, like us, about.

@@ -1,0 +1,59 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.YoloCallApplication;
+import com.free.phone.touch.call.home.HomeActivity;
+import com.free.phone.touch.call.welcome.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/**
+ * The start as the host runs it (this package's robolectric.properties names the app's own
+ * Application): the launcher signs in a visitor at the backend stand-in, asks for the user
+ * agreement once, and after Agree opens Home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    @Test
+    public void launcherAsksForTheAgreementThenOpensHome() throws Exception {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof YoloCallApplication);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 200 && agreement(splash) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        DialogFragment agreement = agreement(splash);
+        assertNotNull("agreement asked", agreement);
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+
+        View agree = agreement.getDialog().findViewById(R.id.btn_agree_user_agreement);
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("home opened", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    private static DialogFragment agreement(SplashActivity splash) {
+        DialogFragment dialog = splash.agreementDialog;
+        return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;
+    }
+}
