@@ -142,6 +142,7 @@ open class BaseAuthManager {
                     visitor.setProfile(info.profile)
                     visitor.uid = info.uid
                     visitor.token = info.token
+                    visitor.sipPwd = info.vpwd
                     PelveRia(visitor)
                 }
             })
