@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -30,6 +31,9 @@ import java.time.Duration;
  * agreement once, and after Agree opens Home.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the app's Application leaves its auth listener and work threads behind,
+// which must not reach the other tests' classes.
+@Config(instrumentedPackages = "start")
 public class StartFlowTest {
 
     @Test
