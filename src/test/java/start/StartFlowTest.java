@@ -28,7 +28,7 @@ import java.time.Duration;
 /**
  * The start as the host runs it (this package's robolectric.properties names the app's own
  * Application): the launcher signs in a visitor at the backend stand-in, asks for the user
- * agreement once, and after Agree opens Home.
+ * agreement once, and after Agree opens Home; a later start opens Home without asking.
  */
 @RunWith(RobolectricTestRunner.class)
 // A sandbox of its own: the app's Application leaves its auth listener and work threads behind,
@@ -53,6 +53,14 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertNotNull("home opened", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        // A later start: the agreement is kept, so the launcher goes on to Home without asking.
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(null, agreement(again));
+        home = shadowOf(again).getNextStartedActivity();
+        assertNotNull("home opened again", home);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
