@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
- * "click:ID", "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
+ * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
+ * "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -71,9 +72,16 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(kv[1])));
+                // The clock moves in steps with a little real time between them, so the app's
+                // background work (requests, database) can finish as it would on a phone.
+                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms)));
+                    Thread.sleep(20);
+                }
             } else if (kv[0].equals("click")) {
                 find(activity, kv[1]).performClick();
+            } else if (kv[0].equals("tap")) {
+                tap(activity, kv[1]);
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -118,6 +126,33 @@ public class Start {
             if (view != null) return view;
         }
         throw new IllegalArgumentException("no view with id " + name);
+    }
+
+    private static void tap(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            View view = withText(root, text);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The screen's window, then the windows of the dialogs its fragments show, last shown first. */
