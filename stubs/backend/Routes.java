@@ -263,6 +263,7 @@ final class Routes {
     private JsonObject updateProfile(JsonObject request) {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
+        if (request.has("nickname") && str(request, "nickname").trim().isEmpty()) return error(2, "nickname empty");
         if (request.has("nickname")) account.nickname = str(request, "nickname");
         if (request.has("avatar")) account.avatar = str(request, "avatar");
         if (request.has("cat_name")) account.catName = str(request, "cat_name");
