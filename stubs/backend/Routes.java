@@ -432,10 +432,11 @@ final class Routes {
             numbers.add(bean);
         }
         return BackendStandIn.ok(BackendStandIn.map("available_phone_numbers", numbers,
-                "available_duration", 12, "phonenumber_price", durations()));
+                "available_duration", 12, "phonenumber_price", durations(System.currentTimeMillis())));
     }
 
-    private static JsonArray durations() {
+    /** The month options, each with the period it would cover from {@code fromMillis} (in seconds). */
+    private static JsonArray durations(long fromMillis) {
         JsonArray list = new JsonArray();
         for (int months : new int[]{1, 3, 12}) {
             JsonObject price = new JsonObject();
@@ -443,6 +444,9 @@ final class Routes {
             price.addProperty("month_cnt", months);
             price.addProperty("use_credit", true);
             price.addProperty("credit", months * NUMBER_MONTH_CREDIT);
+            price.addProperty("start", fromMillis / 1000);
+            price.addProperty("expire", java.time.Instant.ofEpochMilli(fromMillis).atZone(java.time.ZoneOffset.UTC)
+                    .plusMonths(months).toEpochSecond());
             list.add(price);
         }
         return list;
@@ -452,7 +456,8 @@ final class Routes {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
         if (!account.numbers.containsKey(str(request, "number"))) return error(40, "not your number");
-        return BackendStandIn.ok(BackendStandIn.map("phonenumber_price", durations()));
+        return BackendStandIn.ok(BackendStandIn.map("phonenumber_price",
+                durations(Math.max(System.currentTimeMillis(), account.numbers.get(str(request, "number"))))));
     }
 
     private JsonObject buyNumber(JsonObject request, boolean renewal) {
