@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
- * "click:ID", "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
+ * "click:ID", "type:ID=text", "wait:MS", "back" and "open:CLASS" (another screen, in the same run),
+ * separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -71,9 +72,20 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(kv[1])));
+                // In slices, with a short real pause each, so answers from the backend can land.
+                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 100) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
+                    Thread.sleep(20);
+                }
+            } else if (kv[0].equals("back")) {
+                activity.onBackPressed();
+            } else if (kv[0].equals("open")) {
+                activity = open(new Intent().setClassName(RuntimeEnvironment.getApplication(), kv[1]));
             } else if (kv[0].equals("click")) {
-                find(activity, kv[1]).performClick();
+                View view = find(activity, kv[1]);
+                // A tap lands on the nearest view that handles it (a list row holding the text).
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
