@@ -114,13 +114,21 @@ public class Start {
 
     /** Opens the screen the current one started, if any. */
     private Activity follow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
         }
         System.out.println("== started " + next);
-        return open(next);
+        Activity opened = open(next);
+        // A screen started for a result that closes at once hands its result back, as Android does.
+        if (forResult != null && forResult.intent.filterEquals(next) && opened.isFinishing()) {
+            shadowOf(activity).receiveResult(next, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            return follow(activity);
+        }
+        return opened;
     }
 
     private static View find(Activity activity, String name) {
