@@ -39,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
- * "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
+ * "type:ID=text", "wait:MS", "back" and "open:CLASS" (another screen, in the same run),
+ * separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -72,14 +73,20 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                // The clock moves in steps with a little real time between them, so the app's
-                // background work (requests, database) can finish as it would on a phone.
+                // In slices, with a short real pause each, so answers from the backend can land.
                 for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms)));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
                     Thread.sleep(20);
                 }
+            } else if (kv[0].equals("back")) {
+                activity.onBackPressed();
+            } else if (kv[0].equals("open")) {
+                activity = open(new Intent().setClassName(RuntimeEnvironment.getApplication(), kv[1]));
             } else if (kv[0].equals("click")) {
-                find(activity, kv[1]).performClick();
+                View view = find(activity, kv[1]);
+                // A tap lands on the nearest view that handles it (a list row holding the text).
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
             } else if (kv[0].equals("tap")) {
                 tap(activity, kv[1]);
             } else if (kv[0].equals("type")) {
@@ -110,13 +117,21 @@ public class Start {
 
     /** Opens the screen the current one started, if any. */
     private Activity follow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
         }
         System.out.println("== started " + next);
-        return open(next);
+        Activity opened = open(next);
+        // A screen started for a result that closes at once hands its result back, as Android does.
+        if (forResult != null && forResult.intent.filterEquals(next) && opened.isFinishing()) {
+            shadowOf(activity).receiveResult(next, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            return follow(activity);
+        }
+        return opened;
     }
 
     private static View find(Activity activity, String name) {
