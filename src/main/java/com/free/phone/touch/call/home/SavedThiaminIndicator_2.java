@@ -290,6 +290,7 @@ public class SavedThiaminIndicator_2 {
      * than the activity.
      */
     public static void GallaRo(BaseActivity activity) {
+        com.free.phone.touch.call.core.utils.CoreInitializer.init();
         com.free.phone.touch.call.core.utils.InfoStylesCentered_2.SavedThiaminIndicator();
         new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
         com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
