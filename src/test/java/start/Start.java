@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
- * "click:ID", "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
+ * "click:ID", "type:ID=text", "wait:MS" and "grant:PERMISSION" (the user allows it), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -71,7 +71,14 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(kv[1])));
+                // The looper's clock and real time go on together, so work on other threads
+                // (requests, the SIP stand-in) has the time to answer.
+                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                    Thread.sleep(Math.min(ms, 50));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                }
+            } else if (kv[0].equals("grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);
             } else if (kv[0].equals("click")) {
                 find(activity, kv[1]).performClick();
             } else if (kv[0].equals("type")) {
@@ -81,14 +88,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== after " + step);
             activity = follow(activity);
+            destroyFinished();
         }
         png(activity);
     }
 
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     private Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        screens.add(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        return follow(activity);
+        return follow(screen.get());
+    }
+
+    /** Screens that finished are destroyed, as the system does once they leave. */
+    private void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -102,13 +120,21 @@ public class Start {
 
     /** Opens the screen the current one started, if any. */
     private Activity follow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
         }
         System.out.println("== started " + next);
-        return open(next);
+        Activity opened = open(next);
+        if (forResult != null && forResult.requestCode >= 0 && opened.isFinishing()) {
+            // A screen started for a result that finished at once hands it back, as the system does.
+            shadowOf(activity).receiveResult(next, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            return follow(activity);
+        }
+        return opened;
     }
 
     private static View find(Activity activity, String name) {
