@@ -28,6 +28,7 @@ import com.free.phone.touch.call.call.result.CallResultActivity;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.home.HomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +89,13 @@ public class CallFlowTest {
         AwakeGreaterRequested_2.SavedThiaminIndicator = false;
         app.getSystemService(AudioManager.class).setMicrophoneMute(false);
         app.getSystemService(AudioManager.class).setSpeakerphoneOn(false);
+    }
+
+    @After
+    public void hangUp() {
+        // A call left up would go on at the SIP stand-in into the next test.
+        InfoStylesCentered_2.hangUpAll();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void await(String what, BooleanSupplier done) {

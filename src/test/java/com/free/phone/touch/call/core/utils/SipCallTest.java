@@ -85,6 +85,8 @@ public class SipCallTest {
             return user != null && user.getSipPwd() != null && !user.getSipPwd().isEmpty();
         });
         com.free.phone.touch.call.core.vm.InfoStylesCentered_2.SavedThiaminIndicator().addListener(listener);
+        // No SIP server chosen from an earlier test: the one the backend names comes with this user's account.
+        AwakeGreaterRequested_2.InfoStylesCentered = null;
     }
 
     @After
@@ -106,7 +108,7 @@ public class SipCallTest {
     @Test
     public void registersCallsAndPaysForTheCall() throws Exception {
         CoreInitializer.init();
-        await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator
+        await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator && AwakeGreaterRequested_2.InfoStylesCentered != null
                 && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
         SolriLin_2 account = com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         assertNotNull(account);
