@@ -39,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
- * "type:ID=text", "wait:MS", "back" and "open:CLASS" (another screen, in the same run),
- * separated by ';'. Each screen's texts are printed and
+ * "type:ID=text", "wait:MS", "back", "open:CLASS" (another screen, in the same run) and
+ * "grant:PERMISSION" (the user allows it), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -73,11 +73,14 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                // In slices, with a short real pause each, so answers from the backend can land.
-                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 100)));
-                    Thread.sleep(20);
+                // The looper's clock and real time go on together, so work on other threads
+                // (requests, the SIP stand-in) has the time to answer.
+                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                    Thread.sleep(Math.min(ms, 50));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
                 }
+            } else if (kv[0].equals("grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);
             } else if (kv[0].equals("back")) {
                 activity.onBackPressed();
             } else if (kv[0].equals("open")) {
@@ -96,14 +99,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== after " + step);
             activity = follow(activity);
+            destroyFinished();
         }
         png(activity);
     }
 
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     private Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        screens.add(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        return follow(activity);
+        return follow(screen.get());
+    }
+
+    /** Screens that finished are destroyed, as the system does once they leave. */
+    private void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -117,7 +131,7 @@ public class Start {
 
     /** Opens the screen the current one started, if any. */
     private Activity follow(Activity activity) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             print(activity);
