@@ -23,8 +23,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class InfoStylesCentered_2 {
 
-    private static final String CACHE_LIST = "message_conversation_list_";
-    private static final String CACHE_CHAT = "message_chat_";
+    private static final String CACHE_LIST = "sp_key_message_conversation_list_";
+    private static final String CACHE_CHAT = "sp_key_message_chat_";
 
     private static InfoStylesCentered_2 instance;
 

@@ -1,0 +1,162 @@
+package com.free.phone.touch.call.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.network.BaseRequest;
+import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
+import com.google.gson.annotations.SerializedName;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The message screens with a second number held at the backend stand-in: the chat screen sends a
+ * typed message (kept at the stand-in, shown as sent) and sends nothing for an empty one; the
+ * conversation list shows the number's conversation with its last message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MessageScreensTest {
+    private static final String OWN = "+15550000011";
+    private static final String OTHER = "+15550000012";
+
+    /** The stand-in's set-up call: the signed-in account holds the number. */
+    static class HoldNumber extends BaseRequest {
+        @SerializedName("number")
+        final String number;
+
+        HoldNumber(String number) {
+            this.number = number;
+        }
+    }
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    private static <T> T await(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (value.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("no answer in time", value.get());
+        return value.get();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        com.blankj.utilcode.util.Utils.init(app);
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await(() -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user == null || user.getUid().isEmpty() ? null : user;
+        });
+        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
+        assertTrue("number not held", await(held::get).SolriLin());
+    }
+
+    /** The conversation as the stand-in keeps it, read through the message manager. */
+    private MusicArteryUnattached.AtsSensingNanoseconds_2 atStandIn() {
+        AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
+        SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> chat.set(values[0]);
+        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(observer);
+        try {
+            InfoStylesCentered_2.InfoStylesCentered().loadMessages(RuntimeEnvironment.getApplication(), OWN + "|" + OTHER, "next", 0L);
+            return await(chat::get);
+        } finally {
+            InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(observer);
+        }
+    }
+
+    @Test
+    public void chatScreenSendsATypedMessageAndNotAnEmptyOne() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageChatListActivity.class)
+                .putExtra("chat_id", OWN + "|" + OTHER).putExtra("from_number", OWN).putExtra("to_number", OTHER);
+        MessageChatListActivity activity = Robolectric.buildActivity(MessageChatListActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText input = activity.findViewById(R.id.et_send_message);
+        TextView send = activity.findViewById(R.id.tv_send_message);
+        RecyclerView list = activity.findViewById(R.id.recycler_chat_list);
+
+        input.setText("hello there");
+        send.performClick();
+        com.free.phone.touch.call.message.adapter.MessageChatAdapter adapter =
+                (com.free.phone.touch.call.message.adapter.MessageChatAdapter) list.getAdapter();
+        // Status 3: the stand-in answered the send.
+        await(() -> adapter.getItemCount() == 1 && adapter.GainStallsConstraints(0).SolriLin() == 3 ? Boolean.TRUE : null);
+        assertEquals("hello there", adapter.GainStallsConstraints(0).AtsSensingNanoseconds());
+        assertEquals("", input.getText().toString());
+
+        input.setText("   ");
+        send.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, adapter.getItemCount());
+
+        MusicArteryUnattached.AtsSensingNanoseconds_2 kept = atStandIn();
+        assertEquals(1, kept.SavedThiaminIndicator().size());
+        assertEquals("hello there", kept.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
+    }
+
+    @Test
+    public void conversationListShowsTheConversation() {
+        AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
+        SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
+        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(observer);
+        try {
+            InfoStylesCentered_2.InfoStylesCentered().sendMessage(RuntimeEnvironment.getApplication(), OWN, OTHER, "see you", System.currentTimeMillis(), "uuid-list");
+            assertTrue("send failed", await(sent::get).SolriLin());
+        } finally {
+            InfoStylesCentered_2.InfoStylesCentered().DalveNor(observer);
+        }
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
+                .putExtra(MessageActivity.EXTRA_KEY_SEC_NUMBER, OWN);
+        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_message_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        TextView preview = list.getChildAt(0).findViewById(R.id.tv_message_preview_message);
+        assertTrue(preview.getText().toString(), preview.getText().toString().contains("see you"));
+    }
+}
