@@ -47,7 +47,9 @@ import backend.BackendStandIn;
 @Config(application = BaseApplication.class)
 public class MessageScreensTest {
     private static final String OWN = "+15550000011";
+    /** Each test talks to a number of its own: the message manager keeps chats per number pair for the process. */
     private static final String OTHER = "+15550000012";
+    private static final String LISTED = "+15550000013";
 
     /** The stand-in's set-up call: the signed-in account holds the number. */
     static class HoldNumber extends BaseRequest {
@@ -74,6 +76,23 @@ public class MessageScreensTest {
         return value.get();
     }
 
+    private final java.util.List<org.robolectric.android.controller.ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** Opens a screen that is closed after the test, so it asks nothing of the next test's stand-in. */
+    private <A extends android.app.Activity> A open(Class<A> screen, Intent intent) {
+        org.robolectric.android.controller.ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    @org.junit.After
+    public void closeScreens() {
+        for (org.robolectric.android.controller.ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Before
     public void setUp() {
         BackendStandIn.reset();
@@ -98,7 +117,11 @@ public class MessageScreensTest {
     /** The conversation as the stand-in keeps it, read through the message manager. */
     private MusicArteryUnattached.AtsSensingNanoseconds_2 atStandIn() {
         AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
-        SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> chat.set(values[0]);
+        SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> {
+            if (values[0] != null && (OWN + "|" + OTHER).equals(values[0].getConversationId())) {
+                chat.set(values[0]);
+            }
+        };
         InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(observer);
         try {
             InfoStylesCentered_2.InfoStylesCentered().loadMessages(RuntimeEnvironment.getApplication(), OWN + "|" + OTHER, "next", 0L);
@@ -112,7 +135,7 @@ public class MessageScreensTest {
     public void chatScreenSendsATypedMessageAndNotAnEmptyOne() {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageChatListActivity.class)
                 .putExtra("chat_id", OWN + "|" + OTHER).putExtra("from_number", OWN).putExtra("to_number", OTHER);
-        MessageChatListActivity activity = Robolectric.buildActivity(MessageChatListActivity.class, open).setup().get();
+        MessageChatListActivity activity = open(MessageChatListActivity.class, open);
         shadowOf(Looper.getMainLooper()).idle();
         EditText input = activity.findViewById(R.id.et_send_message);
         TextView send = activity.findViewById(R.id.tv_send_message);
@@ -138,25 +161,40 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void conversationListShowsTheConversation() {
+    public void conversationListShowsTheConversationWhichOpensWithItsMessages() {
         AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
         SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
         InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(observer);
         try {
-            InfoStylesCentered_2.InfoStylesCentered().sendMessage(RuntimeEnvironment.getApplication(), OWN, OTHER, "see you", System.currentTimeMillis(), "uuid-list");
-            assertTrue("send failed", await(sent::get).SolriLin());
+            for (String text : new String[]{"hi", "see you"}) {
+                sent.set(null);
+                InfoStylesCentered_2.InfoStylesCentered().sendMessage(RuntimeEnvironment.getApplication(), OWN, LISTED, text, System.currentTimeMillis(), "uuid-" + text);
+                assertTrue("send failed", await(sent::get).SolriLin());
+            }
         } finally {
             InfoStylesCentered_2.InfoStylesCentered().DalveNor(observer);
         }
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)
                 .putExtra(MessageActivity.EXTRA_KEY_SEC_NUMBER, OWN);
-        MessageActivity activity = Robolectric.buildActivity(MessageActivity.class, open).setup().get();
+        MessageActivity activity = open(MessageActivity.class, open);
         RecyclerView list = activity.findViewById(R.id.recycler_message_list);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 ? Boolean.TRUE : null);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         TextView preview = list.getChildAt(0).findViewById(R.id.tv_message_preview_message);
         assertTrue(preview.getText().toString(), preview.getText().toString().contains("see you"));
+
+        // The row opens the chat, which shows the conversation's messages in order.
+        list.getChildAt(0).performClick();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageChatListActivity.class.getName(), chat.getComponent().getClassName());
+        MessageChatListActivity chatScreen = open(MessageChatListActivity.class, chat);
+        RecyclerView messages = chatScreen.findViewById(R.id.recycler_chat_list);
+        com.free.phone.touch.call.message.adapter.MessageChatAdapter adapter =
+                (com.free.phone.touch.call.message.adapter.MessageChatAdapter) messages.getAdapter();
+        await(() -> adapter.getItemCount() == 2 ? Boolean.TRUE : null);
+        assertEquals("hi", adapter.GainStallsConstraints(0).AtsSensingNanoseconds());
+        assertEquals("see you", adapter.GainStallsConstraints(1).AtsSensingNanoseconds());
     }
 }
