@@ -47,13 +47,21 @@ public class InviteManagerTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
         BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
         PelneVan_2.AbsCollectAdaptive(app);
         PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
         PelneVan_2.SavedThiaminIndicator("sp_key_invite_current_info_response");
+        // The manager serves the count it fetched once in the process (another test may have): start without it.
+        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
+                com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        for (String field : new String[]{"infoLoaded", "cachedInfo"}) {
+            java.lang.reflect.Field f = manager.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(manager, f.getType() == boolean.class ? (Object) false : null);
+        }
         BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }

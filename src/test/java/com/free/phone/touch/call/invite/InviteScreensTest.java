@@ -75,7 +75,11 @@ public class InviteScreensTest {
     }
 
     private <A extends Activity> A open(Class<A> screen) {
-        ActivityController<A> controller = Robolectric.buildActivity(screen).setup();
+        return open(screen, new android.content.Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    private <A extends Activity> A open(Class<A> screen, android.content.Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
         screens.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -150,6 +154,13 @@ public class InviteScreensTest {
         TextView count = invite.findViewById(R.id.tv_invite_num);
         assertNotNull("count shown: " + count.getText(), waitFor(() -> count.getText().toString().startsWith(
                 app.getString(R.string.invite_num_info, "1", "").trim()) ? Boolean.TRUE : null));
+
+        // Its rules page shows the inviter's code.
+        invite.findViewById(R.id.img_remind_info).performClick();
+        android.content.Intent detail = waitFor(() -> shadowOf(app).getNextStartedActivity());
+        assertNotNull("rules page not opened", detail);
+        InviteFriendsDetailActivity rules = open(InviteFriendsDetailActivity.class, detail);
+        assertEquals(inviterCode, ((TextView) rules.findViewById(R.id.code_invite_introduction_textView)).getText().toString());
     }
 
     @Test
@@ -162,5 +173,29 @@ public class InviteScreensTest {
         assertEquals(app.getString(R.string.activity_promo_code_enter_null), apply(promo, "  "));
         assertEquals(app.getString(R.string.activity_promo_code_error_32), apply(promo, own));
         assertEquals(app.getString(R.string.activity_promo_code_now_available, "NOSUCH1"), apply(promo, "NOSUCH1"));
+    }
+
+    @Test
+    public void remindDialogShowsOnceAWeekAndLeadsAVisitorToBindAnAccount() throws Exception {
+        signInOnDevice("remind-device");
+        PelneVan_2.SavedThiaminIndicator(InviteKeys.SP_INVITE_REMAIN_LAST_SHOW_TS);
+        PelneVan_2.SavedThiaminIndicator(InviteKeys.SP_INVITE_PAGE_LAST_SHOW_TS);
+        PromoCodeActivity host = open(PromoCodeActivity.class);
+        SolriLin_2.showInviteRemindDialog(host, host.getSupportFragmentManager());
+        InviteRemindDialogFragment remind = (InviteRemindDialogFragment) host.getSupportFragmentManager().findFragmentByTag("invite");
+        assertNotNull("remind dialog not shown", remind);
+        assertTrue(remind.getDialog().isShowing());
+
+        // The invite screen is behind the login gate: a visitor is asked to bind an account first.
+        remind.getDialog().findViewById(R.id.tv_invite_remind_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("bind sheet not shown", host.getSupportFragmentManager().findFragmentByTag(
+                com.free.phone.touch.call.auth.AuthBindAccountFragment.class.getSimpleName()));
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("invite") == null);
+
+        // Shown: not again within the week.
+        SolriLin_2.showInviteRemindDialog(host, host.getSupportFragmentManager());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("invite") == null);
     }
 }
