@@ -118,7 +118,9 @@ public class MessageScreensTest {
     private MusicArteryUnattached.AtsSensingNanoseconds_2 atStandIn() {
         AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
         SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> {
-            if (values[0] != null && (OWN + "|" + OTHER).equals(values[0].getConversationId())) {
+            // The manager may hand on its cached copy first; the stand-in's answer holds the message.
+            if (values[0] != null && (OWN + "|" + OTHER).equals(values[0].getConversationId())
+                    && values[0].SavedThiaminIndicator() != null && !values[0].SavedThiaminIndicator().isEmpty()) {
                 chat.set(values[0]);
             }
         };
