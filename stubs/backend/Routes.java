@@ -44,6 +44,11 @@ final class Routes {
         JsonObject config = new JsonObject();
         config.addProperty("cloud_update_delay", 60000);
         config.addProperty("credit_invite_limit", 20);
+        // What the cat home's cards offer: cleaning and playing as CreditRewards pays its boxes,
+        // feeding as its daily sign-in does.
+        config.addProperty("credit_clean", "20-60");
+        config.addProperty("credit_play", "10-30");
+        config.addProperty("credit_feed", "100-700");
         config.addProperty("link_url", "");
         config.addProperty("update_title", "");
         config.addProperty("force_update", 0);
