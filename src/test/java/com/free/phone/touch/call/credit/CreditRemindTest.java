@@ -72,6 +72,18 @@ public class CreditRemindTest {
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
         await("no profile fetched",
                 () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        // The balance is known before Home opens: the reminder shows it.
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
+        java.util.concurrent.atomic.AtomicReference<Long> balance = new java.util.concurrent.atomic.AtomicReference<>();
+        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
+        credits.NeverSphereMalformed(listener);
+        try {
+            credits.ManyFrenchReplacements(context);
+            await("no balance", () -> balance.get() != null && credits.DorveMex() == balance.get());
+        } finally {
+            credits.OccurPrivacyDescendants(listener);
+        }
     }
 
     @After
