@@ -38,7 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
- * "click:ID", "type:ID=text" and "wait:MS", separated by ';'. Each screen's texts are printed and
+ * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
+ * "type:ID=text", "wait:MS", "back", "open:CLASS" (another screen, in the same run) and
+ * "grant:PERMISSION" (the user allows it), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -71,9 +73,25 @@ public class Start {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
             if (kv[0].equals("wait")) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(kv[1])));
+                // The looper's clock and real time go on together, so work on other threads
+                // (requests, the SIP stand-in) has the time to answer.
+                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                    Thread.sleep(Math.min(ms, 50));
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                }
+            } else if (kv[0].equals("grant")) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);
+            } else if (kv[0].equals("back")) {
+                activity.onBackPressed();
+            } else if (kv[0].equals("open")) {
+                activity = open(new Intent().setClassName(RuntimeEnvironment.getApplication(), kv[1]));
             } else if (kv[0].equals("click")) {
-                find(activity, kv[1]).performClick();
+                View view = find(activity, kv[1]);
+                // A tap lands on the nearest view that handles it (a list row holding the text).
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+            } else if (kv[0].equals("tap")) {
+                tap(activity, kv[1]);
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -81,14 +99,25 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("== after " + step);
             activity = follow(activity);
+            destroyFinished();
         }
         png(activity);
     }
 
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
+
     private Activity open(Intent intent) {
-        Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
+        screens.add(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        return follow(activity);
+        return follow(screen.get());
+    }
+
+    /** Screens that finished are destroyed, as the system does once they leave. */
+    private void destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens) {
+            if (screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -102,13 +131,21 @@ public class Start {
 
     /** Opens the screen the current one started, if any. */
     private Activity follow(Activity activity) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
         }
         System.out.println("== started " + next);
-        return open(next);
+        Activity opened = open(next);
+        // A screen started for a result that closes at once hands its result back, as Android does.
+        if (forResult != null && forResult.intent.filterEquals(next) && opened.isFinishing()) {
+            shadowOf(activity).receiveResult(next, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+            shadowOf(Looper.getMainLooper()).idle();
+            return follow(activity);
+        }
+        return opened;
     }
 
     private static View find(Activity activity, String name) {
@@ -118,6 +155,33 @@ public class Start {
             if (view != null) return view;
         }
         throw new IllegalArgumentException("no view with id " + name);
+    }
+
+    private static void tap(Activity activity, String text) {
+        for (View root : roots(activity)) {
+            View view = withText(root, text);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no view shows " + text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The screen's window, then the windows of the dialogs its fragments show, last shown first. */
