@@ -39,8 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
- * "type:ID=text", "wait:MS", "back", "open:CLASS" (another screen, in the same run) and
- * "grant:PERMISSION" (the user allows it), separated by ';'. Each screen's texts are printed and
+ * "type:ID=text", "wait:MS", "back", "open:CLASS?key=value" (another screen, in the same run, with
+ * string extras), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
+ * gives the signed-in account that number), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -84,7 +85,21 @@ public class Start {
             } else if (kv[0].equals("back")) {
                 activity.onBackPressed();
             } else if (kv[0].equals("open")) {
-                activity = open(new Intent().setClassName(RuntimeEnvironment.getApplication(), kv[1]));
+                // open:CLASS?key=value&key=value passes string extras.
+                String[] classExtras = kv[1].split("\\?", 2);
+                Intent next = new Intent().setClassName(RuntimeEnvironment.getApplication(), classExtras[0]);
+                if (classExtras.length > 1) {
+                    for (String pair : classExtras[1].split("&")) {
+                        String[] keyValue = pair.split("=", 2);
+                        next.putExtra(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
+                    }
+                }
+                activity = open(next);
+            } else if (kv[0].equals("hold")) {
+                // The backend stand-in's set-up call: the signed-in account holds this number.
+                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                        VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(kv[1]), Object.class,
+                        result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
             } else if (kv[0].equals("click")) {
                 View view = find(activity, kv[1]);
                 // A tap lands on the nearest view that handles it (a list row holding the text).
@@ -102,6 +117,16 @@ public class Start {
             destroyFinished();
         }
         png(activity);
+    }
+
+    /** The request of the stand-in's hold_number call; the base request adds the user's uid and token. */
+    static class HoldNumber extends com.bribeza.base.network.BaseRequest {
+        @com.google.gson.annotations.SerializedName("number")
+        final String number;
+
+        HoldNumber(String number) {
+            this.number = number;
+        }
     }
 
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
