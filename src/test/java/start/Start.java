@@ -98,15 +98,12 @@ public class Start {
             } else if (kv[0].equals("hold")) {
                 // The backend stand-in's set-up call: the signed-in account holds this number.
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                        VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(kv[1]), Object.class,
+                        VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
                         result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
             } else if (kv[0].equals("click")) {
-                View view = find(activity, kv[1]);
-                // A tap lands on the nearest view that handles it (a list row holding the text).
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-                view.performClick();
+                clickNearest(find(activity, kv[1]));
             } else if (kv[0].equals("tap")) {
-                tap(activity, kv[1]);
+                clickNearest(withText(activity, kv[1]));
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -117,16 +114,6 @@ public class Start {
             destroyFinished();
         }
         png(activity);
-    }
-
-    /** The request of the stand-in's hold_number call; the base request adds the user's uid and token. */
-    static class HoldNumber extends com.bribeza.base.network.BaseRequest {
-        @com.google.gson.annotations.SerializedName("number")
-        final String number;
-
-        HoldNumber(String number) {
-            this.number = number;
-        }
     }
 
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -182,16 +169,16 @@ public class Start {
         throw new IllegalArgumentException("no view with id " + name);
     }
 
-    private static void tap(Activity activity, String text) {
+    /** A tap lands on the nearest view that handles it (a list row holding the text). */
+    private static void clickNearest(View view) {
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View withText(Activity activity, String text) {
         for (View root : roots(activity)) {
             View view = withText(root, text);
-            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            if (view != null) {
-                view.performClick();
-                return;
-            }
+            if (view != null) return view;
         }
         throw new IllegalArgumentException("no view shows " + text);
     }

@@ -17,12 +17,10 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
-import com.google.gson.annotations.SerializedName;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,16 +48,6 @@ public class MessageScreensTest {
     /** Each test talks to a number of its own: the message manager keeps chats per number pair for the process. */
     private static final String OTHER = "+15550000012";
     private static final String LISTED = "+15550000013";
-
-    /** The stand-in's set-up call: the signed-in account holds the number. */
-    static class HoldNumber extends BaseRequest {
-        @SerializedName("number")
-        final String number;
-
-        HoldNumber(String number) {
-            this.number = number;
-        }
-    }
 
     @BeforeClass
     public static void startBackend() {
@@ -110,7 +98,7 @@ public class MessageScreensTest {
         });
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
+                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).SolriLin());
     }
 

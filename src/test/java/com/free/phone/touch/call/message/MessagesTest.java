@@ -52,11 +52,11 @@ public class MessagesTest {
     private final SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
 
     /** The stand-in's set-up call: the signed-in account holds the number. */
-    static class HoldNumber extends BaseRequest {
+    public static class HoldNumber extends BaseRequest {
         @SerializedName("number")
         final String number;
 
-        HoldNumber(String number) {
+        public HoldNumber(String number) {
             this.number = number;
         }
     }
