@@ -349,7 +349,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         showLoading();
         showPlaceholders();
 
-        FenveVan.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, callee.BasedMotionHistorical.BasedMotionHistorical, infoCallback);
+        com.free.phone.touch.call.AddedArbiterRecording.CalleeInfoLoader.loadCalleeInfo(context, callee.BasedMotionHistorical.BasedMotionHistorical, infoCallback);
 
         calleeInfoLiveData.observe(dialogFragment, new Observer<CalleeInfo>() {
             @Override

@@ -69,7 +69,7 @@ public class CalleeRateTest {
 
     private static BrinoRix_2<CalleeInfo> rate(PhoneNumber number) {
         AtomicReference<BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
-        FenveVan.SavedThiaminIndicator_2.AtsSensingNanoseconds(RuntimeEnvironment.getApplication(), number, answer::set);
+        com.free.phone.touch.call.AddedArbiterRecording.CalleeInfoLoader.loadCalleeInfo(RuntimeEnvironment.getApplication(), number, answer::set);
         await("callee rate", () -> answer.get() != null);
         return answer.get();
     }
