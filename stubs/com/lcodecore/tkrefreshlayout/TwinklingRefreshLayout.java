@@ -17,6 +17,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private View bottomView;
     private LeftContentEnumerate_2 listener;
     private boolean enableLoadmore = true;
+    private boolean autoLoadMore;
     private boolean refreshing;
     private boolean loadingMore;
     private float downY;
@@ -62,6 +63,16 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     public void setTargetView(View target) {
         targetView = target;
+        target.setOnScrollChangeListener((v, x, y, oldX, oldY) -> {
+            if (autoLoadMore && y != oldY && !v.canScrollVertically(1)) {
+                startLoadMore();
+            }
+        });
+    }
+
+    /** Loads more by itself once the target is scrolled to its end. */
+    public void setAutoLoadMore(boolean autoLoadMore) {
+        this.autoLoadMore = autoLoadMore;
     }
 
     public void setOnRefreshListener(LeftContentEnumerate_2 listener) {

@@ -12,36 +12,29 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.LocalizationActivity;
-import com.free.phone.touch.call.base.timer.WatchTimer;
-import com.free.phone.touch.call.base.util.ActivityUtil;
-import com.free.phone.touch.call.base.util.HandlerUtil;
-import com.free.phone.touch.call.base.util.LogUtil;
-import com.free.phone.touch.call.base.util.WindowUtil;
+import com.free.phone.touch.call.base.timer.TickTimer;
+import com.free.phone.touch.call.base.util.PelbeRio_2;
+import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.base.widget.CircleProgressBar;
-import com.free.phone.touch.call.base.widget.ControlTouchListener;
-import com.free.phone.touch.call.common.credit.CreditInfo;
-import com.free.phone.touch.call.common.credit.CreditManager;
+import com.free.phone.touch.call.base.widget.ClickCountTouchListener;
 import com.free.phone.touch.call.common.ui.widget.CoinFlowView;
-import com.free.phone.touch.call.common.ui.widget.ToastUtils;
 import com.free.phone.touch.call.common.ui.widget.likeview.ShineButton;
-import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
-import com.free.phone.touch.call.credit.supplement.SupplementCreditHelper;
-import com.free.phone.touch.call.credit.util.CreditUtil;
-import com.free.phone.touch.call.shortvideo.mvvm.VideoDetailViewModel;
-import com.free.phone.touch.call.shortvideo.mvvm.VideoViewModelProvider;
+import com.free.phone.touch.call.credit.supplement.ShareInviteHelper;
+import com.free.phone.touch.call.shortvideo.mvvm.IntEventDispatcher;
+import com.free.phone.touch.call.shortvideo.mvvm.RemoteDataViewModel;
 import com.free.phone.touch.call.shortvideo.player.VideoPlayerView;
-import com.free.phone.touch.call.shortvideo.request.VideoRequest;
+import com.free.phone.touch.call.shortvideo.request.VideoApi;
 import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
 import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
 import com.free.phone.touch.call.shortvideo.widget.AdsCountDownButton;
-import com.free.phone.touch.call.shortvideo.widget.PageListener;
+import com.free.phone.touch.call.shortvideo.widget.PageChangeListener;
 import com.free.phone.touch.call.shortvideo.widget.PagerLayoutManager;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
@@ -51,11 +44,11 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VideoDetailActivity extends LocalizationActivity implements WatchTimer.Listener, View.OnClickListener,
-        DalriLor.Listener {
+public class VideoDetailActivity extends LocalizationActivity implements TickTimer.OnTickListener, View.OnClickListener,
+        DalriLor.InfoStylesCentered_2 {
     public static final String TAG = VideoDetailActivity.class.getSimpleName();
 
-    private WatchTimer timer;
+    private TickTimer timer;
     public long startTime;
     private CircleProgressBar progressBar;
     private CoinFlowView coinFlowView;
@@ -67,12 +60,12 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
     private TextView creditText;
     private RecyclerView recyclerView;
     private PagerLayoutManager layoutManager;
-    private VideoAdapter adapter;
+    private VideoDetailAdapter adapter;
     public List<String> playedIds = new ArrayList<>();
     public List<String> exposedIds = new ArrayList<>();
     private long totalCredit;
     private boolean loadingMore;
-    private SupplementCreditHelper supplementHelper;
+    private ShareInviteHelper supplementHelper;
 
     private VideoPlayerView currentPlayer;
 
@@ -81,7 +74,7 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
             return;
         }
         Intent intent = new Intent(context, VideoDetailActivity.class);
-        ActivityUtil.start(context, intent);
+        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
 
     @Override
@@ -90,15 +83,15 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         // stays ahead of super.onCreate and setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        WindowUtil.setStatusBarTransparent(getWindow(), true);
+        SolriLin_2.setStatusBarTranslucent(getWindow(), true);
         setContentView(R.layout.activity_video_detail);
         initView();
         initEvent();
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "short_video");
         startTime = System.currentTimeMillis();
 
-        supplementHelper = new SupplementCreditHelper();
-        supplementHelper.prepare(this, "watch_30_videos");
+        supplementHelper = new ShareInviteHelper();
+        supplementHelper.setupShareDialog(this, "watch_30_videos");
     }
 
     private void initView() {
@@ -116,11 +109,11 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         recyclerView = findViewById(R.id.short_video_recycler);
         // The layout manager and the adapter both start at VideoDataHolder.currentPosition, which
         // onPageSelected keeps updated, so the list reopens on the last selected page.
-        layoutManager = new PagerLayoutManager(this, LinearLayoutManager.VERTICAL, false, VideoDataHolder.currentPosition);
+        layoutManager = new PagerLayoutManager(this, LinearLayoutManager.VERTICAL, false, VideoListStore.selectedPosition);
         // If the adapter cannot be built, the screen is closed. finish() does not return from this
         // method, so the lines below still run.
         try {
-            adapter = new VideoAdapter(VideoDataHolder.currentPosition);
+            adapter = new VideoDetailAdapter(VideoListStore.selectedPosition);
         } catch (Throwable e) {
             e.printStackTrace();
             finish();
@@ -129,21 +122,21 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.LandeLix(VideoDataHolder.currentPosition);
+        recyclerView.scrollToPosition(VideoListStore.selectedPosition);
     }
 
     private void initEvent() {
-        timer = new WatchTimer(this);
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(VideoDetailViewModel.class)
-                .getRewardData().GallaRo(this, this::onRewardResult);
+        timer = new TickTimer(this);
+        new ViewModelProvider(this)
+                .get(RemoteDataViewModel.class)
+                .getLiveData().observe(this, this::onRewardResult);
 
         //任务
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(CreditViewModel.class)
-                .getTaskResult().GallaRo(this, new NaYoungerFrameworks_2<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+        new ViewModelProvider(this)
+                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+                .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> response) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> response) {
                         if (response == null) {
                             return;
                         }
@@ -151,16 +144,16 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
-                                CreditInfo creditInfo = new CreditInfo().setCredit((int) response.InfoStylesCentered().SavedThiaminIndicator()).setCreditText(String.valueOf(response.InfoStylesCentered().SavedThiaminIndicator())).setTitle(getString(R.string.string_common_success));
-                                CreditUtil.showReward(VideoDetailActivity.this, creditInfo, 0L);
+                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().SavedThiaminIndicator()).DalveNor(String.valueOf(response.InfoStylesCentered().SavedThiaminIndicator())).TenBracketVariance(getString(R.string.string_common_success));
+                                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;
                             case 7:
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
-                                ToastUtils.showTip(getApplicationContext(), false, R.string.activity_promo_code_error_33);
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), false, R.string.activity_promo_code_error_33);
                                 break;
                             default:
-                                ToastUtils.showToast(getApplicationContext(), false, R.string.unknown_error);
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
                                 break;
 
                         }
@@ -169,50 +162,50 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         findViewById(R.id.short_video_close_btn).setOnClickListener(this);
         findViewById(R.id.rl_timer_coin).setOnClickListener(this);
 
-        layoutManager.setOnPageChangeListener(new PageListener() {
+        layoutManager.setPageListener(new PageChangeListener() {
             @Override
             public void onPageSelected(int position, boolean isBottomPage) {
-                LogUtil.d(TAG, "选择位置:" + position + " 下一页:" + isBottomPage);
-                VideoDataHolder.currentPosition = position;
+                PelbeRio_2.AtsSensingNanoseconds(TAG, "选择位置:" + position + " 下一页:" + isBottomPage);
+                VideoListStore.selectedPosition = position;
                 VideoDetailActivity.this.onPageSelected(position);
                 loadMoreIfNeeded(position);
             }
 
             @Override
-            public void onPageReleased(boolean isBottom, int position) {
-                LogUtil.d(TAG, "释放位置:" + position + " 下一页:" + isBottom);
+            public void onPageDetached(boolean isBottom, int position) {
+                PelbeRio_2.AtsSensingNanoseconds(TAG, "释放位置:" + position + " 下一页:" + isBottom);
                 // Turns the release direction into an index among the attached children: isBottom
                 // gives child 0, otherwise child 1.
                 onPageDeselected(!isBottom ? 1 : 0);
             }
 
             @Override
-            public void onPageIdle() {
+            public void onPageChanged() {
             }
         });
     }
 
     private void onPageSelected(int position) {
-        VideoItemDO video = VideoDataHolder.videos.get(position);
+        VideoItemDO video = VideoListStore.videoList.get(position);
         // The selected page is taken to be the first attached child. Before layout there is none,
         // and the page is then skipped.
         View child = recyclerView.getChildAt(0);
         if (child == null) {
             return;
         }
-        VideoPageHelper.PageHolder holder = new VideoPageHelper.PageHolder(child);
-        if (VideoPageHelper.needsAd(position)) {
+        VideoDetailHelper.VideoDetailViewHolder holder = new VideoDetailHelper.VideoDetailViewHolder(child);
+        if (VideoDetailHelper.shouldShowNative(position)) {
             // Ad page: hide like and close controls and block scrolling for a moment
             likeCreditLayout.setVisibility(View.GONE);
             countDownButton.setVisibility(View.VISIBLE);
             countDownButton.startCountDown();
             closeButton.setVisibility(View.GONE);
-            layoutManager.setScrollEnabled(false);
+            layoutManager.setCanScroll(false);
             // Scrolling comes back after 2000 ms whether or not the ad page is still shown.
-            HandlerUtil.mainHandler().postDelayed(new Runnable() {
+            com.free.phone.touch.call.base.util.AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    layoutManager.setScrollEnabled(true);
+                    layoutManager.setCanScroll(true);
                 }
             }, 2000);
             countDownButton.setOnClickListener(view -> onNextClick(position, view));
@@ -220,20 +213,20 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
             likeCreditLayout.setVisibility(View.VISIBLE);
             countDownButton.setVisibility(View.GONE);
             closeButton.setVisibility(View.VISIBLE);
-            layoutManager.setScrollEnabled(true);
+            layoutManager.setCanScroll(true);
             // The count is always drawn from video.likeCount. The +1 shown by onLike is not
             // stored, so reselecting a page shows this value again.
-            likeCountText.setText(LikeHelper.formatCount(video.likeCount));
+            likeCountText.setText(VideoPlayHelper.formatCount(video.likeCount));
             currentPlayer = holder.player;
             countDownButton.stopCountDown();
-            holder.player.setControlRootTouchListener(new ControlTouchListener(new ControlTouchListener.Callback() {
+            holder.player.setControlRootTouchListener(new ClickCountTouchListener(new ClickCountTouchListener.ClickCallback() {
                 @Override
-                public void onPress() {
+                public void onSingleTap() {
                     holder.player.onControlRootPressed();
                 }
 
                 @Override
-                public void onClick() {
+                public void onDoubleTap() {
                     onLike(video);
                 }
             }));
@@ -244,7 +237,7 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
                 }
             });
 
-            LikeHelper.bindVideoPage(
+            VideoPlayHelper.bindItem(
                     getApplicationContext(),
                     getLifecycle(),
                     video,
@@ -255,8 +248,8 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
             );
             // The list holds each id once. contains() is a linear scan, so the cost grows with the
             // number of videos played.
-            if (!playedIds.contains(video.id)) {
-                playedIds.add(video.id);
+            if (!playedIds.contains(video.videoId)) {
+                playedIds.add(video.videoId);
             }
         }
     }
@@ -266,32 +259,32 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         if (child == null) {
             return;
         }
-        VideoPageHelper.PageHolder holder = new VideoPageHelper.PageHolder(child);
+        VideoDetailHelper.VideoDetailViewHolder holder = new VideoDetailHelper.VideoDetailViewHolder(child);
         holder.player.resetUI();
         holder.player.stop();
         holder.itemView.setSelected(false);
     }
 
     @Override
-    public void onProgress(float progress) {
+    public void onTick(float progress) {
         callbackCount += 1;
         // Every callback at or past the threshold repeats both calls. They run on each progress
         // tick, not once per video.
-        if (progress >= ScrollThreshold.threshold) {
+        if (progress >= ShortVideoConstants.PREVIEW_DURATION_SECONDS) {
             timer.start();
-            CreditManager.getInstance().onVideoWatched(getApplicationContext(), ScrollThreshold.threshold);
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().VelraRix(getApplicationContext(), ShortVideoConstants.PREVIEW_DURATION_SECONDS);
         }
     }
 
     private void triggerWatchReward() {
         if (supplementHelper == null) {
-            supplementHelper = new SupplementCreditHelper();
+            supplementHelper = new ShareInviteHelper();
         }
-        supplementHelper.trigger(this, "video_event", "watch_30_videos", 500);
+        supplementHelper.shareVideo(this, "video_event", "watch_30_videos", 500);
     }
 
     @Override
-    public void onExposed(String videoId) {
+    public void OwnedPreferMacedonian(String videoId) {
         if (!exposedIds.contains(videoId)) {
             exposedIds.add(videoId);
         }
@@ -305,7 +298,7 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         // super.finish() only schedules the close, so the timer stop and the position report below
         // still run.
         timer.stop();
-        VideoViewModelProvider.get().onPageClosed(VideoDataHolder.currentPosition);
+        IntEventDispatcher.getInstance().dispatch(VideoListStore.selectedPosition);
     }
 
 
@@ -313,21 +306,21 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
         likeButton.showAnim();
         // The like animation plays on every tap. The report and the count change happen only the
         // first time an id is added to LikeHelper.likedIds.
-        if (LikeHelper.likedIds.contains(video.id)) {
+        if (VideoPlayHelper.playedVideoIds.contains(video.videoId)) {
             return;
         }
-        LikeHelper.likedIds.add(video.id);
-        VideoRequest.reportLike(getApplicationContext(), video.id);
-        likeCountText.setText(LikeHelper.formatCount(video.likeCount.add(new BigDecimal(1))));
+        VideoPlayHelper.playedVideoIds.add(video.videoId);
+        VideoApi.likeVideo(getApplicationContext(), video.videoId);
+        likeCountText.setText(VideoPlayHelper.formatCount(video.likeCount.add(new BigDecimal(1))));
     }
 
     private void onNextClick(int position, View view) {
         try {
-            List<VideoItemDO> videos = VideoDataHolder.videos;
+            List<VideoItemDO> videos = VideoListStore.videoList;
             // get() throws for a missing index rather than returning null. On the last page the
             // exception is caught, and the click does nothing.
             if (videos.get(position + 1) != null) {
-                recyclerView.RenbeLor(position + 1);
+                recyclerView.smoothScrollToPosition(position + 1);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -343,7 +336,7 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
 
     private void loadMoreIfNeeded(int currentPosition) {
         // Loading starts only once the last loaded item is selected.
-        if (currentPosition < VideoDataHolder.videos.size() - 1) {
+        if (currentPosition < VideoListStore.videoList.size() - 1) {
             return;
         }
         // Guards against a second request while one is in flight. The flag is cleared on any
@@ -352,8 +345,8 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
             return;
         }
         loadingMore = true;
-        VideoRequest.loadVideos(this,
-                VideoDataHolder.nextToken,
+        VideoApi.loadVideos(this,
+                VideoListStore.nextToken,
                 new AtsSensingNanoseconds_2<VideoListResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
@@ -368,8 +361,8 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
                         // The token is kept both in the preference cache and in memory, so paging
                         // can continue from it later.
                         OwnedPreferMacedonian_2.InfoHealthVisibility("sp_key_short_video_videos_last_next_token", r.nextToken);
-                        VideoDataHolder.nextToken = r.nextToken;
-                        VideoDataHolder.addVideos(r.videos);
+                        VideoListStore.nextToken = r.nextToken;
+                        VideoListStore.addVideos(r.videos);
                         // The adapter count already includes the new videos at this point, so this
                         // must run after addVideos. For example, 10 old and 5 new give 15 − 5 =
                         // 10, and 5 rows are inserted from position 10.
@@ -404,11 +397,11 @@ public class VideoDetailActivity extends LocalizationActivity implements WatchTi
     private void onRewardResult(BrinoRix_2<GallaRo_2> result) {
         GallaRo_2 reward = result.InfoStylesCentered();
         if (reward == null) {
-            ToastUtils.showToast(getApplicationContext(), false, R.string.unknown_error);
+            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
             return;
         }
         // The threshold is taken from any non-null reward, even when the result is not a success.
-        ScrollThreshold.threshold = reward.SavedThiaminIndicator();
+        ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.SavedThiaminIndicator();
         // Credit is added only on success. totalCredit starts at 0 for each instance of this
         // screen, so the text shows this visit's total.
         if (result.SolriLin()) {

@@ -62,10 +62,10 @@ public class VideoDetailHelper {
       data.nativeContainer.setVisibility(View.GONE);
       data.title.setFocusable(false);
       // An empty title leaves whatever text the view already held.
-      if (!TextUtils.isEmpty(item.SeekEscapedSupplement)) {
-        data.title.setText(item.SeekEscapedSupplement);
+      if (!TextUtils.isEmpty(item.title)) {
+        data.title.setText(item.title);
       }
-      data.viewCount.setText(VideoPlayHelper.formatCount(item.HelloExpandIrregular));
+      data.viewCount.setText(VideoPlayHelper.formatCount(item.viewCount));
       data.player.hideVideoPreView();
     }
   }
@@ -76,7 +76,7 @@ public class VideoDetailHelper {
     return new VideoDetailViewHolder(root);
   }
 
-  static class VideoDetailViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+  static class VideoDetailViewHolder extends RecyclerView.ViewHolder {
 
     VideoPlayerView player;
     ProgressBar progressBar;

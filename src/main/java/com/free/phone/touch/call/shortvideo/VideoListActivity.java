@@ -6,8 +6,8 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.CycleCentersUnexpected_2;
-import androidx.lifecycle.NaYoungerFrameworks_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -27,7 +27,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
 
     private RecyclerView recyclerView;
     private TwinklingRefreshLayout refreshLayout;
-    private OwnedPreferMacedonian_2 adapter;
+    private VideoPreviewAdapter adapter;
     private View loadingView;
 
     private void initViews() {
@@ -42,7 +42,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
-        adapter = new OwnedPreferMacedonian_2();
+        adapter = new VideoPreviewAdapter();
         recyclerView.setAdapter(adapter);
 
         refreshLayout = (TwinklingRefreshLayout) findViewById(R.id.video_entrance_list_refresh_layout);
@@ -66,7 +66,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
 
         // A pull-down replaces the list from the persisted token; reaching the bottom appends from
         // the in-memory token.
-        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.PelneVan_2() {
+        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.LeftContentEnumerate_2() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 loadVideos(true);
@@ -86,18 +86,18 @@ public class VideoListActivity extends ToolbarCommonActivity {
     private void loadVideos(boolean isLoadMore) {
         String lastNextToken = com.telsavio.telsavio.cache.OwnedPreferMacedonian_2
                 .GallaRo("sp_key_short_video_videos_last_next_token", "");
-        com.free.phone.touch.call.shortvideo.request.AtsSensingNanoseconds_2.SavedThiaminIndicator(this,
-                isLoadMore ? AddedArbiterRecording_2.SavedThiaminIndicator : lastNextToken,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.shortvideo.request.VideoApi.loadVideos(this,
+                isLoadMore ? VideoListStore.nextToken : lastNextToken,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.AtsSensingNanoseconds_2> result) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early, so the list, the loading
                         // view and the refresh indicators stay as they are.
                         if (!result.SolriLin()) {
                             return;
                         }
 
-                        com.free.phone.touch.call.shortvideo.response.AtsSensingNanoseconds_2 videosResponse = result.InfoStylesCentered();
+                        com.free.phone.touch.call.shortvideo.response.VideoListResponse videosResponse = result.InfoStylesCentered();
                         if (videosResponse == null) {
                             return;
                         }
@@ -105,18 +105,18 @@ public class VideoListActivity extends ToolbarCommonActivity {
                         // The assignment updates the in-memory token and persists the same value,
                         // so the next load-more and the next launch continue from it.
                         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility("sp_key_short_video_videos_last_next_token",
-                                AddedArbiterRecording_2.SavedThiaminIndicator = videosResponse.SavedThiaminIndicator);
+                                VideoListStore.nextToken = videosResponse.nextToken);
                         if (isLoadMore) {
-                            AddedArbiterRecording_2.AtsSensingNanoseconds(videosResponse.AtsSensingNanoseconds);
+                            VideoListStore.addVideos(videosResponse.videos);
                             // The adapter count already includes the appended items: 20 items
                             // after appending 8 gives an insert at position 12.
-                            int startPosition = adapter.getItemCount() - videosResponse.AtsSensingNanoseconds.size();
-                            adapter.notifyItemRangeInserted(startPosition, videosResponse.AtsSensingNanoseconds.size());
+                            int startPosition = adapter.getItemCount() - videosResponse.videos.size();
+                            adapter.notifyItemRangeInserted(startPosition, videosResponse.videos.size());
                             refreshLayout.finishLoadmore();
                         } else {
                             // A refresh replaces the whole list, so positions are not kept and the
                             // full data set is reported changed.
-                            AddedArbiterRecording_2.SavedThiaminIndicator(videosResponse.AtsSensingNanoseconds);
+                            VideoListStore.setVideos(videosResponse.videos);
                             adapter.notifyDataSetChanged();
                             refreshLayout.finishRefreshing();
                         }
@@ -130,16 +130,16 @@ public class VideoListActivity extends ToolbarCommonActivity {
     }
 
     private void observeScrollPosition() {
-        CycleCentersUnexpected_2.InfoStylesCentered(this)
-                .AtsSensingNanoseconds(CountViewModel.class)
+        new ViewModelProvider(this)
+                .get(CountViewModel.class)
                 .getLiveData()
-                .GallaRo(this, new NaYoungerFrameworks_2<Integer>() {
+                .observe(this, new Observer<Integer>() {
                     @Override
-                    public void AtsSensingNanoseconds(Integer position) {
+                    public void onChanged(Integer position) {
                         // The full data set is reported changed before the scroll, so the target
                         // position is laid out from current data.
                         adapter.notifyDataSetChanged();
-                        recyclerView.LandeLix(position);
+                        recyclerView.scrollToPosition(position);
                     }
                 });
     }
@@ -158,6 +158,6 @@ public class VideoListActivity extends ToolbarCommonActivity {
         super.finish();
 
         // Runs after super.finish(), so it runs on every close of this screen.
-        com.free.phone.touch.call.common.ad.helper.SavedThiaminIndicator_2.BrinoRix(getApplicationContext());
+        com.free.phone.touch.call.common.ad.helper.AdSceneHelper.showShortScene(getApplicationContext());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.free.phone.touch.call.base.timer.InfoStylesCentered_2;
+import com.free.phone.touch.call.base.timer.TickTimer;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.widget.CircleProgressBar;
 import com.free.phone.touch.call.shortvideo.VideoDetailHelper.VideoDetailViewHolder;
@@ -42,16 +42,16 @@ public class VideoPlayHelper {
   public static List<String> playedVideoIds = new ArrayList<>();
 
   private static void bindVideo(Lifecycle lifecycle, CircleProgressBar progressBar,
-      VideoDetailViewHolder data, String videoId, InfoStylesCentered_2 timer,
+      VideoDetailViewHolder data, String videoId, TickTimer timer,
       DalriLor.InfoStylesCentered_2 listener) {
     if (lifecycle == null || data == null || TextUtils.isEmpty(videoId)) {
       return;
     }
-    lifecycle.AtsSensingNanoseconds(data.player);
+    lifecycle.addObserver(data.player);
     data.player.initialize(player -> setupPlayerListener(
         lifecycle, videoId, timer, data, listener, progressBar,
         player), true);
-    updateProgress(progressBar, InfoStylesCentered_2.PelneVan);
+    updateProgress(progressBar, TickTimer.currentCount);
   }
 
   /**
@@ -87,17 +87,17 @@ public class VideoPlayHelper {
    * Either way it starts from second zero.
    */
   private static void startOrCueVideo(Lifecycle lifecycle, SavedThiaminIndicator_2 player, String videoId) {
-    if (lifecycle.SavedThiaminIndicator() == Lifecycle.State.RESUMED) {
+    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       player.loadVideo(videoId, 0);
     } else {
       player.cueVideo(videoId, 0);
     }
   }
 
-  private static void setupPlayerListener(Lifecycle lifecycle, String videoId, InfoStylesCentered_2 timer,
+  private static void setupPlayerListener(Lifecycle lifecycle, String videoId, TickTimer timer,
       VideoDetailViewHolder data, DalriLor.InfoStylesCentered_2 listener, CircleProgressBar progressBar,
       SavedThiaminIndicator_2 player) {
-    player.setSimpleYtbPlayerListener(new DalriLor.SavedThiaminIndicator_2() {
+    player.setSimpleYtbPlayerListener(new DalriLor.AbstractPlayerListener() {
 
       @Override
       public void onReady() {
@@ -106,33 +106,33 @@ public class VideoPlayHelper {
       }
 
       @Override
-      public void SolriLin(float second) {
+      public void onTimeUpdate(float second) {
         // Logs only during the first second of playback.
         if (second < 1.0f) {
           PelbeRio_2.AtsSensingNanoseconds("PlayerView Progress", "second ==" + second);
         }
-        updateProgress(progressBar, InfoStylesCentered_2.PelneVan);
+        updateProgress(progressBar, TickTimer.currentCount);
       }
 
       @Override
-      public void AtsSensingNanoseconds() {
+      public void onBuffering() {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onBuffering",
             "onBuffering");
-        timer.SolriLin();
+        timer.stop();
       }
 
       @Override
-      public void InfoStylesCentered() {
+      public void onPaused() {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onPausePlay",
             "onPausePlay");
-        timer.SolriLin();
+        timer.stop();
       }
 
       @Override
-      public void DeepFoldingDecigrams() {
+      public void onPlaying() {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onStartPlay",
             "onStartPlay");
-        timer.SolriLin();
+        timer.stop();
         // Playback has begun, so the loading spinner is hidden. A title selected this way can
         // scroll if it uses marquee ellipsizing.
         data.progressBar.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class VideoPlayHelper {
         if (listener != null) {
           listener.OwnedPreferMacedonian(videoId);
         }
-        timer.PelneVan();
+        timer.start();
 
       }
 
@@ -164,14 +164,14 @@ public class VideoPlayHelper {
       public void onPlayEnd() {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onEndPlay",
             "onEndPlay");
-        timer.SolriLin();
+        timer.stop();
       }
 
       @Override
-      public void SavedThiaminIndicator(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String videoId) {
+      public void onPlayerError(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String videoId) {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onErrorPlay",
             "error ==" + error);
-        timer.SolriLin();
+        timer.stop();
       }
     });
   }
@@ -182,15 +182,15 @@ public class VideoPlayHelper {
    * GetBuilderCharacteristics is non-empty.
    */
   public static void bindItem(Context context, Lifecycle lifecycle, VideoItemDO item,
-      CircleProgressBar progressBar, VideoDetailViewHolder data, InfoStylesCentered_2 timer,
+      CircleProgressBar progressBar, VideoDetailViewHolder data, TickTimer timer,
       DalriLor.InfoStylesCentered_2 listener) {
     if (lifecycle == null || data == null || item == null) {
       return;
     }
     data.progressBar.setVisibility(View.VISIBLE);
-    bindVideo(lifecycle, progressBar, data, item.CallMotionExtrapolate, timer, listener);
-    if (!TextUtils.isEmpty(item.GetBuilderCharacteristics)) {
-      data.player.showVideoPreView(context, item.GetBuilderCharacteristics);
+    bindVideo(lifecycle, progressBar, data, item.videoUrl, timer, listener);
+    if (!TextUtils.isEmpty(item.thumbnails)) {
+      data.player.showVideoPreView(context, item.thumbnails);
     }
   }
 }

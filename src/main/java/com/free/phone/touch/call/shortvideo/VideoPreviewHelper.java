@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.image.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.image.ImageLoader;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
 
 public class VideoPreviewHelper {
 
-  public static class VideoPreviewViewHolder extends RecyclerView.ZipPlanarMonitoring_2 {
+  public static class VideoPreviewViewHolder extends RecyclerView.ViewHolder {
 
     public TextView title;
     public TextView likeCount;
@@ -85,22 +85,22 @@ public class VideoPreviewHelper {
     if (context == null || item == null || data == null) {
       return;
     }
-    if (!TextUtils.isEmpty(item.SeekEscapedSupplement)) {
-      data.title.setText(item.SeekEscapedSupplement);
+    if (!TextUtils.isEmpty(item.title)) {
+      data.title.setText(item.title);
     }
-    if (!TextUtils.isEmpty(item.GetBuilderCharacteristics)) {
-      AtsSensingNanoseconds_2.RollRadialAllowable(context, data.thumbnail, item.GetBuilderCharacteristics, 300, 400);
+    if (!TextUtils.isEmpty(item.thumbnails)) {
+      ImageLoader.loadImage(context, data.thumbnail, item.thumbnails);
     }
-    data.likeCount.setText(VideoPlayHelper.formatCount(item.BestLockedChannels));
-    data.viewCount.setText(VideoPlayHelper.formatCount(item.HelloExpandIrregular));
-    data.duration.setText(formatDuration(item.VowelSpecifyPrefixed));
+    data.likeCount.setText(VideoPlayHelper.formatCount(item.likeCount));
+    data.viewCount.setText(VideoPlayHelper.formatCount(item.viewCount));
+    data.duration.setText(formatDuration(item.duration));
     // The position is captured at bind time and written to the shared store before
     // VideoDetailActivity is called.
     data.itemView.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         VideoListStore.selectedPosition = position;
-        VideoDetailActivity.EasyMutableBaseball(context);
+        VideoDetailActivity.start(context);
       }
     });
 

@@ -4,11 +4,11 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
-public class CountViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class CountViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private GaspObjectVariance_2<Integer> liveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<Integer> liveData = new MutableLiveData<>();
 
     /**
      * Passes every dispatched int into liveData for lifecycle-aware observers.
@@ -16,7 +16,7 @@ public class CountViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     private IntEventDispatcher.Listener listener = new IntEventDispatcher.Listener() {
         @Override
         public void onIntChanged(int code) {
-            liveData.GainStallsConstraints(code);
+            liveData.postValue(code);
         }
     };
 
@@ -28,12 +28,12 @@ public class CountViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         IntEventDispatcher.getInstance().removeListener(listener);
     }
 
-    public GaspObjectVariance_2<Integer> getLiveData() {
+    public MutableLiveData<Integer> getLiveData() {
         return liveData;
     }
 }

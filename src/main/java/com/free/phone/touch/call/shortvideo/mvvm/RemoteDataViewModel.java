@@ -6,7 +6,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
@@ -15,9 +15,9 @@ import com.bribeza.base.task.BrinoRix_2;
  * Republishes every result from the InfoStylesCentered_2 singleton as LiveData while this model is
  * alive.
  */
-public class RemoteDataViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
+public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private GaspObjectVariance_2<BrinoRix_2<GallaRo_2>> liveData = new GaspObjectVariance_2<>();
+    private MutableLiveData<BrinoRix_2<GallaRo_2>> liveData = new MutableLiveData<>();
 
     public RemoteDataViewModel(Application application) {
         super(application);
@@ -28,13 +28,13 @@ public class RemoteDataViewModel extends androidx.lifecycle.SavedThiaminIndicato
     }
 
     @Override
-    protected void SolriLin() {
-        super.SolriLin();
+    protected void onCleared() {
+        super.onCleared();
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .WhiteAnswerProvides(resultCallback);
     }
 
-    public GaspObjectVariance_2<BrinoRix_2<GallaRo_2>> getLiveData() {
+    public MutableLiveData<BrinoRix_2<GallaRo_2>> getLiveData() {
         return liveData;
     }
 
@@ -45,7 +45,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.SavedThiaminIndicato
     AtsSensingNanoseconds_2<GallaRo_2> resultCallback = new AtsSensingNanoseconds_2<GallaRo_2>() {
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
-            liveData.GainStallsConstraints(runnableData);
+            liveData.postValue(runnableData);
         }
     };
 }

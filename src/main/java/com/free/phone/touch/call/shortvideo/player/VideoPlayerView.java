@@ -12,21 +12,20 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.GainStallsConstraints_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.RollRadialAllowable_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.shortvideo.player.ui.YouTubePlayerUIController;
 import com.free.phone.touch.call.shortvideo.player.utils.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.shortvideo.player.utils.InfoStylesCentered_2;
 import com.free.phone.touch.call.shortvideo.player.utils.NetworkReceiver;
 
 /**
  * Player view that defers initialization until connectivity is available and follows lifecycle
  * events through its annotated methods.
  */
-public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsSensingNanoseconds_2, GainStallsConstraints_2 {
+public class VideoPlayerView extends FrameLayout implements NetworkReceiver.NetworkListener, LifecycleObserver {
 
     private YouTubePlayerUIController mPlayerUIController;
 
@@ -76,7 +75,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsS
 
     public void initialize(@NonceCenterCopyrights_2 final SolriLin_2 documents,
                            boolean enableNetworkListener,
-                           @DorveMex_2 final com.free.phone.touch.call.shortvideo.player.base.AtsSensingNanoseconds_2 listener) {
+                           @DorveMex_2 final DalriLor.AtsSensingNanoseconds_2 listener) {
         if (enableNetworkListener) {
             // Registered only on request. release() unregisters it inside a try, because
             // unregistering a receiver that was never registered throws.
@@ -95,7 +94,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsS
             }
         };
         // Runs at once only when this check passes; otherwise onNetworkAvailable starts it later.
-        if (InfoStylesCentered_2.SavedThiaminIndicator(getContext())) {
+        if (com.free.phone.touch.call.base.util.DalveNor_2.DeepFoldingDecigrams(getContext())) {
             asyncInitialization.call();
         }
     }
@@ -131,7 +130,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsS
         }
     }
 
-    @RollRadialAllowable_2(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         if (mPlayerUIController == null) {
             return;
@@ -139,7 +138,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsS
         mPlayerUIController.play();
     }
 
-    @RollRadialAllowable_2(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void pause() {
         if (mPlayerUIController == null) {
             return;
@@ -147,7 +146,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.AtsS
         mPlayerUIController.pause();
     }
 
-    @RollRadialAllowable_2(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void release() {
         if (mPlayerUIController != null) {
             mPlayerUIController.release();

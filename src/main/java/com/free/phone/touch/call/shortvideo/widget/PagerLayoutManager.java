@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.InsetLabeledResolved_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Reports page selection and detachment to a PageChangeListener, and every report is skipped while
  * no listener is set.
  */
-public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.TenBracketVariance_2 {
+public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
 
     private PageChangeListener pageListener;
     private boolean canScroll = true;
-    private InsetLabeledResolved_2 pagerSnapHelper;
+    private PagerSnapHelper pagerSnapHelper;
     private boolean pageSelectedNotified;
     private int lastScrollDelta;
     private int initialPosition;
@@ -33,7 +33,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     public PagerLayoutManager(Context context, int orientation, boolean reverseLayout, int initialPosition) {
         super(context, orientation, reverseLayout);
         this.initialPosition = initialPosition;
-        pagerSnapHelper = new InsetLabeledResolved_2();
+        pagerSnapHelper = new PagerSnapHelper();
     }
 
     public void setPageListener(PageChangeListener pageListener) {
@@ -41,14 +41,14 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void HidesInsetsUnnecessary(RecyclerView view) {
-        view.AbsCollectAdaptive(this);
-        pagerSnapHelper.SavedThiaminIndicator(view);
-        super.HidesInsetsUnnecessary(view);
+    public void onAttachedToWindow(RecyclerView view) {
+        view.addOnChildAttachStateChangeListener(this);
+        pagerSnapHelper.attachToRecyclerView(view);
+        super.onAttachedToWindow(view);
     }
 
     @Override
-    public boolean DalveNor() {
+    public boolean canScrollVertically() {
         if (!canScroll) {
             return false;
         }
@@ -60,13 +60,13 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public int StoodAmountInstruction(int dy, RecyclerView.NaYoungerFrameworks_2 recycler, RecyclerView.EasyMutableBaseball_2 state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         // The sign is kept so SavedThiaminIndicator can tell the direction, and a zero delta
         // counts as forward.
         this.lastScrollDelta = dy;
         // Any throwable from super is printed and reported as 0 scrolled.
         try {
-            return super.StoodAmountInstruction(dy, recycler, state);
+            return super.scrollVerticallyBy(dy, recycler, state);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             return 0;
@@ -74,32 +74,32 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void ZalriRex(int state) {
+    public void onScrollStateChanged(int state) {
         // 0: the scroll has come to rest
         if (state == 0) {
 
             try {
                 // This fires on every rest, even when the page did not change. Errors are printed,
                 // and super still runs afterwards.
-                int position = WarnPostalAlgorithms(pagerSnapHelper.PelneVan(this));
+                int position = getPosition(pagerSnapHelper.findSnapView(this));
                 if (pageListener != null) {
-                    pageListener.onPageSelected(position, position == TreeFlippedEfficiency() - 1);
+                    pageListener.onPageSelected(position, position == getItemCount() - 1);
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
         }
-        super.ZalriRex(state);
+        super.onScrollStateChanged(state);
     }
 
     @Override
-    public boolean TenBracketVariance() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public void SolriLin(@NonceCenterCopyrights_2 View view) {
-        int position = WarnPostalAlgorithms(view);
+    public void onChildViewAttachedToWindow(@NonceCenterCopyrights_2 View view) {
+        int position = getPosition(view);
         // Fires at most once, for the view whose position equals initialPosition, with
         // isLastPosition always false. Without a listener the flag stays unset, so a later call
         // can still report it.
@@ -112,16 +112,16 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 View view) {
+    public void onChildViewDetachedFromWindow(@NonceCenterCopyrights_2 View view) {
         // Direction comes from the most recent scroll delta: zero or positive reports isNext as
         // true, negative as false.
         if (lastScrollDelta >= 0) {
             if (pageListener != null) {
-                pageListener.onPageDetached(true, WarnPostalAlgorithms(view));
+                pageListener.onPageDetached(true, getPosition(view));
             }
         } else {
             if (pageListener != null) {
-                pageListener.onPageDetached(false, WarnPostalAlgorithms(view));
+                pageListener.onPageDetached(false, getPosition(view));
             }
         }
     }

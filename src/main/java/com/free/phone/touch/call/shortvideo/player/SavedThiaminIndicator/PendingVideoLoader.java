@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.shortvideo.player.AtsSensingNanoseconds.AtsSensingNanoseconds_2;
+import DalriLor.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
 

@@ -1,0 +1,28 @@
+package com.free.phone.touch.call.shortvideo.player.base;
+
+import DalriLor.AbstractPlayerListener;
+import DalriLor.AtsSensingNanoseconds_2;
+
+/**
+ * The player the view hands out once it is initialized: loads or cues a video (its URL) from a
+ * second, plays, pauses, and reports its events to the listeners added to it.
+ */
+public interface SavedThiaminIndicator_2 {
+
+    /** Loads the video and starts playing it from startSeconds. */
+    void loadVideo(String videoId, float startSeconds);
+
+    /** Loads the video and waits at startSeconds until play() is called. */
+    void cueVideo(String videoId, float startSeconds);
+
+    void play();
+
+    void pause();
+
+    boolean addListener(AtsSensingNanoseconds_2 listener);
+
+    boolean removeListener(AtsSensingNanoseconds_2 listener);
+
+    /** The one simple listener the detail pages set (start, pause, buffering, progress, end, error). */
+    void setSimpleYtbPlayerListener(AbstractPlayerListener listener);
+}
