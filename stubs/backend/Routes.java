@@ -102,6 +102,9 @@ final class Routes {
                 CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
                 return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
             }
+            if (VideoRoutes.handles(path)) {
+                return state.videos.answer(state, path, request);
+            }
             if (CallRoutes.handles(path)) {
                 return CallRoutes.answer(state, path, request, signedIn(request), authError(request));
             }
@@ -123,7 +126,6 @@ final class Routes {
                 case "/delete_account": return deleteAccount(request);
                 case "/avatar/default": return avatars();
                 case "/avatar/geturl": return avatarUploadUrl(request);
-                case "/video/reward": return reward(request, "video", VIDEO_CREDIT);
                 case "/invite/info": return inviteInfo(request);
                 case "/invite/by": return inviteBy(request);
                 case "/invite/count": return inviteCount(request);
@@ -347,25 +349,6 @@ final class Routes {
         String name = "avatar/" + account.uid + "/" + System.nanoTime();
         return BackendStandIn.ok(BackendStandIn.map("signed_url", "upload/" + name, "url", name,
                 "content_type", str(request, "content_type")));
-    }
-
-    // ---------------------------------------------------------------- credits
-
-    private JsonObject reward(JsonObject request, String kind, long credit) {
-        State.Account account = signedIn(request);
-        if (account == null) return authError(request);
-        if (!today().equals(account.rewardDay)) {
-            account.rewardDay = today();
-            account.rewardsToday.clear();
-        }
-        int count = account.rewardsToday.getOrDefault(kind, 0);
-        if (count >= REWARDS_PER_DAY) {
-            return error(21, "no more " + kind + " rewards today");
-        }
-        account.rewardsToday.put(kind, count + 1);
-        account.credit += credit;
-        return BackendStandIn.ok(BackendStandIn.map("credit", credit, "total", account.credit,
-                "count", count + 1, "allow_count", REWARDS_PER_DAY));
     }
 
     // ---------------------------------------------------------------- invites

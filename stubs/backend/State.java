@@ -34,6 +34,8 @@ final class State {
     JsonObject config;
     /** Sign-in, boxes, videos, wheel, cards and events, on the accounts' balances. */
     CreditRewards credits;
+    /** The short-video feed's likes and watch rewards. */
+    VideoRoutes videos;
     private long nextUid;
 
     State() {
@@ -52,6 +54,7 @@ final class State {
         feedback.clear();
         installs.clear();
         adReports.clear();
+        videos = new VideoRoutes();
         config = Routes.defaultConfig();
         credits = new CreditRewards(new CreditRewards.Balances() {
             @Override

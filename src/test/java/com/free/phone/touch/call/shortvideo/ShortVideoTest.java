@@ -1,0 +1,202 @@
+package com.free.phone.touch.call.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.base.timer.TickTimer;
+import com.free.phone.touch.call.shortvideo.request.VideoApi;
+import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
+import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * Short videos: the list shows the backend stand-in's feed, a tapped video opens in the detail
+ * pager and plays its URL on the stand-in, a like is counted at the stand-in, and watching until
+ * the reward mark earns the video reward.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ShortVideoTest {
+
+    private Application app;
+    private ActivityController<VideoListActivity> list;
+    private ActivityController<VideoDetailActivity> detail;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility("sp_key_short_video_videos_last_next_token", "");
+        // The feed, the selection, the plays and the watch time are process-wide: start from none.
+        VideoListStore.videoList = new ArrayList<>();
+        VideoListStore.nextToken = null;
+        VideoListStore.selectedPosition = 0;
+        VideoPlayHelper.playCounts.clear();
+        VideoPlayHelper.playedVideoIds.clear();
+        ShortVideoConstants.PREVIEW_DURATION_SECONDS = 30;
+        TickTimer.currentCount = 0;
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+    }
+
+    @After
+    public void tearDown() {
+        if (detail != null) {
+            detail.pause().stop().destroy();
+        }
+        if (list != null) {
+            list.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Opens the list and waits for the stand-in's first page. */
+    private RecyclerView openList() {
+        list = Robolectric.buildActivity(VideoListActivity.class).setup();
+        RecyclerView recycler = list.get().findViewById(R.id.video_entrance_list_view);
+        await("the list did not load", () -> recycler.getAdapter().getItemCount() == VideoApi.PAGE_SIZE
+                && recycler.getChildCount() > 0);
+        return recycler;
+    }
+
+    /** Taps the list's third video and opens the detail screen the tap started. */
+    private VideoDetailActivity openThirdVideo() {
+        RecyclerView recycler = openList();
+        recycler.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("no detail screen started", started);
+        assertEquals(VideoDetailActivity.class.getName(), started.getComponent().getClassName());
+        detail = Robolectric.buildActivity(VideoDetailActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return detail.get();
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listShowsTheStandInsVideos() {
+        RecyclerView recycler = openList();
+        View first = recycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Short video 1", ((TextView) first.findViewById(R.id.tv_video_preview_video_title)).getText().toString());
+        assertEquals("1K", ((TextView) first.findViewById(R.id.tv_video_preview_view_count)).getText().toString());
+        assertEquals("00:30", ((TextView) first.findViewById(R.id.tv_video_preview_duration)).getText().toString());
+        assertEquals(View.GONE, list.get().findViewById(R.id.video_entrance_loading_view).getVisibility());
+    }
+
+    @Test
+    public void aVideoOpensInDetailAndPlaysFromTheStandIn() {
+        VideoDetailActivity activity = openThirdVideo();
+        RecyclerView pager = activity.findViewById(R.id.short_video_recycler);
+        View page = pager.getChildAt(0);
+        assertEquals("Short video 3", ((TextView) page.findViewById(R.id.tv_video_video_title)).getText().toString());
+        WebView web = findWebView(page.findViewById(R.id.video_youtube_player_view));
+        assertNotNull(web);
+        await("the video did not load", () -> shadowOf(web).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(web).getLastLoadedUrl(),
+                shadowOf(web).getLastLoadedUrl().startsWith(BackendStandIn.start() + "/video/play/sv03"));
+        assertEquals("30", ((TextView) activity.findViewById(R.id.tv_short_video_like_num)).getText().toString());
+    }
+
+    @Test
+    public void aLikeIsCountedAtTheStandIn() {
+        VideoDetailActivity activity = openThirdVideo();
+        activity.findViewById(R.id.img_short_video_like).performClick();
+        assertEquals("31", ((TextView) activity.findViewById(R.id.tv_short_video_like_num)).getText().toString());
+
+        // The feed, asked again through the app's request, counts the like.
+        AtomicReference<VideoListResponse> again = new AtomicReference<>();
+        VideoApi.loadVideos(app, "2", (BrinoRix_2<VideoListResponse> result) -> again.set(result.InfoStylesCentered()));
+        await("the feed did not answer", () -> again.get() != null);
+        VideoItemDO third = again.get().videos.get(0);
+        assertEquals("sv03", third.videoId);
+        assertEquals(31, third.likeCount.intValue());
+    }
+
+    @Test
+    public void watchingUntilTheMarkEarnsTheReward() {
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
+        long before = credits.DorveMex();
+        // The watch time already stands at the reward mark: the next tick of the watch timer asks
+        // for the reward.
+        TickTimer.currentCount = ShortVideoConstants.PREVIEW_DURATION_SECONDS;
+        VideoDetailActivity activity = openThirdVideo();
+        TextView earned = activity.findViewById(R.id.tv_current_video_credit);
+        await("no reward credited", () -> credits.DorveMex() == before + 5
+                && earned.getText().toString().equals(app.getString(R.string.short_video_current_credit, "5")));
+        // The next reward is due another 30 seconds on.
+        assertEquals(60, ShortVideoConstants.PREVIEW_DURATION_SECONDS);
+    }
+}
