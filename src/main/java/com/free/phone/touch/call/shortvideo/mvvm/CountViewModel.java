@@ -16,7 +16,7 @@ public class CountViewModel extends androidx.lifecycle.AndroidViewModel {
     private IntEventDispatcher.Listener listener = new IntEventDispatcher.Listener() {
         @Override
         public void onIntChanged(int code) {
-            liveData.postValue(code);
+            liveData.setValue(code);
         }
     };
 

@@ -45,7 +45,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
     AtsSensingNanoseconds_2<GallaRo_2> resultCallback = new AtsSensingNanoseconds_2<GallaRo_2>() {
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
-            liveData.postValue(runnableData);
+            liveData.setValue(runnableData);
         }
     };
 }
