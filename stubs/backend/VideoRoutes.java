@@ -15,7 +15,7 @@ import java.util.Set;
  * count), and the watch reward (/video/reward: the app asks once its watch time, "duration"
  * seconds, has reached the mark the last answer gave in "next_after"; each reward pays
  * {@link #CREDIT} credits and sets the next mark {@link #WATCH_SECONDS} later, at most
- * {@link Routes#REWARDS_PER_DAY} a day). Each video's URL and thumbnail are on this host.
+ * {@link Routes#REWARDS_PER_DAY} a day). Each video's URL is on this host; videos have no thumbnail.
  */
 final class VideoRoutes {
     static final int CATALOGUE_SIZE = 30;
@@ -81,7 +81,9 @@ final class VideoRoutes {
         video.addProperty("plat", "standin");
         video.addProperty("tid", String.valueOf(1 + index % 3));
         video.addProperty("title", "Short video " + (index + 1));
-        video.addProperty("thumbnails", host + "/video/thumb/" + vid + ".png");
+        // No thumbnails: the list and the pages show their plain backgrounds (image loads on
+        // background threads upset Robolectric's native graphics in the start command).
+        video.addProperty("thumbnails", "");
         video.addProperty("view_count", 1000L * (index + 1) + 37);
         video.addProperty("like_count", 10L * (index + 1) + likes.getOrDefault(vid, Set.of()).size());
         video.addProperty("duration", 30 + 7L * index);
