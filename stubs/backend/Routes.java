@@ -449,6 +449,14 @@ final class Routes {
             price.addProperty("month_cnt", months);
             price.addProperty("use_credit", true);
             price.addProperty("credit", months * NUMBER_MONTH_CREDIT);
+            // The store offer too (the app shows it; its store path sends nothing, so nothing is paid).
+            price.addProperty("user_goo_iap", true);
+            JsonObject product = new JsonObject();
+            product.addProperty("product_id", "second_number_" + months + "m");
+            product.addProperty("desc", months + "m");
+            product.addProperty("price", String.format(java.util.Locale.US, "%.2f", months * 2.99));
+            product.addProperty("original_price", String.format(java.util.Locale.US, "%.2f", months * 3.99));
+            price.add("iap_product", product);
             price.addProperty("start", fromMillis / 1000);
             price.addProperty("expire", java.time.Instant.ofEpochMilli(fromMillis).atZone(java.time.ZoneOffset.UTC)
                     .plusMonths(months).toEpochSecond());

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
- * "type:ID=text", "wait:MS", "back", "open:CLASS?key=value" (another screen, in the same run, with
+ * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
@@ -84,6 +84,18 @@ public class Start {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);
             } else if (kv[0].equals("back")) {
                 activity.onBackPressed();
+            } else if (kv[0].equals("finish")) {
+                // The screen closes through its own finish() (Robolectric's Back marks it finished without it).
+                activity.finish();
+            } else if (kv[0].equals("host")) {
+                // host:FRAGMENT shows a fragment that no screen of the app hosts, in a plain screen.
+                FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+                android.widget.FrameLayout content = new android.widget.FrameLayout(host);
+                content.setId(View.generateViewId());
+                host.setContentView(content);
+                host.getSupportFragmentManager().beginTransaction()
+                        .add(content.getId(), (Fragment) Class.forName(kv[1]).getDeclaredConstructor().newInstance()).commitNow();
+                activity = host;
             } else if (kv[0].equals("open")) {
                 // open:CLASS?key=value&key=value passes string extras.
                 String[] classExtras = kv[1].split("\\?", 2);

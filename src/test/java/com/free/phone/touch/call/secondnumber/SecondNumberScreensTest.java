@@ -2,6 +2,7 @@ package com.free.phone.touch.call.secondnumber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,6 +222,32 @@ public class SecondNumberScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(number.replace(" ", ""),
                 ((TextView) manageScreen.findViewById(R.id.second_number_manage_number_tv)).getText().toString().replace(" ", ""));
+    }
+
+    @Test
+    public void theStorePurchaseEndsUnpaid() {
+        BuySecondNumberActivity screen = openBuyScreen();
+        ViewGroup prices = openFirstNumber(screen);
+        View store = prices.getChildAt(0).findViewById(R.id.num_price_detail_money);
+        assertEquals(View.VISIBLE, store.getVisibility());
+        store.performClick();
+        // The app's store path asks no one (no billing library, no request): nothing opens, nothing is bought.
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("buy_confirm"));
+        assertNull(screen.findViewById(R.id.tv_purchase_result));
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(listener);
+        try {
+            com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(app);
+            assertNotNull("own numbers not fetched", waitFor(own::get));
+        } finally {
+            com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(listener);
+        }
+        assertTrue(own.get().AtsSensingNanoseconds == null || own.get().AtsSensingNanoseconds.isEmpty());
     }
 
     @Test

@@ -1,0 +1,221 @@
+package com.free.phone.touch.call.secondnumber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.cache.PelneVan_2;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
+import com.free.phone.touch.call.message.MessagesTest;
+import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendStandIn;
+
+/**
+ * A held second number from its list row: the manage screen renews it with credits (through the
+ * buy screen in renewal mode) and names it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SecNumManageTest {
+
+    private static final String NUMBER = "+15550000031";
+
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        PelneVan_2.AbsCollectAdaptive(app);
+        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        assertNotNull("not signed in", waitFor(() -> {
+            User u = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return u != null && !u.getUid().isEmpty() ? u : null;
+        }));
+        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
+        assertTrue("number not held", waitFor(held::get).SolriLin());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.yield();
+        }
+        return null;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static RecyclerView filled(FragmentActivity screen, int listId) {
+        RecyclerView list = waitFor(() -> {
+            RecyclerView l = screen.findViewById(listId);
+            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertNotNull("nothing listed", list);
+        layout(screen.getWindow().getDecorView());
+        return list;
+    }
+
+    /** The owned-number list; its first row's setting icon opens the manage screen. */
+    private SecNumManageActivity openManage() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        FrameLayout content = new FrameLayout(host);
+        content.setId(R.id.home_content_container);
+        host.setContentView(content);
+        host.getSupportFragmentManager().beginTransaction().add(content.getId(), new SecNumFragment()).commitNow();
+        RecyclerView owned = filled(host, R.id.second_number_bought_number_list);
+        owned.getChildAt(0).findViewById(R.id.iv_num_setting).performClick();
+        Intent manage = shadowOf(host).getNextStartedActivity();
+        SecNumManageActivity screen = Robolectric.buildActivity(SecNumManageActivity.class, manage).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    /** The account's numbers at the stand-in, as the number manager fetches them. */
+    private OwnNumberBean ownedAtStandIn() {
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2 numbers = com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        numbers.InsetLabeledResolved(listener);
+        try {
+            numbers.GallaRo(app);
+            assertNotNull("own numbers not fetched", waitFor(own::get));
+        } finally {
+            numbers.NibLightenTablespoons(listener);
+        }
+        assertEquals(1, own.get().AtsSensingNanoseconds.size());
+        return own.get().AtsSensingNanoseconds.get(0);
+    }
+
+    private void earnCredits(int videos) {
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
+        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> watched = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> videoListener = watched::set;
+        credits.ClockLimitedMillimeters(signListener);
+        credits.YogaReactorCumulative(videoListener);
+        try {
+            credits.CycleCentersUnexpected(app);
+            assertEquals(0, waitFor(signed::get).AtsSensingNanoseconds());
+            for (int i = 0; i < videos; i++) {
+                watched.set(null);
+                CreditVideoRequest video = new CreditVideoRequest();
+                video.setDone(true);
+                credits.BaseMemoryPolicies(app, video, true);
+                assertEquals(0, waitFor(watched::get).AtsSensingNanoseconds());
+            }
+        } finally {
+            credits.HidesFlightsTriggered(signListener);
+            credits.BeganUnknownRespiratory(videoListener);
+        }
+    }
+
+    @Test
+    public void renewingWithCreditsExtendsTheNumber() {
+        earnCredits(2);
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+        credits.ManyFrenchReplacements(app);
+        assertNotNull("balance not fetched", waitFor(() -> credits.DorveMex() == 300 ? Boolean.TRUE : null));
+        long expiry = ownedAtStandIn().CallMotionExtrapolate;
+
+        SecNumManageActivity manage = openManage();
+        manage.findViewById(R.id.fl_start_buy_btn).performClick();
+        Intent renew = waitFor(() -> shadowOf(manage).getNextStartedActivity());
+        assertNotNull("renewal not opened", renew);
+        BuySecondNumberActivity screen = Robolectric.buildActivity(BuySecondNumberActivity.class, renew).setup().get();
+        ViewGroup prices = waitFor(() -> {
+            ViewGroup c = screen.findViewById(R.id.ll_buy_sec_container);
+            return c != null && c.getChildCount() > 0 ? c : null;
+        });
+        assertNotNull("no renewal prices", prices);
+        prices.getChildAt(0).findViewById(R.id.num_price_detail_credit).performClick();
+        DialogFragment confirm = waitFor(() -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("renewal_confirm");
+            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null ? (DialogFragment) f : null;
+        });
+        assertNotNull("no renewal confirm", confirm);
+        confirm.getDialog().findViewById(R.id.fl_start_buy_btn).performClick();
+        TextView title = waitFor(() -> {
+            TextView t = screen.findViewById(R.id.tv_purchase_result);
+            return t != null && t.getText().length() > 0 ? t : null;
+        });
+        assertNotNull("no result", title);
+        assertEquals(app.getString(R.string.purchase_buy_result_success_title), title.getText().toString());
+
+        credits.ManyFrenchReplacements(app);
+        assertNotNull("balance not lowered at the stand-in", waitFor(() -> credits.DorveMex() == 0 ? Boolean.TRUE : null));
+        long renewed = ownedAtStandIn().CallMotionExtrapolate;
+        assertTrue("expiry " + expiry + " -> " + renewed, renewed >= expiry + 27L * 86400);
+    }
+
+    @Test
+    public void namingTheNumberSavesItsAlias() {
+        SecNumManageActivity manage = openManage();
+        EditText alias = manage.findViewById(R.id.sec_num_manage_alias_et);
+        alias.setText("Work line");
+        // Leaving the screen saves the name (Robolectric's back press marks the screen finished
+        // without calling its finish(), which a device's back press reaches).
+        manage.finish();
+        // The manage screen hands its result back once the stand-in has saved the alias.
+        assertNotNull("alias not saved", waitFor(() -> shadowOf(manage).getResultCode() == SecNumFragment.REQUEST_CODE_MANAGE ? Boolean.TRUE : null));
+        assertEquals("Work line", ownedAtStandIn().TvArabicCoordinates);
+    }
+}
