@@ -2,9 +2,11 @@ package com.free.phone.touch.call.secondnumber;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,6 +29,10 @@ import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.auth.AuthBindAccountFragment;
+import com.free.phone.touch.call.message.MessageChatListActivity;
+import com.free.phone.touch.call.secondnumber.fragment.ChooseSecNumDialogFragment;
+import com.google.android.gms.auth.api.signin.SignInHubActivity;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.message.MessagesTest;
@@ -40,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
@@ -72,10 +79,11 @@ public class SecNumManageTest {
         PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
         BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
+        // A visitor with its profile (the bind sheet reads which accounts it has linked).
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().signInAsVisitor(app, null);
         assertNotNull("not signed in", waitFor(() -> {
             User u = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return u != null && !u.getUid().isEmpty() ? u : null;
+            return u != null && !u.getUid().isEmpty() && u.getUserProfile() != null ? u : null;
         }));
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
@@ -112,15 +120,22 @@ public class SecNumManageTest {
         return list;
     }
 
-    /** The owned-number list; its first row's setting icon opens the manage screen. */
-    private SecNumManageActivity openManage() {
+    /** A screen showing the owned-number list (with the buy card above it), once it is filled. */
+    private FragmentActivity openList() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         FrameLayout content = new FrameLayout(host);
         content.setId(R.id.home_content_container);
         host.setContentView(content);
         host.getSupportFragmentManager().beginTransaction().add(content.getId(), new SecNumFragment()).commitNow();
-        RecyclerView owned = filled(host, R.id.second_number_bought_number_list);
+        filled(host, R.id.second_number_bought_number_list);
+        return host;
+    }
+
+    /** The owned-number list; its first row's setting icon opens the manage screen. */
+    private SecNumManageActivity openManage() {
+        FragmentActivity host = openList();
+        RecyclerView owned = host.findViewById(R.id.second_number_bought_number_list);
         owned.getChildAt(0).findViewById(R.id.iv_num_setting).performClick();
         Intent manage = shadowOf(host).getNextStartedActivity();
         SecNumManageActivity screen = Robolectric.buildActivity(SecNumManageActivity.class, manage).setup().get();
@@ -217,5 +232,47 @@ public class SecNumManageTest {
         // The manage screen hands its result back once the stand-in has saved the alias.
         assertNotNull("alias not saved", waitFor(() -> shadowOf(manage).getResultCode() == SecNumFragment.REQUEST_CODE_MANAGE ? Boolean.TRUE : null));
         assertEquals("Work line", ownedAtStandIn().TvArabicCoordinates);
+    }
+
+    @Test
+    public void buyCardOpensTheBuyScreenOnceTheVisitorLinksAnAccount() {
+        FragmentActivity host = openList();
+        host.findViewById(R.id.buy_second_number_action_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // A visitor meets the bind sheet first; linking Google lets the card through.
+        Fragment sheet = host.getSupportFragmentManager().findFragmentByTag(AuthBindAccountFragment.class.getSimpleName());
+        assertNotNull("no bind sheet", sheet);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        sheet.getView().findViewById(R.id.google_login).performClick();
+        ShadowActivity.IntentForResult signIn = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("no sign-in screen", signIn);
+        shadowOf(host).receiveResult(signIn.intent, Activity.RESULT_OK, SignInHubActivity.resultFor(signIn.intent));
+        assertNotNull("still a visitor", waitFor(() ->
+                com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor() ? null : Boolean.TRUE));
+        host.findViewById(R.id.buy_second_number_action_btn).performClick();
+        ShadowActivity.IntentForResult buy = shadowOf(host).getNextStartedActivityForResult();
+        assertNotNull("buy screen not opened", buy);
+        assertEquals(BuySecondNumberActivity.class.getName(), buy.intent.getComponent().getClassName());
+        assertEquals(SecNumFragment.REQUEST_CODE_BUY, buy.requestCode);
+    }
+
+    @Test
+    public void chooseDialogListsTheHeldNumbersAndOpensAChatFromOne() {
+        FragmentActivity host = openList();
+        ChooseSecNumDialogFragment choose = new ChooseSecNumDialogFragment("US", 2015550123L);
+        choose.show(host.getSupportFragmentManager(), "show_my_sec_num");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView numbers = choose.getDialog().findViewById(R.id.display_user_all_second_number_list_view);
+        layout(numbers);
+        assertEquals(1, numbers.getAdapter().getItemCount());
+        TextView row = numbers.getChildAt(0).findViewById(R.id.display_caller_number);
+        assertEquals(NUMBER, row.getText().toString());
+        row.performClick();
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(MessageChatListActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(NUMBER, chat.getStringExtra("from_number"));
+        assertEquals(2015550123L, chat.getLongExtra("number", 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("show_my_sec_num"));
     }
 }
