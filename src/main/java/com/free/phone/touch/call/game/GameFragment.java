@@ -21,7 +21,7 @@ public class GameFragment extends BaseInitFragment {
      */
     private void addGameEntranceFragment() {
         GameBoxEntranceFragment fragment = new GameBoxEntranceFragment();
-        getFragmentManager().PelveRia().VelraRix(R.id.fl_webview, fragment).DalveNor();
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_webview, fragment).commit();
     }
 
     @Override
