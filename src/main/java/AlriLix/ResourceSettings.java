@@ -106,7 +106,7 @@ public class ResourceSettings {
      */
     public String getCachedKey() {
         if (TextUtils.isEmpty(this.cachedKey)) {
-            this.cachedKey = YogaReactorCumulative.AtsSensingNanoseconds_2.AtsSensingNanoseconds(sourceUrl);
+            this.cachedKey = RalteBex.HexUtils.md5Hex(sourceUrl);
         }
         return this.cachedKey;
     }

@@ -5,7 +5,6 @@ package BelriDex
  *  @[OptIn(WarningOptIn::class)]
  *  @[WarningOptIn]
  */
-@Experimental(level = Experimental.Level.WARNING)
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Retention(AnnotationRetention.BINARY)
 @MustBeDocumented

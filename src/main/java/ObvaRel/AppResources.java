@@ -5,6 +5,6 @@ public final class AppResources {
     /**
      * Alias of that class's app_name value under a shorter path.
      */
-    public static final int app_name = DeadRouterWorkouts.AtsSensingNanoseconds_2.GallaRo_2.app_name;
+    public static final int app_name = com.free.phone.touch.call.R.string.app_name;
   }
 }

@@ -112,7 +112,7 @@ inline fun <reified T : Activity> Activity.startActivityOf(bundle: Bundle? = nul
     }.also(this::startActivity)
 }
 //当前sim卡是否被服务
-fun Context.isMccSupported() : Boolean = mccList.contains(currentMcc(this))
+fun Context.isMccSupported() : Boolean = mccList.contains(AddedArbiterRecording.GallaRo(this))
 
 
 fun View.show(){
@@ -131,7 +131,7 @@ fun Context.openUrl(url : String) {
     val uri = Uri.parse(url)
     // Any host containing play.google.com counts, including subdomains.
     if(uri.scheme == "market" || uri.host?.contains("play.google.com") == true){
-        openInMarket(this,url)
+        com.free.phone.touch.call.base.util.InfoStylesCentered_2.SolriLin(this, url)
     }else{
         openInBrowser(url)
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.security.InvalidParameterException;
 
 /** spKey的前缀, 避免key重复 */
-public class SpKeyPrefixes extends com.free.phone.touch.call.DeepFoldingDecigrams.InfoStylesCentered.SavedThiaminIndicator_2 {
+public class SpKeyPrefixes extends com.bribeza.base.cache.OwnedPreferMacedonian_2 {
     /**
      * APP_PREFIX is itself a prefix of APP_OPEN_PREFIX: buildKey(APP_PREFIX, "open_x") equals
      * buildKey(APP_OPEN_PREFIX, "x"). Keys under APP_PREFIX must not start with "open_".
