@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.content.InputSignedDocuments_2;
+import androidx.core.content.ContextCompat;
 
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 
@@ -56,7 +56,7 @@ public class CoinCreditView extends LinearLayout {
             TypedArray ta = context.obtainStyledAttributes(attrs, WebPanningInspection.R.styleable.CoinCreditView, 0, 0);
             float fontSize = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CoinCreditView_text_size, 10); // 字体大小
             int sizeCoin = ta.getDimensionPixelOffset(WebPanningInspection.R.styleable.CoinCreditView_coin_width, 19);
-            int fontColor = ta.getColor(WebPanningInspection.R.styleable.CoinCreditView_text_color, InputSignedDocuments_2.BrinoRix(context, WebPanningInspection.R.color.color_333333));              // 字体颜色
+            int fontColor = ta.getColor(WebPanningInspection.R.styleable.CoinCreditView_text_color, ContextCompat.getColor(context, WebPanningInspection.R.color.color_333333));              // 字体颜色
             long credit = ta.getInteger(WebPanningInspection.R.styleable.CoinCreditView_text_content, 0);              // 金币内容
 
             // The coin is square at sizeCoin on both sides. FIT_CENTER with adjustViewBounds keeps
