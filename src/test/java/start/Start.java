@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "open:CLASS?key=value" (another screen, in the same run, with
- * string extras), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
+ * string extras), "launch:ACTION=URI" (the launcher again with that intent), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
@@ -60,13 +60,7 @@ public class Start {
         String data = System.getProperty("data", "");
         if (!data.isEmpty()) intent.setData(Uri.parse(data));
         String screen = System.getProperty("screen", "");
-        if (screen.isEmpty()) {
-            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launcher, 0);
-            screen = found.get(0).activityInfo.name;
-        }
+        if (screen.isEmpty()) screen = launcher();
         intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), screen));
         Activity activity = open(intent);
         for (String step : System.getProperty("steps", "").split(";")) {
@@ -95,6 +89,11 @@ public class Start {
                     }
                 }
                 activity = open(next);
+            } else if (kv[0].equals("launch")) {
+                // launch:ACTION=URI starts the launcher again with that intent (a dialer's CALL tel:).
+                String[] actionData = kv[1].split("=", 2);
+                activity = open(new Intent(actionData[0], actionData.length > 1 ? Uri.parse(actionData[1]) : null)
+                        .setClassName(RuntimeEnvironment.getApplication(), launcher()));
             } else if (kv[0].equals("hold")) {
                 // The backend stand-in's set-up call: the signed-in account holds this number.
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
@@ -114,6 +113,14 @@ public class Start {
             destroyFinished();
         }
         png(activity);
+    }
+
+    private static String launcher() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+            .queryIntentActivities(launcher, 0);
+        return found.get(0).activityInfo.name;
     }
 
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> screens = new ArrayList<>();

@@ -1,0 +1,110 @@
+package com.free.phone.touch.call.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.home.HomeActivity;
+import com.free.phone.touch.call.welcome.SplashActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * A dialer's ACTION_CALL (tel: URI) to the launcher: with no user yet, SplashActivity only signs a
+ * visitor in; the next CALL intent parses the number and opens Home with it, which shows the call
+ * confirmation (number and rate from the backend stand-in), the same flow as the dial pad's.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CallIntentTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void signedOut() {
+        BackendStandIn.reset();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_base_user_did_agree_user_agreement");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out: " + what, done.getAsBoolean());
+    }
+
+    private static Intent callIntent() {
+        return new Intent(Intent.ACTION_CALL, Uri.parse("tel:%2B91-98765-43210"))
+                .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void firstCallIntentSignsInTheNextDials() {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class, callIntent()).setup().get();
+        await("visitor sign-in", () -> {
+            User user = BaseAuthManager.Companion.getCurrentUser();
+            return user != null && !user.getUid().isEmpty();
+        });
+        // Signed in, but this intent dialled nothing: no screen was started.
+        assertEquals(null, shadowOf(first).getNextStartedActivity());
+
+        SplashActivity next = Robolectric.buildActivity(SplashActivity.class, callIntent()).setup().get();
+        await("home with the number", () -> shadowOf(next).peekNextStartedActivity() != null);
+        Intent home = shadowOf(next).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3000, home.getIntExtra("key_extra_action", -1));
+        assertTrue(next.isFinishing());
+
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        await("confirm dialog", () -> screen.getSupportFragmentManager().findFragmentByTag("call_confirm_dialog_show_tag") != null);
+        DialogFragment confirm = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("call_confirm_dialog_show_tag");
+        assertNotNull(confirm.getDialog());
+        View dialog = confirm.getDialog().getWindow().getDecorView();
+        assertEquals("+91", text(dialog, R.id.call_confirm_region_code));
+        assertEquals("9876543210", text(dialog, R.id.phone_number_call_confirm_textView));
+        // India at the stand-in: 5 credits a minute; a new visitor's 100 credits last 20 minutes.
+        await("rate", () -> "5".equals(text(dialog, R.id.rate_call_confirm_textView)));
+        assertEquals("20", text(dialog, R.id.duration_call_confirm_textView));
+    }
+}
