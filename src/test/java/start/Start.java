@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "open:CLASS?key=value" (another screen, in the same run, with
- * string extras), "launch:ACTION=URI" (the launcher again with that intent), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
+ * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
@@ -94,6 +94,13 @@ public class Start {
                 String[] actionData = kv[1].split("=", 2);
                 activity = open(new Intent(actionData[0], actionData.length > 1 ? Uri.parse(actionData[1]) : null)
                         .setClassName(RuntimeEnvironment.getApplication(), launcher()));
+            } else if (kv[0].equals("net")) {
+                // net:off|on: the phone loses or finds its network, and the system says so by broadcast.
+                boolean on = kv[1].equals("on");
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(
+                        org.robolectric.shadows.ShadowNetworkInfo.newInstance(on ? android.net.NetworkInfo.DetailedState.CONNECTED
+                                : android.net.NetworkInfo.DetailedState.DISCONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true, on));
+                RuntimeEnvironment.getApplication().sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
             } else if (kv[0].equals("hold")) {
                 // The backend stand-in's set-up call: the signed-in account holds this number.
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
