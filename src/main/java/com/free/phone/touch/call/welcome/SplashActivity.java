@@ -189,6 +189,11 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void launchHome() {
+        // The delayed launch finds the splash finished when a CALL intent already handed its
+        // number to Home; starting Home again would cover the call.
+        if (isFinishing()) {
+            return;
+        }
         agreementDialog = null;
         // Reuses the incoming intent so its action, data and extras reach HomeActivity. setClass
         // only changes the target.
