@@ -43,7 +43,7 @@ import backend.BackendStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
-public class RegionPickTest {
+public class DialRegionTest {
 
     @BeforeClass
     public static void startBackend() {
