@@ -1,0 +1,174 @@
+package com.free.phone.touch.call.turntable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.home.HomeActivity;
+import com.free.phone.touch.call.turntable.dialog.TurntableDialog;
+import com.google.android.gms.ads.AdActivity;
+import com.telsavio.handler.ConnectState;
+import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The spin tab as Home hosts it: the spin button plays a rewarded ad (the ad stand-in), the wheel
+ * turns, the backend stand-in picks the prize, and the result dialog shows it as the balance grows
+ * by it, at the backend and in the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SpinTabTest {
+
+    private Context context;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        System.clearProperty("ads.stub.fail");
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
+        await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+
+        // The rewarded pool the spin plays from (off the VPN: AdMob), as the ad config gives it.
+        ConnectState.DeepFoldingDecigrams(false);
+        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
+        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "spin-ri-" + System.nanoTime()));
+        config.NaYoungerFrameworks(pool);
+        config.AdjustsDeprecated(new ArrayList<>());
+        config.RollRadialAllowable(new ArrayList<>());
+        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
+        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        clearAdThrottles();
+    }
+
+    /**
+     * The rewarded helper and its pools keep their last load and close times in statics, stamped
+     * with an earlier test's clock (Robolectric's clock starts again each test, so such a stamp can
+     * lie in this test's future and hold every load back). They are set far in the past here.
+     */
+    private static void clearAdThrottles() {
+        try {
+            for (String name : new String[]{"lastCurRequestTime", "lastInfoRequestTime", "closeTime"}) {
+                Field field = com.telsavio.handler.handler.DeepFoldingDecigrams_2.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, Long.MIN_VALUE / 4);
+            }
+            Field lastLoad = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
+            lastLoad.setAccessible(true);
+            lastLoad.setLong(com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(), Long.MIN_VALUE / 4);
+            lastLoad.setLong(com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(), Long.MIN_VALUE / 4);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void spinTurnsTheWheelAndCreditsThePrize() {
+        long serverBefore = serverBalance();
+        long before = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
+        Intent spinTab = new Intent(context, HomeActivity.class).putExtra("key_extra_action", 1007);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, spinTab).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment spin = home.getSupportFragmentManager().findFragmentByTag(SpinFragment.class.getSimpleName());
+        assertNotNull("spin tab not shown", spin);
+        assertTrue(spin.isVisible());
+
+        home.findViewById(R.id.rl_btn_rotation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ad = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no rewarded ad shown", ad);
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        Robolectric.buildActivity(AdActivity.class, ad).setup().pause().stop().destroy();
+
+        AtomicReference<TurntableDialog> shown = new AtomicReference<>();
+        await("no result dialog", () -> {
+            Fragment dialog = home.getSupportFragmentManager().findFragmentByTag("dialog");
+            if (dialog instanceof TurntableDialog && ((DialogFragment) dialog).getDialog() != null
+                    && ((DialogFragment) dialog).getDialog().isShowing()) {
+                shown.set((TurntableDialog) dialog);
+            }
+            return shown.get() != null;
+        });
+        long after = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
+        long prize = serverBalance() - serverBefore;
+        TextView credit = shown.get().getDialog().findViewById(R.id.tv_credit);
+        assertEquals("+" + prize, credit.getText().toString());
+        assertEquals(before + prize, after);
+    }
+
+    /** The balance as the backend keeps it, read back through the credit manager. */
+    private long serverBalance() {
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+        AtomicReference<Long> balance = new AtomicReference<>();
+        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
+        credits.NeverSphereMalformed(listener);
+        try {
+            credits.ManyFrenchReplacements(context);
+            await("no balance", () -> balance.get() != null);
+            return balance.get();
+        } finally {
+            credits.OccurPrivacyDescendants(listener);
+        }
+    }
+}
