@@ -47,7 +47,8 @@ public final class CreditRewards {
     }
 
     public static final int OK = 0;
-    public static final int FAILED = 1;
+    /** Refused (a video closed early, a card not dealt); not 1, which the app's client takes for "not signed in" and signs out. */
+    public static final int FAILED = 2;
     /** Already done for now: second sign-in the same day, a box still cooling down. */
     public static final int TOO_SOON = 7;
     /** Daily limit reached (videos, spins). */

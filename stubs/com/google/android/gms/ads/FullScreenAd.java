@@ -26,17 +26,20 @@ public abstract class FullScreenAd {
     public void setOnPaidEventListener(OnPaidEventListener l) { onPaidEventListener = l; }
     public void setImmersiveMode(boolean immersive) {}
 
-    /** Shows the ad; onShown runs once it is on screen (a rewarded ad rewards there). */
-    protected void showFullScreen(Activity activity, Runnable onShown) {
+    /** Shows the ad; onWatched (a rewarded ad's reward) runs once it has played through, as the
+     *  viewer closes it, unless "ads.stub.closeEarly" is "true" (closed before its reward). */
+    protected void showFullScreen(Activity activity, Runnable onWatched) {
         StubAdRuntime.show(activity, new StubAdRuntime.FullScreen() {
             public void shown() {
                 FullScreenContentCallback cb = fullScreenContentCallback;
                 if (cb != null) { cb.onAdShowedFullScreenContent(); cb.onAdImpression(); }
                 if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(1000));
-                if (onShown != null) onShown.run();
             }
             public void clicked() { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdClicked(); }
-            public void closed() { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent(); }
+            public void closed() {
+                if (onWatched != null && !Boolean.getBoolean("ads.stub.closeEarly")) onWatched.run();
+                if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
         });
     }
 

@@ -1,0 +1,187 @@
+package com.free.phone.touch.call.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.BrinoRix_2;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.google.android.gms.ads.AdActivity;
+import com.telsavio.handler.ConnectState;
+import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The cat home's video entry: a rewarded video from the ad layer (the AdMob stand-in) that is
+ * watched to its reward is paid by the backend stand-in; one closed before its reward pays nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VideoRewardTest {
+
+    private Context context;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        System.clearProperty("ads.stub.fail");
+        System.clearProperty("ads.stub.closeEarly");
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        // No video reward left over from another test: today's videos all remain.
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan);
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
+        await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+
+        // The rewarded pool (off the VPN: AdMob), as the ad config gives it, with a unit of its own.
+        ConnectState.DeepFoldingDecigrams(false);
+        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
+        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "video-ri-" + System.nanoTime()));
+        config.NaYoungerFrameworks(pool);
+        config.AdjustsDeprecated(new ArrayList<>());
+        config.RollRadialAllowable(new ArrayList<>());
+        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
+        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        clearAdThrottles();
+    }
+
+    /**
+     * The rewarded helper and its pools hold back a load within 3 s of the last one and a show
+     * within 4 s of the last close, in statics that outlive a test: they are set far back here.
+     */
+    private static void clearAdThrottles() {
+        try {
+            for (String name : new String[]{"lastCurRequestTime", "lastInfoRequestTime", "closeTime"}) {
+                Field field = com.telsavio.handler.handler.DeepFoldingDecigrams_2.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.setLong(null, Long.MIN_VALUE / 4);
+            }
+            Field lastLoad = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
+            lastLoad.setAccessible(true);
+            lastLoad.setLong(com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(), Long.MIN_VALUE / 4);
+            lastLoad.setLong(com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(), Long.MIN_VALUE / 4);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ads.stub.closeEarly");
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    @Test
+    public void watchedVideoPaysAndOneClosedEarlyDoesNot() {
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> answer = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> listener = answer::set;
+        credits.YogaReactorCumulative(listener);
+        try {
+            CreditCatHomeActivity home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
+            long before = credits.DorveMex();
+
+            // Closed before the reward: the backend is told so and pays nothing.
+            System.setProperty("ads.stub.closeEarly", "true");
+            watchVideo(home);
+            await("no answer for the closed video", () -> answer.get() != null);
+            assertTrue("closed video paid", answer.get().AtsSensingNanoseconds() != 0);
+            assertEquals(before, credits.DorveMex());
+
+            // Watched to its reward: the backend pays the video's credits.
+            System.clearProperty("ads.stub.closeEarly");
+            answer.set(null);
+            watchVideo(home);
+            await("no answer for the watched video", () -> answer.get() != null);
+            assertEquals(0, answer.get().AtsSensingNanoseconds());
+            long reward = answer.get().InfoStylesCentered().SavedThiaminIndicator();
+            assertTrue(reward > 0);
+            assertEquals(before + reward, credits.DorveMex());
+        } finally {
+            credits.BeganUnknownRespiratory(listener);
+        }
+    }
+
+    /**
+     * Taps the video entry once an ad is ready, lets the ad stand-in play a little over a second
+     * of real time (the app counts a play in whole seconds of the clock and reports none shorter)
+     * and closes it.
+     */
+    private static void watchVideo(CreditCatHomeActivity home) {
+        clearAdThrottles();
+        if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(home)) {
+            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(home);
+        }
+        await("no rewarded video loaded",
+                () -> com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(home));
+        home.findViewById(R.id.rl_credit_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ad = shadowOf(home).getNextStartedActivity();
+        assertNotNull("no rewarded video shown", ad);
+        assertEquals(AdActivity.class.getName(), ad.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<AdActivity> shown =
+                Robolectric.buildActivity(AdActivity.class, ad).setup();
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shown.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
