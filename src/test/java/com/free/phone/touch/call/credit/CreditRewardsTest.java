@@ -150,6 +150,40 @@ public class CreditRewardsTest {
     }
 
     @Test
+    public void playBoxOpensAndItsVideoDoubleCredits() {
+        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> listener = result::set;
+        long start = serverBalance();
+        credits.NineVisitsDiagnose(listener);
+        long prize;
+        try {
+            credits.AdjustsDeprecated(context, "admob");
+            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
+            assertEquals(0, opened.AtsSensingNanoseconds());
+            prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
+            assertTrue(prize > 0);
+            assertEquals(start + prize, credits.DorveMex());
+        } finally {
+            credits.FootLocalesSimplified(listener);
+        }
+
+        // A video watched for the double (/ad/box_double) pays the box's prize once more.
+        com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest twice =
+                new com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest();
+        twice.setDone(true);
+        twice.setDoubleFormReward(prize);
+        twice.setRewardMultiple(2);
+        credits.AdobeHeaderDistribute(context, twice);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (credits.DorveMex() != start + 2 * prize && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertEquals(start + 2 * prize, credits.DorveMex());
+        assertEquals(start + 2 * prize, serverBalance());
+    }
+
+    @Test
     public void rewardedVideoCreditsOnlyWhenWatched() {
         AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> listener = result::set;
