@@ -1,22 +1,36 @@
 package com.free.phone.touch.call.luckycard;
 
 import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
+import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
 
 /**
- * The lucky card screen, opened from the credit tab. Its presenters (luckycard.adapter.LuckyCardPresenter
- * and luckycard.InfoStylesCentered.AtsSensingNanoseconds_2) take this activity for its fragment
- * manager, finish() and its views; they are not joined yet, so the screen shows its title only.
+ * The lucky card screen, opened from the credit tab. Its presenter
+ * (luckycard.InfoStylesCentered.AtsSensingNanoseconds_2) takes this activity for its fragment
+ * manager, finish() and its views; the activity shows the user's credit as the credit view model
+ * hands it on.
  */
 public class LuckyCardActivity extends ToolbarCommonActivity {
+
+    private com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2 presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lucky_card);
         PelveRia(R.string.credit_tab_lucky_card);
+        final TextView userCredit = findViewById(R.id.tv_lucky_card_user_credit);
+        userCredit.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex()));
+        new ViewModelProvider(this).get(SolriLin_2.class).GallaRo()
+                .observe(this, credit -> userCredit.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit)));
+        presenter = new com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2(this);
     }
 
     @Override

@@ -14,14 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.DimsPaymentFactored;
-import androidx.lifecycle.EasyMutableBaseball;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GainStallsConstraints;
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
+import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
+import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.free.phone.touch.call.luckycard.LuckyCardActivity;
 import com.free.phone.touch.call.luckycard.dialog.LuckyCardCreditLimitDialogFragment;
 import com.free.phone.touch.call.luckycard.dialog.LuckyCardInterruptDialogFragment;
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             VelraRix(false);
             // The overlay is closed at once, but the unfinished-video dialog is shown only 200 ms
             // later.
-            AddedArbiterRecording.AtsSensingNanoseconds()
+            AddedArbiterRecording_2.AtsSensingNanoseconds()
                     .postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -218,12 +218,12 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      * @param context  Context.
      */
     private void InsetLabeledResolved(FragmentActivity context) {
-        AlriLix = new DimsPaymentFactored(context).AtsSensingNanoseconds(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
-        YogaReactorCumulative = new DimsPaymentFactored(context).AtsSensingNanoseconds(SolriLin_2.class);
+        AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
+        YogaReactorCumulative = new ViewModelProvider(context).get(SolriLin_2.class);
 
-        AlriLix.OwnedPreferMacedonian().GallaRo(context, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.AtsSensingNanoseconds_2>>() {
+        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.AtsSensingNanoseconds_2> response) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
                 // A successful response swaps the loading button for the start button. A failure
                 // swaps it for the retry button. The loading button is shown by
                 // KitWindingOrganisation and hidden only here.
@@ -235,7 +235,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // The list must hold at least three entries. Indexes 0, 1 and 2 map to the
                     // first, second and third card, as they do in onClick.
                     List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AddedArbiterRecording();
-                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.InfoStylesCentered().SavedThiaminIndicator()));
+                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.InfoStylesCentered().getCost()));
                     TvArabicCoordinates.setBg(luckyCards.get(0).AtsSensingNanoseconds());
                     TvArabicCoordinates.setCredit(luckyCards.get(0).SavedThiaminIndicator(), luckyCards.get(0).InfoStylesCentered());
                     LaoTappedSubstitutions.setBg(luckyCards.get(1).AtsSensingNanoseconds());
@@ -256,9 +256,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.PelneVan().GallaRo(context, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.SavedThiaminIndicator_2>>() {
+        AlriLix.PelneVan().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.SavedThiaminIndicator_2> response) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
                 // Progress bars set by RollRadialAllowable are cleared whether the pick succeeded
                 // or not.
                 TvArabicCoordinates.setProgressBar(false);
@@ -289,11 +289,11 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.AddedArbiterRecording().GallaRo(context, new EasyMutableBaseball<Long>() {
+        AlriLix.AddedArbiterRecording().observe(context, new Observer<Long>() {
             @SuppressLint("DefaultLocale")
             @Override
-            public void AtsSensingNanoseconds(Long totalCredit) {
-                BankSuccessAntecedent.setText(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(totalCredit));
+            public void onChanged(Long totalCredit) {
+                BankSuccessAntecedent.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(totalCredit));
             }
         });
     }
@@ -365,12 +365,12 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
         // Credit left after paying the start cost. For example, 120 credit with a cost of 50 gives
         // 70.
-        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DimsPaymentFactored() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
+        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
 
         // Exactly zero is allowed, so a user with credit equal to the cost can still play.
         if (closeCredit < 0) {
             // Insufficient credit.
-            LuckyCardCreditLimitDialogFragment.TenBracketVariance(WhiteAnswerProvides.getSupportFragmentManager());
+            LuckyCardCreditLimitDialogFragment.showDialog(WhiteAnswerProvides.getSupportFragmentManager());
             return;
         }
 
@@ -379,10 +379,10 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         EasyMutableBaseball();
         // The lowered credit is pushed only after the flag is stored and the start animation is
         // launched.
-        YogaReactorCumulative.AddedArbiterRecording().GainStallsConstraints(closeCredit);
+        YogaReactorCumulative.GallaRo().setValue(closeCredit);
 
         // Report.
-        GainStallsConstraints.AtsSensingNanoseconds(
+        LuckyCardReport.reportLuckyCardAction(
                 CubedQuarterCharacters,
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
                 2);
@@ -514,9 +514,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 public void onDismiss(DialogInterface dialogInterface) {
                     // Current credit minus the start cost, the same figure PelbeRio
                     // stores when a game starts. For example, 120 and 50 give 70.
-                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DimsPaymentFactored() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix());
+                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix());
                     int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
-                    YogaReactorCumulative.AddedArbiterRecording().GainStallsConstraints(showCredit);
+                    YogaReactorCumulative.GallaRo().setValue(showCredit);
 
                     // The cost is passed separately so the animation can show it on the
                     // return-credit view.
@@ -540,7 +540,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
             // Reported as operation 5 along with the singleton's GallaRo() value.
             if (isReport) {
-                GainStallsConstraints.SavedThiaminIndicator(
+                LuckyCardReport.reportLuckyCardResult(
                         CubedQuarterCharacters,
                         com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
                         5,
@@ -587,7 +587,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
             // Operation 6 when the singleton's GallaRo() is above zero, otherwise 5.
             final int operate = (com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo() > 0) ? 6 : 5;
-            GainStallsConstraints.AtsSensingNanoseconds(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), operate);
+            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), operate);
 
         } else {
             // Peeking, reveal this card directly.
@@ -604,7 +604,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 }
             });
 
-            GainStallsConstraints.AtsSensingNanoseconds(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), 4);
+            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), 4);
         }
     }
 

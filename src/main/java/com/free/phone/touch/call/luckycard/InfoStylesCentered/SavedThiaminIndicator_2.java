@@ -13,16 +13,16 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.TapHyphensRenewing;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.GainStallsConstraints;
-import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.AddedArbiterRecording;
+import com.blankj.utilcode.util.LogUtils;
+import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
+import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import KnotsMotherApproximation.BrinoRix_2;
 
-public class LuckyCardAdPresenter implements View.OnClickListener {
+public class SavedThiaminIndicator_2 implements View.OnClickListener {
     private ConstraintLayout watchAdLayout;
     private View peekingBg;
     private View loadingBg;
@@ -31,7 +31,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
     private ImageView watchAdIcon;
     private Context appContext;
     private FragmentActivity activity;
-    private CardAdCallback callback;
+    private SolriLin_2 callback;
     private AnimatorSet guideAnimator;
     private AtsSensingNanoseconds_2 animationManager;
 
@@ -40,7 +40,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      */
     private int status = 0;
 
-    public LuckyCardAdPresenter(FragmentActivity activity, CardAdCallback cardWatchAdsCallBack, AtsSensingNanoseconds_2 luckyCardAnimationManager) {
+    public SavedThiaminIndicator_2(FragmentActivity activity, SolriLin_2 cardWatchAdsCallBack, AtsSensingNanoseconds_2 luckyCardAnimationManager) {
         appContext = activity.getApplicationContext();
         this.activity = activity;
         this.callback = cardWatchAdsCallBack;
@@ -50,16 +50,16 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
         bindViews(activity);
         setupExtras(activity);
 
-        setStatus(LuckyCardState.STATE_HIDDEN);
+        DoneSwashesPhysical(LuckyCardState.STATE_HIDDEN);
         checkConsent();
     }
 
     private void setupExtras(FragmentActivity activity) {
     }
 
-    public interface CardAdCallback {
-        void onRewarded();
-        void onDismissed();
+    public interface SolriLin_2 {
+        void AtsSensingNanoseconds();
+        void SavedThiaminIndicator();
     }
 
     // 实现 View.OnClickListener 的 onClick 方法
@@ -147,10 +147,10 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      */
     private void showNoAdsState() {
         if (DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
-            this.setStatus(LuckyCardState.STATE_PEEKING);
+            this.DoneSwashesPhysical(LuckyCardState.STATE_PEEKING);
         } else {
             InfoStylesCentered_2.SolriLin(appContext, false, R.string.lucky_card_no_ads);
-            this.setStatus(LuckyCardState.STATE_RETRY);
+            this.DoneSwashesPhysical(LuckyCardState.STATE_RETRY);
         }
     }
 
@@ -161,19 +161,19 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
     private void requestAd() {
         if (!DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
             // Ad not ready yet: show loading and check again after five seconds
-            this.setStatus(LuckyCardState.STATE_LOADING);
+            this.DoneSwashesPhysical(LuckyCardState.STATE_LOADING);
             checkConsent();
 
             // While the button is in LOADING, clicks are ignored, so each loading period posts
             // only one of these checks.
-            AddedArbiterRecording.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showNoAdsState();
                 }
             }, 5000);
         } else {
-            this.setStatus(LuckyCardState.STATE_PEEKING);
+            this.DoneSwashesPhysical(LuckyCardState.STATE_PEEKING);
             loadLuckyCardAd();
         }
     }
@@ -202,7 +202,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
     }
 
     private void loadLuckyCardAd() {
-        GainStallsConstraints.AtsSensingNanoseconds(appContext,
+        LuckyCardReport.reportLuckyCardAction(appContext,
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
                 3
         );
@@ -222,7 +222,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
 
             @Override
             public void BrinoRix(String key, String adPlatform, String adId) {
-                TapHyphensRenewing.DoneSwashesPhysical(adPlatform + "," + adId);
+                LogUtils.d(adPlatform + "," + adId);
                 showTimeSec = System.currentTimeMillis() / 1000;
             }
 
@@ -254,18 +254,18 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
                 }
 
                 if (rewardEarned) {
-                    callback.onRewarded();
+                    callback.AtsSensingNanoseconds();
                     // The reset keeps a later close through this same listener from being counted
                     // as rewarded.
                     rewardEarned = false;
-                    GainStallsConstraints.SavedThiaminIndicator(appContext,
+                    LuckyCardReport.reportLuckyCardResult(appContext,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
                             6,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo());
 
                 } else {
-                    callback.onDismissed();
-                    GainStallsConstraints.SavedThiaminIndicator(appContext,
+                    callback.SavedThiaminIndicator();
+                    LuckyCardReport.reportLuckyCardResult(appContext,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
                             7,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo());
@@ -279,7 +279,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      * controlGuideAnimation(true) is a no-op until it exists. Values outside 0–3 only store the
      * status and leave the views as they are.
      */
-    public void setStatus(int status) {
+    public void DoneSwashesPhysical(int status) {
         this.status = status;
         switch (status) {
             case LuckyCardState.STATE_PEEKING:
@@ -331,7 +331,7 @@ public class LuckyCardAdPresenter implements View.OnClickListener {
      * In peek mode the button cannot be clicked and its animation is stopped. Leaving peek mode
      * restores both.
      */
-    public void updatePeekState(boolean peekMode) {
+    public void TenBracketVariance(boolean peekMode) {
         if (peekMode) {
             watchAdLayout.setClickable(false);
             watchAdIcon.setImageResource(R.mipmap.ic_lucky_card_ad);
