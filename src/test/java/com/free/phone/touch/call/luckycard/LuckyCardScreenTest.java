@@ -1,0 +1,136 @@
+package com.free.phone.touch.call.luckycard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+/**
+ * The lucky card screen: it opens with three cards dealt by the backend stand-in, Start pays the
+ * round, a picked card is bid, and its credit is paid at the stand-in and shown (result dialog,
+ * won total, balance).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LuckyCardScreenTest {
+
+    private Context context;
+    private InfoStylesCentered_2 credits;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() {
+        BackendStandIn.reset();
+        context = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        // No unfinished round and no watch-ad guide left from earlier tests.
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_common_lucky_card_play_success");
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_common_lucky_card_ad_guide");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        credits = InfoStylesCentered_2.CallMovingUnnecessary();
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    /** The balance as the backend keeps it, read back through the credit manager. */
+    private long serverBalance() {
+        AtomicReference<Long> balance = new AtomicReference<>();
+        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
+        credits.NeverSphereMalformed(listener);
+        try {
+            credits.ManyFrenchReplacements(context);
+            await("no balance", () -> balance.get() != null);
+            return balance.get();
+        } finally {
+            credits.OccurPrivacyDescendants(listener);
+        }
+    }
+
+    @Test
+    public void aPickedCardIsPaidAndShown() {
+        long before = serverBalance();
+        LuckyCardActivity activity = Robolectric.buildActivity(LuckyCardActivity.class).setup().get();
+        View start = activity.findViewById(R.id.cl_lucky_card_start_btn);
+        await("no cards dealt", () -> start.getVisibility() == View.VISIBLE);
+
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
+        int cost = cards.BrinoRix();
+        assertEquals(context.getString(R.string.activity_lucky_card_start_btn, cost),
+                ((TextView) activity.findViewById(R.id.tv_lucky_card_start_cost)).getText().toString());
+        long wonBefore = cards.getSavedWinCredit();
+
+        start.performClick();
+        View first = activity.findViewById(R.id.tv_lucky_card_first_card);
+        await("the cards were not turned", first::isClickable);
+        int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+
+        first.performClick();
+        await("no result dialog", () -> {
+            DialogFragment result = (DialogFragment) activity.getSupportFragmentManager()
+                    .findFragmentByTag("luckyCardDialogFragment");
+            return result != null && result.getDialog() != null && result.getDialog().isShowing();
+        });
+        DialogFragment result = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("luckyCardDialogFragment");
+        assertNotNull(result.getView());
+        assertEquals(String.valueOf(card),
+                ((TextView) result.getView().findViewById(R.id.tv_lucky_card_dialog_credit)).getText().toString());
+
+        long after = before - cost + card;
+        assertEquals(after, serverBalance());
+        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(wonBefore + card),
+                ((TextView) activity.findViewById(R.id.tv_lucky_card_win_credit)).getText().toString());
+        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(after),
+                ((TextView) activity.findViewById(R.id.tv_lucky_card_user_credit)).getText().toString());
+    }
+}
