@@ -60,6 +60,7 @@ final class Routes {
         config.addProperty("purchase_show_web", false);
         // The wheel the app draws is the one the spin route (CreditRewards) draws its prizes from.
         config.add("spin_credit_conf", new com.google.gson.Gson().toJsonTree(CreditRewards.WHEEL));
+        config.add("ad_config", AdRoutes.adConfig());
         return config;
     }
 

@@ -95,5 +95,45 @@ public class LayerManager {
         AddedArbiterRecording_2.PelneVan(1);
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
+        listenForCloudConfig();
+    }
+
+    /**
+     * The ad config comes with the cloud config, which is fetched after start() first ran (the
+     * cold start sets the ad layer up before /cfg answers). Each config that arrives is handed to
+     * the ad layer again, once the cloud holder keeps it, and the cold start's preloads (the
+     * interstitial pool, and the rewarded helper's pool the credit screens show from) run again with
+     * the pools it names.
+     */
+    private static void listenForCloudConfig() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        // The holder first hands over the config it already has, which start() has just read.
+        final Object current = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AddedArbiterRecording(configs -> {
+            if (configs[0] != current) {
+                applyWhenKept(configs[0], 100);
+            }
+        });
+    }
+
+    /** The holder keeps a fetched config right after telling its listeners: apply it once kept. */
+    private static void applyWhenKept(final Object config, final int tries) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (tries > 0 && com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin() != config) {
+                applyWhenKept(config, tries - 1);
+                return;
+            }
+            start();
+            com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().refreshAdPlatforms();
+            com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().refreshAdPlatforms();
+            com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+            com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
+            Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
+            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
+            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
+        });
     }
 }

@@ -1,0 +1,48 @@
+package com.telsavio;
+
+import android.content.Context;
+
+import java.lang.reflect.Field;
+
+/**
+ * The ad layer keeps its request throttles (real-clock times of the last load or show) and its
+ * pools in static fields, which outlive a test class in the same JVM. Tests that need a load start
+ * from no earlier request and empty pools.
+ */
+final class AdLayerState {
+    private AdLayerState() {
+    }
+
+    static void reset() throws Exception {
+        zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
+        zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
+        zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
+        Field last = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
+        last.setAccessible(true);
+        for (Object pool : new Object[]{
+                com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract(),
+                com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix(),
+                com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball(),
+                com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
+                com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute()}) {
+            last.setLong(pool, 0L);
+        }
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+    }
+
+    /** Takes every ad an earlier test left in the rewarded pools. */
+    static void emptyRewardedPools(Context context) {
+        while (com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().OwnedPreferMacedonian(context) != null) {
+        }
+        while (com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().OwnedPreferMacedonian(context) != null) {
+        }
+    }
+
+    private static void zero(Class<?> type, String... names) throws Exception {
+        for (String name : names) {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0L);
+        }
+    }
+}
