@@ -1,0 +1,103 @@
+package com.telsavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
+import com.free.phone.touch.call.LayerManager;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.credit.CreditCatHomeActivity;
+import com.google.android.gms.ads.AdActivity;
+import com.telsavio.handler.ConnectState;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+
+/**
+ * An interstitial shows where the app places it: after playing with the cat in the cat home, the
+ * result dialog's close shows the interstitial the ad config's pool loaded (the stand-in's AdMob
+ * unit) over the cat home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialPlacementTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.reset();
+        AdLayerState.reset();
+        ApiUrls.BASE_URL = BackendStandIn.start();
+        app = RuntimeEnvironment.getApplication();
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        AdConfigFromBackendTest.await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(app);
+        AdConfigFromBackendTest.await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        ConnectState.DeepFoldingDecigrams(false);
+        LayerManager.init(app);
+        LayerManager.start();
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
+        AdConfigFromBackendTest.await("no interstitial loaded from the ad config",
+                () -> com.telsavio.handler.handler.InfoStylesCentered_2.NibLightenTablespoons(app)
+                        || com.telsavio.handler.handler.InfoStylesCentered_2.TwoSitingHyphenation(app));
+    }
+
+    @Test
+    public void closingThePlayResultShowsTheInterstitial() {
+        CreditCatHomeActivity activity = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
+        activity.findViewById(R.id.rl_play_cat).performClick();
+        AdConfigFromBackendTest.await("no result dialog", () -> resultDialog() != null);
+        resultDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no interstitial shown", shown);
+        assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
+        Robolectric.buildActivity(AdActivity.class, shown).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Dialog resultDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof com.free.phone.touch.call.credit.DeepFoldingDecigrams_2 && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+}
