@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
- * gives the signed-in account that number), separated by ';'. Each screen's texts are printed and
+ * gives the signed-in account that number), "leave:MS" (the app is in the background for MS),
+ * separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -79,6 +80,18 @@ public class Start {
                 for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                }
+            } else if (kv[0].equals("leave")) {
+                // The app goes to the background (Home pressed) for MS of real time, then the
+                // user brings it back.
+                for (org.robolectric.android.controller.ActivityController<? extends Activity> shown : screens) {
+                    if (shown.get() != activity) continue;
+                    shown.pause().stop();
+                    for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                        Thread.sleep(Math.min(ms, 50));
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                    }
+                    shown.restart().resume();
                 }
             } else if (kv[0].equals("grant")) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);

@@ -178,6 +178,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
+        // Back in the foreground after long enough away: the hot-splash page first.
+        if (currentActivity instanceof androidx.appcompat.app.AppCompatActivity) {
+            SavedThiaminIndicator_2.startSplashIfNeeded((androidx.appcompat.app.AppCompatActivity) currentActivity);
+        }
+
         // Check for fullscreen ads.
         if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
             // This uses the same 10004 code that reportShowFailure uses when this manager's own ad
@@ -419,6 +424,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // The last started activity stopping means the app went to the background, so an ad is
         // preloaded for the next return.
         if (--startedActivityCount == 0) {
+            // The time the app left, which the hot splash compares on the way back.
+            SavedThiaminIndicator_2.saveLeaveAppTimestamp();
             loadAd();
         }
     }
