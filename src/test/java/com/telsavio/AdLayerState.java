@@ -9,11 +9,11 @@ import java.lang.reflect.Field;
  * pools in static fields, which outlive a test class in the same JVM. Tests that need a load start
  * from no earlier request and empty pools.
  */
-final class AdLayerState {
+public final class AdLayerState {
     private AdLayerState() {
     }
 
-    static void reset() throws Exception {
+    public static void reset() throws Exception {
         zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
@@ -31,7 +31,7 @@ final class AdLayerState {
     }
 
     /** Takes every ad an earlier test left in the rewarded pools. */
-    static void emptyRewardedPools(Context context) {
+    public static void emptyRewardedPools(Context context) {
         while (com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().OwnedPreferMacedonian(context) != null) {
         }
         while (com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().OwnedPreferMacedonian(context) != null) {

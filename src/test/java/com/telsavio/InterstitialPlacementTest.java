@@ -75,21 +75,37 @@ public class InterstitialPlacementTest {
     }
 
     @Test
-    public void closingThePlayResultShowsTheInterstitial() {
+    public void playingWithTheCatShowsTheInterstitial() {
         CreditCatHomeActivity activity = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
         activity.findViewById(R.id.rl_play_cat).performClick();
-        AdConfigFromBackendTest.await("no result dialog", () -> resultDialog() != null);
-        resultDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent shown = shadowOf(activity).getNextStartedActivity();
-        assertNotNull("no interstitial shown", shown);
-        assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
+        // The app shows its interstitial on the play or on closing the play's result dialog.
+        Intent[] shownAd = new Intent[1];
+        AdConfigFromBackendTest.await("no interstitial shown", () -> {
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (AdActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    shownAd[0] = next;
+                }
+            }
+            if (shownAd[0] == null && resultDialog() != null) {
+                resultDialog().dismiss();
+            }
+            return shownAd[0] != null;
+        });
+        Intent shown = shownAd[0];
         Robolectric.buildActivity(AdActivity.class, shown).setup().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
+        AdConfigFromBackendTest.await("the interstitial's show was not reported", () -> {
+            for (com.google.gson.JsonElement event : com.google.gson.JsonParser.parseString(BackendStandIn.adReports()).getAsJsonArray()) {
+                com.google.gson.JsonObject report = event.getAsJsonObject();
+                if ("interstitial".equals(report.get("ad_type").getAsString()) && report.get("ad_action").getAsInt() == 51) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     private static Dialog resultDialog() {

@@ -42,6 +42,7 @@ public class RewardedInterstitialManagerTest {
 
     @Before
     public void setUp() throws Exception {
+        AdLayerState.reset();
         System.clearProperty("ads.stub.fail");
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/ad/report", exchange -> {
