@@ -31,13 +31,28 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendStandIn;
 
 /**
- * An interstitial shows where the app places it: after playing with the cat in the cat home, the
- * result dialog's close shows the interstitial the ad config's pool loaded (the stand-in's AdMob
- * unit) over the cat home.
+ * An interstitial shows where the app places it: playing with the cat in the cat home (on the play
+ * or on its result's close) shows the interstitial the ad config's pool loaded (the stand-in's
+ * AdMob unit) over the cat home, and its show reaches the stand-in's /ad/report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialPlacementTest {
     private Application app;
+    private org.robolectric.android.controller.ActivityController<CreditCatHomeActivity> home;
+
+    /** The cat home goes, so its card observers of the credit manager go with it. */
+    @org.junit.After
+    public void closeHome() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        if (home != null) {
+            home.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     @BeforeClass
     public static void startBackend() {
@@ -76,7 +91,8 @@ public class InterstitialPlacementTest {
 
     @Test
     public void playingWithTheCatShowsTheInterstitial() {
-        CreditCatHomeActivity activity = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup();
+        CreditCatHomeActivity activity = home.get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
