@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -92,23 +91,11 @@ public class SpinTabTest {
         clearAdThrottles();
     }
 
-    /**
-     * The rewarded helper and its pools keep their last load and close times in statics, stamped
-     * with an earlier test's clock (Robolectric's clock starts again each test, so such a stamp can
-     * lie in this test's future and hold every load back). They are set far in the past here.
-     */
+    /** The ad layer's throttles and pools outlive a test class (see com.telsavio.AdLayerState). */
     private static void clearAdThrottles() {
         try {
-            for (String name : new String[]{"lastCurRequestTime", "lastInfoRequestTime", "closeTime"}) {
-                Field field = com.telsavio.handler.handler.DeepFoldingDecigrams_2.class.getDeclaredField(name);
-                field.setAccessible(true);
-                field.setLong(null, Long.MIN_VALUE / 4);
-            }
-            Field lastLoad = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
-            lastLoad.setAccessible(true);
-            lastLoad.setLong(com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(), Long.MIN_VALUE / 4);
-            lastLoad.setLong(com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(), Long.MIN_VALUE / 4);
-        } catch (ReflectiveOperationException e) {
+            com.telsavio.AdLayerState.reset();
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
