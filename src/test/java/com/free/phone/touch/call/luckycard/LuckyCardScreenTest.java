@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -99,7 +100,17 @@ public class LuckyCardScreenTest {
     @Test
     public void aPickedCardIsPaidAndShown() {
         long before = serverBalance();
-        LuckyCardActivity activity = Robolectric.buildActivity(LuckyCardActivity.class).setup().get();
+        ActivityController<LuckyCardActivity> screen = Robolectric.buildActivity(LuckyCardActivity.class).setup();
+        try {
+            check(screen.get(), before);
+        } finally {
+            // Closed, so its view models leave the card manager (a static singleton) to later tests.
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private void check(LuckyCardActivity activity, long before) {
         View start = activity.findViewById(R.id.cl_lucky_card_start_btn);
         await("no cards dealt", () -> start.getVisibility() == View.VISIBLE);
 
@@ -132,5 +143,9 @@ public class LuckyCardScreenTest {
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_win_credit)).getText().toString());
         assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(after),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_user_credit)).getText().toString());
+
+        // Get closes the result and the next round is dealt.
+        result.getView().findViewById(R.id.tv_lucky_card_dialog_get).performClick();
+        await("no next round", () -> !result.isAdded() && start.getVisibility() == View.VISIBLE);
     }
 }
