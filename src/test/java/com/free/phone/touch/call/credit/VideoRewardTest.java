@@ -43,7 +43,9 @@ import backend.BackendStandIn;
  * watched to its reward is paid by the backend stand-in; one closed before its reward pays nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+// A sandbox of its own: the credit and ad singletons the screen tests before it leave behind
+// must not hold the video back.
+@Config(application = BaseApplication.class, instrumentedPackages = "com.free.phone.touch.call.credit.video")
 public class VideoRewardTest {
 
     private Context context;
