@@ -90,8 +90,6 @@ public class VideoRewardTest {
         com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
         com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
         clearAdThrottles();
-        // An ad an earlier test loaded (for its own screen) is not shown from this one.
-        com.telsavio.AdLayerState.emptyRewardedPools(context);
     }
 
     /** The ad layer's throttles and pools outlive a test class (see com.telsavio.AdLayerState). */
