@@ -107,6 +107,8 @@ public class LuckyCardScreenTest {
             // Closed, so its view models leave the card manager (a static singleton) to later tests.
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
+            // The screen's watch-ad button loaded a rewarded ad for it; later tests start without it.
+            com.telsavio.AdLayerState.emptyRewardedPools(context);
         }
     }
 
