@@ -32,7 +32,7 @@ final class AdRoutes {
                 unit("is_r", 300006, "is-rewarded-300006")));
         config.add("spec_reward_ad_cloud", new JsonArray());
         config.add("short_video_ad_cloud", pool(unit("adb_ri", 150001, "ca-app-pub-0000000000000000/1500001")));
-        config.add("nor_native_ad_cloud", pool(unit("adb_n", 400001, "ca-app-pub-0000000000000000/4000001")));
+        config.add("nor_native_ad_cloud", pool(unit("adb_n", 400002, "ca-app-pub-0000000000000000/4000001")));
         config.add("spec_native_ad_cloud", new JsonArray());
         config.add("encourage_ad_cloud", new JsonArray());
         config.add("splash_ad_cloud", new JsonArray());

@@ -17,6 +17,8 @@ public final class AdLayerState {
         zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
+        zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
+                "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");
         Field last = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
         last.setAccessible(true);
         for (Object pool : new Object[]{
@@ -24,7 +26,8 @@ public final class AdLayerState {
                 com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix(),
                 com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball(),
                 com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
-                com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute()}) {
+                com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
+                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring()}) {
             last.setLong(pool, 0L);
         }
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);

@@ -11,4 +11,6 @@ public class BrinoRix_2 {
     public static int InfoStylesCentered = 0;
     /** Loading messages of the hot-splash page; null or empty keeps the built-in two. */
     public static String[] SavedThiaminIndicator = null;
+    /** Layout of the native ads NativeExpressLoader shows; 0 keeps the default. */
+    public static int DeepFoldingDecigrams = 0;
 }

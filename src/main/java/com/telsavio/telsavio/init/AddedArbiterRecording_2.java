@@ -16,7 +16,7 @@ public class AddedArbiterRecording_2{
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
     private static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> configHolder;
 
-    public static int displayChoiceMode;
+    public static int DeepFoldingDecigrams;
     private static String gaid;
     private static long cacheAvailableTime= DEFAULT_CACHE_TIME;
     public static  String adPubId = "";
@@ -142,7 +142,7 @@ public class AddedArbiterRecording_2{
     }
 
     public static void PelneVan(int mode){
-        displayChoiceMode=mode;
+        DeepFoldingDecigrams=mode;
     }
 
     /**

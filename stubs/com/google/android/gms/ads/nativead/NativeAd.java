@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
-/** A native ad with plain texts; a click on its view goes to the loader's AdListener. */
+/** A native ad with plain texts (headline, body, call-to-action) and a one-colour icon; a click on its view goes to the loader's AdListener. */
 public class NativeAd {
     private final AdListener listener;
     private OnPaidEventListener paidListener;
@@ -21,7 +21,11 @@ public class NativeAd {
     public String getStore() { return null; }
     public String getPrice() { return null; }
     public Double getStarRating() { return null; }
-    public Image getIcon() { return null; }
+    public Image getIcon() {
+        return new Image() {
+            @Override public android.graphics.drawable.Drawable getDrawable() { return new android.graphics.drawable.ColorDrawable(0xFF3F51B5); }
+        };
+    }
     public ResponseInfo getResponseInfo() { return new ResponseInfo(); }
     public void setOnPaidEventListener(OnPaidEventListener l) { paidListener = l; }
     public boolean isDestroyed() { return destroyed; }

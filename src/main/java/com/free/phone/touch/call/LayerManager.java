@@ -131,7 +131,9 @@ public class LayerManager {
             com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().refreshAdPlatforms();
             com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
             com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
+            com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().refreshAdPlatforms();
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
+            com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
         });

@@ -57,6 +57,7 @@ public class VideoDetailHelper {
     if (shouldShowNative(position)) {
       data.contentContainer.setVisibility(View.GONE);
       data.nativeContainer.setVisibility(View.VISIBLE);
+      com.telsavio.handler.handler.NativeExpressLoader.requestNativeAd(data.itemView.getContext(), data.nativeContainer, "ad_scenes_short_native", null);
     } else {
       data.contentContainer.setVisibility(View.VISIBLE);
       data.nativeContainer.setVisibility(View.GONE);
