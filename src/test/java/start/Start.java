@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
- * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), separated by ';'. Each screen's texts are printed and
+ * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -134,6 +134,10 @@ public class Start {
                 clickNearest(find(activity, kv[1]));
             } else if (kv[0].equals("tap")) {
                 clickNearest(withText(activity, kv[1]));
+            } else if (kv[0].equals("scroll")) {
+                // scroll:ID=POSITION: the list (a RecyclerView) is swiped on to that item.
+                String[] idPosition = kv[1].split("=", 2);
+                ((androidx.recyclerview.widget.RecyclerView) find(activity, idPosition[0])).scrollToPosition(Integer.parseInt(idPosition[1]));
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);

@@ -81,7 +81,11 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
         headline.setText(ad.getHeadline());
         body.setText(ad.getBody());
         callToAction.setText(ad.getCallToAction());
-        box.addView(icon);
+        int iconSize = (int) (48 * context.getResources().getDisplayMetrics().density);
+        box.setBackgroundColor(0xFFFFFFFF);
+        box.setPadding(iconSize / 3, iconSize / 3, iconSize / 3, iconSize / 3);
+        box.setGravity(android.view.Gravity.CENTER_VERTICAL);
+        box.addView(icon, new LinearLayout.LayoutParams(iconSize, iconSize));
         box.addView(headline);
         box.addView(body);
         box.addView(callToAction);
