@@ -81,6 +81,9 @@ public class NativePlacementTest {
             User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
             return user != null && !user.getUid().isEmpty();
         });
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(app);
+        AdConfigFromBackendTest.await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
         ConnectState.DeepFoldingDecigrams(false);
         LayerManager.init(app);
         LayerManager.start();
