@@ -47,7 +47,9 @@ import backend.BackendStandIn;
  * by it, at the backend and in the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+// A sandbox of its own: the credit and ad singletons the tests before it leave behind must not
+// hold the rewarded ad back.
+@Config(application = BaseApplication.class, instrumentedPackages = "com.free.phone.touch.call.turntable.spin")
 public class SpinTabTest {
 
     private Context context;
