@@ -49,7 +49,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import backend.BackendStandIn;
 
@@ -81,43 +80,14 @@ public class SecNumManageTest {
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         // A visitor with its profile (the bind sheet reads which accounts it has linked).
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().signInAsVisitor(app, null);
-        assertNotNull("not signed in", waitFor(() -> {
+        assertNotNull("not signed in", SecondNumberScreensTest.waitFor(() -> {
             User u = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
             return u != null && !u.getUid().isEmpty() && u.getUserProfile() != null ? u : null;
         }));
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
-        assertTrue("number not held", waitFor(held::get).SolriLin());
-    }
-
-    private static <T> T waitFor(Supplier<T> value) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.yield();
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    private static RecyclerView filled(FragmentActivity screen, int listId) {
-        RecyclerView list = waitFor(() -> {
-            RecyclerView l = screen.findViewById(listId);
-            return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
-        });
-        assertNotNull("nothing listed", list);
-        layout(screen.getWindow().getDecorView());
-        return list;
+        assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).SolriLin());
     }
 
     /** A screen showing the owned-number list (with the buy card above it), once it is filled. */
@@ -128,7 +98,7 @@ public class SecNumManageTest {
         content.setId(R.id.home_content_container);
         host.setContentView(content);
         host.getSupportFragmentManager().beginTransaction().add(content.getId(), new SecNumFragment()).commitNow();
-        filled(host, R.id.second_number_bought_number_list);
+        SecondNumberScreensTest.filled(host, R.id.second_number_bought_number_list);
         return host;
     }
 
@@ -151,7 +121,7 @@ public class SecNumManageTest {
         numbers.InsetLabeledResolved(listener);
         try {
             numbers.GallaRo(app);
-            assertNotNull("own numbers not fetched", waitFor(own::get));
+            assertNotNull("own numbers not fetched", SecondNumberScreensTest.waitFor(own::get));
         } finally {
             numbers.NibLightenTablespoons(listener);
         }
@@ -169,13 +139,13 @@ public class SecNumManageTest {
         credits.YogaReactorCumulative(videoListener);
         try {
             credits.CycleCentersUnexpected(app);
-            assertEquals(0, waitFor(signed::get).AtsSensingNanoseconds());
+            assertEquals(0, SecondNumberScreensTest.waitFor(signed::get).AtsSensingNanoseconds());
             for (int i = 0; i < videos; i++) {
                 watched.set(null);
                 CreditVideoRequest video = new CreditVideoRequest();
                 video.setDone(true);
                 credits.BaseMemoryPolicies(app, video, true);
-                assertEquals(0, waitFor(watched::get).AtsSensingNanoseconds());
+                assertEquals(0, SecondNumberScreensTest.waitFor(watched::get).AtsSensingNanoseconds());
             }
         } finally {
             credits.HidesFlightsTriggered(signListener);
@@ -188,27 +158,27 @@ public class SecNumManageTest {
         earnCredits(2);
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
         credits.ManyFrenchReplacements(app);
-        assertNotNull("balance not fetched", waitFor(() -> credits.DorveMex() == 300 ? Boolean.TRUE : null));
+        assertNotNull("balance not fetched", SecondNumberScreensTest.waitFor(() -> credits.DorveMex() == 300 ? Boolean.TRUE : null));
         long expiry = ownedAtStandIn().CallMotionExtrapolate;
 
         SecNumManageActivity manage = openManage();
         manage.findViewById(R.id.fl_start_buy_btn).performClick();
-        Intent renew = waitFor(() -> shadowOf(manage).getNextStartedActivity());
+        Intent renew = SecondNumberScreensTest.waitFor(() -> shadowOf(manage).getNextStartedActivity());
         assertNotNull("renewal not opened", renew);
         BuySecondNumberActivity screen = Robolectric.buildActivity(BuySecondNumberActivity.class, renew).setup().get();
-        ViewGroup prices = waitFor(() -> {
+        ViewGroup prices = SecondNumberScreensTest.waitFor(() -> {
             ViewGroup c = screen.findViewById(R.id.ll_buy_sec_container);
             return c != null && c.getChildCount() > 0 ? c : null;
         });
         assertNotNull("no renewal prices", prices);
         prices.getChildAt(0).findViewById(R.id.num_price_detail_credit).performClick();
-        DialogFragment confirm = waitFor(() -> {
+        DialogFragment confirm = SecondNumberScreensTest.waitFor(() -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag("renewal_confirm");
             return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null ? (DialogFragment) f : null;
         });
         assertNotNull("no renewal confirm", confirm);
         confirm.getDialog().findViewById(R.id.fl_start_buy_btn).performClick();
-        TextView title = waitFor(() -> {
+        TextView title = SecondNumberScreensTest.waitFor(() -> {
             TextView t = screen.findViewById(R.id.tv_purchase_result);
             return t != null && t.getText().length() > 0 ? t : null;
         });
@@ -216,7 +186,7 @@ public class SecNumManageTest {
         assertEquals(app.getString(R.string.purchase_buy_result_success_title), title.getText().toString());
 
         credits.ManyFrenchReplacements(app);
-        assertNotNull("balance not lowered at the stand-in", waitFor(() -> credits.DorveMex() == 0 ? Boolean.TRUE : null));
+        assertNotNull("balance not lowered at the stand-in", SecondNumberScreensTest.waitFor(() -> credits.DorveMex() == 0 ? Boolean.TRUE : null));
         long renewed = ownedAtStandIn().CallMotionExtrapolate;
         assertTrue("expiry " + expiry + " -> " + renewed, renewed >= expiry + 27L * 86400);
     }
@@ -230,7 +200,7 @@ public class SecNumManageTest {
         // without calling its finish(), which a device's back press reaches).
         manage.finish();
         // The manage screen hands its result back once the stand-in has saved the alias.
-        assertNotNull("alias not saved", waitFor(() -> shadowOf(manage).getResultCode() == SecNumFragment.REQUEST_CODE_MANAGE ? Boolean.TRUE : null));
+        assertNotNull("alias not saved", SecondNumberScreensTest.waitFor(() -> shadowOf(manage).getResultCode() == SecNumFragment.REQUEST_CODE_MANAGE ? Boolean.TRUE : null));
         assertEquals("Work line", ownedAtStandIn().TvArabicCoordinates);
     }
 
@@ -247,7 +217,7 @@ public class SecNumManageTest {
         ShadowActivity.IntentForResult signIn = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("no sign-in screen", signIn);
         shadowOf(host).receiveResult(signIn.intent, Activity.RESULT_OK, SignInHubActivity.resultFor(signIn.intent));
-        assertNotNull("still a visitor", waitFor(() ->
+        assertNotNull("still a visitor", SecondNumberScreensTest.waitFor(() ->
                 com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor() ? null : Boolean.TRUE));
         host.findViewById(R.id.buy_second_number_action_btn).performClick();
         ShadowActivity.IntentForResult buy = shadowOf(host).getNextStartedActivityForResult();
@@ -263,7 +233,7 @@ public class SecNumManageTest {
         choose.show(host.getSupportFragmentManager(), "show_my_sec_num");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView numbers = choose.getDialog().findViewById(R.id.display_user_all_second_number_list_view);
-        layout(numbers);
+        SecondNumberScreensTest.layout(numbers);
         assertEquals(1, numbers.getAdapter().getItemCount());
         TextView row = numbers.getChildAt(0).findViewById(R.id.display_caller_number);
         assertEquals(NUMBER, row.getText().toString());

@@ -77,7 +77,7 @@ public class SecondNumberScreensTest {
         }));
     }
 
-    private static <T> T waitFor(Supplier<T> value) {
+    static <T> T waitFor(Supplier<T> value) {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -90,13 +90,13 @@ public class SecondNumberScreensTest {
         return null;
     }
 
-    private static void layout(View view) {
+    static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
     }
 
-    private static RecyclerView filled(FragmentActivity screen, int listId) {
+    static RecyclerView filled(FragmentActivity screen, int listId) {
         RecyclerView list = waitFor(() -> {
             RecyclerView l = screen.findViewById(listId);
             return l != null && l.getAdapter() != null && l.getAdapter().getItemCount() > 0 ? l : null;
