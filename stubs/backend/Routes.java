@@ -402,7 +402,7 @@ final class Routes {
     private JsonObject availableNumbers(JsonObject request) {
         if (signedIn(request) == null) return authError(request);
         String region = str(request, "region_code").isEmpty() ? "US" : str(request, "region_code");
-        String prefix = "US".equals(region) ? "+1555" : "CA".equals(region) ? "+1604" : "+44770";
+        String prefix = "US".equals(region) ? "+12015" : "CA".equals(region) ? "+16045" : "+447700";
         JsonArray numbers = new JsonArray();
         for (int i = 0; numbers.size() < 5 && i < 100; i++) {
             String number = prefix + String.format("%06d", 100000 + i * 7919 % 900000);

@@ -146,6 +146,10 @@ public class Start {
             System.out.println("== after " + step);
             activity = follow(activity);
             destroyFinished();
+            // A screen that closed gives the front back to the one beneath it.
+            for (int i = screens.size() - 1; activity.isFinishing() && i >= 0; i--) {
+                if (!screens.get(i).get().isFinishing()) activity = follow(screens.get(i).get());
+            }
         }
         png(activity);
     }

@@ -64,6 +64,44 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /**
+     * The splash's ad is the app-open ad (AppOpenManager): a cold start has none cached yet, so
+     * it reports 10012 and loads one; when the splash comes back to the front with its agreement
+     * still open, the ad shows over it, and after it closes Agree opens Home.
+     */
+    @Test
+    public void splashShowsTheAppOpenAdWhenItComesBackThenGoesOnToHome() throws Exception {
+        backend.BackendStandIn.reset();
+        org.robolectric.android.controller.ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        for (int i = 0; i < 200 && agreement(splash) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull("agreement asked", agreement(splash));
+        assertEquals(null, shadowOf(splash).getNextStartedActivity());
+        for (int i = 0; i < 100 && !backend.BackendStandIn.adReports().contains("10012"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no-cache report", backend.BackendStandIn.adReports().contains("10012"));
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.restart().resume();
+        Intent ad = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("app-open ad shown", ad);
+        assertEquals(com.google.android.gms.ads.AdActivity.class.getName(), ad.getComponent().getClassName());
+        Robolectric.buildActivity(com.google.android.gms.ads.AdActivity.class, ad).setup().pause().stop().destroy();
+
+        agreement(splash).getDialog().findViewById(R.id.btn_agree_user_agreement).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("home opened", home);
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     private static DialogFragment agreement(SplashActivity splash) {
         DialogFragment dialog = splash.agreementDialog;
         return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;

@@ -44,10 +44,10 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MessageScreensTest {
-    private static final String OWN = "+15550000011";
+    private static final String OWN = "+12015550011";
     /** Each test talks to a number of its own: the message manager keeps chats per number pair for the process. */
-    private static final String OTHER = "+15550000012";
-    private static final String LISTED = "+15550000013";
+    private static final String OTHER = "+12015550012";
+    private static final String LISTED = "+12015550013";
 
     @BeforeClass
     public static void startBackend() {

@@ -41,8 +41,8 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MessagesTest {
-    private static final String OWN = "+15550000001";
-    private static final String OTHER = "+15550000002";
+    private static final String OWN = "+12015550001";
+    private static final String OTHER = "+12015550002";
 
     private final AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();

@@ -60,7 +60,7 @@ import backend.BackendStandIn;
 @Config(application = BaseApplication.class)
 public class SecNumManageTest {
 
-    private static final String NUMBER = "+15550000031";
+    private static final String NUMBER = "+12015550031";
 
     private Application app;
 

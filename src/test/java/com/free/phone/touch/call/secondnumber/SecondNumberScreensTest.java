@@ -214,7 +214,7 @@ public class SecondNumberScreensTest {
         RecyclerView owned = filled(host, R.id.second_number_bought_number_list);
         assertEquals(1, owned.getAdapter().getItemCount());
         String number = ((TextView) owned.getChildAt(0).findViewById(R.id.tv_sec_num_detail_num)).getText().toString();
-        assertTrue(number, number.replaceAll("[^0-9]", "").startsWith("1555"));
+        assertTrue(number, number.replaceAll("[^0-9]", "").startsWith("1201"));
         owned.getChildAt(0).findViewById(R.id.iv_num_setting).performClick();
         Intent manage = shadowOf(host).getNextStartedActivity();
         assertEquals(SecNumManageActivity.class.getName(), manage.getComponent().getClassName());
