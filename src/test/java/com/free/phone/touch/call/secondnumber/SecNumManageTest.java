@@ -194,6 +194,9 @@ public class SecNumManageTest {
     @Test
     public void namingTheNumberSavesItsAlias() {
         SecNumManageActivity manage = openManage();
+        // The number's country, from the number itself.
+        TextView country = manage.findViewById(R.id.second_number_manage_country_tv);
+        assertNotNull("no country", SecondNumberScreensTest.waitFor(() -> "United States".equals(country.getText().toString()) ? Boolean.TRUE : null));
         EditText alias = manage.findViewById(R.id.sec_num_manage_alias_et);
         alias.setText("Work line");
         // Leaving the screen saves the name (Robolectric's back press marks the screen finished
