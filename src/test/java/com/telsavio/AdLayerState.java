@@ -3,6 +3,7 @@ package com.telsavio;
 import android.content.Context;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 /**
  * The ad layer keeps its request throttles (real-clock times of the last load or show) and its
@@ -31,6 +32,36 @@ public final class AdLayerState {
             last.setLong(pool, 0L);
         }
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+    }
+
+    /**
+     * The rewarded pool (off the VPN: AdMob) as the ad config gives it, with the one unit given,
+     * taken up by the rewarded managers; then no earlier request or pooled ad (see reset).
+     */
+    public static void rewardedPoolFromConfig(String unitId) throws Exception {
+        com.telsavio.handler.ConnectState.DeepFoldingDecigrams(false);
+        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
+        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, unitId));
+        config.NaYoungerFrameworks(pool);
+        config.AdjustsDeprecated(new ArrayList<>());
+        config.RollRadialAllowable(new ArrayList<>());
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        com.telsavio.telsavio.init.AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
+        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        reset();
+    }
+
+    /**
+     * The ad layer (off the VPN) as the cold start sets it up, then the cloud config fetched from
+     * the backend, whose ad config the layer's pools take.
+     */
+    public static void startWithCloudConfig(Context app) {
+        com.telsavio.handler.ConnectState.DeepFoldingDecigrams(false);
+        com.free.phone.touch.call.LayerManager.init(app);
+        com.free.phone.touch.call.LayerManager.start();
+        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
     }
 
     /** Takes every ad an earlier test left in the rewarded pools. */

@@ -1,5 +1,6 @@
 package com.telsavio;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,15 +10,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
-import com.free.phone.touch.call.LayerManager;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.handler.ConnectState;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,26 +63,13 @@ public class InterstitialPlacementTest {
         AdLayerState.reset();
         ApiUrls.BASE_URL = BackendStandIn.start();
         app = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(app);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        AdConfigFromBackendTest.await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(app);
-        AdConfigFromBackendTest.await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
-        ConnectState.DeepFoldingDecigrams(false);
-        LayerManager.init(app);
-        LayerManager.start();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
-        AdConfigFromBackendTest.await("no interstitial loaded from the ad config",
+        TestVisitor.signInVisitor(new BaseAuthManager());
+        TestVisitor.fetchProfile(app);
+        AdLayerState.startWithCloudConfig(app);
+        await("no interstitial loaded from the ad config",
                 () -> com.telsavio.handler.handler.InfoStylesCentered_2.NibLightenTablespoons(app)
                         || com.telsavio.handler.handler.InfoStylesCentered_2.TwoSitingHyphenation(app));
     }
@@ -99,7 +84,7 @@ public class InterstitialPlacementTest {
         activity.findViewById(R.id.rl_play_cat).performClick();
         // The app shows its interstitial on the play or on closing the play's result dialog.
         Intent[] shownAd = new Intent[1];
-        AdConfigFromBackendTest.await("no interstitial shown", () -> {
+        await("no interstitial shown", () -> {
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 if (AdActivity.class.getName().equals(next.getComponent().getClassName())) {
                     shownAd[0] = next;
@@ -113,7 +98,7 @@ public class InterstitialPlacementTest {
         Intent shown = shownAd[0];
         Robolectric.buildActivity(AdActivity.class, shown).setup().pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        AdConfigFromBackendTest.await("the interstitial's show was not reported", () -> {
+        await("the interstitial's show was not reported", () -> {
             for (com.google.gson.JsonElement event : com.google.gson.JsonParser.parseString(BackendStandIn.adReports()).getAsJsonArray()) {
                 com.google.gson.JsonObject report = event.getAsJsonObject();
                 if ("interstitial".equals(report.get("ad_type").getAsString()) && report.get("ad_action").getAsInt() == 51) {

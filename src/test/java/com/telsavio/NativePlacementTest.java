@@ -1,5 +1,6 @@
 package com.telsavio;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,17 +15,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
-import com.free.phone.touch.call.LayerManager;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.shortvideo.VideoDetailActivity;
 import com.free.phone.touch.call.shortvideo.VideoListActivity;
 import com.free.phone.touch.call.shortvideo.VideoListStore;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.handler.NativeExpressLoader;
 
 import org.junit.After;
@@ -64,31 +62,18 @@ public class NativePlacementTest {
         AdLayerState.reset();
         ApiUrls.BASE_URL = BackendStandIn.start();
         app = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        TestVisitor.startSignedOut(app);
         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(app);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility("sp_key_short_video_videos_last_next_token", "");
         VideoListStore.videoList = new ArrayList<>();
         VideoListStore.nextToken = null;
         VideoListStore.selectedPosition = 0;
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        AdConfigFromBackendTest.await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(app);
-        AdConfigFromBackendTest.await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
-        ConnectState.DeepFoldingDecigrams(false);
-        LayerManager.init(app);
-        LayerManager.start();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
-        AdConfigFromBackendTest.await("no native ad loaded from the ad config",
+        TestVisitor.signInVisitor(new BaseAuthManager());
+        TestVisitor.fetchProfile(app);
+        AdLayerState.startWithCloudConfig(app);
+        await("no native ad loaded from the ad config",
                 () -> NativeExpressLoader.isNormalAdReady(app)
                         && com.telsavio.handler.handler.InfoStylesCentered_2.DoneSwashesPhysical(app));
     }
@@ -108,7 +93,7 @@ public class NativePlacementTest {
     public void theShortVideoAdPageShowsTheNativeAd() {
         list = Robolectric.buildActivity(VideoListActivity.class).setup();
         RecyclerView videos = list.get().findViewById(R.id.video_entrance_list_view);
-        AdConfigFromBackendTest.await("the list did not load", () -> videos.getChildCount() > 3);
+        await("the list did not load", () -> videos.getChildCount() > 3);
         videos.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("no detail screen started", started);
@@ -118,9 +103,9 @@ public class NativePlacementTest {
         // Three videos on from the opened one (the fourth) is the pager's ad page.
         RecyclerView pager = detail.get().findViewById(R.id.short_video_recycler);
         pager.scrollToPosition(6);
-        AdConfigFromBackendTest.await("the ad page was not laid out", () -> pager.findViewHolderForAdapterPosition(6) != null);
+        await("the ad page was not laid out", () -> pager.findViewHolderForAdapterPosition(6) != null);
         ViewGroup container = pager.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.video_fl_native_container);
-        AdConfigFromBackendTest.await("no native ad shown", () -> container.getChildCount() == 1);
+        await("no native ad shown", () -> container.getChildCount() == 1);
         assertEquals(View.VISIBLE, container.getVisibility());
         NativeAdView ad = (NativeAdView) container.getChildAt(0);
         assertEquals("Test native ad", ((TextView) ad.getHeadlineView()).getText().toString());
@@ -128,7 +113,7 @@ public class NativePlacementTest {
         assertNotNull(((android.widget.ImageView) ad.getIconView()).getDrawable());
 
         ad.getCallToActionView().performClick();
-        AdConfigFromBackendTest.await("the native ad's click was not reported", () -> {
+        await("the native ad's click was not reported", () -> {
             for (com.google.gson.JsonElement event : com.google.gson.JsonParser.parseString(BackendStandIn.adReports()).getAsJsonArray()) {
                 com.google.gson.JsonObject report = event.getAsJsonObject();
                 if ("native_express".equals(report.get("ad_type").getAsString()) && report.get("ad_action").getAsInt() == 41) {

@@ -1,5 +1,6 @@
 package com.free.phone.touch.call.credit;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,16 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.handler.ConnectState;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,10 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -56,40 +50,19 @@ public class VideoRewardTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BackendStandIn.reset();
         System.clearProperty("ads.stub.fail");
         System.clearProperty("ads.stub.closeEarly");
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(context);
         // No video reward left over from another test: today's videos all remain.
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan);
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
-        await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        TestVisitor.fetchProfile(context);
 
         // The rewarded pool (off the VPN: AdMob), as the ad config gives it, with a unit of its own.
-        ConnectState.DeepFoldingDecigrams(false);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "video-ri-" + System.nanoTime()));
-        config.NaYoungerFrameworks(pool);
-        config.AdjustsDeprecated(new ArrayList<>());
-        config.RollRadialAllowable(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
-        clearAdThrottles();
+        com.telsavio.AdLayerState.rewardedPoolFromConfig("video-ri-" + System.nanoTime());
     }
 
     /** The ad layer's throttles and pools outlive a test class (see com.telsavio.AdLayerState). */
@@ -104,16 +77,6 @@ public class VideoRewardTest {
     @After
     public void tearDown() {
         System.clearProperty("ads.stub.closeEarly");
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, done.getAsBoolean());
     }
 
     @Test

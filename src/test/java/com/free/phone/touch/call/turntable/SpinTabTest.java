@@ -1,5 +1,6 @@
 package com.free.phone.touch.call.turntable;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -14,16 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.turntable.dialog.TurntableDialog;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.handler.ConnectState;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,10 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -60,56 +54,16 @@ public class SpinTabTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         BackendStandIn.reset();
         System.clearProperty("ads.stub.fail");
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
-        await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        TestVisitor.startSignedOut(context);
+        TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        TestVisitor.fetchProfile(context);
 
         // The rewarded pool the spin plays from (off the VPN: AdMob), as the ad config gives it.
-        ConnectState.DeepFoldingDecigrams(false);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "spin-ri-" + System.nanoTime()));
-        config.NaYoungerFrameworks(pool);
-        config.AdjustsDeprecated(new ArrayList<>());
-        config.RollRadialAllowable(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
-        clearAdThrottles();
-    }
-
-    /** The ad layer's throttles and pools outlive a test class (see com.telsavio.AdLayerState). */
-    private static void clearAdThrottles() {
-        try {
-            com.telsavio.AdLayerState.reset();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, done.getAsBoolean());
+        com.telsavio.AdLayerState.rewardedPoolFromConfig("spin-ri-" + System.nanoTime());
     }
 
     @Test

@@ -1,0 +1,60 @@
+package com.free.phone.touch.call;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Set-up the test classes share: the base config and preferences as the app sets them up with no
+ * user stored, the visitor sign-in at the backend stand-in and the profile it fetches, and the wait
+ * that drives the main looper until a condition holds.
+ */
+public final class TestVisitor {
+    private TestVisitor() {
+    }
+
+    /** The base config and preferences as the Application sets them up; no user is stored. */
+    public static void startSignedOut(Context context) {
+        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
+        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+    }
+
+    /** Signs a new visitor in through the given auth manager and waits until the user has a uid. */
+    public static void signInVisitor(BaseAuthManager auth) {
+        BaseAuthManager.Companion.setCurrentUser(null);
+        BaseAuthManager.Companion.setAuth(auth);
+        BaseAuthManager.Companion.getAuth().loginVisitor();
+        await("no visitor signed in", () -> {
+            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
+            return user != null && !user.getUid().isEmpty();
+        });
+    }
+
+    /** Fetches the signed-in user's profile from the backend and waits until the user holds it. */
+    public static void fetchProfile(Context context) {
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
+        await("no profile fetched",
+                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+    }
+
+    /** Idles the main looper in 100 ms steps until done (at most 15 s), then fails with what if not. */
+    public static void await(String what, BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.yield();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(what, done.getAsBoolean());
+    }
+}
