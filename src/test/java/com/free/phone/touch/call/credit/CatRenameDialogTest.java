@@ -12,10 +12,9 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,23 +51,13 @@ public class CatRenameDialogTest {
     public void setUp() {
         BackendStandIn.reset();
         Context context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(context);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         activity.setTheme(R.style.AppTheme);
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
+        TestVisitor.signInVisitor(new BaseAuthManager());
         // The signed-in user's profile (where the cat name lives) comes from the backend.
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
-        await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        TestVisitor.fetchProfile(context);
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.free.phone.touch.call.credit;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,10 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.home.HomeActivity;
 
 import org.junit.After;
@@ -30,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -55,23 +51,13 @@ public class CreditRemindTest {
     public void setUp() {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(context);
         // Not shown yet today, the cat not fed today, no app upgrade to announce first.
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
         com.free.phone.touch.call.common.util.AppLaunchTracker.saveAppVersionCode(0);
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
-        await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+        TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        TestVisitor.fetchProfile(context);
         // The balance is known before Home opens: the reminder shows it.
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
@@ -89,16 +75,6 @@ public class CreditRemindTest {
     @After
     public void tearDown() {
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs);
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, done.getAsBoolean());
     }
 
     private static HomeActivity openHome() {

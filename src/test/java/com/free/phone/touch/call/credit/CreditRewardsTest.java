@@ -9,12 +9,10 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
@@ -55,28 +53,13 @@ public class CreditRewardsTest {
     public void setUp() {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(context);
         for (String key : new String[]{PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
                 PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan,
                 PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator}) {
             com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(key);
         }
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        long deadline = System.currentTimeMillis() + 10000;
-        User user = null;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            if (user != null && !user.getUid().isEmpty()) {
-                break;
-            }
-            Thread.yield();
-        }
-        assertNotNull("no visitor signed in", user);
+        TestVisitor.signInVisitor(new BaseAuthManager());
         credits = InfoStylesCentered_2.CallMovingUnnecessary();
     }
 

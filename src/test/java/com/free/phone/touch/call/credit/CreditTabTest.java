@@ -1,5 +1,6 @@
 package com.free.phone.touch.call.credit;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,10 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.ui.CreditItemView;
 
 import org.junit.Before;
@@ -29,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -55,31 +52,11 @@ public class CreditTabTest {
     public void setUp() {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(context);
         // No play cooldown left from earlier tests: the cat is ready to play.
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("no visitor signed in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
-        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
-        await("no profile fetched",
-                () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(what, done.getAsBoolean());
+        TestVisitor.signInVisitor(new BaseAuthManager());
+        TestVisitor.fetchProfile(context);
     }
 
     @Test
