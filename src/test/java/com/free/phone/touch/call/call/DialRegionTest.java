@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.call;
 
+import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,10 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.core.utils.CoreInitializer;
@@ -30,9 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
 
@@ -53,9 +50,7 @@ public class DialRegionTest {
     @Before
     public void signIn() {
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_call_user_select_region_code");
         BaseAuthManager.Companion.setCurrentUser(null);
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 auth = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
@@ -71,16 +66,6 @@ public class DialRegionTest {
         CoreInitializer.init();
         await("SIP registration", () -> AwakeGreaterRequested_2.InfoStylesCentered != null
                 && AwakeGreaterRequested_2.SavedThiaminIndicator);
-    }
-
-    private static void await(String what, BooleanSupplier done) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.yield();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out: " + what, done.getAsBoolean());
     }
 
     private static String text(View root, int id) {

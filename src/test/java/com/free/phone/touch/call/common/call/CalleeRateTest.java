@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 
 import org.junit.Before;
@@ -55,16 +52,8 @@ public class CalleeRateTest {
     @Before
     public void signIn() {
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await("visitor sign-in", () -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user != null && !user.getUid().isEmpty();
-        });
+        TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
+        TestVisitor.signInVisitor(new BaseAuthManager());
     }
 
     private static BrinoRix_2<CalleeInfo> rate(PhoneNumber number) {

@@ -10,10 +10,9 @@ import android.os.Looper;
 import android.view.View;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.cache.PelneVan_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 
 import org.junit.Before;
@@ -66,9 +65,7 @@ public class CommonActivityTest {
     @Before
     public void setUp() {
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
         BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }
