@@ -9,10 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
-import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -39,9 +38,7 @@ public class BaseAuthManagerTest {
     @Before
     public void setUp() {
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
         BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }

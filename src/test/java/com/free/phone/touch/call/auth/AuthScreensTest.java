@@ -19,16 +19,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
-import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.auth.LimitedAuth.AuthMainFragment;
 import com.free.phone.touch.call.auth.avatar.EditAvatarActivity;
 import com.google.android.gms.auth.api.signin.SignInHubActivity;
@@ -71,9 +70,7 @@ public class AuthScreensTest {
     public void setUp() {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(app);
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "auth-screens-device");
         AccessToken.setCurrentAccessToken(null);
         BaseAuthManager.Companion.setCurrentUser(null);

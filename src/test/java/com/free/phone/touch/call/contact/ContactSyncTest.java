@@ -12,11 +12,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.PelneVan_2;
-import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
@@ -59,23 +57,11 @@ public class ContactSyncTest {
     public void setUp() {
         room = new RoomWork();
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
         Context app = RuntimeEnvironment.getApplication();
         // As the Application does at start.
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(new BaseAuthManager());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        long deadline = System.currentTimeMillis() + 10000;
-        User user = null;
-        while (System.currentTimeMillis() < deadline && (user == null || user.getUid().isEmpty())) {
-            shadowOf(Looper.getMainLooper()).idle();
-            user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            Thread.yield();
-        }
-        assertNotNull("not signed in at the stand-in", user);
+        TestVisitor.startSignedOut(app);
+        TestVisitor.signInVisitor(new BaseAuthManager());
         off(() -> DatabaseManager.getInstance().clearAllTables());
     }
 

@@ -10,14 +10,13 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
 
@@ -50,9 +49,7 @@ public class InviteManagerTest {
     public void setUp() throws Exception {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(app);
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(app);
         PelneVan_2.SavedThiaminIndicator("sp_key_invite_current_info_response");
         // The manager serves the count it fetched once in the process (another test may have): start without it.
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =

@@ -14,12 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 
 import org.junit.Before;
@@ -86,16 +84,8 @@ public class MessageScreensTest {
         BackendStandIn.reset();
         Application app = RuntimeEnvironment.getApplication();
         com.blankj.utilcode.util.Utils.init(app);
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
-        BaseAuthManager.Companion.setCurrentUser(null);
-        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        BaseAuthManager.Companion.getAuth().loginVisitor();
-        await(() -> {
-            User user = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
-            return user == null || user.getUid().isEmpty() ? null : user;
-        });
+        TestVisitor.startSignedOut(app);
+        TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);

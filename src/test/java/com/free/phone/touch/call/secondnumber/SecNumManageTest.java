@@ -22,13 +22,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
-import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.auth.AuthBindAccountFragment;
 import com.free.phone.touch.call.message.MessageChatListActivity;
 import com.free.phone.touch.call.secondnumber.fragment.ChooseSecNumDialogFragment;
@@ -73,9 +72,7 @@ public class SecNumManageTest {
     public void setUp() {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(app);
-        PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        TestVisitor.startSignedOut(app);
         BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         // A visitor with its profile (the bind sheet reads which accounts it has linked).
