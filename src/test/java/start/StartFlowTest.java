@@ -71,7 +71,7 @@ public class StartFlowTest {
      */
     @Test
     public void splashShowsTheAppOpenAdWhenItComesBackThenGoesOnToHome() throws Exception {
-        backend.BackendStandIn.reset();
+        int reportsBefore = backend.BackendStandIn.adReports().split("10012", -1).length;
         org.robolectric.android.controller.ActivityController<SplashActivity> controller =
                 Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
@@ -81,11 +81,11 @@ public class StartFlowTest {
         }
         assertNotNull("agreement asked", agreement(splash));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        for (int i = 0; i < 100 && !backend.BackendStandIn.adReports().contains("10012"); i++) {
+        for (int i = 0; i < 100 && backend.BackendStandIn.adReports().split("10012", -1).length == reportsBefore; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertTrue("no-cache report", backend.BackendStandIn.adReports().contains("10012"));
+        assertTrue("no-cache report", backend.BackendStandIn.adReports().split("10012", -1).length > reportsBefore);
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
