@@ -220,8 +220,9 @@ public class SecondNumberScreensTest {
         assertEquals(SecNumManageActivity.class.getName(), manage.getComponent().getClassName());
         SecNumManageActivity manageScreen = Robolectric.buildActivity(SecNumManageActivity.class, manage).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(number.replace(" ", ""),
-                ((TextView) manageScreen.findViewById(R.id.second_number_manage_number_tv)).getText().toString().replace(" ", ""));
+        // The list formats the number; the manage screen shows it as held.
+        assertEquals(number.replaceAll("[^0-9+]", ""),
+                ((TextView) manageScreen.findViewById(R.id.second_number_manage_number_tv)).getText().toString());
     }
 
     @Test
