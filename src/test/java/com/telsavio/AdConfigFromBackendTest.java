@@ -52,9 +52,7 @@ public class AdConfigFromBackendTest {
         AdLayerState.reset();
         ApiUrls.BASE_URL = BackendStandIn.start();
         app = RuntimeEnvironment.getApplication();
-        com.bribeza.base.app.BaseConfig.init("test", "", com.free.phone.touch.call.R.raw.touchcall, "", "gp", "", "",
-                com.free.phone.touch.call.R.raw.installcall);
-        com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(app);
+        com.free.phone.touch.call.TestVisitor.startSignedOut(app);
         // The cloud config is due again (an earlier run may have fetched it).
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         ConnectState.DeepFoldingDecigrams(false);

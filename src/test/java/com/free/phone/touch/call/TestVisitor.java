@@ -11,12 +11,13 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * Set-up the test classes share: the base config and preferences as the app sets them up with no
  * user stored, the visitor sign-in at the backend stand-in and the profile it fetches, and the wait
- * that drives the main looper until a condition holds.
+ * that drives the main looper until a condition holds, and the balance as the backend keeps it.
  */
 public final class TestVisitor {
     private TestVisitor() {
@@ -45,6 +46,22 @@ public final class TestVisitor {
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
         await("no profile fetched",
                 () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
+    }
+
+    /** The balance as the backend keeps it, read back through the credit manager. */
+    public static long serverBalance(Context context) {
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
+                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
+        AtomicReference<Long> balance = new AtomicReference<>();
+        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
+        credits.NeverSphereMalformed(listener);
+        try {
+            credits.ManyFrenchReplacements(context);
+            await("no balance", () -> balance.get() != null);
+            return balance.get();
+        } finally {
+            credits.OccurPrivacyDescendants(listener);
+        }
     }
 
     /** Idles the main looper in 100 ms steps until done (at most 15 s), then fails with what if not. */

@@ -59,17 +59,8 @@ public class CreditRemindTest {
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         TestVisitor.fetchProfile(context);
         // The balance is known before Home opens: the reminder shows it.
-        com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
-                com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
-        java.util.concurrent.atomic.AtomicReference<Long> balance = new java.util.concurrent.atomic.AtomicReference<>();
-        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
-        credits.NeverSphereMalformed(listener);
-        try {
-            credits.ManyFrenchReplacements(context);
-            await("no balance", () -> balance.get() != null && credits.DorveMex() == balance.get());
-        } finally {
-            credits.OccurPrivacyDescendants(listener);
-        }
+        long balance = TestVisitor.serverBalance(context);
+        await("no balance", () -> com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() == balance);
     }
 
     @After

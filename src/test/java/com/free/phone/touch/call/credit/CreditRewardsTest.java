@@ -136,7 +136,7 @@ public class CreditRewardsTest {
     public void playBoxOpensAndItsVideoDoubleCredits() {
         AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> listener = result::set;
-        long start = serverBalance();
+        long start = TestVisitor.serverBalance(context);
         credits.NineVisitsDiagnose(listener);
         long prize;
         try {
@@ -163,7 +163,7 @@ public class CreditRewardsTest {
             Thread.yield();
         }
         assertEquals(start + 2 * prize, credits.DorveMex());
-        assertEquals(start + 2 * prize, serverBalance());
+        assertEquals(start + 2 * prize, TestVisitor.serverBalance(context));
     }
 
     @Test
@@ -233,7 +233,7 @@ public class CreditRewardsTest {
 
     @Test
     public void spinAfterAWatchedVideoCreditsItsPrize() {
-        long before = serverBalance();
+        long before = TestVisitor.serverBalance(context);
         SpinViewModel spin = new SpinViewModel(RuntimeEnvironment.getApplication());
         AdWheelRequest closedEarly = new AdWheelRequest();
         closedEarly.isDone = false;
@@ -252,19 +252,6 @@ public class CreditRewardsTest {
         assertTrue(prizeCredits >= 0);
 
         // The wheel's prize is on the account: the balance read back from the backend grew by it.
-        assertEquals(before + prizeCredits, serverBalance());
-    }
-
-    /** The balance as the backend keeps it, read back through the credit manager. */
-    private long serverBalance() {
-        AtomicReference<Long> balance = new AtomicReference<>();
-        com.bribeza.base.task.InfoStylesCentered_2<Long> balanceListener = balance::set;
-        credits.NeverSphereMalformed(balanceListener);
-        try {
-            credits.ManyFrenchReplacements(context);
-            return await(balance, true);
-        } finally {
-            credits.OccurPrivacyDescendants(balanceListener);
-        }
+        assertEquals(before + prizeCredits, TestVisitor.serverBalance(context));
     }
 }

@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
 
@@ -62,23 +61,10 @@ public class LuckyCardScreenTest {
         credits = InfoStylesCentered_2.CallMovingUnnecessary();
     }
 
-    /** The balance as the backend keeps it, read back through the credit manager. */
-    private long serverBalance() {
-        AtomicReference<Long> balance = new AtomicReference<>();
-        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
-        credits.NeverSphereMalformed(listener);
-        try {
-            credits.ManyFrenchReplacements(context);
-            await("no balance", () -> balance.get() != null);
-            return balance.get();
-        } finally {
-            credits.OccurPrivacyDescendants(listener);
-        }
-    }
 
     @Test
     public void aPickedCardIsPaidAndShown() {
-        long before = serverBalance();
+        long before = TestVisitor.serverBalance(context);
         ActivityController<LuckyCardActivity> screen = Robolectric.buildActivity(LuckyCardActivity.class).setup();
         try {
             check(screen.get(), before);
@@ -119,7 +105,7 @@ public class LuckyCardScreenTest {
                 ((TextView) result.getView().findViewById(R.id.tv_lucky_card_dialog_credit)).getText().toString());
 
         long after = before - cost + card;
-        assertEquals(after, serverBalance());
+        assertEquals(after, TestVisitor.serverBalance(context));
         assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(wonBefore + card),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_win_credit)).getText().toString());
         assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(after),

@@ -68,7 +68,7 @@ public class SpinTabTest {
 
     @Test
     public void spinTurnsTheWheelAndCreditsThePrize() {
-        long serverBefore = serverBalance();
+        long serverBefore = TestVisitor.serverBalance(context);
         long before = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
         Intent spinTab = new Intent(context, HomeActivity.class).putExtra("key_extra_action", 1007);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, spinTab).setup().get();
@@ -94,24 +94,9 @@ public class SpinTabTest {
             return shown.get() != null;
         });
         long after = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex();
-        long prize = serverBalance() - serverBefore;
+        long prize = TestVisitor.serverBalance(context) - serverBefore;
         TextView credit = shown.get().getDialog().findViewById(R.id.tv_credit);
         assertEquals("+" + prize, credit.getText().toString());
         assertEquals(before + prize, after);
-    }
-
-    /** The balance as the backend keeps it, read back through the credit manager. */
-    private long serverBalance() {
-        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<Long> balance = new AtomicReference<>();
-        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
-        credits.NeverSphereMalformed(listener);
-        try {
-            credits.ManyFrenchReplacements(context);
-            await("no balance", () -> balance.get() != null);
-            return balance.get();
-        } finally {
-            credits.OccurPrivacyDescendants(listener);
-        }
     }
 }
