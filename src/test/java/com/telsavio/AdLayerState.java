@@ -7,14 +7,19 @@ import java.util.ArrayList;
 
 /**
  * The ad layer keeps its request throttles (real-clock times of the last load or show) and its
- * pools in static fields, which outlive a test class in the same JVM. Tests that need a load start
- * from no earlier request and empty pools.
+ * pools in static fields, which outlive a test class in the same JVM, and its counts in the
+ * preferences of the Application it was first given. Tests that need a load start from no earlier
+ * request, empty pools, this test's preferences and no cloud config fetch left in flight.
  */
 public final class AdLayerState {
     private AdLayerState() {
     }
 
     public static void reset() throws Exception {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        Field fetching = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.class.getDeclaredField("isFetching");
+        fetching.setAccessible(true);
+        fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
         zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
@@ -30,6 +35,15 @@ public final class AdLayerState {
                 com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
                 com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring()}) {
             last.setLong(pool, 0L);
+            // Pooled ads go the way the pool drops an unavailable one.
+            java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =
+                    ((com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2<?>) pool).InfoStylesCentered;
+            while (pooled != null && !pooled.isEmpty()) {
+                pooled.remove(0).onRemove(org.robolectric.RuntimeEnvironment.getApplication(), false);
+            }
+        }
+        if (com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects != null) {
+            com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects.clear();
         }
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
     }

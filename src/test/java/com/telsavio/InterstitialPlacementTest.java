@@ -34,6 +34,9 @@ import backend.BackendStandIn;
  * AdMob unit) over the cat home, and its show reaches the stand-in's /ad/report.
  */
 @RunWith(RobolectricTestRunner.class)
+// A sandbox of its own: the credit and ad singletons the screen tests before it leave behind
+// must not hold the interstitial back.
+@org.robolectric.annotation.Config(instrumentedPackages = "com.telsavio.interstitial")
 public class InterstitialPlacementTest {
     private Application app;
     private org.robolectric.android.controller.ActivityController<CreditCatHomeActivity> home;

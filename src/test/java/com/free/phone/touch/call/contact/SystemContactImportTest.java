@@ -105,6 +105,8 @@ public class SystemContactImportTest {
     @Before
     public void setUp() {
         room = new RoomWork();
+        // The contacts tab of an earlier test may still be the loader's (static) progress listener.
+        com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(null);
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
                 Robolectric.setupContentProvider(PhoneContacts.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
