@@ -39,7 +39,6 @@ public class BaseAuthManagerTest {
     public void setUp() {
         BackendStandIn.reset();
         TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }
 

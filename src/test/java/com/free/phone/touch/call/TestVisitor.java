@@ -23,11 +23,12 @@ public final class TestVisitor {
     private TestVisitor() {
     }
 
-    /** The base config and preferences as the Application sets them up; no user is stored. */
+    /** The base config and preferences as the Application sets them up; no user is stored or held. */
     public static void startSignedOut(Context context) {
         BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
         com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(context);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_auth_user");
+        BaseAuthManager.Companion.setCurrentUser(null);
     }
 
     /** Signs a new visitor in through the given auth manager and waits until the user has a uid. */

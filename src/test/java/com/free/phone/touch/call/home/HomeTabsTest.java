@@ -32,7 +32,6 @@ public class HomeTabsTest {
     @Before
     public void setUp() {
         com.free.phone.touch.call.TestVisitor.startSignedOut(org.robolectric.RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
     }
 

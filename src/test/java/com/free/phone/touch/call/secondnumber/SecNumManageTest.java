@@ -73,7 +73,6 @@ public class SecNumManageTest {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(app);
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         // A visitor with its profile (the bind sheet reads which accounts it has linked).
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().signInAsVisitor(app, null);

@@ -51,7 +51,6 @@ public class SecondNumberPurchaseTest {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(app);
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }
 

@@ -29,7 +29,6 @@ public class LanguageTest {
     @Before
     public void setUp() {
         com.free.phone.touch.call.TestVisitor.startSignedOut(org.robolectric.RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(com.bribeza.base.localization.LanguageCodes.LANGUAGE_KEY, "en");
     }

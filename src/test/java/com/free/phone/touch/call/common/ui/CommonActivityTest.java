@@ -66,7 +66,6 @@ public class CommonActivityTest {
     public void setUp() {
         BackendStandIn.reset();
         TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(new BaseAuthManager());
     }
 

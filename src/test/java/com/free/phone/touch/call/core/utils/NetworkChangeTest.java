@@ -53,7 +53,6 @@ public class NetworkChangeTest {
         BackendStandIn.reset();
         app = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(app);
-        BaseAuthManager.Companion.setCurrentUser(null);
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 auth = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
         BaseAuthManager.Companion.setAuth(auth);
         auth.signInAsVisitor(app, null);

@@ -72,7 +72,6 @@ public class SipCallTest {
     public void signIn() {
         BackendStandIn.reset();
         TestVisitor.startSignedOut(RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 auth = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
         BaseAuthManager.Companion.setAuth(auth);
         auth.signInAsVisitor(RuntimeEnvironment.getApplication(), null);

@@ -31,7 +31,6 @@ public class DrawerTest {
     @Before
     public void setUp() {
         com.free.phone.touch.call.TestVisitor.startSignedOut(org.robolectric.RuntimeEnvironment.getApplication());
-        BaseAuthManager.Companion.setCurrentUser(null);
         BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
     }
 
