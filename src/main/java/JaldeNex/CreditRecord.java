@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Adds the "credit" JSON key to the fields inherited from AtsSensingNanoseconds_2.
  */
-public class CreditRecord extends CacheGeneralVocabulary.AtsSensingNanoseconds_2 {
+public class CreditRecord extends com.free.phone.touch.call.BrinoRix.BrinoRix.BaseModelImpl {
 
     @SerializedName("credit")
     private long credit;

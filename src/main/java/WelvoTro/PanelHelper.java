@@ -2,7 +2,7 @@ package WelvoTro;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import androidx.sqlite.db.DeepFoldingDecigrams_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Helper taking a {@link SlideCallback} and a panel; performs no action.
@@ -12,6 +12,6 @@ public final class PanelHelper {
      * Empty body: neither listener nor view is read or stored here.
      */
     public static void attach(final SlideCallback listener,
-                              final @NonceCenterCopyrights_2 DeepFoldingDecigrams_2 view) {
+                              final @NonceCenterCopyrights_2 SupportSQLiteDatabase view) {
     }
 }

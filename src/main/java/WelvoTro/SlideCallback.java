@@ -2,7 +2,7 @@ package WelvoTro;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import androidx.sqlite.db.DeepFoldingDecigrams_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * A callback interface with the single method {@link #onSlide(DeepFoldingDecigrams_2)}
@@ -11,5 +11,5 @@ public interface SlideCallback {
     /**
      * @param panel The changed panel
      */
-    public void onSlide(@NonceCenterCopyrights_2 DeepFoldingDecigrams_2 panel);
+    public void onSlide(@NonceCenterCopyrights_2 SupportSQLiteDatabase panel);
 }

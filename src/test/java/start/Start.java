@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
- * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
+ * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it), "refuse:PERMISSION" (the user refused it once) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
@@ -88,6 +88,10 @@ public class Start {
                 }
             } else if (kv[0].equals("grant")) {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + kv[1]);
+            } else if (kv[0].equals("refuse")) {
+                // The user refused it once before: the system then has the app explain before asking again.
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                        .setShouldShowRequestPermissionRationale("android.permission." + kv[1], true);
             } else if (kv[0].equals("back")) {
                 activity.onBackPressed();
             } else if (kv[0].equals("finish")) {

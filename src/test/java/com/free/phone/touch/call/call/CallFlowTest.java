@@ -46,7 +46,8 @@ import backend.BackendStandIn;
  * signed-in account with the SIP server; its call tab's dial button opens the dial pad; a dialled
  * number shows the confirm dialog with the number and its rate; confirming opens the calling
  * screen, whose call connects; hanging up opens the call result with the cost and the balance left
- * at the stand-in. A number the dial pad rejects shows its message.
+ * at the stand-in. A user who refused the microphone once is told why first. A number the dial
+ * pad rejects shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -136,9 +137,8 @@ public class CallFlowTest {
         }
     }
 
-    /** Dials the number, checks the confirm dialog and confirms: the calling screen opens and connects. */
-    private Activity callAndConnect() {
-        FragmentActivity pad = dialPadFromHome();
+    /** Dials the number: the confirm dialog shows it with India's rate. */
+    private static View confirmDialog(FragmentActivity pad) {
         type(pad, NUMBER);
         pad.findViewById(R.id.dial_btn_dial).performClick();
         await("confirm dialog", () -> pad.getSupportFragmentManager().findFragmentByTag("call_confirm_dialog_show_tag") != null);
@@ -148,7 +148,13 @@ public class CallFlowTest {
         // India's rate at the stand-in: 5 credits a minute, 100 credits last 20 minutes.
         await("rate", () -> "5".equals(text(dialog, R.id.rate_call_confirm_textView)));
         assertEquals("20", text(dialog, R.id.duration_call_confirm_textView));
+        return dialog;
+    }
 
+    /** Dials the number, checks the confirm dialog and confirms: the calling screen opens and connects. */
+    private Activity callAndConnect() {
+        FragmentActivity pad = dialPadFromHome();
+        View dialog = confirmDialog(pad);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         dialog.findViewById(R.id.confirm_call_confirm_relativeLayout).performClick();
         Activity calling = follow(pad);
@@ -186,6 +192,33 @@ public class CallFlowTest {
         assertEquals("5", text(root, R.id.point_call_result_textView));
         // The stand-in took the minute from the balance; the card shows what is left.
         await("balance left", () -> "95".equals(text(root, R.id.point_remained_call_result_textView)));
+    }
+
+    /**
+     * A user who refused the microphone once is told why before the call asks again (the base
+     * library's rationale dialog); its OK asks for the permission with the call's request code.
+     */
+    @Test
+    public void refusedMicrophoneIsExplainedFirst() {
+        FragmentActivity pad = dialPadFromHome();
+        View dialog = confirmDialog(pad);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        try {
+            dialog.findViewById(R.id.confirm_call_confirm_relativeLayout).performClick();
+            await("rationale", () -> pad.getSupportFragmentManager().findFragmentByTag("RationaleDialogFragment") != null);
+            android.app.AlertDialog rationale = (android.app.AlertDialog) ((DialogFragment) pad.getSupportFragmentManager()
+                    .findFragmentByTag("RationaleDialogFragment")).getDialog();
+            assertEquals(app.getString(R.string.activity_call_rationale_record_audio),
+                    text(rationale.getWindow().getDecorView(), android.R.id.message));
+            assertNull(shadowOf(pad).getLastRequestedPermission());
+            rationale.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(pad).getLastRequestedPermission();
+            assertEquals(1, asked.requestCode);
+            assertEquals(java.util.Arrays.asList(Manifest.permission.RECORD_AUDIO), java.util.Arrays.asList(asked.requestedPermissions));
+        } finally {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, false);
+        }
     }
 
     @Test

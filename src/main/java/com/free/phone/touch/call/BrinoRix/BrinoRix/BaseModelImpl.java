@@ -5,6 +5,6 @@ package com.free.phone.touch.call.BrinoRix.BrinoRix;
  */
 public class
 BaseModelImpl
-        extends com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2 {
+        extends VoiceGuidesTemperature.AtsSensingNanoseconds_2 {
 
 }

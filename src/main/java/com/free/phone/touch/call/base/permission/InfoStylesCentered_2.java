@@ -1,13 +1,14 @@
 package com.free.phone.touch.call.base.permission;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,18 +51,14 @@ public final class InfoStylesCentered_2 {
             request(host, activity, requestCode, perms);
             return;
         }
-        new AlertDialog.Builder(activity)
-            .setMessage(rationale)
-            .setPositiveButton(android.R.string.ok, (dialog, which) -> request(host, activity, requestCode, perms))
-            .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
-                int[] denied = new int[perms.length];
-                java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
-                AddedArbiterRecording(requestCode, perms, denied, host);
-            })
-            .show();
+        // A fragment's rationale is its child, so the fragment gets the answer and the request.
+        FragmentManager manager = host instanceof Fragment ? ((Fragment) host).getChildFragmentManager()
+            : ((FragmentActivity) activity).getSupportFragmentManager();
+        RationaleDialogFragment.newInstance(android.R.string.ok, android.R.string.cancel, rationale, requestCode, perms)
+            .show(manager, RationaleDialogFragment.class.getSimpleName());
     }
 
-    private static void request(Object host, Activity activity, int requestCode, String... perms) {
+    static void request(Object host, Activity activity, int requestCode, String... perms) {
         if (host instanceof Fragment) {
             ((Fragment) host).requestPermissions(perms, requestCode);
         } else {

@@ -1,4 +1,4 @@
-package com.bribeza.base.permission;
+package com.free.phone.touch.call.base.permission;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
@@ -8,7 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.bribeza.base.widget.BaseDialogFragment;
+import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 
 /**
  * Retrieves the arguments from the Bundle in onCreateDialog, not from fields, so the dialog is
