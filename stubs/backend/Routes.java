@@ -61,37 +61,7 @@ final class Routes {
         // The wheel the app draws is the one the spin route (CreditRewards) draws its prizes from.
         config.add("spin_credit_conf", new com.google.gson.Gson().toJsonTree(CreditRewards.WHEEL));
         config.add("ad_config", AdRoutes.adConfig());
-        return config;
-    }
-
-    /**
-     * The VPN server list (/cfg/ssv3): the config key "ssv3" when a test has set one, else two
-     * groups of shadowsocks servers on this host (nothing listens there: pings find no server).
-     */
-    private JsonObject vpnServers() {
-        if (state.config.has("ssv3") && state.config.get("ssv3").isJsonObject()) {
-            return state.config.getAsJsonObject("ssv3");
-        }
-        JsonArray groups = new JsonArray();
-        String[][] defaults = {{"US", "us", "8388"}, {"DE", "de", "8389"}};
-        for (String[] d : defaults) {
-            JsonObject server = new JsonObject();
-            server.addProperty("host", "127.0.0.1");
-            server.addProperty("remotePort", Integer.parseInt(d[2]));
-            server.addProperty("vip", false);
-            JsonArray servers = new JsonArray();
-            servers.add(server);
-            JsonObject group = new JsonObject();
-            group.addProperty("iso_code", d[0]);
-            group.addProperty("group_id", d[1]);
-            group.addProperty("normal_show_cnt", 3);
-            group.addProperty("vip_show_cnt", 3);
-            group.addProperty("type", 1);
-            group.add("servers", servers);
-            groups.add(group);
-        }
-        JsonObject config = new JsonObject();
-        config.add("server_list", groups);
+        config.add("ssv3", VpnRoutes.defaultServers());
         return config;
     }
 
@@ -148,7 +118,7 @@ final class Routes {
                 case "/contacts/update": return contactsUpdate(request);
                 case "/cfg": return BackendStandIn.ok(state.config);
                 case "/cfg/telsavio": return BackendStandIn.ok(new JsonObject());
-                case "/cfg/ssv3": return BackendStandIn.ok(vpnServers());
+                case "/cfg/ssv3": return VpnRoutes.answer(state);
                 case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());
                 case "/sip_server": return BackendStandIn.ok(BackendStandIn.map("sipservers", state.config.get("sipservers")));
                 case "/install_call": return installCall(request);

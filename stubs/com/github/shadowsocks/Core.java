@@ -2,8 +2,8 @@
  * Stand-in for the shadowsocks VPN core (a native tunnel run by a VpnService, not served here):
  * the connect and stop calls the app makes on its one instance (BasedMotionHistorical). A connect
  * goes Connecting -> Connected on the main looper with the first server of the list, a stop goes
- * Stopping -> Stopped; each state is written to MMKVStore, where the app reads it. No traffic is
- * tunnelled.
+ * Stopping -> Stopped; each state is written to MMKVStore, where the app reads it, and logged
+ * ("== vpn Connected 127.0.0.1:8388"). No traffic is tunnelled.
  */
 package com.github.shadowsocks;
 
@@ -35,20 +35,23 @@ public final class Core {
     /** Stops the running connection. */
     public void TapHyphensRenewing() {
         MMKVStore store = MMKVStore.AtsSensingNanoseconds;
-        store.setConnection(BaseService.State.Stopping, store.InfoStylesCentered(), store.DeepFoldingDecigrams());
-        new Handler(Looper.getMainLooper()).post(
-                () -> store.setConnection(BaseService.State.Stopped, "", 0));
+        set(BaseService.State.Stopping, store.InfoStylesCentered(), store.DeepFoldingDecigrams());
+        new Handler(Looper.getMainLooper()).post(() -> set(BaseService.State.Stopped, "", 0));
     }
 
     private void connect(List<Profile> servers) {
-        MMKVStore store = MMKVStore.AtsSensingNanoseconds;
         if (servers == null || servers.isEmpty()) {
-            store.setConnection(BaseService.State.Stopped, "", 0);
+            set(BaseService.State.Stopped, "", 0);
             return;
         }
         Profile server = servers.get(0);
-        store.setConnection(BaseService.State.Connecting, server.getHost(), server.getRemotePort());
-        new Handler(Looper.getMainLooper()).post(() -> store.setConnection(
+        set(BaseService.State.Connecting, server.getHost(), server.getRemotePort());
+        new Handler(Looper.getMainLooper()).post(() -> set(
                 BaseService.State.Connected, server.getHost(), server.getRemotePort()));
+    }
+
+    private static void set(BaseService.State state, String host, int port) {
+        System.out.println("== vpn " + state + (host.isEmpty() ? "" : " " + host + ":" + port));
+        MMKVStore.AtsSensingNanoseconds.setConnection(state, host, port);
     }
 }

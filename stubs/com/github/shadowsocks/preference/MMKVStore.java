@@ -3,7 +3,8 @@
  * app's code uses: the one store (AtsSensingNanoseconds), the connection state
  * (DoneSwashesPhysical), the connected server's host (InfoStylesCentered) and port
  * (DeepFoldingDecigrams), and whether to connect without asking (InfoHealthVisibility). No VPN
- * runs here, so the state stays Idle unless a test sets it.
+ * runs here, so the state stays Idle until the core stand-in (Core) or a test sets it; the one
+ * listener the app sets hears each change, as the service's state callback would tell it.
  */
 package com.github.shadowsocks.preference;
 
@@ -17,6 +18,7 @@ public final class MMKVStore {
     private volatile String host = "";
     private volatile int port;
     private volatile boolean autoConnect;
+    private volatile Runnable stateListener;
 
     private MMKVStore() {
     }
@@ -42,6 +44,15 @@ public final class MMKVStore {
         this.state = state;
         this.host = host == null ? "" : host;
         this.port = port;
+        Runnable listener = stateListener;
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
+    /** The app's listener for connection changes (one; a later one replaces it). */
+    public void setStateListener(Runnable listener) {
+        this.stateListener = listener;
     }
 
     public void setAutoConnect(boolean autoConnect) {

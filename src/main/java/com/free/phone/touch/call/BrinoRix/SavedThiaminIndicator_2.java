@@ -112,8 +112,10 @@ public class SavedThiaminIndicator_2 {
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
         BrinoRix_2.AdobeHeaderDistribute(activity);
-        // Only the cold-start path pushes the VPN state here, after ad setup has run.
+        // Only the cold-start path pushes the VPN state here, after ad setup has run, and has
+        // it pushed again on each change of the connection.
         SolriLin();
+        MMKVStore.AtsSensingNanoseconds.setStateListener(SavedThiaminIndicator_2::SolriLin);
 
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplication());
     }

@@ -296,5 +296,12 @@ public class SavedThiaminIndicator_2 {
         com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
         AtsSensingNanoseconds();
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
+        // The VPN servers come with the cloud config; once there are some, the VPN prompt shows.
+        com.free.phone.touch.call.vpn.SolriLin_2.InfoHealthVisibility(activity.getApplicationContext(), false,
+                config -> activity.runOnUiThread(() -> {
+                    if (config != null) {
+                        com.free.phone.touch.call.vpn.VpnServerHelper.showVpnDialogIfNeeded(activity, activity.getSupportFragmentManager());
+                    }
+                }));
     }
 }

@@ -2,7 +2,6 @@ package com.free.phone.touch.call.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +12,17 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.app.BaseConfig;
+import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
+import com.free.phone.touch.call.base.util.DalveNor_2;
+import com.free.phone.touch.call.home.HomeActivity;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
+import com.telsavio.handler.ConnectState;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,15 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-
 import backend.BackendStandIn;
 
 /**
- * The VPN servers come from the stand-in (/cfg/ssv3); the turn-on dialog connects to them and a
- * second connect call on the running VPN stops it, each change landing in the state the app reads.
+ * After the cold start, Home's start fetches the VPN servers from the stand-in (/cfg/ssv3) and
+ * prompts; Turn on connects to them, and the ad layer and the call header follow the connection
+ * there and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -50,49 +51,49 @@ public class VpnTest {
     @Before
     public void setUp() {
         BackendStandIn.reset();
-        BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
-        PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        Application app = RuntimeEnvironment.getApplication();
+        TestVisitor.startSignedOut(app);
+        com.blankj.utilcode.util.Utils.init(app);
         PelneVan_2.SavedThiaminIndicator("sp_key_app_default_server_group");
         PelneVan_2.SavedThiaminIndicator("sp_key_app_last_refresh_server_time");
         MMKVStore.AtsSensingNanoseconds.setConnection(BaseService.State.Idle, "", 0);
         MMKVStore.AtsSensingNanoseconds.setAutoConnect(false);
+        BaseAuthManager.Companion.setAuth(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+    }
+
+    @After
+    public void tearDown() {
+        MMKVStore.AtsSensingNanoseconds.setConnection(BaseService.State.Idle, "", 0);
     }
 
     @Test
-    public void turnOnConnectsToTheStandInsServersAndTurningOffStops() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        VpnViewModel viewModel = new VpnViewModel(app);
+    public void homePromptsAndTurnOnConnectsTheAdLayerAndCallsFollow() {
+        FragmentActivity splash = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2.SavedThiaminIndicator(splash);
+        assertFalse(ConnectState.InfoStylesCentered());
 
-        CountDownLatch fetched = new CountDownLatch(1);
-        AtomicReference<ServerConfig> delivered = new AtomicReference<>();
-        SolriLin_2.InfoHealthVisibility(app, true, config -> {
-            delivered.set(config);
-            fetched.countDown();
-        });
-        long deadline = System.currentTimeMillis() + 10000;
-        while (fetched.getCount() > 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            fetched.await(20, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("server list not fetched", fetched.getCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, delivered.get().servers.size());
-        assertEquals("US", delivered.get().servers.get(0).isoCode);
-        assertEquals(delivered.get(), viewModel.getConfigLiveData().getValue());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TestVisitor.await("no VPN prompt", () ->
+                home.getSupportFragmentManager().findFragmentByTag(TurnOnVpnFragment.class.getSimpleName()) != null);
+        DialogFragment prompt = (DialogFragment) home.getSupportFragmentManager()
+                .findFragmentByTag(TurnOnVpnFragment.class.getSimpleName());
+        assertEquals(2, SolriLin_2.PelneVan().servers.size());
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        DialogFragment dialog = TurnOnVpnFragment.showDialog(activity.getSupportFragmentManager());
-        dialog.getDialog().findViewById(R.id.turn_on_vpn_turn_on_btn).performClick();
+        prompt.getDialog().findViewById(R.id.turn_on_vpn_turn_on_btn).performClick();
         assertEquals(BaseService.State.Connecting, MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical());
+        assertFalse(ConnectState.InfoStylesCentered());
         shadowOf(Looper.getMainLooper()).idle();
-
         assertEquals(BaseService.State.Connected, MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical());
         assertEquals("127.0.0.1", MMKVStore.AtsSensingNanoseconds.InfoStylesCentered());
-        assertFalse("dialog still shown", dialog.isAdded());
+        assertFalse("prompt still shown", prompt.isAdded());
+        // The ad layer loads on its VPN path; calls say that a VPN is used.
+        assertTrue(com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds());
+        assertTrue(DalveNor_2.BrinoRix());
 
-        VpnServerHelper.connectServerGroup(activity, VpnServerHelper.buildAutoServerGroup(), false);
+        // Connecting again on the running VPN stops it.
+        VpnServerHelper.connectServerGroup(home, VpnServerHelper.buildAutoServerGroup(), false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(BaseService.State.Stopped, MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical());
-        assertNotNull(delivered.get());
+        assertFalse(ConnectState.InfoStylesCentered());
     }
 }

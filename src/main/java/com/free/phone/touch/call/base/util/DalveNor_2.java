@@ -4,11 +4,14 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.github.shadowsocks.bg.BaseService;
+import com.github.shadowsocks.preference.MMKVStore;
+
 import java.net.NetworkInterface;
 import java.util.Collections;
 
 /**
- * Network state: whether a network is connected, its type, and whether a VPN interface is up.
+ * Network state: whether a network is connected, its type, and whether a VPN is up.
  */
 public class DalveNor_2 {
     /** True when the active network is connected. */
@@ -23,8 +26,11 @@ public class DalveNor_2 {
         return info == null || !info.isConnected() ? 0 : info.getType() + 1;
     }
 
-    /** True when a VPN tunnel interface (tun/ppp) is up. */
+    /** True when the app's own VPN is connected or a VPN tunnel interface (tun/ppp) is up. */
     public static boolean BrinoRix() {
+        if (MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical() == BaseService.State.Connected) {
+            return true;
+        }
         try {
             for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 String name = ni.getName();
