@@ -40,9 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
- * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
+ * string extras, BASE_URL in a value standing for the backend stand-in's address), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
- * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
+ * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded. The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,7 +109,9 @@ public class Start {
                 if (classExtras.length > 1) {
                     for (String pair : classExtras[1].split("&")) {
                         String[] keyValue = pair.split("=", 2);
-                        next.putExtra(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
+                        // BASE_URL in a value stands for the backend stand-in's address.
+                        next.putExtra(keyValue[0], keyValue.length > 1 ? keyValue[1].replace("BASE_URL",
+                                System.getProperty(BackendStandIn.BASE_URL_PROPERTY)) : "");
                     }
                 }
                 activity = open(next);
@@ -266,6 +268,17 @@ public class Start {
     private static void print(Activity activity) {
         System.out.println("== screen " + activity.getClass().getName());
         for (View root : roots(activity)) texts(root);
+        for (View root : roots(activity)) webPages(root);
+    }
+
+    /** The URL that each web view loaded, shown or still behind the screen's loading view. */
+    private static void webPages(View view) {
+        if (view instanceof android.webkit.WebView) {
+            System.out.println("  [web page] " + shadowOf((android.webkit.WebView) view).getLastLoadedUrl());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            webPages(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private static void texts(View view) {

@@ -18,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The browser launcher opens the toolbar browser, which loads the URL into its web view. */
+/**
+ * The browser launcher opens the toolbar browser, which loads the URL into its web view; the plain
+ * browser loads the URL of its intent into its web view fragment.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
 
@@ -61,6 +64,20 @@ public class BrowserTest {
         BrowserToolbarActivity activity = controller.get();
 
         WebView webView = findWebView(activity.getWindow().getDecorView());
+        assertNotNull("no web view", webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void plainBrowserLoadsTheUrlOfItsIntent() {
+        String url = "http://127.0.0.1:9/static/page.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra(BrowserActivity.EXTRA_URL, url);
+        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        WebView webView = findWebView(controller.get().getWindow().getDecorView());
         assertNotNull("no web view", webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         controller.pause().stop().destroy();

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.browser.BrowserToolbarActivity;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.supplement.AboutActivity;
 import com.free.phone.touch.call.supplement.FeedbackActivity;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The drawer's menu lists its entries in order; settings, feedback and about open their screens. */
+/** The drawer's menu lists its entries in order; settings, feedback, call rates and about open their screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class DrawerTest {
@@ -43,7 +44,7 @@ public class DrawerTest {
         menu.layout(0, 0, 1080, 4000);
         // Display order: settings, feedback, call rates, rate us, like us, about.
         assertEquals(6, menu.getAdapter().getItemCount());
-        Class<?>[] opened = {SettingsActivity.class, FeedbackActivity.class, null, null, null, AboutActivity.class};
+        Class<?>[] opened = {SettingsActivity.class, FeedbackActivity.class, BrowserToolbarActivity.class, null, null, AboutActivity.class};
         for (int row = 0; row < opened.length; row++) {
             if (opened[row] == null) continue;
             menu.findViewHolderForAdapterPosition(row).itemView.performClick();
