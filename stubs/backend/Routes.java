@@ -106,6 +106,9 @@ final class Routes {
             if (VideoRoutes.handles(path)) {
                 return state.videos.answer(state, path, request);
             }
+            if (GameRoutes.handles(path)) {
+                return state.games.answer(state, path, request);
+            }
             if (CallRoutes.handles(path)) {
                 return CallRoutes.answer(state, path, request, signedIn(request), authError(request));
             }

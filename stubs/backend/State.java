@@ -36,6 +36,8 @@ final class State {
     CreditRewards credits;
     /** The short-video feed's likes and watch rewards. */
     VideoRoutes videos;
+    /** The web games' plays and reward pools. */
+    GameRoutes games;
     private long nextUid;
 
     State() {
@@ -55,6 +57,7 @@ final class State {
         installs.clear();
         adReports.clear();
         videos = new VideoRoutes();
+        games = new GameRoutes();
         config = Routes.defaultConfig();
         credits = new CreditRewards(new CreditRewards.Balances() {
             @Override

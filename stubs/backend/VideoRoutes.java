@@ -15,7 +15,8 @@ import java.util.Set;
  * count), and the watch reward (/video/reward: the app asks once its watch time, "duration"
  * seconds, has reached the mark the last answer gave in "next_after"; each reward pays
  * {@link #CREDIT} credits and sets the next mark {@link #WATCH_SECONDS} later, at most
- * {@link Routes#REWARDS_PER_DAY} a day). Each video's URL is on this host; videos have no thumbnail.
+ * {@link Routes#REWARDS_PER_DAY} a day). Each video's URL is its page on this host (/video/play/VID,
+ * {@link #page}); videos have no thumbnail.
  */
 final class VideoRoutes {
     static final int CATALOGUE_SIZE = 30;
@@ -86,8 +87,12 @@ final class VideoRoutes {
         video.addProperty("thumbnails", "");
         video.addProperty("view_count", 1000L * (index + 1) + 37);
         video.addProperty("like_count", 10L * (index + 1) + likes.getOrDefault(vid, Set.of()).size());
-        video.addProperty("duration", 30 + 7L * index);
+        video.addProperty("duration", duration(index));
         return video;
+    }
+
+    static long duration(int index) {
+        return 30 + 7L * index;
     }
 
     static String vid(int index) {
@@ -133,5 +138,36 @@ final class VideoRoutes {
         nextAfter.put(account.uid, duration + WATCH_SECONDS);
         return BackendStandIn.ok(BackendStandIn.map("reward", CREDIT, "next_after", duration + WATCH_SECONDS,
                 "credit", CREDIT, "total", account.credit, "count", count + 1, "allow_count", Routes.REWARDS_PER_DAY));
+    }
+
+    /**
+     * Serves each video's page: its script plays the part of a video player through the app's player
+     * bridge (YouTubePlayerBridge), reporting its states and each second; the app asks it to play
+     * and pause (playVideo(), pauseVideo()); "start" and "autoplay" come in the query.
+     */
+    static void page(com.sun.net.httpserver.HttpServer server, String base) {
+        server.createContext(base + "/video/play/", exchange -> {
+            String vid = exchange.getRequestURI().getPath().substring((base + "/video/play/").length());
+            int index = -1;
+            for (int i = 0; i < CATALOGUE_SIZE; i++) {
+                if (vid(i).equals(vid)) {
+                    index = i;
+                }
+            }
+            if (index < 0) {
+                GameRoutes.html(exchange, 404, "No such video", "");
+                return;
+            }
+            GameRoutes.html(exchange, 200, "Short video " + (index + 1), "<p id=\"time\">0 s</p><script>"
+                    + "var bridge = YouTubePlayerBridge, query = new URLSearchParams(location.search);"
+                    + "var second = +(query.get('start') || 0), duration = " + duration(index) + ", timer = null;"
+                    + "function playVideo() { if (timer) return; bridge.sendStateChange('PLAYING');"
+                    + " timer = setInterval(function () { second++; bridge.sendVideoCurrentTime(String(second));"
+                    + " document.getElementById('time').textContent = second + ' s';"
+                    + " if (second >= duration) { clearInterval(timer); timer = null; bridge.sendStateChange('ENDED'); } }, 1000); }"
+                    + "function pauseVideo() { if (!timer) return; clearInterval(timer); timer = null; bridge.sendStateChange('PAUSED'); }"
+                    + "if (query.get('autoplay') == '1') { bridge.sendStateChange('BUFFERING'); playVideo(); }"
+                    + " else { bridge.sendStateChange('VIDEO_CUED'); }</script>");
+        });
     }
 }

@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
- * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
+ * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -138,6 +138,33 @@ public class Start {
                 // scroll:ID=POSITION: the list (a RecyclerView) is swiped on to that item.
                 String[] idPosition = kv[1].split("=", 2);
                 ((androidx.recyclerview.widget.RecyclerView) find(activity, idPosition[0])).scrollToPosition(Integer.parseInt(idPosition[1]));
+            } else if (kv[0].equals("js")) {
+                // js:NAME.method(a,b): Robolectric's WebView runs no script, so the host plays the
+                // page's part: the call goes to the interface on the bridge's own thread, as a
+                // script's would; numbers and true/false become the method's types, 'text' a string.
+                String[] call = kv[1].split("[.(]", 3);
+                String list = call[2].substring(0, call[2].lastIndexOf(')')).trim();
+                String[] args = list.isEmpty() ? new String[0] : list.split(",", -1);
+                Object bridge = bridge(activity, call[0]);
+                for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                    if (!method.getName().equals(call[1]) || method.getParameterCount() != args.length) continue;
+                    Object[] values = new Object[args.length];
+                    for (int i = 0; i < args.length; i++) {
+                        Class<?> type = method.getParameterTypes()[i];
+                        String arg = args[i].trim().replaceAll("^'(.*)'$", "$1");
+                        values[i] = type == int.class ? Integer.valueOf(arg) : type == long.class ? Long.valueOf(arg)
+                                : type == float.class ? Float.valueOf(arg) : type == boolean.class ? Boolean.valueOf(arg) : arg;
+                    }
+                    Thread page = new Thread(() -> {
+                        try {
+                            method.invoke(bridge, values);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }, "JavaBridge");
+                    page.start();
+                    page.join();
+                }
             } else if (kv[0].equals("type")) {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
@@ -219,6 +246,24 @@ public class Start {
     private static void clickNearest(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** The JavaScript interface NAME that the app added to a WebView on the screen (the first found). */
+    private static Object bridge(Activity activity, String name) {
+        for (View root : roots(activity)) {
+            Object found = bridge(root, name);
+            if (found != null) return found;
+        }
+        throw new IllegalArgumentException("no WebView with a JavaScript interface " + name);
+    }
+
+    private static Object bridge(View view, String name) {
+        if (view instanceof android.webkit.WebView) return shadowOf((android.webkit.WebView) view).getJavascriptInterface(name);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Object found = bridge(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View withText(Activity activity, String text) {

@@ -2,7 +2,9 @@ package com.free.phone.touch.call.shortvideo;
 
 import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.base.timer.TickTimer;
+import com.free.phone.touch.call.shortvideo.player.ui.YouTubePlayerUIController;
 import com.free.phone.touch.call.shortvideo.request.VideoApi;
 import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
 import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
@@ -45,8 +48,10 @@ import backend.BackendStandIn;
 
 /**
  * Short videos: the list shows the backend stand-in's feed, a tapped video opens in the detail
- * pager and plays its URL on the stand-in, a like is counted at the stand-in, and watching until
- * the reward mark earns the video reward.
+ * pager, whose player loads the video's page on the stand-in once its page reports it ready, a like
+ * is counted at the stand-in, and watching, once the page reports it playing, until the reward mark
+ * earns the video reward. Robolectric's WebView runs no script: the test calls the player's bridge
+ * as the pages' scripts would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -126,6 +131,13 @@ public class ShortVideoTest {
         return null;
     }
 
+    /** The bridge of the current page's player, which the pages' scripts call. */
+    private static YouTubePlayerUIController.PageBridge bridge(VideoDetailActivity activity) {
+        RecyclerView pager = activity.findViewById(R.id.short_video_recycler);
+        WebView web = findWebView(pager.getChildAt(0).findViewById(R.id.video_youtube_player_view));
+        return (YouTubePlayerUIController.PageBridge) shadowOf(web).getJavascriptInterface(YouTubePlayerUIController.BRIDGE_NAME);
+    }
+
     @Test
     public void listShowsTheStandInsVideos() {
         RecyclerView recycler = openList();
@@ -144,9 +156,14 @@ public class ShortVideoTest {
         assertEquals("Short video 3", ((TextView) page.findViewById(R.id.tv_video_video_title)).getText().toString());
         WebView web = findWebView(page.findViewById(R.id.video_youtube_player_view));
         assertNotNull(web);
+        // The player's own page is up; the video's page loads once the player reports it ready.
+        assertNull(shadowOf(web).getLastLoadedUrl());
+        bridge(activity).sendReady();
         await("the video did not load", () -> shadowOf(web).getLastLoadedUrl() != null);
-        assertTrue(shadowOf(web).getLastLoadedUrl(),
-                shadowOf(web).getLastLoadedUrl().startsWith(BackendStandIn.start() + "/video/play/sv03"));
+        assertEquals(BackendStandIn.start() + "/video/play/sv03?start=0&autoplay=1", shadowOf(web).getLastLoadedUrl());
+        bridge(activity).sendStateChange("PLAYING");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, page.findViewById(R.id.video_progressBar).getVisibility());
         assertEquals("30", ((TextView) activity.findViewById(R.id.tv_short_video_like_num)).getText().toString());
     }
 
@@ -179,7 +196,7 @@ public class ShortVideoTest {
     }
 
     @Test
-    public void watchingUntilTheMarkEarnsTheReward() {
+    public void watchingUntilTheMarkEarnsTheReward() throws InterruptedException {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
         long before = credits.DorveMex();
@@ -188,8 +205,14 @@ public class ShortVideoTest {
         TickTimer.currentCount = ShortVideoConstants.PREVIEW_DURATION_SECONDS;
         VideoDetailActivity activity = openThirdVideo();
         TextView earned = activity.findViewById(R.id.tv_current_video_credit);
-        await("no reward credited", () -> earned.getText().toString()
-                .equals(app.getString(R.string.short_video_current_credit, "5")));
+        // The watch timer runs once the video's page reports it playing.
+        bridge(activity).sendReady();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+        String fiveEarned = app.getString(R.string.short_video_current_credit, "5");
+        assertNotEquals(fiveEarned, earned.getText().toString());
+        bridge(activity).sendStateChange("PLAYING");
+        await("no reward credited", () -> earned.getText().toString().equals(fiveEarned));
         assertTrue(credits.DorveMex() >= before + 5);
         // The next reward is due another 30 seconds on.
         assertEquals(60, ShortVideoConstants.PREVIEW_DURATION_SECONDS);

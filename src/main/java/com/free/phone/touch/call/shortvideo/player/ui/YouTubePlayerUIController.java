@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,15 +23,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The player inside a VideoPlayerView: a web view that loads the video's page (its URL), a preview
+ * The player inside a VideoPlayerView: a web view that plays the video's page (its URL), a preview
  * image over it until playback starts, and a transparent control layer on top that takes the
- * page's touches. The player goes through its states as the page would report them: ready once
- * initialized, buffering then playing on load, the current second once a second while playing,
- * paused on pause or stop. All callbacks come on the main thread.
+ * page's touches. The player's state and current second come from the pages through their script's
+ * calls of the bridge the web view carries ({@link PageBridge}, "YouTubePlayerBridge"): the player's
+ * own page reports it ready, the video's page its states, seconds and errors. Play and pause are
+ * asked of the video's page, which answers with its new state. All callbacks come on the main
+ * thread.
  */
 public class YouTubePlayerUIController {
 
-    private static final long SECOND_MS = 1000;
+    /** The name the pages' scripts reach the bridge under. */
+    public static final String BRIDGE_NAME = "YouTubePlayerBridge";
+    /** The player's own page: once loaded, its script reports the player ready for a video. */
+    private static final String PLAYER_PAGE = "<html><body><script>" + BRIDGE_NAME + ".sendReady()</script></body></html>";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final WebView webView;
@@ -45,6 +51,8 @@ public class YouTubePlayerUIController {
         previewView = new ImageView(context);
         previewView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         controlsRoot = new View(context);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new PageBridge(), BRIDGE_NAME);
         parent.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(previewView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         parent.addView(controlsRoot, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -55,13 +63,13 @@ public class YouTubePlayerUIController {
         return player;
     }
 
-    /** Hands the player to initListener, then reports it ready (on the next main-loop turn). */
+    /** Hands the player to initListener, then loads the player's page, which reports it ready. */
     public void initialize(SolriLin_2 initListener, AtsSensingNanoseconds_2 listener) {
         if (listener != null) {
             player.addListener(listener);
         }
         initListener.AtsSensingNanoseconds(player);
-        handler.post(player::ready);
+        webView.loadDataWithBaseURL(null, PLAYER_PAGE, "text/html", "utf-8", null);
     }
 
     /** After the network came back: restores the video where it was if the page had failed. */
@@ -124,6 +132,42 @@ public class YouTubePlayerUIController {
         return player.url;
     }
 
+    /**
+     * The bridge the pages' scripts call (on the web view's own thread): the player's page sends
+     * ready, the video's page its state by name (PLAYING, PAUSED, BUFFERING, ENDED, ...), its
+     * current second and its errors by name. Each reaches the listeners on the main thread.
+     */
+    public final class PageBridge {
+        @JavascriptInterface
+        public void sendReady() {
+            handler.post(player::ready);
+        }
+
+        @JavascriptInterface
+        public void sendStateChange(String state) {
+            handler.post(() -> player.setState(valueOf(PlayerConstants.PlayerState.class, state, PlayerConstants.PlayerState.UNKNOWN)));
+        }
+
+        @JavascriptInterface
+        public void sendVideoCurrentTime(String seconds) {
+            float second = Float.parseFloat(seconds);
+            handler.post(() -> player.setSecond(second));
+        }
+
+        @JavascriptInterface
+        public void sendError(String error) {
+            handler.post(() -> player.error(valueOf(PlayerConstants.PlayerError.class, error, PlayerConstants.PlayerError.UNKNOWN), error));
+        }
+    }
+
+    private static <E extends Enum<E>> E valueOf(Class<E> type, String name, E unknown) {
+        try {
+            return Enum.valueOf(type, name.trim().toUpperCase(java.util.Locale.ROOT));
+        } catch (RuntimeException e) {
+            return unknown;
+        }
+    }
+
     private class Player implements SavedThiaminIndicator_2 {
         final List<AtsSensingNanoseconds_2> listeners = new ArrayList<>();
         AbstractPlayerListener simpleListener;
@@ -131,64 +175,60 @@ public class YouTubePlayerUIController {
         String url;
         float second;
 
-        private final Runnable tick = new Runnable() {
-            @Override
-            public void run() {
-                second += 1;
-                for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
-                    l.onCurrentSecond(second);
-                }
-                handler.postDelayed(this, SECOND_MS);
-            }
-        };
-
         void ready() {
             for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
                 l.onReady();
             }
         }
 
-        private void setState(PlayerConstants.PlayerState newState) {
+        void setState(PlayerConstants.PlayerState newState) {
             state = newState;
             for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
                 l.onStateChange(newState);
             }
         }
 
+        void setSecond(float newSecond) {
+            second = newSecond;
+            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+                l.onCurrentSecond(newSecond);
+            }
+        }
+
+        void error(PlayerConstants.PlayerError error, String message) {
+            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+                l.onError(error, message);
+            }
+        }
+
+        /** The video's page, told where to start and whether to play at once. */
         @Override
         public void loadVideo(String videoId, float startSeconds) {
-            cueVideo(videoId, startSeconds);
-            play();
+            open(videoId, startSeconds, 1);
         }
 
         @Override
         public void cueVideo(String videoId, float startSeconds) {
-            handler.removeCallbacks(tick);
+            open(videoId, startSeconds, 0);
+        }
+
+        private void open(String videoId, float startSeconds, int autoplay) {
             url = videoId;
             second = startSeconds;
-            webView.loadUrl(videoId);
-            setState(PlayerConstants.PlayerState.VIDEO_CUED);
+            webView.loadUrl(videoId + (videoId.contains("?") ? "&" : "?") + "start=" + (int) startSeconds + "&autoplay=" + autoplay);
         }
 
         @Override
         public void play() {
-            if (url == null || state == PlayerConstants.PlayerState.PLAYING) {
-                return;
+            if (url != null) {
+                webView.evaluateJavascript("playVideo()", null);
             }
-            setState(PlayerConstants.PlayerState.BUFFERING);
-            setState(PlayerConstants.PlayerState.PLAYING);
-            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
-                l.onCurrentSecond(second);
-            }
-            handler.removeCallbacks(tick);
-            handler.postDelayed(tick, SECOND_MS);
         }
 
         @Override
         public void pause() {
-            handler.removeCallbacks(tick);
-            if (state == PlayerConstants.PlayerState.PLAYING || state == PlayerConstants.PlayerState.BUFFERING) {
-                setState(PlayerConstants.PlayerState.PAUSED);
+            if (url != null) {
+                webView.evaluateJavascript("pauseVideo()", null);
             }
         }
 
