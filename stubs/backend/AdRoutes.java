@@ -26,9 +26,11 @@ final class AdRoutes {
         config.addProperty("video_max_cache_count", 2);
         config.addProperty("show_fb_loading_time", 3000);
         config.add("nor_i_ad_cloud", pool(unit("adb_i", 100001, "ca-app-pub-0000000000000000/1000001"),
-                unit("is_i", 100006, "is-interstitial-100006")));
-        config.add("spec_i_ad_cloud", pool(unit("adb_i", 200001, "ca-app-pub-0000000000000000/2000001")));
-        config.add("nor_reward_ad_cloud", pool(unit("fb_r", 300002, "fb-rewarded-300002"),
+                unit("is_i", 100006, "is-interstitial-100006"), unit("adx_i", 100009, "/0000000/adx-interstitial-100009")));
+        config.add("spec_i_ad_cloud", pool(unit("adx_i", 200009, "/0000000/adx-interstitial-200009"),
+                unit("adb_i", 200001, "ca-app-pub-0000000000000000/2000001")));
+        config.add("nor_reward_ad_cloud", pool(unit("adx_r", 300009, "/0000000/adx-rewarded-300009"),
+                unit("pangle_r", 300004, "980300004"), unit("fb_r", 300002, "fb-rewarded-300002"),
                 unit("is_r", 300006, "is-rewarded-300006")));
         config.add("spec_reward_ad_cloud", new JsonArray());
         config.add("short_video_ad_cloud", pool(unit("adb_ri", 150001, "ca-app-pub-0000000000000000/1500001")));
@@ -36,6 +38,7 @@ final class AdRoutes {
         config.add("spec_native_ad_cloud", new JsonArray());
         config.add("encourage_ad_cloud", new JsonArray());
         config.add("splash_ad_cloud", new JsonArray());
+        config.add("short_ad_i_cloud", pool(unit("adb_i", 800001, "ca-app-pub-0000000000000000/8000001")));
         return config;
     }
 

@@ -17,7 +17,7 @@ public class AdActivity extends Activity {
         ad = StubAdRuntime.showing;
         StubAdRuntime.showing = null;
         TextView v = new TextView(this);
-        v.setText("Test ad");
+        v.setText(ad != null ? ad.label() : "Test ad");
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.WHITE);
         v.setBackgroundColor(Color.rgb(30, 90, 160));

@@ -8,6 +8,8 @@ public abstract class FullScreenAd {
     protected final String adUnitId;
     protected FullScreenContentCallback fullScreenContentCallback;
     protected OnPaidEventListener onPaidEventListener;
+    /** The ad screen's text; an Ad Manager (AdX) ad says so. */
+    protected String label = "Test ad";
 
     protected FullScreenAd(String adUnitId) { this.adUnitId = adUnitId; }
 
@@ -35,6 +37,7 @@ public abstract class FullScreenAd {
                 if (cb != null) { cb.onAdShowedFullScreenContent(); cb.onAdImpression(); }
                 if (onPaidEventListener != null) onPaidEventListener.onPaidEvent(new AdValue(1000));
             }
+            public String label() { return label; }
             public void clicked() { if (fullScreenContentCallback != null) fullScreenContentCallback.onAdClicked(); }
             public void closed() {
                 if (onWatched != null && !Boolean.getBoolean("ads.stub.closeEarly")) onWatched.run();

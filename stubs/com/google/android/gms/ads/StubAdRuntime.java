@@ -23,6 +23,8 @@ public final class StubAdRuntime {
         void shown();
         void clicked();
         void closed();
+        /** What the ad screen shows: the network the ad came from. */
+        default String label() { return "Test ad"; }
     }
 
     public static void show(Activity activity, FullScreen ad) {

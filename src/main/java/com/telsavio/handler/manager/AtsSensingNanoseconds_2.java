@@ -2,9 +2,9 @@ package com.telsavio.handler.manager;
 
 /**
  * The second-tier interstitial pool the interstitial helper falls back to: the pool 200000 of the
- * ad config. It builds the interstitial platforms in the build: AdMob 200001 and IronSource 200006;
- * the full set is ad.manager.DeepFoldingDecigrams_2, which waits on the own-ad, native, Audience
- * Network and AdX platforms.
+ * ad config. It builds the interstitial platforms in the build: AdMob 200001, IronSource 200006
+ * and AdX 200009; the full set is ad.manager.DeepFoldingDecigrams_2, which waits on the own-ad
+ * platform.
  */
 public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.manager.SavedThiaminIndicator_2 {
 
@@ -34,6 +34,9 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.manager.Sa
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
                     iAdPlatform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
                 }
+                break;
+            case 200009:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.adx.interstitial.SolriLin_2();
                 break;
         }
         if (iAdPlatform == null) {

@@ -2,11 +2,11 @@ package com.telsavio.handler.manager;
 
 /**
  * The rewarded pool the rewarded helper prefers (its "Cur" manager): the rewarded-video pool
- * 300000. It reads the 300000 platform list of the ad config and builds the rewarded-video
- * platforms that are in the build (Audience Network 300002, IronSource 300006); it shows through
- * the rewarded pool base, which hands the reward callback on to the caller's listener.
+ * 300000, ad.manager.RewardAdManager, which builds the config's rewarded-video platforms (AdMob
+ * 300001, Audience Network 300002, Pangle 300004, IronSource 300006, AdX 300009) and hands the
+ * reward callback on to the caller's listener.
  */
-public class BrinoRix_2 extends com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2 {
+public class BrinoRix_2 extends com.telsavio.telsavio.ad.manager.RewardAdManager {
 
     private static BrinoRix_2 instance;
 
@@ -19,29 +19,5 @@ public class BrinoRix_2 extends com.telsavio.telsavio.ad.manager.InfoHealthVisib
 
     private BrinoRix_2() {
         super(300000);
-    }
-
-    @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
-        switch (classInfo.SavedThiaminIndicator()) {
-            case 300002:
-                iAdPlatform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
-                break;
-            case 300006:
-                iAdPlatform = new com.telsavio.telsavio.ad.platform.is.reward.InfoStylesCentered_2();
-                break;
-        }
-        if (iAdPlatform == null) {
-            return null;
-        }
-        iAdPlatform.DoneSwashesPhysical(classInfo.BrinoRix());
-        iAdPlatform.InfoHealthVisibility(classInfo.SolriLin());
-        iAdPlatform.AbsCollectAdaptive(classInfo.SavedThiaminIndicator());
-        iAdPlatform.GainStallsConstraints(classInfo.OwnedPreferMacedonian());
-        iAdPlatform.TenBracketVariance(classInfo.InfoStylesCentered());
-        iAdPlatform.TwoSitingHyphenation(classInfo.DeepFoldingDecigrams());
-        iAdPlatform.DalveNor(classInfo.AtsSensingNanoseconds());
-        return iAdPlatform;
     }
 }

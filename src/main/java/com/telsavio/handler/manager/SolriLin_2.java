@@ -3,9 +3,8 @@ package com.telsavio.handler.manager;
 /**
  * The first-tier ("roll") interstitial pool the interstitial helper shows from first: the pool
  * 100000 of the ad config (RollRadialAllowable checks its cache for type 100001). It builds the
- * interstitial platforms in the build: AdMob 100001 and IronSource 100006; the full set is
- * ad.manager.InfoStylesCentered_2, which waits on the own-ad, native, Audience Network and AdX
- * platforms.
+ * interstitial platforms in the build: AdMob 100001, IronSource 100006 and AdX 100009; the full
+ * set is ad.manager.InfoStylesCentered_2, which waits on the own-ad platform.
  */
 public class SolriLin_2 extends com.telsavio.telsavio.ad.manager.SavedThiaminIndicator_2 {
 
@@ -35,6 +34,9 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.manager.SavedThiaminInd
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
                     iAdPlatform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
                 }
+                break;
+            case 100009:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.adx.interstitial.SolriLin_2();
                 break;
         }
         if (iAdPlatform == null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public class AdManagerInterstitialAd extends InterstitialAd {
-    private AdManagerInterstitialAd(String id) { super(id); }
+    private AdManagerInterstitialAd(String id) { super(id); label = "Test ad (Ad Manager)"; }
     public static void load(Context context, String adUnitId, AdManagerAdRequest request, AdManagerInterstitialAdLoadCallback cb) {
         answer(cb, new AdManagerInterstitialAd(adUnitId));
     }

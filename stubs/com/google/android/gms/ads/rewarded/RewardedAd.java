@@ -10,7 +10,9 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 public class RewardedAd extends FullScreenAd {
     private RewardedAd(String id) { super(id); }
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback cb) {
-        answer(cb, new RewardedAd(adUnitId));
+        RewardedAd ad = new RewardedAd(adUnitId);
+        if (request instanceof com.google.android.gms.ads.admanager.AdManagerAdRequest) ad.label = "Test ad (Ad Manager)";
+        answer(cb, ad);
     }
     public RewardItem getRewardItem() { return REWARD; }
     public void show(Activity activity, OnUserEarnedRewardListener l) {

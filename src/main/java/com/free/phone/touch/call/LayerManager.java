@@ -136,6 +136,8 @@ public class LayerManager {
             com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
+            // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
+            DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().AbsCollectAdaptive(context);
         });
     }
 }

@@ -3,8 +3,8 @@ package com.free.phone.touch.call.ad;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.BasedMotionHistorical;
-import com.blankj.utilcode.util.GaspObjectVariance;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -18,7 +18,7 @@ import com.bribeza.base.app.BaseApplication;
  * is created, true once it loads, and false again after a failure or an impression, so each loaded
  * ad is shown for one impression.
  */
-public class BannerAdHelper extends com.telsavio.handler.OwnedPreferMacedonian.SavedThiaminIndicator_2{
+public class BannerAdHelper extends com.telsavio.handler.handler.SavedThiaminIndicator_2{
 
     /**
      * Starts at 0, so the first show is never throttled.
@@ -103,7 +103,7 @@ public class BannerAdHelper extends com.telsavio.handler.OwnedPreferMacedonian.S
             //3、设置广告位
             adView.setAdUnitId(context.getString(R.string.spin_banner_ad_unit_id));
             //4、锁定及尺寸自行检测宽度
-            int adWidthValue = BasedMotionHistorical.AddedArbiterRecording();
+            int adWidthValue = ScreenUtils.getAppScreenWidth();
             // When the width helper returns -1, the smart banner size is used instead of an
             // adaptive one.
             if(adWidthValue == -1)
@@ -112,7 +112,7 @@ public class BannerAdHelper extends com.telsavio.handler.OwnedPreferMacedonian.S
             }else{
                 //5、设置aDService 尺寸
                 adView.setAdSize(AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(),
-                    GaspObjectVariance.RugbyHeightIdentical(adWidthValue)));
+                    SizeUtils.px2dp(adWidthValue)));
             }
             adView.setAdListener(new AdListener(){
                 @Override
@@ -156,7 +156,7 @@ public class BannerAdHelper extends com.telsavio.handler.OwnedPreferMacedonian.S
                         externalListener.onAdClicked();
                     }
 
-                    SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
                             41, "banner", "telsavio", "admob", context.getString(R.string.spin_banner_ad_unit_id),
                             "banner_adb_spin", "", "", "", "ad_scenes_call_result", -9999, "");
                 }

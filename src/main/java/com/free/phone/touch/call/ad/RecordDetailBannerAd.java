@@ -3,9 +3,9 @@ package com.free.phone.touch.call.ad;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.BasedMotionHistorical;
-import com.blankj.utilcode.util.GaspObjectVariance;
-import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AtsSensingNanoseconds_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -17,7 +17,7 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Banner ad shown on the record detail screen.
  */
-public class RecordDetailBannerAd extends com.telsavio.handler.OwnedPreferMacedonian.SavedThiaminIndicator_2 {
+public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
     /**
      * The tag is always a Boolean: true after a finished load with no impression since, false
      * otherwise. It is set right after construction because show, load and release all unbox it.
@@ -88,7 +88,7 @@ public class RecordDetailBannerAd extends com.telsavio.handler.OwnedPreferMacedo
             adView = new AdView(context);
             adView.setTag(false);
             adView.setAdUnitId(context.getString(R.string.call_detail_banner_ad_unit_id));
-            int width = BasedMotionHistorical.AddedArbiterRecording();
+            int width = ScreenUtils.getAppScreenWidth();
             // A width of -1 selects the smart banner. Code 0 records which kind of size was
             // chosen.
             if (width == -1) {
@@ -97,7 +97,7 @@ public class RecordDetailBannerAd extends com.telsavio.handler.OwnedPreferMacedo
             } else {
                 AtsSensingNanoseconds_2.EasyMutableBaseball(0, "inline_banner");
                 adView.setAdSize(
-                        AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), GaspObjectVariance.RugbyHeightIdentical(width)));
+                        AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), SizeUtils.px2dp(width)));
             }
             adView.setAdListener(new AdListener() {
                 @Override
@@ -106,7 +106,7 @@ public class RecordDetailBannerAd extends com.telsavio.handler.OwnedPreferMacedo
                     if (null != externalListener) {
                         externalListener.onAdClicked();
                     }
-                    SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
                             41, "banner", "telsavio", "admob", context.getString(R.string.call_detail_banner_ad_unit_id),
                             "banner_adb_record_detail", "", "", "", "ad_scenes_record_detail", -9999, "");
 

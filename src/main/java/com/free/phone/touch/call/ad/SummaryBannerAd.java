@@ -3,8 +3,8 @@ package com.free.phone.touch.call.ad;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.BasedMotionHistorical;
-import com.blankj.utilcode.util.GaspObjectVariance;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -16,7 +16,7 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Banner ad shown on the call summary screen.
  */
-public class SummaryBannerAd extends com.telsavio.handler.OwnedPreferMacedonian.SavedThiaminIndicator_2 {
+public class SummaryBannerAd extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
     /**
      * The view's tag always holds a Boolean: true once a load finished with no impression since,
      * false otherwise. show and load unbox it, so it is set right after construction.
@@ -82,14 +82,14 @@ public class SummaryBannerAd extends com.telsavio.handler.OwnedPreferMacedonian.
             adView = new AdView(context);
             adView.setTag(false);
             adView.setAdUnitId(context.getString(R.string.call_summary_banner_ad_unit_id));
-            int width = BasedMotionHistorical.AddedArbiterRecording();
+            int width = ScreenUtils.getAppScreenWidth();
             // A width of -1 falls back to the smart banner size. Any other width goes through the
             // helper before building the inline adaptive size.
             if (width == -1) {
                 adView.setAdSize(AdSize.SMART_BANNER);
             } else {
                 adView.setAdSize(
-                        AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), GaspObjectVariance.RugbyHeightIdentical(width)));
+                        AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), SizeUtils.px2dp(width)));
             }
             adView.setAdListener(new AdListener() {
                 @Override
@@ -98,7 +98,7 @@ public class SummaryBannerAd extends com.telsavio.handler.OwnedPreferMacedonian.
                     if (null != externalListener) {
                         externalListener.onAdClicked();
                     }
-                    SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
                             41, "banner", "telsavio", "admob", context.getString(R.string.call_summary_banner_ad_unit_id),
                             "banner_adb_summary_normal", "", "", "", "ad_scenes_call_result", -9999, "");
 

@@ -158,6 +158,6 @@ public class VideoListActivity extends ToolbarCommonActivity {
         super.finish();
 
         // Runs after super.finish(), so it runs on every close of this screen.
-        com.free.phone.touch.call.common.ad.helper.AdSceneHelper.showShortScene(getApplicationContext());
+        com.free.phone.touch.call.common.ad.helper.AdSceneHelper.showShortScene(this);
     }
 }

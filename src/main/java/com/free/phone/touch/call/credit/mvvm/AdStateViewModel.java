@@ -2,28 +2,28 @@ package com.free.phone.touch.call.credit.mvvm;
 
 import android.app.Application;
 
-import androidx.lifecycle.GaspObjectVariance_2;
-import androidx.lifecycle.SavedThiaminIndicator_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public class AdStateViewModel extends SavedThiaminIndicator_2 {
-    private GaspObjectVariance_2<Boolean> adShowing = new GaspObjectVariance_2<>();
+public class AdStateViewModel extends AndroidViewModel {
+    private MutableLiveData<Boolean> adShowing = new MutableLiveData<>();
 
     public AdStateViewModel(Application app) {
         super(app);
         // Seeds false so observers read false, not null, before markShowing or markHidden is first
         // called.
-        adShowing.DalveNor(false);
+        adShowing.setValue(false);
     }
 
     public void markShowing() {
-        adShowing.GainStallsConstraints(true);
+        adShowing.postValue(true);
     }
 
     public void markHidden() {
-        adShowing.GainStallsConstraints(false);
+        adShowing.postValue(false);
     }
 
-    public GaspObjectVariance_2<Boolean> getAdShowing() {
+    public MutableLiveData<Boolean> getAdShowing() {
         return adShowing;
     }
 }

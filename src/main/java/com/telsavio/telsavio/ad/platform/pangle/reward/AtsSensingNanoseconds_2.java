@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
-import com.telsavio.telsavio.ad.platform.admob.reward.reward.SolriLin_2;
+import com.telsavio.telsavio.ad.platform.admob.reward.reward.RewardedAdStore;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
@@ -51,8 +51,8 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSe
     public void onRemove(Context context, boolean isUsed) {
         super.onRemove(context, isUsed);
         // Besides the base cleanup, this hands the unit id and cache id to
-        // SolriLin_2.BrinoRix from the admob reward package.
-        SolriLin_2.BrinoRix(getAdUnitId(), mAdCacheId);
+        // RewardedAdStore.remove from the admob reward package.
+        RewardedAdStore.remove(getAdUnitId(), mAdCacheId);
     }
 
     @Override

@@ -1,7 +1,8 @@
 package com.free.phone.touch.call.common.ad.helper;
 
+import KnotsMotherApproximation.SolriLin_2;
 
-import com.telsavio.handler.manager.SolriLin_2;
+import DrameDor.AtsSensingNanoseconds_2;
 
 import android.content.Context;
 
@@ -23,12 +24,12 @@ public class AdSceneHelper extends AdClickCache {
         // This runs before the readiness check, so it fires even when no ad is shown. The scene
         // name must match the one passed in the callback.
         PelneVan_2.AwakeGreaterRequested(context, "ad_scenes_short_i");
-        if (!SolriLin_2.NoiseSuffixSubtract()
+        if (!AtsSensingNanoseconds_2.EasyMutableBaseball()
                                         .AwakeGreaterRequested(context)) {
             return;
         }
-        SolriLin_2.NoiseSuffixSubtract()
-                               .NibLightenTablespoons(context, "", new KnotsMotherApproximation.SolriLin_2() {
+        AtsSensingNanoseconds_2.EasyMutableBaseball()
+                               .NibLightenTablespoons(context, "", new SolriLin_2() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                 PelneVan_2.GainStallsConstraints(

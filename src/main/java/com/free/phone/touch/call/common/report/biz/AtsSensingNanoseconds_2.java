@@ -43,7 +43,7 @@ public class AtsSensingNanoseconds_2 extends PelneVan_2 {
      * Here "action" is an int, while PelbeRio puts a String under the same key name.
      * Readers of the two events must not assume one type.
      */
-    public static void reportBannerShowStyle(int action, String style) {
+    public static void EasyMutableBaseball(int action, String style) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         bundle.putString("style", style);

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
-import com.telsavio.telsavio.ad.report.AddedArbiterRecording_2;
+import com.telsavio.telsavio.ad.report.BigBangHtmlDebug;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
 import java.util.Objects;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Wraps a loaded AdManagerInterstitialAd with its unit id, weight and creation time. On show it
  * forwards the full-screen and paid events to the report classes and to the listener.
  */
-public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, AdManagerInterstitialAd> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, AdManagerInterstitialAd> {
 
     // moment the ad was shown, used to report how long it stayed on screen
     private long showTimeMillis;
@@ -186,7 +186,7 @@ public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.AtsSensingN
                                         "interstitial",
                                         "telsavio",
                                         "adx",
-                                        AdxInterstitialAd.this.getAdUnitId(),
+                                        SavedThiaminIndicator_2.this.getAdUnitId(),
                                         mAdUnitName,
                                         mAdCacheId,
                                         com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate,
@@ -211,7 +211,7 @@ public class AdxInterstitialAd extends com.telsavio.telsavio.ad.bean.AtsSensingN
                         // The value arrives in micros, so 1500000 micros is 1.5 units of the
                         // reported currency. The response info is read from mItem at the moment of
                         // the event.
-                        AddedArbiterRecording_2.SavedThiaminIndicator(activity,
+                        BigBangHtmlDebug.saveAdToDebugHistory(activity,
                                 mAdCacheId, sceneId,
                                 mAdUnitName, mAdUnitId,
                                 adValue.getValueMicros(),

@@ -1,4 +1,4 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.InfoStylesCentered.InfoStylesCentered.SavedThiaminIndicator;
+package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
 import androidx.annotation.NonNull;
 
-import KnotsMotherApproximation.AdShowListener;
+import KnotsMotherApproximation.BrinoRix_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +14,17 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.BaseAdObject;
-import com.telsavio.telsavio.ad.report.AdEventReporter;
-import com.telsavio.telsavio.ad.report.AdLogger;
-import com.telsavio.telsavio.ad.report.AdPaidReporter;
-import com.telsavio.telsavio.ad.report.AdStatReporter;
-import com.telsavio.telsavio.init.AdConfig;
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
+import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 
 /**
  * Wraps an AdMob RewardedAd and forwards its show, reward, close and paid events to the listener
  * and the reporters.
  */
-public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
 
     // Set once the user earned the reward during the current show
     private boolean rewarded = false;
@@ -48,7 +47,7 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
         long elapsed = (System.currentTimeMillis() - mCreateTime);
         // Expires once more than the validity period has passed since setAdObject; exactly equal
         // still counts as available.
-        if (elapsed > AdConfig.getValidityMillis()) {
+        if (elapsed > AddedArbiterRecording_2.SolriLin()) {
             return false;
         }
         return true;
@@ -58,16 +57,16 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
     public void onRemove(Context context, boolean isUseToShow) {
         super.onRemove(context, isUseToShow);
         // Also drops this entry from the cache under its unit id and cache id.
-        AdCacheManager.removeCache(getAdUnitId(), mAdCacheId);
+        RewardedAdStore.remove(getAdUnitId(), mAdCacheId);
     }
 
     @Override
-    public void show(Context context, String adScenes, AdShowListener listener) {
+    public void show(Context context, String adScenes, BrinoRix_2 listener) {
         showAd(context, adScenes, listener);
     }
 
 
-    private void showAd(final Context context, final String adScenes, final AdShowListener listener) {
+    private void showAd(final Context context, final String adScenes, final BrinoRix_2 listener) {
 
         // A non-Activity context returns silently, and the listener gets no callback at all.
         if (!(context instanceof Activity)) {
@@ -81,17 +80,17 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         if (listener != null) {
-                            listener.onAdClosed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            listener.SavedThiaminIndicator(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
                         // Closed without the reward having been earned
                         if (!rewarded) {
                             // Logged only when the ad is dismissed before onUserEarnedReward set
                             // the flag.
-                            AdLogger.logEvent(context, 62, "rewarded", "telsavio", "admob",
+                            DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 62, "rewarded", "telsavio", "admob",
                                     mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes, -9999, "");
                         }
-                        AdStatReporter.reportAdClosed("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes);
-                        AdEventReporter.reportClosed(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, 0);
+                        com.telsavio.telsavio.ad.report.BrinoRix_2.AtsSensingNanoseconds("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes);
+                        PelneVan_2.OwnedPreferMacedonian(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, 0);
                     }
 
                     @Override
@@ -99,10 +98,10 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
                         if (listener != null) {
                             // A failed show is also reported to the listener as closed, so callers
                             // waiting for a close still get one.
-                            listener.onAdClosed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            listener.SavedThiaminIndicator(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
-                        AdEventReporter.reportShowFailed(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime(), adError.getCode(), adError.getMessage());
-                        AdStatReporter.reportAdShowFailed("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes, adError.getCode(), adError.getMessage());
+                        PelneVan_2.TenBracketVariance(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime(), adError.getCode(), adError.getMessage());
+                        com.telsavio.telsavio.ad.report.BrinoRix_2.OwnedPreferMacedonian("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes, adError.getCode(), adError.getMessage());
                     }
 
                     @Override
@@ -110,27 +109,27 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
                         // Reset at each show, so a reward earned in an earlier show cannot
                         // suppress the closed-without-reward log for this one.
                         rewarded = false;
-                        AdEventReporter.reportShown(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime());
-                        AdStatReporter.reportAdShown("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes);
+                        PelneVan_2.DoneSwashesPhysical(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime());
+                        com.telsavio.telsavio.ad.report.BrinoRix_2.AddedArbiterRecording("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes);
 
                         if (listener != null) {
-                            listener.onAdShowed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            listener.InfoStylesCentered(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
                         if (listener != null) {
-                            listener.onAdImpression(mAdCacheId, mAdUnitName, mAdUnitId);
+                            listener.BrinoRix(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
-                        AdStatReporter.reportAdShowEnd("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes);
-                        AdEventReporter.reportShownComplete(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId);
+                        com.telsavio.telsavio.ad.report.BrinoRix_2.DeepFoldingDecigrams("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), adScenes);
+                        PelneVan_2.TwoSitingHyphenation(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId);
                     }
                 });
                 OnUserEarnedRewardListener rewardVideoListener = new OnUserEarnedRewardListener() {
                     @Override
                     public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         rewarded = true;
-                        AdEventReporter.reportReward(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime());
-                        AdStatReporter.reportAdRewarded("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes);
+                        PelneVan_2.PelveRia(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime());
+                        com.telsavio.telsavio.ad.report.BrinoRix_2.InfoStylesCentered("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes);
                         if (listener != null) {
-                            listener.onAdRewarded(mAdCacheId, mAdUnitName, mAdUnitId);
+                            listener.DeepFoldingDecigrams(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
                     }
                 };
@@ -138,7 +137,7 @@ public class AdmobRewardAd extends BaseAdObject<AdShowListener, RewardedAd> {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
                         // Reads mItem when the paid event fires, not when the listener is created.
-                        AdPaidReporter.reportPaidEvent("admob", context, mAdUnitId, adScenes, mAdUnitName, mAdCacheId, String.valueOf(getCacheTime()), adValue, mItem.getResponseInfo());
+                        InfoStylesCentered_2.AddedArbiterRecording("admob", context, mAdUnitId, adScenes, mAdUnitName, mAdCacheId, String.valueOf(getCacheTime()), adValue, mItem.getResponseInfo());
                     }
                 });
                 // All callbacks are attached before show so that no early event is missed.

@@ -1,4 +1,4 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.InfoStylesCentered.InfoStylesCentered.SavedThiaminIndicator;
+package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -12,8 +12,8 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.UUID;
 
-public class RewardedAdLoader
-        extends SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.DeepFoldingDecigrams.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2
+        extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
 
     private LoadTask loadTask = new LoadTask();
 
@@ -21,7 +21,7 @@ public class RewardedAdLoader
      * Does nothing for a null ad. Otherwise the listener is told before event 11 is reported.
      */
     private void handleLoadedAd(@NonNull Context context, String place, RewardedAd ad, String adCacheId,
-                                com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener) {
+                                KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener) {
         if (ad == null) return;
         SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
         adObject.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
@@ -30,10 +30,10 @@ public class RewardedAdLoader
         adObject.setShowDelayTime(AddedArbiterRecording());
         adObject.setPlatformId(InfoStylesCentered());
         if (onLoadListener != null) {
-            onLoadListener.InfoStylesCentered(context, adObject, SolriLin(), DeepFoldingDecigrams());
+            onLoadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), DeepFoldingDecigrams());
         }
 
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 11,
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
                 "rewarded", "telsavio", "admob",
                 BrinoRix(), SolriLin(), adCacheId,
                 adObject.getAdCacheId(), adObject.getCacheTime()+"",
@@ -53,13 +53,13 @@ public class RewardedAdLoader
 
     @Override
     public void SavedThiaminIndicator(@NonNull Context context,
-                                      com.telsavio.telsavio.listener.SavedThiaminIndicator_2 onLoadListener, String place) {
+                                      KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener, String place) {
         loadTask.load(context, place, BrinoRix(), onLoadListener);
     }
 
     private class LoadTask {
         private void load(final Context context, String place, final String adUnitId,
-                          @NonNull final com.telsavio.telsavio.listener.SavedThiaminIndicator_2 adListener) {
+                          @NonNull final KnotsMotherApproximation.SavedThiaminIndicator_2 adListener) {
             // Blank unit ids are skipped without notifying the listener.
             if (TextUtils.isEmpty(adUnitId)) return;
 
@@ -112,7 +112,7 @@ public class RewardedAdLoader
                                     loadAdError.getMessage(), loadAdError.getDomain());
                         }
 
-                        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 12,
+                        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12,
                                 "rewarded", "telsavio", "admob",
                                 adUnitId, SolriLin(), adCacheId, adCacheId,
                                 "", place, loadAdError.getCode(),
@@ -124,7 +124,7 @@ public class RewardedAdLoader
                 entry.load(context, adUnitId, new AdRequest.Builder().build(), adLoadCallback);
 
                 // Event 10 marks the request. Events 11 and 12 come from the callbacks.
-                SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.InfoStylesCentered(context, 10,
+                com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10,
                         "rewarded", "telsavio", "admob",
                         BrinoRix(), SolriLin(), adCacheId, adCacheId,
                         "", place, -9999, "");

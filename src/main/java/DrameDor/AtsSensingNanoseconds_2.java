@@ -12,19 +12,19 @@ import com.telsavio.telsavio.init.PelneVan_2;
 
 import java.util.List;
 
-public class AdController extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
+public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
 
-    private static AdController instance;
+    private static AtsSensingNanoseconds_2 instance;
     private static final int AD_ID = 800000;
     private com.telsavio.telsavio.helper.SavedThiaminIndicator_2 helper;
 
-    public synchronized static AdController getInstance() {
+    public synchronized static AtsSensingNanoseconds_2 EasyMutableBaseball() {
         if (instance == null) {
-            instance = new AdController();
+            instance = new AtsSensingNanoseconds_2();
         }
         return instance;
     }
-    public AdController() {
+    public AtsSensingNanoseconds_2() {
         super(AD_ID);
     }
     @Override

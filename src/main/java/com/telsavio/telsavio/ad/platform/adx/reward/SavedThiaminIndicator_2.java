@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.ad.platform.adx.reward;
 
-import InfoStylesCentered.NonNull;
+import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.AdShowListener;
+import KnotsMotherApproximation.BrinoRix_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,17 +14,15 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.BaseAdObject;
-import com.telsavio.telsavio.ad.platform.admob.nativead.NativeAdIds;
-import com.telsavio.telsavio.ad.report.PaidEventReporter;
-import com.telsavio.telsavio.ad.report.AdEventReporter;
-import com.telsavio.telsavio.ad.report.RewardEventReporter;
-import com.telsavio.telsavio.init.AdConfig;
+import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.BigBangHtmlDebug;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+import com.telsavio.telsavio.ad.report.PelneVan_2;
 
 /**
  * ADX Rewarded 广告对象
  */
-public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
     private boolean rewardEarned = false;
 
     @Override
@@ -45,7 +43,7 @@ public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> 
         long currentTime = System.currentTimeMillis();
         // Strict comparison: with a 3,600,000 ms duration, an ad aged exactly 3,600,000 ms is
         // still available, and one aged 3,600,001 ms is not.
-        boolean expired = currentTime - mCreateTime > AdConfig.getCacheValidDuration();
+        boolean expired = currentTime - mCreateTime > com.telsavio.telsavio.init.AddedArbiterRecording_2.SolriLin();
         return !expired;
     }
 
@@ -53,15 +51,15 @@ public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> 
     public void onRemove(Context context, boolean isShowSuccess) {
         super.onRemove(context, isShowSuccess);
         // The cache entry is dropped by unit id and cache id after the base removal runs.
-        AdCacheManager.removeCache(getAdUnitId(), mAdCacheId);
+        RewardedAdRegistry.remove(getAdUnitId(), mAdCacheId);
     }
 
     @Override
-    public void show(Context context, String showType, AdShowListener adListener) {
+    public void show(Context context, String showType, BrinoRix_2 adListener) {
         showRewardedAd(context, showType, adListener);
     }
 
-    private void showRewardedAd(final Context context, final String showType, final AdShowListener adListener) {
+    private void showRewardedAd(final Context context, final String showType, final BrinoRix_2 adListener) {
         // A non-Activity context returns silently. No listener callback fires and nothing is
         // reported.
         if (!(context instanceof Activity)) {
@@ -78,34 +76,34 @@ public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> 
                         // Reset on every show, so a reward from an earlier show cannot suppress
                         // the no-reward report when this one is dismissed.
                         rewardEarned = false;
-                        RewardEventReporter.reportShow(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, getCacheTime());
+                        PelneVan_2.DoneSwashesPhysical(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, getCacheTime());
 
-                        AdEventReporter.reportEvent(context, 31, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, 0, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 31, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, 0, "");
 
                         // Both showed and succeeded are delivered for the same event, in this
                         // order.
                         if (adListener != null) {
-                            adListener.onAdShowed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            adListener.InfoStylesCentered(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
                         if (adListener != null) {
-                            adListener.onAdShowSucceeded(mAdCacheId, mAdUnitName, mAdUnitId);
+                            adListener.BrinoRix(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
 
-                        AdEventReporter.reportEvent(context, 60, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, 0, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 60, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, 0, "");
                     }
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         if (adListener != null) {
-                            adListener.onAdClosed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            adListener.SavedThiaminIndicator(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
 
                         // Closed without the reward having been earned
                         if (!rewardEarned) {
-                            AdEventReporter.reportEvent(context, 62, "rewarded", "telsavio", "adx", mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), showType, -9999, "");
+                            DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 62, "rewarded", "telsavio", "adx", mAdUnitId, mAdUnitName, mAdCacheId, mAdCacheId, String.valueOf(getCacheTime()), showType, -9999, "");
                         }
 
-                        AdEventReporter.reportEvent(context, 51, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, 0, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 51, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, 0, "");
                     }
 
                     @Override
@@ -113,24 +111,24 @@ public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> 
                         // A show failure reaches the listener as a close, so callers end the same
                         // way as after a dismissal, with no reward.
                         if (adListener != null) {
-                            adListener.onAdClosed(mAdCacheId, mAdUnitName, mAdUnitId);
+                            adListener.SavedThiaminIndicator(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
-                        AdEventReporter.reportEvent(context, 32, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, adError.getCode(), adError.getMessage());
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 32, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, adError.getCode(), adError.getMessage());
                     }
                 });
 
 
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
-                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+                    public void onUserEarnedReward(@NonceCenterCopyrights_2 RewardItem rewardItem) {
                         // The dismiss callback reads this flag to decide whether to send the
                         // no-reward event.
                         rewardEarned = true;
-                        RewardEventReporter.reportReward(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, getCacheTime());
-                        AdEventReporter.reportEvent(context, 61, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, 0, "");
+                        PelneVan_2.PelveRia(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, getCacheTime());
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 61, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, 0, "");
 
                         if (adListener != null) {
-                            adListener.onAdRewarded(mAdCacheId, mAdUnitName, mAdUnitId);
+                            adListener.DeepFoldingDecigrams(mAdCacheId, mAdUnitName, mAdUnitId);
                         }
                     }
                 };
@@ -138,9 +136,9 @@ public class RewardedAdAdapter extends BaseAdObject<AdShowListener, RewardedAd> 
                 this.mItem.setOnPaidEventListener(new OnPaidEventListener() {
                     @Override
                     public void onPaidEvent(AdValue adValue) {
-                        AdEventReporter.reportEvent(context, 33, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, NativeAdIds.ADMOB_ID, String.valueOf(getCacheTime()), showType, 0, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 33, "rewarded", "telsavio", "adx", getAdUnitId(), mAdUnitName, mAdCacheId, com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.CallMotionExtrapolate, String.valueOf(getCacheTime()), showType, 0, "");
                         // The value is passed on in micros, without conversion.
-                        PaidEventReporter.reportPaidEvent(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, adValue.getValueMicros(), "rewarded", adValue.getPrecisionType(), mItem.getResponseInfo(), "adx");
+                        BigBangHtmlDebug.saveAdToDebugHistory(context, mAdCacheId, showType, mAdUnitName, mAdUnitId, adValue.getValueMicros(), "rewarded", adValue.getPrecisionType(), mItem.getResponseInfo(), "adx");
                     }
                 });
 
