@@ -31,7 +31,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         this.adSceneType = adSceneType;
         // This runs inside the constructor, before any subclass field initialisers, so
         // TenBracketVariance must not depend on subclass fields.
-        initAdPlatforms();
+        GallaRo();
     }
 
     /**
@@ -64,11 +64,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             }
             // For example, with a limit of 2 and a cache of two type-100001 ads plus one other ad,
             // this returns true.
-            return size >= getCacheSize();
+            return size >= PelneVan();
         }
     }
 
-    public int getCacheSize() {
+    public int PelneVan() {
         return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                 .AtsSensingNanoseconds();
     }
@@ -136,7 +136,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         if (SolriLin == null || SolriLin.size() == 0) {
             // An empty list is rebuilt from config on every call. If config has no entries for
             // this scene, it stays empty and this method still returns true.
-            initAdPlatforms();
+            GallaRo();
         }
         if (SolriLin == null) {
             new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
@@ -302,7 +302,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 初始化广告平台
      */
-    public void initAdPlatforms() {
+    public void GallaRo() {
         // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
         // need refreshAdPlatforms.
         if (SolriLin == null || SolriLin.size() == 0) {

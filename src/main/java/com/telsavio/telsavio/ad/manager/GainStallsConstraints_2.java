@@ -56,7 +56,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
             if (adPlatform.OwnedPreferMacedonian() == 0) {
                 adPlatform.GallaRo(context, this);
             } else if (adPlatform.OwnedPreferMacedonian() > 0) {
-                OwnedPreferMacedonian.postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The cache size is checked again when the delay ends, because ads may
