@@ -1,0 +1,46 @@
+package com.telsavio.telsavio.ad.platform.fb.interstitial;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.facebook.ads.InterstitialAd;
+import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
+
+import java.util.UUID;
+
+/**
+ * The Audience Network interstitial platform the interstitial pools build (100002, 200002): each
+ * load asks for one InterstitialAd of its unit, which FbInterstitialAdObject wraps and hands to the
+ * load listener once loaded; the request is reported (10 sent, 11 loaded, 12 failed) as the
+ * rewarded platform reports its own.
+ */
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+
+    @Override
+    public String BrinoRix() {
+        return AtsSensingNanoseconds;
+    }
+
+    @Override
+    public String SolriLin() {
+        return SavedThiaminIndicator;
+    }
+
+    @Override
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScene) {
+        if (TextUtils.isEmpty(BrinoRix())) {
+            return;
+        }
+        String requestId = UUID.randomUUID().toString();
+        FbInterstitialAdObject object = new FbInterstitialAdObject();
+        object.setAdObject(new InterstitialAd(context, BrinoRix()), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        object.setPlatformCacheType(PelneVan());
+        object.setShowDelayTime(AddedArbiterRecording());
+        object.setPlatformId(InfoStylesCentered());
+        object.load(context, adScene, requestId, loadListener);
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial", "telsavio", "facebook",
+                BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+    }
+}
