@@ -7,13 +7,14 @@ import com.google.gson.JsonObject;
  * Stand-in for the ad part of the backend's cloud config: the "ad_config" object /cfg serves, which
  * the app reads as LandeLix.AtsSensingNanoseconds_2 (CloudConfigResponse.getTouchAdCloudConfigBean)
  * and LayerManager hands to the ad layer. Each pool lists the ad units of the stand-in networks
- * (AdMob, Audience Network, IronSource) under the platform ids the ad layer's pools build:
- * nor_i_ad_cloud is the first-tier interstitial pool 100000 (AdMob 100001, IronSource 100006),
- * spec_i_ad_cloud the second tier 200000 (AdMob 200001), nor_reward_ad_cloud the rewarded-video
- * pool 300000 (Audience Network 300002, IronSource 300006), short_video_ad_cloud the rewarded
- * interstitial pool 150000 (AdMob 150001) the rewarded helper loads off the VPN, and
- * nor_native_ad_cloud the native pool 400000. A test can replace it with
- * BackendStandIn.setConfig("ad_config", json).
+ * (AdMob, AdX, Audience Network, IronSource, Pangle) under the platform ids the ad layer's pools
+ * build: nor_i_ad_cloud is the first-tier interstitial pool 100000 (AdMob 100001, IronSource
+ * 100006, AdX 100009), spec_i_ad_cloud the second tier 200000 (AdX 200009, AdMob 200001),
+ * nor_reward_ad_cloud the rewarded-video pool 300000 the rewarded helper loads on the VPN (AdX
+ * 300009, Pangle 300004, Audience Network 300002, IronSource 300006), short_video_ad_cloud the
+ * rewarded interstitial pool 150000 (AdMob 150001) it loads off the VPN, nor_native_ad_cloud the
+ * native pool 400000, and short_ad_i_cloud the short-video scene's pool 800000 (AdMob 800001).
+ * A test can replace it with BackendStandIn.setConfig("ad_config", json).
  */
 final class AdRoutes {
     private AdRoutes() {
