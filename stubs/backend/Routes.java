@@ -16,8 +16,8 @@ import java.util.Map;
  * error 1, a wrong token error 6 (the app then signs in again).
  */
 final class Routes {
-    /** Rewards a kind may be granted per day, and its credits. */
-    static final int REWARDS_PER_DAY = 10;
+    /** Rewards a kind may be granted per day (as many as the rewarded videos the cat home counts), and its credits. */
+    static final int REWARDS_PER_DAY = CreditRewards.VIDEO_DAILY;
     static final long VIDEO_CREDIT = 5;
     static final long INVITE_CREDIT = 50;
     /** Invites that earn credits, per inviter. */
@@ -43,7 +43,8 @@ final class Routes {
     static JsonObject defaultConfig() {
         JsonObject config = new JsonObject();
         config.addProperty("cloud_update_delay", 60000);
-        config.addProperty("credit_invite_limit", 20);
+        // The most an inviter earns, as /invite/info tells it (invite_credit_limit).
+        config.addProperty("credit_invite_limit", INVITE_LIMIT * INVITE_CREDIT);
         // What the cat home's cards offer: cleaning and playing as CreditRewards pays its boxes,
         // feeding as its daily sign-in does.
         config.addProperty("credit_clean", "20-60");
@@ -142,6 +143,7 @@ final class Routes {
                 case "/number/conversation_list": return new MessageRoutes(state).conversationList(request);
                 case "/number/conversation": return new MessageRoutes(state).conversation(request);
                 case "/standin/hold_number": return new MessageRoutes(state).holdNumber(request);
+                case "/standin/account": return AccountRoutes.account(state, request);
                 case "/contacts/add": return contactsAdd(request);
                 case "/contacts/del": return contactsDel(request);
                 case "/contacts/get": return contactsGet(request);
@@ -170,13 +172,14 @@ final class Routes {
         }
         String uid = state.uidByDevice.get(did);
         State.Account account = uid == null ? null : state.accounts.get(uid);
-        boolean fresh = account == null;
+        // An account the device has since linked or registered is no visitor's: a new visitor is made.
+        boolean fresh = account == null || !account.visitor;
         if (fresh) {
             account = state.newAccount("visitor");
             state.uidByDevice.put(did, account.uid);
         }
-        // A device that has an account gets it back with its current token, so a session that
-        // uses that token stays valid.
+        // A device that has a visitor account gets it back with its current token, so a session
+        // that uses that token stays valid.
         return BackendStandIn.ok(authData(account, fresh));
     }
 
@@ -283,7 +286,8 @@ final class Routes {
         if (account == null) return authError(request);
         String owner = index.get(providerToken);
         if (providerToken.isEmpty() || (owner != null && !owner.equals(account.uid))) {
-            return error(5, provider + " account already bound to another user");
+            // 7, as the bind sheet and profile read it ("already linked"); 5 is an auth error to the app.
+            return error(7, provider + " account already bound to another user");
         }
         index.put(providerToken, account.uid);
         if ("google".equals(provider)) account.google = providerToken; else account.facebook = providerToken;
@@ -369,9 +373,10 @@ final class Routes {
         if (account == null) return authError(request);
         String code = str(request, "invite_code").toUpperCase();
         String inviterUid = state.uidByInviteCode.get(code);
-        if (inviterUid == null) return error(30, "no such invite code");
-        if (inviterUid.equals(account.uid)) return error(31, "own invite code");
-        if (account.invitedBy != null) return error(32, "invite code already applied");
+        // The refusals as invite/PromoCodeActivity reads them: 31 no such code, 32 own code, 33 already applied.
+        if (inviterUid == null) return error(31, "no such invite code");
+        if (inviterUid.equals(account.uid)) return error(32, "own invite code");
+        if (account.invitedBy != null) return error(33, "invite code already applied");
         State.Account inviter = state.accounts.get(inviterUid);
         account.invitedBy = code;
         account.credit += INVITE_CREDIT;
@@ -475,7 +480,8 @@ final class Routes {
         if (account.credit < price) return error(41, "not enough credits");
         account.credit -= price;
         long start = Math.max(System.currentTimeMillis(), account.numbers.getOrDefault(number, 0L));
-        long expire = LocalDate.now().plusMonths(months).toEpochDay() * 86400000L + (start - System.currentTimeMillis());
+        // The period the quote (durations) told: from the start, to the same time months later.
+        long expire = java.time.Instant.ofEpochMilli(start).atZone(java.time.ZoneOffset.UTC).plusMonths(months).toInstant().toEpochMilli();
         account.numbers.put(number, expire);
         state.numberOwners.put(number, account.uid);
         return BackendStandIn.ok(BackendStandIn.map("spent_credit", price, "total", account.credit,
@@ -619,8 +625,9 @@ final class Routes {
 
     private static JsonArray plats(State.Account account) {
         JsonArray plats = new JsonArray();
-        if (account.google != null) plats.add("google");
-        if (account.facebook != null) plats.add("facebook");
+        // Named as the app's profile reads them (common/auth/profile/SolriLin_2).
+        if (account.google != null) plats.add("Google");
+        if (account.facebook != null) plats.add("Facebook");
         if (!account.phone.isEmpty()) plats.add("phone");
         return plats;
     }
