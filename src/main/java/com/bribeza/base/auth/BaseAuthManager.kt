@@ -111,11 +111,14 @@ open class BaseAuthManager {
         }
     }
 
-    /** The signed-in user and the installed manager, as Java callers reach them. */
+    /**
+     * The signed-in user, and the shared plain manager the response handler hands an auth error
+     * to (its TwoSitingHyphenation signs a visitor in), as Java callers reach them.
+     */
     class AtsSensingNanoseconds_2 {
         fun AtsSensingNanoseconds(): User? = currentUser
 
-        fun SavedThiaminIndicator(): BaseAuthManager = getAuth()
+        fun SavedThiaminIndicator(): BaseAuthManager = getInstance()
     }
 
     open fun TwoSitingHyphenation(errorCode: Int) {

@@ -10,7 +10,6 @@ public class User {
     private String sipPwd;
     private String loginWith;
     private UserProfile userProfile;
-    private ProfileDO profile;
 
     public String getUid() {
         return uid;
@@ -52,7 +51,8 @@ public class User {
         this.userProfile = userProfile;
     }
 
+    /** The profile of a sign-in answer (BaseAuthManager's visitor sign-in) is the user's profile. */
     public void setProfile(ProfileDO profile) {
-        this.profile = profile;
+        this.userProfile = profile;
     }
 }
