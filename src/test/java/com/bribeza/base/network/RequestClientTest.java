@@ -92,20 +92,16 @@ public class RequestClientTest {
     }
 
     @Test
-    public void requestWithoutAccountGetsAuthError() {
-        AtomicReference<Integer> authError = new AtomicReference<>();
-        com.bribeza.base.auth.BaseAuthManager.Companion.setAuth(new com.bribeza.base.auth.BaseAuthManager() {
-            @Override
-            public void TwoSitingHyphenation(int errorCode) {
-                authError.set(errorCode);
-            }
-        });
+    public void requestWithoutAccountGetsAuthErrorAndAVisitorIsSignedIn() {
         BaseRequest request = new BaseRequest();
         request.setUid("no-such-user");
         request.setToken("x");
         BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, request, Object.class);
         assertEquals(1, result.AtsSensingNanoseconds());
-        // The answer's code reached the auth manager, which signs in again in the app.
-        assertEquals(Integer.valueOf(1), authError.get());
+        // The answer's code reached BaseAuthManager, which signs a visitor in.
+        com.free.phone.touch.call.TestVisitor.await("no visitor signed in", () ->
+                com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser() != null);
+        assertEquals("visitor", com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser().getLoginWith());
+        com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
     }
 }

@@ -172,7 +172,7 @@ public class InviteScreensTest {
 
         assertEquals(app.getString(R.string.activity_promo_code_enter_null), apply(promo, "  "));
         assertEquals(app.getString(R.string.activity_promo_code_error_32), apply(promo, own));
-        assertEquals(app.getString(R.string.activity_promo_code_now_available, "NOSUCH1"), apply(promo, "NOSUCH1"));
+        assertEquals(app.getString(R.string.activity_promo_code_error_31), apply(promo, "NOSUCH1"));
     }
 
     @Test
