@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
- * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
+ * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
@@ -130,6 +130,12 @@ public class Start {
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                         VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
                         result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
+            } else if (kv[0].equals("account")) {
+                // The backend stand-in's set-up call: "account" makes a second account, "account:CODE" tells that one's state.
+                com.free.phone.touch.call.common.invite.response.InviteApplyRequest request = new com.free.phone.touch.call.common.invite.response.InviteApplyRequest();
+                request.setEnterCode(kv.length > 1 ? kv[1] : "");
+                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/account",
+                        request, com.google.gson.JsonObject.class, result -> System.out.println("== account " + result.InfoStylesCentered()));
             } else if (kv[0].equals("click")) {
                 clickNearest(find(activity, kv[1]));
             } else if (kv[0].equals("tap")) {
