@@ -13,7 +13,7 @@ import java.util.Map;
  * {@link CreditRewards}, on the accounts' balances), invites,
  * second numbers and their messages, contacts, cloud config, push token, feedback, install report.
  * Answers that need a signed-in account check the request's uid and token: an unknown uid gives
- * error 1, a wrong token error 6 (the app then signs in again).
+ * error 1, a wrong token error 6 (the app's BaseAuthManager then signs a visitor in, if no user is).
  */
 final class Routes {
     /** Rewards a kind may be granted per day (as many as the rewarded videos the cat home counts), and its credits. */
