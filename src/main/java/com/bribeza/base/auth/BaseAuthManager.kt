@@ -112,13 +112,15 @@ open class BaseAuthManager {
     }
 
     /**
-     * The signed-in user, and the shared plain manager the response handler hands an auth error
-     * to (its TwoSitingHyphenation signs a visitor in), as Java callers reach them.
+     * The signed-in user, and the manager the response handler hands an auth error to, as Java
+     * callers reach them: the installed one while a user is signed in (the app's clears the user
+     * and says why), else the shared plain one, whose TwoSitingHyphenation signs a visitor in.
      */
     class AtsSensingNanoseconds_2 {
         fun AtsSensingNanoseconds(): User? = currentUser
 
-        fun SavedThiaminIndicator(): BaseAuthManager = getInstance()
+        fun SavedThiaminIndicator(): BaseAuthManager =
+            if (currentUser != null && currentUser!!.uid.isNotBlank()) getAuth() else getInstance()
     }
 
     open fun TwoSitingHyphenation(errorCode: Int) {

@@ -92,6 +92,26 @@ public class RequestClientTest {
     }
 
     @Test
+    public void signedInUsersAuthErrorReachesTheInstalledManager() {
+        AtomicReference<Integer> authError = new AtomicReference<>();
+        com.bribeza.base.auth.BaseAuthManager.Companion.setAuth(new com.bribeza.base.auth.BaseAuthManager() {
+            @Override
+            public void TwoSitingHyphenation(int errorCode) {
+                authError.set(errorCode);
+            }
+        });
+        com.bribeza.base.auth.bean.User user = new com.bribeza.base.auth.bean.User();
+        user.setUid("no-such-user");
+        user.setToken("x");
+        com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(user);
+        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), Object.class);
+        assertEquals(1, result.AtsSensingNanoseconds());
+        com.free.phone.touch.call.TestVisitor.await("the installed manager got no auth error", () -> authError.get() != null);
+        assertEquals(Integer.valueOf(1), authError.get());
+        com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
+    }
+
+    @Test
     public void requestWithoutAccountGetsAuthErrorAndAVisitorIsSignedIn() {
         BaseRequest request = new BaseRequest();
         request.setUid("no-such-user");
