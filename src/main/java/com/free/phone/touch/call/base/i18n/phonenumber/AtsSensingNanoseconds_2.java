@@ -132,8 +132,7 @@ public class AtsSensingNanoseconds_2 {
             public void run() {
                 PhoneNumber phoneNumber = SolriLin(context, number);
                 DeepFoldingDecigrams_2<PhoneNumber> result = new DeepFoldingDecigrams_2<>();
-                // parse never returns null, so this result is always marked successful.
-                result.OwnedPreferMacedonian(true);
+                result.OwnedPreferMacedonian(phoneNumber.getNationalNumber() != -1);
                 result.BrinoRix(phoneNumber);
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }
