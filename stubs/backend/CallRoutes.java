@@ -102,6 +102,7 @@ final class CallRoutes {
             {"55", "5", "Brazil", "America/Sao_Paulo"},
             {"966", "7", "Saudi Arabia", "Asia/Riyadh"},
             {"971", "7", "United Arab Emirates", "Asia/Dubai"},
+            {"48", "3", "Poland", "Europe/Warsaw"},
     };
 
     /** The entry whose dial code starts the number (longest first), or null. */

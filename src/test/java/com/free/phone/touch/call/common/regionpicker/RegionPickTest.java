@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribeza.base.app.BaseApplication;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The region picker lists the regions, a search by name narrows them and a tap hands the region back. */
+/** The region picker lists every region the phone-number library knows, a search by name narrows them (or says none is found) and a tap hands the region back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RegionPickTest {
@@ -46,6 +47,11 @@ public class RegionPickTest {
 
         View root = dialog.getView();
         EditText search = root.findViewById(R.id.search_region);
+        search.setText("xyz");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView none = root.findViewById(R.id.no_result);
+        assertEquals(View.VISIBLE, none.getVisibility());
+        assertEquals("No region found", none.getText().toString());
         search.setText("pak");
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -62,5 +68,17 @@ public class RegionPickTest {
         assertNotNull(picked.get());
         assertEquals("PK", picked.get().AtsSensingNanoseconds());
         assertEquals(92, picked.get().SavedThiaminIndicator());
+    }
+
+    @Test
+    public void everyRegionHasItsDialCodeAndName() {
+        PhoneNumberUtil numbers = PhoneNumberUtil.getInstance();
+        java.util.List<GarneRel.AtsSensingNanoseconds_2> regions =
+                SavedThiaminIndicator_2.DeepFoldingDecigrams(RuntimeEnvironment.getApplication()).loadRegions(true);
+        assertEquals(numbers.getSupportedRegions().size(), regions.size());
+        for (GarneRel.AtsSensingNanoseconds_2 region : regions) {
+            assertEquals(region.AtsSensingNanoseconds(), numbers.getCountryCodeForRegion(region.AtsSensingNanoseconds()), region.SavedThiaminIndicator());
+        }
+        assertEquals("Poland", SavedThiaminIndicator_2.DeepFoldingDecigrams(RuntimeEnvironment.getApplication()).findRegion("PL", null).DeepFoldingDecigrams());
     }
 }
