@@ -35,7 +35,8 @@ import backend.BackendStandIn;
 /**
  * A dialer's ACTION_CALL (tel: URI) to the launcher: with no user yet, SplashActivity only signs a
  * visitor in; the next CALL intent parses the number and opens Home with it, which shows the call
- * confirmation (number and rate from the backend stand-in), the same flow as the dial pad's.
+ * confirmation (number and rate from the backend stand-in), the same flow as the dial pad's. A
+ * number that can't be parsed gives no result, and a VIEW on the app's contact row dials as a CALL does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -91,5 +92,48 @@ public class CallIntentTest {
         // India at the stand-in: 5 credits a minute; a new visitor's 100 credits last 20 minutes.
         await("rate", () -> "5".equals(text(dialog, R.id.rate_call_confirm_textView)));
         assertEquals("20", text(dialog, R.id.duration_call_confirm_textView));
+    }
+
+    @Test
+    public void anUnparsableNumberIsNoResult() {
+        java.util.concurrent.atomic.AtomicReference<Boolean> parsed = new java.util.concurrent.atomic.AtomicReference<>();
+        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(
+                RuntimeEnvironment.getApplication(), "abc", result -> parsed.set(result.SolriLin()));
+        await("parse", () -> parsed.get() != null);
+        assertEquals(false, parsed.get());
+    }
+
+    /** The app's call row on a phone contact (written by its contact import) opened from the phone's contacts dials it. */
+    @Test
+    public void viewOnTheAppsContactRowDialsIt() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(start.PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        start.PhoneContacts.seed(app, "Anna Nowak", "+48 601 234 567");
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
+        TestVisitor.fetchProfile(app);
+        // The account as the contacts tab's import makes it (the phone's accounts of the screen's context).
+        com.free.phone.touch.call.base.base.BaseActivity tab = Robolectric.buildActivity(com.free.phone.touch.call.base.base.BaseActivity.class).setup().get();
+        com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(tab);
+        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.syncContacts(tab);
+        String[] row = new String[1];
+        await("the app's row", () -> {
+            try (android.database.Cursor c = app.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI,
+                    new String[]{"_id"}, "mimetype = ?", new String[]{"vnd.android.cursor.item/com.free.phone.touch.call.profile.call"}, null)) {
+                if (c.moveToFirst()) row[0] = c.getString(0);
+            }
+            return row[0] != null;
+        });
+
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("content://com.android.contacts/data/" + row[0])).setClass(app, SplashActivity.class);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
+        await("home with the contact", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(3000, home.getIntExtra("key_extra_action", -1));
+        com.free.phone.touch.call.common.call.Callee callee = home.getParcelableExtra("key_extra_callee_dial_from_system_contact");
+        assertEquals("Anna Nowak", callee.BasedMotionHistorical.SavedThiaminIndicator());
+        assertEquals(48, callee.BasedMotionHistorical.InfoStylesCentered().SavedThiaminIndicator());
+        assertEquals(601234567L, callee.BasedMotionHistorical.InfoStylesCentered().InfoStylesCentered());
     }
 }
