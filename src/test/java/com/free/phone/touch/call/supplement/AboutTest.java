@@ -28,9 +28,13 @@ public class AboutTest {
     }
 
     @Test
-    public void showsTheBuildAndOpensTheAgreement() {
+    public void showsTheBuildAndOpensTheAgreement() throws Exception {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("release 2.5.18", ((TextView) about.findViewById(R.id.build_version_about_textView)).getText().toString());
+        // The manifest's version is the one About shows.
+        android.content.pm.PackageInfo manifest = about.getPackageManager().getPackageInfo(about.getPackageName(), 0);
+        assertEquals("2.5.18", manifest.versionName);
+        assertEquals(2518, manifest.versionCode);
         about.findViewById(R.id.user_agreement_about_relativeLayout).performClick();
         Intent agreement = shadowOf(about).getNextStartedActivity();
         assertEquals(VelsaRix.DeepFoldingDecigrams_2.BrinoRix,
