@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings' language row opens the language list; a chosen language is stored and the app restarts on Home in it. */
+/** Settings' language row opens the language list; a chosen language is stored and the app restarts on Home, which shows it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LanguageTest {
@@ -34,19 +34,21 @@ public class LanguageTest {
     }
 
     @Test
-    public void choosingFrenchStoresItAndRestartsHome() {
+    public void choosingSpanishStoresItAndRestartsHomeInSpanish() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.rl_switch_language).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof LanguageDialog && dialog.isShowing());
 
-        dialog.findViewById(R.id.rl_fr_language).performClick();
+        dialog.findViewById(R.id.rl_es_language).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("fr", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.InfoStylesCentered());
+        assertEquals("es", com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.InfoStylesCentered());
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(!dialog.isShowing());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
+        assertEquals("Contactos", home.getString(R.string.bottom_navigation_contact));
     }
 }
