@@ -41,8 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
  * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
- * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
- * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
+ * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item),
+ * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
+ * the last one is written to -Dpng (default target/screen.png); the screen is drawn after each wait, as the display does. The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String data = System.getProperty("data", "");
         if (!data.isEmpty()) intent.setData(Uri.parse(data));
@@ -74,6 +76,7 @@ public class Start {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
                 }
+                draw(activity);
             } else if (kv[0].equals("leave")) {
                 // The app goes to the background (Home pressed) for MS of real time, then the
                 // user brings it back.
@@ -130,6 +133,9 @@ public class Start {
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                         VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
                         result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
+            } else if (kv[0].equals("contact")) {
+                String[] nameNumber = kv[1].split("=", 2);
+                PhoneContacts.seed(RuntimeEnvironment.getApplication(), nameNumber[0], nameNumber[1]);
             } else if (kv[0].equals("click")) {
                 clickNearest(find(activity, kv[1]));
             } else if (kv[0].equals("tap")) {
@@ -191,11 +197,12 @@ public class Start {
     private Activity follow(Activity activity) {
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        // An intent for another app (the store, a web page) is shown, not followed.
+        if (next != null) System.out.println("== started " + next);
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
         }
-        System.out.println("== started " + next);
         Activity opened = open(next);
         // A screen started for a result that closes at once hands its result back, as Android does.
         if (forResult != null && forResult.intent.filterEquals(next) && opened.isFinishing()) {
@@ -242,11 +249,16 @@ public class Start {
         return null;
     }
 
-    /** The screen's window, then the windows of the dialogs its fragments show, last shown first. */
+    /** The screen's window, then the windows of the dialogs its fragments show and of its plain dialogs, last shown first. */
     private static List<View> roots(Activity activity) {
         List<View> roots = new ArrayList<>();
         if (activity instanceof FragmentActivity) {
             dialogs(((FragmentActivity) activity).getSupportFragmentManager(), roots);
+        }
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            android.content.Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && owner != activity) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (owner == activity && dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) roots.add(dialog.getWindow().getDecorView());
         }
         Collections.reverse(roots);
         roots.add(activity.getWindow().getDecorView());
@@ -280,11 +292,17 @@ public class Start {
         }
     }
 
-    private static void png(Activity activity) throws Exception {
+    /** Draws the screen as the display does (a drawer's slide goes on as it is drawn). */
+    private static Bitmap draw(Activity activity) {
         View root = activity.getWindow().getDecorView();
         int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void png(Activity activity) throws Exception {
+        Bitmap bitmap = draw(activity);
         String path = System.getProperty("png", "target/screen.png");
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
