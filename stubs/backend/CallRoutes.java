@@ -105,12 +105,27 @@ final class CallRoutes {
             {"48", "3", "Poland", "Europe/Warsaw"},
     };
 
-    /** The entry whose dial code starts the number (longest first), or null. */
+    /**
+     * The entry whose dial code starts the number (longest first); a number of another region the
+     * phone-number library knows costs 5 credits a minute; else null.
+     */
     private static String[] tariff(String number) {
         String[] best = null;
         for (String[] t : TARIFF) {
             if (number.startsWith(t[0]) && (best == null || t[0].length() > best[0].length())) {
                 best = t;
+            }
+        }
+        if (best == null) {
+            com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
+            try {
+                String region = util.getRegionCodeForNumber(util.parse("+" + number, "ZZ"));
+                if (region != null && !"ZZ".equals(region)) {
+                    best = new String[] {String.valueOf(util.getCountryCodeForRegion(region)), "5",
+                            new java.util.Locale("", region).getDisplayCountry(java.util.Locale.ENGLISH), "GMT"};
+                }
+            } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+                // not a number of any region
             }
         }
         return best;
