@@ -42,7 +42,7 @@ final class AdRoutes {
         return config;
     }
 
-    private static JsonObject unit(String name, int id, String unit) {
+    static JsonObject unit(String name, int id, String unit) {
         JsonObject entry = new JsonObject();
         entry.addProperty("name", name);
         entry.addProperty("id", id);

@@ -61,6 +61,7 @@ final class Routes {
         // The wheel the app draws is the one the spin route (CreditRewards) draws its prizes from.
         config.add("spin_credit_conf", new com.google.gson.Gson().toJsonTree(CreditRewards.WHEEL));
         config.add("ad_config", AdRoutes.adConfig());
+        OwnAdRoutes.offer(config);
         return config;
     }
 
@@ -147,7 +148,7 @@ final class Routes {
                 case "/contacts/get": return contactsGet(request);
                 case "/contacts/update": return contactsUpdate(request);
                 case "/cfg": return BackendStandIn.ok(state.config);
-                case "/cfg/telsavio": return BackendStandIn.ok(new JsonObject());
+                case "/cfg/telsavio": return OwnAdRoutes.creatives(state.config, request);
                 case "/cfg/ssv3": return BackendStandIn.ok(vpnServers());
                 case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());
                 case "/sip_server": return BackendStandIn.ok(BackendStandIn.map("sipservers", state.config.get("sipservers")));

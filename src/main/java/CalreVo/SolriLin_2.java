@@ -15,7 +15,7 @@ public class SolriLin_2 {
     @SerializedName("telsavio_sense_config")
     private List<TelsavioSenseConfigBean> telsavioSenseConfig = null;
 
-    public List<TelsaVioPushBean> getAppPushConfig() {
+    public List<TelsaVioPushBean> AtsSensingNanoseconds() {
         return this.appPushConfig;
     }
 
@@ -27,7 +27,7 @@ public class SolriLin_2 {
         this.telsavioSenseConfig = telsavioSenseConfigBeans;
     }
 
-    public List<TelsavioSenseConfigBean> getTelsavioSenseConfig() {
+    public List<TelsavioSenseConfigBean> SavedThiaminIndicator() {
         return this.telsavioSenseConfig;
     }
 }

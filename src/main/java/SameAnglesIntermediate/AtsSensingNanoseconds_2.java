@@ -10,7 +10,7 @@ public class AtsSensingNanoseconds_2 {
     public static String DeepFoldingDecigrams = "";
     public static String SolriLin = "";
     public static int BrinoRix;
-    public static final String SavedThiaminIndicator = "encrypt";
+    public static final String SavedThiaminIndicator = "X-Key";
 
     /** The ad config (push and sense) endpoint of the app's backend. */
     public static String GallaRo = ApiUrls.CFG_TELSAVIO_URL;

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.server;
 
-import okhttp3.PadTriggerLocalization_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Public mutable fields. The connect timeout default of 10000 is a third of the read and write
@@ -10,5 +10,5 @@ public class HttpConfig {
     public long connectTimeout=10000L;
     public long readTimeout=30000L;
     public long writeTimeout=30000L;
-    public PadTriggerLocalization_2 client=null;
+    public OkHttpClient client=null;
 }

@@ -13,7 +13,7 @@ import com.telsavio.telsavio.util.InfoHealthVisibility_2;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import okhttp3.ZipPlanarMonitoring_2;
+import okhttp3.Response;
 
 public class ResponseDispatcher {
     /**
@@ -24,7 +24,7 @@ public class ResponseDispatcher {
      * @param onResponse 响应流程完成监听器
      */
     @SuppressWarnings("ALL")
-    public static <TResult> void handleResponse(@NonceCenterCopyrights_2 Context context, ZipPlanarMonitoring_2 response, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> onResponse) {
+    public static <TResult> void handleResponse(@NonceCenterCopyrights_2 Context context, Response response, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> onResponse) {
         // Each break path below sets a code on this result, and every path except a missing
         // listener reaches the single dispatch call.
         PelneVan_2<TResult> result = new PelneVan_2<>();
@@ -36,27 +36,27 @@ public class ResponseDispatcher {
                 break;
             }
             // For an unsuccessful response, its own code and message are passed through unchanged.
-            if (!response.PlaysPressedResistance()) {
-                result.DeepFoldingDecigrams(response.NeedsWrappedTransliteration());
-                result.DoneSwashesPhysical(response.JoinSettingClockwise());
+            if (!response.isSuccessful()) {
+                result.DeepFoldingDecigrams(response.code());
+                result.DoneSwashesPhysical(response.message());
                 break;
             }
             try {
-                if (null == response.BuddyChapterProvided()) {
+                if (null == response.body()) {
                     result.DeepFoldingDecigrams(-13);
                     break;
                 }
                 String encrypted = null;
-                final String encrypt = response.ValreRa(SameAnglesIntermediate.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+                final String encrypt = response.header(SameAnglesIntermediate.AtsSensingNanoseconds_2.SavedThiaminIndicator);
                 // Without that header value, the body text is used as-is.
                 if (TextUtils.isEmpty(encrypt)) {
-                    final String toEncrypt = response.BuddyChapterProvided().NeedsWrappedTransliteration();
+                    final String toEncrypt = response.body().string();
                     result.DeepFoldingDecigrams(-14);
                     encrypted = toEncrypt;
                 } else {
                     // Otherwise the header value and the Base64-decoded body go to
                     // AtsSensingNanoseconds, and its output is parsed as JSON below.
-                    encrypted = HeardSalientAlbanian.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, encrypt, Base64.decode(response.BuddyChapterProvided().PelneVan(), Base64.DEFAULT));
+                    encrypted = SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.SolriLin.AtsSensingNanoseconds_2.AtsSensingNanoseconds.AtsSensingNanoseconds(context, encrypt, Base64.decode(response.body().bytes(), Base64.DEFAULT));
                 }
                 if (TextUtils.isEmpty(encrypted)) {
                     result.DeepFoldingDecigrams(-14);
@@ -99,10 +99,10 @@ public class ResponseDispatcher {
         InfoHealthVisibility_2.AtsSensingNanoseconds(new Runnable() {
             @Override
             public void run() {
-                // Code -17 triggers GallaRo_2.PelneVan before the listener
+                // Code -17 triggers InfoHealthVisibility_2.PelneVan before the listener
                 // sees the result.
                 if (result.AtsSensingNanoseconds() == -17) {
-                    com.telsavio.telsavio.util.GallaRo_2.PelneVan(context);
+                    com.bribeza.base.util.InfoHealthVisibility_2.PelneVan(context);
                 }
                 if (!SameAnglesIntermediate.InfoStylesCentered_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
                     TextUtils.isEmpty(result.SavedThiaminIndicator());//此处仅此目的.正常请求不需要提示.

@@ -5,13 +5,13 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import com.telsavio.telsavio.util.InfoHealthVisibility_2;
 
 public class TaskDispatcher {
-  public static <TResult> void dispatch(@NonceCenterCopyrights_2 final Task<TResult> task, @NonceCenterCopyrights_2 final  TaskCallback<TResult> callback) {
-    // onTask runs inside a Runnable handed to InfoHealthVisibility_2, so when it runs depends on
+  public static <TResult> void dispatch(@NonceCenterCopyrights_2 final OwnedPreferMacedonian_2<TResult> task, @NonceCenterCopyrights_2 final  SavedThiaminIndicator_2<TResult> callback) {
+    // AtsSensingNanoseconds runs inside a Runnable handed to InfoHealthVisibility_2, so when it runs depends on
     // that call, not on dispatch.
     InfoHealthVisibility_2.AtsSensingNanoseconds(new Runnable() {
       @Override
       public void run() {
-         callback.onTask(task);
+         callback.AtsSensingNanoseconds(task);
       }
     });
   }

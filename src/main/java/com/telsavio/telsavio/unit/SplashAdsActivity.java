@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.DoneSwashesPhysical_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.telsavio.telsavio.ad.manager.GainStallsConstraints_2;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
  * Full-screen splash ad built from the TelsaVioSplashPushBean in the launching intent. It reports
  * show, skip, click and close, timing them in seconds from startTime.
  */
-public class SplashAdsActivity extends AppCompatActivity implements DoneSwashesPhysical_2 {
+public class SplashAdsActivity extends AppCompatActivity implements LifecycleObserver {
 
   private ImageView appIconView;
   private TextView appNameView;
@@ -52,17 +52,17 @@ public class SplashAdsActivity extends AppCompatActivity implements DoneSwashesP
 
   private void initViews() {
 
-    appIconView = (ImageView) findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.img_launcher);
-    appNameView = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.txt_app_name);
-    splashImage = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.splash_ads_main_ads_img);
-    actionTextView = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.splash_ads_action_str);
-    actionDescView = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.splash_ads_action_description);
-    actionButton = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.splash_ads_action_button);
+    appIconView = (ImageView) findViewById(com.free.phone.touch.call.R.id.img_launcher);
+    appNameView = findViewById(com.free.phone.touch.call.R.id.txt_app_name);
+    splashImage = findViewById(com.free.phone.touch.call.R.id.splash_ads_main_ads_img);
+    actionTextView = findViewById(com.free.phone.touch.call.R.id.splash_ads_action_str);
+    actionDescView = findViewById(com.free.phone.touch.call.R.id.splash_ads_action_description);
+    actionButton = findViewById(com.free.phone.touch.call.R.id.splash_ads_action_button);
 
-    countDownView = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.splash_ads_count_down_str);
+    countDownView = findViewById(com.free.phone.touch.call.R.id.splash_ads_count_down_str);
 
-    skipButton = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.spalsh_ads_skip_btn);
-    bottomLayout = findViewById(PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.rl_splash_bottom);
+    skipButton = findViewById(com.free.phone.touch.call.R.id.spalsh_ads_skip_btn);
+    bottomLayout = findViewById(com.free.phone.touch.call.R.id.rl_splash_bottom);
 
     // Must run after every findViewById above, since it touches the icon, name, skip button,
     // countdown and bottom layout.
@@ -101,7 +101,7 @@ public class SplashAdsActivity extends AppCompatActivity implements DoneSwashesP
 
     // Can run in the same call as the finish above when countDown is at or below zero.
     if (countDown <= skipTime) {
-      String skipText = getResources().getString(PipeEarlierDiscovered.SavedThiaminIndicator_2.DoneSwashesPhysical_2.splash_ads_count_down_str);
+      String skipText = getResources().getString(com.free.phone.touch.call.R.string.splash_ads_count_down_str);
       countDownView.setText(skipText);
       skipButton.setEnabled(true);
     }
@@ -227,7 +227,7 @@ public class SplashAdsActivity extends AppCompatActivity implements DoneSwashesP
   @Override
   protected void onCreate(@DorveMex_2  Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setContentView(PipeEarlierDiscovered.SavedThiaminIndicator_2.AwakeGreaterRequested_2.activity_splash_ads);
+    setContentView(com.free.phone.touch.call.R.layout.activity_splash_ads);
 
 
     initViews();

@@ -10,15 +10,15 @@ import InfoStylesCentered.GaspObjectVariance_2;
 public class ThemeColors {
 
 	@GaspObjectVariance_2
-  private static int colorPrimaryValue = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.telsavioColorPrimary;
+  private static int colorPrimaryValue = com.free.phone.touch.call.R.color.telsavioColorPrimary;
   @GainStallsConstraints_2
-  private static int colorPrimaryDarkValue = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.telsavioColorPrimaryDark;
+  private static int colorPrimaryDarkValue = com.free.phone.touch.call.R.color.telsavioColorPrimaryDark;
   @GainStallsConstraints_2
-  private static int textColorPrimaryValue = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.textColorPrimary;
+  private static int textColorPrimaryValue = com.free.phone.touch.call.R.color.textColorPrimary;
   @GainStallsConstraints_2
-  private static int textColorSecondaryValue = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.textColorSecondary;
+  private static int textColorSecondaryValue = com.free.phone.touch.call.R.color.textColorSecondary;
   @GainStallsConstraints_2
-  private static int rippleColorValue = PipeEarlierDiscovered.SavedThiaminIndicator_2.DeepFoldingDecigrams_2.gray;
+  private static int rippleColorValue = com.free.phone.touch.call.R.color.gray;
 
   /**
    * Replaces all five values together, with no checks. There is no per-value setter, so callers

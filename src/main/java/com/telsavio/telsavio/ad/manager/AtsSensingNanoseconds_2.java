@@ -105,8 +105,9 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                         .AddedArbiterRecording();
             case 500000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .DeepFoldingDecigrams();
+                // The splash pool (GainStallsConstraints_2) builds its platforms from the splash entries.
+                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
+                        : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
             case 700000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                         .PelneVan();

@@ -39,15 +39,15 @@ public class PelneVan_2 {
      */
     private void bindView(View view, TelsaVioPushBean item, KnotsMotherApproximation.SolriLin_2 listener, String scenes) throws Exception {
         TextView titleTv = (TextView) view.findViewById(
-                PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.txt_content_ad_title);
+                com.free.phone.touch.call.R.id.txt_content_ad_title);
         TextView descTv = (TextView) view.findViewById(
-                PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.txt_content_ad_desc);
+                com.free.phone.touch.call.R.id.txt_content_ad_desc);
         ImageView iconImg = (ImageView) view.findViewById(
-                PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.img_content_ad_content);
+                com.free.phone.touch.call.R.id.img_content_ad_content);
         ImageView logoImg = (ImageView) view.findViewById(
-                PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.img_content_ad_logo);
+                com.free.phone.touch.call.R.id.img_content_ad_logo);
         TextView actionTv = (TextView) view.findViewById(
-                PipeEarlierDiscovered.SavedThiaminIndicator_2.PelneVan_2.tv_content_ad_action);
+                com.free.phone.touch.call.R.id.tv_content_ad_action);
 
         titleTv.setText(item.getPushTitle());
         descTv.setText(item.getPushDesc());
@@ -58,7 +58,7 @@ public class PelneVan_2 {
         int renderSize = 0;
         switch (selectedIndex) {
             case 0:
-                renderSize = PipeEarlierDiscovered.SavedThiaminIndicator_2.BrinoRix_2.dimen_6dp;
+                renderSize = com.free.phone.touch.call.R.dimen.dimen_6dp;
                 com.telsavio.telsavio.util.AddedArbiterRecording_2.RollRadialAllowable(view.getContext(), iconImg, item.getMidImgUrl(),
                         (int) view.getContext().getResources().getDimension(renderSize),
                         false, true, false, true);
@@ -69,10 +69,10 @@ public class PelneVan_2 {
             case 1:
                 // Layout 1 sets renderSize to 8dp for the logo, but still passes 6dp for the small
                 // image.
-                renderSize = PipeEarlierDiscovered.SavedThiaminIndicator_2.BrinoRix_2.dimen_8dp;
+                renderSize = com.free.phone.touch.call.R.dimen.dimen_8dp;
                 com.telsavio.telsavio.util.AddedArbiterRecording_2.RollRadialAllowable(view.getContext(), iconImg, item.getSmallImgUrl(),
                         (int) view.getContext().getResources().getDimension(
-                                PipeEarlierDiscovered.SavedThiaminIndicator_2.BrinoRix_2.dimen_6dp),
+                                com.free.phone.touch.call.R.dimen.dimen_6dp),
                         false, false, true, true);
                 sizeFlag = "s";
                 break;
@@ -140,8 +140,8 @@ public class PelneVan_2 {
      */
     private void initLayoutIds() {
         layoutIds = new ArrayList<>();
-        layoutIds.add(0, PipeEarlierDiscovered.SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_native_view_2);
-        layoutIds.add(1, PipeEarlierDiscovered.SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_native_view_3);
+        layoutIds.add(0, com.free.phone.touch.call.R.layout.telsavio_native_view_2);
+        layoutIds.add(1, com.free.phone.touch.call.R.layout.telsavio_native_view_3);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.ui.activity;
 
-import PipeEarlierDiscovered.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.R;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +33,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
     private void loadNativeAd() {
         // The ad is read from a static field on AtsSensingNanoseconds_2, not from the intent; if
         // none is set, the activity closes at once.
-        ViewGroup containerView = findViewById(SavedThiaminIndicator_2.PelneVan_2.frame_full_view_container);
+        ViewGroup containerView = findViewById(R.id.frame_full_view_container);
         mNativeAd = AtsSensingNanoseconds_2.BasedMotionHistorical;
         if (mNativeAd == null) {
             closeAd();
@@ -108,7 +108,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == SavedThiaminIndicator_2.PelneVan_2.iv_admob_native_close) {
+        if (v.getId() == R.id.iv_admob_native_close) {
             closeAd();
         }
     }
@@ -125,8 +125,8 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
         }
 
         getWindow().setStatusBarColor(getResources().getColor(com.telsavio.telsavio.init.AtsSensingNanoseconds_2.AtsSensingNanoseconds()));
-        setContentView(SavedThiaminIndicator_2.AwakeGreaterRequested_2.native_ad_full_screen_layout);
-        findViewById(SavedThiaminIndicator_2.PelneVan_2.iv_admob_native_close).setOnClickListener(this);
+        setContentView(R.layout.native_ad_full_screen_layout);
+        findViewById(R.id.iv_admob_native_close).setOnClickListener(this);
 
         loadNativeAd();
     }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.ui.activity;
 
 import InfoStylesCentered.DorveMex_2;
 
-import PipeEarlierDiscovered.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.R;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -22,8 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.request.CurDefersSedentary_2;
-import com.bumptech.glide.request.target.TenBracketVariance_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import android.graphics.drawable.Drawable;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 import com.telsavio.telsavio.ad.report.AwakeGreaterRequested_2;
@@ -87,9 +88,9 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // default leaves imgUrl empty, the corner at 0 and imageSizeTag null, which then reaches
         // the click params as "size={null}".
         layoutIds = new ArrayList<>();
-        layoutIds.add(0, SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_full_view_1);
-        layoutIds.add(1, SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_full_view_2);
-        layoutIds.add(2, SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_full_view_3);
+        layoutIds.add(0, R.layout.telsavio_full_view_1);
+        layoutIds.add(1, R.layout.telsavio_full_view_2);
+        layoutIds.add(2, R.layout.telsavio_full_view_3);
     }
 
     /**
@@ -114,26 +115,26 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         switch (layoutIndex) {
             case 0:
                 imgUrl = pushBean.getTelsaVioPushBean().getMidImgUrl();
-                cornor = (int) getResources().getDimension(SavedThiaminIndicator_2.CurDefersSedentary_2.dimen_16dp);
+                cornor = (int) getResources().getDimension(R.dimen.dimen_16dp);
                 imageSizeTag = "m";
                 break;
             case 1:
                 imgUrl = pushBean.getTelsaVioPushBean().getImgUrl();
-                cornor = (int) getResources().getDimension(SavedThiaminIndicator_2.CurDefersSedentary_2.dimen_11dp);
+                cornor = (int) getResources().getDimension(R.dimen.dimen_11dp);
                 imageSizeTag = "h";
                 break;
             case 2:
                 imgUrl = pushBean.getTelsaVioPushBean().getMidImgUrl();
-                cornor = (int) getResources().getDimension(SavedThiaminIndicator_2.CurDefersSedentary_2.dimen_11dp);
+                cornor = (int) getResources().getDimension(R.dimen.dimen_11dp);
                 imageSizeTag = "m";
                 break;
             default:
                 break;
         }
         AddedArbiterRecording_2.NaYoungerFrameworks(this, logoImage, pushBean.getTelsaVioPushBean().getLogoUrl(), cornor);
-        AddedArbiterRecording_2.NibLightenTablespoons(this, mainImage, imgUrl, SavedThiaminIndicator_2.InfoHealthVisibility_2.app_push_default, new CurDefersSedentary_2() {
+        AddedArbiterRecording_2.NibLightenTablespoons(this, mainImage, imgUrl, R.drawable.app_push_default, new RequestListener<Drawable>() {
             @Override
-            public boolean InfoStylesCentered(@DorveMex_2 GlideException e, Object model, TenBracketVariance_2 target, boolean isFirstResource) {
+            public boolean onLoadFailed(@DorveMex_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false lets Glide apply its own failure handling
                 return false;
             }
@@ -141,7 +142,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             // On success the placeholder is hidden and the main image shown; returning false lets
             // Glide set the resource on the target itself.
             @Override
-            public boolean DeepFoldingDecigrams(Object resource, Object model, TenBracketVariance_2 target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 placeholderImage.setVisibility(View.GONE);
                 mainImage.setVisibility(View.VISIBLE);
                 return false;
@@ -185,25 +186,25 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         // Inflated with a null parent, so the root's layout params from the XML are not applied;
         // addView gives it the container's defaults.
         View contentView = LayoutInflater.from(getApplicationContext()).inflate(layoutIds.get(layoutIndex), null);
-        ViewGroup containerView = findViewById(SavedThiaminIndicator_2.PelneVan_2.fl_full_ad_container);
+        ViewGroup containerView = findViewById(R.id.fl_full_ad_container);
         containerView.removeAllViews();
         containerView.addView(contentView);
 
-        placeholderImage = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_placeholder_img);
-        mainImage = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_main_img);
-        logoImage = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_logo);
-        titleText = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_title);
-        subtitleText = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_subtitle);
-        final View lightView = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.encourage_light);
-        actionButton = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_action_btn);
-        rateText = contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.tv_app_rate);
+        placeholderImage = contentView.findViewById(R.id.app_push_placeholder_img);
+        mainImage = contentView.findViewById(R.id.app_push_main_img);
+        logoImage = contentView.findViewById(R.id.app_push_logo);
+        titleText = contentView.findViewById(R.id.app_push_title);
+        subtitleText = contentView.findViewById(R.id.app_push_subtitle);
+        final View lightView = contentView.findViewById(R.id.encourage_light);
+        actionButton = contentView.findViewById(R.id.app_push_action_btn);
+        rateText = contentView.findViewById(R.id.tv_app_rate);
 
         if (pushBean == null) {
             finish();
         }
         mainImage.setOnClickListener(this);
         actionButton.setOnClickListener(this);
-        contentView.findViewById(SavedThiaminIndicator_2.PelneVan_2.app_push_close_btn).setOnClickListener(this);
+        contentView.findViewById(R.id.app_push_close_btn).setOnClickListener(this);
 
         // The light view's direct parent bounds the swing width.
         ViewParent btnParent = lightView.getParent();
@@ -214,7 +215,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == SavedThiaminIndicator_2.PelneVan_2.app_push_main_img) {
+        if (v.getId() == R.id.app_push_main_img) {
             try {
                 if (eventReporter != null) {
                     // The last argument tells the two click sources apart: 1 for the main image, 2
@@ -231,7 +232,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             } catch (Exception e) {
             }
             finish();
-        } else if (v.getId() == SavedThiaminIndicator_2.PelneVan_2.app_push_action_btn) {
+        } else if (v.getId() == R.id.app_push_action_btn) {
             try {
                 if (eventReporter != null) {
                     eventReporter.AtsSensingNanoseconds(pushBean.getAdCacheId(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), 2);
@@ -243,7 +244,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
             } catch (Exception e) {
             }
             finish();
-        } else if (v.getId() == SavedThiaminIndicator_2.PelneVan_2.app_push_close_btn) {
+        } else if (v.getId() == R.id.app_push_close_btn) {
             // Close only finishes; the close report is sent from onDestroy.
             finish();
         }
@@ -252,7 +253,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(SavedThiaminIndicator_2.AwakeGreaterRequested_2.telsavio_ad_activity);
+        setContentView(R.layout.telsavio_ad_activity);
 
         initData();
         initView();
@@ -296,7 +297,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     private void startSwingAnimation(final View target, final View parent) {
         // Delayed 500 ms so both views have been measured; before layout their measured widths are
         // 0.
-        com.telsavio.telsavio.util.CurDefersSedentary_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
                 int targetWidth = target.getMeasuredWidth();

@@ -17,12 +17,23 @@ import java.util.UUID;
  * A loaded AdMob native ad in the cache (AdmobNativeAdBase wraps each ad it loads in one). It
  * renders into the container the app gives: icon, headline, body and call-to-action in a
  * NativeAdView; a click reaches the show listener through NativeAdCache, and the ad is destroyed
- * when its view leaves the screen or the ad is dropped from the cache unshown.
+ * when its view leaves the screen or the ad is dropped from the cache unshown. Shown on its own
+ * (a pool's show), it opens NativeAdActivity, which reads the ad from the fields below.
  */
 public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<NativeAd> {
 
     /** Cache id of the ad last shown; the loader's click and close reports carry it. */
     public static String CallMotionExtrapolate = "";
+    /** The ad NativeAdActivity shows, its unit id (which keys its show listener) and platform type. */
+    public static NativeAd BasedMotionHistorical;
+    public static String LaoTappedSubstitutions = "";
+    public static String TvArabicCoordinates = "";
+
+    /** Forgets the ad NativeAdActivity showed, once it closes. */
+    public static void AbsCollectAdaptive(String adUnitId) {
+        BasedMotionHistorical = null;
+        NativeAdCache.putListener(adUnitId, null);
+    }
 
     @Override
     public void setAdObject(NativeAd ad, String adUnitId, String adPlatformType, int weight) {
@@ -47,9 +58,18 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
         }
     }
 
-    /** A native ad has no screen of its own here: it shows only in the app's container. */
+    /** Opens NativeAdActivity with this ad; the listener hears its show, click and close. */
     @Override
     public void show(Context context, String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+        if (mItem == null) {
+            return;
+        }
+        NativeAdCache.putListener(mAdUnitId, listener);
+        BasedMotionHistorical = mItem;
+        CallMotionExtrapolate = mAdCacheId;
+        LaoTappedSubstitutions = mAdUnitId;
+        TvArabicCoordinates = mAdUnitName;
+        com.telsavio.telsavio.ad.ui.activity.NativeAdActivity.TenBracketVariance(context);
     }
 
     @Override

@@ -4,10 +4,14 @@ import java.io.Serializable;
 
 /**
  * One creative of the app's own ads (push, splash, native), as the config serves it: its id,
- * texts, images, the app package it promotes and where a click leads.
+ * texts, images, rating, the app package it promotes and where a click leads. The pools set its
+ * weight (from the scene config) and platform type. Creatives sort by weight, the heaviest first.
  */
-public class TelsaVioPushBean implements Serializable {
-    private String cid;
+public class TelsaVioPushBean implements Serializable, Comparable<TelsaVioPushBean> {
+    public String cid;
+    private int weight;
+    private String platformType;
+    private String appRate;
     private int pushType;
     private String pushTitle;
     private String pushDesc;
@@ -41,4 +45,15 @@ public class TelsaVioPushBean implements Serializable {
     public void setLandingUrl(String landingUrl) { this.landingUrl = landingUrl; }
     public String getPkg() { return pkg; }
     public void setPkg(String pkg) { this.pkg = pkg; }
+    public int getWeight() { return weight; }
+    public void setWeight(int weight) { this.weight = weight; }
+    public String getPlatformType() { return platformType; }
+    public void setPlatformType(String platformType) { this.platformType = platformType; }
+    public String getAppRate() { return appRate; }
+    public void setAppRate(String appRate) { this.appRate = appRate; }
+
+    @Override
+    public int compareTo(TelsaVioPushBean another) {
+        return another.weight - weight;
+    }
 }

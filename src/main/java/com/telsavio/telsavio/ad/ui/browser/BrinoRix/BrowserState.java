@@ -2,10 +2,10 @@ package com.telsavio.telsavio.ad.ui.browser.BrinoRix;
 
 import android.os.Message;
 
-import androidx.lifecycle.InsetLabeledResolved;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * Holds one browser launch. The three InsetLabeledResolved holders are created here, so their
+ * Holds one browser launch. The three MutableLiveData holders are created here, so their
  * getters return non-null until a setter passes null.
  */
 public class BrowserState {
@@ -13,25 +13,25 @@ public class BrowserState {
     private String tag;
     private String launchUrl;
     private Message launchMsg;
-    private InsetLabeledResolved<Integer> webViewProgressLiveData;
-    private InsetLabeledResolved<String> webViewTitleLiveData;
-    private InsetLabeledResolved<String> webViewUrlLiveData;
+    private MutableLiveData<Integer> webViewProgressLiveData;
+    private MutableLiveData<String> webViewTitleLiveData;
+    private MutableLiveData<String> webViewUrlLiveData;
 
     public BrowserState(){
         tag = null;
         launchUrl = null;
         adInfo = null;
         launchMsg = null;
-        webViewProgressLiveData = new InsetLabeledResolved<>();
-        webViewTitleLiveData = new InsetLabeledResolved<>();
-        webViewUrlLiveData = new InsetLabeledResolved<>();
+        webViewProgressLiveData = new MutableLiveData<>();
+        webViewTitleLiveData = new MutableLiveData<>();
+        webViewUrlLiveData = new MutableLiveData<>();
     }
 
     /**
      * Replaces the holder object itself; a caller that kept the earlier instance still holds that
      * separate object.
      */
-    public void setWebViewProgressLiveData(InsetLabeledResolved<Integer> webViewProgressLiveData) {
+    public void setWebViewProgressLiveData(MutableLiveData<Integer> webViewProgressLiveData) {
         this.webViewProgressLiveData = webViewProgressLiveData;
     }
 
@@ -47,19 +47,19 @@ public class BrowserState {
         this.tag = tag;
     }
 
-    public InsetLabeledResolved<String> getWebViewTitleLiveData() {
+    public MutableLiveData<String> getWebViewTitleLiveData() {
         return this.webViewTitleLiveData;
     }
 
-    public InsetLabeledResolved<Integer> getWebViewProgressLiveData() {
+    public MutableLiveData<Integer> getWebViewProgressLiveData() {
         return this.webViewProgressLiveData;
     }
 
-    public void setWebViewUrlLiveData(InsetLabeledResolved<String> webViewUrlLiveData) {
+    public void setWebViewUrlLiveData(MutableLiveData<String> webViewUrlLiveData) {
         this.webViewUrlLiveData = webViewUrlLiveData;
     }
 
-    public void setWebViewTitleLiveData(InsetLabeledResolved<String> webViewTitleLiveData) {
+    public void setWebViewTitleLiveData(MutableLiveData<String> webViewTitleLiveData) {
         this.webViewTitleLiveData = webViewTitleLiveData;
     }
 
@@ -79,7 +79,7 @@ public class BrowserState {
         this.launchMsg = launchMsg;
     }
 
-    public InsetLabeledResolved<String> getWebViewUrlLiveData() {
+    public MutableLiveData<String> getWebViewUrlLiveData() {
         return this.webViewUrlLiveData;
     }
 

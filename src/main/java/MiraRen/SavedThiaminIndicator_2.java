@@ -4,7 +4,7 @@ package MiraRen;
  * Data holder for one ad launch: ad id, platform type, landing URL and task id. taskId is 0 until
  * it is set.
  */
-public class AdLaunchInfo {
+public class SavedThiaminIndicator_2 {
     private String adId;
     private String platformType;
     private String landingTargetUrl;
@@ -14,11 +14,11 @@ public class AdLaunchInfo {
         return adId;
     }
 
-    public void setLandingTargetUrl(String landingTargetUrl) {
+    public void BrinoRix(String landingTargetUrl) {
         this.landingTargetUrl = landingTargetUrl;
     }
 
-    public void setAdId(String adId) {
+    public void DeepFoldingDecigrams(String adId) {
         this.adId = adId;
     }
 
@@ -34,7 +34,7 @@ public class AdLaunchInfo {
         this.taskId = taskId;
     }
 
-    public void setPlatformType(String platformType) {
+    public void OwnedPreferMacedonian(String platformType) {
         this.platformType = platformType;
     }
 

@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.platform.telsavio;
 /**
  * 推送
  */
-public class PushConstants {
+public class SolriLin_2 {
     public static final double SCALE_FACTOR = 2.0;
     public static final double MIN_RATIO = 0.01;
     public static final int TIMEOUT_MS = 6000;
@@ -13,7 +13,7 @@ public class PushConstants {
     public static final int PLATFORM_THREE = 3;
 
     /**
-     * These values must match the push types handled in PushJumpHelper.openPushTarget.
+     * These values must match the push types handled in DeepFoldingDecigrams_2.AddedArbiterRecording.
      */
     public static final int TYPE_ONE = 1;
     public static final int TYPE_TWO = 2;
@@ -22,10 +22,10 @@ public class PushConstants {
     /**
      * Not final, so any code can reassign this key at runtime.
      */
-    public static String PUSH_BEAN_KEY = "key_push_bean";
+    public static String GainStallsConstraints = "key_push_bean";
 
     /**
-     * Appended to a package name in PushJumpHelper.readPackageCache to form a cache key.
+     * Appended to a package name in DeepFoldingDecigrams_2.readPackageCache to form a cache key.
      */
     public static final String PACKAGE_INSTALL_SUFFIX = "observe_package_install_subfix";
     public static final String CLICK_COUNT_SUFFIX = "_click_count";

@@ -3,7 +3,7 @@ package com.telsavio.telsavio.server;
 import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("ALL")
-public class RequestParams {
+public class InfoStylesCentered_2 {
     /**
      * A String field left null is omitted from the JSON unless the Gson instance has
      * serializeNulls enabled.

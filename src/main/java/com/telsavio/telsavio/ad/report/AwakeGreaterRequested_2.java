@@ -1,4 +1,4 @@
-package SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix;
+package com.telsavio.telsavio.ad.report;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -7,45 +7,45 @@ import android.os.Bundle;
  * Every method sends one bundle under the same event name, and the entries differ only in the
  * integer under key_ad_action plus one optional extra key.
  */
-public class AdEventLogger {
+public class AwakeGreaterRequested_2 {
     /**
      * The parameter order is platform type, unit id, ad id, while adUnitId is written to
      * key_platform_id and adId to key_ad_id.
      */
-    public static void logAction2(Context context, String adPlatformType, String adUnitId, String adId) {
+    public static void AtsSensingNanoseconds(Context context, String adPlatformType, String adUnitId, String adId) {
         Bundle back = new Bundle();
         back.putString("key_platform_type", adPlatformType);
         back.putString("key_ad_id", adId);
         back.putString("key_platform_id", adUnitId);
         back.putInt("key_ad_action", 2);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
-    public static void logAction1(Context context, String adPlatformType, String adUnitId, String adId) {
+    public static void BrinoRix(Context context, String adPlatformType, String adUnitId, String adId) {
         Bundle back = new Bundle();
         back.putString("key_platform_type", adPlatformType);
         back.putString("key_ad_id", adId);
         back.putString("key_platform_id", adUnitId);
         back.putInt("key_ad_action", 1);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
-    public static void logAction5(Context context, String adPlatformType, String adUnitId, String adId) {
+    public static void SolriLin(Context context, String adPlatformType, String adUnitId, String adId) {
         Bundle back = new Bundle();
         back.putString("key_platform_type", adPlatformType);
         back.putString("key_ad_id", adId);
         back.putString("key_platform_id", adUnitId);
         back.putInt("key_ad_action", 5);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
     /**
      * Action 4 also carries the skip time as a long under key_ad_skip_time.
      */
-    public static void logAction4WithSkipTime(Context context, String adPlatformType, String adUnitId, String adId, long skipTime) {
+    public static void OwnedPreferMacedonian(Context context, String adPlatformType, String adUnitId, String adId, long skipTime) {
         Bundle back = new Bundle();
         back.putString("key_platform_type", adPlatformType);
         back.putString("key_ad_id", adId);
@@ -53,7 +53,7 @@ public class AdEventLogger {
         back.putInt("key_ad_action", 4);
         back.putLong("key_ad_skip_time", skipTime);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
     public static void logAction6(Context context, String adPlatformType, String adUnitId, String adId) {
@@ -63,13 +63,13 @@ public class AdEventLogger {
         back.putString("key_platform_id", adUnitId);
         back.putInt("key_ad_action", 6);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
     /**
      * Action 7 adds key_ad_show_time as a long.
      */
-    public static void logAction7WithShowTime(Context context, String adPlatformType, String adUnitId, String adId, long showTime) {
+    public static void InfoStylesCentered(Context context, String adPlatformType, String adUnitId, String adId, long showTime) {
         Bundle back = new Bundle();
         back.putString("key_platform_type", adPlatformType);
         back.putString("key_ad_id", adId);
@@ -77,7 +77,7 @@ public class AdEventLogger {
         back.putInt("key_ad_action", 7);
         back.putLong("key_ad_show_time", showTime);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 
     /**
@@ -91,6 +91,6 @@ public class AdEventLogger {
         back.putInt("key_ad_action", 3);
         back.putString("key_ad_reward", credit);
         // 埋点上报
-        OwnedPreferMacedonian_2.SolriLin(context, "event_ad_telsavio_unit", back);
+        AdEventReporter.report(context, "event_ad_telsavio_unit", back);
     }
 }

@@ -2,9 +2,9 @@ package com.telsavio.telsavio.task;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-public interface TaskCallback<TResult> {
+public interface SavedThiaminIndicator_2<TResult> {
   /**
    * Receives the whole Task, so success, error code and message are read from it.
    */
-  void onTask(@NonceCenterCopyrights_2 Task<TResult> task);
+  void AtsSensingNanoseconds(@NonceCenterCopyrights_2 OwnedPreferMacedonian_2<TResult> task);
 }

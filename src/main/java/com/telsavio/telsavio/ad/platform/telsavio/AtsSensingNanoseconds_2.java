@@ -3,7 +3,7 @@ package com.telsavio.telsavio.ad.platform.telsavio;
 /**
  * Reports the platform name and SDK version taken unchanged from the superclass.
  */
-public class NativePlatform extends TelsaVioPushPlatform {
+public class AtsSensingNanoseconds_2 extends TelsaVioPushPlatform {
 
 
     @Override

@@ -7,7 +7,7 @@ import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
 /**
  * App-open platform that carries a skip time and a countdown time into each ad bean it builds.
  */
-public class AppOpenPlatform extends TelsaVioPushPlatform {
+public class InfoStylesCentered_2 extends TelsaVioPushPlatform {
     private int countDownTime;
     private int skipTime;
 
@@ -15,11 +15,11 @@ public class AppOpenPlatform extends TelsaVioPushPlatform {
         return skipTime;
     }
 
-    public void setSkipTime(int skipTime) {
+    public void EasyMutableBaseball(int skipTime) {
         this.skipTime = skipTime;
     }
 
-    public void setCountDownTime(int countDownTime) {
+    public void InsetLabeledResolved(int countDownTime) {
         this.countDownTime = countDownTime;
     }
 
@@ -35,6 +35,8 @@ public class AppOpenPlatform extends TelsaVioPushPlatform {
         if (info == null) {
             return;
         }
+        // The splash ad shows once its picture is on disk (its isAdAvailable).
+        com.telsavio.telsavio.util.AddedArbiterRecording_2.ZipPlanarMonitoring(context, info.getImgUrl(), true);
         FensaVel.SavedThiaminIndicator_2 telsaVioAdBean = new FensaVel.SavedThiaminIndicator_2();
         // Skip and countdown times are passed exactly as set, since the setters do no range check.
         telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams(), getSkipTime(), getCountDownTime());

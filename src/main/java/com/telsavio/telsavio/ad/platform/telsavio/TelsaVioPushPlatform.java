@@ -1,0 +1,57 @@
+package com.telsavio.telsavio.ad.platform.telsavio;
+
+import android.content.Context;
+
+import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioPushBean;
+import com.telsavio.telsavio.listener.TelsaVioLoadListener;
+
+/**
+ * The app's own ads as an ad platform: a load picks one of the creatives the ad server serves
+ * (TelsaVioPushLoader) and wraps it in an ad object for the pool that asked. The native kind is
+ * built here; the app-open platform builds the splash kind.
+ */
+public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+    protected static final String PLATFORM_NAME = "telsavio";
+    protected static final String SDK_VERSION = "telsavio_ad";
+
+    @Override
+    public void SavedThiaminIndicator(final Context context, final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, final String adScenes) {
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "native_advanced", "telsavio",
+                "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, -9999, "");
+        TelsaVioPushLoader loader = new TelsaVioPushLoader();
+        loader.setLoadListener(new TelsaVioLoadListener() {
+            @Override
+            public void onLoad(TelsaVioPushBean pushBean) {
+                RollRadialAllowable(context, pushBean, loadListener);
+            }
+
+            @Override
+            public void onLoadFailed() {
+                com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "native_advanced", "telsavio",
+                        "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, 0, "no own ad to show");
+                if (loadListener != null) {
+                    loadListener.SolriLin(context, SolriLin(), BrinoRix(), 0, "no own ad to show", "telsavio");
+                }
+            }
+        });
+        loader.load(context, InfoStylesCentered());
+    }
+
+    /** Wraps the picked creative in a native ad object and hands it to the pool. */
+    protected void RollRadialAllowable(Context context, TelsaVioPushBean info, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        if (info == null) {
+            return;
+        }
+        FensaVel.AtsSensingNanoseconds_2 nativeAd = new FensaVel.AtsSensingNanoseconds_2();
+        nativeAd.setAdObject(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
+        nativeAd.setPlatformCacheType(PelneVan());
+        nativeAd.setShowDelayTime(AddedArbiterRecording());
+        nativeAd.setPlatformId(InfoStylesCentered());
+        com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "native_advanced", "telsavio",
+                "telsavio", BrinoRix(), SolriLin(), info.getCid(), nativeAd.getAdCacheId(),
+                String.valueOf(nativeAd.getCacheTime()), "", -9999, "");
+        if (loadListener != null) {
+            loadListener.AtsSensingNanoseconds(context, nativeAd, SolriLin(), DeepFoldingDecigrams());
+        }
+    }
+}
