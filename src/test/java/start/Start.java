@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * string extras), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png). The backend stand-in is started
- * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
+ * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
+ * -Dad_config=JSON replaces the ad config it serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,8 @@ public class Start {
     @BeforeClass
     public static void backend() {
         System.out.println("== backend " + BackendStandIn.start());
+        // -Dad_config=JSON: the ad config the stand-in's /cfg serves this run, in place of its own.
+        if (!System.getProperty("ad_config", "").isEmpty()) BackendStandIn.setConfig("ad_config", System.getProperty("ad_config"));
     }
 
     @Test

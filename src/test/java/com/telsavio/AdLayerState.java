@@ -34,7 +34,8 @@ public final class AdLayerState {
                 com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
                 com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
                 com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring(),
-                DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball()}) {
+                DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball(),
+                com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract()}) {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
             java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =

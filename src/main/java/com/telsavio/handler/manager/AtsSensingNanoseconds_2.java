@@ -25,6 +25,14 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.manager.Sa
     public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
+            case 200005:
+                iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
+                break;
+            case 200011:
+                if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
+                    iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.SolriLin_2();
+                }
+                break;
             case 200001:
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
                     iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2();

@@ -234,12 +234,38 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
     // Views must exist before the bean is loaded, and pushBean must be set before the report below
     // reads it.
     loadPushBean();
+    showPush(pushBean);
 
     AwakeGreaterRequested_2.BrinoRix(getApplicationContext(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid());
 
   }
 
-  private void onPushLoaded(final TelsaVioSplashPushBean splashTelsaVioPushBean) {}
+  /**
+   * Counts the shown ad down once a second: updateCountDown unlocks skip at 0 and closes the page
+   * once the skip time has run out too.
+   */
+  private void onPushLoaded(final TelsaVioSplashPushBean splashTelsaVioPushBean) {
+    handler = new Handler(getMainLooper());
+    timer = new Timer();
+    timerTask = new TimerTask() {
+      private int countDownTime = splashTelsaVioPushBean.getCountDownTime();
+
+      @Override
+      public void run() {
+        final int left = --countDownTime;
+        Handler main = handler;
+        if (main != null) {
+          main.post(new Runnable() {
+            @Override
+            public void run() {
+              updateCountDown(left, splashTelsaVioPushBean.getSkipTime());
+            }
+          });
+        }
+      }
+    };
+    timer.schedule(timerTask, 1000, 1000);
+  }
 
 
   @Override

@@ -2,11 +2,14 @@ package com.telsavio.telsavio.util;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.util.concurrent.ExecutorService;
@@ -39,10 +42,23 @@ public class AddedArbiterRecording_2 {
         Glide.with(context).load(url).into(imageView);
     }
 
-    /** Loads the url, showing the placeholder until it is there; the listener hears the outcome. */
-    public static void NibLightenTablespoons(Context context, ImageView imageView, String url, int placeholderRes,
+    /**
+     * Loads the url into the view, which may be hidden until then (it is shown with the picture);
+     * the listener hears the outcome.
+     */
+    public static void NibLightenTablespoons(Context context, final ImageView imageView, String url, int placeholderRes,
                                              RequestListener<Drawable> listener) {
-        Glide.with(context).load(url).placeholder(placeholderRes).listener(listener).into(imageView);
+        Glide.with(context).load(url).placeholder(placeholderRes).listener(listener).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                imageView.setImageDrawable(resource);
+                imageView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+        });
     }
 
     /** Downloads the url to Glide's file cache in the background and stores the file's path. */

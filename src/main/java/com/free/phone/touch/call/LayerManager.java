@@ -95,6 +95,8 @@ public class LayerManager {
         AddedArbiterRecording_2.PelneVan(1);
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
+        // The own ads' creatives, which the own-ad platforms pick from.
+        com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2.DeepFoldingDecigrams().InfoHealthVisibility(app);
         listenForCloudConfig();
     }
 
@@ -138,6 +140,8 @@ public class LayerManager {
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
             DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().AbsCollectAdaptive(context);
+            // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.
+            com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
         });
     }
 }

@@ -1,0 +1,145 @@
+package com.telsavio;
+
+import static com.free.phone.touch.call.TestVisitor.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.free.phone.touch.call.R;
+import com.free.phone.touch.call.TestVisitor;
+import com.telsavio.telsavio.ad.ui.activity.NativeAdActivity;
+import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
+import com.telsavio.telsavio.unit.HotSplashBaseActivity;
+import com.telsavio.telsavio.unit.SplashAdsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import backend.BackendStandIn;
+
+/**
+ * The own ads from the backend's creatives (/cfg/telsavio) and the ad config's pools: the second
+ * interstitial tier shows the own ad in TelsaVioAdActivity when the networks have none (a click
+ * opens its store page), and the full-screen AdMob native ad in NativeAdActivity; the hot splash
+ * (HotSplashBaseActivity) opens the own splash in SplashAdsActivity, which offers skip once its
+ * countdown ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OwnAdsTest {
+    private Application app;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendStandIn.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        BackendStandIn.reset();
+        AdLayerState.reset();
+        ApiUrls.BASE_URL = BackendStandIn.start();
+        app = RuntimeEnvironment.getApplication();
+        TestVisitor.startSignedOut(app);
+        com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(app);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
+        TestVisitor.signInVisitor(new BaseAuthManager());
+        TestVisitor.fetchProfile(app);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ads.stub.fail");
+    }
+
+    @Test
+    public void secondTierShowsTheOwnAdWhenTheNetworksHaveNone() {
+        System.setProperty("ads.stub.fail", "true");
+        showSecondTier(FensaVel.AtsSensingNanoseconds_2.class);
+        Intent adPage = shadowOf(app).getNextStartedActivity();
+        assertEquals(TelsaVioAdActivity.class.getName(), adPage.getComponent().getClassName());
+        Activity ad = Robolectric.buildActivity(TelsaVioAdActivity.class, adPage).setup().get();
+        String title = ((TextView) ad.findViewById(R.id.app_push_title)).getText().toString();
+        assertTrue(title, Arrays.asList("Word Garden", "Sky Racer").contains(title));
+        ad.findViewById(R.id.app_push_action_btn).performClick();
+        assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.tv_100"));
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void secondTierShowsTheNativeAdFullScreen() {
+        BackendStandIn.setConfig("ad_config", "{\"spec_i_ad_cloud\":[{\"name\":\"adb_n_full\",\"id\":200011,\"weight\":1,"
+                + "\"unit\":\"ca-app-pub-0000000000000000/2000011\"}]}");
+        showSecondTier(com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.class);
+        assertEquals(NativeAdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity ad = Robolectric.buildActivity(NativeAdActivity.class).setup().get();
+        assertTrue(texts(ad.findViewById(R.id.frame_full_view_container)).contains("Test native ad"));
+        ad.findViewById(R.id.iv_admob_native_close).performClick();
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void hotSplashOpensTheOwnSplash() {
+        AdLayerState.startWithCloudConfig(app);
+        com.telsavio.telsavio.ad.manager.GainStallsConstraints_2 splashPool = com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract();
+        await("no own splash loaded", () -> {
+            splashPool.AbsCollectAdaptive(app);
+            return splashPool.AwakeGreaterRequested(app);
+        });
+        Robolectric.buildActivity(HotSplashBaseActivity.class).setup();
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashAdsActivity.class.getName(), splash.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(SplashAdsActivity.class, splash).setup().get();
+        assertEquals("5s", ((TextView) page.findViewById(R.id.splash_ads_count_down_str)).getText().toString());
+        assertFalse(page.findViewById(R.id.spalsh_ads_skip_btn).isEnabled());
+        await("skip not offered when the countdown ended", () -> page.findViewById(R.id.spalsh_ads_skip_btn).isEnabled());
+        assertEquals("Skip", ((TextView) page.findViewById(R.id.splash_ads_count_down_str)).getText().toString());
+    }
+
+    /**
+     * The ad config from the backend, its second tier loaded with an ad of this kind (an ad a
+     * config of an earlier test loaded is dropped), and the interstitial helper showing.
+     */
+    private void showSecondTier(Class<?> kind) {
+        AdLayerState.startWithCloudConfig(app);
+        com.telsavio.handler.manager.AtsSensingNanoseconds_2 secondTier = com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix();
+        await("no ad of the config loaded in the second tier", () -> {
+            secondTier.AbsCollectAdaptive(app);
+            return secondTier.InfoStylesCentered != null && secondTier.InfoStylesCentered.stream().anyMatch(kind::isInstance);
+        });
+        secondTier.InfoStylesCentered.removeIf(ad -> !kind.isInstance(ad));
+        Activity scene = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telsavio.handler.handler.InfoStylesCentered_2.CycleCentersUnexpected(scene, "ad_scenes_test", null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}
