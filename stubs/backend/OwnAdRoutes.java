@@ -18,7 +18,7 @@ import java.util.zip.DeflaterOutputStream;
  * replace them with BackendStandIn.setConfig). /cfg/telsavio answers the ad layer's request with
  * at most "count" of them, the heaviest first. The ad config's pools offer the own-ad platform:
  * the second interstitial tier (spec_i_ad_cloud) gets the own ad (200005) and the AdMob native ad
- * that shows full screen (200011); splash_ad_cloud gets the own app-open ad (500001, skip after 3 s,
+ * that shows full screen (200011), both loaded after the tier's network units; splash_ad_cloud gets the own app-open ad (500001, skip after 3 s,
  * closes after 5). The creatives' pictures are small solid PNGs given as data URLs.
  */
 final class OwnAdRoutes {
@@ -31,8 +31,12 @@ final class OwnAdRoutes {
         creatives.add(creative("tv_1002", "Sky Racer", "Race the clouds", "Play now", "4.4", 1, 0xFB8C00));
         config.add("telsavio_creatives", creatives);
         JsonObject ads = config.getAsJsonObject("ad_config");
-        ads.getAsJsonArray("spec_i_ad_cloud").add(AdRoutes.unit("telsavio_i", 200005, "telsavio"));
-        ads.getAsJsonArray("spec_i_ad_cloud").add(AdRoutes.unit("adb_n_full", 200011, "ca-app-pub-0000000000000000/2000011"));
+        // Loaded 2 s after the tier's network units, so those show first.
+        for (JsonObject unit : new JsonObject[]{AdRoutes.unit("telsavio_i", 200005, "telsavio"),
+                AdRoutes.unit("adb_n_full", 200011, "ca-app-pub-0000000000000000/2000011")}) {
+            unit.addProperty("loadDelaySec", 2);
+            ads.getAsJsonArray("spec_i_ad_cloud").add(unit);
+        }
         JsonObject splash = AdRoutes.unit("telsavio_splash", 500001, "telsavio");
         splash.addProperty("skiptime", 3);
         splash.addProperty("countdowntime", 5);

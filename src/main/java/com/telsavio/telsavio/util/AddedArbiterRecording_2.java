@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -67,11 +68,13 @@ public class AddedArbiterRecording_2 {
             return;
         }
         final Context appContext = context.getApplicationContext();
+        // Glide is set up on the caller's thread; only the download waits on the worker.
+        final RequestManager glide = Glide.with(appContext);
         DOWNLOADS.execute(new Runnable() {
             @Override
             public void run() {
                 try {
-                    File file = Glide.with(appContext).downloadOnly().load(url).submit().get();
+                    File file = glide.downloadOnly().load(url).submit().get();
                     if (file != null) {
                         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.InfoHealthVisibility(
                                 com.telsavio.telsavio.cache.BrinoRix_2.SolriLin + url, file.getPath());

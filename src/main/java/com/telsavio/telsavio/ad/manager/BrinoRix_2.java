@@ -17,7 +17,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         return instance;
     }
 
-    private BrinoRix_2() {
+    protected BrinoRix_2() {
         // Pool id 900000. The platform type codes handled below all fall in the matching 9000xx
         // range.
         super(900000);
