@@ -85,7 +85,7 @@ public class OwnAdsTest {
 
     @Test
     public void secondTierShowsTheNativeAdFullScreen() {
-        BackendStandIn.setConfig("ad_config", "{\"spec_i_ad_cloud\":[{\"name\":\"adb_n_full\",\"id\":200011,\"weight\":1,"
+        BackendStandIn.setConfig("ad_config", "{\"nor_i_ad_cloud\":[],\"spec_i_ad_cloud\":[{\"name\":\"adb_n_full\",\"id\":200011,\"weight\":1,"
                 + "\"unit\":\"ca-app-pub-0000000000000000/2000011\"}]}");
         showSecondTier(com.telsavio.telsavio.ad.platform.admob.nativead.AtsSensingNanoseconds_2.class);
         assertEquals(NativeAdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
