@@ -63,6 +63,7 @@ final class Routes {
         config.add("spin_credit_conf", new com.google.gson.Gson().toJsonTree(CreditRewards.WHEEL));
         config.add("ad_config", AdRoutes.adConfig());
         config.add("ssv3", VpnRoutes.defaultServers());
+        OwnAdRoutes.offer(config);
         return config;
     }
 
@@ -122,7 +123,7 @@ final class Routes {
                 case "/contacts/get": return contactsGet(request);
                 case "/contacts/update": return contactsUpdate(request);
                 case "/cfg": return BackendStandIn.ok(state.config);
-                case "/cfg/telsavio": return BackendStandIn.ok(new JsonObject());
+                case "/cfg/telsavio": return OwnAdRoutes.creatives(state.config, request);
                 case "/cfg/ssv3": return VpnRoutes.answer(state);
                 case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());
                 case "/sip_server": return BackendStandIn.ok(BackendStandIn.map("sipservers", state.config.get("sipservers")));

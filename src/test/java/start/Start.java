@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does. The backend stand-in is started
- * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made.
+ * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
+ * -Dad_config=JSON replaces the ad config it serves.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,8 @@ public class Start {
     @BeforeClass
     public static void backend() {
         System.out.println("== backend " + BackendStandIn.start());
+        // -Dad_config=JSON: the ad config the stand-in's /cfg serves this run, in place of its own.
+        if (!System.getProperty("ad_config", "").isEmpty()) BackendStandIn.setConfig("ad_config", System.getProperty("ad_config"));
     }
 
     @Test
