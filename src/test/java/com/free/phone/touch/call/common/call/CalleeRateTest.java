@@ -76,7 +76,7 @@ public class CalleeRateTest {
         assertEquals("Asia/Kolkata", info.AwakeGreaterRequested());
         assertEquals("127.0.0.1", info.GallaRo().get(0).BasedMotionHistorical);
 
-        BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("AQ", 672, 12345678L));
+        BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
         assertFalse(unknown.SolriLin());
         assertEquals(27, unknown.AtsSensingNanoseconds());
     }
