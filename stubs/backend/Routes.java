@@ -122,7 +122,7 @@ final class Routes {
                 case "/contacts/del": return contactsDel(request);
                 case "/contacts/get": return contactsGet(request);
                 case "/contacts/update": return contactsUpdate(request);
-                case "/cfg": return BackendStandIn.ok(state.config);
+                case "/cfg": return BackendStandIn.ok(GameRoutes.withEntrances(state.config));
                 case "/cfg/telsavio": return OwnAdRoutes.creatives(state.config, request);
                 case "/cfg/ssv3": return VpnRoutes.answer(state);
                 case "/ad/report": state.adReports.add(request); return BackendStandIn.ok(new JsonObject());

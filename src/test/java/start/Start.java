@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * string extras, BASE_URL in a value standing for the backend stand-in's address), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it), "refuse:PERMISSION" (the user refused it once) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
- * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does. The backend stand-in is started
+ * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does
+ * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed at the end of the next wait). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
  * -Dad_config=JSON replaces the ad config it serves.
  */
@@ -60,6 +61,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The display's frames come as the looper's clock goes, which the waits move on with real time
+        // (Robolectric would otherwise run the clock ahead to an animation's frames on any idle).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String data = System.getProperty("data", "");
@@ -79,6 +83,8 @@ public class Start {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
                 }
+                // As Android does, a finished screen is destroyed once the one beneath is back and the looper idled.
+                destroyFinished(activity);
                 draw(activity);
             } else if (kv[0].equals("leave")) {
                 // The app goes to the background (Home pressed) for MS of real time, then the
@@ -190,16 +196,20 @@ public class Start {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             System.out.println("== after " + step);
             activity = follow(activity);
-            destroyFinished();
             // A screen that closed gives the front back to the one beneath it.
             for (int i = screens.size() - 1; activity.isFinishing() && i >= 0; i--) {
                 if (!screens.get(i).get().isFinishing()) activity = follow(screens.get(i).get());
             }
         }
         png(activity);
+    }
+
+    /** The looper runs what is due and the display draws its next frame. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
     private static String launcher() {
@@ -215,14 +225,14 @@ public class Start {
     private Activity open(Intent intent) {
         org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
         screens.add(screen);
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         return follow(screen.get());
     }
 
-    /** Screens that finished are destroyed, as the system does once they leave. */
-    private void destroyFinished() {
+    /** Screens that finished are destroyed, as the system does once they left and the looper idled. */
+    private void destroyFinished(Activity current) {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens) {
-            if (screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
+            if (screen.get() != current && screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
     }
 
