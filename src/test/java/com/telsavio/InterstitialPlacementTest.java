@@ -78,13 +78,14 @@ public class InterstitialPlacementTest {
     }
 
     @Test
-    public void playingWithTheCatShowsTheInterstitial() {
+    public void playingWithTheCatShowsTheInterstitial() throws Exception {
         home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup();
         CreditCatHomeActivity activity = home.get();
         shadowOf(Looper.getMainLooper()).idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
         }
-        activity.findViewById(R.id.rl_play_cat).performClick();
+        // The cat plays until the backend has paid the play.
+        TestVisitor.clickAndAwaitAnswer(activity.findViewById(R.id.rl_play_cat));
         // The app shows its interstitial on the play or on closing the play's result dialog.
         Intent[] shownAd = new Intent[1];
         await("no interstitial shown", () -> {

@@ -5,19 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * Set-up the test classes share: the base config and preferences as the app sets them up with no
  * user stored, the visitor sign-in at the backend stand-in and the profile it fetches, and the wait
- * that drives the main looper until a condition holds, and the balance as the backend keeps it.
+ * that drives the main looper until a condition holds (or, after a click, until its requests are
+ * answered), and the balance as the backend keeps it.
  */
 public final class TestVisitor {
     private TestVisitor() {
@@ -62,6 +65,24 @@ public final class TestVisitor {
             return balance.get();
         } finally {
             credits.OccurPrivacyDescendants(listener);
+        }
+    }
+
+    /**
+     * Clicks the view, then waits in real time (at most 15 s), the main looper untouched, until the
+     * request client has answered what was sent until then; the answers are then queued on the
+     * looper. For a screen that animates while it waits for an answer, as the cat plays until the
+     * backend has paid the play: a phone loops that animation until the answer is in, Robolectric
+     * plays an endless one only twice, and its frames move the looper's clock on by themselves,
+     * far faster than a request is answered.
+     */
+    public static void clickAndAwaitAnswer(View view) throws InterruptedException {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) com.bribeza.base.util.TwoSitingHyphenation.InfoStylesCentered();
+        long sent = requests.getTaskCount();
+        view.performClick();
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
+                && (requests.getCompletedTaskCount() <= sent || requests.getActiveCount() > 0); ) {
+            Thread.sleep(10);
         }
     }
 

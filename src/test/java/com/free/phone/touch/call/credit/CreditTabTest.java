@@ -20,6 +20,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.ui.CreditItemView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,8 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -42,6 +47,7 @@ import backend.BackendStandIn;
 public class CreditTabTest {
 
     private Context context;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() {
@@ -59,9 +65,20 @@ public class CreditTabTest {
         TestVisitor.fetchProfile(context);
     }
 
+    /** The screens go, so their view models leave the credit manager (a static singleton) to later tests. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void creditTabOpensTheCatHome() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screens.add(screen);
+        FragmentActivity activity = screen.get();
         activity.setTheme(R.style.AppTheme);
         FrameLayout host = new FrameLayout(activity);
         host.setId(R.id.home_content_container);
@@ -78,8 +95,10 @@ public class CreditTabTest {
     }
 
     @Test
-    public void playingWithTheCatEarnsCredits() {
-        CreditCatHomeActivity activity = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
+    public void playingWithTheCatEarnsCredits() throws Exception {
+        ActivityController<CreditCatHomeActivity> screen = Robolectric.buildActivity(CreditCatHomeActivity.class).setup();
+        screens.add(screen);
+        CreditCatHomeActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView board = activity.findViewById(R.id.tv_board_play_time);
         assertEquals(context.getString(R.string.credit_cat_board_ready), board.getText().toString());
@@ -87,7 +106,8 @@ public class CreditTabTest {
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
         long before = credits.DorveMex();
 
-        activity.findViewById(R.id.rl_play_cat).performClick();
+        // The cat plays until the backend has paid the play.
+        TestVisitor.clickAndAwaitAnswer(activity.findViewById(R.id.rl_play_cat));
         await("the play was not paid", () -> credits.DorveMex() > before);
         await("no result dialog", () -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(dialog -> dialog instanceof DeepFoldingDecigrams_2 && dialog.isShowing()));
