@@ -71,7 +71,11 @@ final class Routes {
                 State.Account account = signedIn(request);
                 if (account == null) return authError(request);
                 CreditRewards.Reply reply = state.credits.handle(path, request, account.uid);
-                return reply.code == CreditRewards.OK ? BackendStandIn.ok(reply.data) : error(reply.code, "");
+                if (reply.code == CreditRewards.OK) return BackendStandIn.ok(reply.data);
+                // A refusal keeps what it tells, e.g. how long a box still cools down.
+                JsonObject refused = error(reply.code, "");
+                if (reply.data != null) refused.add("data", reply.data);
+                return refused;
             }
             if (VideoRoutes.handles(path)) {
                 return state.videos.answer(state, path, request);
