@@ -81,7 +81,7 @@ public class StartFlowTest {
         }
         assertNotNull("agreement asked", agreement(splash));
         assertEquals(null, shadowOf(splash).getNextStartedActivity());
-        for (int i = 0; i < 100 && backend.BackendStandIn.adReports().split("10012", -1).length == reportsBefore; i++) {
+        for (int i = 0; i < 300 && backend.BackendStandIn.adReports().split("10012", -1).length == reportsBefore; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

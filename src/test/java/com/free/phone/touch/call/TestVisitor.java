@@ -47,6 +47,8 @@ public final class TestVisitor {
 
     /** Fetches the signed-in user's profile from the backend and waits until the user holds it. */
     public static void fetchProfile(Context context) {
+        // The sign-in answer's profile is dropped first, so the wait is for the fetched one.
+        BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().setUserProfile(null);
         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(context);
         await("no profile fetched",
                 () -> BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile() != null);
