@@ -2,10 +2,10 @@ package com.telsavio.handler.manager;
 
 /**
  * The express native pool NativeExpressLoader shows from first on a special ad platform: the pool
- * 140000 of the ad config (spec_native_ad_cloud), AdMob native 140001 (full set:
- * ad.manager.PelneVan_2, which waits on the own-ad platform).
+ * 140000 of the ad config (spec_native_ad_cloud), ad.manager.PelneVan_2, which builds the own ad
+ * (140002) and AdMob native (140001).
  */
-public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
+public class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.manager.PelneVan_2 {
 
     private static DeepFoldingDecigrams_2 instance;
 
@@ -17,6 +17,6 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     }
 
     private DeepFoldingDecigrams_2() {
-        super(140000);
+        super();
     }
 }

@@ -1,11 +1,14 @@
 package com.telsavio.handler.manager;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 /**
  * The fallback native pool NativeExpressLoader shows from when neither managed pool has an ad: the
- * pool 700000 of the ad config (its full-screen native list), AdMob native 700001 (full set:
- * ad.manager.GallaRo_2).
+ * pool 700000 of the ad config (its full-screen native list), ad.manager.GallaRo_2, which builds
+ * the full-screen AdMob native platform (700001).
  */
-public class PelneVan_2 extends SavedThiaminIndicator_2 {
+public class PelneVan_2 extends com.telsavio.telsavio.ad.manager.GallaRo_2 {
 
     private static PelneVan_2 instance;
 
@@ -17,6 +20,11 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
     }
 
     private PelneVan_2() {
-        super(700000);
+        super();
+    }
+
+    /** Renders the first available ad into the container (GallaRo_2's render). */
+    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+        NoiseSuffixSubtract(context, adScenes, adViewContainer, listener);
     }
 }

@@ -19,8 +19,8 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     }
 
     /**
-     * Unlike the base, wraps the ad in BrinoRix_2 and notifies the listener before
-     * reporting.
+     * Unlike the base, notifies the listener before reporting. The ad object is AtsSensingNanoseconds_2,
+     * whose show opens NativeAdActivity (the full-screen native ad object).
      */
     @Override
     protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
@@ -30,7 +30,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
         if (item == null) {
             return;
         }
-        BrinoRix_2 adCache = new BrinoRix_2();
+        AtsSensingNanoseconds_2 adCache = new AtsSensingNanoseconds_2();
         adCache.setAdObject(item,
                 BrinoRix(),
                 SolriLin(),
