@@ -71,6 +71,16 @@ public class StartFlowTest {
      */
     @Test
     public void splashShowsTheAppOpenAdWhenItComesBackThenGoesOnToHome() throws Exception {
+        // The agreement is open when the splash starts (the manager skips a splash without it) only
+        // if a user is already signed in: the visitor of the earlier start, else a new one.
+        if (com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser() == null) {
+            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
+                    .signInAsVisitor(RuntimeEnvironment.getApplication(), null);
+        }
+        com.free.phone.touch.call.TestVisitor.await("no visitor", () -> {
+            com.bribeza.base.auth.bean.User user = com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser();
+            return user != null && !user.getUid().isEmpty();
+        });
         // An ad the other test's Home showed, never closed, leaves the "fullscreen ad shown" flag of
         // this sandbox set, and the app-open manager would report 10004 in place of 10012.
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
