@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does
- * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed at the end of the next wait). The backend stand-in is started
+ * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed at the end of the next wait). A step that showed toasts prints the last after "[toast]". The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
  * -Dad_config=JSON replaces the ad config it serves.
  */
@@ -58,6 +58,8 @@ public class Start {
         // -Dad_config=JSON: the ad config the stand-in's /cfg serves this run, in place of its own.
         if (!System.getProperty("ad_config", "").isEmpty()) BackendStandIn.setConfig("ad_config", System.getProperty("ad_config"));
     }
+
+    private int toasts;
 
     @Test
     public void start() throws Exception {
@@ -198,6 +200,13 @@ public class Start {
             }
             frame();
             System.out.println("== after " + step);
+            // The last toast the step showed, which a user reads over the screen.
+            if (toasts < org.robolectric.shadows.ShadowToast.shownToastCount()) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+                System.out.println("  [toast]" + (toast.getView() == null ? " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : ""));
+                if (toast.getView() != null) texts(toast.getView());
+            }
             activity = follow(activity);
             // A screen that closed gives the front back to the one beneath it.
             for (int i = screens.size() - 1; activity.isFinishing() && i >= 0; i--) {
