@@ -90,7 +90,8 @@ public class Start {
                 draw(activity);
             } else if (kv[0].equals("leave")) {
                 // The app goes to the background (Home pressed) for MS of real time, then the
-                // user brings it back.
+                // user brings it back. Screens that finished before are gone by then.
+                destroyFinished(activity);
                 for (org.robolectric.android.controller.ActivityController<? extends Activity> shown : screens) {
                     if (shown.get() != activity) continue;
                     shown.pause().stop();
