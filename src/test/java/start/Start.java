@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does
- * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed at the end of the next wait). A step that showed toasts prints the last after "[toast]". The backend stand-in is started
+ * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed half a second into the next wait). A step that showed toasts prints the last after "[toast]". The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
  * -Dad_config=JSON replaces the ad config it serves.
  */
@@ -81,11 +81,12 @@ public class Start {
             if (kv[0].equals("wait")) {
                 // The looper's clock and real time go on together, so work on other threads
                 // (requests, the SIP stand-in) has the time to answer.
-                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                for (long total = Long.parseLong(kv[1]), ms = total; ms > 0; ms -= 50) {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                    // As Android does, a finished screen is destroyed once the one beneath is back and the looper idled: here half a second on.
+                    if (total - ms >= 450) destroyFinished(activity);
                 }
-                // As Android does, a finished screen is destroyed once the one beneath is back and the looper idled.
                 destroyFinished(activity);
                 draw(activity);
             } else if (kv[0].equals("leave")) {
