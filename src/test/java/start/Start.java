@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * string extras, BASE_URL in a value standing for the backend stand-in's address), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it), "refuse:PERMISSION" (the user refused it once) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
- * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does. The backend stand-in is started
+ * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does
+ * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed half a second into the next wait). A step that showed toasts prints the last after "[toast]". The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
  * -Dad_config=JSON replaces the ad config it serves.
  */
@@ -58,8 +59,13 @@ public class Start {
         if (!System.getProperty("ad_config", "").isEmpty()) BackendStandIn.setConfig("ad_config", System.getProperty("ad_config"));
     }
 
+    private int toasts;
+
     @Test
     public void start() throws Exception {
+        // The display's frames come as the looper's clock goes, which the waits move on with real time
+        // (Robolectric would otherwise run the clock ahead to an animation's frames on any idle).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String data = System.getProperty("data", "");
@@ -75,14 +81,18 @@ public class Start {
             if (kv[0].equals("wait")) {
                 // The looper's clock and real time go on together, so work on other threads
                 // (requests, the SIP stand-in) has the time to answer.
-                for (long ms = Long.parseLong(kv[1]); ms > 0; ms -= 50) {
+                for (long total = Long.parseLong(kv[1]), ms = total; ms > 0; ms -= 50) {
                     Thread.sleep(Math.min(ms, 50));
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(ms, 50)));
+                    // As Android does, a finished screen is destroyed once the one beneath is back and the looper idled: here half a second on.
+                    if (total - ms >= 450) destroyFinished(activity);
                 }
+                destroyFinished(activity);
                 draw(activity);
             } else if (kv[0].equals("leave")) {
                 // The app goes to the background (Home pressed) for MS of real time, then the
-                // user brings it back.
+                // user brings it back. Screens that finished before are gone by then.
+                destroyFinished(activity);
                 for (org.robolectric.android.controller.ActivityController<? extends Activity> shown : screens) {
                     if (shown.get() != activity) continue;
                     shown.pause().stop();
@@ -190,16 +200,27 @@ public class Start {
                 String[] idText = kv[1].split("=", 2);
                 ((TextView) find(activity, idText[0])).setText(idText[1]);
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            frame();
             System.out.println("== after " + step);
+            // The last toast the step showed, which a user reads over the screen.
+            if (toasts < org.robolectric.shadows.ShadowToast.shownToastCount()) {
+                toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+                android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+                System.out.println("  [toast]" + (toast.getView() == null ? " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : ""));
+                if (toast.getView() != null) texts(toast.getView());
+            }
             activity = follow(activity);
-            destroyFinished();
             // A screen that closed gives the front back to the one beneath it.
             for (int i = screens.size() - 1; activity.isFinishing() && i >= 0; i--) {
                 if (!screens.get(i).get().isFinishing()) activity = follow(screens.get(i).get());
             }
         }
         png(activity);
+    }
+
+    /** The looper runs what is due and the display draws its next frame. */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
     }
 
     private static String launcher() {
@@ -215,14 +236,14 @@ public class Start {
     private Activity open(Intent intent) {
         org.robolectric.android.controller.ActivityController<? extends Activity> screen = Robolectric.buildActivity(classOf(intent), intent).setup();
         screens.add(screen);
-        shadowOf(Looper.getMainLooper()).idle();
+        frame();
         return follow(screen.get());
     }
 
-    /** Screens that finished are destroyed, as the system does once they leave. */
-    private void destroyFinished() {
+    /** Screens that finished are destroyed, as the system does once they left and the looper idled. */
+    private void destroyFinished(Activity current) {
         for (org.robolectric.android.controller.ActivityController<? extends Activity> screen : screens) {
-            if (screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
+            if (screen.get() != current && screen.get().isFinishing() && !screen.get().isDestroyed()) screen.pause().stop().destroy();
         }
     }
 
