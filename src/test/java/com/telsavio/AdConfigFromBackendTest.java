@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.free.phone.touch.call.LayerManager;
 import com.google.android.gms.ads.AdActivity;
 import com.telsavio.handler.ConnectState;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,11 +46,7 @@ public class AdConfigFromBackendTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.reset();
-        AdLayerState.reset();
-        ApiUrls.BASE_URL = BackendStandIn.start();
-        app = RuntimeEnvironment.getApplication();
-        com.free.phone.touch.call.TestVisitor.startSignedOut(app);
+        app = AdLayerState.startAtBackend();
         // The cloud config is due again (an earlier run may have fetched it).
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         ConnectState.DeepFoldingDecigrams(false);

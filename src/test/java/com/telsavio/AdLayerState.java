@@ -51,6 +51,19 @@ public final class AdLayerState {
     }
 
     /**
+     * An ad test's start: the backend stand-in emptied and the app pointed at it, the ad layer as
+     * reset leaves it, and no user signed in; returns the test's Application.
+     */
+    public static android.app.Application startAtBackend() throws Exception {
+        backend.BackendStandIn.reset();
+        reset();
+        com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL = backend.BackendStandIn.start();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.free.phone.touch.call.TestVisitor.startSignedOut(app);
+        return app;
+    }
+
+    /**
      * The rewarded pool (off the VPN: AdMob) as the ad config gives it, with the one unit given,
      * taken up by the rewarded managers; then no earlier request or pooled ad (see reset).
      */

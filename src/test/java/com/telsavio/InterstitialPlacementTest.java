@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bribeza.base.auth.BaseAuthManager;
-import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
@@ -62,11 +60,7 @@ public class InterstitialPlacementTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.reset();
-        AdLayerState.reset();
-        ApiUrls.BASE_URL = BackendStandIn.start();
-        app = RuntimeEnvironment.getApplication();
-        TestVisitor.startSignedOut(app);
+        app = AdLayerState.startAtBackend();
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         TestVisitor.signInVisitor(new BaseAuthManager());

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.auth.BaseAuthManager;
-import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.shortvideo.VideoDetailActivity;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -58,11 +56,7 @@ public class NativePlacementTest {
 
     @Before
     public void setUp() throws Exception {
-        BackendStandIn.reset();
-        AdLayerState.reset();
-        ApiUrls.BASE_URL = BackendStandIn.start();
-        app = RuntimeEnvironment.getApplication();
-        TestVisitor.startSignedOut(app);
+        app = AdLayerState.startAtBackend();
         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(app);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");

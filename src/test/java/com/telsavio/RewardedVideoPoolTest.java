@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bribeza.base.auth.BaseAuthManager;
-import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.free.phone.touch.call.TestVisitor;
 import com.google.android.gms.ads.AdActivity;
 import com.google.gson.JsonElement;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.BackendStandIn;
@@ -49,11 +47,7 @@ public class RewardedVideoPoolTest {
     public void setUp() throws Exception {
         System.clearProperty("ads.stub.fail");
         BackendStandIn.start();
-        BackendStandIn.reset();
-        AdLayerState.reset();
-        ApiUrls.BASE_URL = BackendStandIn.start();
-        Application app = RuntimeEnvironment.getApplication();
-        TestVisitor.startSignedOut(app);
+        Application app = AdLayerState.startAtBackend();
         TestVisitor.signInVisitor(new BaseAuthManager());
         TestVisitor.fetchProfile(app);
         AdLayerState.startWithCloudConfig(app);

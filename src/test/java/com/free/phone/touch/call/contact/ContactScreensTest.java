@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,8 +77,7 @@ public class ContactScreensTest {
         TestVisitor.startSignedOut(app);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_contact_system_contact");
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
-                Robolectric.setupContentProvider(SystemContactImportTest.PhoneContacts.class));
+        SystemContactImportTest.phoneContacts(app);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         off(() -> DatabaseManager.getInstance().clearAllTables());
         ContactHelper.requestSync();

@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
@@ -48,53 +43,13 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(application = BaseApplication.class)
 public class SystemContactImportTest {
 
-    /** The phone's contacts for this run: phone rows of the contacts provider. */
-    public static class PhoneContacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            Object[][] rows = {
-                    {"zoe", "+14155550101", "1"},
-                    {"7-Eleven", "+14155550102", "2"},
-                    {"Adam", "+14155550103", "3"},
-            };
-            for (Object[] row : rows) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    String column = projection[i];
-                    values[i] = column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? row[0]
-                            : column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? row[1]
-                            : column.endsWith("_id") || column.equals("_id") ? row[2] : null;
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
+    /** The phone's contacts for this run, in the host's contacts provider stand-in (start.PhoneContacts). */
+    static void phoneContacts(android.content.Context context) {
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
+                Robolectric.setupContentProvider(start.PhoneContacts.class));
+        start.PhoneContacts.seed(context, "zoe", "+14155550101");
+        start.PhoneContacts.seed(context, "7-Eleven", "+14155550102");
+        start.PhoneContacts.seed(context, "Adam", "+14155550103");
     }
 
     private ActivityController<BaseActivity> controller;
@@ -107,8 +62,7 @@ public class SystemContactImportTest {
         room = new RoomWork();
         // The contacts tab of an earlier test may still be the loader's (static) progress listener.
         com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(null);
-        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY,
-                Robolectric.setupContentProvider(PhoneContacts.class));
+        phoneContacts(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
         Thread clear = new Thread(() -> DatabaseManager.getInstance().clearAllTables());

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.bribeza.base.auth.BaseAuthManager;
-import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.free.phone.touch.call.TestVisitor;
 import com.google.android.gms.ads.AdActivity;
 import com.telsavio.AdLayerState;
@@ -19,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
 
@@ -34,11 +32,7 @@ public class VideoListAdSceneTest {
     @Before
     public void setUp() throws Exception {
         BackendStandIn.start();
-        BackendStandIn.reset();
-        AdLayerState.reset();
-        ApiUrls.BASE_URL = BackendStandIn.start();
-        app = RuntimeEnvironment.getApplication();
-        TestVisitor.startSignedOut(app);
+        app = com.telsavio.AdLayerState.startAtBackend();
         TestVisitor.signInVisitor(new BaseAuthManager());
         TestVisitor.fetchProfile(app);
         AdLayerState.startWithCloudConfig(app);
