@@ -43,12 +43,9 @@ final class GameRoutes {
     }
 
     JsonObject answer(State state, String path, JsonObject request) {
-        State.Account account = state.accounts.get(Routes.str(request, "uid"));
+        State.Account account = Routes.signedIn(state, request);
         if (account == null) {
-            return Routes.error(1, "not signed in");
-        }
-        if (!account.token.equals(Routes.str(request, "token"))) {
-            return Routes.error(6, "token expired");
+            return Routes.authError(state, request);
         }
         String game = Routes.str(request, "game_id");
         if ("/game/reward".equals(path)) {

@@ -27,13 +27,11 @@ final class MessageRoutes {
     }
 
     private State.Account signedIn(JsonObject request) {
-        State.Account account = state.accounts.get(Routes.str(request, "uid"));
-        return account != null && account.token.equals(Routes.str(request, "token")) ? account : null;
+        return Routes.signedIn(state, request);
     }
 
     private JsonObject authError(JsonObject request) {
-        return state.accounts.containsKey(Routes.str(request, "uid"))
-                ? Routes.error(6, "token expired") : Routes.error(1, "not signed in");
+        return Routes.authError(state, request);
     }
 
     JsonObject sendSms(JsonObject request) {

@@ -563,13 +563,22 @@ final class Routes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The account the request's uid and token sign in, or null. */
     private State.Account signedIn(JsonObject request) {
+        return signedIn(state, request);
+    }
+
+    private JsonObject authError(JsonObject request) {
+        return authError(state, request);
+    }
+
+    /** The account the request's uid and token sign in, or null. */
+    static State.Account signedIn(State state, JsonObject request) {
         State.Account account = state.accounts.get(str(request, "uid"));
         return account != null && account.token.equals(str(request, "token")) ? account : null;
     }
 
-    private JsonObject authError(JsonObject request) {
+    /** Why a request signs no account in: 6 for a known uid with another token, else 1. */
+    static JsonObject authError(State state, JsonObject request) {
         return state.accounts.containsKey(str(request, "uid")) ? error(6, "token expired") : error(1, "not signed in");
     }
 

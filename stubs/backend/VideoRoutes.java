@@ -36,12 +36,9 @@ final class VideoRoutes {
     }
 
     JsonObject answer(State state, String path, JsonObject request) {
-        State.Account account = state.accounts.get(Routes.str(request, "uid"));
+        State.Account account = Routes.signedIn(state, request);
         if (account == null) {
-            return Routes.error(1, "not signed in");
-        }
-        if (!account.token.equals(Routes.str(request, "token"))) {
-            return Routes.error(6, "token expired");
+            return Routes.authError(state, request);
         }
         switch (path) {
             case "/video/list": return list(request);
