@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bribeza.base.auth.BaseAuthManager;
@@ -72,6 +73,10 @@ public class OwnAdsTest {
         Activity ad = Robolectric.buildActivity(TelsaVioAdActivity.class, adPage).setup().get();
         String title = ((TextView) ad.findViewById(R.id.app_push_title)).getText().toString();
         assertTrue(title, Arrays.asList("Word Garden", "Sky Racer").contains(title));
+        ImageView logo = ad.findViewById(R.id.app_push_logo);
+        android.graphics.drawable.Drawable.ConstantState placeholder = ad.getDrawable(R.drawable.app_push_default).getConstantState();
+        await("the own ad's pictures did not load", () -> logo.getDrawable() != null && logo.getDrawable().getConstantState() != placeholder
+                && ((ImageView) ad.findViewById(R.id.app_push_main_img)).getDrawable() != null);
         ad.findViewById(R.id.app_push_action_btn).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.tv_100"));
         assertTrue(ad.isFinishing());
