@@ -22,6 +22,11 @@ final class Routes {
     static final long INVITE_CREDIT = 50;
     /** Invites that earn credits, per inviter. */
     static final int INVITE_LIMIT = 20;
+    /** The invite tasks, first to third: the invites an inviter reaches, and the credits that then pays once. */
+    static final int[][] INVITE_TASKS = {{1, 50}, {5, 150}, {10, 300}};
+    /** The most an inviter earns: each invite within the limit, and the tasks. */
+    static final long INVITE_CREDIT_LIMIT = INVITE_LIMIT * INVITE_CREDIT
+            + java.util.Arrays.stream(INVITE_TASKS).mapToLong(task -> task[1]).sum();
     /** Credits per month of a second number. */
     static final long NUMBER_MONTH_CREDIT = 300;
     static final String[] NUMBER_COUNTRIES = {"US", "CA", "GB"};
@@ -44,7 +49,7 @@ final class Routes {
         JsonObject config = new JsonObject();
         config.addProperty("cloud_update_delay", 60000);
         // The most an inviter earns, as /invite/info tells it (invite_credit_limit).
-        config.addProperty("credit_invite_limit", INVITE_LIMIT * INVITE_CREDIT);
+        config.addProperty("credit_invite_limit", INVITE_CREDIT_LIMIT);
         // What the cat home's cards offer: cleaning and playing as CreditRewards pays its boxes,
         // feeding as its daily sign-in does.
         config.addProperty("credit_clean", "20-60");
@@ -339,11 +344,19 @@ final class Routes {
     private JsonObject inviteInfo(JsonObject request) {
         State.Account account = signedIn(request);
         if (account == null) return authError(request);
-        return BackendStandIn.ok(BackendStandIn.map("invite_code", account.inviteCode,
+        Map<String, Object> info = BackendStandIn.map("invite_code", account.inviteCode,
                 "invite_count", account.invitedCount, "invite_total_credit", account.inviteCredit,
                 "invite_per_credit", INVITE_CREDIT, "invite_default_credit", INVITE_CREDIT,
-                "invite_count_limit", INVITE_LIMIT, "invite_credit_limit", INVITE_LIMIT * INVITE_CREDIT,
-                "invited_by", account.invitedBy == null ? "" : account.invitedBy));
+                "invite_count_limit", INVITE_LIMIT, "invite_credit_limit", INVITE_CREDIT_LIMIT,
+                "invited_by", account.invitedBy == null ? "" : account.invitedBy,
+                // One rate in every region: no region has a rate of its own.
+                "invite_country_conf", new JsonArray());
+        String[] tasks = {"first", "second", "third"};
+        for (int i = 0; i < tasks.length; i++) {
+            info.put("invite_task_" + tasks[i] + "_count", INVITE_TASKS[i][0]);
+            info.put("invite_task_" + tasks[i] + "_credit", INVITE_TASKS[i][1]);
+        }
+        return BackendStandIn.ok(info);
     }
 
     private JsonObject inviteBy(JsonObject request) {
@@ -360,8 +373,12 @@ final class Routes {
         account.credit += INVITE_CREDIT;
         inviter.invitedCount++;
         if (inviter.invitedCount <= INVITE_LIMIT) {
-            inviter.inviteCredit += INVITE_CREDIT;
-            inviter.credit += INVITE_CREDIT;
+            long pay = INVITE_CREDIT;
+            for (int[] task : INVITE_TASKS) {
+                if (task[0] == inviter.invitedCount) pay += task[1];
+            }
+            inviter.inviteCredit += pay;
+            inviter.credit += pay;
         }
         return BackendStandIn.ok(BackendStandIn.map("invite_credit", INVITE_CREDIT, "total", account.credit));
     }

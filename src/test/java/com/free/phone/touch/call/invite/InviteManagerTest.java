@@ -132,7 +132,8 @@ public class InviteManagerTest {
             InfoStylesCentered_2 answer = waitFor(info::get);
             assertNotNull("no invite info", answer);
             assertEquals(1, answer.AtsSensingNanoseconds());
-            assertEquals(50, answer.getTotalCredit());
+            // 50 for the friend, and 50 for the first invite task (one friend).
+            assertEquals(100, answer.getTotalCredit());
         } finally {
             manager.removeInfoCallback(callback);
         }

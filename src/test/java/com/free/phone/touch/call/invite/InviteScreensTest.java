@@ -41,7 +41,7 @@ import backend.BackendStandIn;
 /**
  * The invite screens against the backend stand-in: the promo code screen shows the user's own
  * code, takes another user's code (credited) and refuses an empty, own or unknown one; the invite
- * screen shows the inviter's count of invited friends.
+ * screen shows the inviter's count of invited friends and its tasks' credits.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -154,6 +154,10 @@ public class InviteScreensTest {
         TextView count = invite.findViewById(R.id.tv_invite_num);
         assertNotNull("count shown: " + count.getText(), waitFor(() -> count.getText().toString().startsWith(
                 app.getString(R.string.invite_num_info, "1", "").trim()) ? Boolean.TRUE : null));
+        TextView firstTask = invite.findViewById(R.id.tv_invite_task_first_credit);
+        String firstTaskCredit = app.getString(R.string.credit_common_title, "50");
+        assertNotNull("first task shown: " + firstTask.getText(),
+                waitFor(() -> firstTaskCredit.equals(firstTask.getText().toString()) ? Boolean.TRUE : null));
 
         // Its rules page shows the inviter's code.
         invite.findViewById(R.id.img_remind_info).performClick();
