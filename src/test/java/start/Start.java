@@ -38,13 +38,15 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's start: under Robolectric the Application is made from the manifest, then the
  * launcher screen (or -Dscreen=class, -Daction/-Ddata for an intent) opens. -Dsteps runs
- * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent),
+ * "click:ID", "tap:TEXT" (the view showing that text, or its nearest clickable parent, or its row of a list or grid through the item click),
  * "type:ID=text", "wait:MS", "back", "finish", "host:FRAGMENT", "open:CLASS?key=value" (another screen, in the same run, with
  * string extras, BASE_URL in a value standing for the backend stand-in's address), "launch:ACTION=URI" (the launcher again with that intent), "net:off|on" (the network goes or comes back), "grant:PERMISSION" (the user allows it), "refuse:PERMISSION" (the user refused it once) and "hold:NUMBER" (the backend stand-in
  * gives the signed-in account that number), "account[:CODE]" (the backend stand-in makes a second account, or tells the one with that invite code, and prints its invite code and credits), "leave:MS" (the app is in the background for MS), "scroll:ID=POSITION" (a list swiped on to that item), "js:NAME.method(a,b)" (a page's script calls a method of the JavaScript interface NAME that the app added to a WebView on the screen),
  * "contact:NAME=NUMBER" (a contact in the phone's contacts, the PhoneContacts stand-in), separated by ';'. Each screen's texts are printed and
  * the last one is written to -Dpng (default target/screen.png), with the URL that each web view loaded; the screen is drawn after each wait, as the display does
- * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed half a second into the next wait). A step that showed toasts prints the last after "[toast]". The backend stand-in is started
+ * (the looper's clock goes on with the waits, and a frame after each step; a finished screen is destroyed half a second into the next wait). A step that showed toasts prints the last after "[toast]",
+ * one that copied a text prints it after "[clipboard]"; an intent for another app is printed with its extras (a chooser's inner intents too),
+ * and the phone has a messaging app that takes shares (a stand-in). The backend stand-in is started
  * first and the app pointed at it (-Dtouchcall.base_url), before the Application is made;
  * -Dad_config=JSON replaces the ad config it serves.
  */
@@ -60,6 +62,7 @@ public class Start {
     }
 
     private int toasts;
+    private android.content.ClipData copied;
 
     @Test
     public void start() throws Exception {
@@ -67,6 +70,14 @@ public class Start {
         // (Robolectric would otherwise run the clock ahead to an animation's frames on any idle).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Robolectric.setupContentProvider(PhoneContacts.class, android.provider.ContactsContract.AUTHORITY);
+        // The phone's messaging app (a stand-in), which takes a shared text or picture, as a phone's does.
+        ComponentName messaging = new ComponentName("com.android.messaging", "com.android.messaging.ShareActivity");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(messaging);
+        android.content.IntentFilter share = new android.content.IntentFilter(Intent.ACTION_SEND);
+        share.addCategory(Intent.CATEGORY_DEFAULT);
+        share.addDataType("text/plain");
+        share.addDataType("image/*");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(messaging, share);
         Intent intent = new Intent(System.getProperty("action", Intent.ACTION_MAIN));
         String data = System.getProperty("data", "");
         if (!data.isEmpty()) intent.setData(Uri.parse(data));
@@ -209,6 +220,9 @@ public class Start {
                 System.out.println("  [toast]" + (toast.getView() == null ? " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : ""));
                 if (toast.getView() != null) texts(toast.getView());
             }
+            // What the step copied, which a user pastes elsewhere.
+            android.content.ClipData clip = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager.class).getPrimaryClip();
+            if (clip != null && clip != copied) System.out.println("  [clipboard] " + (copied = clip).getItemAt(0).getText());
             activity = follow(activity);
             // A screen that closed gives the front back to the one beneath it.
             for (int i = screens.size() - 1; activity.isFinishing() && i >= 0; i--) {
@@ -262,6 +276,7 @@ public class Start {
         Intent next = shadowOf(activity).getNextStartedActivity();
         // An intent for another app (the store, a web page) is shown, not followed.
         if (next != null) System.out.println("== started " + next);
+        if (next != null && next.getComponent() == null) extras(next, "    ");
         if (next == null || next.getComponent() == null) {
             print(activity);
             return activity;
@@ -276,6 +291,17 @@ public class Start {
         return opened;
     }
 
+    /** What an intent for another app carries: its extras, and those of the intents it holds (a chooser's). */
+    private static void extras(Intent intent, String indent) {
+        for (String key : intent.getExtras() == null ? Collections.<String>emptySet() : intent.getExtras().keySet()) {
+            Object value = intent.getExtras().get(key);
+            for (Object each : value instanceof Object[] ? (Object[]) value : new Object[]{value}) {
+                System.out.println(indent + key + "=" + each);
+                if (each instanceof Intent) extras((Intent) each, indent + "  ");
+            }
+        }
+    }
+
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         for (View root : roots(activity)) {
@@ -285,9 +311,17 @@ public class Start {
         throw new IllegalArgumentException("no view with id " + name);
     }
 
-    /** A tap lands on the nearest view that handles it (a list row holding the text). */
+    /** A tap lands on the nearest view that handles it (a list row holding the text), or on a list's or grid's row through its item click. */
     private static void clickNearest(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof android.widget.AdapterView && ((android.widget.AdapterView<?>) view.getParent()).getOnItemClickListener() != null) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            view = (View) view.getParent();
+        }
         view.performClick();
     }
 
