@@ -41,7 +41,7 @@ import backend.BackendStandIn;
 /**
  * The invite screens against the backend stand-in: the promo code screen shows the user's own
  * code, takes another user's code (credited) and refuses an empty, own or unknown one; the invite
- * screen shows the inviter's count of invited friends.
+ * screen shows the inviter's count of invited friends, and its SMS channel hands on the invite with the user's link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -161,6 +161,27 @@ public class InviteScreensTest {
         assertNotNull("rules page not opened", detail);
         InviteFriendsDetailActivity rules = open(InviteFriendsDetailActivity.class, detail);
         assertEquals(inviterCode, ((TextView) rules.findViewById(R.id.code_invite_introduction_textView)).getText().toString());
+    }
+
+    @Test
+    public void inviteScreenSmsChannelHandsOnTheInviteWithTheUsersLink() throws Exception {
+        String code = signInOnDevice("share-device");
+        InviteFriendsActivity invite = open(InviteFriendsActivity.class);
+        android.widget.GridView grid = invite.findViewById(R.id.invite_channel_grid);
+        Integer sms = waitFor(() -> {
+            for (int i = 0; i < grid.getCount(); i++) {
+                if (com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.MMS_PACKAGE.equals(
+                        ((RenbeLor.AtsSensingNanoseconds_2) grid.getItemAtPosition(i)).SavedThiaminIndicator())) return i;
+            }
+            return null;
+        });
+        assertNotNull("no SMS channel", sms);
+        grid.performItemClick(null, sms, sms);
+        android.content.Intent started = shadowOf(invite).getNextStartedActivity();
+        assertNotNull("nothing started", started);
+        assertEquals(android.content.Intent.ACTION_SENDTO, started.getAction());
+        String body = started.getStringExtra("sms_body");
+        assertTrue(body, body.startsWith(app.getString(R.string.invite_friend_msg, "")) && body.contains("https://") && body.contains(code));
     }
 
     @Test
