@@ -50,8 +50,7 @@ public final class MotionSampler implements SensorEventListener {
     synchronized private void releaseSensor() {
         try {
             if (null != sensorManager) {
-                listenerCount--;
-                if (listenerCount == 0) {
+                if (listenerCount > 0 && --listenerCount == 0) {
                     sensorManager.unregisterListener(this);
                 }
             }
