@@ -22,12 +22,14 @@ public class AtsSensingNanoseconds_2 {
         if (TextUtils.isEmpty(url)) {
             SavedThiaminIndicator(context, id, imageView, isCircle);
         } else {
-            // Here TenBracketVariance() applies to both shapes. In loadResource it applies only to
+            // As in loadResource, TenBracketVariance() applies only to
             // circles.
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
-                    .error(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error)
-                    .circleCrop();
+                    .error(isCircle ? R.mipmap.ic_avatar_error_circle : R.mipmap.ic_avatar_error);
+            if (isCircle) {
+                requestOptions = requestOptions.circleCrop();
+            }
             com.bumptech.glide.Glide.with(context.getApplicationContext())
                     .load(url)
                     .apply(requestOptions)
