@@ -109,7 +109,7 @@ public class BrinoRix_2 {
                 dayOfWeek = 7;
             }
         } else {
-            dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
+            dayOfWeek = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         }
         switch (dayOfWeek) {
             case 1:
@@ -242,7 +242,7 @@ public class BrinoRix_2 {
                 weekOfDate = 7;
             }
         } else {
-            weekOfDate = date.get(Calendar.DAY_OF_WEEK);
+            weekOfDate = (date.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         }
         switch (weekOfDate) {
             case 1:
