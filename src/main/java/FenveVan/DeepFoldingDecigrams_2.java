@@ -40,10 +40,10 @@ public class DeepFoldingDecigrams_2 {
     public static String InfoStylesCentered(String countryCode, String rawNumber) {
         try {
             Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(rawNumber, countryCode);
-            String format = PhoneNumberUtil.getInstance().format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
-            // The prefix is built by hand from the parsed number's calling code, not from
-            // countryCode. Calling code 44 puts "+44 " before the national text.
-            return "+"+ phoneNumber.getCountryCode() + " " + format ;
+            String format = PhoneNumberUtil.getInstance().format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+            // The prefix comes from the parsed number's calling code, not from
+            // countryCode. Calling code 44 puts "+44 " before the rest of the number.
+            return format;
         } catch (NumberParseException e) {
             e.printStackTrace();
         }
@@ -63,8 +63,8 @@ public class DeepFoldingDecigrams_2 {
         String countryCode = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SolriLin(context, phoneNumber).SolriLin();
         try {
             Phonenumber.PhoneNumber phoneNumber2 = PhoneNumberUtil.getInstance().parse(phoneNumber, countryCode);
-            String format = PhoneNumberUtil.getInstance().format(phoneNumber2, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
-            return "+"+ phoneNumber2.getCountryCode() + " " + format ;
+            String format = PhoneNumberUtil.getInstance().format(phoneNumber2, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+            return format;
         } catch (NumberParseException e) {
             e.printStackTrace();
         }

@@ -46,6 +46,7 @@ public class MessageScreensTest {
     /** Each test talks to a number of its own: the message manager keeps chats per number pair for the process. */
     private static final String OTHER = "+12015550012";
     private static final String LISTED = "+12015550013";
+    private static final String UK = "+442079460018";
 
     @BeforeClass
     public static void startBackend() {
@@ -138,6 +139,17 @@ public class MessageScreensTest {
         MusicArteryUnattached.AtsSensingNanoseconds_2 kept = atStandIn();
         assertEquals(1, kept.SavedThiaminIndicator().size());
         assertEquals("hello there", kept.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
+    }
+
+    @Test
+    public void chatWithAUkNumberIsTitledWithItsInternationalForm() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageChatListActivity.class)
+                .putExtra("chat_id", OWN + "|" + UK).putExtra("from_number", OWN).putExtra("to_number", UK);
+        MessageChatListActivity activity = open(MessageChatListActivity.class, open);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The national form's trunk 0 ("020 7946 0018") is not part of the international number.
+        TextView title = activity.findViewById(R.id.toolbar_common_title);
+        assertEquals("+44 20 7946 0018", title.getText().toString());
     }
 
     @Test
