@@ -3,6 +3,7 @@ package FenveVan;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,5 +22,9 @@ public class SolriLin_2 {
             return;
         }
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        View title = window.findViewById(android.R.id.title);
+        if (title != null) {
+            title.setVisibility(View.GONE);
+        }
     }
 }
