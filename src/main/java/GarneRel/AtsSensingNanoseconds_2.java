@@ -7,6 +7,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.InputStream;
+
 /**
  * The no-arg constructor leaves code and name null and phone code 0.
  */
@@ -25,7 +27,9 @@ public class AtsSensingNanoseconds_2 {
 		try {
 			options = new BitmapFactory.Options();
 			options.inPreferredConfig = Bitmap.Config.RGB_565;
-			flag = BitmapFactory.decodeStream(context.getAssets().open("flag/" + countryCode + ".png"), null, options);
+			try (InputStream in = context.getAssets().open("flag/" + countryCode + ".png")) {
+				flag = BitmapFactory.decodeStream(in, null, options);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
