@@ -41,13 +41,14 @@ public class InfoStylesCentered_2 {
         return this.entryCodec;
     }
 
-    // Returns null only on the call that first creates an encryptor which fails its check.
+    // Returns null whenever a newly created encryptor fails its check.
     public SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.AddedArbiterRecording.SavedThiaminIndicator_2 SavedThiaminIndicator() {
         if (this.encryptor == null) {
-            // The field is set before the check, so later calls return the failed encryptor rather
-            // than null.
+            // The field is cleared when the check fails, so later calls create a new encryptor
+            // rather than return the failed one.
             this.encryptor = new SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.InfoStylesCentered.AddedArbiterRecording.AtsSensingNanoseconds_2(this.context);
             if (!this.encryptor.AtsSensingNanoseconds()) {
+                this.encryptor = null;
                 return null;
             }
         }
