@@ -263,6 +263,7 @@ public class SavedThiaminIndicator_2 {
         requestingInstall = true;
         if (context == null || requestParams == null) {
             // Context or request is null
+            requestingInstall = false;
             return;
         }
 
