@@ -24,7 +24,7 @@ public class OwnedPreferMacedonian_2 {
      * An empty value means not yet fetched. The worker in PelveRia overwrites it, and
      * readers start a new fetch while it is still empty.
      */
-    private static String advertisingId = "";
+    private static volatile String advertisingId = "";
     private static boolean isRooted;
     /**
      * Together with isRooted, this is read and written only inside the synchronized
@@ -181,9 +181,9 @@ public class OwnedPreferMacedonian_2 {
         if (null == operator || operator.length() < 5) {
             return "";
         }
-        // Only two characters are taken, so "310260" gives "26" even when the MNC has three
-        // digits. Fewer than 5 characters gives "".
-        return operator.substring(3, 5);
+        // Everything after the three-digit MCC is taken, so "310260" gives "260" and "46000"
+        // gives "00". Fewer than 5 characters gives "".
+        return operator.substring(3);
     }
 
     @Nullable
