@@ -45,7 +45,7 @@ public class AdImpressionReporter {
         }
         params.putString("ad_format", adType);
         params.putString("ad_unit_name", adUnitId);
-        params.putString("currency", "USD");
+        params.putString("currency", currencyCode);
         params.putInt("content_type", precisionType);
         // Converts micros to whole units: 1,250,000 becomes 1.25.
         params.putDouble("value", valueMicros / 1000000.0d);
