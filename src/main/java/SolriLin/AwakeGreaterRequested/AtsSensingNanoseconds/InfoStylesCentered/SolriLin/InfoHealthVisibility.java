@@ -216,6 +216,7 @@ public class InfoHealthVisibility<T extends SolriLin.AwakeGreaterRequested.AtsSe
         // Returns the first ad that passes isAdAvailable and removes unavailable ads found ahead
         // of it. The returned ad is also removed, so each cached ad is handed out once; onRemove
         // gets true on both paths.
+        synchronized (InfoStylesCentered) {
         Iterator iterator = InfoStylesCentered.iterator();
         while (iterator.hasNext()) {
             SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 ad = (SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2) iterator.next();
@@ -227,6 +228,7 @@ public class InfoHealthVisibility<T extends SolriLin.AwakeGreaterRequested.AtsSe
             ad.onRemove(context, true);
             iterator.remove();
             return ad;
+        }
         }
         return null;
     }
