@@ -16,8 +16,12 @@ public class SourceInputStream extends InputStream {
 
     @Override
     public synchronized void mark(int readlimit) {
-        // The readlimit argument is kept as the position reset() returns to, not as a byte limit.
-        markPosition = readlimit;
+        // The current source position is kept as the position reset() returns to; readlimit is not used.
+        try {
+            markPosition = source.c();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
