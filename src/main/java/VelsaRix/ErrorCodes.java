@@ -101,6 +101,7 @@ public class ErrorCodes {
             case ERROR_CODE_ASSEMBL_BALANCE_FAIL:
             case ERROR_CODE_ASSEMBL_UPDATE_FAIL:
             case ERROR_CODE_ASSEMBL_USER_ID_INVALID:
+            case ERROR_CODE_ASSEMBL_REWARDS_LOSE_TOO_MUCH:
                 
             // These literals already cover ERROR_CODE_1 through ERROR_CODE_9. Adding those
             // constants as cases too would be a duplicate-label compile error.
@@ -128,6 +129,10 @@ public class ErrorCodes {
             case ERROR_CODE_PHONE_AUTH_FULL:
             case ERROR_CODE_BALANCE_LOW:
             case ERROR_CODE_NO_OWN_USC_NUMBER:
+            case ERROR_CODE_EMAIL_INVALID:
+            case ERROR_CODE_REACH_MAX_REQUEST_TIMES:
+            case ERROR_CODE_NUM_NOT_FOUND:
+            case ERROR_CODE_SMS_ERROR:
                 
 
                 
@@ -135,8 +140,7 @@ public class ErrorCodes {
                 return true;
         }
 
-        // Any other value returns false, including 61, 62, 71, 87 and -18 from the constants
-        // above.
+        // Any other value returns false.
         return false;
     }
 

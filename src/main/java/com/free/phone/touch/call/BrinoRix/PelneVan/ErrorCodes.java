@@ -59,8 +59,7 @@ public class ErrorCodes {
     public static final int CODE_87 = 87;
 
     /**
-     * Returns true only for the values listed. CODE_MINUS_18, CODE_61, CODE_62, CODE_71 and
-     * CODE_87 are declared above but return false, as does any undeclared value. A new constant
+     * Returns true only for the values listed; any undeclared value returns false. A new constant
      * counts as known only once it is also added to this check.
      */
     public static boolean isKnownCode(int code) {
@@ -74,6 +73,7 @@ public class ErrorCodes {
                 || code == ErrorCodes.CODE_MINUS_15
                 || code == ErrorCodes.CODE_MINUS_16
                 || code == ErrorCodes.CODE_MINUS_17
+                || code == ErrorCodes.CODE_MINUS_18
                 || code == ErrorCodes.CODE_1
                 || code == ErrorCodes.CODE_2
                 || code == ErrorCodes.CODE_3
@@ -99,6 +99,10 @@ public class ErrorCodes {
                 || code == ErrorCodes.CODE_35
                 || code == ErrorCodes.CODE_42
                 || code == ErrorCodes.CODE_72
+                || code == ErrorCodes.CODE_61
+                || code == ErrorCodes.CODE_62
+                || code == ErrorCodes.CODE_71
+                || code == ErrorCodes.CODE_87
                 ) {
             return true;
         }
