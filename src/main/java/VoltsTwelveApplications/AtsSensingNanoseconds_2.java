@@ -34,9 +34,17 @@ public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds
 
     @Override
     public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof AtsSensingNanoseconds_2)) {
+            return false;
+        }
         AtsSensingNanoseconds_2 sipServerInfo = (AtsSensingNanoseconds_2) obj;
         //只要标识相同就放在同一个集合里面
         return TextUtils.equals(sipServerInfo.BasedMotionHistorical, this.BasedMotionHistorical);
+    }
+
+    @Override
+    public int hashCode() {
+        return BasedMotionHistorical == null ? 0 : BasedMotionHistorical.hashCode();
     }
 
     public AtsSensingNanoseconds_2() {
