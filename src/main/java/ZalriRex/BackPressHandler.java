@@ -56,9 +56,9 @@ public class BackPressHandler {
         // Only these two adapter types can yield a fragment. Any other adapter leaves it null, so
         // the press is not consumed.
         if (adapter instanceof FragmentPagerAdapter) {
-            fragment = ((FragmentPagerAdapter) adapter).getItem(currentItem);
+            fragment = (Fragment) adapter.instantiateItem(viewPager, currentItem);
         } else if (adapter instanceof FragmentStatePagerAdapter) {
-            fragment = ((FragmentStatePagerAdapter) adapter).getItem(currentItem);
+            fragment = (Fragment) adapter.instantiateItem(viewPager, currentItem);
         } else {
             fragment = null;
         }
