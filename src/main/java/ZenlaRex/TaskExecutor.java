@@ -3,6 +3,7 @@ package ZenlaRex;
 import android.os.AsyncTask;
 
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -21,6 +22,8 @@ public class TaskExecutor {
     public static void execute(Runnable runnable) {
         try {
             executor.execute(runnable);
+        } catch (RejectedExecutionException e) {
+            new Thread(runnable).start();
         } catch (Exception e) {
             e.printStackTrace();
         }
