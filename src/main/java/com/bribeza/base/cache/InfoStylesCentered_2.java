@@ -55,6 +55,7 @@ public class InfoStylesCentered_2 {
       if (encryptor.AtsSensingNanoseconds()) {
         return encryptor;
       } else {
+        encryptor = null;
         return null;
       }
     }
