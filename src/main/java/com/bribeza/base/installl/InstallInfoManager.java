@@ -287,12 +287,21 @@ public class InstallInfoManager {
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
                             //API not available on the current Play Store app.
                             referrerState = STATE_ERROR;
+                            if (adjustState == STATE_ERROR) {
+                                referrerState = STATE_OK;
+                                handleInstallInfo(application, listener);
+                            }
                             break;
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             //Connection couldn't be established.
                             referrerState = STATE_ERROR;
+                            if (adjustState == STATE_ERROR) {
+                                referrerState = STATE_OK;
+                                handleInstallInfo(application, listener);
+                            }
                             break;
                     }
+                    referrerClient.endConnection();
 
                 }
 
