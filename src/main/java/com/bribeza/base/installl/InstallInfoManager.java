@@ -240,7 +240,7 @@ public class InstallInfoManager {
      */
     private static boolean isOrganic(String referrer) {
         return referrer.contains("Organic") || referrer.contains("organic") ||
-                referrer.contains("not%set") || referrer.contains("not set") ||
+                referrer.contains("not%20set") || referrer.contains("not set") ||
                 referrer.contains("google-play");
     }
 

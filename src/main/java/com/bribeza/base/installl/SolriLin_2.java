@@ -157,14 +157,17 @@ public class SolriLin_2 {
                             }
                             break;
                         // These codes mark the referrer as finished without sending, which leaves
-                        // the decision to Adjust or AppsFlyer.
+                        // the decision to Adjust or AppsFlyer, unless both have already finished.
                         case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                            installReferrerStatus = STATE_FAILED;
-                            break;
                         case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
                             installReferrerStatus = STATE_FAILED;
+                            if (attributionStatus == STATE_FAILED && conversionStatus == STATE_FAILED) {
+                                installReferrerStatus = STATE_SUCCESS;
+                                sendInstallInfo(application, installReferrerHandler);
+                            }
                             break;
                     }
+                    referrerClient.endConnection();
                 }
 
                 @Override
@@ -558,7 +561,7 @@ public class SolriLin_2 {
     private static boolean isOrganicSource(String utmSource) {
         if (utmSource.contains("Organic")
                 || utmSource.contains("organic")
-                || utmSource.contains("not%set")
+                || utmSource.contains("not%20set")
                 || utmSource.contains("not set")
                 || utmSource.contains("google-play")) {
             return true;
