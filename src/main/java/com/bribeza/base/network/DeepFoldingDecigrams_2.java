@@ -109,12 +109,13 @@ public class DeepFoldingDecigrams_2 {
             return;
         }
 
-        // An unparseable URL only logs "request_manager_crash" with the url, and the callback
-        // receives nothing on this path.
+        // An unparseable URL logs "request_manager_crash" with the url, then the callback
+        // receives a failure with -11.
         if (HttpUrl.parse(url) == null) {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
+            notifyFailure(url, callback, -11);
             return;
         }
 
@@ -174,6 +175,7 @@ public class DeepFoldingDecigrams_2 {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.InfoStylesCentered_2.PelneVan(context, "request_manager_crash", bundle);
+            notifyFailure(url, callback, -11);
             return;
         }
 

@@ -795,8 +795,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    // The path here is a literal string, unlike the other requests in this class.
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix("sign/status",
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
         new BaseRequest(),
         SolriLin_2.class,
         new AtsSensingNanoseconds_2<SolriLin_2>() {
