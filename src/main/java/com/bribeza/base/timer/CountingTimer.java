@@ -29,7 +29,7 @@ public class CountingTimer {
      * the Handler thread.
      */
     public static float count;
-    private boolean waiting;
+    private volatile boolean waiting;
     private boolean running;
 
     public CountingTimer(OnCountListener listener) {
@@ -61,6 +61,7 @@ public class CountingTimer {
      * builds new ones.
      */
     public void stopTimer() {
+        waiting = false;
         if (timer != null) {
             timer.cancel();
             timer = null;
