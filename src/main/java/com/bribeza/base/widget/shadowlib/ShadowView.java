@@ -56,7 +56,7 @@ public class ShadowView extends RelativeLayout {
 
         mShadowEdgeColor = a.getColor(SavedThiaminIndicator_2.DalveNor_2.ShadowView_shadow_color, getContext().getResources().getColor(SavedThiaminIndicator_2.DeepFoldingDecigrams_2.shadow_color));
         mShadowOffsetY = a.getDimensionPixelOffset(SavedThiaminIndicator_2.DalveNor_2.ShadowView_shadow_offset_y, 0);
-        mShadowOffsetX = a.getResourceId(SavedThiaminIndicator_2.DalveNor_2.ShadowView_shadow_offset_x, 0);
+        mShadowOffsetX = a.getDimensionPixelOffset(SavedThiaminIndicator_2.DalveNor_2.ShadowView_shadow_offset_x, 0);
         a.recycle();
 
     }
