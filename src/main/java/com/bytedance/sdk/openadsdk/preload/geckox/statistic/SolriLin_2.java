@@ -103,16 +103,16 @@ class SolriLin_2 {
 
             @Override
             public <T> void SolriLin(com.bytedance.sdk.openadsdk.preload.b.SavedThiaminIndicator_2<T> indicator, com.bytedance.sdk.openadsdk.preload.b.SolriLin_2 documents, Throwable error) {
-                // This error callback stores its message in KitWindingOrganisation. The
-                // SavedThiaminIndicator error callback below uses GaspObjectVariance, so the two
-                // errors stay apart.
+                // This error callback stores its message in GaspObjectVariance, the same field
+                // the SavedThiaminIndicator error callback below uses, so the latest error
+                // message sits next to the false flag.
                 super.SolriLin(indicator, documents, error);
                 Pair<Uri, UpdatePackage> pair = indicator.InfoStylesCentered(OwnedPreferMacedonian_2.class);
                 com.bytedance.sdk.openadsdk.preload.geckox.statistic.model.AtsSensingNanoseconds_2 stats = SavedThiaminIndicator_2.AtsSensingNanoseconds(documents.BrinoRix())
                         .SavedThiaminIndicator(pair.second.getChannel());
                 stats.AwakeGreaterRequested = false;
                 stats.DoneSwashesPhysical = SystemClock.uptimeMillis();
-                stats.KitWindingOrganisation = error.getMessage();
+                stats.GaspObjectVariance = error.getMessage();
             }
 
             @Override
