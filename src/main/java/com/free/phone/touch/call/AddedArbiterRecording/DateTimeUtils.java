@@ -127,11 +127,9 @@ public class DateTimeUtils {
 
         int w = calendar.get(Calendar.DAY_OF_WEEK);
 
-        // With Sunday as first day, Calendar's Sunday=1..Saturday=7 shifts to Monday=1..Sunday=7,
-        // so Wednesday 4 becomes 3 and Sunday 1 becomes 7. With any other first day, w is used
-        // unshifted.
-        boolean startMonday = calendar.getFirstDayOfWeek() == Calendar.SUNDAY;
-        if (startMonday && --w == 0) {
+        // Calendar's Sunday=1..Saturday=7 shifts to Monday=1..Sunday=7 whatever the first day of
+        // the week, so Wednesday 4 becomes 3 and Sunday 1 becomes 7.
+        if (--w == 0) {
             w = 7;
         }
 
@@ -227,8 +225,7 @@ public class DateTimeUtils {
                         // shift as formatDayAndDate.
                         int w = paramsCalendar.get(Calendar.DAY_OF_WEEK);
 
-                        boolean startMonday = paramsCalendar.getFirstDayOfWeek() == Calendar.SUNDAY;
-                        if (startMonday && --w == 0) {
+                        if (--w == 0) {
                             w = 7;
                         }
 
