@@ -186,7 +186,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Empties the cache so the next build reloads from resources.
      */
-    public static void clearShareItems() {
+    public static synchronized void clearShareItems() {
         SavedThiaminIndicator_2.shareItems.clear();
     }
 
@@ -273,7 +273,11 @@ public class SavedThiaminIndicator_2 {
         // Any Throwable from showing the dialog is logged and swallowed, so a share failure never
         // reaches the caller.
         try {
-            shareDialog.show(shareContent, ShareDialog.Mode.AUTOMATIC);
+            if (bitmap != null) {
+                shareDialog.show(sharePhotoContent, ShareDialog.Mode.AUTOMATIC);
+            } else {
+                shareDialog.show(shareContent, ShareDialog.Mode.AUTOMATIC);
+            }
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -283,10 +287,14 @@ public class SavedThiaminIndicator_2 {
      * Does nothing until the first addListener call.
      */
     private static void notifyListeners(List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2> items) {
-        if (listeners == null) {
-            return;
+        List<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> snapshot;
+        synchronized (SavedThiaminIndicator_2.class) {
+            if (listeners == null) {
+                return;
+            }
+            snapshot = new ArrayList<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>(listeners);
         }
-        for (com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : listeners) {
+        for (com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : snapshot) {
             listener.AtsSensingNanoseconds(items);
         }
     }
@@ -441,14 +449,17 @@ public class SavedThiaminIndicator_2 {
             int numItems = shareAttributes.length();
 
             if (numItems < MIN_ATTRIBUTE_COUNT) {
+                shareAttributes.recycle();
                 continue;
             }
             if (numItems < ENABLED_ATTRIBUTE_COUNT) {
+                shareAttributes.recycle();
                 continue;
             }
 
             // Index 4 holds the enabled flag; disabled channels are skipped.
             if (shareAttributes.getInt(4, 0) == 0) {
+                shareAttributes.recycle();
                 continue;
             }
 
@@ -474,13 +485,15 @@ public class SavedThiaminIndicator_2 {
                 item.GallaRo(InputSignedDocuments_2.AddedArbiterRecording(ctx, shareAttributes.getResourceId(5, 0)));
             }
 
+            shareAttributes.recycle();
             shareItems.add(item);
         }
+        shareTypes.recycle();
     }
 
     /**
      * The file is written only when it is absent. A later call with a different resId therefore
-     * still returns the first image. Returns null when the output stream could not be opened.
+     * still returns the first image. Returns null when the image could not be written.
      */
     public static Uri getCreditImageUri(Context ctx, int resId) {
         String cfgFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "img_credit_share.png";
@@ -496,7 +509,9 @@ public class SavedThiaminIndicator_2 {
                 bitmap.recycle();
 
             } catch (Exception e) {
-                // Handled below: no stream means no file was written.
+                // A partly written file is removed, so a later call writes it again.
+                ConfigFile.delete();
+                return null;
             } finally {
                 if (output == null) {
                     return null;
@@ -666,7 +681,7 @@ public class SavedThiaminIndicator_2 {
          return InfoStylesCentered_2.SavedThiaminIndicator(ctx, creditIncome>0?String.valueOf(creditIncome):null, channel, source);
     }
 
-    public static void removeListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static synchronized void removeListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             return;
         }
@@ -700,7 +715,7 @@ public class SavedThiaminIndicator_2 {
      * The list is created on first use. Adding the same listener twice makes it notified twice,
      * and removeListener removes one occurrence per call.
      */
-    public static void addListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static synchronized void addListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             listeners = new ArrayList<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>();
         }
