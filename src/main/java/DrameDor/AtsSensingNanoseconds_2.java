@@ -50,10 +50,12 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
             return;
         }
         AbsCollectAdaptive(context);
-        // The helper is built once, with the first context passed, and reused by later loads.
-        if (helper == null) {
-            helper = new com.telsavio.telsavio.helper.SavedThiaminIndicator_2(context);
+        // The helper is rebuilt with the current context on each load, and any earlier one is
+        // stopped first.
+        if (helper != null) {
+            helper.GallaRo();
         }
+        helper = new com.telsavio.telsavio.helper.SavedThiaminIndicator_2(context);
         helper.AbsCollectAdaptive(getConfigTimeout(), 500, this, callback);
     }
 
@@ -101,7 +103,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
 
     /**
-     * The helper reference is kept, so a later loadAd reuses this same object.
+     * Stops the helper's countdown; a later loadAd builds a new one.
      */
     public void releaseHelper() {
         if (helper != null) {

@@ -77,12 +77,13 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
         if (RollRadialAllowable(context)){
             NibLightenTablespoons(context, "", adListener);
         }else {
-            // Starts a load first, then waits on the timer. The timer is built once with the first
-            // context and reused afterwards.
+            // Starts a load first, then waits on the timer. The timer is rebuilt with the current
+            // context on each call, and any earlier timer is stopped first.
             AbsCollectAdaptive(context);
-            if(adTimer == null){
-                adTimer = new SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2(context);
+            if(adTimer != null){
+                adTimer.GallaRo();
             }
+            adTimer = new SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2(context);
             adTimer.AbsCollectAdaptive(NoiseSuffixSubtract(),500,this,adListener);
         }
 
