@@ -109,7 +109,11 @@ public class BitmapUtils {
             theIntrinsic.setInput(tmpIn);
             theIntrinsic.forEach(tmpOut);
             tmpOut.copyTo(outputBitmap);
+            tmpIn.destroy();
+            tmpOut.destroy();
+            theIntrinsic.destroy();
         }
+        renderScript.destroy();
         return outputBitmap;
     }
 
