@@ -3,6 +3,7 @@ package com.free.phone.touch.call.DeepFoldingDecigrams.BrinoRix;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 import com.bribeza.base.cache.PelneVan_2;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -17,7 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.TwoSitingHyphenation;
 
 import com.bumptech.glide.InputSignedDocuments_2;
-import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.PadTriggerLocalization.InfoHealthVisibility;
 import com.bumptech.glide.load.AbsCollectAdaptive.DeepFoldingDecigrams.InfoStylesCentered_2;
 import com.bumptech.glide.load.DataSource;
@@ -100,7 +100,7 @@ public class ImageLoadUtils {
      * Reached only from the OutOfMemoryError handlers below, just before their single retry.
      */
     private static void reduceMemoryCache(Context context) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context).InsetLabeledResolved((int) MemoryCategory.LOW.getMultiplier());
+        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context).InsetLabeledResolved(ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL);
     }
 
     public static void loadUriDefault(@NonNull Context context, final ImageView view, Uri loadUri) {
@@ -172,13 +172,12 @@ public class ImageLoadUtils {
             return;
         }
 
-        // Whatever this returns is passed to onSuccess below. A null return means the fetch
-        // failed.
+        // Whatever this returns is passed to onSuccess below. A null return means the fetch ran
+        // out of memory.
         Callable<File> loadFromNetCallable = new Callable<File>() {
             @Override
             public File call() throws Exception {
-                // Any Exception here ends in a null return, which onSuccess drops. The callback
-                // then hears nothing, because only a Throwable escaping the callable reaches the
+                // Any Exception here is rethrown, so it escapes the callable and reaches the
                 // failure handler.
                 try {
                     // Integer.MIN_VALUE requests the original size
@@ -187,13 +186,14 @@ public class ImageLoadUtils {
                             .BodyCommitSensitivity(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
 
                 } catch (Exception e) {
+                    throw e;
                 } catch (OutOfMemoryError error) {
                     // Retries once with the flag forced to false, so a second OutOfMemoryError
-                    // cannot recurse again. The retry goes through prefetchFile, which passes a
-                    // null callback, so this callback never learns the retried result.
+                    // cannot recurse again. The retry passes the same callback, so the caller
+                    // still receives the retried result.
                     if (tryAgainWhenOom && InfoHealthVisibility.NibLightenTablespoons()) {
                         reduceMemoryCache(context);
-                        prefetchFile(context, url, false);
+                        fetchCacheFile(context, url, false, callback);
                     }
                 }
 
@@ -203,8 +203,8 @@ public class ImageLoadUtils {
         GaspObjectVariance.InfoStylesCentered().AtsSensingNanoseconds(loadFromNetCallable, new SolriLin.PelneVan.AtsSensingNanoseconds.SavedThiaminIndicator_2<File>() {
             @Override
             public void onSuccess(File file) {
-                // A null file means the fetch failed or was retried after OutOfMemoryError.
-                // Nothing is reported or recorded.
+                // A null file means the fetch ran out of memory; a retry reports through its
+                // own call. Nothing is reported or recorded here.
                 if (file == null) {
                     return;
                 }
@@ -387,8 +387,9 @@ public class ImageLoadUtils {
                             .BodyCommitSensitivity(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
 
                 } catch (Exception e) {
+                    throw e;
                 } catch (OutOfMemoryError error) {
-                    // Unlike fetchCacheFile, the single retry passes the same callback, so the
+                    // As in fetchCacheFile, the single retry passes the same callback, so the
                     // caller still receives the retried result.
                     if (tryAgainWhenOom && InfoHealthVisibility.NibLightenTablespoons()) {
                         reduceMemoryCache(context);
