@@ -18,6 +18,7 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.Awak
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance;
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,9 +144,9 @@ public class RegionManager {
         // the last one to finish fills the cache.
         synchronized (regions) {
             if (!regions.isEmpty() && !reload) {
-                // This returns the shared cached list, which a later reload clears and refills in
-                // place.
-                return regions;
+                // This returns a copy, so a later reload that clears and refills the cache does
+                // not change it.
+                return new ArrayList<>(regions);
             }
         }
 
@@ -177,12 +178,20 @@ public class RegionManager {
         catch (Throwable e) {
             e.printStackTrace();
         }
+        finally {
+            try {
+                in.close();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
 
         synchronized (regions) {
             regions.clear();
             regions.addAll(list);
-            // Unlike the cached path, this returns the freshly built list, which later reloads do
-            // not change.
+            // As on the cached path, the returned list is not the cache, so later reloads do not
+            // change it.
             return list;
         }
     }
@@ -197,10 +206,10 @@ public class RegionManager {
         final DeepFoldingDecigrams_2<List<RegionInfo>> result = new DeepFoldingDecigrams_2();
         result.OwnedPreferMacedonian(true);
         synchronized (regions) {
-            // With a filled cache the callback runs on the caller's thread and gets the shared
-            // list. Otherwise it runs on the executor.
+            // With a filled cache the callback runs on the caller's thread and gets a copy of
+            // the list. Otherwise it runs on the executor.
             if (!regions.isEmpty()) {
-                result.BrinoRix(regions);
+                result.BrinoRix(new ArrayList<>(regions));
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
                 return;
             }
