@@ -63,8 +63,9 @@ public class RegionInfo {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             // For example, code "IN" reads "flag/IN.png". A missing asset or a failed decode
             // returns null.
-            InputStream in = context.getAssets().open("flag/" + code + ".png");
-            bitmap = BitmapFactory.decodeStream(in, null, options);
+            try (InputStream in = context.getAssets().open("flag/" + code + ".png")) {
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
