@@ -19,13 +19,13 @@ public class CountTimer {
     /**
      * Static, so every CountTimer instance shares it; counts seconds, adding 0.1 per tick.
      */
-    public static float currentCount;
+    public static volatile float currentCount;
     private static final float LIMIT = 1000;
     private String marker = "<<<";
     private Timer timer = null;
     private TimerTask task = null;
     private Handler handler = null;
-    private boolean paused = false;
+    private volatile boolean paused = false;
     private boolean started = false;
 
     private Callback callback;
@@ -58,6 +58,7 @@ public class CountTimer {
      * Both are nulled, so the next start() builds a fresh Timer and task.
      */
     public void stop() {
+        paused = false;
         if (timer != null) {
             timer.cancel();
             timer = null;
