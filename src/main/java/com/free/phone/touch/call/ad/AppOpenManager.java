@@ -353,6 +353,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
 
+            final String shownRequestId = requestId;
             appOpenAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
                 public void onPaidEvent(@NonceCenterCopyrights_2 AdValue adValue) {
@@ -366,7 +367,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         "splash_adb_app_open",
                         adValue,
                         null,
-                        requestId
+                        shownRequestId
                     );
                 }
             });
