@@ -38,17 +38,18 @@ public class BannerAdHelper extends com.telsavio.handler.handler.SavedThiaminInd
         if(adView != null){
             // The tag is always a Boolean, set when the banner is created.
             boolean isAdvReady = (boolean) adView.getTag();
+            ViewGroup parent = (ViewGroup) adView.getParent();
+            if(parent != null){
+                parent.removeView(adView);
+            }
             //2、当广告不为空 且 广告不处于准备好 则移除旧的 adView
             if(!isAdvReady && !adView.isLoading()){
-                ViewGroup parent = (ViewGroup) adView.getParent();
-                if(parent != null){
-                    parent.removeView(adView);
-                }
                 adView.destroy();
                 adView = null;
             }
         }
         lastImpressionTime = 0L;
+        externalListener = null;
     }
 
     public static void show(final Context context, final ViewGroup container) {
@@ -97,7 +98,8 @@ public class BannerAdHelper extends com.telsavio.handler.handler.SavedThiaminInd
         if(adView == null)
         {
             // Created once and reused for every load, so the listener below is attached only once.
-            adView = new AdView(context);
+            final Context appContext = context.getApplicationContext();
+            adView = new AdView(appContext);
             //2、保存当前是否可播放
             adView.setTag(false);
             //3、设置广告位
@@ -156,8 +158,8 @@ public class BannerAdHelper extends com.telsavio.handler.handler.SavedThiaminInd
                         externalListener.onAdClicked();
                     }
 
-                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
-                            41, "banner", "telsavio", "admob", context.getString(R.string.spin_banner_ad_unit_id),
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext,
+                            41, "banner", "telsavio", "admob", appContext.getString(R.string.spin_banner_ad_unit_id),
                             "banner_adb_spin", "", "", "", "ad_scenes_call_result", -9999, "");
                 }
 
