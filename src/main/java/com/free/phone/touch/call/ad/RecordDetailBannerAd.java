@@ -32,15 +32,18 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
      * show pass the throttle.
      */
     public static void release(){
-        if (adView != null && !(Boolean) adView.getTag()) {
+        if (adView != null) {
             ViewGroup parent = (ViewGroup) adView.getParent();
             if (null!=parent) {
                 parent.removeView(adView);
             }
-            adView.destroy();
-            adView = null;
+            if (!(Boolean) adView.getTag()) {
+                adView.destroy();
+                adView = null;
+            }
         }
         lastImpressionTime = 0;
+        externalListener = null;
     }
 
     /**
@@ -67,8 +70,8 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
                 AtsSensingNanoseconds_2.EasyMutableBaseball(1, size.getHeight()+"x"+size.getWidth());
             }
         } else {
-            // Only the most recent container is kept. After a failed load the listener stays set,
-            // so a later successful load still shows the ad there.
+            // Only the most recent container is kept. After a failed load the listener stays set
+            // until release, so a later successful load still shows the ad there.
             externalListener = new AdListener() {
                 @Override
                 public void onAdLoaded() {
@@ -85,7 +88,8 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
 
     public static void load(final Context context) {
         if (adView == null) {
-            adView = new AdView(context);
+            final Context appContext = context.getApplicationContext();
+            adView = new AdView(appContext);
             adView.setTag(false);
             adView.setAdUnitId(context.getString(R.string.call_detail_banner_ad_unit_id));
             int width = ScreenUtils.getAppScreenWidth();
@@ -106,8 +110,8 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
                     if (null != externalListener) {
                         externalListener.onAdClicked();
                     }
-                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
-                            41, "banner", "telsavio", "admob", context.getString(R.string.call_detail_banner_ad_unit_id),
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext,
+                            41, "banner", "telsavio", "admob", appContext.getString(R.string.call_detail_banner_ad_unit_id),
                             "banner_adb_record_detail", "", "", "", "ad_scenes_record_detail", -9999, "");
 
                 }
