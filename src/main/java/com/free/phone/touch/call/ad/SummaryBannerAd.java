@@ -30,14 +30,17 @@ public class SummaryBannerAd extends com.telsavio.handler.handler.SavedThiaminIn
      * the impression time lets the next show skip its throttle.
      */
     public static void release(){
-        if (adView != null && !(Boolean) adView.getTag() && !adView.isLoading()) {
+        if (adView != null) {
             ViewGroup parent = (ViewGroup) adView.getParent();
             if(null!=parent){
                 parent.removeView(adView);
             }
-            adView.destroy();
-            adView = null;
+            if (!(Boolean) adView.getTag() && !adView.isLoading()) {
+                adView.destroy();
+                adView = null;
+            }
         }
+        externalListener = null;
         lastImpressionTime = 0;
     }
 
@@ -79,7 +82,8 @@ public class SummaryBannerAd extends com.telsavio.handler.handler.SavedThiaminIn
 
     public static void load(final Context context) {
         if (adView == null) {
-            adView = new AdView(context);
+            final Context appContext = context.getApplicationContext();
+            adView = new AdView(appContext);
             adView.setTag(false);
             adView.setAdUnitId(context.getString(R.string.call_summary_banner_ad_unit_id));
             int width = ScreenUtils.getAppScreenWidth();
@@ -98,8 +102,8 @@ public class SummaryBannerAd extends com.telsavio.handler.handler.SavedThiaminIn
                     if (null != externalListener) {
                         externalListener.onAdClicked();
                     }
-                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
-                            41, "banner", "telsavio", "admob", context.getString(R.string.call_summary_banner_ad_unit_id),
+                    com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext,
+                            41, "banner", "telsavio", "admob", appContext.getString(R.string.call_summary_banner_ad_unit_id),
                             "banner_adb_summary_normal", "", "", "", "ad_scenes_call_result", -9999, "");
 
                 }
