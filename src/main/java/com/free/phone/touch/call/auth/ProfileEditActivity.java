@@ -74,7 +74,6 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         finishOrSaveNickname(KEEP, nicknameEdit.getText().toString());
         return;
     }

@@ -1,6 +1,7 @@
 package com.free.phone.touch.call.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -138,6 +139,15 @@ public class AccountScreensTest {
                 "Marta".equals(BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile().getNickname()) ? Boolean.TRUE : null));
         assertTrue(screen.isFinishing());
         assertEquals("Marta", profileAtTheStandIn().getNickname());
+    }
+
+    @Test
+    public void profileStaysOpenUntilTheNewNicknameIsSaved() {
+        ProfileEditActivity screen = openProfileAsVisitor();
+        ((EditText) screen.findViewById(R.id.edit_nickname)).setText("Marta");
+        screen.onBackPressed();
+        assertFalse("closed before the save", screen.isFinishing());
+        assertNotNull("not closed on the answer", waitFor(() -> screen.isFinishing() ? Boolean.TRUE : null));
     }
 
     @Test
