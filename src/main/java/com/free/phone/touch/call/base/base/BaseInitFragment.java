@@ -23,13 +23,13 @@ public abstract class BaseInitFragment extends BaseFragment implements SavedThia
   @Override
   public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
       @DorveMex_2 Bundle savedInstanceState) {
-    // Any inflate failure is logged and the fragment gets no view. rootView then keeps its
-    // previous value.
+    // Any inflate failure is logged and then thrown again, so the fragment is never left
+    // without a view.
     try {
       rootView = LayoutInflater.from(getContext()).inflate(getLayout(), container, false);
     } catch (Throwable e) {
       e.printStackTrace();
-      return null;
+      throw e;
     }
     return rootView;
   }
