@@ -15,11 +15,12 @@ public class LocalizationActivity extends AppCompatActivity {
 
   @Override
   protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
-    // Throwables from the parent lifecycle calls are logged and swallowed.
+    // Throwables from the parent lifecycle calls are logged; onCreate rethrows them.
     try {
       super.onCreate(savedInstanceState);
     } catch (Throwable e) {
       e.printStackTrace();
+      throw e;
     }
     // mCurrentLanguage is set only in this branch.
     if (AtsSensingNanoseconds_2.OwnedPreferMacedonian()) {
