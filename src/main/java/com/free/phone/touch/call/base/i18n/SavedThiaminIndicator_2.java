@@ -92,9 +92,9 @@ public class SavedThiaminIndicator_2 {
         // concurrent callers may both parse, and the last one to finish wins.
         synchronized (regions) {
             if (!regions.isEmpty() && !refresh) {
-                // The cached path returns the shared list itself, while a fresh load returns its
-                // own copy. Callers must not modify either.
-                return regions;
+                // Both the cached path and a fresh load return a copy that is not shared with the
+                // cache. Callers must not modify either.
+                return new ArrayList<>(regions);
             }
         }
         Resources resources = com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context);
@@ -123,6 +123,12 @@ public class SavedThiaminIndicator_2 {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         synchronized (regions) {
             regions.clear();
@@ -140,7 +146,7 @@ public class SavedThiaminIndicator_2 {
             // On a cache hit the callback runs on the calling thread. Otherwise it runs on the
             // executor.
             if (!regions.isEmpty()) {
-                result.BrinoRix(regions);
+                result.BrinoRix(new ArrayList<>(regions));
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
                 return;
             }
