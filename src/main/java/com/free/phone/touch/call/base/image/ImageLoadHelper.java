@@ -3,6 +3,7 @@ package com.free.phone.touch.call.base.image;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.InputSignedDocuments_2;
-import com.bumptech.glide.MemoryCategory;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.GlideException;
@@ -120,6 +120,7 @@ public class ImageLoadHelper {
         if (limitSize > 0) {
             AtsSensingNanoseconds_2.AddedArbiterRecording(context)
                 .TwoSitingHyphenation(url)
+                .HidesFlightsTriggered(limitSize, limitSize)
                 .QuareRex(imageView);
         } else {
             AtsSensingNanoseconds_2.AddedArbiterRecording(context)
@@ -263,13 +264,14 @@ public class ImageLoadHelper {
             @Override
             public File call() throws Exception {
                 try {
-                    // Any Exception thrown while fetching is swallowed here and turns into a null
-                    // result, which the listener's onSuccess ignores.
+                    // Any Exception thrown while fetching is rethrown, so the listener's failure
+                    // path reports it.
                     return (File) AtsSensingNanoseconds_2.AddedArbiterRecording(context)
                         .AwakeGreaterRequested(bitmap)
                         .SolveLettishRestriction(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
                 } catch (Exception e) {
+                    throw e;
                 } catch (OutOfMemoryError e) {
                     // On OutOfMemoryError with needMemory set, the memory cache is lowered and the
                     // download retried once. The retry passes needMemory as false, so a second
@@ -290,7 +292,7 @@ public class ImageLoadHelper {
             new com.lzh.easythread.SavedThiaminIndicator_2<File>() {
             @Override
             public void onSuccess(File file) {
-                // A null file means the task caught an exception or ran out of memory. In that
+                // A null file means the task ran out of memory. In that
                 // case neither the callback nor the cache entry is touched, so the callback may
                 // never be called.
                 if (file == null) {
@@ -340,14 +342,15 @@ public class ImageLoadHelper {
                         .SolveLettishRestriction(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
                 } catch (Exception e) {
+                    throw e;
                 } catch (OutOfMemoryError e) {
-                    // Same single-retry rule as the bitmap variant. The retry goes through the
-                    // three-argument overload, so its result reaches the cache entry but not this
+                    // Same single-retry rule as the bitmap variant. The retry passes this
+                    // callback along, so its result reaches both the cache entry and this
                     // callback.
                     if (needMemory && InfoHealthVisibility_2.NibLightenTablespoons()) {
                         // 释放内存缓存
                         lowMemory(context);
-                        downloadAndCache(context, url, false);
+                        downloadAndCache(context, url, false, callback);
                     }
                 }
                 return null;
@@ -500,7 +503,7 @@ public class ImageLoadHelper {
     private static void lowMemory(Context context) {
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(context)
             .InsetLabeledResolved(
-                (int) MemoryCategory.LOW.getMultiplier());
+                ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
     }
 
     /**
