@@ -81,7 +81,9 @@ public class TickTimer {
      */
     public void reset() {
         paused = false;
-        currentCount = 0;
+        synchronized (TickTimer.class) {
+            currentCount = 0;
+        }
         start();
     }
 
@@ -112,7 +114,9 @@ public class TickTimer {
                             } catch (InterruptedException e) { }
                         } while (paused);
 
-                        currentCount = currentCount + 0.1F;
+                        synchronized (TickTimer.class) {
+                            currentCount = currentCount + 0.1F;
+                        }
                     }
                 };
             }
