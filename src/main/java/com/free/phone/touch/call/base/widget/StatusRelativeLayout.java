@@ -73,6 +73,7 @@ public class StatusRelativeLayout extends RelativeLayout {
 
                 removeView(errorView);
                 removeView(emptyView);
+                removeView(loadingView);
                 // Added last so it draws above the content.
                 addView(loadingView, getChildCount());
 
@@ -103,6 +104,7 @@ public class StatusRelativeLayout extends RelativeLayout {
 
                 removeView(loadingView);
                 removeView(errorView);
+                removeView(emptyView);
                 addView(emptyView, getChildCount());
             }
         }
