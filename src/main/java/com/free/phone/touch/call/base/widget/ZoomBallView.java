@@ -86,12 +86,11 @@ public class ZoomBallView extends View {
         // Radius lies in [minRadius, baseSize/2]; a width of 600 gives 25..50, target 50..100.
         balls[ball_index].radius = random.nextInt(baseSize / 2 + 1 - minRadius) + minRadius;
         balls[ball_index].targetRadius = balls[ball_index].radius * 2;
-        // Keeps the fully grown ball inside horizontally. Each nextInt bound must be positive or
-        // nextInt throws IllegalArgumentException, so this needs a nonzero width and a height of
-        // at least 3.
-        balls[ball_index].centerX = random.nextInt((int) (viewWidth - balls[ball_index].targetRadius * 2)) + balls[ball_index].targetRadius;
+        // Keeps the fully grown ball inside horizontally. Each nextInt bound is kept at least 1,
+        // since nextInt throws IllegalArgumentException on a bound below 1.
+        balls[ball_index].centerX = random.nextInt(Math.max(1, (int) (viewWidth - balls[ball_index].targetRadius * 2))) + balls[ball_index].targetRadius;
         // Center falls between half and five-sixths of the height; 300 high gives 150..249.
-        balls[ball_index].centerY = random.nextInt(viewHeight / 3) + viewHeight / 2;
+        balls[ball_index].centerY = random.nextInt(Math.max(1, viewHeight / 3)) + viewHeight / 2;
         balls[ball_index].state = Ball.STATE_GROWING;
     }
 
