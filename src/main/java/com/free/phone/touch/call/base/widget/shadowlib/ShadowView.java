@@ -53,7 +53,7 @@ public class ShadowView extends RelativeLayout  {
         mShadowViewRadius = a.getDimensionPixelSize(R.styleable.ShadowView_shadow_view_radius, 5);
         mShadowEdgeColor = a.getColor(R.styleable.ShadowView_shadow_color, getContext().getResources().getColor(R.color.shadow_color));
         mShadowOffsetY = a.getDimensionPixelOffset(R.styleable.ShadowView_shadow_offset_y, 0);
-        mShadowOffsetX = a.getResourceId(R.styleable.ShadowView_shadow_offset_x, 0);
+        mShadowOffsetX = a.getDimensionPixelOffset(R.styleable.ShadowView_shadow_offset_x, 0);
         a.recycle();
     }
 
