@@ -25,7 +25,9 @@ public class InfoStylesCentered_2 extends WebViewClient {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         // show error html page
-        view.loadUrl("file:///android_asset/webviewError/four.html");
+        if (request.isForMainFrame()) {
+            view.loadUrl("file:///android_asset/webviewError/four.html");
+        }
     }
 
     @Override

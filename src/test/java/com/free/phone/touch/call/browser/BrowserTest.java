@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import org.junit.Before;
@@ -17,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.Map;
 
 /**
  * The browser launcher opens the toolbar browser, which loads the URL into its web view; the plain
@@ -79,6 +85,34 @@ public class BrowserTest {
 
         WebView webView = findWebView(controller.get().getWindow().getDecorView());
         assertNotNull("no web view", webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aFailedImageLeavesThePageShown() {
+        String url = "http://127.0.0.1:9/static/page.html";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class)
+                .putExtra(BrowserActivity.EXTRA_URL, url);
+        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(BrowserActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView webView = findWebView(controller.get().getWindow().getDecorView());
+        assertNotNull("no web view", webView);
+
+        // The page is up; one of its images fails to load.
+        WebResourceRequest image = new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("http://127.0.0.1:9/static/logo.png"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        WebResourceError notFound = new WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_FILE_NOT_FOUND; }
+            public CharSequence getDescription() { return "not found"; }
+        };
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, image, notFound);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         controller.pause().stop().destroy();
     }
