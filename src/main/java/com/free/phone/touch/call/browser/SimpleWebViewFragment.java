@@ -103,6 +103,7 @@ public class SimpleWebViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         View view = inflater.inflate(R.layout.simple_web_view_fragment, container, false);
+        destroyWebView();
         createWebView();
         // The web view is attached only if creation produced one. Otherwise the layout shows
         // without it.
@@ -115,7 +116,7 @@ public class SimpleWebViewFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        // The web view is destroyed only here, not in onDestroyView.
+        // The last web view is destroyed here, not in onDestroyView; earlier ones when the view is rebuilt.
         destroyWebView();
         super.onDestroy();
     }
