@@ -64,6 +64,7 @@ public class ContactImporter {
                         String name = cursor1.getString(cursor1.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                         AppLog.d(TAG, "联系人姓名:" + name + ". contact id = " + id);
                         if (cursor1.getInt(cursor1.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
+                            CursorUtils.close(cursor2);
                             cursor2 = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{DATA1_PHONE}, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
                                     new String[]{id}, null);
 
@@ -73,6 +74,7 @@ public class ContactImporter {
                                         String number = cursor2.getString(cursor2.getColumnIndex(DATA1_PHONE));
                                         AppLog.d(TAG, "联系人电话:" + number);
 
+                                        CursorUtils.close(cursor3);
                                         cursor3 = cr.query(ContactsContract.RawContacts.CONTENT_URI, new String[]{ContactsContract.RawContacts.ACCOUNT_TYPE}, ContactsContract.RawContacts.CONTACT_ID + "=?", new String[]{id}, null);
                                         List<String> accountTypes = new ArrayList<>();
                                         if(cursor3 != null){
@@ -94,7 +96,7 @@ public class ContactImporter {
 
                                         // 为了防止重复添加，只从非Touch_Call账号的本地联系人中添加
                                         // 先逻辑判断为sim卡的也不能保存进来。
-                                        if (!(accountTypes.size() == 1 && accountTypes.get(0).contains("sim")) && account != null && !accountTypes.contains(account.type)) {
+                                        if (!(accountTypes.size() == 1 && accountTypes.get(0) != null && accountTypes.get(0).contains("sim")) && account != null && !accountTypes.contains(account.type)) {
                                             // This runs once per phone number, so a contact with
                                             // two numbers gives two new raw contacts.
                                             insertContactWithPermission(context, name, number);
