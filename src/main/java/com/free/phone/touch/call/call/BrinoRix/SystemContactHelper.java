@@ -89,11 +89,9 @@ public class SystemContactHelper {
                     new String[]{
                             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
                     }, null);
-            // With no rows the first read throws and the catch returns what was collected. An
-            // empty provider or a failure mid-loop gives an empty or partial list rather than an
-            // exception.
-            if (cursor != null) {
-                cursor.moveToFirst();
+            // With no rows the loop is skipped and an empty list is returned. A failure mid-loop
+            // is rethrown rather than returning a partial list.
+            if (cursor != null && cursor.moveToFirst()) {
                 do {
                     String name = cursor.getString(cursor
                             .getColumnIndex(ContactsContract.Data.DISPLAY_NAME));
@@ -109,7 +107,10 @@ public class SystemContactHelper {
                     // Holds the Phone.LABEL column, whatever the variable name says.
                     String columnAccountType = cursor.getString(cursor
                             .getColumnIndex(ContactsContract.CommonDataKinds.Phone.LABEL));
-
+                    // A row without a number is left out; the rows after it are still read.
+                    if (original == null) {
+                        continue;
+                    }
 
                     PhoneNumber number;
                     // Numbers are put in "+" form: "+44..." stays as is, "0044..." becomes
@@ -154,6 +155,7 @@ public class SystemContactHelper {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             // Runs on every path, including when the query itself threw and cursor is still null.
             DoneSwashesPhysical.AtsSensingNanoseconds(cursor);
@@ -165,9 +167,10 @@ public class SystemContactHelper {
         List<String> mRawContactIDs = new ArrayList<>();
         ContentResolver contentResolver = context.getContentResolver();
         //查询当前所有rawContactId
+        Cursor phone = null;
         try {
             // Each failure here is printed and swallowed, so the batch insert below still runs.
-            final Cursor phone = contentResolver.query(ContactsContract.Data.CONTENT_URI, new String[]{
+            phone = contentResolver.query(ContactsContract.Data.CONTENT_URI, new String[]{
                             ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID,
                             ContactsContract.CommonDataKinds.Phone.NUMBER,
                             ContactsContract.Data.DISPLAY_NAME,
@@ -192,6 +195,8 @@ public class SystemContactHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            DoneSwashesPhysical.AtsSensingNanoseconds(phone);
         }
         //使用ContentProviderOperation批量insert
         try {
