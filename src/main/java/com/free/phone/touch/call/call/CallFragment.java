@@ -137,10 +137,9 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
      */
     private void observeViewModel() {
         viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
-        // The cast requires the host context to implement LifecycleOwner, otherwise it
-        // throws ClassCastException. This observer is tied to the context, while the one below is
+        // This observer is tied to the fragment's view lifecycle, while the one below is
         // tied to this fragment.
-        viewModel.GallaRo().observe((LifecycleOwner) getContext(), new Observer<Boolean>() {
+        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // Auto-unboxing means a null value would throw here. Only true opens
