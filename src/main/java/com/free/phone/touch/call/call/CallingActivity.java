@@ -125,6 +125,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         releaseTts();
         // 5.释放传感器资源。
         releaseSensors();
+        ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setMode(AudioManager.MODE_NORMAL);
     }
 
     /**
@@ -465,7 +466,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         try {
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             audioManager.setMicrophoneMute(false);
-            audioManager.setMode(AudioManager.MODE_IN_CALL);
+            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             audioManager.setSpeakerphoneOn(false);
         } catch (Throwable e) {
             e.printStackTrace();
