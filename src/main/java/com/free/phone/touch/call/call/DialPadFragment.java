@@ -237,6 +237,9 @@ public class DialPadFragment extends BaseFragment
       showErrorText(R.string.activity_call_invalid_phone_number);
       return;
     }
+    if (selectedRegion == null) {
+      return;
+    }
     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
         .InfoStylesCentered(selectedRegion, numberInputView.getNumberInputStr());
     Intent addContactIntent = new Intent(getActivity(), AddContactActivity.class);
