@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
@@ -334,13 +335,13 @@ public class InfoStylesCentered_2 {
      * toggle microphone's status
      */
     public static void toggleMicrophone(Context context, View view) {
-        // Unmuting sets mode 2 and muting sets mode 3. Any error is only printed, so the icon then
+        // Both unmuting and muting set mode 3. Any error is only printed, so the icon then
         // stays unchanged.
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager.isMicrophoneMute()) {
                 audioManager.setMicrophoneMute(false);
-                audioManager.setMode(MODE_TWO);
+                audioManager.setMode(MODE_THREE);
                 view.setBackgroundResource(R.mipmap.touch_ic_calling_microphone_on);
             } else {
                 audioManager.setMicrophoneMute(true);
@@ -451,11 +452,25 @@ public class InfoStylesCentered_2 {
                     // The request code is 1. If permission is still pending, the flow resumes in
                     // the observer below.
                     com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, activity.getString(R.string.activity_call_rationale_record_audio), 1, Manifest.permission.RECORD_AUDIO);
-                    ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class).OwnedPreferMacedonian().observe(activity, new Observer<Integer>() {
+                    final MutableLiveData<Integer> permissionResult = ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class).OwnedPreferMacedonian();
+                    // A result left by an earlier request reaches a new observer first; it is not
+                    // this request's answer.
+                    final boolean earlierResult = permissionResult.getValue() != null;
+                    permissionResult.observe(activity, new Observer<Integer>() {
+                        private boolean skipEarlier = earlierResult;
+
                         @Override
                         public void onChanged(@DorveMex_2 Integer integer) {
+                            if (skipEarlier) {
+                                skipEarlier = false;
+                                return;
+                            }
                             // The call starts only when the reported result is 1. Any other value
                             // drops the dial.
+                            if (integer == null) {
+                                return;
+                            }
+                            permissionResult.removeObserver(this);
                             if (integer == 1) {
                                 startCall(activity, callee, listener);
                             }
