@@ -3,6 +3,7 @@ package com.free.phone.touch.call.call.confirm;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -66,6 +67,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     private TextView rateView;
     private TextView durationView;
     private TextView durationUnitView;
+    private ColorStateList durationTextColors;
+    private ColorStateList durationUnitTextColors;
     private ProgressWheel loadingWheel;
     private LinearLayout successLayout;
     private CallConfirmRegionView regionView;
@@ -143,7 +146,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         }
         // Below 5 the prompt is shown and the duration reads as an upper bound, e.g. 3 shows "<
         // 4". Below 2 the call is blocked, and 2 to 4 still allows it. At 5 or more the button is
-        // left untouched. pair.first must be a non-null Long, or the cast or unboxing throws.
+        // enabled and the duration colors are restored. pair.first must be a non-null Long, or
+        // the cast or unboxing throws.
         if ((Long) pair.first < 5) {
             promptLayout.setVisibility(View.VISIBLE);
             Animation animation = AnimationUtils.loadAnimation(dialogFragment.getActivity(), R.anim.scale_center_in);
@@ -162,6 +166,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
             OwnedPreferMacedonian_2.BrinoRix(context, "confirm_ok", source);
             creditInsufficientView.clearAnimation();
             promptLayout.setVisibility(View.GONE);
+            durationView.setTextColor(durationTextColors);
+            durationUnitView.setTextColor(durationUnitTextColors);
+            enableConfirmButton();
         }
     }
 
@@ -181,6 +188,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         rateView = rootView.findViewById(R.id.rate_call_confirm_textView);
         durationView = rootView.findViewById(R.id.duration_call_confirm_textView);
         durationUnitView = rootView.findViewById(R.id.tv_duration_unit);
+        durationTextColors = durationView.getTextColors();
+        durationUnitTextColors = durationUnitView.getTextColors();
 
         loadingWheel = rootView.findViewById(R.id.loading_call_confirm_progressWheel);
         successLayout = rootView.findViewById(R.id.load_success_call_confirm_linearLayout);
@@ -243,11 +252,11 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
      */
     private void setListeners() {
         showInitialLoading();
-        disableConfirmButton();
         cancelImageView.setOnClickListener(this);
         confirmLayout.setOnClickListener(this);
         promptLayout.setOnClickListener(this);
         editPhoneImageView.setOnClickListener(this);
+        disableConfirmButton();
         showPhoneNumber();
 
         regionView.setRegion(callee.BasedMotionHistorical.BasedMotionHistorical);
@@ -350,6 +359,10 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         showPlaceholders();
 
         com.free.phone.touch.call.AddedArbiterRecording.CalleeInfoLoader.loadCalleeInfo(context, callee.BasedMotionHistorical.BasedMotionHistorical, infoCallback);
+
+        if (calleeInfoLiveData.hasObservers()) {
+            return;
+        }
 
         calleeInfoLiveData.observe(dialogFragment, new Observer<CalleeInfo>() {
             @Override
