@@ -70,7 +70,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
     private void showCreditFragment(long remainCredit) {
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         Fragment creditFragment = new ResultCreditFragment();
-        transaction.add(
+        transaction.replace(
                 R.id.credit_call_result_layout,
                 creditFragment
         );
@@ -152,7 +152,9 @@ public class CallResultActivity extends ToolbarCommonActivity {
 
         // The fragments go into containers defined in activity_call_result, so this must run after
         // setContentView.
-        setupContent();
+        if (savedInstanceState == null) {
+            setupContent();
+        }
 
         initObserver();
         initCreditAd();
@@ -174,7 +176,8 @@ public class CallResultActivity extends ToolbarCommonActivity {
 
     /**
      * The boxed count is unboxed here, so a null value would throw NullPointerException. Every
-     * update that passes the check starts another transaction with a new ResultCreditFragment.
+     * update that passes the check starts another transaction with a new ResultCreditFragment,
+     * which takes the place of the one shown (also of the one restored after a recreation).
      */
     private void onCreditChanged(long creditCount) {
         boolean credits = AtsSensingNanoseconds_2.DeepFoldingDecigrams(callee, creditCount);
