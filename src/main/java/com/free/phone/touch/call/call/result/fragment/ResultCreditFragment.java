@@ -99,9 +99,9 @@ public class ResultCreditFragment extends BaseFragment {
             remainCredit = arguments.getLong("extra_name_for_calling_remain_credit");
         }
 
-        // nextInt(3) gives 0 to 2, so the style is 1 to 3 and never negative. A 3 matches no case
-        // in showPrompt, so about one time in three no prompt is set up.
-        showPrompt(Math.abs(new Random().nextInt(3) + 1));
+        // nextInt(2) gives 0 to 1, so the style is 1 or 2 and never negative. Each value matches
+        // a case in showPrompt, so a prompt is always set up.
+        showPrompt(Math.abs(new Random().nextInt(2) + 1));
 
     }
 
