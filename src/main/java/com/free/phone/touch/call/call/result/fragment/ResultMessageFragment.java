@@ -192,8 +192,8 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
     };
 
     /**
-     * The ViewModel and observer are scoped to the activity, so the credit value is shared with
-     * its other fragments and updates stop only when the activity is destroyed.
+     * The ViewModel is scoped to the activity, so the credit value is shared with its other
+     * fragments; the observer follows the fragment's view and stops when the view is destroyed.
      */
     private void initObserver() {
         if (creditViewModel == null) {
@@ -202,7 +202,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         String credit = String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex());
         // Shows the stored credit right away, before the LiveData delivers a value.
         remainedPointTextView.setText(formatWithCommas(credit));
-        creditViewModel.GallaRo().observe(getActivity(), new Observer<Long>() {
+        creditViewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 String credit = String.valueOf(aLong);
