@@ -45,6 +45,7 @@ public class DateRefresher {
      * dateText again, so callers only see a new Calendar if that parse changes over time.
      */
     public void start(String date, AtsSensingNanoseconds_2<Calendar> cb) {
+        stop();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
