@@ -88,6 +88,7 @@ public class SavedThiaminIndicator_2 {
                      */
                     if (contentCursor.getInt(contentCursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)) > 0) {
                         //获取联系人电话记录
+                        DoneSwashesPhysical_2.AtsSensingNanoseconds(phoneCursor);
                         phoneCursor = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                 new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER}, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
                                 new String[]{contactId}, null);
@@ -106,6 +107,7 @@ public class SavedThiaminIndicator_2 {
                             // with two numbers gets two separate raw contacts, one profile row per
                             // number.
                             List<String> accountTypeList = new ArrayList<>();
+                            DoneSwashesPhysical_2.AtsSensingNanoseconds(accountTypeCursor);
                             accountTypeCursor = contentResolver.query(ContactsContract.RawContacts.CONTENT_URI,
                                     new String[]{ContactsContract.RawContacts.ACCOUNT_TYPE},
                                     ContactsContract.RawContacts.CONTACT_ID + "=?",
@@ -122,7 +124,7 @@ public class SavedThiaminIndicator_2 {
                             // Only a contact whose single raw contact has an account type
                             // containing "sim" is skipped. A contact merged from a SIM entry and
                             // another account is still processed.
-                            if (accountTypeList.size() == 1 && accountTypeList.get(0).contains("sim")) {
+                            if (accountTypeList.size() == 1 && accountTypeList.get(0) != null && accountTypeList.get(0).contains("sim")) {
                                 //SIM 卡的联系人不添加
                             } else {
                                 // A profile is added only when the app account exists and none of
@@ -303,6 +305,9 @@ public class SavedThiaminIndicator_2 {
         if (com.free.phone.touch.call.base.permission.InfoStylesCentered_2.DeepFoldingDecigrams(activity, Manifest.permission.WRITE_CONTACTS)) {
             insertProfileContact(activity, name, phone);
         } else {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
             String name2 = activity.getString(R.string.activity_call_rationale_read_contact);
             com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, name2, 2, Manifest.permission.WRITE_CONTACTS);
             ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
@@ -315,6 +320,8 @@ public class SavedThiaminIndicator_2 {
                             }
                         }
                     });
+                }
+            });
         }
     }
 
