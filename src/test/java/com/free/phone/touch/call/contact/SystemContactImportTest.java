@@ -102,4 +102,28 @@ public class SystemContactImportTest {
         assertEquals(4155550103L, contacts.get(1).SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
         assertEquals(Arrays.asList("#", "A", "Z"), SolriLin_2.AtsSensingNanoseconds(contacts));
     }
+
+    /** A contact saved with a name only has a phone row without a number: it is left out, and the rows after it are still imported. */
+    @Test
+    public void aRowWithoutANumberIsLeftOutAndTheRestImported() {
+        start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Nobody", null);
+        start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Bea", "+14155550104");
+        LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
+                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+        AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
+        Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
+            if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 4) seen.set(value);
+        };
+        imported.observeForever(observer);
+        removals.add(() -> imported.removeObserver(observer));
+        long deadline = System.currentTimeMillis() + 10000;
+        while (seen.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertNotNull("not all contacts with a number imported in time", seen.get());
+        List<String> names = new ArrayList<>();
+        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.SolriLin());
+        assertEquals(Arrays.asList("7-Eleven", "Adam", "Bea", "zoe"), names);
+    }
 }

@@ -64,8 +64,7 @@ public class SolriLin_2 {
                     ContactsContract.Data.MIMETYPE + " = ? ",
                     new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE},
                     null);
-            if (null != cursor) {
-                cursor.moveToFirst();
+            if (null != cursor && cursor.moveToFirst()) {
                 while (true) {
                     String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                     String phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -73,6 +72,13 @@ public class SolriLin_2 {
                     String rawContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.RAW_CONTACT_ID));
                     String dataId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                     String columnAccountType = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.LABEL));
+                    // A row without a number is left out; the rows after it are still read.
+                    if (phoneNumber == null) {
+                        if (!cursor.moveToNext()) {
+                            break;
+                        }
+                        continue;
+                    }
 
                     SavedThiaminIndicator_2 contactItem = new SavedThiaminIndicator_2();
                     contactItem.SavedThiaminIndicator = new SystemContactData();
@@ -118,6 +124,7 @@ public class SolriLin_2 {
             }
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             // The cursor is handed to this helper on both success and failure.
             DoneSwashesPhysical_2.AtsSensingNanoseconds(cursor);
@@ -133,8 +140,9 @@ public class SolriLin_2 {
     public static void insertTestContact(Context context, String name, String number, String type) {
         List<String> list = new ArrayList<>();
         ContentResolver resolver = context.getContentResolver();
+        Cursor c = null;
         try {
-            Cursor c = resolver.query(Data.CONTENT_URI, new String[]{
+            c = resolver.query(Data.CONTENT_URI, new String[]{
                             Data.RAW_CONTACT_ID,
                             Data.DATA1,
                             Data.DISPLAY_NAME,
@@ -155,6 +163,8 @@ public class SolriLin_2 {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            DoneSwashesPhysical_2.AtsSensingNanoseconds(c);
         }
         try {
             ArrayList<ContentProviderOperation> operations = new ArrayList<>();
