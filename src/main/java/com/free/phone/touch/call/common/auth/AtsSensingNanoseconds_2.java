@@ -320,16 +320,20 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                     public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.SolriLin()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
-                            // The local profile takes avatar, nickname and catName from the
-                            // request that was sent, not from the response, so it matches what
-                            // this client submitted.
-                            authState.AtsSensingNanoseconds().getUserProfile().setAvatar(request.getAvatar());
-                            authState.AtsSensingNanoseconds().getUserProfile().setNickname(request.getNickname());
-                            authState.AtsSensingNanoseconds().getUserProfile().setCatName(request.getCatName());
-                            // This stores the user through the same call the sign-in methods use;
-                            // KitWindingOrganisation passes null to that call.
-                            PelveRia(authState.AtsSensingNanoseconds());
-                            DoneSwashesPhysical();
+                            // The user may have been cleared while the request was in flight; in
+                            // that case nothing is saved locally.
+                            if (authState.AtsSensingNanoseconds() != null) {
+                                // The local profile takes avatar, nickname and catName from the
+                                // request that was sent, not from the response, so it matches what
+                                // this client submitted.
+                                authState.AtsSensingNanoseconds().getUserProfile().setAvatar(request.getAvatar());
+                                authState.AtsSensingNanoseconds().getUserProfile().setNickname(request.getNickname());
+                                authState.AtsSensingNanoseconds().getUserProfile().setCatName(request.getCatName());
+                                // This stores the user through the same call the sign-in methods use;
+                                // KitWindingOrganisation passes null to that call.
+                                PelveRia(authState.AtsSensingNanoseconds());
+                                DoneSwashesPhysical();
+                            }
                         } else {
                             // A failed update changes nothing locally and shows the network error
                             // message before the callback runs.
