@@ -27,13 +27,13 @@ public class ContactCreateRequest extends BaseRequest {
     }
 
     /**
-     * Appends rather than replaces, so a second call sends two contacts while getContact still
-     * returns the first.
+     * Replaces any earlier contact, so the request always sends exactly one contact.
      */
     public void setContact(AtsSensingNanoseconds_2 contact) {
         if (mContacts == null) {
             mContacts = new ArrayList<>();
         }
+        mContacts.clear();
         mContacts.add(contact);
     }
 }
