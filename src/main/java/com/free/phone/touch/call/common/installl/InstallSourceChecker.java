@@ -13,7 +13,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
 
     /**
      * Holds at most one waiting listener. A later unresolved query replaces an earlier one, and
-     * nothing here clears it after it fires.
+     * it is cleared once it fires.
      */
     public static OnResultListener pendingListener;
 
@@ -58,7 +58,9 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
                 // Only this callback forwards a result. The other callback is empty, so a parked
                 // listener keeps waiting if that path is taken.
                 if (pendingListener != null) {
-                    pendingListener.onResult(isFromGP);
+                    OnResultListener listener = pendingListener;
+                    pendingListener = null;
+                    listener.onResult(isFromGP);
                 }
             }
 
