@@ -44,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class SavedThiaminIndicator_2 {
     public static final String HIKE_COMPOSE_ACTIVITY = "com.bsb.hike.ui.ComposeChatActivity";
@@ -218,7 +219,7 @@ public class SavedThiaminIndicator_2 {
                 new SharePhoto.Builder().setBitmap(shareImgBitmap)
                         .setCaption(subject)
                         .setImageUrl(Uri.parse(url)).build();
-        new SharePhotoContent.Builder().addPhoto(photo).build();
+        SharePhotoContent photoContent = new SharePhotoContent.Builder().addPhoto(photo).build();
         ShareDialog shareDialog = new ShareDialog(activity);
         shareDialog.registerCallback(CallbackManager.Factory.create(),new FacebookCallback<Sharer.Result>() {
             // Only onSuccess reports true; cancel and error both report false.
@@ -238,7 +239,11 @@ public class SavedThiaminIndicator_2 {
         try{
         // AUTOMATIC mode leaves the choice of share route to the Facebook SDK. Any Throwable from
         // show() is only printed.
-        shareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
+        if (shareImgBitmap != null) {
+            shareDialog.show(photoContent, ShareDialog.Mode.AUTOMATIC);
+        } else {
+            shareDialog.show(content, ShareDialog.Mode.AUTOMATIC);
+        }
         } catch(Throwable e) {
             e.printStackTrace();
         }
@@ -424,7 +429,9 @@ public class SavedThiaminIndicator_2 {
                     }
                 }
             }
+            array.recycle();
         }
+        channelsArray.recycle();
     }
 
     public static Uri getShareImageUri(Context context, int imageRes) {
@@ -444,11 +451,9 @@ public class SavedThiaminIndicator_2 {
 
                 bitmap.recycle();
             } catch (Exception e) {
-                // Null is returned only when the exception came before the stream was opened.
-                // Otherwise the file URI is still returned.
-                if (outputStream == null) {
-                    return null;
-                }
+                // Null is returned on any failure, and a partly written file is removed.
+                file.delete();
+                return null;
             } finally {
                 try {
                     if (outputStream != null) {
@@ -651,7 +656,7 @@ public class SavedThiaminIndicator_2 {
     public static void TenBracketVariance(
         com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<>();
+            listeners = new CopyOnWriteArrayList<>();
         }
 
         listeners.add(listener);
@@ -689,7 +694,9 @@ public class SavedThiaminIndicator_2 {
 
     public static void DoneSwashesPhysical() {
         // Only the channel cache is emptied. The next load rebuilds it from resources.
-        cachedItems.clear();
+        synchronized (SavedThiaminIndicator_2.class) {
+            cachedItems.clear();
+        }
     }
 
     public static Uri PelveRia(Context context, int id) {
