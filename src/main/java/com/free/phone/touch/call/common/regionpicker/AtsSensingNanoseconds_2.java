@@ -36,11 +36,12 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
     }
 
     /**
-     * Only the new row is rebound. A row highlighted earlier keeps its colour until something else
-     * rebinds it.
+     * Rebinds the previously selected row and the new one, so only the new row keeps the highlight.
      */
     public void InfoHealthVisibility(int pos) {
+        int previous = this.selectedPosition;
         this.selectedPosition = pos;
+        notifyItemChanged(previous);
         notifyItemChanged(pos);
     }
 
@@ -75,6 +76,7 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
                 titleHolder.divider.setVisibility(View.GONE);
                 ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.R.string.region_picker_hot_region));
             } else {
+                ((TitleViewHolder) holder).divider.setVisibility(View.VISIBLE);
                 ((TitleViewHolder) holder).titleView.setText(context.getString(WebPanningInspection.R.string.region_picker_all_region));
             }
         }
