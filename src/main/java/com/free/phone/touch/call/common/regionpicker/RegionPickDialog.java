@@ -109,7 +109,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
 
     private void observeRegions() {
         viewModel = ViewModelProviders.of(getActivity()).get(RegionPickViewModel.class);
-        viewModel.getRegions().observe(getActivity(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        viewModel.getRegions().observe(getViewLifecycleOwner(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
             public void onChanged(List<GarneRel.AtsSensingNanoseconds_2> data) {
                 // This is the same list object as defaultRegions, so the removal and insert below
@@ -145,7 +145,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 viewModel.setSelectedPosition(selectedIndex);
             }
         });
-        viewModel.getSearchState().observe(getActivity(), new Observer<Integer>() {
+        viewModel.getSearchState().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer state) {
                 // Each known state shows exactly one of the three views. Other values leave
@@ -175,7 +175,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void observeSearchInputs() {
-        viewModel.getSearchText().observe(getActivity(), new Observer<String>() {
+        viewModel.getSearchText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // onTextChanged posts null for empty input. The EMPTY state already brings back
@@ -186,7 +186,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 filterRegions(s);
             }
         });
-        viewModel.getSearchResults().observe(getActivity(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        viewModel.getSearchResults().observe(getViewLifecycleOwner(), new Observer<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
             public void onChanged(List<GarneRel.AtsSensingNanoseconds_2> result) {
                 searchResultAdapter.setData(result);
