@@ -26,7 +26,7 @@ public class CircleBezierView extends View {
     /**
      * 正在显示
      */
-    private static final int FLAG_VISIBLE = 1 << 2 | 1;
+    private static final int FLAG_VISIBLE = 1 << 2;
 
     private static final int FLAG_INITIALIZED = 1;
     private static final int FLAG_STARTED = 1;
