@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,7 +64,7 @@ public class CoinCreditView extends LinearLayout {
             // the image's aspect inside that box.
             lpCoin = new LayoutParams(sizeCoin, sizeCoin);
             lpCoin.gravity = Gravity.CENTER_VERTICAL;
-            mTvCredit.setTextSize(fontSize);
+            mTvCredit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
             mTvCredit.setTextColor(fontColor);
             mTvCredit.setText(OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit));
             ta.recycle();
