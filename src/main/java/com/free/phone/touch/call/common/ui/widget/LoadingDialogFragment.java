@@ -130,6 +130,7 @@ public class LoadingDialogFragment extends AbstractCustomDialogFragment {
     public void onDismiss(@NonNull DialogInterface dialog) {
         // The listener runs after the base class has handled dismissal and is skipped when null.
         super.onDismiss(dialog);
+        showing = false;
 
         if(dismissListener != null) {
             dismissListener.onDismiss(dialog);
