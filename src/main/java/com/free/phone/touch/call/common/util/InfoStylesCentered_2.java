@@ -53,14 +53,14 @@ public class InfoStylesCentered_2 {
     }
 
     /**
-     * Formats the current date with DATE_PATTERN.
+     * Formats the given date with the given datePattern.
      * Returns null if date is null or datePattern is empty.
      */
     public static String formatDate(Date date, String datePattern) {
         if (date == null || TextUtils.isEmpty(datePattern)) {
             return null;
         }
-        return new SimpleDateFormat(DATE_PATTERN, Locale.US).format(new Date());
+        return new SimpleDateFormat(datePattern, Locale.US).format(date);
     }
 
     /**
