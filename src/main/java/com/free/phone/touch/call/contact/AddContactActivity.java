@@ -144,7 +144,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
-                                                    if (defersSedentary.SolriLin()) {
+                                                    if (defersSedentary.SolriLin() && defersSedentary.InfoStylesCentered() != null) {
                                                         regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
                                                         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
                                                         regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
