@@ -19,6 +19,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -173,7 +174,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // setCancelable(true) lets back and outside taps close the dialog.
-        setStyle(R.style.custom_dialog_style, 0);
+        setStyle(STYLE_NORMAL, R.style.custom_dialog_style);
         setCancelable(true);
     }
 
@@ -181,7 +182,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // No title and a transparent background, so only the inflated layout is visible.
-        Dialog dialog = new Dialog(getContext());
+        Dialog dialog = new Dialog(getContext(), getTheme());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
@@ -222,10 +223,14 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // After each edit the empty state is set from the adapter's item count, and it is
+                // When each filter completes the empty state is set from the adapter's item count, and it is
                 // read again in afterTextChanged. The clear icon shows only while there is text.
-                adapter.getFilter().filter(s);
-                viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
+                adapter.getFilter().filter(s, new Filter.FilterListener() {
+                    @Override
+                    public void onFilterComplete(int count) {
+                        viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
+                    }
+                });
                 if (s.length() == 0) {
                     cancelImage.setVisibility(View.GONE);
                 } else {
