@@ -98,7 +98,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
                 // matching every contact one by one.
                 String key = charSequence.toString();
                 if (key.isEmpty()) {
-                    mFilteredList = mContactList;
+                    results.values = mContactList;
                 } else {
                     List<AtsSensingNanoseconds_2> filteredList = new ArrayList<>();
                     for (AtsSensingNanoseconds_2 contact : mContactList) {
@@ -116,9 +116,8 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
                             }
                         }
                     }
-                    mFilteredList = filteredList;
+                    results.values = filteredList;
                 }
-                results.values = mFilteredList;
                 return results;
             }
 
