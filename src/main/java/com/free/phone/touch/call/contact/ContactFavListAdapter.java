@@ -110,7 +110,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
                 // An empty key shows the full list. A non-empty key builds a fresh list from
                 // mContactList, so narrowing or widening the key always starts from all favorites.
                 if (key.isEmpty()) {
-                    mFilteredList = mContactList;
+                    results.values = new ArrayList<>(mContactList);
                 } else {
                     List<AtsSensingNanoseconds_2> filteredList = new ArrayList<>();
                     for (AtsSensingNanoseconds_2 contact : mContactList) {
@@ -126,10 +126,9 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
                             }
                         }
                     }
-                    mFilteredList = filteredList;
+                    results.values = filteredList;
                 }
 
-                results.values = mFilteredList;
                 return results;
             }
 
