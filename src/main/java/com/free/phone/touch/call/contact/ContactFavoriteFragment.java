@@ -61,7 +61,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // this fragment.
         viewModel = ViewModelProviders.of(getActivity()).
                 get(DeepFoldingDecigrams_2.class);
-        viewModel.AddedArbiterRecording().observe(this, new Observer<Boolean>() {
+        viewModel.AddedArbiterRecording().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean empty) {
                 // true hides the list and shows both empty texts and the image. false reverses all
@@ -123,7 +123,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         adapter = new ContactFavListAdapter(getContext());
         // The callback captures this list and clears and refills it on each successful result.
         List<AtsSensingNanoseconds_2> contactListData = new ArrayList<>();
-        com.free.phone.touch.call.common.contact.ContactHelper.loadContacts().observe(ContactFavoriteFragment.this,
+        com.free.phone.touch.call.common.contact.ContactHelper.loadContacts().observe(getViewLifecycleOwner(),
                 new Observer<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
                     @Override
                     public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {

@@ -191,7 +191,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     private void observeImportState() {
         final DeepFoldingDecigrams_2 viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
         // Reload the contacts once the shared import flag is raised, then reset it
-        viewModel.GallaRo().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean importFlag) {
                 if (!importFlag) {
