@@ -261,6 +261,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
+                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
@@ -309,6 +311,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
+                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
