@@ -1,7 +1,12 @@
 package com.free.phone.touch.call.core.service.manager;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
 import android.os.Build;
+import android.os.Process;
+
+import java.util.List;
 
 import com.bribeza.base.app.BaseApplication;
 
@@ -23,7 +28,15 @@ public final class ServiceManager {
             name = Application.getProcessName();
         }
         if (name == null && BaseApplication.sInstance != null) {
-            name = BaseApplication.sInstance.getApplicationInfo().processName;
+            ActivityManager am = (ActivityManager) BaseApplication.sInstance.getSystemService(Context.ACTIVITY_SERVICE);
+            List<ActivityManager.RunningAppProcessInfo> infos = am != null ? am.getRunningAppProcesses() : null;
+            if (infos != null) {
+                for (ActivityManager.RunningAppProcessInfo info : infos) {
+                    if (info.pid == Process.myPid()) {
+                        name = info.processName;
+                    }
+                }
+            }
         }
         return name != null && name.endsWith(WORK_PROCESS_SUFFIX);
     }
