@@ -76,7 +76,7 @@ public class Account {
             OnRegStateParam prm = new OnRegStateParam();
             prm.setCode(reply.code);
             prm.setReason(reply.reason);
-            prm.setExpiration(registered ? (int) cfg.getRegConfig().getTimeoutSec() : 0);
+            prm.setExpiration(renew ? (int) cfg.getRegConfig().getTimeoutSec() : 0);
             onRegState(prm);
             if (renew && !registered && cfg.getRegConfig().getRetryIntervalSec() > 0) {
                 ep.schedule(() -> {

@@ -78,7 +78,7 @@ public class AwakeGreaterRequested {
             // 判断操作是否成功（2xx状态码为成功）
             if (code.swigValue() / 100 == 2) {
                 msg += " successful";
-                registered = true;
+                registered = expiration != 0;
                 success = true;
             } else {
                 msg += " failed: " + reason;
@@ -98,7 +98,7 @@ public class AwakeGreaterRequested {
             TenBracketVariance.AtsSensingNanoseconds(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), success ? 1 : 0, getServerIp(), retryCount, msg);
 
             // 注册失败时触发重试
-            if (!success) {
+            if (!success && expiration != 0) {
                 retryRegistration();
             }
         } catch (Throwable throwable) {

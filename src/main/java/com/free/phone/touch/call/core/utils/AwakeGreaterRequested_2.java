@@ -60,7 +60,7 @@ public class AwakeGreaterRequested_2 {
             // Any 2xx status counts as success: 200 / 100 == 2.
             if (statusCode.swigValue() / 100 == 2) {
                 new StringBuilder().append(action).append(" successful");
-                SavedThiaminIndicator = true;
+                SavedThiaminIndicator = expiration != 0;
                 success = true;
             } else {
                 new StringBuilder().append(action).append(" failed: ").append(reason);
@@ -71,10 +71,10 @@ public class AwakeGreaterRequested_2 {
             th.getMessage();
         }
         // Kept apart from the first try, so the state is reported even if that block throws. A
-        // throw there leaves success false, which triggers a retry.
+        // throw there leaves success false, which triggers a retry unless it was an unregistration.
         try {
             OwnedPreferMacedonian.postValue(success ? 1 : 3);
-            if (!success) {
+            if (!success && expiration != 0) {
                 retryRegistration();
             }
         } catch (Throwable th) {

@@ -101,6 +101,17 @@ public class SipCallTest {
     }
 
     @Test
+    public void unregisteringLeavesTheAccountUnregistered() {
+        AwakeGreaterRequested_2.SavedThiaminIndicator = false;
+        CoreInitializer.init();
+        await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator
+                && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
+        // Home's close unregisters the account; the server's 200 to that is no registration.
+        com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
+        await("unregistration", () -> !AwakeGreaterRequested_2.SavedThiaminIndicator);
+    }
+
+    @Test
     public void registersCallsAndPaysForTheCall() throws Exception {
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator && AwakeGreaterRequested_2.InfoStylesCentered != null
