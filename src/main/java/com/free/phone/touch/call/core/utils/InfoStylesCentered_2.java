@@ -57,8 +57,8 @@ public class InfoStylesCentered_2 {
                 BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds()
                         .getSystemService(Context.AUDIO_SERVICE);
         float actualVolume =
-                (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+                (float) audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM);
+        float maxVolume = (float) audioManager.getStreamMaxVolume(AudioManager.STREAM_SYSTEM);
         float volume = actualVolume / maxVolume;
         soundPool.play(soundIds.get(tone), volume, volume, 0, 0, 1.0f);
     }
