@@ -51,7 +51,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
                 if (info != null && !info.equalsIgnoreCase(this.lastExtraInfo)) {
                     isConnect = true;
                 }
-                String str = "";
+                String str = this.lastExtraInfo;
                 if (info != null) {
                     str = info;
                 }
