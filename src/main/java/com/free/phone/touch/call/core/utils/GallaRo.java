@@ -109,14 +109,20 @@ public class GallaRo {
                 sipTlsTpConfig.setTlsConfig(tls_cfg);
                 endpoint.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_TLS, sipTlsTpConfig);
             }
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // UDP传输（标准SIP）
             {
                 TransportConfig sipUdpTpConfig = new TransportConfig();
                 sipUdpTpConfig.setQosType(pj_qos_type.PJ_QOS_TYPE_VOICE);  // 设置QoS为语音
                 endpoint.transportCreate(pjsip_transport_type_e.PJSIP_TRANSPORT_UDP, sipUdpTpConfig);
             }
-
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             // TCP传输（可靠连接）
             {
                 TransportConfig sipTcpTpConfig = new TransportConfig();
@@ -207,7 +213,7 @@ public class GallaRo {
      * 清理所有资源，避免内存泄漏
      */
     public void destroy() {
-        if (endpoint == null || account == null || logWriter == null) {
+        if (endpoint == null) {
             return;
         }
 
@@ -218,8 +224,12 @@ public class GallaRo {
 
             // 删除本地资源
             endpoint.delete();
-            account.delete();
-            logWriter.delete();
+            if (account != null) {
+                account.delete();
+            }
+            if (logWriter != null) {
+                logWriter.delete();
+            }
 
             // 清空引用
             endpoint = null;

@@ -95,30 +95,30 @@ public class PelneVan_2 {
     }
 
     /**
-     * Releases resources only when the endpoint, account and log writer are all set; otherwise it
-     * does nothing. The fields are cleared only after every step has succeeded.
+     * Releases the endpoint, and the account and log writer when they are set; does nothing when
+     * the endpoint is null. The fields are cleared only after every step has succeeded.
      */
     public void destroy() {
         Endpoint endpoint = this.AtsSensingNanoseconds;
         if (endpoint != null) {
-            if (this.SavedThiaminIndicator != null) {
-                if (this.logWriter != null) {
-                    try {
-                        endpoint.libDestroy();
-                        Runtime runtime = Runtime.getRuntime();
-                        runtime.gc();
-                        endpoint.delete();
-                        SolriLin_2 pJSUAAccount = this.SavedThiaminIndicator;
-                        pJSUAAccount.delete();
-                        OwnedPreferMacedonian_2 logWriter = this.logWriter;
-                        logWriter.delete();
-                        this.AtsSensingNanoseconds = null;
-                        this.SavedThiaminIndicator = null;
-                        this.logWriter = null;
-                    } catch (Throwable e) {
-                        e.printStackTrace();
-                    }
+            try {
+                endpoint.libDestroy();
+                Runtime runtime = Runtime.getRuntime();
+                runtime.gc();
+                endpoint.delete();
+                SolriLin_2 pJSUAAccount = this.SavedThiaminIndicator;
+                if (pJSUAAccount != null) {
+                    pJSUAAccount.delete();
                 }
+                OwnedPreferMacedonian_2 logWriter = this.logWriter;
+                if (logWriter != null) {
+                    logWriter.delete();
+                }
+                this.AtsSensingNanoseconds = null;
+                this.SavedThiaminIndicator = null;
+                this.logWriter = null;
+            } catch (Throwable e) {
+                e.printStackTrace();
             }
         }
     }
@@ -171,8 +171,8 @@ public class PelneVan_2 {
             return;
         }
         try {
-            // Transports are created in the order TLS, UDP, TCP in a single try. If the TLS
-            // transport fails, neither UDP nor TCP is created.
+            // Transports are created in the order TLS, UDP, TCP, each in its own try, so a
+            // failure of one does not stop the others.
             TlsConfig tlsConfig = new TlsConfig();
             pjsip_ssl_method method = pjsip_ssl_method.PJSIP_SSLV23_METHOD;
             tlsConfig.setMethod(method);
@@ -182,7 +182,11 @@ public class PelneVan_2 {
             Endpoint endpoint4 = this.AtsSensingNanoseconds;
             pjsip_transport_type_e tlsProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_TLS;
             endpoint4.transportCreate(tlsProtoType, tcfg);
-            tcfg = new TransportConfig();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            TransportConfig tcfg = new TransportConfig();
             // Voice QoS is set on the UDP and TCP transports only; the TLS config leaves QoS
             // unset.
             pj_qos_type t = pj_qos_type.PJ_QOS_TYPE_VOICE;
@@ -190,7 +194,11 @@ public class PelneVan_2 {
             Endpoint endpoint5 = this.AtsSensingNanoseconds;
             pjsip_transport_type_e udpProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_UDP;
             endpoint5.transportCreate(udpProtoType, tcfg);
-            tcfg = new TransportConfig();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            TransportConfig tcfg = new TransportConfig();
             pj_qos_type t2 = pj_qos_type.PJ_QOS_TYPE_VOICE;
             tcfg.setQosType(t2);
             Endpoint endpoint6 = this.AtsSensingNanoseconds;
