@@ -27,14 +27,18 @@ public class FacebookShareHelper {
 
     private ShareDialog shareDialog;
     private CallbackManager callbackManager;
+    private Activity boundActivity;
+    private String boundActivityId;
 
     /**
-     * Binds the dialog to this activity and activityId. share reuses them while both are set, so a
-     * later share with another activityId still reports this one.
+     * Binds the dialog to this activity and activityId. share reuses them only while the activity
+     * and activityId stay the same; otherwise it binds again.
      */
     public void initShareDialog(@NonNull final Activity activity, final String activityId) {
         callbackManager = CallbackManager.Factory.create();
         shareDialog = new ShareDialog(activity);
+        boundActivity = activity;
+        boundActivityId = activityId;
         shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
             @Override
             public void onSuccess(Sharer.Result result) {
@@ -58,7 +62,8 @@ public class FacebookShareHelper {
     }
 
     public void share(final Activity activity, String utm_campaign, String activityId, int credit) {
-        if (shareDialog == null || callbackManager == null) {
+        if (shareDialog == null || callbackManager == null || boundActivity != activity
+                || !TextUtils.equals(boundActivityId, activityId)) {
             initShareDialog(activity, activityId);
         }
 
