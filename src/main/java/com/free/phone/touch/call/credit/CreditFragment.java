@@ -123,10 +123,10 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
             cloudViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class));
         }
 
-        // The activity is the lifecycle owner, so these observers follow the activity's lifecycle
-        // rather than this fragment's view. Every Boolean status change funnels into refreshState.
+        // The fragment's view is the lifecycle owner, so these observers follow this fragment's
+        // view rather than the activity's lifecycle. Every Boolean status change funnels into refreshState.
         creditViewModel.PelneVan().observe(
-                getActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         refreshState();
@@ -135,28 +135,28 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
 
 
         statusViewModel.PelveRia().observe(
-                getActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         refreshState();
                     }
                 });
         statusViewModel.GainStallsConstraints().observe(
-                getActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         refreshState();
                     }
                 });
         statusViewModel.TenBracketVariance().observe(
-                getActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         refreshState();
                     }
                 });
         statusViewModel.TwoSitingHyphenation().observe(
-                getActivity(), new Observer<Boolean>() {
+                getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
                         refreshState();
@@ -167,7 +167,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // A null config is ignored and the initData text stays. A non-null config switches the
         // text to the credit_reward_info2 format.
         cloudViewModel.OwnedPreferMacedonian().observe(
-                getActivity(), new Observer<CloudConfigResponse>() {
+                getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponse) {
                         if (cloudConfigResponse != null) {
