@@ -35,6 +35,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
 
     private TextView catNameText;
 
+    private boolean catPausedOnStop;
+
     private com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2 videoAdapter;
 
 
@@ -123,9 +125,10 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     public void onResume() {
         super.onResume();
         // Animation need resume
-        if (catLottieView != null) {
+        if (catLottieView != null && catPausedOnStop) {
             // resumeAnimation continues from where onStop paused. onStop pauses only if the
             // animation was running.
+            catPausedOnStop = false;
             catLottieView.resumeAnimation();
         }
         if (videoAdapter != null) {
@@ -140,6 +143,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         super.onStop();
         if (catLottieView != null && catLottieView.isAnimating()) {
             catLottieView.pauseAnimation();
+            catPausedOnStop = true;
         }
         if (videoAdapter != null) {
             videoAdapter.NaYoungerFrameworks();
