@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 
 /**
@@ -187,9 +186,9 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // Bottom padding is 0.05 times BasedMotionHistorical_2.OwnedPreferMacedonian(),
-                // e.g. 2000 gives 100, passed through GaspObjectVariance_2.RollRadialAllowable.
-                getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (
-                        ScreenUtils.getScreenHeight() * 0.05)));
+                // e.g. 2000 gives 100, used directly as pixels.
+                getWindow().getDecorView().setPadding(0, 0, 0, (int) (
+                        ScreenUtils.getScreenHeight() * 0.05));
                 getWindow().setAttributes(params);
             }
         } catch (Throwable throwable) {

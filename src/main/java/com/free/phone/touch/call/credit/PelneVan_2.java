@@ -18,7 +18,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoDoubleRequest;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -250,7 +249,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     public void show() {
         super.show();
         // bottom padding of 5% of the screen height
-        getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (ScreenUtils.getScreenHeight() * 0.05)));
+        getWindow().getDecorView().setPadding(0, 0, 0, (int) (ScreenUtils.getScreenHeight() * 0.05));
     }
 
     @Override
