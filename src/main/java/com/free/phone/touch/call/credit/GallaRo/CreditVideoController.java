@@ -130,7 +130,7 @@ public class CreditVideoController {
         // For example, a close that arrives with no recorded start yields no report rather than
         // one with a bogus length.
         double dura = videoTimer.SavedThiaminIndicator() - videoTimer.DeepFoldingDecigrams();
-        if (dura < 0.5) {
+        if (dura < 0.5 || videoTimer.DeepFoldingDecigrams() <= 0) {
             return;
         }
         CreditVideoRequest request = new CreditVideoRequest();

@@ -59,8 +59,9 @@ public class DeepFoldingDecigrams_2 {
      */
     private void reportWatchResult() {
         // Sends nothing when the second timestamp is less than 0.5 past the first, so an ad with
-        // no measurable play time is never reported.
-        if (videoTracker.SavedThiaminIndicator() - videoTracker.DeepFoldingDecigrams() < 0.5) {
+        // no measurable play time is never reported, nor one with no recorded start.
+        if (videoTracker.SavedThiaminIndicator() - videoTracker.DeepFoldingDecigrams() < 0.5
+                || videoTracker.DeepFoldingDecigrams() <= 0) {
             return;
         }
         CreditVideoRequest creditVideoRequest = new CreditVideoRequest();
