@@ -7,6 +7,9 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
@@ -90,6 +93,9 @@ public class CreditDialogHelper {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The share-or-credit choice is read from params when the runnable runs after the
                 // delay, not when it is posted.
                 if (params.InfoStylesCentered()) {
@@ -147,8 +153,15 @@ public class CreditDialogHelper {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                if (sDoubleDialog != null) {
+                    sDoubleDialog.dismiss();
+                }
                 sDoubleDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
                 sDoubleDialog.show();
+                releaseOnDestroy(activity, sDoubleDialog);
             }
         }, delay);
     }
@@ -177,6 +190,7 @@ public class CreditDialogHelper {
 
         sShareDialog = new BrinoRix_2(activity, params);
         sShareDialog.show();
+        releaseOnDestroy(activity, sShareDialog);
 
         // With no caller listener, dismissing the share dialog makes the "ad_scenes_share" call. A
         // supplied listener replaces that default entirely.
@@ -200,6 +214,7 @@ public class CreditDialogHelper {
         }
         sCreditDialog = new DeepFoldingDecigrams_2(activity, params);
         sCreditDialog.show();
+        releaseOnDestroy(activity, sCreditDialog);
     }
 
     public static void dismissDoubleDialog() {
@@ -224,6 +239,9 @@ public class CreditDialogHelper {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The check runs inside the posted runnable, so two calls with overlapping delays
                 // still leave only one reward dialog showing.
                 if (sRewardDialog != null) {
@@ -232,6 +250,7 @@ public class CreditDialogHelper {
                 }
                 sRewardDialog = new InfoStylesCentered_2(activity, values, currentLevel);
                 sRewardDialog.show();
+                releaseOnDestroy(activity, sRewardDialog);
             }
         }, delay);
     }
@@ -247,5 +266,32 @@ public class CreditDialogHelper {
         }
         sBuilderDialog = new PelneVan_2(activity, builder);
         sBuilderDialog.show();
+        releaseOnDestroy(activity, sBuilderDialog);
+    }
+
+    private static void releaseOnDestroy(@NonNull FragmentActivity activity, final Object dialog) {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event != Lifecycle.Event.ON_DESTROY) {
+                    return;
+                }
+                if (sRewardDialog == dialog) {
+                    sRewardDialog = null;
+                }
+                if (sShareDialog == dialog) {
+                    sShareDialog = null;
+                }
+                if (sBuilderDialog == dialog) {
+                    sBuilderDialog = null;
+                }
+                if (sCreditDialog == dialog) {
+                    sCreditDialog = null;
+                }
+                if (sDoubleDialog == dialog) {
+                    sDoubleDialog = null;
+                }
+            }
+        });
     }
 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
@@ -97,7 +100,7 @@ public class AtsSensingNanoseconds_2 {
      * remind dialog on screen.
      */
     public static void showRemindDialog(FragmentManager fragmentManager) {
-        if (remindDialog != null) {
+        if (remindDialog != null && remindDialog.isAdded()) {
             remindDialog.dismiss();
         }
         remindDialog = new CreditRemindDialogFragment();
@@ -117,6 +120,7 @@ public class AtsSensingNanoseconds_2 {
         }
         shareDialog = new BrinoRix_2(activity, params);
         shareDialog.show();
+        releaseOnDestroy(activity, shareDialog);
         // With no listener in params, dismissing the dialog triggers the "ad_scenes_share" scene.
         // A listener supplied in params replaces that.
         if (params.AddedArbiterRecording() == null) {
@@ -139,6 +143,7 @@ public class AtsSensingNanoseconds_2 {
         }
         creditDialog = new DeepFoldingDecigrams_2(activity, params);
         creditDialog.show();
+        releaseOnDestroy(activity, creditDialog);
     }
 
     public static void dismissDelayedDialog() {
@@ -161,6 +166,7 @@ public class AtsSensingNanoseconds_2 {
         }
         indicatorDialog = new PelneVan_2(activity, indicator);
         indicatorDialog.show();
+        releaseOnDestroy(activity, indicatorDialog);
     }
 
     public static String AbsCollectAdaptive() {
@@ -186,6 +192,9 @@ public class AtsSensingNanoseconds_2 {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 if (params.InfoStylesCentered()) {
                     showShareDialog(activity, params);
                 } else {
@@ -202,9 +211,16 @@ public class AtsSensingNanoseconds_2 {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
+                if (pendingDialog != null) {
+                    pendingDialog.dismiss();
+                }
                 // The field keeps this dialog so that dismissDelayedDialog can close it later.
                 pendingDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
                 pendingDialog.show();
+                releaseOnDestroy(activity, pendingDialog);
             }
         }, delay);
     }
@@ -215,6 +231,9 @@ public class AtsSensingNanoseconds_2 {
         AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    return;
+                }
                 // The old reward dialog is closed when the runnable runs, not when it is posted.
                 if (rewardDialog != null) {
                     rewardDialog.dismiss();
@@ -222,11 +241,38 @@ public class AtsSensingNanoseconds_2 {
                 }
                 rewardDialog = new InfoStylesCentered_2(activity, rewardType, callingPkgRank);
                 rewardDialog.show();
+                releaseOnDestroy(activity, rewardDialog);
             }
         }, delay);
     }
 
     public static void dismissHomeDialog(@NonceCenterCopyrights_2 Activity activity) {
         com.free.phone.touch.call.home.SavedThiaminIndicator_2.OwnedPreferMacedonian(activity);
+    }
+
+    private static void releaseOnDestroy(@NonceCenterCopyrights_2 FragmentActivity activity, final Object dialog) {
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonceCenterCopyrights_2 LifecycleOwner source, @NonceCenterCopyrights_2 Lifecycle.Event event) {
+                if (event != Lifecycle.Event.ON_DESTROY) {
+                    return;
+                }
+                if (rewardDialog == dialog) {
+                    rewardDialog = null;
+                }
+                if (shareDialog == dialog) {
+                    shareDialog = null;
+                }
+                if (indicatorDialog == dialog) {
+                    indicatorDialog = null;
+                }
+                if (creditDialog == dialog) {
+                    creditDialog = null;
+                }
+                if (pendingDialog == dialog) {
+                    pendingDialog = null;
+                }
+            }
+        });
     }
 }
