@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.ui.SignStatusListViewExt;
 
@@ -148,8 +147,8 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     @Override
     public void show() {
         super.show();
-        getWindow().getDecorView().setPadding(0, 0, 0, SizeUtils.dp2px((float) (
-                ScreenUtils.getScreenHeight() * 0.05)));
+        getWindow().getDecorView().setPadding(0, 0, 0, (int) (
+                ScreenUtils.getScreenHeight() * 0.05));
     }
 
     private void setupSignStatus() {
