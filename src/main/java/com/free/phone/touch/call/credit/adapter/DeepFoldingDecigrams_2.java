@@ -236,6 +236,10 @@ public class DeepFoldingDecigrams_2 {
         } else {
             showReadyState();
         }
+        if (!Boolean.TRUE.equals(accountModel.DoneSwashesPhysical().getValue())
+                || !InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
+            videoEntryView.setVisibility(View.GONE);
+        }
 
         startPulse();
         // Any failure while formatting the status text is only printed, so the count view below is
