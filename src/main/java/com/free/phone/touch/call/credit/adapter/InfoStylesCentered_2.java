@@ -240,16 +240,6 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_hungry);
             return;
         }
-        // The same id is passed in the animation-end branch below, so keep both values in step.
-        long flyTargetCatId = 1560L;
-        // The guard keeps the index at zero or above. For example, remainingCount 3 gives index 2.
-        // This runs before the check below, so it happens even when that check returns early.
-        if (catIds != null && remainingCount > 0) {
-            int idx = remainingCount - 1;
-            com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(AtsSensingNanoseconds,
-                    catIds, idx, flyTargetCatId);
-        }
-
         // The result is cast and unboxed as a Boolean, so a null value throws here.
         if (!((Boolean) InfoStylesCentered.
                 DoneSwashesPhysical().getValue())) {
