@@ -197,7 +197,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     void NibLightenTablespoons() {
         // Only states -1 and 0 show the remaining time. Any other state asks the user to retry
         // with an empty bar.
-        if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
+        if (boardText == null || boardProgress == null) {
+            // Without the optional board there is nothing to show.
+        } else if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
             boardText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
             // The float cast avoids integer division. For example, 30 of 120 gives 25. The bar
             // clamps any result above its max.
@@ -214,8 +216,10 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     void TwoSitingHyphenation() {
         super.TwoSitingHyphenation();
         // The ready state clears the bar instead of leaving the last countdown value.
-        boardText.setText(R.string.credit_cat_board_ready);
-        boardProgress.setProgress(0);
+        if (boardText != null && boardProgress != null) {
+            boardText.setText(R.string.credit_cat_board_ready);
+            boardProgress.setProgress(0);
+        }
         InfoHealthVisibility.DeepFoldingDecigrams(container);
     }
 
@@ -235,7 +239,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
     private void updateProgress() {
         // In the ready state the board keeps its ready text, so ticks are ignored.
-        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
+        if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()
+                || boardText == null || boardProgress == null) {
             return;
         }
 
