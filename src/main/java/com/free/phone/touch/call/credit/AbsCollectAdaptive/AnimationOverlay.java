@@ -59,7 +59,7 @@ public class AnimationOverlay {
         if (indicator == null) {
             setupIndicator(container.getContext());
         }
-        // Listeners accumulate: every call adds one and none is removed here.
+        indicator.removeAllAnimatorListeners();
         indicator.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -106,7 +106,7 @@ public class AnimationOverlay {
         if(indicator == null) {
             setupIndicator(container.getContext());
         }
-
+        indicator.removeAllAnimatorListeners();
         indicator.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {

@@ -54,6 +54,7 @@ public class SavedThiaminIndicator_2 {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
+        animationView.removeAllAnimatorListeners();
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -99,6 +100,7 @@ public class SavedThiaminIndicator_2 {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
+        animationView.removeAllAnimatorListeners();
         animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
