@@ -10,7 +10,8 @@ import java.util.Map;
 
 public class NotifyTitleRouter {
     public static void route(Context context, Intent intent, RemoteMessage remoteMessage, int action) {
-        // All failures are swallowed, and the caller cannot tell whether anything was routed.
+        // All failures are printed and swallowed, and the caller cannot tell whether anything was
+        // routed.
         try {
             Map<String, String> data = remoteMessage.getData();
             NotifyBaseBean bean = new NotifyBaseBean();
@@ -25,7 +26,8 @@ public class NotifyTitleRouter {
                     bean.InfoStylesCentered(),
                     bean.SolriLin(),
                     bean.SavedThiaminIndicator());
-        } catch (Throwable ignore) {
+        } catch (Throwable e) {
+            e.printStackTrace();
         }
     }
 }

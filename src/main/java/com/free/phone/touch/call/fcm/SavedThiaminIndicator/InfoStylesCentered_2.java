@@ -12,7 +12,7 @@ public class InfoStylesCentered_2 {
 
     /**
      * Passes 6 plus the title and desc values to the bean. A missing key gives null, because
-     * Map.get returns null. Failures are swallowed with no log.
+     * Map.get returns null. Failures are printed and swallowed.
      */
     public static void AtsSensingNanoseconds(Context context, Intent intent, RemoteMessage remoteMessage, int action) {
         try{
@@ -25,6 +25,7 @@ public class InfoStylesCentered_2 {
             com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.InfoStylesCentered_2.OwnedPreferMacedonian(context, intent, notifyBaseBean.SolriLin(),
                     notifyBaseBean.DeepFoldingDecigrams(), notifyBaseBean.InfoStylesCentered());
         } catch (Throwable t){
+            t.printStackTrace();
         }
     }
 }
