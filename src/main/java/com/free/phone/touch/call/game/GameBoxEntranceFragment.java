@@ -77,6 +77,10 @@ public class GameBoxEntranceFragment extends BaseFragment {
         frogItemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (frogEntry == null) {
+                    frogItemView.setVisibility(View.GONE);
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString(GameConstants.EXTRA_TITLE, frogEntry.PelneVan());
                 bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.GAME_HOME_URL);
