@@ -23,6 +23,7 @@ import KnotsMotherApproximation.DeepFoldingDecigrams_2;
 public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.OnDismissListener {
 
     private LoadingDialogFragment adLoadingDialog;
+    private DeepFoldingDecigrams_2 loadListener;
     private String currentGameId;
 
     public AdGameJsBridge(BaseWebView webView, Activity activity, String baseUrl, String gameId) {
@@ -131,6 +132,8 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
+        // The wait is over; a failed load never calls the listener, so it is released here.
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
 
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
@@ -217,7 +220,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(new DeepFoldingDecigrams_2() {
+        loadListener = new DeepFoldingDecigrams_2() {
             @Override
             public void InfoStylesCentered(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 object, String platformType, int priority) {
                 if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
@@ -235,6 +238,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
             public void DeepFoldingDecigrams() {
 
             }
-        });
+        };
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(loadListener);
     }
 }

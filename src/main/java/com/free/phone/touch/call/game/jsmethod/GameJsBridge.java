@@ -25,6 +25,7 @@ import com.bribeza.base.task.BrinoRix_2;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
     private LoadingDialogFragment adLoadingDialog;
+    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
     private String gameId;
 
     public GameJsBridge(BaseWebView body, Activity activity, String initialUrl, String sceneName) {
@@ -85,6 +86,8 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
 
     @Override
     public void onDismiss(DialogInterface dialog) {
+        // The wait is over; a failed load never calls the listener, so it is released here.
+        DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
         PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
         if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
             DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
@@ -199,7 +202,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
 
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        DeepFoldingDecigrams_2.VelraRix(new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
 
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String s, int i) {
@@ -217,6 +220,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
             @Override
             public void SolriLin(Context context, String s, String s1, int i, String s2, String s3) {
             }
-        });
+        };
+        DeepFoldingDecigrams_2.VelraRix(loadListener);
     }
 }

@@ -44,6 +44,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private static final String DEFAULT_REWARD_ID = "common";
 
     private LoadingDialogFragment loadingDialog;
+    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
 
     public GameWebJsBridge(BaseWebView webView, Activity activity, String url, String gameId) {
         this.webView = webView;
@@ -76,7 +77,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
         }
         loadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        DeepFoldingDecigrams_2.VelraRix(new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 telsaVioAdInfor, String adScenesCode, int rewardResult) {
                 if (loadingDialog != null && loadingDialog.GaspObjectVariance()) {
@@ -95,7 +96,8 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
 
             }
 
-        });
+        };
+        DeepFoldingDecigrams_2.VelraRix(loadListener);
     }
 
     private void cancelRewardAd() {
@@ -371,6 +373,8 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     // The loading dialog closed: show the reward video if it is ready, otherwise tell the page
     @Override
     public void onDismiss(DialogInterface dialog) {
+        // The wait is over; a failed load never calls the listener, so it is released here.
+        DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
         cancelRewardAd();
     }
 
