@@ -91,7 +91,7 @@ public class GameEntranceItemView extends FrameLayout {
         // Adds a trailing plus, so a credit of 50 shows as "50+".
         mTvGameCredit.setText(info.getCredit()+ "+");
         // The player count shown is random around the stored count, so it changes on every bind.
-        mTvGamePlayers.setText(getRandomPlayer(info.getPlayerCount()-1000,info.getPlayerCount() + 1000));
+        mTvGamePlayers.setText(getRandomPlayer(Math.max(0, info.getPlayerCount()-1000),info.getPlayerCount() + 1000));
 
     }
 
