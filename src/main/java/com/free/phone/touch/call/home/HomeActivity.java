@@ -237,11 +237,16 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         }
     }
 
+    private Fragment restoredOr(Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fresh.getClass().getSimpleName());
+        return restored != null ? restored : fresh;
+    }
+
     private void initBottomNavigation(Bundle savedInstanceState) {
-        final Fragment callFragment = new CallFragment();
-        final Fragment contactFragment = new ContactFragment();
-        final Fragment spinFragment = new SpinFragment();
-        final Fragment creditFragment = new CreditFragment();
+        final Fragment callFragment = restoredOr(new CallFragment());
+        final Fragment contactFragment = restoredOr(new ContactFragment());
+        final Fragment spinFragment = restoredOr(new SpinFragment());
+        final Fragment creditFragment = restoredOr(new CreditFragment());
         badge = new BadgeView();
         badge.setBadgeCount(0);
         badge.setBadgeColor(getResources().getColor(R.color.tips_red));

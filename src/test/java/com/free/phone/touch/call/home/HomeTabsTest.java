@@ -58,6 +58,36 @@ public class HomeTabsTest {
         }
     }
 
+    @Test
+    public void aRotationKeepsOnePageForEachTab() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        tabs(screen.get()).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity home = screen.get();
+        assertTrue(page(home, 1).isVisible());
+        tabs(home).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(home, 0).isVisible());
+        for (String name : PAGES) {
+            int count = 0;
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (name.equals(fragment.getTag())) {
+                    count++;
+                }
+            }
+            assertTrue(name + " added " + count + " times", count <= 1);
+        }
+    }
+
+    private static ViewGroup tabs(HomeActivity home) {
+        return (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_bottom_navigation_bar)).getChildAt(0);
+    }
+
     private static Fragment page(HomeActivity home, int tab) {
         Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(PAGES[tab]);
         assertNotNull(PAGES[tab], fragment);
