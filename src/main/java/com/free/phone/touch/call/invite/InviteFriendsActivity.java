@@ -281,7 +281,8 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
             mPbInviteTaskThirdStatus.setProgress(100);
         } else {
             // Float division, for example 3 of 10 friends gives 0.3 * 100 = 30.
-            mPbInviteTaskThirdStatus.setProgress((int) ((float) mInviteCurrentCount / (float) mInviteTaskThirdCount * 100));
+            mPbInviteTaskThirdStatus.setProgress(mInviteTaskThirdCount > 0
+                    ? (int) ((float) mInviteCurrentCount / (float) mInviteTaskThirdCount * 100) : 0);
         }
         // The stored flag decides clickability and the tag, and the click listener checks the tag,
         // so both must change together.
