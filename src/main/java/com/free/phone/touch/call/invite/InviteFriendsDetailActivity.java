@@ -49,8 +49,11 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
         copyLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Copies whatever the code view shows, so the "------" placeholder is copied when
-                // there is no code.
+                // Copies the code shown in the code view; nothing is copied while the profile
+                // has no code and the "------" placeholder is shown.
+                if (TextUtils.isEmpty(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().getCode())) {
+                    return;
+                }
                 new AtsSensingNanoseconds_2(getApplicationContext()).AtsSensingNanoseconds(inviteCodeView.getText().toString());
             }
         });
@@ -129,14 +132,16 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         // Each group produces a line like "+500 credits : NameA, NameB" followed
                         // by a blank line.
                         builder.append("+" + regionsConfigX.SavedThiaminIndicator() + " credits"+ " : ");
+                        boolean firstName = true;
                         for (int i=0; i<regionsConfigX.AtsSensingNanoseconds().size(); i++) {
-                            // A region code that cannot be resolved adds no name, but the
-                            // separator is still added, which can leave ", , " or a trailing ", ".
+                            // A region code that cannot be resolved adds neither a name nor a
+                            // separator.
                             GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
                             if (region != null) {
+                                if (!firstName) builder.append(", ");
                                 builder.append(region.DeepFoldingDecigrams());
+                                firstName = false;
                             }
-                            if (i<regionsConfigX.AtsSensingNanoseconds().size() - 1) builder.append(", ");
                         }
                         builder.append("\n\n");
                     }
