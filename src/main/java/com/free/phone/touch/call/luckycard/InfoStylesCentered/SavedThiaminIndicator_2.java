@@ -33,6 +33,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
     private FragmentActivity activity;
     private SolriLin_2 callback;
     private AnimatorSet guideAnimator;
+    private AnimatorSet guidePulseAnimator;
     private AtsSensingNanoseconds_2 animationManager;
 
     /**
@@ -69,6 +70,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
         // ad-close handler read that key back, so the pulsing guide is not shown again after the
         // first click.
         adGuide.setVisibility(View.GONE);
+        cancelGuidePulse();
         PelneVan_2.InfoHealthVisibility(LUCKY_CARD_AD_GUIDE_KEY, true);
 
         // STATE_HIDDEN has no case, so clicks while hidden only clear the guide.
@@ -133,6 +135,16 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
         this.watchAdIcon = activity.findViewById(R.id.iv_lucky_card_watch_ad);
 
         watchAdLayout.setOnClickListener(this);
+        adGuide.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancelGuidePulse();
+            }
+        });
     }
 
     private void checkConsent() {
@@ -196,9 +208,18 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
         // A pivot of 0,0 makes the guide grow from its top-left corner instead of from its centre.
         adGuide.setPivotX(0.0f);
         adGuide.setPivotY(0.0f);
+        cancelGuidePulse();
+        guidePulseAnimator = animatorSet;
         animatorSet.setDuration(1500);
         animatorSet.start();
         adGuide.setVisibility(View.VISIBLE);
+    }
+
+    private void cancelGuidePulse() {
+        if (guidePulseAnimator != null) {
+            guidePulseAnimator.cancel();
+            guidePulseAnimator = null;
+        }
     }
 
     private void loadLuckyCardAd() {
@@ -310,6 +331,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                 this.loadingBg.setVisibility(View.GONE);
                 this.retryBg.setVisibility(View.GONE);
                 this.adGuide.setVisibility(View.GONE);
+                cancelGuidePulse();
                 controlGuideAnimation(false);
                 break;
             default: break;
