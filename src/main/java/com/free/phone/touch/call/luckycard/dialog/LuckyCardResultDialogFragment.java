@@ -37,6 +37,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
     private View getButton;
     private SavedThiaminIndicator_2 info;
     private View flashView;
+    private ObjectAnimator animator;
 
     private DialogInterface.OnDismissListener dismissListener;
 
@@ -47,7 +48,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
      * RESTART from 0 keep the spin steady with no slowdown at the seam.
      */
     private void startRotation() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(flashView, "rotation", new float[] { 0, 360 });
+        animator = ObjectAnimator.ofFloat(flashView, "rotation", new float[] { 0, 360 });
         animator.setDuration(10000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
@@ -127,6 +128,8 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         if (dismissListener != null)
             dismissListener.onDismiss(getDialog());
+        if (animator != null)
+            animator.cancel();
         flashView.clearAnimation();
     }
 
