@@ -3,6 +3,7 @@ package com.free.phone.touch.call.luckycard;
 import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -73,6 +74,27 @@ public class LuckyCardScreenTest {
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
             // The screen's watch-ad button loaded a rewarded ad for it; later tests start without it.
+            com.telsavio.AdLayerState.emptyRewardedPools(context);
+        }
+    }
+
+    @Test
+    public void theWatchAgainDialogOutlivesARotation() {
+        ActivityController<LuckyCardActivity> screen = Robolectric.buildActivity(LuckyCardActivity.class).setup();
+        try {
+            // Shown as the screen shows it when a card needs a video.
+            new com.free.phone.touch.call.luckycard.dialog.VideoUnfinishDialogFragment(v -> { })
+                    .show(screen.get().getSupportFragmentManager(), "videoDialogFragment");
+            shadowOf(Looper.getMainLooper()).idle();
+            screen.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            DialogFragment restored = (DialogFragment) screen.get().getSupportFragmentManager()
+                    .findFragmentByTag("videoDialogFragment");
+            assertNotNull(restored);
+            assertTrue(restored.getDialog().isShowing());
+        } finally {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
             com.telsavio.AdLayerState.emptyRewardedPools(context);
         }
     }

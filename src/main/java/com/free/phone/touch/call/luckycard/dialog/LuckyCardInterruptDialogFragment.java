@@ -30,7 +30,7 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
     private TextView confirmButton;
     private DialogInterface.OnDismissListener dismissListener;
 
-    private LuckyCardInterruptDialogFragment() {}
+    public LuckyCardInterruptDialogFragment() {}
 
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
     }
 
     /**
-     * The only public way to build this dialog. The listener may be null because every use of it
+     * The way the app builds this dialog. The listener may be null because every use of it
      * checks for null first.
      */
     public LuckyCardInterruptDialogFragment(DialogInterface.OnDismissListener listener) {

@@ -41,7 +41,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
 
     private DialogInterface.OnDismissListener dismissListener;
 
-    private LuckyCardResultDialogFragment() {}
+    public LuckyCardResultDialogFragment() {}
 
     /**
      * One full turn every 10000 ms, which is 36 degrees per second. The linear interpolator and
@@ -102,6 +102,11 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
         initWindowParams();
         Objects.requireNonNull(getView());
         initView(getView());
+        // Recreated by the system without its card: there is nothing to show.
+        if (info == null) {
+            dismiss();
+            return;
+        }
         initEvent();
         startRotation();
         bindInfo(info);

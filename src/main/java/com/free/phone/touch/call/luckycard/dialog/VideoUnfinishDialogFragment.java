@@ -30,7 +30,7 @@ public class VideoUnfinishDialogFragment extends BaseDialogFragment {
     private View loadingButton;
     private View.OnClickListener watchAgainListener;
 
-    private VideoUnfinishDialogFragment() {}
+    public VideoUnfinishDialogFragment() {}
 
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
