@@ -47,10 +47,10 @@ public class MessageListFragment extends BaseFragment {
     private SavedThiaminIndicator_2 messageAdapter;
 
     /**
-     * Static, so it is shared by every instance of this fragment. 0 is the first load, 1 is
+     * Held separately by each instance of this fragment. 0 is the first load, 1 is
      * loadNext and 2 is loadPrevious. handleMessages reads it to decide how a result is merged.
      */
-    private static int loadMode;
+    private int loadMode;
     private static String previousDirection = "previous";
     private static String nextDirection = "next";
 
@@ -115,7 +115,7 @@ public class MessageListFragment extends BaseFragment {
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.message.viewmodel.AtsSensingNanoseconds_2.class)
                 .OwnedPreferMacedonian()
-                .observe(this, this::handleMessages);
+                .observe(getViewLifecycleOwner(), this::handleMessages);
     }
 
     private void initViews() {
