@@ -79,6 +79,8 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
             SendViewHolder sendViewHolder = (SendViewHolder) holder;
             if (!TextUtils.isEmpty(item.AtsSensingNanoseconds())) {
                 sendViewHolder.contentView.setText(item.AtsSensingNanoseconds());
+            } else {
+                sendViewHolder.contentView.setText("");
             }
 
             // 1: sending, 3: sent, 2: failed
@@ -123,6 +125,8 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
             ReceiveViewHolder receiveViewHolder = (ReceiveViewHolder) holder;
             if (!TextUtils.isEmpty(item.AtsSensingNanoseconds())) {
                 receiveViewHolder.contentView.setText(item.AtsSensingNanoseconds());
+            } else {
+                receiveViewHolder.contentView.setText("");
             }
             receiveViewHolder.spentCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_receive_credit, String.valueOf(receiveCredit))));
             bindTimeView(receiveViewHolder.timeView, position, item.SavedThiaminIndicator());
