@@ -84,6 +84,8 @@ public class MessageChatAdapter
             SendViewHolder sendViewHolder = (SendViewHolder) holder;
             if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
                 sendViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            } else {
+                sendViewHolder.contentView.setText("");
             }
             // The status decides the row: 1 is pending and spins the wheel, 3 is sent and shows
             // the credit cost, and 2 is failed and shows retry. Any other value is drawn like a
@@ -130,6 +132,8 @@ public class MessageChatAdapter
 
             if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
                 receiveViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            } else {
+                receiveViewHolder.contentView.setText("");
             }
 
             receiveViewHolder.spentCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_receive_credit, String.valueOf(receiveCredit))));
