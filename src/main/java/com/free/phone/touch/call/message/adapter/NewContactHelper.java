@@ -171,8 +171,8 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     }
 
     /**
-     * Empty and non-digit input each set an inline error and show a message. The region is then
-     * resolved asynchronously, and a failed or null region is reported as an invalid number.
+     * Empty and non-digit input each set an inline error and show a message. Otherwise the region
+     * is resolved asynchronously, and a failed or null region is reported as an invalid number.
      */
     public void fetchToNumber(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
         Resources resources;
@@ -182,12 +182,14 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             resId = R.string.activity_call_empty_phone_number;
             phoneInput.setError(resources.getString(resId));
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
+            return;
         }
         if (!isValidNumber()) {
             resources = getContext().getResources();
             resId = R.string.activity_call_invalid_phone_number;
             phoneInput.setError(resources.getString(resId));
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
+            return;
         }
         regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
