@@ -70,6 +70,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
                     items.remove(j);
                     notifyItemRemoved(j);
                     notifyItemRangeChanged(j, items.size());
+                    j--;
                 }
             }
         }
