@@ -96,7 +96,8 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         try {
             OwnedPreferMacedonian_2.BrinoRix(mContext, "home", "ud_call_log");
             mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.nationalNumber, entity.contactId);
-            mCallRecordDataLiveData.observe((LifecycleOwner) this.mContext, new Observer<List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
+            final LiveData liveData = mCallRecordDataLiveData;
+            liveData.observe((LifecycleOwner) this.mContext, new Observer<List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
                 @Override
                 public void onChanged(List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2> contactEntities) {
                     // Stays empty when nothing matches. Only the first match is used.
@@ -110,8 +111,8 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                     // Detaching after the first result stops later emissions from reopening the
                     // contact screen.
                     try {
-                        if (mCallRecordDataLiveData != null) {
-                            mCallRecordDataLiveData.removeObserver(this);
+                        if (liveData != null) {
+                            liveData.removeObserver(this);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -191,6 +192,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                 }
             });
         } else {
+            viewHolder.phoneTextView.setTag(-1);
             viewHolder.phoneTextView.setText(entity.getPhoneNumber().toString());
         }
 
@@ -277,10 +279,11 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
                 String charString = charSequence.toString();
+                List<CallRecordEntity> filtered;
 
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    mFilteredList = mCallRecordList;
+                    filtered = mCallRecordList;
                 } else {
 
                     List<CallRecordEntity> foundEntityList = new ArrayList<>();
@@ -306,10 +309,10 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                         }
                     }
 
-                    mFilteredList = foundEntityList;
+                    filtered = foundEntityList;
                 }
 
-                filterResults.values = mFilteredList;
+                filterResults.values = filtered;
 
                 return filterResults;
             }
