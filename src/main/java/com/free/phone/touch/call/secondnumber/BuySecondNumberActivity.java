@@ -136,7 +136,9 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
         // NullPointerException.
         observeFragmentSwitch();
         initData();
-        handleIntent();
+        if (savedInstanceState == null) {
+            handleIntent();
+        }
     }
 
     private void initData() {
