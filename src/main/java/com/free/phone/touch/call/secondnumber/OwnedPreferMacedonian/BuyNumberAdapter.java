@@ -49,10 +49,12 @@ public class BuyNumberAdapter extends RecyclerView.Adapter<BuyNumberAdapter.BuyN
         final BuyNumberDetailBean numberDetail = numberDetails.get(i);
 
         // The formatted number is set only when both values are non-empty; otherwise this bind
-        // leaves the text view untouched.
+        // clears the text view.
         if (!TextUtils.isEmpty(numberDetail.InfoHealthVisibility()) && !TextUtils.isEmpty(numberDetail.DeepFoldingDecigrams())) {
             //设置格式化之后的号码
             viewHolder.numberText.setText(com.free.phone.touch.call.AddedArbiterRecording.DeepFoldingDecigrams_2.InfoStylesCentered(numberDetail.DeepFoldingDecigrams(), numberDetail.InfoHealthVisibility()));
+        } else {
+            viewHolder.numberText.setText("");
         }
         //设置点击事件
         viewHolder.itemView.setTag(numberDetail);
