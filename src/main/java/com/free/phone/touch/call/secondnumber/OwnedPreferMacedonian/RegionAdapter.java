@@ -53,16 +53,20 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         if (regions == null){
             return;
         }
-        String name = regions.get(position);
+        final String name = regions.get(position);
         ImageLoader.loadFlag(context.getApplicationContext(),name,holder.flagView);
+        holder.nameView.setText("");
+        holder.nameView.setTag(name);
         // The name is filled in from the callback into the holder captured here; the row's text is
-        // not set synchronously.
+        // cleared here and only filled in once the callback arrives for the region still bound.
         RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
                 RegionName result = task.InfoStylesCentered();
-                holder.nameView.setText(result.getName());
+                if (result != null && name.equals(holder.nameView.getTag())) {
+                    holder.nameView.setText(result.getName());
+                }
             }
         });
         // Both branches are needed because holders are recycled: a holder that was last in an

@@ -44,13 +44,17 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
 
         // Flag and name lookups get the application context rather than the adapter's own context.
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context.getApplicationContext(), item, holder.flagImage);
+        holder.nameText.setText("");
+        holder.nameText.setTag(item);
 
 
         com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context.getApplicationContext()).BrinoRix(item, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
                 final GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
-                holder.nameText.setText(model.DeepFoldingDecigrams());
+                if (model != null && holder.nameText.getTag() == item) {
+                    holder.nameText.setText(model.DeepFoldingDecigrams());
+                }
             }
         });
 
