@@ -47,8 +47,11 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                 && (TwoSitingHyphenation(position) != null)) {
             final OwnNumberBean bean = TwoSitingHyphenation(position);
             // Country name and flag are filled only when both lookups report success with a
-            // non-null result; otherwise those views keep their previous content.
+            // non-null result; otherwise those views stay empty.
             final SecondNumberViewHolder SecondNumberViewHolder = (SecondNumberViewHolder) holder;
+            SecondNumberViewHolder.countryText.setTag(bean);
+            SecondNumberViewHolder.countryText.setText("");
+            SecondNumberViewHolder.flagImage.setImageDrawable(null);
             //显示国家和地区
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
                 @Override
@@ -58,11 +61,12 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                                if (task.SolriLin() && task.InfoStylesCentered() != null
+                                        && SecondNumberViewHolder.countryText.getTag() == bean) {
                                     SecondNumberViewHolder.countryText.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
                                     //国旗
                                     Bitmap tempBitmap = task.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);
-                                    // A null bitmap leaves the previous flag image in place.
+                                    // A null bitmap leaves the flag image empty.
                                     if (tempBitmap != null) {
                                         SecondNumberViewHolder.flagImage.setImageBitmap(tempBitmap);
                                     }
