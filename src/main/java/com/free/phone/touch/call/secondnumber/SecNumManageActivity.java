@@ -57,6 +57,9 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         // read from Intent
         readIntent();
         bindViews();
+        if (numberBean == null) {
+            return;
+        }
         initEvent();
 
         // 加载数据
@@ -121,7 +124,6 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
             // 正常显示别名
             aliasEdit.setText(numberBean.TvArabicCoordinates);
         }
-        aliasEdit.setText(numberBean.TvArabicCoordinates);
         // Puts the cursor at the end of the alias.
         aliasEdit.setSelection(aliasEdit.getText().length());
 
@@ -253,6 +255,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                                 } else {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
                                             getApplicationContext(), false, R.string.unknown_error);
+                                    finish();
                                 }
                             }
                         });
@@ -260,12 +263,15 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
 
     @Override
     public void finish() {
-        super.finish();
-        // super.finish runs first. The flag is set before saveAlias, so the finish() in its
-        // success callback skips a second save.
+        // The flag is set before saveAlias, so the finish() in its success callback skips a
+        // second save. While a save is running, super.finish waits for that callback.
         if (!finishing) {
             finishing = true;
             saveAlias();
+            if (loadingDialog != null) {
+                return;
+            }
         }
+        super.finish();
     }
 }
