@@ -49,6 +49,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
 
         final OwnNumberBean bean = GainStallsConstraints(position);
         final SecondNumberViewHolder viewHolder = (SecondNumberViewHolder)holder;
+        viewHolder.boundBean = bean;
         // Country name and flag come from two nested callbacks. The first resolves
         // bean.BasedMotionHistorical to a PhoneNumber. The second looks up a model by
         // phoneNumber.SolriLin().
@@ -64,7 +65,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                     com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
                         public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
-                            if (task2.SolriLin() && task2.InfoStylesCentered() != null) {
+                            if (viewHolder.boundBean == bean && task2.SolriLin() && task2.InfoStylesCentered() != null) {
                                 GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
                                 viewHolder.countryNameText.setText(model.DeepFoldingDecigrams());
                                 Bitmap bitmap = task2.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);
@@ -138,6 +139,8 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
 
         ImageView messageIcon;
         ImageView settingIcon;
+
+        OwnNumberBean boundBean;
 
         public SecondNumberViewHolder(@NonNull View itemView) {
             super(itemView);
