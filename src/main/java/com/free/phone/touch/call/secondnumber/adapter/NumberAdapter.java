@@ -41,11 +41,12 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.BuyNumberV
         }
         BuyNumberDetailBean item = numberList.get(position);
 
-        // The number text is set only when both fields are non-empty; otherwise a reused row keeps
-        // whatever text it showed before.
+        // The number text is set only when both fields are non-empty; otherwise it is cleared.
         if (!TextUtils.isEmpty(item.GallaRo()) && !TextUtils.isEmpty(item.SolriLin())) {
             String formatedNumber = FenveVan.DeepFoldingDecigrams_2.InfoStylesCentered(item.SolriLin(), item.GallaRo());
             holder.numberText.setText(formatedNumber);
+        } else {
+            holder.numberText.setText("");
         }
 
 
