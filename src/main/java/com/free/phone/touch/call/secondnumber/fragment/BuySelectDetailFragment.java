@@ -213,6 +213,7 @@ public class BuySelectDetailFragment extends BaseFragment {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }
+        loadingDialog.showNow(getChildFragmentManager(), "loading");
         loadingShowing = true;
     }
 
