@@ -297,7 +297,9 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         super.finish();
         // super.finish() only schedules the close, so the timer stop and the position report below
         // still run.
-        timer.stop();
+        if (timer != null) {
+            timer.stop();
+        }
         IntEventDispatcher.getInstance().dispatch(VideoListStore.selectedPosition);
     }
 
