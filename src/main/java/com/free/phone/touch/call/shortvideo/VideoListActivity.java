@@ -91,14 +91,16 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
-                        // An unsuccessful or null result returns early, so the list, the loading
-                        // view and the refresh indicators stay as they are.
+                        // An unsuccessful or null result returns early and leaves the list as it
+                        // is, after the refresh indicators finish and the loading view goes away.
                         if (!result.SolriLin()) {
+                            endLoading(isLoadMore);
                             return;
                         }
 
                         com.free.phone.touch.call.shortvideo.response.VideoListResponse videosResponse = result.InfoStylesCentered();
                         if (videosResponse == null) {
+                            endLoading(isLoadMore);
                             return;
                         }
 
@@ -121,12 +123,22 @@ public class VideoListActivity extends ToolbarCommonActivity {
                             refreshLayout.finishRefreshing();
                         }
 
-                        // The list appears and the loading view goes away only after the first
-                        // response that got this far.
+                        // The list appears and the loading view goes away after the first
+                        // response.
                         refreshLayout.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    private void endLoading(boolean isLoadMore) {
+        if (isLoadMore) {
+            refreshLayout.finishLoadmore();
+        } else {
+            refreshLayout.finishRefreshing();
+        }
+        refreshLayout.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
     }
 
     private void observeScrollPosition() {
