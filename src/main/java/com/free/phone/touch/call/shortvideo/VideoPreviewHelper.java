@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.image.ImageLoader;
 import com.free.phone.touch.call.base.util.SolriLin_2;
@@ -90,6 +91,8 @@ public class VideoPreviewHelper {
     }
     if (!TextUtils.isEmpty(item.thumbnails)) {
       ImageLoader.loadImage(context, data.thumbnail, item.thumbnails);
+    } else {
+      Glide.with(context).clear(data.thumbnail);
     }
     data.likeCount.setText(VideoPlayHelper.formatCount(item.likeCount));
     data.viewCount.setText(VideoPlayHelper.formatCount(item.viewCount));
