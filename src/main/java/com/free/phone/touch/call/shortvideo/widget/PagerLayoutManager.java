@@ -23,11 +23,12 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     private int initialPosition;
 
     /**
-     * Only the four-argument constructor creates pagerSnapHelper and sets initialPosition, which
+     * Only the four-argument constructor sets initialPosition, which
      * otherwise stays 0.
      */
     public PagerLayoutManager(Context context) {
         super(context);
+        pagerSnapHelper = new PagerSnapHelper();
     }
 
     public PagerLayoutManager(Context context, int orientation, boolean reverseLayout, int initialPosition) {
@@ -42,6 +43,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         pagerSnapHelper.attachToRecyclerView(view);
         super.onAttachedToWindow(view);
