@@ -39,7 +39,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
 
     private Long lastSubmitTime = null;
     private static final String EMAIL_PATTERN =
-            "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+            "^[a-zA-Z0-9._%+|-]+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
     /**
      * Carries successful submit results to initObserver. Only success is posted here; failures
      * toast directly in the callback.

@@ -80,4 +80,15 @@ public class FeedbackTest {
         // A sent message clears the form.
         assertEquals("", ((EditText) screen.findViewById(R.id.content_feedback_editText)).getText().toString());
     }
+
+    /** An address whose name holds an underscore or a plus is a valid one, and the message goes. */
+    @Test
+    public void anAddressWithAnUnderscoreIsTaken() {
+        FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.content_feedback_editText)).setText("Calls drop after a minute");
+        ((EditText) screen.findViewById(R.id.email_feedback_editText)).setText("first_last+calls@example.com");
+        screen.findViewById(R.id.submit_feedback_relativeLayout).performClick();
+        String sent = screen.getString(R.string.activity_feedback_success);
+        assertEquals(sent, awaitToast(sent));
+    }
 }
