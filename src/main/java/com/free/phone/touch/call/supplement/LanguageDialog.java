@@ -247,6 +247,8 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
     @Override
     public void GallaRo() {
         findViewById(R.id.rl_en_language).setOnClickListener(this);
+        findViewById(R.id.rl_ar_language).setOnClickListener(this);
+        findViewById(R.id.rl_fa_language).setOnClickListener(this);
         findViewById(R.id.rl_es_language).setOnClickListener(this);
         findViewById(R.id.rl_fr_language).setOnClickListener(this);
         findViewById(R.id.rl_in_language).setOnClickListener(this);
@@ -265,6 +267,12 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
         switch (language) {
             case "en":
                 selectEnglish();
+                break;
+            case "ar":
+                selectArabic();
+                break;
+            case "fa":
+                selectPersian();
                 break;
             case "es":
                 selectSpanish();
@@ -349,6 +357,18 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
             case R.id.rl_ru_language:
                 selectRussian();
                 AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "ru", intent);
+                dismiss();
+                break;
+
+            case R.id.rl_ar_language:
+                selectArabic();
+                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "ar", intent);
+                dismiss();
+                break;
+
+            case R.id.rl_fa_language:
+                selectPersian();
+                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "fa", intent);
                 dismiss();
                 break;
 
