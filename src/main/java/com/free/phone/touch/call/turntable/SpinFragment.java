@@ -73,7 +73,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 adBean, String identifier, int type) {
             // Set before anything else so the pending 5 second fallback sees the load and skips.
             adReceived = true;
-            updateSpinButton();
+            if (getView() != null) updateSpinButton();
             DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
         }
 
@@ -129,6 +129,15 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Nullable
@@ -218,7 +227,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
                     // On timeout this shows retry, or the reward state if the ad became ready
                     // without a callback.
                     if (adReceived) return;
-                    updateSpinButton();
+                    if (getView() != null) updateSpinButton();
                     DeepFoldingDecigrams_2.ZipPlanarMonitoring(adListener);
                 }
             }, 5000);
