@@ -155,11 +155,11 @@ public class TurntableView extends View {
      * 设置数据
      */
     public void setData(List<Integer> data) {
-        // Integer division: 360 / 7 gives 51, not 51.43, so the slices can leave a small gap. An
-        // empty list throws ArithmeticException.
+        // Float division: 360 / 7 gives 51.43, so the slices close the full circle. An empty
+        // list gives an infinite slice angle.
         this.data = data;
         //每个扇形区域的角度大小
-        sliceAngle = totalAngle / data.size();
+        sliceAngle = (float) totalAngle / data.size();
 
         // The icons are pre-rotated by sliceAngle, so sliceAngle must be set before this call.
         buildBitmaps(data);
@@ -209,7 +209,7 @@ public class TurntableView extends View {
                 //移除所有监听
                 rotationAnimator.removeAllListeners();
                 //终止旋转的角度
-                lastRotationAngle = rotationDelta;
+                lastRotationAngle = lastRotationAngle + rotationDelta;
 
                 // Listeners are removed first so this end handler runs only once. Then the
                 // constant-speed spin takes over from lastRotationAngle.
@@ -265,10 +265,11 @@ public class TurntableView extends View {
      * 停止旋转
      */
     public void stopAt(int option, String creditText) {
-        // end() jumps the idle spin to its end value, and the update listener stores that value in
-        // currentAngle.
-        rotationAnimator.end();
+        // Listeners are removed first, so end() cannot start the idle spin; end() then jumps the
+        // running animator to its end value, which is read back into currentAngle.
         rotationAnimator.removeAllListeners();
+        rotationAnimator.end();
+        currentAngle = getRotation();
 
         // Normalised into [0, 360) so it can be compared with a slice angle.
         float currentAngleFormat = currentAngle % 360;
@@ -285,7 +286,7 @@ public class TurntableView extends View {
         // 600 ms.
         float stopEndAngle = optionAngle;
         //如果距离小于91度，再多转一圈
-        if (stopEndAngle - currentAngleFormat < 91) {
+        while (stopEndAngle - currentAngleFormat < 91) {
             stopEndAngle = stopEndAngle + totalAngle;
         }
 
@@ -457,6 +458,15 @@ public class TurntableView extends View {
         }
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rotationAnimator != null) {
+            rotationAnimator.removeAllListeners();
+            rotationAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     //--------------------------onMeasure方法回调开始-----------------------
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -523,7 +533,7 @@ public class TurntableView extends View {
             return;
         }
         //每个扇形区域的绘制角度
-        int drawSliceAngle = totalAngle / data.size();
+        float drawSliceAngle = (float) totalAngle / data.size();
         // With an odd item count, the first and last slices are both even-indexed, so they share a
         // colour.
         for (int i = 0; i < data.size(); i++) {
