@@ -110,7 +110,7 @@ public class DrawerFragment extends BaseFragment
                     .get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
         }
         profileViewModel.TenBracketVariance()
-                .observe(getActivity(), new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String nickName) {
                         // When this check is true, the nickname slot shows the login prompt and
@@ -131,7 +131,7 @@ public class DrawerFragment extends BaseFragment
                     }
                 });
         profileViewModel.AwakeGreaterRequested()
-                .observe(getActivity(), new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String avatar) {
                         // The default sidebar image is passed to both option calls.
