@@ -6,6 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.VpnPermissionLogger;
 import com.free.phone.touch.call.base.util.DalveNor_2;
@@ -74,7 +77,7 @@ public class VpnServerHelper {
     }
 
     /**
-     * A host and port pair already present is ignored, and its first timestamp is kept. This keeps
+     * A host and port pair already present is not added again, and its timestamp is renewed. This keeps
      * each host:port unique in recentServers.
      */
     public static void addRecentServer(String host, int port, String isoCode) {
@@ -82,6 +85,7 @@ public class VpnServerHelper {
         while (iterator.hasNext()) {
             RecentServer recentServer = iterator.next();
             if (TextUtils.equals(host, recentServer.host) && port == recentServer.port) {
+                recentServer.timestamp = System.currentTimeMillis();
                 return;
             }
         }
@@ -153,6 +157,17 @@ public class VpnServerHelper {
                 vpnDialog = null;
             }
             vpnDialog = TurnOnVpnFragment.showDialog(fragmentManager);
+            if (vpnDialog != null) {
+                final DialogFragment shown = vpnDialog;
+                shown.getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY && vpnDialog == shown) {
+                            vpnDialog = null;
+                        }
+                    }
+                });
+            }
             VpnPermissionLogger.showDialog(context);
         }
     }
