@@ -115,6 +115,22 @@ public class StartFlowTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
+    /** Turning the phone while the agreement is open rebuilds the launcher, which asks again. */
+    @Test
+    public void theAgreementOutlivesARotation() throws Exception {
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("sp_key_base_user_did_agree_user_agreement");
+        org.robolectric.android.controller.ActivityController<SplashActivity> controller =
+                Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 200 && agreement(controller.get()) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertNotNull("agreement asked", agreement(controller.get()));
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("agreement asked after the rotation", agreement(controller.get()));
+    }
+
     private static DialogFragment agreement(SplashActivity splash) {
         DialogFragment dialog = splash.agreementDialog;
         return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing() ? dialog : null;

@@ -23,6 +23,10 @@ public class UserAgreementFragment extends AbstractCustomDialogFragment {
     private BaseWebView webView;
     private AgreementListener agreementListener;
 
+    public UserAgreementFragment() {
+        this(null);
+    }
+
     public UserAgreementFragment(AgreementListener listener) {
         this.agreementListener = listener;
         // Cancelling dismisses the dialog without calling the listener or writing the preference,
