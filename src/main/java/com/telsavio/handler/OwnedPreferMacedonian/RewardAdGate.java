@@ -132,7 +132,9 @@ public class RewardAdGate extends AdCacheStats {
     }
 
     public static void clearSceneListener(@NonNull DeepFoldingDecigrams_2 listener) {
-        sceneListener = null;
+        if (sceneListener == listener) {
+            sceneListener = null;
+        }
     }
 
     // ===================== Private helpers =====================
