@@ -431,7 +431,9 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param onAdLoadSceneListener The ad load listener
      */
     public static void ZipPlanarMonitoring(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
-        // The field is cleared regardless of which listener is passed in.
-        externalListener = null;
+        // The field is cleared only when it still holds the listener passed in.
+        if (externalListener == onAdLoadSceneListener) {
+            externalListener = null;
+        }
     }
 }
