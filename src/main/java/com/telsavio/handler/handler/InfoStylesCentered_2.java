@@ -230,11 +230,15 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	static void InsetLabeledResolved(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
 		if (pendingListeners != null && !pendingListeners.isEmpty()) {
-			Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = pendingListeners.iterator();
+			List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
+			synchronized (pendingListeners) {
+				snapshot = new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>(pendingListeners);
+				pendingListeners.clear();
+			}
+			Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = snapshot.iterator();
 			while (iterator.hasNext()) {
 				Object object = iterator.next();
 				((ModesCreamyKeyboard.AtsSensingNanoseconds_2) object).AtsSensingNanoseconds(context, bean, adUnit, type);
-				iterator.remove();
 			}
 		}
 	}
