@@ -280,11 +280,15 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (loadListeners == null || loadListeners.isEmpty()) {
             return;
         }
-        for (Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = loadListeners.iterator(); iterator.hasNext(); ) {
-            iterator.next().AtsSensingNanoseconds(context, nativeAds, platformType, priority);
+        List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
+        synchronized (loadListeners) {
+            snapshot = new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>(loadListeners);
             // Because entries are removed here, a caller that wants the result of a later load
             // must call addLoadListener again.
-            iterator.remove();
+            loadListeners.clear();
+        }
+        for (Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = snapshot.iterator(); iterator.hasNext(); ) {
+            iterator.next().AtsSensingNanoseconds(context, nativeAds, platformType, priority);
         }
     }
 
