@@ -262,7 +262,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             preloadSpecialAd(activity);
 
             // load the ad immediately
-            loadAdWithListener(activity, adViewContainer, scene, listener, nativeAdsListener);
+            loadOrRequestAd(activity, adViewContainer, scene, listener, nativeAdsListener);
 
             // The normal path ends here. The fallback below runs only when neither managed ad is
             // ready.
@@ -308,6 +308,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             // Load failures are ignored: there is no retry and the caller gets no callback.
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().PelveRia(this);
             }
         });
     }
@@ -345,6 +346,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
 
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().PelveRia(this);
             }
 
         });
