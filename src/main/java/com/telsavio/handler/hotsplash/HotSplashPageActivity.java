@@ -25,6 +25,7 @@ import com.free.phone.touch.call.R;
 public class HotSplashPageActivity extends AppCompatActivity {
 
     private static final long FINISH_DELAY_MS = 4000;
+    private final Handler finishHandler = new Handler();
     private int messageIndex = 0;
     private TextSwitcher loadingSwitcher;
 
@@ -68,8 +69,8 @@ public class HotSplashPageActivity extends AppCompatActivity {
     }
 
     private void startFinishTimer() {
-        // The runnable is never removed, so it fires 4000 ms after onCreate no matter what.
-        new Handler().postDelayed(new Runnable() {
+        // The runnable fires 4000 ms after onCreate unless the activity is destroyed first.
+        finishHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 HotSplashPageActivity.this.finish();
@@ -123,6 +124,12 @@ public class HotSplashPageActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // 禁用返回键
+    }
+
+    @Override
+    protected void onDestroy() {
+        finishHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public static void startSplashActivity(Application application) {
