@@ -118,6 +118,7 @@ public class SavedThiaminIndicator_2 {
         adConfig.GainStallsConstraints(adUnitId);
         adConfig.InfoHealthVisibility(adScenes);
         pendingListener = listener;
+        adListener = listener;
     }
 
     public static SolriLin_2 getAdListener() {
