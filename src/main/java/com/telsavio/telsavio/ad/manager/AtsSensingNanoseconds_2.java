@@ -175,14 +175,16 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
             return false;
         }
-        Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-        while (iterator.hasNext()) {
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
-            if (cachedAd.isAdAvailable(context)) {
-                return true;
-            } else {
-                cachedAd.onRemove(context, false);
-                iterator.remove();
+        synchronized (InfoStylesCentered) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+            while (iterator.hasNext()) {
+                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                if (cachedAd.isAdAvailable(context)) {
+                    return true;
+                } else {
+                    cachedAd.onRemove(context, false);
+                    iterator.remove();
+                }
             }
         }
         return false;
@@ -191,7 +193,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加入监听
      */
-    public void DalveNor(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public synchronized void DalveNor(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
         if (loadListeners == null) {
             loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.SavedThiaminIndicator_2>());
         }

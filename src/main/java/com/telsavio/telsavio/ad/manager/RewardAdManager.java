@@ -96,13 +96,15 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
             return false;
         }
         AtsSensingNanoseconds_2 cachedAd;
-        Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-        while (iterator.hasNext()) {
-            cachedAd = iterator.next();
-            if (cachedAd.isAdAvailable(context)) {
-                return true;
-            } else {
-                iterator.remove();
+        synchronized (InfoStylesCentered) {
+            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+            while (iterator.hasNext()) {
+                cachedAd = iterator.next();
+                if (cachedAd.isAdAvailable(context)) {
+                    return true;
+                } else {
+                    iterator.remove();
+                }
             }
         }
         return false;
