@@ -199,15 +199,17 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
         // Every visited item is removed, so an ad is handed out at most once. For example, from
         // [unavailable, available, available] it discards the first, returns the second and leaves
         // one.
-        for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
-            if (item.isAdAvailable(context)) {
-                item.onRemove(context, true);
-                iterator.remove();
-                return item;
-            } else {
-                item.onRemove(context, true);
-                iterator.remove();
+        synchronized (InfoStylesCentered) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+                if (item.isAdAvailable(context)) {
+                    item.onRemove(context, true);
+                    iterator.remove();
+                    return item;
+                } else {
+                    item.onRemove(context, true);
+                    iterator.remove();
+                }
             }
         }
         return null;

@@ -207,18 +207,20 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
             return null;
         }
         AtsSensingNanoseconds_2 cachedAd;
-        Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-        // Every ad passed over is removed with onRemove(context, true), available or not. For
-        // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
-        while (iterator.hasNext()) {
-            cachedAd = iterator.next();
-            if (cachedAd.isAdAvailable(context)) {
-                cachedAd.onRemove(context, true);
-                iterator.remove();
-                return cachedAd;
-            } else {
-                cachedAd.onRemove(context, true);
-                iterator.remove();
+        synchronized (InfoStylesCentered) {
+            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+            // Every ad passed over is removed with onRemove(context, true), available or not. For
+            // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
+            while (iterator.hasNext()) {
+                cachedAd = iterator.next();
+                if (cachedAd.isAdAvailable(context)) {
+                    cachedAd.onRemove(context, true);
+                    iterator.remove();
+                    return cachedAd;
+                } else {
+                    cachedAd.onRemove(context, true);
+                    iterator.remove();
+                }
             }
         }
         return null;
