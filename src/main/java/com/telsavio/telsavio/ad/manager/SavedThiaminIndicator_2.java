@@ -153,15 +153,17 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
     public boolean RollRadialAllowable(Context context) {
         // Only reads the cache and never removes entries, unlike the pollers above.
         if (InfoStylesCentered != null && InfoStylesCentered.size() != 0) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-            while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
+            synchronized (InfoStylesCentered) {
+                Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+                while (iterator.hasNext()) {
+                    com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
 
-                if (adObject.getPlatformCacheType() == 100001
-                        && adObject.isAdAvailable(context)) {
-                    return true;
+                    if (adObject.getPlatformCacheType() == 100001
+                            && adObject.isAdAvailable(context)) {
+                        return true;
+                    }
+
                 }
-
             }
         }
 
