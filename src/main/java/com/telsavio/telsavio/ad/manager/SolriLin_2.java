@@ -79,8 +79,10 @@ public class SolriLin_2 {
     public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 iAdObject) {
         // Created on first add. The list is wrapped as synchronized, but iteration and compound
         // steps still need the explicit lock below.
-        if (this.adObjects == null) {
-            this.adObjects = Collections.synchronizedList(new CustomAdCacheList());
+        synchronized (this) {
+            if (this.adObjects == null) {
+                this.adObjects = Collections.synchronizedList(new CustomAdCacheList());
+            }
         }
 
         try {
