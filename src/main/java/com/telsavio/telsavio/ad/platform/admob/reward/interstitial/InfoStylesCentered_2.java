@@ -14,11 +14,16 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 import com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
 
     private AdLoader loader = new AdLoader();
+
+    // Id of the newest load attempt per ad unit.
+    private static final Map<String, String> LATEST_ATTEMPT = new ConcurrentHashMap<>();
 
     /**
      * Loads at most one rewarded interstitial per ad unit at a time and keeps the result in
@@ -56,6 +61,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                 // than 6 seconds. A late callback from that older attempt writes only to its own
                 // detached state.
                 AdLoadState adLoadState = AdLoadStateCache.replace(ad_unit);
+                LATEST_ATTEMPT.put(ad_unit, adCacheId);
                 AdLoadStateCache.setLoading(ad_unit, true, System.currentTimeMillis());
                 RewardedInterstitialAdLoadCallback adLoadCallback = new RewardedInterstitialAdLoadCallback() {
                     @Override
@@ -65,13 +71,17 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                         reportLoadedAd(context, adScenes, rewardedAd, adCacheId, loadListener);
                         adLoadState.setRewardedAd(rewardedAd);
                         adLoadState.setAdCacheId(adCacheId);
-                        AdLoadStateCache.setLoading(ad_unit, false, 0);
+                        if (adCacheId.equals(LATEST_ATTEMPT.get(ad_unit))) {
+                            AdLoadStateCache.setLoading(ad_unit, false, 0);
+                        }
                     }
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         //fail report and callback
-                        AdLoadStateCache.setLoading(ad_unit, false, 0);
+                        if (adCacheId.equals(LATEST_ATTEMPT.get(ad_unit))) {
+                            AdLoadStateCache.setLoading(ad_unit, false, 0);
+                        }
                         if (loadListener != null){
                             loadListener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
