@@ -10,12 +10,17 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class InfoStylesCentered_2
         extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
 
     private LoadTask loadTask = new LoadTask();
+
+    // Id of the most recent load attempt per unit id.
+    private static final Map<String, String> latestCacheIds = new ConcurrentHashMap<>();
 
     /**
      * Does nothing for a null ad. Otherwise the listener is told before event 11 is reported.
@@ -81,6 +86,7 @@ public class InfoStylesCentered_2
                 // Each attempt gets a new id. It tags that attempt's events, and remove only drops
                 // an entry whose id matches.
                 final String adCacheId = UUID.randomUUID().toString();
+                latestCacheIds.put(adUnitId, adCacheId);
                 // The entry must exist before setLoading, which ignores unknown unit ids.
                 final RewardedAdEntry entry = RewardedAdStore.createEntry(context, adUnitId);
                 RewardedAdStore.setLoading(adUnitId, true, System.currentTimeMillis());
@@ -94,9 +100,10 @@ public class InfoStylesCentered_2
                         handleLoadedAd(context, place, rewardedAd, adCacheId, adListener);
                         entry.setRewardedAd(rewardedAd);
                         entry.setAdCacheId(adCacheId);
-                        // This acts on whatever entry is current for the unit, which may be newer
-                        // than the captured entry.
-                        RewardedAdStore.setLoading(adUnitId, false, 0);
+                        // Only the most recent attempt for the unit clears the current entry's flag.
+                        if (adCacheId.equals(latestCacheIds.get(adUnitId))) {
+                            RewardedAdStore.setLoading(adUnitId, false, 0);
+                        }
                     }
 
                     @Override
@@ -106,7 +113,9 @@ public class InfoStylesCentered_2
                                 loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // Clearing the flag lets the next call retry at once. The entry stays with
                         // no ad.
-                        RewardedAdStore.setLoading(adUnitId, false, 0);
+                        if (adCacheId.equals(latestCacheIds.get(adUnitId))) {
+                            RewardedAdStore.setLoading(adUnitId, false, 0);
+                        }
                         if (adListener != null) {
                             adListener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(),
                                     loadAdError.getMessage(), loadAdError.getDomain());
