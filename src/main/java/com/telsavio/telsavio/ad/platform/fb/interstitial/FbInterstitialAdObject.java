@@ -64,6 +64,7 @@ public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherA
         showing = true;
         if (!mItem.show()) {
             report(32, 1002, "not shown");
+            mItem.destroy();
             if (listener != null) {
                 listener.SolriLin(mAdCacheId, mAdUnitName, mAdUnitId, 1002, "not shown");
             }
@@ -84,6 +85,7 @@ public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherA
     public void onError(Ad ad, AdError adError) {
         if (showing) {
             report(32, adError.getErrorCode(), adError.getErrorMessage());
+            mItem.destroy();
             if (showListener != null) {
                 showListener.SolriLin(mAdCacheId, mAdUnitName, mAdUnitId, adError.getErrorCode(), adError.getErrorMessage());
             }
