@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * One loaded ad in a cache: the network's ad object (A) with its unit id, platform type (kept in
  * mAdUnitName), weight, cache id and load time. A shows through a listener of type L.
- * Ads order by cache time, the freshest first.
+ * Ads order by cache time, the oldest first.
  */
 public abstract class AtsSensingNanoseconds_2<L, A> implements Comparable<AtsSensingNanoseconds_2> {
     public A mItem;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * A cache of loaded ads kept in their natural order (the freshest first) as ads are added.
+ * A cache of loaded ads kept in their natural order (the oldest first) as ads are added.
  */
 public class CustomAdCacheList extends ArrayList<AtsSensingNanoseconds_2> {
     @Override
