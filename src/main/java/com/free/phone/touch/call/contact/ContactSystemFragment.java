@@ -191,7 +191,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     private void observeImportState() {
         final DeepFoldingDecigrams_2 viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
         // Reload the contacts once the shared import flag is raised, then reset it
-        viewModel.GallaRo().observe(getActivity(), new Observer<Boolean>() {
+        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean importFlag) {
                 if (!importFlag) {
@@ -261,6 +261,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
+                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
@@ -309,6 +311,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
+                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {

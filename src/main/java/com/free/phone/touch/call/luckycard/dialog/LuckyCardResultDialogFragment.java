@@ -37,17 +37,18 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
     private View getButton;
     private SavedThiaminIndicator_2 info;
     private View flashView;
+    private ObjectAnimator animator;
 
     private DialogInterface.OnDismissListener dismissListener;
 
-    private LuckyCardResultDialogFragment() {}
+    public LuckyCardResultDialogFragment() {}
 
     /**
      * One full turn every 10000 ms, which is 36 degrees per second. The linear interpolator and
      * RESTART from 0 keep the spin steady with no slowdown at the seam.
      */
     private void startRotation() {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(flashView, "rotation", new float[] { 0, 360 });
+        animator = ObjectAnimator.ofFloat(flashView, "rotation", new float[] { 0, 360 });
         animator.setDuration(10000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.RESTART);
@@ -101,6 +102,11 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
         initWindowParams();
         Objects.requireNonNull(getView());
         initView(getView());
+        // Recreated by the system without its card: there is nothing to show.
+        if (info == null) {
+            dismiss();
+            return;
+        }
         initEvent();
         startRotation();
         bindInfo(info);
@@ -127,6 +133,8 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         if (dismissListener != null)
             dismissListener.onDismiss(getDialog());
+        if (animator != null)
+            animator.cancel();
         flashView.clearAnimation();
     }
 
