@@ -113,6 +113,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
             holder.load(new RewardedVideoAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
+                    holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
                     logBuilder.append("fb loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
                             .append(";;errorCode=").append(adError.getErrorCode()).append(";;").append(adError.getErrorMessage());
@@ -129,6 +130,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
 
                 @Override
                 public void onAdLoaded(Ad ad) {
+                    holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
                     logBuilder.append("fb loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
                     // The listener is attached to a RewardedVideoAd, so the cast holds.

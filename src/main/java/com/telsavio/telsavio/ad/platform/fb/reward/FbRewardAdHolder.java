@@ -13,6 +13,7 @@ public class FbRewardAdHolder {
     public FbRewardAdHolder(RewardedVideoAd interstitialAd, boolean loading) {
         this.rewardedVideoAd = interstitialAd;
         this.loading = loading;
+        this.loadTime = System.currentTimeMillis();
     }
 
     /**
@@ -33,10 +34,17 @@ public class FbRewardAdHolder {
         if (null == rewardedVideoAd) {
             return;
         }
+        loading = true;
+        loadTime = System.currentTimeMillis();
         rewardedVideoAd.loadAd(
                 rewardedVideoAd.buildLoadAdConfig()
                         .withAdListener(adListener)
                         .build());
+    }
+
+    // The load's listener calls this once the load has ended, loaded or failed.
+    public void setLoading(boolean loading) {
+        this.loading = loading;
     }
 
     public boolean isLoading() {
