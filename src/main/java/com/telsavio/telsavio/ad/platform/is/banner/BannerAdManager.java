@@ -153,7 +153,11 @@ public class BannerAdManager {
             @Override
             public void onViewDetachedFromWindow(View v) {
                 // After detaching, the next loadBanner for this container creates a fresh banner.
-                layouts.remove(container);
+                IronSourceBannerLayout old = layouts.remove(container);
+                if (old != null) {
+                    IronSource.destroyBanner(old);
+                }
+                v.removeOnAttachStateChangeListener(this);
             }
         });
     }
