@@ -4,6 +4,8 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.ironsource.mediationsdk.IronSource;
@@ -88,6 +90,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
          * below dereference it inside try blocks.
          */
         private WeakReference<Activity> activityRef;
+        private Context appContext;
         private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener;
         private String adScenes;
 
@@ -97,6 +100,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 return;
             }
             activityRef = new WeakReference<>(activity);
+            appContext = activity.getApplicationContext();
             this.loadListener = loadListener;
             this.adScenes = adScenes;
 
@@ -111,10 +115,10 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     // is retried on the next load.
                     initialized = true;
                 }
-                IronSource.loadInterstitial();
                 // IronSource keeps one interstitial listener, so every later interstitial event
                 // goes to this callback.
                 IronSource.setInterstitialListener(this);
+                IronSource.loadInterstitial();
                 IronSource.shouldTrackNetworkState(activity, true);
                 DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(), 10, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
             } catch (Exception e) {
@@ -174,7 +178,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
         @Override
         public void onInterstitialAdClosed() {
             try {
-                activityRef.get().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
@@ -184,7 +188,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                             // cannot reach it.
                             SolriLin_2.showListener = null;
                         }
-                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 51, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 51, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
                     }
                 });
             } catch (Throwable e){}
