@@ -24,7 +24,7 @@ public class SolriLin_2 {
         try {
             if (!activity.isFinishing()){
                 showListener = listener;
-                if (IronSource.isInterstitialPlacementCapped(adObjectId)){
+                if (!IronSource.isInterstitialPlacementCapped(adObjectId)){
                     IronSource.showInterstitial(adObjectId);
                 }else if (IronSource.isInterstitialReady()){
                     IronSource. showInterstitial();
