@@ -67,7 +67,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
 
     /**
      * Falls back to a new reward object when none is given. It fills the object with this
-     * adapter's ids, reports the event with adCacheId in both id slots, then notifies the listener
+     * adapter's ids, reports the event with requestId in both id slots, then notifies the listener
      * if one is set.
      */
     private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
@@ -83,8 +83,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
         DeepFoldingDecigrams_2.InfoStylesCentered(context,
                 11, "rewarded",
                 "ironsource", "",
-                BrinoRix(), SolriLin(), adCacheId,
-                adCacheId, "", adScenes, -9999, "");
+                BrinoRix(), SolriLin(), requestId,
+                requestId, "", adScenes, -9999, "");
 
         if (loadListener != null) {
             loadListener.AtsSensingNanoseconds(context, rewardObject, SolriLin(), DeepFoldingDecigrams());
