@@ -25,10 +25,6 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
             if (IronSource.isRewardedVideoAvailable()) {
                 return true;
             }
-            boolean capped = IronSource.isRewardedVideoPlacementCapped(getAdUnitId());
-            if (capped) {
-                return true;
-            }
             return false;
         } catch (Exception e) {
             e.printStackTrace();
