@@ -30,7 +30,7 @@ public class SolriLin_2 {
             // The listener is stored only once the activity is known to be running. It is set back
             // to null if any IronSource call throws.
             AtsSensingNanoseconds = aListener;
-            if (IronSource.isRewardedVideoPlacementCapped(appKey)) {
+            if (!IronSource.isRewardedVideoPlacementCapped(appKey)) {
                 IronSource.showRewardedVideo(appKey);
                 return;
             }
