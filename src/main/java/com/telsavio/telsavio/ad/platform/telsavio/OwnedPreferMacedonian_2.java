@@ -75,8 +75,10 @@ public class OwnedPreferMacedonian_2 {
                             // Replaces rather than merges. Memory then holds exactly the server
                             // list, and the same result is written to the local cache under
                             // LOCAL_CONFIG_KEY.
-                            pushBeans.clear();
-                            pushBeans.addAll(result.AtsSensingNanoseconds);
+                            synchronized (pushBeans) {
+                                pushBeans.clear();
+                                pushBeans.addAll(result.AtsSensingNanoseconds);
+                            }
 
                             // 保存本地缓存
                             com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.GainStallsConstraints(LOCAL_CONFIG_KEY, task.InfoStylesCentered(), true);
@@ -187,7 +189,10 @@ public class OwnedPreferMacedonian_2 {
         if (local != null
                 && local.AtsSensingNanoseconds != null
                 && local.AtsSensingNanoseconds.size() > 0) {
-            pushBeans = local.AtsSensingNanoseconds;
+            synchronized (pushBeans) {
+                pushBeans.clear();
+                pushBeans.addAll(local.AtsSensingNanoseconds);
+            }
         }
         return pushBeans;
     }
@@ -233,7 +238,11 @@ public class OwnedPreferMacedonian_2 {
             return;
         }
 
-        for (TelsaVioPushBean item : pushBeans) {
+        List<TelsaVioPushBean> items;
+        synchronized (pushBeans) {
+            items = new ArrayList<>(pushBeans);
+        }
+        for (TelsaVioPushBean item : items) {
             com.telsavio.telsavio.util.AddedArbiterRecording_2.ZipPlanarMonitoring(context, item.getLogoUrl(), true);
         }
     }
