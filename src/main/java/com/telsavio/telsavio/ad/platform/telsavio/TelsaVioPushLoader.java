@@ -34,7 +34,6 @@ public class TelsaVioPushLoader {
         pushBeans = OwnedPreferMacedonian_2.DeepFoldingDecigrams().AddedArbiterRecording(context);
 
         if (pushBeans == null || pushBeans.size() == 0) {
-            notifyLoadFailed();
             OwnedPreferMacedonian_2.DeepFoldingDecigrams().InfoHealthVisibility(context);
             return;
         }
@@ -75,7 +74,7 @@ public class TelsaVioPushLoader {
     /**
      * Each bean's share is the product of all weights divided by its own weight. Example: weights
      * 2 and 3 give a product of 6, shares of 3 and 2, cumulative bounds of 3 and 5, and a draw
-     * from 0 to 5.
+     * from 0 to 4.
      */
     private TelsaVioPushBean pickWeightedBean(CopyOnWriteArrayList<TelsaVioPushBean> cacheAdList) {
         if (cacheAdList == null || cacheAdList.size() == 0) {
@@ -98,11 +97,11 @@ public class TelsaVioPushLoader {
             return null;
         }
 
-        // nextInt excludes its bound, so the +1 makes randomRange itself a possible draw.
-        int random = new Random().nextInt((int) (randomRange + 1));
+        // The draw lies in [0, randomRange), so each bean owns exactly its share of values.
+        long random = (long) (new Random().nextDouble() * randomRange);
 
         for (int i = 0; i < cacheAdList.size(); i++) {
-            if (random <= integerProportionList.get(i)) {
+            if (random < integerProportionList.get(i)) {
                 return cacheAdList.get(i);
             }
         }
