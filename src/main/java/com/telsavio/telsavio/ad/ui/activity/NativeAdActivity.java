@@ -70,6 +70,7 @@ public class NativeAdActivity extends AppCompatActivity implements View.OnClickL
             return;
         } catch (Throwable e) {
             closeAd();
+            return;
         }
         // Report ad showing
         if (adEventReporter != null) {
