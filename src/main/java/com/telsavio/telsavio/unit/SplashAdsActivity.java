@@ -130,6 +130,10 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
     }
 
     pushBean = (TelsaVioSplashPushBean)getIntent().getSerializableExtra(com.telsavio.telsavio.ad.platform.telsavio.SolriLin_2.GainStallsConstraints);
+    if (pushBean == null) {
+      finish();
+      return;
+    }
 
     splashAdListener = GainStallsConstraints_2.NoiseSuffixSubtract().EasyMutableBaseball();
 
@@ -234,6 +238,9 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
     // Views must exist before the bean is loaded, and pushBean must be set before the report below
     // reads it.
     loadPushBean();
+    if (pushBean == null) {
+      return;
+    }
     showPush(pushBean);
 
     AwakeGreaterRequested_2.BrinoRix(getApplicationContext(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid());
@@ -272,7 +279,9 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
   protected void onDestroy() {
     super.onDestroy();
     // Reports the total seconds shown before the timer is stopped.
-    AwakeGreaterRequested_2.InfoStylesCentered(getApplicationContext(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid(), (System.currentTimeMillis() - startTime)/1000);
+    if (pushBean != null) {
+      AwakeGreaterRequested_2.InfoStylesCentered(getApplicationContext(), pushBean.getPlatformType(), pushBean.getTelsaVioPushBean().getCid(), pushBean.getTelsaVioPushBean().getCid(), (System.currentTimeMillis() - startTime)/1000);
+    }
 
     cancelTimer();
   }
