@@ -155,7 +155,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
         @Override
         public void onInterstitialAdOpened() {
             try {
-                activityRef.get().runOnUiThread(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         // Show events go to the static listener that SolriLin_2.show
@@ -164,8 +164,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         if (showAdListener != null) {
                             showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
-                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
-                        PelneVan_2.DoneSwashesPhysical(activityRef.get(), SolriLin_2.SavedThiaminIndicator, "", SolriLin(), AtsSensingNanoseconds, 0);
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        PelneVan_2.DoneSwashesPhysical(appContext, SolriLin_2.SavedThiaminIndicator, "", SolriLin(), AtsSensingNanoseconds, 0);
                         PelneVan_2.DalveNor();
                     }
                 });
