@@ -2,6 +2,7 @@ package com.telsavio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
+import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -32,7 +34,10 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-/** The AdMob interstitial platform loads an ad, the ad shows and closes; a failed load reports and goes on. */
+/**
+ * The AdMob interstitial platform loads an ad, the ad shows and closes; a failed load reports and goes on.
+ * IronSource's interstitial still shows and closes once the screen that last loaded it is gone.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialPlatformTest {
     private HttpServer server;
@@ -114,5 +119,40 @@ public class InterstitialPlatformTest {
         assertEquals(null, loaded);
         assertEquals(3, failedCode);
         assertTrue(reported("\"ad_action\":12"));
+    }
+
+    @Test
+    public void ironSourceInterstitialClosesAfterTheScreenThatLoadedItIsGone() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2 platform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
+        platform.DoneSwashesPhysical("is-interstitial-unit");
+        platform.GainStallsConstraints("is_i");
+        platform.GallaRo(activity, loadListener());
+        // The last load comes from another screen, which then closes and is collected.
+        WeakReference<Activity> gone = loadFromAScreenThatCloses(platform);
+        for (int i = 0; i < 50 && gone.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(gone.get());
+        assertNotNull(loaded);
+
+        loaded.show(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+            public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
+            public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
+            public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }
+        });
+        Robolectric.buildActivity(AdActivity.class, shadowOf(activity).getNextStartedActivity()).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("shown", "closed"), events);
+        assertTrue(reported("\"ad_action\":51"));
+    }
+
+    private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform) {
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        platform.GallaRo(screen.get(), loadListener());
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.pause().stop().destroy();
+        return new WeakReference<>(screen.get());
     }
 }
