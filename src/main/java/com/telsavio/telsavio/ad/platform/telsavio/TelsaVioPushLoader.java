@@ -30,7 +30,7 @@ public class TelsaVioPushLoader {
      * @param context
      */
     private void filterPushBeans(@NonceCenterCopyrights_2 Context context, int platformId) {
-        // Reads a fresh list on every call, so filtering from an earlier load never carries over.
+        // The holder's live list: filtering removes from it, so the loop holds its lock.
         pushBeans = OwnedPreferMacedonian_2.DeepFoldingDecigrams().AddedArbiterRecording(context);
 
         if (pushBeans == null || pushBeans.size() == 0) {
@@ -40,20 +40,22 @@ public class TelsaVioPushLoader {
 
         // Removal goes through the iterator, because removing from the list directly while looping
         // throws ConcurrentModificationException.
-        Iterator<TelsaVioPushBean> itemIterator = pushBeans.iterator();
-        while (itemIterator.hasNext()) {
-            TelsaVioPushBean item = itemIterator.next();
-            // Beans whose package passes this check are dropped before the show check runs.
-            if (AwakeGreaterRequested_2.SolriLin(context, item.getPkg())) {
-                itemIterator.remove();
-                continue;
-            }
-            boolean isAvailableForShow =
-                    OwnedPreferMacedonian_2.DeepFoldingDecigrams().GallaRo(
-                            platformId, item.getCid(), 0, 1, 1
-                    );
-            if (!isAvailableForShow) {
-                itemIterator.remove();
+        synchronized (pushBeans) {
+            Iterator<TelsaVioPushBean> itemIterator = pushBeans.iterator();
+            while (itemIterator.hasNext()) {
+                TelsaVioPushBean item = itemIterator.next();
+                // Beans whose package passes this check are dropped before the show check runs.
+                if (AwakeGreaterRequested_2.SolriLin(context, item.getPkg())) {
+                    itemIterator.remove();
+                    continue;
+                }
+                boolean isAvailableForShow =
+                        OwnedPreferMacedonian_2.DeepFoldingDecigrams().GallaRo(
+                                platformId, item.getCid(), 0, 1, 1
+                        );
+                if (!isAvailableForShow) {
+                    itemIterator.remove();
+                }
             }
         }
 
@@ -158,11 +160,13 @@ public class TelsaVioPushLoader {
         if (pushBeans == null || pushBeans.size() == 0) {
             return null;
         }
-        for (int i = 0; i < pushBeans.size(); i++) {
-            TelsaVioPushBean item = pushBeans.get(i);
-            boolean isAvailable = isAvailableForShow(context, item);
-            if (isAvailable) {
-                return item;
+        synchronized (pushBeans) {
+            for (int i = 0; i < pushBeans.size(); i++) {
+                TelsaVioPushBean item = pushBeans.get(i);
+                boolean isAvailable = isAvailableForShow(context, item);
+                if (isAvailable) {
+                    return item;
+                }
             }
         }
         return null;
