@@ -83,6 +83,19 @@ public class OwnAdsTest {
     }
 
     @Test
+    public void ownAdLoadsWhenTheCreativesWeighMuch() {
+        // Three creatives of weight 30000: their shares (30000 * 30000 each) add up past the int range.
+        String heavy = "{\"cid\":\"tv_200%d\",\"weight\":30000,\"pkg\":\"com.example.tv_200%<d\"}";
+        BackendStandIn.setConfig("telsavio_creatives", "[" + String.format(heavy, 1) + "," + String.format(heavy, 2) + "," + String.format(heavy, 3) + "]");
+        fetchCreatives(3);
+        showSecondTier(FensaVel.AtsSensingNanoseconds_2.class);
+        assertEquals(TelsaVioAdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The creatives are held for the whole run: the stand-in's two again for the other tests.
+        BackendStandIn.reset();
+        fetchCreatives(2);
+    }
+
+    @Test
     public void secondTierShowsTheNativeAdFullScreen() {
         BackendStandIn.setConfig("ad_config", "{\"nor_i_ad_cloud\":[],\"spec_i_ad_cloud\":[{\"name\":\"adb_n_full\",\"id\":200011,\"weight\":1,"
                 + "\"unit\":\"ca-app-pub-0000000000000000/2000011\"}]}");
@@ -127,6 +140,15 @@ public class OwnAdsTest {
         Activity scene = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.handler.handler.InfoStylesCentered_2.CycleCentersUnexpected(scene, "ad_scenes_test", null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The creatives the stand-in serves, fetched until the ad layer holds that many. */
+    private void fetchCreatives(int count) {
+        com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2 held = com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2.DeepFoldingDecigrams();
+        await("the creatives were not fetched", () -> {
+            held.InfoHealthVisibility(app);
+            return held.AddedArbiterRecording(app).size() == count;
+        });
     }
 
     private static String texts(android.view.View view) {
