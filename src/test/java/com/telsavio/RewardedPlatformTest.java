@@ -82,4 +82,26 @@ public class RewardedPlatformTest {
         assertEquals(List.of("shown", "rewarded", "closed"), events);
         assertTrue(reported("\"ad_action\":61") && reported("\"ad_source\":\"facebook\""));
     }
+
+    @Test
+    public void aLoadInFlightIsNotSentAgainAndAFailedOneIsRetried() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
+        platform.DoneSwashesPhysical("fb-reward-unit");
+        platform.GainStallsConstraints("fb_r");
+        List<AtsSensingNanoseconds_2> ads = new ArrayList<>();
+        KnotsMotherApproximation.SavedThiaminIndicator_2 listener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { ads.add(ad); }
+            public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
+        };
+        System.setProperty("ads.stub.fail", "true");
+        platform.loadAd(activity, listener, "ad_scenes_test_reward");
+        shadowOf(Looper.getMainLooper()).idle();
+        System.clearProperty("ads.stub.fail");
+        platform.loadAd(activity, listener, "ad_scenes_test_reward");
+        platform.loadAd(activity, listener, "ad_scenes_test_reward");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failed"), events);
+        assertEquals(1, ads.size());
+    }
 }
