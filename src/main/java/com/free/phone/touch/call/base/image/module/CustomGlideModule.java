@@ -27,4 +27,11 @@ public class CustomGlideModule extends com.bumptech.glide.module.AppGlideModule 
             @NonceCenterCopyrights_2 Registry registry) {
         super.registerComponents(context, glide, registry);
     }
+
+    @Override
+    public boolean isManifestParsingEnabled() {
+        // Neither the app nor a library declares a GlideModule in its manifest, so Glide skips
+        // reading the manifest's metadata, as AppGlideModule asks of an app that has migrated.
+        return false;
+    }
 }
