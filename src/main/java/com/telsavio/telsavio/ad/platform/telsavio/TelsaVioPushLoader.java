@@ -30,31 +30,32 @@ public class TelsaVioPushLoader {
      * @param context
      */
     private void filterPushBeans(@NonceCenterCopyrights_2 Context context, int platformId) {
-        // Reads a fresh list on every call, so filtering from an earlier load never carries over.
+        // The holder's live list: filtering removes from it, so the loop holds its lock.
         pushBeans = OwnedPreferMacedonian_2.DeepFoldingDecigrams().AddedArbiterRecording(context);
 
         if (pushBeans == null || pushBeans.size() == 0) {
-            notifyLoadFailed();
             OwnedPreferMacedonian_2.DeepFoldingDecigrams().InfoHealthVisibility(context);
             return;
         }
 
         // Removal goes through the iterator, because removing from the list directly while looping
         // throws ConcurrentModificationException.
-        Iterator<TelsaVioPushBean> itemIterator = pushBeans.iterator();
-        while (itemIterator.hasNext()) {
-            TelsaVioPushBean item = itemIterator.next();
-            // Beans whose package passes this check are dropped before the show check runs.
-            if (AwakeGreaterRequested_2.SolriLin(context, item.getPkg())) {
-                itemIterator.remove();
-                continue;
-            }
-            boolean isAvailableForShow =
-                    OwnedPreferMacedonian_2.DeepFoldingDecigrams().GallaRo(
-                            platformId, item.getCid(), 0, 1, 1
-                    );
-            if (!isAvailableForShow) {
-                itemIterator.remove();
+        synchronized (pushBeans) {
+            Iterator<TelsaVioPushBean> itemIterator = pushBeans.iterator();
+            while (itemIterator.hasNext()) {
+                TelsaVioPushBean item = itemIterator.next();
+                // Beans whose package passes this check are dropped before the show check runs.
+                if (AwakeGreaterRequested_2.SolriLin(context, item.getPkg())) {
+                    itemIterator.remove();
+                    continue;
+                }
+                boolean isAvailableForShow =
+                        OwnedPreferMacedonian_2.DeepFoldingDecigrams().GallaRo(
+                                platformId, item.getCid(), 0, 1, 1
+                        );
+                if (!isAvailableForShow) {
+                    itemIterator.remove();
+                }
             }
         }
 
@@ -75,7 +76,7 @@ public class TelsaVioPushLoader {
     /**
      * Each bean's share is the product of all weights divided by its own weight. Example: weights
      * 2 and 3 give a product of 6, shares of 3 and 2, cumulative bounds of 3 and 5, and a draw
-     * from 0 to 5.
+     * from 0 to 4.
      */
     private TelsaVioPushBean pickWeightedBean(CopyOnWriteArrayList<TelsaVioPushBean> cacheAdList) {
         if (cacheAdList == null || cacheAdList.size() == 0) {
@@ -98,11 +99,11 @@ public class TelsaVioPushLoader {
             return null;
         }
 
-        // nextInt excludes its bound, so the +1 makes randomRange itself a possible draw.
-        int random = new Random().nextInt((int) (randomRange + 1));
+        // The draw lies in [0, randomRange), so each bean owns exactly its share of values.
+        long random = (long) (new Random().nextDouble() * randomRange);
 
         for (int i = 0; i < cacheAdList.size(); i++) {
-            if (random <= integerProportionList.get(i)) {
+            if (random < integerProportionList.get(i)) {
                 return cacheAdList.get(i);
             }
         }
@@ -159,11 +160,13 @@ public class TelsaVioPushLoader {
         if (pushBeans == null || pushBeans.size() == 0) {
             return null;
         }
-        for (int i = 0; i < pushBeans.size(); i++) {
-            TelsaVioPushBean item = pushBeans.get(i);
-            boolean isAvailable = isAvailableForShow(context, item);
-            if (isAvailable) {
-                return item;
+        synchronized (pushBeans) {
+            for (int i = 0; i < pushBeans.size(); i++) {
+                TelsaVioPushBean item = pushBeans.get(i);
+                boolean isAvailable = isAvailableForShow(context, item);
+                if (isAvailable) {
+                    return item;
+                }
             }
         }
         return null;
