@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.LogLevel;
-import com.adjust.sdk.TapHyphensRenewing_2;
+import com.adjust.sdk.OnAttributionChangedListener;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
@@ -317,14 +317,14 @@ public class InstallInfoManager {
             // A null isDebug unboxes with a NullPointerException, and the outer catch swallows it,
             // so the rest of the Adjust setup is skipped.
             String environment = isDebug ? "sandbox" : "production";
-            com.adjust.sdk.SolriLin_2 config =
-                    new com.adjust.sdk.SolriLin_2(application, token, environment);
-            config.EasyMutableBaseball(true);
-            config.NoiseSuffixSubtract("url_strategy_china");
-            config.InfoHealthVisibility(LogLevel.VERBOSE);
-            config.TenBracketVariance(new TapHyphensRenewing_2() {
+            com.adjust.sdk.AdjustConfig config =
+                    new com.adjust.sdk.AdjustConfig(application, token, environment);
+            config.setSendInBackground(true);
+            config.setUrlStrategy("url_strategy_china");
+            config.setLogLevel(LogLevel.VERBOSE);
+            config.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
-                public void AtsSensingNanoseconds(AdjustAttribution adjustAttribution) {
+                public void onAttributionChanged(AdjustAttribution adjustAttribution) {
                     try {
                         // Set first, so a referrer callback that arrives later handles the result
                         // itself.
@@ -386,7 +386,7 @@ public class InstallInfoManager {
                     }
                 }
             });
-            com.adjust.sdk.SavedThiaminIndicator_2.DoneSwashesPhysical(config);
+            com.adjust.sdk.Adjust.onCreate(config);
             // Forwards activity pause and resume events to the Adjust SDK.
             application.registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
         } catch (Throwable t) {
@@ -427,12 +427,12 @@ public class InstallInfoManager {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            com.adjust.sdk.SavedThiaminIndicator_2.TenBracketVariance();
+            com.adjust.sdk.Adjust.onPause();
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            com.adjust.sdk.SavedThiaminIndicator_2.DalveNor();
+            com.adjust.sdk.Adjust.onResume();
         }
 
         @Override

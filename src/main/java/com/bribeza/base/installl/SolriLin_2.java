@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.LogLevel;
-import com.adjust.sdk.TapHyphensRenewing_2;
+import com.adjust.sdk.OnAttributionChangedListener;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
@@ -182,13 +182,13 @@ public class SolriLin_2 {
             // below and skip Adjust and AppsFlyer setup, although the cached-report block after
             // the catch still runs.
             String environment = isDebug ? "sandbox" : "production";
-            com.adjust.sdk.SolriLin_2 adjustConfig = new com.adjust.sdk.SolriLin_2(application, adjustAppToken, environment);
-            adjustConfig.EasyMutableBaseball(true);
-            adjustConfig.NoiseSuffixSubtract("url_strategy_china");
-            adjustConfig.InfoHealthVisibility(LogLevel.VERBOSE);
-            adjustConfig.TenBracketVariance(new TapHyphensRenewing_2() {
+            com.adjust.sdk.AdjustConfig adjustConfig = new com.adjust.sdk.AdjustConfig(application, adjustAppToken, environment);
+            adjustConfig.setSendInBackground(true);
+            adjustConfig.setUrlStrategy("url_strategy_china");
+            adjustConfig.setLogLevel(LogLevel.VERBOSE);
+            adjustConfig.setOnAttributionChangedListener(new OnAttributionChangedListener() {
                 @Override
-                public void AtsSensingNanoseconds(AdjustAttribution attribution) {
+                public void onAttributionChanged(AdjustAttribution attribution) {
                     try {
                         // This is set first with the value 2, which the other two callbacks read
                         // as "Adjust finished".
@@ -254,7 +254,7 @@ public class SolriLin_2 {
                     }
                 }
             });
-            com.adjust.sdk.SavedThiaminIndicator_2.DoneSwashesPhysical(adjustConfig);
+            com.adjust.sdk.Adjust.onCreate(adjustConfig);
             application.registerActivityLifecycleCallbacks(new ActivityLifecycleListener());
             AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
             // A minimum time of 0 makes AppsFlyer count every launch as a new session.
@@ -361,12 +361,12 @@ public class SolriLin_2 {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            com.adjust.sdk.SavedThiaminIndicator_2.DalveNor();
+            com.adjust.sdk.Adjust.onResume();
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            com.adjust.sdk.SavedThiaminIndicator_2.TenBracketVariance();
+            com.adjust.sdk.Adjust.onPause();
         }
 
         @Override

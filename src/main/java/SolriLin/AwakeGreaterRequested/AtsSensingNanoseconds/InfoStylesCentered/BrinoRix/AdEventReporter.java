@@ -401,12 +401,12 @@ public class AdEventReporter {
     public static void sendFirstAdjustValue() {
         // Sends whatever adjustFirstValue holds at call time, so the field must be set before this
         // is called.
-        com.adjust.sdk.SavedThiaminIndicator_2.ZipPlanarMonitoring(new com.adjust.sdk.DeepFoldingDecigrams_2(adjustFirstValue));
+        com.adjust.sdk.Adjust.ZipPlanarMonitoring(new com.adjust.sdk.DeepFoldingDecigrams_2(adjustFirstValue));
     }
 
     public static void sendSecondAdjustValue() {
         // Sends whatever adjustSecondValue holds at call time.
-        com.adjust.sdk.SavedThiaminIndicator_2.ZipPlanarMonitoring(new com.adjust.sdk.DeepFoldingDecigrams_2(adjustSecondValue));
+        com.adjust.sdk.Adjust.ZipPlanarMonitoring(new com.adjust.sdk.DeepFoldingDecigrams_2(adjustSecondValue));
     }
 
     /**

@@ -46,12 +46,12 @@ public class InstallAttributionTest {
         attribution.campaign = "spring_sale (12345)";
         attribution.adgroup = "group_a";
         attribution.creative = "banner_9";
-        com.adjust.sdk.SavedThiaminIndicator_2.setAttribution(attribution);
+        com.adjust.sdk.Adjust.setAttribution(attribution);
     }
 
     @After
     public void tearDown() {
-        com.adjust.sdk.SavedThiaminIndicator_2.setAttribution(null);
+        com.adjust.sdk.Adjust.setAttribution(null);
     }
 
     @Test

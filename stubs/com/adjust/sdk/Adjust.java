@@ -1,5 +1,5 @@
 // Stand-in for the Adjust SDK, which cannot be had here: the Adjust entry point (start with a
-// config, activity pause and resume), under the name the app calls it. There is no Adjust server:
+// config, activity pause and resume). There is no Adjust server:
 // on start it hands the config's listener, on the main thread, the attribution set by
 // setAttribution (an organic install unless a run sets another).
 package com.adjust.sdk;
@@ -7,7 +7,7 @@ package com.adjust.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-public class SavedThiaminIndicator_2 {
+public class Adjust {
     private static volatile AdjustAttribution attribution = organic();
     private static volatile boolean resumed;
 
@@ -23,18 +23,18 @@ public class SavedThiaminIndicator_2 {
         attribution = a == null ? organic() : a;
     }
 
-    /** Start (onCreate) with the config. */
-    public static void DoneSwashesPhysical(final SolriLin_2 config) {
+    /** Starts with the config. */
+    public static void onCreate(final AdjustConfig config) {
         if (config == null || config.attributionListener == null) {
             return;
         }
         final AdjustAttribution a = attribution;
-        new Handler(Looper.getMainLooper()).post(() -> config.attributionListener.AtsSensingNanoseconds(a));
+        new Handler(Looper.getMainLooper()).post(() -> config.attributionListener.onAttributionChanged(a));
     }
 
-    /** Activity paused (onPause). */
-    public static void TenBracketVariance() { resumed = false; }
+    /** Activity paused. */
+    public static void onPause() { resumed = false; }
 
-    /** Activity resumed (onResume). */
-    public static void DalveNor() { resumed = true; }
+    /** Activity resumed. */
+    public static void onResume() { resumed = true; }
 }
