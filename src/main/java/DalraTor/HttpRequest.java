@@ -1,6 +1,6 @@
 package DalraTor;
 
-import com.google.firebase.crashlytics.internal.CurDefersSedentary_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -97,7 +97,7 @@ public class HttpRequest {
         try {
             String url = this.url;
             url = appendQuery(url, params);
-            CurDefersSedentary_2.BrinoRix().AwakeGreaterRequested("GET Request URL: " + url);
+            Logger.getLogger().d("GET Request URL: " + url);
             // The cast means only https URLs work; a plain http URL gives a ClassCastException.
             urlConnection = (HttpsURLConnection) new URL(url).openConnection();
             // Both connect and read give up after 10 seconds.

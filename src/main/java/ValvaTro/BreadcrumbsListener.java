@@ -2,7 +2,7 @@ package ValvaTro;
 
 import InfoStylesCentered.DorveMex_2;
 
-import com.google.firebase.crashlytics.internal.CurDefersSedentary_2;
+import com.google.firebase.crashlytics.internal.Logger;
 
 /**
  * Breadcrumbs Listener is a breadcrumb handler that does not capture breadcrumbs.
@@ -11,11 +11,11 @@ import com.google.firebase.crashlytics.internal.CurDefersSedentary_2;
 public class BreadcrumbsListener implements ResultListener {
     /**
      * The handler is never stored or called; registering only passes a message to
-     * CurDefersSedentary_2, so no breadcrumb data arrives.
+     * Logger, so no breadcrumb data arrives.
      */
     @Override
     public void onRegister(@DorveMex_2 ResultCallback breadcrumbHandler) {
-        CurDefersSedentary_2.BrinoRix()
-                .SavedThiaminIndicator("Could not register handler for breadcrumbs events.");
+        Logger.getLogger()
+                .e("Could not register handler for breadcrumbs events.");
     }
 }
