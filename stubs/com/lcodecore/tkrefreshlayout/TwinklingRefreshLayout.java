@@ -15,7 +15,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private View targetView;
     private View headerView;
     private View bottomView;
-    private LeftContentEnumerate_2 listener;
+    private RefreshListenerAdapter listener;
     private boolean enableLoadmore = true;
     private boolean autoLoadMore;
     private boolean refreshing;
@@ -75,7 +75,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
         this.autoLoadMore = autoLoadMore;
     }
 
-    public void setOnRefreshListener(LeftContentEnumerate_2 listener) {
+    public void setOnRefreshListener(RefreshListenerAdapter listener) {
         this.listener = listener;
     }
 

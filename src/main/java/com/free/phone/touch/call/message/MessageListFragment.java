@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.message.adapter.SavedThiaminIndicator_2;
-import com.lcodecore.tkrefreshlayout.LeftContentEnumerate_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
@@ -139,7 +139,7 @@ public class MessageListFragment extends BaseFragment {
         refreshLayout.setTargetView(recyclerView);
         // The gestures are crossed over: pulling up (onLoadMore) loads the previous page, and
         // pulling down (onRefresh) loads the next one.
-        refreshLayout.setOnRefreshListener(new LeftContentEnumerate_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {

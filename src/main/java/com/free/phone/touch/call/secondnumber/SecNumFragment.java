@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.lcodecore.tkrefreshlayout.LeftContentEnumerate_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 
@@ -96,7 +96,7 @@ public class SecNumFragment extends BaseFragment {
         refreshLayout.setEnableOverScroll(false);
         refreshLayout.setNestedScrollingEnabled(true);
         refreshLayout.setTargetView(recyclerView);
-        refreshLayout.setOnRefreshListener(new LeftContentEnumerate_2() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 fetchData();

@@ -66,7 +66,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
 
         // A pull-down replaces the list from the persisted token; reaching the bottom appends from
         // the in-memory token.
-        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.LeftContentEnumerate_2() {
+        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 loadVideos(true);

@@ -1,8 +1,8 @@
-// Stand-in for tkrefreshlayout's RefreshListenerAdapter (not served), under the name the callers use:
+// Stand-in for tkrefreshlayout's RefreshListenerAdapter (not served):
 // the refresh and load-more callbacks of a TwinklingRefreshLayout.
 package com.lcodecore.tkrefreshlayout;
 
-public class LeftContentEnumerate_2 {
+public class RefreshListenerAdapter {
     public void onRefresh(TwinklingRefreshLayout refreshLayout) {
     }
 
