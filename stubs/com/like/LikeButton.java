@@ -13,8 +13,8 @@ public class LikeButton extends View implements View.OnClickListener {
     private static final int UNLIKED_COLOR = 0xFFBDBDBD;
 
     private boolean liked;
-    private InfoStylesCentered_2 likeListener;
-    private SavedThiaminIndicator_2 animationEndListener;
+    private OnLikeListener likeListener;
+    private OnAnimationEndListener animationEndListener;
 
     public LikeButton(Context context) {
         this(context, null);
@@ -31,11 +31,11 @@ public class LikeButton extends View implements View.OnClickListener {
         paint();
     }
 
-    public void setOnLikeListener(InfoStylesCentered_2 likeListener) {
+    public void setOnLikeListener(OnLikeListener likeListener) {
         this.likeListener = likeListener;
     }
 
-    public void setOnAnimationEndListener(SavedThiaminIndicator_2 animationEndListener) {
+    public void setOnAnimationEndListener(OnAnimationEndListener animationEndListener) {
         this.animationEndListener = animationEndListener;
     }
 
@@ -47,9 +47,9 @@ public class LikeButton extends View implements View.OnClickListener {
         setLiked(!liked);
         if (likeListener != null) {
             if (liked) {
-                likeListener.AtsSensingNanoseconds(this);
+                likeListener.liked(this);
             } else {
-                likeListener.SavedThiaminIndicator(this);
+                likeListener.unLiked(this);
             }
         }
         setScaleX(0.6f);
@@ -58,7 +58,7 @@ public class LikeButton extends View implements View.OnClickListener {
             @Override
             public void run() {
                 if (animationEndListener != null) {
-                    animationEndListener.AtsSensingNanoseconds(LikeButton.this);
+                    animationEndListener.onAnimationEnd(LikeButton.this);
                 }
             }
         }).start();

@@ -22,7 +22,7 @@ import com.free.phone.touch.call.base.widget.RatingGuideToast;
 import com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.supplement.FeedbackActivity;
 import com.like.LikeButton;
-import com.like.SavedThiaminIndicator_2;
+import com.like.OnAnimationEndListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 /**
@@ -38,9 +38,9 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
    * Tapping a star likes it and every lower star, then locks all five. A second tap cannot change
    * the rating.
    */
-  com.like.InfoStylesCentered_2 likeListener = new com.like.InfoStylesCentered_2() {
+  com.like.OnLikeListener likeListener = new com.like.OnLikeListener() {
     @Override
-    public void AtsSensingNanoseconds(LikeButton likeButton) {
+    public void liked(LikeButton likeButton) {
       // Falls through so every star up to the tapped one gets liked
       switch (likeButton.getId()) {
         case R.id.five_call_result_imageView:
@@ -60,7 +60,7 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
     }
 
     @Override
-    public void SavedThiaminIndicator(LikeButton likeButton) {
+    public void unLiked(LikeButton likeButton) {
     }
   };
 
@@ -74,8 +74,8 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
    * Runs when a star's like animation ends. The click is counted before the activity check, so it
    * is recorded even when the fragment is detached.
    */
-  SavedThiaminIndicator_2 animationEndListener = new SavedThiaminIndicator_2() {
-    @Override public void AtsSensingNanoseconds(LikeButton likeButton) {
+  OnAnimationEndListener animationEndListener = new OnAnimationEndListener() {
+    @Override public void onAnimationEnd(LikeButton likeButton) {
 
       recordStarClick();
 

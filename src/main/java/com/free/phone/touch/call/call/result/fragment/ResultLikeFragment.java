@@ -15,9 +15,9 @@ import com.free.phone.touch.call.base.widget.RatingGuideToast;
 import com.free.phone.touch.call.call.result.CallResultKeys;
 import com.free.phone.touch.call.home.dialog.StarsDialogFragment;
 import com.free.phone.touch.call.supplement.FeedbackActivity;
-import com.like.InfoStylesCentered_2;
+import com.like.OnLikeListener;
 import com.like.LikeButton;
-import com.like.SavedThiaminIndicator_2;
+import com.like.OnAnimationEndListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 /**
@@ -71,14 +71,14 @@ public class ResultLikeFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_result_like, null);
     }
 
-    InfoStylesCentered_2 likeListener = new InfoStylesCentered_2() {
+    OnLikeListener likeListener = new OnLikeListener() {
         @Override
-        public void AtsSensingNanoseconds(LikeButton likeButton) {
+        public void liked(LikeButton likeButton) {
 
         }
 
         @Override
-        public void SavedThiaminIndicator(LikeButton likeButton) {
+        public void unLiked(LikeButton likeButton) {
 
         }
     };
@@ -87,9 +87,9 @@ public class ResultLikeFragment extends BaseFragment {
      * Handles a rating tap. A five-star tap goes to the rating guide; any other rating opens
      * feedback and closes the screen.
      */
-    SavedThiaminIndicator_2 ratingListener = new SavedThiaminIndicator_2() {
+    OnAnimationEndListener ratingListener = new OnAnimationEndListener() {
         @Override
-        public void AtsSensingNanoseconds(LikeButton likeButton) {
+        public void onAnimationEnd(LikeButton likeButton) {
             // The count is increased before the activity check, so it also rises when the fragment
             // is detached.
             increaseStarsClickCount();

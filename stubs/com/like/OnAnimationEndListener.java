@@ -2,6 +2,6 @@
 // animation has ended.
 package com.like;
 
-public interface SavedThiaminIndicator_2 {
-    void AtsSensingNanoseconds(LikeButton likeButton);
+public interface OnAnimationEndListener {
+    void onAnimationEnd(LikeButton likeButton);
 }
