@@ -85,14 +85,14 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
+        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.AsyncCallback<BrinoRix_2>() {
             @Override
             public void onSuccess(BrinoRix_2 sipCall) {
                 CallingActivity.this.sipCall = sipCall;
             }
 
             @Override
-            public void InfoStylesCentered(Throwable throwable) {
+            public void onFailed(Throwable throwable) {
             }
         });
         // 4.绑定UI元素。

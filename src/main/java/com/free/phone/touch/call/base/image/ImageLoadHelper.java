@@ -288,8 +288,8 @@ public class ImageLoadHelper {
             }
         };
 
-        com.lzh.easythread.SavedThiaminIndicator_2 listener =
-            new com.lzh.easythread.SavedThiaminIndicator_2<File>() {
+        com.lzh.easythread.AsyncCallback listener =
+            new com.lzh.easythread.AsyncCallback<File>() {
             @Override
             public void onSuccess(File file) {
                 // A null file means the task ran out of memory. In that
@@ -310,7 +310,7 @@ public class ImageLoadHelper {
             }
 
             @Override
-            public void InfoStylesCentered(Throwable e) {
+            public void onFailed(Throwable e) {
                 // On failure the callback receives an empty file
                 if (callback != null) {
                     File newFile = new File("");
@@ -319,7 +319,7 @@ public class ImageLoadHelper {
             }
         };
         GaspObjectVariance_2.InfoStylesCentered()
-            .AtsSensingNanoseconds(task, listener);
+            .async(task, listener);
     }
 
     /**
@@ -357,8 +357,8 @@ public class ImageLoadHelper {
             }
         };
 
-        com.lzh.easythread.SavedThiaminIndicator_2 listener =
-            new com.lzh.easythread.SavedThiaminIndicator_2<File>() {
+        com.lzh.easythread.AsyncCallback listener =
+            new com.lzh.easythread.AsyncCallback<File>() {
             @Override
             public void onSuccess(File file) {
                 if (file == null) {
@@ -376,7 +376,7 @@ public class ImageLoadHelper {
             }
 
             @Override
-            public void InfoStylesCentered(Throwable e) {
+            public void onFailed(Throwable e) {
                 // On failure the callback receives an empty file
                 if (callback != null) {
                     File newFile = new File("");
@@ -385,7 +385,7 @@ public class ImageLoadHelper {
             }
         };
         GaspObjectVariance_2.InfoStylesCentered()
-            .AtsSensingNanoseconds(task, listener);
+            .async(task, listener);
     }
 
     public static void downloadAndCache(Context context, String url, boolean needMemory) {

@@ -2,8 +2,8 @@ package com.free.phone.touch.call.base.util;
 
 import android.os.Process;
 
-import com.lzh.easythread.SolriLin_2;
-import com.lzh.easythread.PelneVan_2;
+import com.lzh.easythread.Callback;
+import com.lzh.easythread.EasyThread;
 
 public final class GaspObjectVariance_2 {
 
@@ -11,32 +11,32 @@ public final class GaspObjectVariance_2 {
      * Built once when the class loads. Only the normal pool gets ThreadPoolCallback, so only it
      * gets the priority change and task logging below.
      */
-    private static final PelneVan_2 normalPool = PelneVan_2.SavedThiaminIndicator_2
-            .SolriLin(20)
-            .AddedArbiterRecording("normal")
-            .GallaRo(10)
-            .OwnedPreferMacedonian(new ThreadPoolCallback())
-            .AtsSensingNanoseconds();
-    private static final PelneVan_2 httpPool = PelneVan_2.SavedThiaminIndicator_2
-            .SolriLin(20)
-            .AddedArbiterRecording("http")
-            .GallaRo(10)
-            .AtsSensingNanoseconds();
-    private static final PelneVan_2 adsPool = PelneVan_2.SavedThiaminIndicator_2
-            .SolriLin(20)
-            .AddedArbiterRecording("ads")
-            .GallaRo(10)
-            .AtsSensingNanoseconds();
-    private static final PelneVan_2 pingPool = PelneVan_2.SavedThiaminIndicator_2
-            .SolriLin(20)
-            .AddedArbiterRecording("ping")
-            .GallaRo(10)
-            .AtsSensingNanoseconds();
+    private static final EasyThread normalPool = EasyThread.Builder
+            .createFixed(20)
+            .setName("normal")
+            .setPriority(10)
+            .setCallback(new ThreadPoolCallback())
+            .build();
+    private static final EasyThread httpPool = EasyThread.Builder
+            .createFixed(20)
+            .setName("http")
+            .setPriority(10)
+            .build();
+    private static final EasyThread adsPool = EasyThread.Builder
+            .createFixed(20)
+            .setName("ads")
+            .setPriority(10)
+            .build();
+    private static final EasyThread pingPool = EasyThread.Builder
+            .createFixed(20)
+            .setName("ping")
+            .setPriority(10)
+            .build();
 
-    private static class ThreadPoolCallback implements SolriLin_2 {
+    private static class ThreadPoolCallback implements Callback {
 
         @Override
-        public void SolriLin(String threadName) {
+        public void onStart(String threadName) {
             // Lowers the priority of whichever thread invokes this callback, so work on the normal
             // pool runs at background priority.
             Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
@@ -44,32 +44,32 @@ public final class GaspObjectVariance_2 {
         }
 
         @Override
-        public void AtsSensingNanoseconds(String threadName) {
+        public void onCompleted(String threadName) {
             PelbeRio_2.logTask("Task with thread %s completed", threadName);
 
         }
 
         @Override
-        public void SavedThiaminIndicator(String threadName, Throwable t) {
+        public void onError(String threadName, Throwable t) {
             // getMessage() may be null. It is passed through unchanged as the third argument.
             PelbeRio_2.logError("Task with thread %s has occurs an error: %s", threadName, t.getMessage());
 
         }
     }
 
-    public static PelneVan_2 getAdsPool() {
+    public static EasyThread getAdsPool() {
         return adsPool;
     }
 
-    public static PelneVan_2 InfoStylesCentered() {
+    public static EasyThread InfoStylesCentered() {
         return normalPool;
     }
 
-    public static PelneVan_2 SolriLin() {
+    public static EasyThread SolriLin() {
         return pingPool;
     }
 
-    public static PelneVan_2 AtsSensingNanoseconds() {
+    public static EasyThread AtsSensingNanoseconds() {
         return httpPool;
     }
 

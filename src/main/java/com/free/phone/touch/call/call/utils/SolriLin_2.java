@@ -264,14 +264,14 @@ public class SolriLin_2 {
             listener.AtsSensingNanoseconds();
         }
 
-        GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<List<SavedThiaminIndicator_2>>() {
+        GaspObjectVariance_2.InfoStylesCentered().async(new Callable<List<SavedThiaminIndicator_2>>() {
             @Override
             public List<SavedThiaminIndicator_2> call() throws Exception {
                 return readPhoneContacts(activity);
             }
-        }, new com.lzh.easythread.SavedThiaminIndicator_2<List<SavedThiaminIndicator_2>>() {
+        }, new com.lzh.easythread.AsyncCallback<List<SavedThiaminIndicator_2>>() {
             @Override
-            public void InfoStylesCentered(Throwable e) {
+            public void onFailed(Throwable e) {
                 if (listener != null) {
                     listener.SavedThiaminIndicator();
                 }

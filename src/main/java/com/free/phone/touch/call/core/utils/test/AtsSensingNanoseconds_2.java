@@ -231,12 +231,12 @@ public class AtsSensingNanoseconds_2 {
                 for (int i = 0; i < serverCount; i++) {
                     final VoltsTwelveApplications.AtsSensingNanoseconds_2 server = serverCopy.get(i);
 
-                    GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<Integer>() {
+                    GaspObjectVariance_2.InfoStylesCentered().async(new Callable<Integer>() {
                         @Override
                         public Integer call() throws Exception {
                             return pingHost(server.BasedMotionHistorical);
                         }
-                    }, new com.lzh.easythread.SavedThiaminIndicator_2<Integer>() {
+                    }, new com.lzh.easythread.AsyncCallback<Integer>() {
                         @Override
                         public void onSuccess(Integer result) {
                             server.LaoTappedSubstitutions = result;
@@ -244,7 +244,7 @@ public class AtsSensingNanoseconds_2 {
                         }
 
                         @Override
-                        public void InfoStylesCentered(Throwable error) {
+                        public void onFailed(Throwable error) {
                             error.printStackTrace();
                             latch.countDown();
                         }

@@ -2,13 +2,13 @@
 // task starts, completes or fails on one of the pool's threads.
 package com.lzh.easythread;
 
-public interface SolriLin_2 {
+public interface Callback {
     /** A task starts on the named thread. */
-    void SolriLin(String threadName);
+    void onStart(String threadName);
 
     /** A task finished on the named thread. */
-    void AtsSensingNanoseconds(String threadName);
+    void onCompleted(String threadName);
 
     /** A task threw on the named thread. */
-    void SavedThiaminIndicator(String threadName, Throwable t);
+    void onError(String threadName, Throwable t);
 }

@@ -11,13 +11,13 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PelneVan_2 {
+public final class EasyThread {
     private final ExecutorService pool;
     private final String name;
-    private final SolriLin_2 callback;
+    private final Callback callback;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    private PelneVan_2(int size, final String name, final int priority, SolriLin_2 callback) {
+    private EasyThread(int size, final String name, final int priority, Callback callback) {
         this.name = name;
         this.callback = callback;
         final AtomicInteger count = new AtomicInteger();
@@ -38,12 +38,12 @@ public final class PelneVan_2 {
             @Override
             public void run() {
                 String thread = Thread.currentThread().getName();
-                if (callback != null) callback.SolriLin(thread);
+                if (callback != null) callback.onStart(thread);
                 try {
                     runnable.run();
-                    if (callback != null) callback.AtsSensingNanoseconds(thread);
+                    if (callback != null) callback.onCompleted(thread);
                 } catch (Throwable t) {
-                    if (callback != null) callback.SavedThiaminIndicator(thread, t);
+                    if (callback != null) callback.onError(thread, t);
                     else t.printStackTrace();
                 }
             }
@@ -52,7 +52,7 @@ public final class PelneVan_2 {
 
     /** Runs the callable on the pool and hands its result (or failure) to the callback on the main thread. */
     @SuppressWarnings("unchecked")
-    public <T> void AtsSensingNanoseconds(final Callable<T> callable, final com.lzh.easythread.SavedThiaminIndicator_2 result) {
+    public <T> void async(final Callable<T> callable, final AsyncCallback result) {
         execute(new Runnable() {
             @Override
             public void run() {
@@ -68,7 +68,7 @@ public final class PelneVan_2 {
                     if (result != null) main.post(new Runnable() {
                         @Override
                         public void run() {
-                            result.InfoStylesCentered(t);
+                            result.onFailed(t);
                         }
                     });
                 }
@@ -81,38 +81,38 @@ public final class PelneVan_2 {
     }
 
     /** Builder of a pool. */
-    public static final class SavedThiaminIndicator_2 {
+    public static final class Builder {
         private final int size;
         private String name = "easythread";
         private int priority = Thread.NORM_PRIORITY;
-        private SolriLin_2 callback;
+        private Callback callback;
 
-        private SavedThiaminIndicator_2(int size) {
+        private Builder(int size) {
             this.size = size;
         }
 
         /** A pool of a fixed number of threads. */
-        public static SavedThiaminIndicator_2 SolriLin(int size) {
-            return new SavedThiaminIndicator_2(size);
+        public static Builder createFixed(int size) {
+            return new Builder(size);
         }
 
-        public SavedThiaminIndicator_2 AddedArbiterRecording(String name) {
+        public Builder setName(String name) {
             this.name = name;
             return this;
         }
 
-        public SavedThiaminIndicator_2 GallaRo(int priority) {
+        public Builder setPriority(int priority) {
             this.priority = priority;
             return this;
         }
 
-        public SavedThiaminIndicator_2 OwnedPreferMacedonian(SolriLin_2 callback) {
+        public Builder setCallback(Callback callback) {
             this.callback = callback;
             return this;
         }
 
-        public PelneVan_2 AtsSensingNanoseconds() {
-            return new PelneVan_2(size, name, priority, callback);
+        public EasyThread build() {
+            return new EasyThread(size, name, priority, callback);
         }
     }
 }

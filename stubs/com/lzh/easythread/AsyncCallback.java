@@ -2,9 +2,9 @@
 // called on the main thread with the task's result or its failure.
 package com.lzh.easythread;
 
-public interface SavedThiaminIndicator_2<T> {
+public interface AsyncCallback<T> {
     void onSuccess(T result);
 
     /** The task failed. */
-    void InfoStylesCentered(Throwable t);
+    void onFailed(Throwable t);
 }
