@@ -6,14 +6,14 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Declares nothing of its own. Every parameter name comes from the inherited class.
      */
-    public static class SavedThiaminIndicator_2 extends FirebaseAnalytics.SavedThiaminIndicator_2 {
+    public static class SavedThiaminIndicator_2 extends FirebaseAnalytics.Param {
     }
 
     /**
      * Each value is ud_ plus the constant name in lower case. Spelled-out numbers are the
      * exception and appear as digits.
      */
-    public static class Events extends FirebaseAnalytics.AtsSensingNanoseconds_2 {
+    public static class Events extends FirebaseAnalytics.Event {
         /**
          * Values must stay unique, because two constants with one string would log as a single
          * event.

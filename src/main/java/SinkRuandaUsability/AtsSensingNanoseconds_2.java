@@ -15,9 +15,9 @@ public class AtsSensingNanoseconds_2 {
      */
     public static void setUserId(Context context, String userId) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.PelneVan(userId);
+        firebaseAnalytics.setUserId(userId);
         // 设置 UserID 的时候，把 cnl 也加上
-        firebaseAnalytics.AddedArbiterRecording(BASE_PARAMS_CNL, BaseConfig.AtsSensingNanoseconds.DeepFoldingDecigrams());
+        firebaseAnalytics.setUserProperty(BASE_PARAMS_CNL, BaseConfig.AtsSensingNanoseconds.DeepFoldingDecigrams());
     }
 
     /**
@@ -25,7 +25,7 @@ public class AtsSensingNanoseconds_2 {
      */
     public static void AtsSensingNanoseconds(Context context, String event, Bundle bundle) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        firebaseAnalytics.SavedThiaminIndicator(event, bundle);
+        firebaseAnalytics.logEvent(event, bundle);
     }
 
     // 通用参数

@@ -1,6 +1,4 @@
-// Stand-in for Firebase Analytics, which cannot be had here: the members the app calls, under the
-// names its callers use (SavedThiaminIndicator = logEvent, PelneVan = setUserId,
-// AddedArbiterRecording = setUserProperty).
+// Stand-in for Firebase Analytics, which cannot be had here: the members the app calls.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -20,13 +18,13 @@ public class FirebaseAnalytics {
 
     public static FirebaseAnalytics getInstance(Context context) { return INSTANCE; }
 
-    public void SavedThiaminIndicator(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         synchronized (events) { events.add(name); }
     }
 
-    public void PelneVan(String id) { userId = id; }
+    public void setUserId(String id) { userId = id; }
 
-    public void AddedArbiterRecording(String name, String value) {
+    public void setUserProperty(String name, String value) {
         synchronized (userProperties) { userProperties.put(name, value); }
     }
 
@@ -36,11 +34,11 @@ public class FirebaseAnalytics {
 
     public String getUserId() { return userId; }
 
-    /** Holder of parameter names (the library's Param). */
-    public static class SavedThiaminIndicator_2 {
+    /** Holder of parameter names. */
+    public static class Param {
     }
 
-    /** Holder of event names (the library's Event). */
-    public static class AtsSensingNanoseconds_2 {
+    /** Holder of event names. */
+    public static class Event {
     }
 }

@@ -39,17 +39,17 @@ public class InfoStylesCentered_2 {
     public static void logDeviceParams(Context context) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         // Device ID
-        analytics.AddedArbiterRecording("did", AddedArbiterRecording.PelveRia(context));
+        analytics.setUserProperty("did", AddedArbiterRecording.PelveRia(context));
         // MCC
-        analytics.AddedArbiterRecording("mcc", AddedArbiterRecording.GallaRo(context));
+        analytics.setUserProperty("mcc", AddedArbiterRecording.GallaRo(context));
         // MNC
-        analytics.AddedArbiterRecording("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
+        analytics.setUserProperty("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
         // Language preference
-        analytics.AddedArbiterRecording("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        analytics.setUserProperty("lang", AddedArbiterRecording.InfoHealthVisibility(context));
         // App package version name
-        analytics.AddedArbiterRecording("cv", AppUtils.getAppVersionName());
+        analytics.setUserProperty("cv", AppUtils.getAppVersionName());
         // App package version code
-        analytics.AddedArbiterRecording("cv_code", String.valueOf(AppUtils.getAppVersionCode()));
+        analytics.setUserProperty("cv_code", String.valueOf(AppUtils.getAppVersionCode()));
     }
 
     /**
@@ -59,15 +59,15 @@ public class InfoStylesCentered_2 {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         // A null bean sets no properties.
         if (bean != null) {
-            analytics.AddedArbiterRecording("pcnl", truncate(bean.getPCnl()));
-            analytics.AddedArbiterRecording("cnl", truncate(bean.getCnl()));
-            analytics.AddedArbiterRecording("utm_source", truncate(bean.getUtmSource()));
-            analytics.AddedArbiterRecording("utm_campaign", truncate(bean.getUtmCampaign()));
-            analytics.AddedArbiterRecording("utm_campaign_name", truncate(bean.getUtmCampaignName()));
-            analytics.AddedArbiterRecording("utm_content", truncate(bean.getUtmContent()));
-            analytics.AddedArbiterRecording("utm_medium", truncate(bean.getUtmMedium()));
-            analytics.AddedArbiterRecording("utm_creative_id", truncate(bean.getUtmCreativeId()));
-            analytics.AddedArbiterRecording("utm_country", truncate(bean.getUtmCountry()));
+            analytics.setUserProperty("pcnl", truncate(bean.getPCnl()));
+            analytics.setUserProperty("cnl", truncate(bean.getCnl()));
+            analytics.setUserProperty("utm_source", truncate(bean.getUtmSource()));
+            analytics.setUserProperty("utm_campaign", truncate(bean.getUtmCampaign()));
+            analytics.setUserProperty("utm_campaign_name", truncate(bean.getUtmCampaignName()));
+            analytics.setUserProperty("utm_content", truncate(bean.getUtmContent()));
+            analytics.setUserProperty("utm_medium", truncate(bean.getUtmMedium()));
+            analytics.setUserProperty("utm_creative_id", truncate(bean.getUtmCreativeId()));
+            analytics.setUserProperty("utm_country", truncate(bean.getUtmCountry()));
         }
     }
 
@@ -102,7 +102,7 @@ public class InfoStylesCentered_2 {
      */
     public static void PelneVan(Context context, String event, Bundle bundle) {
         // The event name and bundle are passed through unchanged.
-        FirebaseAnalytics.getInstance(context).SavedThiaminIndicator(event, bundle);
+        FirebaseAnalytics.getInstance(context).logEvent(event, bundle);
     }
 
     /**
@@ -115,8 +115,8 @@ public class InfoStylesCentered_2 {
         // the user property and into the second call.
         if (user != null && !TextUtils.isEmpty(user.getUid())) {
             // users id
-            analytics.AddedArbiterRecording("uid", user.getUid());
-            analytics.PelneVan(user.getUid());
+            analytics.setUserProperty("uid", user.getUid());
+            analytics.setUserId(user.getUid());
         }
     }
 

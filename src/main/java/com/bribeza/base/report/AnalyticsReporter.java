@@ -33,7 +33,7 @@ public class AnalyticsReporter {
 
     public static void logEvent(Context context, String eventName, Bundle params) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        instance.SavedThiaminIndicator(eventName, params);
+        instance.logEvent(eventName, params);
     }
 
     /**
@@ -52,17 +52,17 @@ public class AnalyticsReporter {
     public static void reportInstallInfo(Context context, InstallInfoBean bean) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         if (bean != null) {
-            instance.AddedArbiterRecording("pcnl", truncate(bean.getPCnl()));
-            instance.AddedArbiterRecording("cnl", truncate(bean.getCnl()));
-            instance.AddedArbiterRecording("utm_source", truncate(bean.getUtmSource()));
-            instance.AddedArbiterRecording("utm_campaign", truncate(bean.getUtmCampaign()));
-            instance.AddedArbiterRecording("utm_campaign_name", truncate(bean.getUtmCampaignName()));
-            instance.AddedArbiterRecording("utm_content", truncate(bean.getUtmContent()));
-            instance.AddedArbiterRecording("utm_medium", truncate(bean.getUtmMedium()));
-            instance.AddedArbiterRecording("utm_medium_name", truncate(bean.getUtmMediumName()));
-            instance.AddedArbiterRecording("utm_creative_id", truncate(bean.getUtmCreativeId()));
-            instance.AddedArbiterRecording("utm_creative_name", truncate(bean.getUtmCreativeName()));
-            instance.AddedArbiterRecording("utm_country", truncate(bean.getUtmCountry()));
+            instance.setUserProperty("pcnl", truncate(bean.getPCnl()));
+            instance.setUserProperty("cnl", truncate(bean.getCnl()));
+            instance.setUserProperty("utm_source", truncate(bean.getUtmSource()));
+            instance.setUserProperty("utm_campaign", truncate(bean.getUtmCampaign()));
+            instance.setUserProperty("utm_campaign_name", truncate(bean.getUtmCampaignName()));
+            instance.setUserProperty("utm_content", truncate(bean.getUtmContent()));
+            instance.setUserProperty("utm_medium", truncate(bean.getUtmMedium()));
+            instance.setUserProperty("utm_medium_name", truncate(bean.getUtmMediumName()));
+            instance.setUserProperty("utm_creative_id", truncate(bean.getUtmCreativeId()));
+            instance.setUserProperty("utm_creative_name", truncate(bean.getUtmCreativeName()));
+            instance.setUserProperty("utm_country", truncate(bean.getUtmCountry()));
         }
     }
 
@@ -101,8 +101,8 @@ public class AnalyticsReporter {
         bundle.putString("campaign", campaignId);
         bundle.putString("medium", medium);
         bundle.putString("source", source);
-        instance.SavedThiaminIndicator("campaign_details", bundle);
-        instance.SavedThiaminIndicator("app_open", bundle);
+        instance.logEvent("campaign_details", bundle);
+        instance.logEvent("app_open", bundle);
     }
 
     /**
@@ -112,8 +112,8 @@ public class AnalyticsReporter {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
         User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
         if (user != null && !TextUtils.isEmpty(user.getUid())) {
-            instance.AddedArbiterRecording("uid", user.getUid());
-            instance.PelneVan(user.getUid());
+            instance.setUserProperty("uid", user.getUid());
+            instance.setUserId(user.getUid());
         }
     }
 
@@ -123,13 +123,13 @@ public class AnalyticsReporter {
      */
     public static void reportDevice(Context context) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        instance.AddedArbiterRecording("did", AddedArbiterRecording_2.PelveRia(context));
-        instance.AddedArbiterRecording("mcc", AddedArbiterRecording_2.GallaRo(context));
-        instance.AddedArbiterRecording("mnc", AddedArbiterRecording_2.AwakeGreaterRequested(context));
-        instance.AddedArbiterRecording("lang", AddedArbiterRecording_2.InfoHealthVisibility(context));
-        instance.AddedArbiterRecording("cv", com.blankj.utilcode.util.SolriLin_2.VelraRix());
-        instance.AddedArbiterRecording("cv_code", String.valueOf(com.blankj.utilcode.util.SolriLin_2.EasyMutableBaseball()));
-        instance.AddedArbiterRecording("ud_first_open_time", String.valueOf(System.currentTimeMillis()));
+        instance.setUserProperty("did", AddedArbiterRecording_2.PelveRia(context));
+        instance.setUserProperty("mcc", AddedArbiterRecording_2.GallaRo(context));
+        instance.setUserProperty("mnc", AddedArbiterRecording_2.AwakeGreaterRequested(context));
+        instance.setUserProperty("lang", AddedArbiterRecording_2.InfoHealthVisibility(context));
+        instance.setUserProperty("cv", com.blankj.utilcode.util.SolriLin_2.VelraRix());
+        instance.setUserProperty("cv_code", String.valueOf(com.blankj.utilcode.util.SolriLin_2.EasyMutableBaseball()));
+        instance.setUserProperty("ud_first_open_time", String.valueOf(System.currentTimeMillis()));
         reportServerFirstOpen();
     }
 
@@ -164,7 +164,7 @@ public class AnalyticsReporter {
                 if (task.isSuccessful() && task.getResult() != null) {
                     // No context reaches the callback, so it takes the application's.
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds());
-                    instance.AddedArbiterRecording("server_first_open_time", String.valueOf(task.getResult().SolriLin()));
+                    instance.setUserProperty("server_first_open_time", String.valueOf(task.getResult().SolriLin()));
                 }
             }
         });

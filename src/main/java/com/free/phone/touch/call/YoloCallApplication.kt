@@ -93,7 +93,7 @@ class YoloCallApplication : BaseApplication() {
             if (baseAuthManager.currentUser == null) DeviceIdUtil.PelveRia(app.getApplicationContext())
             else baseAuthManager.currentUser!!.uid
 
-        FirebaseAnalytics.getInstance(applicationContext).PelneVan(str)
+        FirebaseAnalytics.getInstance(applicationContext).setUserId(str)
         val currentUser2 = baseAuthManager.currentUser
         //登录状态
         if (currentUser2 != null && currentUser2.uid.isNotBlank()) {

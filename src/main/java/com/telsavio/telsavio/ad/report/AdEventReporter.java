@@ -42,7 +42,7 @@ public class AdEventReporter {
             return;
         }
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context.getApplicationContext());
-        firebaseAnalytics.SavedThiaminIndicator(eventName, params);
+        firebaseAnalytics.logEvent(eventName, params);
     }
 
     public static int getDaysSinceFirstOpen() {

@@ -34,6 +34,6 @@ public class AddedArbiterRecording_2 {
         if (context == null || adData == null) {
             return;
         }
-        FirebaseAnalytics.getInstance(context.getApplicationContext()).SavedThiaminIndicator("ad_impression", adData);
+        FirebaseAnalytics.getInstance(context.getApplicationContext()).logEvent("ad_impression", adData);
     }
 }

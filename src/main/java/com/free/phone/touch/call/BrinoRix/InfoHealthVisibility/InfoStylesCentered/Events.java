@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public class Events {
 
     //打点
-    public static class UdEvent extends FirebaseAnalytics.AtsSensingNanoseconds_2{
+    public static class UdEvent extends FirebaseAnalytics.Event{
         //app打开
         public static final String UD_APP_OPEN = "ud_app_open";
         //app-首页打开
@@ -95,7 +95,7 @@ public class Events {
     }
 
     //参数
-    public static class Param extends FirebaseAnalytics.SavedThiaminIndicator_2 {
+    public static class Param extends FirebaseAnalytics.Param {
 
     }
 }
