@@ -1,6 +1,6 @@
-// Stand-in for BasePopup's razerdp.basepopup.QuickPopupBuilder (not served), under the names its
-// caller uses: PelveRia(ctx) = with, GallaRo(layout) = contentView, AddedArbiterRecording(config) =
-// config, DoneSwashesPhysical(anchor) = show below the anchor. A PopupWindow holds the layout.
+// Stand-in for BasePopup's razerdp.basepopup.QuickPopupBuilder (not served): with(context), a
+// contentView layout and a config, then show(anchor) below the anchor. A PopupWindow holds the
+// layout.
 package razerdp.basepopup;
 
 import android.content.Context;
@@ -13,27 +13,27 @@ import android.widget.PopupWindow;
 public class QuickPopupBuilder {
     private final Context context;
     private int layoutId;
-    private LazyPapersExclusion_2 config = new LazyPapersExclusion_2();
+    private QuickPopupConfig config = new QuickPopupConfig();
 
     private QuickPopupBuilder(Context context) {
         this.context = context;
     }
 
-    public static QuickPopupBuilder PelveRia(Context context) {
+    public static QuickPopupBuilder with(Context context) {
         return new QuickPopupBuilder(context);
     }
 
-    public QuickPopupBuilder GallaRo(int layoutId) {
+    public QuickPopupBuilder contentView(int layoutId) {
         this.layoutId = layoutId;
         return this;
     }
 
-    public QuickPopupBuilder AddedArbiterRecording(LazyPapersExclusion_2 config) {
+    public QuickPopupBuilder config(QuickPopupConfig config) {
         this.config = config;
         return this;
     }
 
-    public PopupWindow DoneSwashesPhysical(View anchor) {
+    public PopupWindow show(View anchor) {
         View content = LayoutInflater.from(context).inflate(layoutId, null);
         final PopupWindow popup = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);

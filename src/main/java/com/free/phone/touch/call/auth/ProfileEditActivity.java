@@ -38,7 +38,7 @@ import com.bribeza.base.task.BrinoRix_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import razerdp.basepopup.LazyPapersExclusion_2;
+import razerdp.basepopup.QuickPopupConfig;
 import razerdp.basepopup.QuickPopupBuilder;
 
 /**
@@ -514,9 +514,9 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void showAvatarPopup(View view) {
-        QuickPopupBuilder.PelveRia(this)
-                .GallaRo(R.layout.popup_small_delete)
-                .AddedArbiterRecording(new LazyPapersExclusion_2().AwakeGreaterRequested(true).OwnedPreferMacedonian(0).BasicChatterSupports(R.id.tv_delete, new View.OnClickListener(){
+        QuickPopupBuilder.with(this)
+                .contentView(R.layout.popup_small_delete)
+                .config(new QuickPopupConfig().outSideDismiss(true).backgroundColor(0).withClick(R.id.tv_delete, new View.OnClickListener(){
                     @Override
                     public void onClick(android.view.View view) {
                         // The delete action forwards to onDeleteAvatarClick; the popup is anchored
@@ -526,7 +526,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                     }
                 }
                 , true))
-                .DoneSwashesPhysical(view);
+                .show(view);
         return;
     }
 
