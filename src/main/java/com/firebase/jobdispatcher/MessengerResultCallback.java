@@ -10,7 +10,7 @@ import android.os.RemoteException;
 /**
  * Sends the result of an execution through a {@link Messenger}.
  */
-class MessengerResultCallback implements TenBracketVariance_2 {
+class MessengerResultCallback implements JobCallback {
 
     private final Messenger messenger;
     private final String tag;

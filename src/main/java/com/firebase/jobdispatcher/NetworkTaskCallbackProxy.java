@@ -7,7 +7,7 @@ import android.os.RemoteException;
 /**
  * Sends a task result to a remote INetworkTaskCallback binder.
  */
-final class NetworkTaskCallbackProxy implements TenBracketVariance_2 {
+final class NetworkTaskCallbackProxy implements JobCallback {
 
     private static final String DESCRIPTOR = "com.google.android.gms.gcm.INetworkTaskCallback";
     private static final int TRANSACTION_SEND_RESULT = 2;
