@@ -116,7 +116,7 @@ public class VpnServerHelper {
             if (forceRefresh) {
                 refreshServerList(serverGroup, true);
             } else {
-                Core.BasedMotionHistorical.TapHyphensRenewing();
+                Core.INSTANCE.TapHyphensRenewing();
             }
         } else {
             refreshServerList(serverGroup, false);
@@ -185,9 +185,9 @@ public class VpnServerHelper {
             profile.setScore(0L);
         }
         if (forceOptimized) {
-            Core.BasedMotionHistorical.VelraRix(filteredServers);
+            Core.INSTANCE.VelraRix(filteredServers);
         } else {
-            Core.BasedMotionHistorical.SolriLin(filteredServers);
+            Core.INSTANCE.SolriLin(filteredServers);
         }
     }
 
