@@ -1,9 +1,9 @@
 /*
  * Stand-in for the shadowsocks VPN core (a native tunnel run by a VpnService, not served here):
- * the connect and stop calls the app makes on its one instance (INSTANCE, as Kotlin names an object's). A connect
- * goes Connecting -> Connected on the main looper with the first server of the list, a stop goes
- * Stopping -> Stopped; each state is written to MMKVStore, where the app reads it, and logged
- * ("== vpn Connected 127.0.0.1:8388"). No traffic is tunnelled.
+ * the connect and stop calls the app makes on its one instance (INSTANCE, as Kotlin names an
+ * object's). A connect goes Connecting -> Connected on the main looper with the first server of
+ * the list, a stop goes Stopping -> Stopped; each state is written to MMKVStore, where the app
+ * reads it, and logged ("== vpn Connected 127.0.0.1:8388"). No traffic is tunnelled.
  */
 package com.github.shadowsocks;
 
