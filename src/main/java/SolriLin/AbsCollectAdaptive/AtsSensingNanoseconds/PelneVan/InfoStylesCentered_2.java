@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.AddedArbiterRecording;
+import com.bribeza.base.util.DeviceInfo;
 
 import java.util.Calendar;
 
@@ -39,13 +39,13 @@ public class InfoStylesCentered_2 {
     public static void logDeviceParams(Context context) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         // Device ID
-        analytics.AddedArbiterRecording("did", AddedArbiterRecording.PelveRia(context));
+        analytics.AddedArbiterRecording("did", DeviceInfo.getDeviceId(context));
         // MCC
-        analytics.AddedArbiterRecording("mcc", AddedArbiterRecording.GallaRo(context));
+        analytics.AddedArbiterRecording("mcc", DeviceInfo.getMcc(context));
         // MNC
-        analytics.AddedArbiterRecording("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
+        analytics.AddedArbiterRecording("mnc", DeviceInfo.getMnc(context));
         // Language preference
-        analytics.AddedArbiterRecording("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        analytics.AddedArbiterRecording("lang", DeviceInfo.getLanguage(context));
         // App package version name
         analytics.AddedArbiterRecording("cv", AppUtils.getAppVersionName());
         // App package version code

@@ -15,7 +15,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
-import com.bribeza.base.util.AddedArbiterRecording;
+import com.bribeza.base.util.DeviceInfo;
 import com.bribeza.base.util.InfoHealthVisibility;
 import com.bribeza.base.util.PelveRia;
 import com.bribeza.base.util.TwoSitingHyphenation;
@@ -129,9 +129,9 @@ public class DeepFoldingDecigrams_2 {
             builder.addQueryParameter("pcnl",installInfoBean.getPCnl());
             builder.addQueryParameter("utm_source",installInfoBean.getUtmSource());
         }
-        builder.addQueryParameter("mcc", AddedArbiterRecording.GallaRo(context));
-        builder.addQueryParameter("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
-        builder.addQueryParameter("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        builder.addQueryParameter("mcc", DeviceInfo.getMcc(context));
+        builder.addQueryParameter("mnc", DeviceInfo.getMnc(context));
+        builder.addQueryParameter("lang", DeviceInfo.getLanguage(context));
         builder.addQueryParameter("cv", versionName());
         builder.addQueryParameter("pkg", context.getPackageName());
         // Caller parameters come after the shared ones. Keys and values are cast to String, so a
@@ -184,7 +184,7 @@ public class DeepFoldingDecigrams_2 {
         Map<String, String> headers = new HashMap<>();
         // Every setter must run before the toJson call below. A field set after serialization is
         // not sent.
-        params.setDid(AddedArbiterRecording.PelveRia(context));
+        params.setDid(DeviceInfo.getDeviceId(context));
 
         InstallInfoBean installInfoBean = getInstallInfo();
         if (!TextUtils.isEmpty(installInfoBean.getUtmSource())) {
@@ -198,14 +198,14 @@ public class DeepFoldingDecigrams_2 {
             params.setUtmCreativeId(installInfoBean.getUtmCreativeId());
         }
 
-        params.setGaid(AddedArbiterRecording.DeepFoldingDecigrams(context));
-        params.setMcc(AddedArbiterRecording.GallaRo(context));
-        params.setMnc(AddedArbiterRecording.AwakeGreaterRequested(context));
-        params.setLang(AddedArbiterRecording.InfoHealthVisibility(context));
+        params.setGaid(DeviceInfo.getAdvertisingId(context));
+        params.setMcc(DeviceInfo.getMcc(context));
+        params.setMnc(DeviceInfo.getMnc(context));
+        params.setLang(DeviceInfo.getLanguage(context));
         params.setCv(versionName());
-        params.setTs(AddedArbiterRecording.DalveNor());
+        params.setTs(DeviceInfo.currentTimeMillis());
         params.setPkg(context.getPackageName());
-        params.setIsRooted(AddedArbiterRecording.NibLightenTablespoons(context));
+        params.setIsRooted(DeviceInfo.isRooted(context));
         params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
 
         params.setPhoneBrand(PelveRia.AtsSensingNanoseconds());

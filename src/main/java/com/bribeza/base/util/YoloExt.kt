@@ -112,7 +112,7 @@ inline fun <reified T : Activity> Activity.startActivityOf(bundle: Bundle? = nul
     }.also(this::startActivity)
 }
 //当前sim卡是否被服务
-fun Context.isMccSupported() : Boolean = mccList.contains(AddedArbiterRecording.GallaRo(this))
+fun Context.isMccSupported() : Boolean = mccList.contains(DeviceInfo.getMcc(this))
 
 
 fun View.show(){

@@ -25,7 +25,7 @@ import com.bribeza.base.app.BaseConfig
 import com.bribeza.base.auth.BaseAuthManager
 import com.free.phone.touch.call.base.base.BaseActivity
 import com.bribeza.base.cache.PelneVan_2 as CacheHelper
-import com.bribeza.base.util.AddedArbiterRecording as DeviceIdUtil
+import com.bribeza.base.util.DeviceInfo as DeviceIdUtil
 import com.telsavio.handler.hotsplash.SavedThiaminIndicator_2 as HotSplashAds
 import com.telsavio.handler.hotsplash.HotSplashManager
 import com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2 as WebPanelMonitor
@@ -90,7 +90,7 @@ class YoloCallApplication : BaseApplication() {
         val baseAuthManager = BaseAuthManager
         // With no signed-in user the device ID is stored instead, so some ID is always saved.
         val str =
-            if (baseAuthManager.currentUser == null) DeviceIdUtil.PelveRia(app.getApplicationContext())
+            if (baseAuthManager.currentUser == null) DeviceIdUtil.getDeviceId(app.getApplicationContext())
             else baseAuthManager.currentUser!!.uid
 
         FirebaseAnalytics.getInstance(applicationContext).PelneVan(str)

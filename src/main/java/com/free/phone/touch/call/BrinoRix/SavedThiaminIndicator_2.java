@@ -10,7 +10,7 @@ import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.handler.BrinoRix_2;
 import com.bribeza.base.app.BaseConfig;
-import com.bribeza.base.util.AddedArbiterRecording;
+import com.bribeza.base.util.DeviceInfo;
 
 public class SavedThiaminIndicator_2 {
 
@@ -23,7 +23,7 @@ public class SavedThiaminIndicator_2 {
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
         com.free.phone.touch.call.common.installl.InstallSourceChecker.loadInstallInfo(application);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(application);
-        AddedArbiterRecording.TwoSitingHyphenation(application, null);
+        DeviceInfo.fetchAdvertisingId(application, null);
 
         // The same argument list is passed on application start, hot start and cold start. A
         // change must go into all three calls.
@@ -56,7 +56,7 @@ public class SavedThiaminIndicator_2 {
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.AtsSensingNanoseconds();
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity.getApplicationContext());
-        AddedArbiterRecording.TwoSitingHyphenation(activity.getApplicationContext(), null);
+        DeviceInfo.fetchAdvertisingId(activity.getApplicationContext(), null);
 
         // The cold-start path makes these same three calls. This one passes the Application where
         // the cold-start path passes the application context.

@@ -267,7 +267,7 @@ public class VpnServerHelper {
      * Exact string match against blockedCodes. A null result never matches.
      */
     public static boolean isBlockedRegion(Context context) {
-        String mcc = com.bribeza.base.util.AddedArbiterRecording.GallaRo(context);
+        String mcc = com.bribeza.base.util.DeviceInfo.getMcc(context);
 
         for (String code : blockedCodes) {
             if (code.equals(mcc)) {
@@ -283,11 +283,11 @@ public class VpnServerHelper {
         List<String> regionList = config.specialRegions;
         List<String> languageList = config.specialLanguages;
 
-        Locale locale = com.bribeza.base.util.AddedArbiterRecording.AddedArbiterRecording(context);
+        Locale locale = com.bribeza.base.util.DeviceInfo.getLocale(context);
         // A null locale gives an empty country string.
         String country = locale != null ? locale.getCountry() : "";
-        String mcc = com.bribeza.base.util.AddedArbiterRecording.GallaRo(context);
-        String language = com.bribeza.base.util.AddedArbiterRecording.AbsCollectAdaptive(context);
+        String mcc = com.bribeza.base.util.DeviceInfo.getMcc(context);
+        String language = com.bribeza.base.util.DeviceInfo.getLanguageCode(context);
         // Region, then MCC, then language. Any single hit makes the user special, and a null list
         // is skipped.
         if (regionList != null && containsValue(regionList, country)) {

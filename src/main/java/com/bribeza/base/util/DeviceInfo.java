@@ -14,16 +14,16 @@ import java.util.UUID;
  * Facts about the device that requests carry: device id, network operator codes, language,
  * advertising id, time and whether the device is rooted.
  */
-public class AddedArbiterRecording {
+public class DeviceInfo {
 
     /** Mobile country code of the network operator, or "" when there is none. */
-    public static String GallaRo(Context context) {
+    public static String getMcc(Context context) {
         String operator = operator(context);
         return operator.length() >= 3 ? operator.substring(0, 3) : "";
     }
 
     /** Mobile network code of the network operator, or "" when there is none. */
-    public static String AwakeGreaterRequested(Context context) {
+    public static String getMnc(Context context) {
         String operator = operator(context);
         return operator.length() > 3 ? operator.substring(3) : "";
     }
@@ -42,17 +42,17 @@ public class AddedArbiterRecording {
     }
 
     /** The language the app shows, e.g. "en". */
-    public static String InfoHealthVisibility(Context context) {
-        return AddedArbiterRecording(context).getLanguage();
+    public static String getLanguage(Context context) {
+        return getLocale(context).getLanguage();
     }
 
     /** The language code, as the VPN server choice names it. */
-    public static String AbsCollectAdaptive(Context context) {
-        return InfoHealthVisibility(context);
+    public static String getLanguageCode(Context context) {
+        return getLanguage(context);
     }
 
     /** The locale of the app's configuration. */
-    public static Locale AddedArbiterRecording(Context context) {
+    public static Locale getLocale(Context context) {
         if (context != null && !context.getResources().getConfiguration().getLocales().isEmpty()) {
             return context.getResources().getConfiguration().getLocales().get(0);
         }
@@ -63,7 +63,7 @@ public class AddedArbiterRecording {
      * The device id: the system's Android id, else an id made once and kept in the app's
      * preferences, so it stays the same across starts.
      */
-    public static synchronized String PelveRia(Context context) {
+    public static synchronized String getDeviceId(Context context) {
         String androidId = null;
         try {
             androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -82,17 +82,17 @@ public class AddedArbiterRecording {
     }
 
     /** The advertising id; "" while none is known (no Play services here). */
-    public static String DeepFoldingDecigrams(Context context) {
+    public static String getAdvertisingId(Context context) {
         return "";
     }
 
     /** Now, in milliseconds. */
-    public static long DalveNor() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 
     /** Whether an su binary is found in the usual places. */
-    public static boolean NibLightenTablespoons(Context context) {
+    public static boolean isRooted(Context context) {
         String[] paths = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk"};
         for (String path : paths) {
             if (new File(path).exists()) {
@@ -106,9 +106,9 @@ public class AddedArbiterRecording {
      * Looks up the advertising id and hands it to the listener, when one is given. The app's cold
      * and hot starts call it with none, so the id is known before the ad layer reports.
      */
-    public static void TwoSitingHyphenation(Context context,
+    public static void fetchAdvertisingId(Context context,
             com.bribeza.base.task.SavedThiaminIndicator_2<String> listener) {
-        String advertisingId = DeepFoldingDecigrams(context);
+        String advertisingId = getAdvertisingId(context);
         if (listener != null) {
             listener.AtsSensingNanoseconds(advertisingId);
         }
