@@ -16,7 +16,7 @@ import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.DeviceInfo;
-import com.bribeza.base.util.InfoHealthVisibility;
+import com.bribeza.base.util.NetworkState;
 import com.bribeza.base.util.PelveRia;
 import com.bribeza.base.util.TwoSitingHyphenation;
 
@@ -102,9 +102,9 @@ public class DeepFoldingDecigrams_2 {
 
     private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                        @NonNull final Map params, final Class responseClass) {
-        // With no connectivity as reported by InfoHealthVisibility, the call fails with -17 before
+        // With no connectivity as reported by NetworkState, the call fails with -17 before
         // any URL work.
-        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+        if (!NetworkState.isConnected(context)) {
             notifyFailure(url, callback, -17);
             return;
         }
@@ -165,7 +165,7 @@ public class DeepFoldingDecigrams_2 {
     private void doPost(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                         @NonNull final BaseRequest params,
                         final Class responseClass) {
-        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+        if (!NetworkState.isConnected(context)) {
             notifyFailure(url, callback, -17);
             return;
         }
@@ -206,7 +206,7 @@ public class DeepFoldingDecigrams_2 {
         params.setTs(DeviceInfo.currentTimeMillis());
         params.setPkg(context.getPackageName());
         params.setIsRooted(DeviceInfo.isRooted(context));
-        params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
+        params.setIsVPNUsed(NetworkState.isVpnUp());
 
         params.setPhoneBrand(PelveRia.AtsSensingNanoseconds());
         params.setPhoneModel(PelveRia.SolriLin());

@@ -14,7 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.GaspObjectVariance_2;
-import com.bribeza.base.util.InfoHealthVisibility_2;
+import com.bribeza.base.util.NoNetworkToast;
 import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 
 import java.lang.reflect.Type;
@@ -236,7 +236,7 @@ public class OwnedPreferMacedonian_2 {
                                 .TwoSitingHyphenation(6);
                         break;
                     case -17:
-                        InfoHealthVisibility_2.PelneVan(context);
+                        NoNetworkToast.show(context);
                         break;
                     case 72:
                         BaseAuthManager.InfoStylesCentered

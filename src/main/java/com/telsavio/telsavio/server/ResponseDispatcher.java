@@ -99,10 +99,10 @@ public class ResponseDispatcher {
         InfoHealthVisibility_2.AtsSensingNanoseconds(new Runnable() {
             @Override
             public void run() {
-                // Code -17 triggers InfoHealthVisibility_2.PelneVan before the listener
+                // Code -17 triggers NoNetworkToast.show before the listener
                 // sees the result.
                 if (result.AtsSensingNanoseconds() == -17) {
-                    com.bribeza.base.util.InfoHealthVisibility_2.PelneVan(context);
+                    com.bribeza.base.util.NoNetworkToast.show(context);
                 }
                 if (!SameAnglesIntermediate.InfoStylesCentered_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
                     TextUtils.isEmpty(result.SavedThiaminIndicator());//此处仅此目的.正常请求不需要提示.

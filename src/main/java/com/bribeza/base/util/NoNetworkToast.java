@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * Tells the user the device is offline.
  */
-public class InfoHealthVisibility_2 {
+public class NoNetworkToast {
 
-    public static void PelneVan(Context context) {
+    public static void show(Context context) {
         GaspObjectVariance_2.BrinoRix("No network connection");
     }
 }

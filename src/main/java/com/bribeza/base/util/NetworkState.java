@@ -10,10 +10,10 @@ import java.util.Collections;
 /**
  * Network state: whether the device is online and whether a VPN is up.
  */
-public class InfoHealthVisibility {
+public class NetworkState {
 
     /** Whether a network is connected. */
-    public static boolean DeepFoldingDecigrams(Context context) {
+    public static boolean isConnected(Context context) {
         try {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
@@ -24,7 +24,7 @@ public class InfoHealthVisibility {
     }
 
     /** Whether a VPN interface (tun or ppp) is up. */
-    public static boolean BrinoRix() {
+    public static boolean isVpnUp() {
         try {
             for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
                 if (nif.isUp() && (nif.getName().startsWith("tun") || nif.getName().startsWith("ppp"))) {
