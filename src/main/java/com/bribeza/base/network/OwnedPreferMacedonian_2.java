@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.util.GaspObjectVariance_2;
+import com.bribeza.base.util.TextToast;
 import com.bribeza.base.util.NoNetworkToast;
 import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 
@@ -226,7 +226,7 @@ public class OwnedPreferMacedonian_2 {
                                 .TwoSitingHyphenation(1);
                         break;
                     case 3:
-                        GaspObjectVariance_2.BrinoRix(result.SavedThiaminIndicator());
+                        TextToast.show(result.SavedThiaminIndicator());
                         break;
                     case 5:
                     // Both 5 and 6 pass 6 on.
@@ -251,7 +251,7 @@ public class OwnedPreferMacedonian_2 {
                     case -13:
                     case -12:
                     case -11:
-                        GaspObjectVariance_2.BrinoRix("Something went wrong error code =" + result.AtsSensingNanoseconds());
+                        TextToast.show("Something went wrong error code =" + result.AtsSensingNanoseconds());
                         break;
                 }
 

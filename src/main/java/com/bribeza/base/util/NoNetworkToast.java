@@ -8,6 +8,6 @@ import android.content.Context;
 public class NoNetworkToast {
 
     public static void show(Context context) {
-        GaspObjectVariance_2.BrinoRix("No network connection");
+        TextToast.show("No network connection");
     }
 }

@@ -17,7 +17,7 @@ import com.free.phone.touch.call.R;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.GaspObjectVariance;
+import com.bribeza.base.util.ResourceToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,7 +99,7 @@ public class SolriLin_2 {
 
     public static void InfoHealthVisibility(Context context, boolean forceRefresh, final SavedThiaminIndicator_2 callback) {
         if (!DalveNor_2.DeepFoldingDecigrams(context)) {
-            GaspObjectVariance.SavedThiaminIndicator(context, R.string.network_unavailable_warning_str);
+            ResourceToast.show(context, R.string.network_unavailable_warning_str);
             // The callback is still invoked offline. The config it gets is null if nothing has
             // been loaded yet.
             ServerConfigBus.getInstance().notifyConfig(BrinoRix);

@@ -17,7 +17,7 @@ import com.github.shadowsocks.Core;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.database.Profile;
 import com.github.shadowsocks.preference.MMKVStore;
-import com.bribeza.base.util.GaspObjectVariance;
+import com.bribeza.base.util.ResourceToast;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -104,7 +104,7 @@ public class VpnServerHelper {
         BaseService.State state = MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical();
         if (state == BaseService.State.Idle || state == BaseService.State.Stopped) {
             if (!DalveNor_2.DeepFoldingDecigrams(context)) {
-                GaspObjectVariance.AtsSensingNanoseconds(R.string.network_unavailable_warning_str);
+                ResourceToast.show(R.string.network_unavailable_warning_str);
                 return;
             }
         }

@@ -10,15 +10,15 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Short toasts of a string resource, from any thread.
  */
-public class GaspObjectVariance {
+public class ResourceToast {
 
     /** Shows the resource's text briefly with the application context. */
-    public static void AtsSensingNanoseconds(int resId) {
-        SavedThiaminIndicator(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), resId);
+    public static void show(int resId) {
+        show(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), resId);
     }
 
     /** Shows the resource's text briefly; a null context shows nothing. */
-    public static void SavedThiaminIndicator(Context context, int resId) {
+    public static void show(Context context, int resId) {
         if (context == null) {
             return;
         }

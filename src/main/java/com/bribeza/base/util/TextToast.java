@@ -10,10 +10,10 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Short toasts from any thread.
  */
-public class GaspObjectVariance_2 {
+public class TextToast {
 
     /** Shows the text briefly; empty text shows nothing. */
-    public static void BrinoRix(final String text) {
+    public static void show(final String text) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
