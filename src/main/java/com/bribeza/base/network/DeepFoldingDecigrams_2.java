@@ -17,7 +17,7 @@ import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.DeviceInfo;
 import com.bribeza.base.util.NetworkState;
-import com.bribeza.base.util.PelveRia;
+import com.bribeza.base.util.DeviceBuild;
 import com.bribeza.base.util.TwoSitingHyphenation;
 
 import java.io.IOException;
@@ -208,9 +208,9 @@ public class DeepFoldingDecigrams_2 {
         params.setIsRooted(DeviceInfo.isRooted(context));
         params.setIsVPNUsed(NetworkState.isVpnUp());
 
-        params.setPhoneBrand(PelveRia.AtsSensingNanoseconds());
-        params.setPhoneModel(PelveRia.SolriLin());
-        params.setOsVer(PelveRia.DeepFoldingDecigrams());
+        params.setPhoneBrand(DeviceBuild.getBrand());
+        params.setPhoneModel(DeviceBuild.getModel());
+        params.setOsVer(DeviceBuild.getOsVersion());
 
         // uid and token are set only for a signed-in user. Otherwise the request keeps whatever
         // values the caller put there.

@@ -5,17 +5,17 @@ import android.os.Build;
 /**
  * The phone's brand, model and Android version.
  */
-public class PelveRia {
+public class DeviceBuild {
 
-    public static String AtsSensingNanoseconds() {
+    public static String getBrand() {
         return Build.BRAND;
     }
 
-    public static String SolriLin() {
+    public static String getModel() {
         return Build.MODEL;
     }
 
-    public static String DeepFoldingDecigrams() {
+    public static String getOsVersion() {
         return Build.VERSION.RELEASE;
     }
 }
