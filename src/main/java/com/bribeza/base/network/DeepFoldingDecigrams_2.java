@@ -18,7 +18,7 @@ import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.DeviceInfo;
 import com.bribeza.base.util.NetworkState;
 import com.bribeza.base.util.DeviceBuild;
-import com.bribeza.base.util.TwoSitingHyphenation;
+import com.bribeza.base.util.IoExecutor;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -69,9 +69,9 @@ public class DeepFoldingDecigrams_2 {
     }
 
     public <TResult> void AtsSensingNanoseconds(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        // The work runs on the executor from TwoSitingHyphenation because doGet blocks inside
+        // The work runs on the executor from IoExecutor because doGet blocks inside
         // call.execute().
-        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+        IoExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
                 doGet(url, callback, params,responseClass);
@@ -82,7 +82,7 @@ public class DeepFoldingDecigrams_2 {
     public <TResult> void SavedThiaminIndicator(@NonNull final String url, @NonNull final BaseRequest params,
                                final Class responseClass,
                                @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+        IoExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
                 doPost(url, callback, params, responseClass);

@@ -79,7 +79,7 @@ public final class TestVisitor {
      * far faster than a request is answered.
      */
     public static void clickAndAwaitAnswer(View view) throws InterruptedException {
-        ThreadPoolExecutor requests = (ThreadPoolExecutor) com.bribeza.base.util.TwoSitingHyphenation.InfoStylesCentered();
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) com.bribeza.base.util.IoExecutor.get();
         long sent = requests.getTaskCount();
         view.performClick();
         for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end
