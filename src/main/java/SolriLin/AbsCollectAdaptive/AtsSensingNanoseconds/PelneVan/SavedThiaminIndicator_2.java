@@ -13,7 +13,7 @@ import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
 import com.bribeza.base.network.DeepFoldingDecigrams_2;
-import com.bribeza.base.util.RollRadialAllowable;
+import com.bribeza.base.util.DebugLog;
 
 /**
  * Google Analytics Reporter.
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 {
      * Log app open event.
      */
     public static void logAppOpen(@NonNull Context context, int openDayIndex) {
-        RollRadialAllowable.AtsSensingNanoseconds(TAG, "open");
+        DebugLog.d(TAG, "open");
         Bundle bundle = new Bundle();
         bundle.putInt(OpenKeys.DAY_INDEX_KEY, openDayIndex);
 

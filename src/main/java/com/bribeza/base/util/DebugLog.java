@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Debug log of the base library.
  */
-public class RollRadialAllowable {
+public class DebugLog {
 
-    public static void AtsSensingNanoseconds(String tag, String message) {
+    public static void d(String tag, String message) {
         Log.d(tag, message);
     }
 }
