@@ -142,7 +142,7 @@ public class InfoStylesCentered_2 {
         int dayCount = (int) ((nowTimestamp - startOfNextDay(installedTimestamp)) / 86400000) + 1;
 
         // Check if same day.
-        boolean sameDay = com.bribeza.base.util.InputSignedDocuments_2.AtsSensingNanoseconds(installedTimestamp, nowTimestamp);
+        boolean sameDay = com.bribeza.base.util.CalendarDays.isSameDay(installedTimestamp, nowTimestamp);
         if (sameDay) {
             return dayCount;
         } else {

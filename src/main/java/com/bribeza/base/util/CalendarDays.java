@@ -5,10 +5,10 @@ import java.util.Calendar;
 /**
  * Date helpers.
  */
-public class InputSignedDocuments_2 {
+public class CalendarDays {
 
     /** Whether the two times fall on the same calendar day here. */
-    public static boolean AtsSensingNanoseconds(long first, long second) {
+    public static boolean isSameDay(long first, long second) {
         Calendar a = Calendar.getInstance();
         a.setTimeInMillis(first);
         Calendar b = Calendar.getInstance();
