@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.network.DeepFoldingDecigrams_2;
+import com.bribeza.base.network.RequestClient;
 import com.bribeza.base.util.DebugLog;
 
 /**
@@ -269,7 +269,7 @@ public class SavedThiaminIndicator_2 {
 
         // Start request
         final long requestTime = System.currentTimeMillis();
-        DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.BrinoRix, requestParams, InstallCallResponse.class, task -> {
+        RequestClient.getInstance().post(com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.BrinoRix, requestParams, InstallCallResponse.class, task -> {
             // Result codes 0, 7 and 8 count as success. Any other code clears the stored flag, so
             // a later call may request again.
             if (task.AtsSensingNanoseconds() != 0 && task.AtsSensingNanoseconds() !=

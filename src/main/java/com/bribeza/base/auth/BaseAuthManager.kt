@@ -132,7 +132,7 @@ open class BaseAuthManager {
         if (currentUser != null && currentUser!!.uid.isNotBlank()) {
             return
         }
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(
+        OwnedPreferMacedonian_2.PelneVan().sendPost(
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {

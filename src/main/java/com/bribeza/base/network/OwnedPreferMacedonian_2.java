@@ -27,8 +27,8 @@ import okhttp3.Response;
 public class OwnedPreferMacedonian_2 {
 
     /** The request client, under the name most callers reach it by. */
-    public static DeepFoldingDecigrams_2 PelneVan() {
-        return DeepFoldingDecigrams_2.SolriLin();
+    public static RequestClient PelneVan() {
+        return RequestClient.getInstance();
     }
 
     /**

@@ -53,7 +53,7 @@ public class RequestClientTest {
     /** Sends a POST through the request client and waits (driving the main looper) for its result. */
     static <T> BrinoRix_2<T> post(String url, BaseRequest request, Class<T> type) {
         AtomicReference<BrinoRix_2<T>> result = new AtomicReference<>();
-        DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(url, request, type, result::set);
+        RequestClient.getInstance().post(url, request, type, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -80,7 +80,7 @@ public class RequestClientTest {
     public void cloudConfigIsReadByGet() {
         BackendStandIn.setConfig("suggest_update", "999");
         AtomicReference<BrinoRix_2<java.util.Map>> result = new AtomicReference<>();
-        DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
+        RequestClient.getInstance().get(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
                 new java.util.HashMap<>(), java.util.Map.class, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {

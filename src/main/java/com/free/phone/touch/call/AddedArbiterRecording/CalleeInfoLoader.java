@@ -20,8 +20,8 @@ public class CalleeInfoLoader {
         // The callee number sent is the key of the number, phoneNumber.AddedArbiterRecording().
         String e164Number = phoneNumber.AddedArbiterRecording();
         request.setCalleePhoneNumber(e164Number);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                .SavedThiaminIndicator(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
+        com.bribeza.base.network.RequestClient.getInstance()
+                .post(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
                         request, CalleeInfo.class, listener);
     }
 

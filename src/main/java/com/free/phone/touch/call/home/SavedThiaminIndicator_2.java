@@ -202,8 +202,8 @@ public class SavedThiaminIndicator_2 {
      * own-number list is non-empty. A failed task, a null body or an empty list all store FALSE.
      */
     public static void SavedThiaminIndicator(@Nullable Context context) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                .SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance()
+                .post(
                         VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL,
                         new BaseRequest(),
                         InfoStylesCentered_2.class,

@@ -84,7 +84,7 @@ public class InfoStylesCentered_2 {
     }
 
     private void requestList(ConversationListRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_LIST_URL, request,
                 MusicArteryUnattached.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
@@ -164,7 +164,7 @@ public class InfoStylesCentered_2 {
      * message's "ct"; 0 with "next" gives the latest page).
      */
     public void loadMessages(Context context, String conversationId, String direction, long time) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_URL,
                 new ConversationRequest(conversationId, direction, time),
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
@@ -185,7 +185,7 @@ public class InfoStylesCentered_2 {
      */
     public void sendMessage(Context context, String fromNumber, String toNumber, String text, long sendTs, final String uuid) {
         final long ts = sendTs;
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_SEND_SMS_URL,
                 new SendRequest(fromNumber, toNumber, text, uuid, sendTs),
                 MessageSendResult.class,

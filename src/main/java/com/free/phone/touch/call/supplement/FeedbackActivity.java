@@ -20,7 +20,7 @@ import com.free.phone.touch.call.AddedArbiterRecording.TimeAndCodeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
-import com.bribeza.base.network.DeepFoldingDecigrams_2;
+import com.bribeza.base.network.RequestClient;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
@@ -50,7 +50,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         FeedbackSubmitRequest request = new FeedbackSubmitRequest();
         request.setContent(content);
         request.setEmail(email);
-        DeepFoldingDecigrams_2.SolriLin().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
+        RequestClient.getInstance().sendPost(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> response) {

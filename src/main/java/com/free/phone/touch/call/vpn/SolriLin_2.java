@@ -127,7 +127,7 @@ public class SolriLin_2 {
         // Set before the request starts so that overlapping calls return at the check above with
         // the current config instead of starting a second fetch.
         InfoStylesCentered = true;
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
+        com.bribeza.base.network.RequestClient.getInstance().get(
                 VelsaRix.DeepFoldingDecigrams_2.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
             new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {

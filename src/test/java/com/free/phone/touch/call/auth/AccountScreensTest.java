@@ -93,7 +93,7 @@ public class AccountScreensTest {
     /** The profile the stand-in keeps for the signed-in user. */
     private static UserProfile profileAtTheStandIn() {
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+        com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         BrinoRix_2<UserProfile> answer = waitFor(profile::get);
         assertNotNull("no profile from the stand-in", answer);

@@ -222,7 +222,7 @@ public class AuthScreensTest {
         assertNotNull("avatar not saved", waitFor(() -> chosen.equals(
                 BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile().getAvatar()) ? Boolean.TRUE : null));
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+        com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         assertEquals(chosen, waitFor(profile::get).InfoStylesCentered().getAvatar());
         avatars.destroy();

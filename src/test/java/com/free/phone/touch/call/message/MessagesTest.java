@@ -82,7 +82,7 @@ public class MessagesTest {
         TestVisitor.startSignedOut(app);
         TestVisitor.signInVisitor(new BaseAuthManager());
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).SolriLin());
 

@@ -81,7 +81,7 @@ public class SecNumManageTest {
             return u != null && !u.getUid().isEmpty() && u.getUserProfile() != null ? u : null;
         }));
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
         assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).SolriLin());
     }

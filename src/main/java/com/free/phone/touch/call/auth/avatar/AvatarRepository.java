@@ -59,7 +59,7 @@ public class AvatarRepository {
     BaseRequest request = new BaseRequest();
     // Every call sends a fresh POST with a default BaseRequest. The result goes to all registered
     // listeners, not just the caller.
-    com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
+    com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
       @Override
       public void AtsSensingNanoseconds(@NonNull BrinoRix_2<AvatarListResponse> result) {
         // A null result is dropped and no listener hears about it.

@@ -62,7 +62,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_GOOGLE_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
@@ -111,7 +111,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     public void signInAsVisitor(@NonNull Context context,
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_VISITOR_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
@@ -165,7 +165,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             return;
         }
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_URL,
                 new BaseRequest(), UserProfile.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
@@ -204,7 +204,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_FACEBOOK_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
@@ -241,7 +241,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         }
         BindGoogleRequest request = new BindGoogleRequest();
         request.setGtoken(gToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
@@ -265,7 +265,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      */
     public void fetchConfig(com.bribeza.base.task.AtsSensingNanoseconds_2<Object> callback) {
         BaseRequest request = new BaseRequest();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.CFG_URL,
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
@@ -287,7 +287,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         }
         BindFacebookRequest request = new BindFacebookRequest();
         request.setFtoken(fToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
@@ -312,7 +312,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         if (context == null) {
             return;
         }
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_UPDATE_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
@@ -376,7 +376,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
                 request, com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
@@ -406,7 +406,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
         BindFcmTokenRequest request = new BindFcmTokenRequest();
         request.setFcmToken(fcmToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.FCM_URL,
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {

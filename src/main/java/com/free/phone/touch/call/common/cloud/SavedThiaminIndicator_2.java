@@ -68,7 +68,7 @@ public class SavedThiaminIndicator_2 {
       return;
     }
     isFetching = true;
-    OwnedPreferMacedonian_2.PelneVan().DeepFoldingDecigrams(DeepFoldingDecigrams_2.CFG_URL,
+    OwnedPreferMacedonian_2.PelneVan().sendGet(DeepFoldingDecigrams_2.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override

@@ -128,7 +128,7 @@ public class InfoStylesCentered_2 {
 
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.TenBracketVariance, request,
+        .sendPost(DeepFoldingDecigrams_2.TenBracketVariance, request,
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
@@ -260,7 +260,7 @@ public class InfoStylesCentered_2 {
   public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
@@ -299,7 +299,7 @@ public class InfoStylesCentered_2 {
     bindPhoneRequest.setSMSCode(code);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .sendPost(DeepFoldingDecigrams_2
         .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
         .class,
             new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
@@ -339,7 +339,7 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GainStallsConstraints, request,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.GainStallsConstraints, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
@@ -388,7 +388,7 @@ public class InfoStylesCentered_2 {
   public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .sendPost(DeepFoldingDecigrams_2
             .DalveNor, request,
             PelneVan_2.class,
             new AtsSensingNanoseconds_2<PelneVan_2>() {
@@ -427,7 +427,7 @@ public class InfoStylesCentered_2 {
   public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .sendPost(DeepFoldingDecigrams_2
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
@@ -499,7 +499,7 @@ public class InfoStylesCentered_2 {
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .sendPost(DeepFoldingDecigrams_2
         .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
               @Override
@@ -568,7 +568,7 @@ public class InfoStylesCentered_2 {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.TwoSitingHyphenation,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.TwoSitingHyphenation,
         request, GallaRo_2.class,
         new AtsSensingNanoseconds_2<GallaRo_2>() {
           @Override
@@ -628,7 +628,7 @@ public class InfoStylesCentered_2 {
   public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
+        .sendPost(DeepFoldingDecigrams_2.DoneSwashesPhysical,
             request,
             AddedArbiterRecording_2.class,
             new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
@@ -684,7 +684,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -720,7 +720,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -740,7 +740,7 @@ public class InfoStylesCentered_2 {
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.PelveRia, request,
+        .sendPost(DeepFoldingDecigrams_2.PelveRia, request,
             JaldeNex.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
               @Override
@@ -763,7 +763,7 @@ public class InfoStylesCentered_2 {
   public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
+        .sendPost(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.DeepFoldingDecigrams_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
               @Override
@@ -795,7 +795,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
         new BaseRequest(),
         SolriLin_2.class,
         new AtsSensingNanoseconds_2<SolriLin_2>() {

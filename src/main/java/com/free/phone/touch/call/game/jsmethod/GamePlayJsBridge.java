@@ -81,7 +81,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getGamePoolCredit(String gameId, String poolId) {
         CreditRequest request = new CreditRequest(gameId, poolId);
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
+        OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {

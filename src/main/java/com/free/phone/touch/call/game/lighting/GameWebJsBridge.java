@@ -285,7 +285,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                OwnedPreferMacedonian_2.PelneVan().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {

@@ -145,8 +145,8 @@ public class InviteRepository {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
+            com.bribeza.base.network.RequestClient.getInstance()
+                    .post(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
                             SavedThiaminIndicator_2.class,
                             new AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                                 @Override
@@ -196,8 +196,8 @@ public class InviteRepository {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                    .SavedThiaminIndicator(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
+            com.bribeza.base.network.RequestClient.getInstance()
+                    .post(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
                             InfoStylesCentered_2.class,
                             new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                                 @Override

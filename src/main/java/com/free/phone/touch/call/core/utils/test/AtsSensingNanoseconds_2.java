@@ -103,7 +103,7 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+        OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                 if (result.SolriLin()) {

@@ -14,7 +14,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
-import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
+import com.bribeza.base.network.GallaRo.HttpClient;
 import com.bribeza.base.util.DeviceInfo;
 import com.bribeza.base.util.NetworkState;
 import com.bribeza.base.util.DeviceBuild;
@@ -34,17 +34,17 @@ import okhttp3.Response;
  * Singleton that sends GET and POST requests with shared device and install fields added, and
  * hands every result to OwnedPreferMacedonian_2.
  */
-public class DeepFoldingDecigrams_2 {
-    private AtsSensingNanoseconds_2 httpClient = null;
+public class RequestClient {
+    private HttpClient httpClient = null;
     private Context context;
 
-    private static DeepFoldingDecigrams_2 instance;
+    private static RequestClient instance;
 
     @NonNull
-    public static synchronized DeepFoldingDecigrams_2 SolriLin() {
+    public static synchronized RequestClient getInstance() {
         Context current = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2(current);
+            instance = new RequestClient(current);
         } else if (current != null && instance.context != current.getApplicationContext()) {
             // A new application object (as each test under Robolectric makes) replaces the old one.
             instance.context = current.getApplicationContext();
@@ -52,7 +52,7 @@ public class DeepFoldingDecigrams_2 {
         return instance;
     }
 
-    private DeepFoldingDecigrams_2(@NonNull Context context) {
+    private RequestClient(@NonNull Context context) {
         // Keeps only the application context, so the long-lived singleton never holds on to an
         // Activity.
         this.context = context.getApplicationContext();
@@ -60,15 +60,15 @@ public class DeepFoldingDecigrams_2 {
     }
 
     private void initHttpClient() {
-        com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2 httpConfig = new com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2();
-        httpConfig.AtsSensingNanoseconds = 8000L;
-        httpConfig.SavedThiaminIndicator = 30000L;
-        httpConfig.InfoStylesCentered = 30000L;
-        httpConfig.SolriLin = null;
-        httpClient = new AtsSensingNanoseconds_2(httpConfig);
+        com.bribeza.base.network.GallaRo.HttpClientConfig httpConfig = new com.bribeza.base.network.GallaRo.HttpClientConfig();
+        httpConfig.connectTimeoutMs = 8000L;
+        httpConfig.readTimeoutMs = 30000L;
+        httpConfig.writeTimeoutMs = 30000L;
+        httpConfig.baseClient = null;
+        httpClient = new HttpClient(httpConfig);
     }
 
-    public <TResult> void AtsSensingNanoseconds(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
         // The work runs on the executor from IoExecutor because doGet blocks inside
         // call.execute().
         IoExecutor.get().execute(new Runnable() {
@@ -79,7 +79,7 @@ public class DeepFoldingDecigrams_2 {
         });
     }
 
-    public <TResult> void SavedThiaminIndicator(@NonNull final String url, @NonNull final BaseRequest params,
+    public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest params,
                                final Class responseClass,
                                @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
         IoExecutor.get().execute(new Runnable() {
@@ -91,13 +91,13 @@ public class DeepFoldingDecigrams_2 {
     }
 
     /** The same GET, under the name the screens call it by. */
-    public <TResult> void DeepFoldingDecigrams(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        AtsSensingNanoseconds(url, params, responseClass, callback);
+    public <TResult> void sendGet(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        get(url, params, responseClass, callback);
     }
 
     /** The same POST, under the name the screens call it by. */
-    public <TResult> void BrinoRix(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        SavedThiaminIndicator(url, params, responseClass, callback);
+    public <TResult> void sendPost(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        post(url, params, responseClass, callback);
     }
 
     private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
@@ -143,7 +143,7 @@ public class DeepFoldingDecigrams_2 {
         }
 
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final Call call = httpClient.AtsSensingNanoseconds(builder.build().toString(), headers);
+        final Call call = httpClient.newGetCall(builder.build().toString(), headers);
         try {
             // Blocking call. Parsing the response and dispatching the callback are left to
             // OwnedPreferMacedonian_2.
@@ -240,7 +240,7 @@ public class DeepFoldingDecigrams_2 {
 
         headers.put(SavedThiaminIndicator_2.AtsSensingNanoseconds, bodySign);
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final Call call = httpClient.SavedThiaminIndicator(builder.build().toString(), headers, encryptedBody);
+        final Call call = httpClient.newPostCall(builder.build().toString(), headers, encryptedBody);
         try {
             Response response = call.execute();
             OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);

@@ -13,25 +13,25 @@ import okhttp3.RequestBody;
  * Thin wrapper over OkHttp: builds GET and POST calls with the given headers. The caller runs
  * (executes or enqueues) the call.
  */
-public class AtsSensingNanoseconds_2 {
+public class HttpClient {
     private static final MediaType TEXT = MediaType.parse("text/plain; charset=utf-8");
     private final OkHttpClient client;
 
-    public AtsSensingNanoseconds_2(SavedThiaminIndicator_2 config) {
-        OkHttpClient.Builder builder = config.SolriLin != null ? config.SolriLin.newBuilder() : new OkHttpClient.Builder();
-        client = builder.connectTimeout(config.AtsSensingNanoseconds, TimeUnit.MILLISECONDS)
-                .readTimeout(config.SavedThiaminIndicator, TimeUnit.MILLISECONDS)
-                .writeTimeout(config.InfoStylesCentered, TimeUnit.MILLISECONDS)
+    public HttpClient(HttpClientConfig config) {
+        OkHttpClient.Builder builder = config.baseClient != null ? config.baseClient.newBuilder() : new OkHttpClient.Builder();
+        client = builder.connectTimeout(config.connectTimeoutMs, TimeUnit.MILLISECONDS)
+                .readTimeout(config.readTimeoutMs, TimeUnit.MILLISECONDS)
+                .writeTimeout(config.writeTimeoutMs, TimeUnit.MILLISECONDS)
                 .build();
     }
 
     /** A GET of the url. */
-    public Call AtsSensingNanoseconds(String url, Map<String, String> headers) {
+    public Call newGetCall(String url, Map<String, String> headers) {
         return client.newCall(request(url, headers).get().build());
     }
 
     /** A POST of the body text to the url. */
-    public Call SavedThiaminIndicator(String url, Map<String, String> headers, String body) {
+    public Call newPostCall(String url, Map<String, String> headers, String body) {
         return client.newCall(request(url, headers).post(RequestBody.create(TEXT, body)).build());
     }
 
