@@ -7,7 +7,7 @@ import android.content.Context;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.call.CalleeInfoRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 
 public class SavedThiaminIndicator_2 {
 
@@ -18,7 +18,7 @@ public class SavedThiaminIndicator_2 {
         // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
         // not read in this method.
         request.setCalleePhoneNumber(phoneNumber.toKey());
-        OwnedPreferMacedonian_2.PelneVan().sendPost(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable, request,
+        ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable, request,
                 CalleeInfo.class, callback);
     }
 

@@ -7,7 +7,7 @@ import com.bribeza.base.auth.bean.User
 import com.bribeza.base.auth.bean.UserProfile
 import com.bribeza.base.cache.PelneVan_2
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.OwnedPreferMacedonian_2
+import com.bribeza.base.network.ResponseHandler
 import com.bribeza.base.task.BrinoRix_2
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -132,7 +132,7 @@ open class BaseAuthManager {
         if (currentUser != null && currentUser!!.uid.isNotBlank()) {
             return
         }
-        OwnedPreferMacedonian_2.PelneVan().sendPost(
+        ResponseHandler.client().sendPost(
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {

@@ -32,7 +32,7 @@ import okhttp3.Response;
 
 /**
  * Singleton that sends GET and POST requests with shared device and install fields added, and
- * hands every result to OwnedPreferMacedonian_2.
+ * hands every result to ResponseHandler.
  */
 public class RequestClient {
     private HttpClient httpClient = null;
@@ -146,9 +146,9 @@ public class RequestClient {
         final Call call = httpClient.newGetCall(builder.build().toString(), headers);
         try {
             // Blocking call. Parsing the response and dispatching the callback are left to
-            // OwnedPreferMacedonian_2.
+            // ResponseHandler.
             Response response = call.execute();
-            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+            ResponseHandler.handle(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
             // In a GET, every IOException, timeouts included, maps to -11. It is logged first and
@@ -243,7 +243,7 @@ public class RequestClient {
         final Call call = httpClient.newPostCall(builder.build().toString(), headers, encryptedBody);
         try {
             Response response = call.execute();
-            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+            ResponseHandler.handle(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -284,12 +284,12 @@ public class RequestClient {
     private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.DeepFoldingDecigrams(errCode);
-        OwnedPreferMacedonian_2.SavedThiaminIndicator(context, url, task, callBack);
+        ResponseHandler.reportAndNotify(context, url, task, callBack);
     }
 
     private <TResult> void notifyError(@NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.DeepFoldingDecigrams(errCode);
-        OwnedPreferMacedonian_2.AtsSensingNanoseconds(context, task, callBack);
+        ResponseHandler.notifyListener(context, task, callBack);
     }
 }

@@ -15,7 +15,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.bribeza.base.util.AddedArbiterRecording_2;
@@ -158,7 +158,7 @@ public class AnalyticsReporter {
      * on success with a non-null result; on failure nothing is recorded.
      */
     public static void reportServerFirstOpen() {
-        OwnedPreferMacedonian_2.PelneVan().DalveNor(SavedThiaminIndicator_2.InfoHealthVisibility, new BaseRequest(), SwapWaitingTertiary.InfoStylesCentered_2.class, new OnCompleteListener<SwapWaitingTertiary.InfoStylesCentered_2>() {
+        ResponseHandler.client().DalveNor(SavedThiaminIndicator_2.InfoHealthVisibility, new BaseRequest(), SwapWaitingTertiary.InfoStylesCentered_2.class, new OnCompleteListener<SwapWaitingTertiary.InfoStylesCentered_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<SwapWaitingTertiary.InfoStylesCentered_2> task) {
                 if (task.isSuccessful() && task.getResult() != null) {

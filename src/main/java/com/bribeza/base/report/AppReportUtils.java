@@ -11,7 +11,7 @@ import com.bribeza.base.installl.DeepFoldingDecigrams_2;
 import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.util.RollRadialAllowable_2;
 
@@ -132,7 +132,7 @@ public class AppReportUtils {
         if (request == null) {
             return;
         }
-        OwnedPreferMacedonian_2.PelneVan().TenBracketVariance(
+        ResponseHandler.client().TenBracketVariance(
                 BlackDigestRetrieve.SavedThiaminIndicator_2.OwnedPreferMacedonian,
                 request,
                 InstallCallResponse.class,
@@ -177,7 +177,7 @@ public class AppReportUtils {
             return;
         }
 
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(
+        ResponseHandler.client().BrinoRix(
                 BlackDigestRetrieve.SavedThiaminIndicator_2.PelneVan,
                 request,
                 InstallCallResponse.class,

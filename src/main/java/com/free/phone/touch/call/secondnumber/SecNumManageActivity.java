@@ -26,7 +26,7 @@ import com.free.phone.touch.call.secondnumber.bean.request.SetNumberAliasRequest
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 
 /**
  * Manages one bought number: alias editing, expiry display and starting a renewal purchase.
@@ -238,7 +238,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         SetNumberAliasRequest request = new SetNumberAliasRequest();
         request.number = numberBean.BasedMotionHistorical;
         request.friendlyName = aliasEdit.getText().toString().trim();
-        OwnedPreferMacedonian_2.PelneVan()
+        ResponseHandler.client()
                 .sendPost(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {

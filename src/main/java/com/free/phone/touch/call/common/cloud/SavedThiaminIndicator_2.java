@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
@@ -68,7 +68,7 @@ public class SavedThiaminIndicator_2 {
       return;
     }
     isFetching = true;
-    OwnedPreferMacedonian_2.PelneVan().sendGet(DeepFoldingDecigrams_2.CFG_URL,
+    ResponseHandler.client().sendGet(DeepFoldingDecigrams_2.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override

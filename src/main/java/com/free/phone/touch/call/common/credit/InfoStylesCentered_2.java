@@ -127,7 +127,7 @@ public class InfoStylesCentered_2 {
   }
 
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.TenBracketVariance, request,
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
@@ -260,7 +260,7 @@ public class InfoStylesCentered_2 {
   public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
@@ -298,7 +298,7 @@ public class InfoStylesCentered_2 {
     bindPhoneRequest.setPassword(password);
     bindPhoneRequest.setSMSCode(code);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2
         .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
         .class,
@@ -339,7 +339,7 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.GainStallsConstraints, request,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.GainStallsConstraints, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
@@ -387,7 +387,7 @@ public class InfoStylesCentered_2 {
 
   public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2
             .DalveNor, request,
             PelneVan_2.class,
@@ -426,7 +426,7 @@ public class InfoStylesCentered_2 {
 
   public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
@@ -498,7 +498,7 @@ public class InfoStylesCentered_2 {
     CreditFeedRequest feedRequest = new CreditFeedRequest();
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2
         .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
@@ -568,7 +568,7 @@ public class InfoStylesCentered_2 {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.TwoSitingHyphenation,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.TwoSitingHyphenation,
         request, GallaRo_2.class,
         new AtsSensingNanoseconds_2<GallaRo_2>() {
           @Override
@@ -627,7 +627,7 @@ public class InfoStylesCentered_2 {
 
   public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.DoneSwashesPhysical,
             request,
             AddedArbiterRecording_2.class,
@@ -683,7 +683,7 @@ public class InfoStylesCentered_2 {
     request.setToken(user.getToken());
     request.setEnterCode(inviteCode);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
@@ -719,7 +719,7 @@ public class InfoStylesCentered_2 {
     request.setToken(user.getToken());
     request.setEnterCode(inviteCode);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
@@ -739,7 +739,7 @@ public class InfoStylesCentered_2 {
     CreditActivityRequest request = new CreditActivityRequest();
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.PelveRia, request,
             JaldeNex.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
@@ -762,7 +762,7 @@ public class InfoStylesCentered_2 {
    */
   public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
+    com.bribeza.base.network.ResponseHandler.client()
         .sendPost(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.DeepFoldingDecigrams_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
@@ -795,7 +795,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
         new BaseRequest(),
         SolriLin_2.class,
         new AtsSensingNanoseconds_2<SolriLin_2>() {

@@ -20,7 +20,7 @@ import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
@@ -113,7 +113,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setGame_id(gameId);
                 request.setScore(score);
                 request.setExtra_second(extra_second);
-                OwnedPreferMacedonian_2.PelneVan().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
+                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {

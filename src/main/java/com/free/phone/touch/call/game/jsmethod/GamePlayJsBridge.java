@@ -21,7 +21,7 @@ import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.CreditRequest;
 import com.free.phone.touch.call.game.server.response.GamePoolResponse;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 public class GamePlayJsBridge extends BaseJsBridge {
@@ -81,7 +81,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getGamePoolCredit(String gameId, String poolId) {
         CreditRequest request = new CreditRequest(gameId, poolId);
-        OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
+        ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {

@@ -28,7 +28,7 @@ import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 
 public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private static final int REQUEST_CODE_GAME = 1001;
@@ -285,7 +285,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                OwnedPreferMacedonian_2.PelneVan().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {

@@ -12,7 +12,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                         if (result.SolriLin() && result.InfoStylesCentered() != null) {
@@ -177,7 +177,7 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+            ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
                     if (result.SolriLin() && result.InfoStylesCentered() != null) {

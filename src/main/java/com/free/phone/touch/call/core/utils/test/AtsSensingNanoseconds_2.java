@@ -17,7 +17,7 @@ import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.io.BufferedReader;
@@ -103,7 +103,7 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        OwnedPreferMacedonian_2.PelneVan().sendPost(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+        ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                 if (result.SolriLin()) {

@@ -24,10 +24,10 @@ import okhttp3.Response;
 /**
  * Turns network responses into ApiResult objects and delivers them to a listener.
  */
-public class OwnedPreferMacedonian_2 {
+public class ResponseHandler {
 
     /** The request client, under the name most callers reach it by. */
-    public static RequestClient PelneVan() {
+    public static RequestClient client() {
         return RequestClient.getInstance();
     }
 
@@ -48,7 +48,7 @@ public class OwnedPreferMacedonian_2 {
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
             apiResult.DeepFoldingDecigrams(-13);
-            SavedThiaminIndicator(context, url, apiResult, listener);
+            reportAndNotify(context, url, apiResult, listener);
             return;
         }
 
@@ -75,7 +75,7 @@ public class OwnedPreferMacedonian_2 {
 
             if (TextUtils.isEmpty(json)) {
                 apiResult.DeepFoldingDecigrams(-14);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
 
@@ -94,10 +94,10 @@ public class OwnedPreferMacedonian_2 {
 
             if (outApiResult == null) {
                 apiResult.DeepFoldingDecigrams(-15);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
-            SavedThiaminIndicator(context, url, outApiResult, listener);
+            reportAndNotify(context, url, outApiResult, listener);
             return;
         }
 
@@ -109,7 +109,7 @@ public class OwnedPreferMacedonian_2 {
             apiResult.DeepFoldingDecigrams(response.code());
             apiResult.DoneSwashesPhysical(response.message());
         }
-        SavedThiaminIndicator(context, url, apiResult, listener);
+        reportAndNotify(context, url, apiResult, listener);
     }
 
     /**
@@ -118,7 +118,7 @@ public class OwnedPreferMacedonian_2 {
      * NaYoungerFrameworks_2.InfoStylesCentered before the listener is notified through the same
      * helper.
      */
-    public static <TResult> void SavedThiaminIndicator(@NonceCenterCopyrights_2 final Context context, final String url,
+    public static <TResult> void reportAndNotify(@NonceCenterCopyrights_2 final Context context, final String url,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
@@ -135,13 +135,13 @@ public class OwnedPreferMacedonian_2 {
                 }
             }
         });
-        AtsSensingNanoseconds(context, result, listener);
+        notifyListener(context, result, listener);
     }
 
     /**
      * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
      */
-    public static <TResult> void InfoStylesCentered(@NonceCenterCopyrights_2 final Context context, String url, Response response,
+    public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, Response response,
             Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
         if (listener == null) {
             return;
@@ -150,7 +150,7 @@ public class OwnedPreferMacedonian_2 {
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
             apiResult.DeepFoldingDecigrams(-13);
-            SavedThiaminIndicator(context, url, apiResult, listener);
+            reportAndNotify(context, url, apiResult, listener);
             return;
         }
 
@@ -172,7 +172,7 @@ public class OwnedPreferMacedonian_2 {
 
             if (TextUtils.isEmpty(json)) {
                 apiResult.DeepFoldingDecigrams(-14);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
 
@@ -189,10 +189,10 @@ public class OwnedPreferMacedonian_2 {
 
             if (outApiResult == null) {
                 apiResult.DeepFoldingDecigrams(-15);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
-            SavedThiaminIndicator(context, url, outApiResult, listener);
+            reportAndNotify(context, url, outApiResult, listener);
             return;
         }
 
@@ -201,14 +201,14 @@ public class OwnedPreferMacedonian_2 {
             apiResult.DeepFoldingDecigrams(response.code());
             apiResult.DoneSwashesPhysical(response.message());
         }
-        SavedThiaminIndicator(context, url, apiResult, listener);
+        reportAndNotify(context, url, apiResult, listener);
     }
 
     /**
      * Runs the side effect for known codes, then calls the listener with the same result. Codes
      * missing from the switch, including 0, only reach the listener.
      */
-    public static <TResult> void AtsSensingNanoseconds(@NonceCenterCopyrights_2 final Context context,
+    public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
