@@ -80,7 +80,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         this.errorCode = errorCode;
     }
 
-    public void DoneSwashesPhysical(String mErrorMsg) {
+    public void setErrorMessage(String mErrorMsg) {
         message = mErrorMsg;
     }
 

@@ -107,7 +107,7 @@ public class ResponseHandler {
             // the response itself and data stays null, so a code of 0 gives the listener a success
             // result with no data.
             apiResult.DeepFoldingDecigrams(response.code());
-            apiResult.DoneSwashesPhysical(response.message());
+            apiResult.setErrorMessage(response.message());
         }
         reportAndNotify(context, url, apiResult, listener);
     }
@@ -199,7 +199,7 @@ public class ResponseHandler {
 
         {
             apiResult.DeepFoldingDecigrams(response.code());
-            apiResult.DoneSwashesPhysical(response.message());
+            apiResult.setErrorMessage(response.message());
         }
         reportAndNotify(context, url, apiResult, listener);
     }

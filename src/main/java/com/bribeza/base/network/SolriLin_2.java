@@ -17,7 +17,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
         loaded = true;
         DeepFoldingDecigrams(task.AtsSensingNanoseconds());
         BrinoRix(task.InfoStylesCentered());
-        DoneSwashesPhysical(task.SavedThiaminIndicator());
+        setErrorMessage(task.SavedThiaminIndicator());
 
         return this;
     }
@@ -27,7 +27,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
         loaded = true;
         DeepFoldingDecigrams(code);
         BrinoRix(result);
-        DoneSwashesPhysical(msg);
+        setErrorMessage(msg);
         return this;
     }
 

@@ -192,7 +192,7 @@ public class InfoStylesCentered_2 {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult> task) {
-                        com.bribeza.base.task.DeepFoldingDecigrams_2<MessageSendResult> result = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
+                        com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();
                         MessageSendResult sent = task.InfoStylesCentered();
                         if (sent == null) {
                             sent = new MessageSendResult();
@@ -205,8 +205,8 @@ public class InfoStylesCentered_2 {
                         }
                         result.BrinoRix(sent);
                         result.DeepFoldingDecigrams(task.AtsSensingNanoseconds());
-                        result.DoneSwashesPhysical(task.SavedThiaminIndicator());
-                        result.OwnedPreferMacedonian(task.SolriLin());
+                        result.setErrorMessage(task.SavedThiaminIndicator());
+                        result.setSuccessful(task.SolriLin());
                         for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
                             observer.AtsSensingNanoseconds(result);
                         }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.OwnedPreferMacedonian_2;
 
 import android.content.Context;
@@ -76,15 +76,15 @@ public class RegionManager {
         // XML resource there.
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
-                final DeepFoldingDecigrams_2<RegionInfo> result = new DeepFoldingDecigrams_2();
+                final SimpleTask<RegionInfo> result = new SimpleTask();
                 RegionInfo region = findRegion(code, null);
                 if (region == null) {
                     // No match gives OwnedPreferMacedonian(false) and no value, so callbacks must
                     // check the flag before reading the region.
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 }
                 else {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                     result.BrinoRix(region);
                 }
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
@@ -203,8 +203,8 @@ public class RegionManager {
     @InputSignedDocuments_2
     public void getRegionsAsync(
             @NonNull final AtsSensingNanoseconds_2<List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo>> callback) {
-        final DeepFoldingDecigrams_2<List<RegionInfo>> result = new DeepFoldingDecigrams_2();
-        result.OwnedPreferMacedonian(true);
+        final SimpleTask<List<RegionInfo>> result = new SimpleTask();
+        result.setSuccessful(true);
         synchronized (regions) {
             // With a filled cache the callback runs on the caller's thread and gets a copy of
             // the list. Otherwise it runs on the executor.
@@ -258,9 +258,9 @@ public class RegionManager {
     public void getDefaultRegionAsync(@NonNull final AtsSensingNanoseconds_2<RegionInfo> callback) {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
-                DeepFoldingDecigrams_2<RegionInfo> result = new DeepFoldingDecigrams_2();
+                SimpleTask<RegionInfo> result = new SimpleTask();
                 // The flag is always true, because getDefaultRegion never returns null.
-                result.OwnedPreferMacedonian(true);
+                result.setSuccessful(true);
                 result.BrinoRix(getDefaultRegion());
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }

@@ -12,7 +12,7 @@ import android.util.Xml;
 
 import com.free.phone.touch.call.base.util.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.OwnedPreferMacedonian_2;
 
 import java.io.InputStream;
@@ -139,9 +139,9 @@ public class SavedThiaminIndicator_2 {
 
     @SolriLin_2
     public void PelneVan(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
-        final DeepFoldingDecigrams_2<List<GarneRel.AtsSensingNanoseconds_2>> result = new DeepFoldingDecigrams_2<>();
+        final SimpleTask<List<GarneRel.AtsSensingNanoseconds_2>> result = new SimpleTask<>();
         // Reported as success even when the loaded list is empty.
-        result.OwnedPreferMacedonian(true);
+        result.setSuccessful(true);
         synchronized (regions) {
             // On a cache hit the callback runs on the calling thread. Otherwise it runs on the
             // executor.
@@ -189,14 +189,14 @@ public class SavedThiaminIndicator_2 {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<GarneRel.AtsSensingNanoseconds_2> result = new DeepFoldingDecigrams_2<>();
+                SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
                 // A null default makes a miss come back as a failed result instead of a fallback
                 // region.
                 GarneRel.AtsSensingNanoseconds_2 region = findRegion(regionCode, null);
                 if (region == null) {
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 } else {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                     result.BrinoRix(region);
                 }
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
@@ -209,8 +209,8 @@ public class SavedThiaminIndicator_2 {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<GarneRel.AtsSensingNanoseconds_2> result = new DeepFoldingDecigrams_2<>();
-                result.OwnedPreferMacedonian(true);
+                SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
+                result.setSuccessful(true);
                 result.BrinoRix(SolriLin());
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call.BrinoRix;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 
 import android.os.Handler;
 import android.os.Message;
@@ -57,7 +57,7 @@ public class MinuteTicker {
 
     private void refresh(String tid) {
         Calendar c = SolriLin_2.AtsSensingNanoseconds(tid);
-        DeepFoldingDecigrams_2<Calendar> holder = new DeepFoldingDecigrams_2<>();
+        SimpleTask<Calendar> holder = new SimpleTask<>();
         holder.BrinoRix(c);
         listener.AtsSensingNanoseconds(holder);
     }

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import com.free.phone.touch.call.common.util.SolriLin_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 
 import java.util.Calendar;
 import java.util.Timer;
@@ -35,7 +35,7 @@ public class DateRefresher {
 
     private void updateCalendar(String text) {
         Calendar calendar = SolriLin_2.AtsSensingNanoseconds(text);
-        DeepFoldingDecigrams_2<Calendar> liveData = new DeepFoldingDecigrams_2<>();
+        SimpleTask<Calendar> liveData = new SimpleTask<>();
         liveData.BrinoRix(calendar);
         callback.AtsSensingNanoseconds(liveData);
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 
 public class DialRegionView extends LinearLayout {
 
@@ -55,8 +55,8 @@ public class DialRegionView extends LinearLayout {
         if (mRegion == null && context != null) {
             SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SavedThiaminIndicator(callback);
         } else {
-            DeepFoldingDecigrams_2<GarneRel.AtsSensingNanoseconds_2> callResult = new DeepFoldingDecigrams_2<>();
-            callResult.OwnedPreferMacedonian(true);
+            SimpleTask<GarneRel.AtsSensingNanoseconds_2> callResult = new SimpleTask<>();
+            callResult.setSuccessful(true);
             callResult.BrinoRix(mRegion);
             callback.AtsSensingNanoseconds(callResult);
         }

@@ -297,8 +297,8 @@ public class ContactHelper {
                     e.printStackTrace();
                 }
 
-                com.bribeza.base.task.DeepFoldingDecigrams_2 holder = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
-                holder.OwnedPreferMacedonian(true);
+                com.bribeza.base.task.SimpleTask holder = new com.bribeza.base.task.SimpleTask<>();
+                holder.setSuccessful(true);
                 // The result is true when at least one stored contact has this number. It is
                 // handed to the callback through TaskDispatcher.
                 if (count > 0) {

@@ -12,7 +12,7 @@ import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.SolriLin_2;
 import com.bribeza.base.task.OwnedPreferMacedonian_2;
 
@@ -31,12 +31,12 @@ public class AtsSensingNanoseconds_2 {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                SimpleTask<SolriLin_2> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                 } else {
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 }
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }
@@ -113,12 +113,12 @@ public class AtsSensingNanoseconds_2 {
         GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                SimpleTask<SolriLin_2> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                 } else {
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 }
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }
@@ -131,8 +131,8 @@ public class AtsSensingNanoseconds_2 {
             @Override
             public void run() {
                 PhoneNumber phoneNumber = SolriLin(context, number);
-                DeepFoldingDecigrams_2<PhoneNumber> result = new DeepFoldingDecigrams_2<>();
-                result.OwnedPreferMacedonian(phoneNumber.getNationalNumber() != -1);
+                SimpleTask<PhoneNumber> result = new SimpleTask<>();
+                result.setSuccessful(phoneNumber.getNationalNumber() != -1);
                 result.BrinoRix(phoneNumber);
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
             }

@@ -4,7 +4,7 @@ package com.bribeza.base.task;
  * Plain mutable task with no synchronization. BrinoRix alone leaves SolriLin false; success
  * must be set with setSuccessful.
  */
-public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
+public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
 
     /**
      * Starts unsuccessful, with no result or message.
@@ -14,7 +14,7 @@ public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
     private int errorCode = VelsaRix.ErrorCodes.ERROR_CODE_FAILURE;
     private String errorMessage = null;
 
-    public DeepFoldingDecigrams_2() {
+    public SimpleTask() {
 
     }
 
@@ -48,11 +48,11 @@ public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
         return errorMessage;
     }
 
-    public void DoneSwashesPhysical(String errorMessage) {
+    public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 
-    public void OwnedPreferMacedonian(boolean successful) {
+    public void setSuccessful(boolean successful) {
         this.successful = successful;
     }
 }
