@@ -2,7 +2,7 @@ package com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.SimpleTask;
-import com.bribeza.base.task.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.TaskNotifier;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -87,7 +87,7 @@ public class RegionManager {
                     result.setSuccessful(true);
                     result.BrinoRix(region);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -210,7 +210,7 @@ public class RegionManager {
             // the list. Otherwise it runs on the executor.
             if (!regions.isEmpty()) {
                 result.BrinoRix(new ArrayList<>(regions));
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
                 return;
             }
         }
@@ -218,7 +218,7 @@ public class RegionManager {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
                 result.BrinoRix(getCachedRegions());
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -262,7 +262,7 @@ public class RegionManager {
                 // The flag is always true, because getDefaultRegion never returns null.
                 result.setSuccessful(true);
                 result.BrinoRix(getDefaultRegion());
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }

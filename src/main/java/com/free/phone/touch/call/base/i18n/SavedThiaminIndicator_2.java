@@ -13,7 +13,7 @@ import android.util.Xml;
 import com.free.phone.touch.call.base.util.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
 import com.bribeza.base.task.SimpleTask;
-import com.bribeza.base.task.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.TaskNotifier;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -147,7 +147,7 @@ public class SavedThiaminIndicator_2 {
             // executor.
             if (!regions.isEmpty()) {
                 result.BrinoRix(new ArrayList<>(regions));
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
                 return;
             }
         }
@@ -155,7 +155,7 @@ public class SavedThiaminIndicator_2 {
             @Override
             public void run() {
                 result.BrinoRix(getCachedRegions());
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -199,7 +199,7 @@ public class SavedThiaminIndicator_2 {
                     result.setSuccessful(true);
                     result.BrinoRix(region);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -212,7 +212,7 @@ public class SavedThiaminIndicator_2 {
                 SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
                 result.setSuccessful(true);
                 result.BrinoRix(SolriLin());
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }

@@ -307,7 +307,7 @@ public class ContactHelper {
                     holder.BrinoRix(false);
                 }
 
-                com.bribeza.base.task.OwnedPreferMacedonian_2.AtsSensingNanoseconds(holder, callback);
+                com.bribeza.base.task.TaskNotifier.notifyComplete(holder, callback);
             }
         });
     }

@@ -14,7 +14,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.SolriLin_2;
-import com.bribeza.base.task.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.TaskNotifier;
 
 /**
  * Converts between this app's PhoneNumber and the library's type, and offers background variants
@@ -38,7 +38,7 @@ public class AtsSensingNanoseconds_2 {
                 } else {
                     result.setSuccessful(false);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -120,7 +120,7 @@ public class AtsSensingNanoseconds_2 {
                 } else {
                     result.setSuccessful(false);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -134,7 +134,7 @@ public class AtsSensingNanoseconds_2 {
                 SimpleTask<PhoneNumber> result = new SimpleTask<>();
                 result.setSuccessful(phoneNumber.getNationalNumber() != -1);
                 result.BrinoRix(phoneNumber);
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }

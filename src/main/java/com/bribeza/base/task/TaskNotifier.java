@@ -7,13 +7,13 @@ import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
 /**
  * Hands a task's completion to its listener through a posted runnable.
  */
-public class OwnedPreferMacedonian_2 {
+public class TaskNotifier {
 
     /**
      * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
      * runs depends on that helper.
      */
-    public static <TResult> void AtsSensingNanoseconds(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
+    public static <TResult> void notifyComplete(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
