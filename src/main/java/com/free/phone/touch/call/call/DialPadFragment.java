@@ -205,10 +205,10 @@ public class DialPadFragment extends BaseFragment
 
     com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(
         calleeParam.BasedMotionHistorical.BasedMotionHistorical,
-        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
           @Override
           public void AtsSensingNanoseconds(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
+              @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // The dialog is dismissed before the result is checked, so both outcomes clear it.
             loadingDialog.dismiss();
             if (!result.SolriLin()) {

@@ -314,9 +314,9 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             viewModel.AbsCollectAdaptive(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> defersSedentary) {
+                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.SolriLin()) {
                         dismissLoading();
                         viewModel.AbsCollectAdaptive(27);

@@ -217,9 +217,9 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         if (contactEntity != null) {
             ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
-                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
+                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override
-                        public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> taskResultApiResponse) {
+                        public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> taskResultApiResponse) {
                             if (taskResultApiResponse.SolriLin()) {
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), true, R.string.fragment_star_delete_success);
                                 finish();

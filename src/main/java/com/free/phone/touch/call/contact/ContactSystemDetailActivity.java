@@ -330,12 +330,12 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     }
 
     private static class DeleteResultObserver
-          implements Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>> {
+          implements Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>> {
 
       private final DeleteContactObserver outer;
 
       @Override
-      public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> result) {
+      public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> result) {
         // The two outcomes differ only in the success flag and the message shown.
         if (result.SolriLin()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(outer.activity.getApplicationContext(), true,

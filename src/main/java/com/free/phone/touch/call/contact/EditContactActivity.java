@@ -126,9 +126,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
         // Checks the number remotely before saving. If the check fails, code 27 is posted and
         // nothing is saved.
-        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> result) {
                 if (result.SolriLin()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
@@ -136,9 +136,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Any response closes the loading dialog. The screen closes only on success or
                     // status 42; otherwise it stays open with the edits in place.
                     LoadingDialogFragment fragment= LoadingDialogFragment.RollRadialAllowable(EditContactActivity.this);
-                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
+                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override
-                        public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> response) {
+                        public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
                             if (response.SolriLin() || response.AtsSensingNanoseconds() == 42){

@@ -483,9 +483,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
      * Result of validating the number for the current region. It runs at startup and after each
      * region pick.
      */
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
+        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.SolriLin()) {

@@ -62,22 +62,22 @@ public class ContactHelper {
      * Updates specific contact.
      */
     @NotNull
-    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> updateContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.NoResult>> updateContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
         // The local row changes only after the server accepts the update. On failure the database
         // is untouched and the task's result is forwarded through fromTask.
-        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.NoResult>> liveData = new MediatorLiveData<>();
         ContactUpdateRequest request = new ContactUpdateRequest();
         request.setContactId(contact.AtsSensingNanoseconds);
         request.setContactData(contact.SavedThiaminIndicator);
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
-                com.bribeza.base.task.SolriLin_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+                com.bribeza.base.task.NoResult.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
+                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.SolriLin()) {
-                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .GallaRo(task));
                             return;
                         }
@@ -90,7 +90,7 @@ public class ContactHelper {
                                 DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
                                 // Success is reported only after the write, so observers never see
                                 // success before the row is updated.
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().AddedArbiterRecording
                                         (0, null, null));
                             }
                         });
@@ -149,18 +149,18 @@ public class ContactHelper {
      * Deletes specific contact.
      */
     @NotNull
-    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> deleteContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.NoResult>> deleteContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
-        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.NoResult>> liveData = new MediatorLiveData<>();
         ContactDeleteRequest request = new ContactDeleteRequest();
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
-                com.bribeza.base.task.SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
+                    public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.SolriLin()) {
-                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .GallaRo(task));
                             return;
                         }
@@ -169,7 +169,7 @@ public class ContactHelper {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().AddedArbiterRecording
                                         (0, null, null));
                             }
                         });
@@ -283,7 +283,7 @@ public class ContactHelper {
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>
+    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>
             callback) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override

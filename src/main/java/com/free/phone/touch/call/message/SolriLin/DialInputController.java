@@ -2,7 +2,7 @@ package com.free.phone.touch.call.message.SolriLin;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SolriLin_2;
+import com.bribeza.base.task.NoResult;
 import com.bribeza.base.task.SavedThiaminIndicator_2;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -234,9 +234,9 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<SolriLin_2>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SolriLin_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<NoResult> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
                         if (!task.SolriLin()) {

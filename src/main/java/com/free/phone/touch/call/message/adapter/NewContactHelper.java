@@ -26,7 +26,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SolriLin_2;
+import com.bribeza.base.task.NoResult;
 
 import java.util.regex.Pattern;
 
@@ -212,9 +212,9 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> result) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
                         if (!result.SolriLin()) {

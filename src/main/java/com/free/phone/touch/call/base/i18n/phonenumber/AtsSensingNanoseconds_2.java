@@ -13,7 +13,7 @@ import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
 import com.bribeza.base.task.SimpleTask;
-import com.bribeza.base.task.SolriLin_2;
+import com.bribeza.base.task.NoResult;
 import com.bribeza.base.task.TaskNotifier;
 
 /**
@@ -22,7 +22,7 @@ import com.bribeza.base.task.TaskNotifier;
  */
 public class AtsSensingNanoseconds_2 {
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
         // Values are copied before switching threads, so later changes to the caller's object do
         // not affect the check.
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
@@ -31,7 +31,7 @@ public class AtsSensingNanoseconds_2 {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                SimpleTask<SolriLin_2> result = new SimpleTask<>();
+                SimpleTask<NoResult> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
                     result.setSuccessful(true);
@@ -105,7 +105,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
@@ -113,7 +113,7 @@ public class AtsSensingNanoseconds_2 {
         GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
             @Override
             public void run() {
-                SimpleTask<SolriLin_2> result = new SimpleTask<>();
+                SimpleTask<NoResult> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
                     result.setSuccessful(true);

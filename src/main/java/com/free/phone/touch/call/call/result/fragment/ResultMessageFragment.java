@@ -182,9 +182,9 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      * Emits only while the fragment is attached and its activity is not finishing; otherwise the
      * result is dropped.
      */
-    private AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+    private AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
+        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.NoResult> task) {
             if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
                 return;
             }

@@ -3,5 +3,5 @@ package com.bribeza.base.task;
 /**
  * Empty holder that declares no fields or methods.
  */
-public class SolriLin_2 {
+public class NoResult {
 }
