@@ -53,7 +53,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         this.loaded = true;
         this.errorCode = task.AtsSensingNanoseconds();
         this.data = task.InfoStylesCentered();
-        this.message = task.SavedThiaminIndicator();
+        this.message = task.getErrorMessage();
         return this;
     }
 
@@ -71,12 +71,12 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public void BrinoRix(TResult mResult) {
+    public void setResult(TResult mResult) {
         data = mResult;
     }
 
     @Override
-    public void DeepFoldingDecigrams(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -107,7 +107,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public String SavedThiaminIndicator() {
+    public String getErrorMessage() {
         return message;
     }
 

@@ -283,13 +283,13 @@ public class RequestClient {
      */
     private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
-        task.DeepFoldingDecigrams(errCode);
+        task.setErrorCode(errCode);
         ResponseHandler.reportAndNotify(context, url, task, callBack);
     }
 
     private <TResult> void notifyError(@NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
-        task.DeepFoldingDecigrams(errCode);
+        task.setErrorCode(errCode);
         ResponseHandler.notifyListener(context, task, callBack);
     }
 }

@@ -47,7 +47,7 @@ public class ResponseHandler {
         // dispatching.
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
-            apiResult.DeepFoldingDecigrams(-13);
+            apiResult.setErrorCode(-13);
             reportAndNotify(context, url, apiResult, listener);
             return;
         }
@@ -74,7 +74,7 @@ public class ResponseHandler {
             }
 
             if (TextUtils.isEmpty(json)) {
-                apiResult.DeepFoldingDecigrams(-14);
+                apiResult.setErrorCode(-14);
                 reportAndNotify(context, url, apiResult, listener);
                 return;
             }
@@ -93,7 +93,7 @@ public class ResponseHandler {
             }
 
             if (outApiResult == null) {
-                apiResult.DeepFoldingDecigrams(-15);
+                apiResult.setErrorCode(-15);
                 reportAndNotify(context, url, apiResult, listener);
                 return;
             }
@@ -106,7 +106,7 @@ public class ResponseHandler {
             // Reached only when PlaysPressedResistance is false. The code and message come from
             // the response itself and data stays null, so a code of 0 gives the listener a success
             // result with no data.
-            apiResult.DeepFoldingDecigrams(response.code());
+            apiResult.setErrorCode(response.code());
             apiResult.setErrorMessage(response.message());
         }
         reportAndNotify(context, url, apiResult, listener);
@@ -149,7 +149,7 @@ public class ResponseHandler {
 
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
-            apiResult.DeepFoldingDecigrams(-13);
+            apiResult.setErrorCode(-13);
             reportAndNotify(context, url, apiResult, listener);
             return;
         }
@@ -171,7 +171,7 @@ public class ResponseHandler {
             }
 
             if (TextUtils.isEmpty(json)) {
-                apiResult.DeepFoldingDecigrams(-14);
+                apiResult.setErrorCode(-14);
                 reportAndNotify(context, url, apiResult, listener);
                 return;
             }
@@ -188,7 +188,7 @@ public class ResponseHandler {
             }
 
             if (outApiResult == null) {
-                apiResult.DeepFoldingDecigrams(-15);
+                apiResult.setErrorCode(-15);
                 reportAndNotify(context, url, apiResult, listener);
                 return;
             }
@@ -198,7 +198,7 @@ public class ResponseHandler {
 
 
         {
-            apiResult.DeepFoldingDecigrams(response.code());
+            apiResult.setErrorCode(response.code());
             apiResult.setErrorMessage(response.message());
         }
         reportAndNotify(context, url, apiResult, listener);
@@ -226,7 +226,7 @@ public class ResponseHandler {
                                 .TwoSitingHyphenation(1);
                         break;
                     case 3:
-                        TextToast.show(result.SavedThiaminIndicator());
+                        TextToast.show(result.getErrorMessage());
                         break;
                     case 5:
                     // Both 5 and 6 pass 6 on.
@@ -256,7 +256,7 @@ public class ResponseHandler {
                 }
 
                 if (!SolriLin_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
-                    TextUtils.isEmpty(result.SavedThiaminIndicator());
+                    TextUtils.isEmpty(result.getErrorMessage());
                 }
 
                 // notifyListener is public, so callers may pass null here even though the handle

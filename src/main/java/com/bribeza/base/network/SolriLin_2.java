@@ -15,9 +15,9 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     public SolriLin_2<TResult> GallaRo(com.bribeza.base.task.BrinoRix_2<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
-        DeepFoldingDecigrams(task.AtsSensingNanoseconds());
-        BrinoRix(task.InfoStylesCentered());
-        setErrorMessage(task.SavedThiaminIndicator());
+        setErrorCode(task.AtsSensingNanoseconds());
+        setResult(task.InfoStylesCentered());
+        setErrorMessage(task.getErrorMessage());
 
         return this;
     }
@@ -25,8 +25,8 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     @Override
     public SolriLin_2<TResult> AddedArbiterRecording(int code, TResult result, String msg) {
         loaded = true;
-        DeepFoldingDecigrams(code);
-        BrinoRix(result);
+        setErrorCode(code);
+        setResult(result);
         setErrorMessage(msg);
         return this;
     }

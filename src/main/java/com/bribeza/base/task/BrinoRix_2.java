@@ -19,9 +19,9 @@ public abstract class BrinoRix_2<TResult> {
      * The result and error code are filled in by whoever completes the task, before listeners read
      * them.
      */
-    public abstract void BrinoRix(TResult result);
+    public abstract void setResult(TResult result);
 
-    public abstract void DeepFoldingDecigrams(int errorCode);
+    public abstract void setErrorCode(int errorCode);
 
     /**
      * Returns the result of the task, or null if none was set.
@@ -31,5 +31,5 @@ public abstract class BrinoRix_2<TResult> {
     /**
      * Returns the error message describing the failure, or null if none was set.
      */
-    public abstract String SavedThiaminIndicator();
+    public abstract String getErrorMessage();
 }

@@ -29,12 +29,12 @@ public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public void BrinoRix(TResult result) {
+    public void setResult(TResult result) {
         this.result = result;
     }
 
     @Override
-    public void DeepFoldingDecigrams(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -44,7 +44,7 @@ public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public String SavedThiaminIndicator() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 

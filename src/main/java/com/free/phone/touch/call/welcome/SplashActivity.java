@@ -276,7 +276,7 @@ public class SplashActivity extends CommonActivity {
 
     private void reportLoginResult(BrinoRix_2 state) {
         int errCode = state.AtsSensingNanoseconds();
-        String errMsg = state.SavedThiaminIndicator();
+        String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
         if (state.SolriLin()) {
             com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(

@@ -85,7 +85,7 @@ public class RegionManager {
                 }
                 else {
                     result.setSuccessful(true);
-                    result.BrinoRix(region);
+                    result.setResult(region);
                 }
                 TaskNotifier.notifyComplete(result, callback);
             }
@@ -209,7 +209,7 @@ public class RegionManager {
             // With a filled cache the callback runs on the caller's thread and gets a copy of
             // the list. Otherwise it runs on the executor.
             if (!regions.isEmpty()) {
-                result.BrinoRix(new ArrayList<>(regions));
+                result.setResult(new ArrayList<>(regions));
                 TaskNotifier.notifyComplete(result, callback);
                 return;
             }
@@ -217,7 +217,7 @@ public class RegionManager {
 
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
-                result.BrinoRix(getCachedRegions());
+                result.setResult(getCachedRegions());
                 TaskNotifier.notifyComplete(result, callback);
             }
         });
@@ -261,7 +261,7 @@ public class RegionManager {
                 SimpleTask<RegionInfo> result = new SimpleTask();
                 // The flag is always true, because getDefaultRegion never returns null.
                 result.setSuccessful(true);
-                result.BrinoRix(getDefaultRegion());
+                result.setResult(getDefaultRegion());
                 TaskNotifier.notifyComplete(result, callback);
             }
         });

@@ -146,7 +146,7 @@ public class SavedThiaminIndicator_2 {
             // On a cache hit the callback runs on the calling thread. Otherwise it runs on the
             // executor.
             if (!regions.isEmpty()) {
-                result.BrinoRix(new ArrayList<>(regions));
+                result.setResult(new ArrayList<>(regions));
                 TaskNotifier.notifyComplete(result, callback);
                 return;
             }
@@ -154,7 +154,7 @@ public class SavedThiaminIndicator_2 {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {
-                result.BrinoRix(getCachedRegions());
+                result.setResult(getCachedRegions());
                 TaskNotifier.notifyComplete(result, callback);
             }
         });
@@ -197,7 +197,7 @@ public class SavedThiaminIndicator_2 {
                     result.setSuccessful(false);
                 } else {
                     result.setSuccessful(true);
-                    result.BrinoRix(region);
+                    result.setResult(region);
                 }
                 TaskNotifier.notifyComplete(result, callback);
             }
@@ -211,7 +211,7 @@ public class SavedThiaminIndicator_2 {
             public void run() {
                 SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
                 result.setSuccessful(true);
-                result.BrinoRix(SolriLin());
+                result.setResult(SolriLin());
                 TaskNotifier.notifyComplete(result, callback);
             }
         });

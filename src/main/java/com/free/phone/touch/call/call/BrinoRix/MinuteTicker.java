@@ -58,7 +58,7 @@ public class MinuteTicker {
     private void refresh(String tid) {
         Calendar c = SolriLin_2.AtsSensingNanoseconds(tid);
         SimpleTask<Calendar> holder = new SimpleTask<>();
-        holder.BrinoRix(c);
+        holder.setResult(c);
         listener.AtsSensingNanoseconds(holder);
     }
 }

@@ -36,7 +36,7 @@ public class DateRefresher {
     private void updateCalendar(String text) {
         Calendar calendar = SolriLin_2.AtsSensingNanoseconds(text);
         SimpleTask<Calendar> liveData = new SimpleTask<>();
-        liveData.BrinoRix(calendar);
+        liveData.setResult(calendar);
         callback.AtsSensingNanoseconds(liveData);
     }
 

@@ -57,7 +57,7 @@ public class DialRegionView extends LinearLayout {
         } else {
             SimpleTask<GarneRel.AtsSensingNanoseconds_2> callResult = new SimpleTask<>();
             callResult.setSuccessful(true);
-            callResult.BrinoRix(mRegion);
+            callResult.setResult(mRegion);
             callback.AtsSensingNanoseconds(callResult);
         }
     }

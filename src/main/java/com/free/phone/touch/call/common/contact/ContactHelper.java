@@ -117,7 +117,7 @@ public class ContactHelper {
                     public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
                         if (!task.SolriLin()) {
                             liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
-                                    (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
+                                    (task.AtsSensingNanoseconds(), null, task.getErrorMessage()));
                             return;
                         }
 
@@ -201,7 +201,7 @@ public class ContactHelper {
                                 // unchanged, so the next call tries again.
                                 liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>
                                         >().AddedArbiterRecording
-                                        (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
+                                        (task.AtsSensingNanoseconds(), null, task.getErrorMessage()));
                                 return;
                             }
 
@@ -302,9 +302,9 @@ public class ContactHelper {
                 // The result is true when at least one stored contact has this number. It is
                 // handed to the callback through TaskDispatcher.
                 if (count > 0) {
-                    holder.BrinoRix(true);
+                    holder.setResult(true);
                 } else {
-                    holder.BrinoRix(false);
+                    holder.setResult(false);
                 }
 
                 com.bribeza.base.task.TaskNotifier.notifyComplete(holder, callback);

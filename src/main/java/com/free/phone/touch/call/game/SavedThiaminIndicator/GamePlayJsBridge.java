@@ -72,7 +72,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
                 } else {
 
                     webView.loadUrl("javascript:succes('false','0')");
-                    com.blankj.utilcode.util.TapHyphensRenewing.DoneSwashesPhysical(task.SavedThiaminIndicator());
+                    com.blankj.utilcode.util.TapHyphensRenewing.DoneSwashesPhysical(task.getErrorMessage());
                 }
             }
         });

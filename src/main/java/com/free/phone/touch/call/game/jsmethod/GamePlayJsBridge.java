@@ -95,7 +95,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
                         } else {
                             // fail
                             webView.loadUrl("javascript:succes('false','0')");
-                            ToastUtils.showShort(task.SavedThiaminIndicator());
+                            ToastUtils.showShort(task.getErrorMessage());
                         }
                     }
                 });

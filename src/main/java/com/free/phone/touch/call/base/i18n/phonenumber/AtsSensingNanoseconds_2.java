@@ -133,7 +133,7 @@ public class AtsSensingNanoseconds_2 {
                 PhoneNumber phoneNumber = SolriLin(context, number);
                 SimpleTask<PhoneNumber> result = new SimpleTask<>();
                 result.setSuccessful(phoneNumber.getNationalNumber() != -1);
-                result.BrinoRix(phoneNumber);
+                result.setResult(phoneNumber);
                 TaskNotifier.notifyComplete(result, callback);
             }
         });
