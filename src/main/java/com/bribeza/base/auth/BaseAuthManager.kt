@@ -138,7 +138,7 @@ open class BaseAuthManager {
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
                 override fun AtsSensingNanoseconds(task: BrinoRix_2<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
-                    if (!task.SolriLin()) {
+                    if (!task.isSuccessful()) {
                         return
                     }
                     val info: AuthResponse = task.InfoStylesCentered() ?: return

@@ -94,7 +94,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public boolean SolriLin() {
+    public boolean isSuccessful() {
         return errorCode == 0;
     }
 

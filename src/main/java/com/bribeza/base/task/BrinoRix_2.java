@@ -8,7 +8,7 @@ public abstract class BrinoRix_2<TResult> {
     /**
      * Returns true if this task has completed successfully.
      */
-    public abstract boolean SolriLin();
+    public abstract boolean isSuccessful();
 
     /**
      * Returns the error code if this task has completed with a failure.

@@ -1,7 +1,7 @@
 package com.bribeza.base.task;
 
 /**
- * Plain mutable task with no synchronization. BrinoRix alone leaves SolriLin false; success
+ * Plain mutable task with no synchronization. setResult alone leaves isSuccessful false; success
  * must be set with setSuccessful.
  */
 public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
@@ -19,7 +19,7 @@ public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public boolean SolriLin() {
+    public boolean isSuccessful() {
         return successful;
     }
 

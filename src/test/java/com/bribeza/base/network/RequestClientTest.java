@@ -66,7 +66,7 @@ public class RequestClientTest {
     @Test
     public void visitorLoginIsAnsweredAndParsed() {
         BrinoRix_2<AuthResponse> first = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
-        assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.SolriLin());
+        assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.isSuccessful());
         assertFalse(first.InfoStylesCentered().uid.isEmpty());
         assertFalse(first.InfoStylesCentered().token.isEmpty());
 
@@ -87,7 +87,7 @@ public class RequestClientTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue(result.get() != null && result.get().SolriLin());
+        assertTrue(result.get() != null && result.get().isSuccessful());
         assertEquals(999.0, result.get().InfoStylesCentered().get("suggest_update"));
     }
 

@@ -87,7 +87,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
-            if(taskResult.SolriLin()){
+            if(taskResult.isSuccessful()){
                 com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                 profileViewModel.NibLightenTablespoons(true);
@@ -270,7 +270,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{
-                    if (!taskResult.SolriLin()) {
+                    if (!taskResult.isSuccessful()) {
                         com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();

@@ -387,7 +387,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                 public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
-                    if (result.SolriLin()) {
+                    if (result.isSuccessful()) {
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                         profileViewModel.NibLightenTablespoons(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.string_common_success));
@@ -421,7 +421,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
-                if (result.SolriLin()) {
+                if (result.isSuccessful()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.TwoSitingHyphenation(true);
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.auth_toast_bind_facebook_success));

@@ -380,7 +380,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
-                        if (!taskResult.SolriLin()) {
+                        if (!taskResult.isSuccessful()) {
                             return;
                         }
                         GarneRel.AtsSensingNanoseconds_2 countryInfo = taskResult.InfoStylesCentered();

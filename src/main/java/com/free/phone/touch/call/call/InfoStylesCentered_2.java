@@ -442,7 +442,7 @@ public class InfoStylesCentered_2 {
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                 // An invalid number shows a message and ends the flow without asking for
                 // permission.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(activity, false, R.string.activity_call_invalid_phone_number);
                     return;
                 }

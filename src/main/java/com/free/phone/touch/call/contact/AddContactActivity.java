@@ -144,7 +144,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
-                                                    if (defersSedentary.SolriLin() && defersSedentary.InfoStylesCentered() != null) {
+                                                    if (defersSedentary.isSuccessful() && defersSedentary.InfoStylesCentered() != null) {
                                                         regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
                                                         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
                                                         regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
@@ -195,7 +195,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
-                                if (defersSedentary.SolriLin()) {
+                                if (defersSedentary.isSuccessful()) {
                                     GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.InfoStylesCentered();
                                     // A successful result can still carry no region. The labels
                                     // then keep their layout defaults.
@@ -283,7 +283,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                         .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
-                                if (defersSedentary.SolriLin()) {
+                                if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
                                             .InfoStylesCentered(defersSedentary.InfoStylesCentered(),
                                                     phoneNumberInput.getText().toString());
@@ -317,7 +317,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
-                    if (!defersSedentary.SolriLin()) {
+                    if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
                         viewModel.AbsCollectAdaptive(27);
                     } else {
@@ -341,7 +341,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                 dismissLoading();
                                                 // Result code 42 is handled like success: the detail
                                                 // screen opens and this screen closes.
-                                                if (result.SolriLin()
+                                                if (result.isSuccessful()
                                                         || result.AtsSensingNanoseconds() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.

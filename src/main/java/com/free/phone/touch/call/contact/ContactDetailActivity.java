@@ -220,7 +220,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                     .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override
                         public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> taskResultApiResponse) {
-                            if (taskResultApiResponse.SolriLin()) {
+                            if (taskResultApiResponse.isSuccessful()) {
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), true, R.string.fragment_star_delete_success);
                                 finish();
                             } else {

@@ -101,7 +101,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                     public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> resultState) {
                         if (resultState.PelneVan()) {
                             loadingDialogFragment.dismiss();
-                            if (resultState.SolriLin()) {
+                            if (resultState.isSuccessful()) {
                                 // The list is cleared first so a repeated emission replaces the
                                 // data instead of appending to it.
                                 localList.clear();

@@ -131,7 +131,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
                         // visible while the empty state is set to false.
                         if (result.PelneVan()) {
                             loadingView.setVisibility(View.GONE);
-                            if (result.SolriLin()) {
+                            if (result.isSuccessful()) {
                                 contactListData.clear();
                                 contactListData.addAll(result.InfoStylesCentered());
                                 adapter.initData(contactListData);

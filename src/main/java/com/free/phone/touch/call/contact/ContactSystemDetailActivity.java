@@ -337,7 +337,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
       @Override
       public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> result) {
         // The two outcomes differ only in the success flag and the message shown.
-        if (result.SolriLin()) {
+        if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(outer.activity.getApplicationContext(), true,
                 R.string.fragment_star_delete_success);
         } else {

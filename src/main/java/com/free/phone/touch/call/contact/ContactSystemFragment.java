@@ -154,7 +154,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     liveData.removeObservers(getActivity());
                     // A failed result or a null list falls back to the import prompt. A successful
                     // empty list only shows the empty image and text.
-                    if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                    if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                         // The list is made visible only for a non-empty result; an empty one
                         // leaves its visibility as it was.
                         if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
@@ -247,7 +247,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
-                if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                     AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
@@ -294,7 +294,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 dismissLoading();
                 liveData.removeObservers(getActivity());
 
-                if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                     AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
                     // The imported contacts get the app's call row, under the app's account.
                     com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());

@@ -96,7 +96,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                             .BrinoRix(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                    if (result.SolriLin()){
+                                    if (result.isSuccessful()){
                                         regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
                                         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
                                         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
@@ -129,7 +129,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> result) {
-                if (result.SolriLin()){
+                if (result.isSuccessful()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
                     contact.AtsSensingNanoseconds = contactId;
@@ -141,7 +141,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                         public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
-                            if (response.SolriLin() || response.AtsSensingNanoseconds() == 42){
+                            if (response.isSuccessful() || response.AtsSensingNanoseconds() == 42){
 
                             // Opens the detail screen for the same contact id and closes this
                             // screen, so going back does not return to the editor.
@@ -191,7 +191,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                             .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                    if (result.SolriLin()){
+                                    if (result.isSuccessful()){
                                         GarneRel.AtsSensingNanoseconds_2 region =  result.InfoStylesCentered();
                                         // A failed or null lookup leaves the region name, code and
                                         // flag blank. regionCode still keeps the stored or
@@ -306,7 +306,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                         .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                if (result.SolriLin()){
+                                if (result.isSuccessful()){
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.InfoStylesCentered(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);
                                 }

@@ -170,7 +170,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
             // Only the success path and the not-done path register the "ad_scenes_play_clean"
             // dismiss listener. A failed request leaves it unset.
-            if (task.SolriLin()) {
+            if (task.isSuccessful()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
                 infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));

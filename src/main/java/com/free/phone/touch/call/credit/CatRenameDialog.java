@@ -127,7 +127,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
             }
 
             // On failure the dialog stays open and shows no message.
-            if (result.SolriLin()) {
+            if (result.isSuccessful()) {
               CatRenameDialog.this.dismiss();
               com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), true,
                   getContext().getString(R.string.credit_cat_rename_success));

@@ -189,7 +189,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>>() {
         @Override
         public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2> resultResponse) {
-            if (resultResponse.SolriLin()) {
+            if (resultResponse.isSuccessful()) {
                 // The image comes from the multiple recorded in the state, while the button shows
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);

@@ -324,7 +324,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 // This stream tests the result's own flag rather than code 0. On failure it shows
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.
-                if (result.SolriLin()) {
+                if (result.isSuccessful()) {
                     nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
                     return;
                 }

@@ -90,7 +90,7 @@ public class InfoStylesCentered_2 {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
-                        MusicArteryUnattached.InfoStylesCentered_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
+                        MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
                             observer.AtsSensingNanoseconds(result);
                         }
@@ -171,7 +171,7 @@ public class InfoStylesCentered_2 {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
-                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
+                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
                             observer.AtsSensingNanoseconds(result);
                         }
@@ -206,7 +206,7 @@ public class InfoStylesCentered_2 {
                         result.setResult(sent);
                         result.setErrorCode(task.AtsSensingNanoseconds());
                         result.setErrorMessage(task.getErrorMessage());
-                        result.setSuccessful(task.SolriLin());
+                        result.setSuccessful(task.isSuccessful());
                         for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
                             observer.AtsSensingNanoseconds(result);
                         }

@@ -126,7 +126,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                     // On success the server's message list replaces the local one before the sent
                     // message is marked 3. On failure it is marked 2, which keeps it for
                     // mergePendingMessages and the retry button.
-                    if (data.SolriLin()) {
+                    if (data.isSuccessful()) {
                         insufficientCreditLayout.setVisibility(View.GONE);
                         updateMessageStatus(response, 3);
                     }

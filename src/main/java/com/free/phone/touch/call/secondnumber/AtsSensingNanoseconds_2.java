@@ -104,7 +104,7 @@ public class AtsSensingNanoseconds_2 {
             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 // Credit is updated only for a successful result with data. This happens before
                 // notifying, so deductCredits has returned before any listener runs.
-                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
                 }
                 notifyBuyResultListeners(result);
@@ -164,7 +164,7 @@ public class AtsSensingNanoseconds_2 {
         ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
-                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
                 }
                 notifyBuyResultListeners(result);
@@ -204,7 +204,7 @@ public class AtsSensingNanoseconds_2 {
             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
                 // Unlike the other fetches, this one drops failures and null data. Info listeners
                 // only ever receive non-null data and get no call on error.
-                if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                     notifySecondNumberInfoListeners(result);
                 }
             }

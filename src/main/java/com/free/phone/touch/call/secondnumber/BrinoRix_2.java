@@ -173,7 +173,7 @@ public class BrinoRix_2 {
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new AtsSensingNanoseconds_2<PhoneNumber>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     return;
                 }
                 if (task.InfoStylesCentered() == null) {

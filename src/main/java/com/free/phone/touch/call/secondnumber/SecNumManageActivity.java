@@ -137,7 +137,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
-                if (dbModelTask.SolriLin() && dbModelTask.InfoStylesCentered() != null) {
+                if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
                     countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
                     Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
                     if (flagImg != null) {
@@ -244,7 +244,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
-                                if (task.SolriLin()) {
+                                if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.
                                     setResult(SecNumFragment.REQUEST_CODE_MANAGE);

@@ -353,7 +353,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
                         loadingMore = false;
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             return;
                         }
                         VideoListResponse r = result.InfoStylesCentered();
@@ -406,7 +406,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.SavedThiaminIndicator();
         // Credit is added only on success. totalCredit starts at 0 for each instance of this
         // screen, so the text shows this visit's total.
-        if (result.SolriLin()) {
+        if (result.isSuccessful()) {
             long credit = reward.AtsSensingNanoseconds();
             totalCredit += credit;
             coinFlowView.startWithText(credit);

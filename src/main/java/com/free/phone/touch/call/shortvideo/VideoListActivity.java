@@ -93,7 +93,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early and leaves the list as it
                         // is, after the refresh indicators finish and the loading view goes away.
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             endLoading(isLoadMore);
                             return;
                         }

@@ -54,7 +54,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> response) {
-                    if (response.SolriLin()) {
+                    if (response.isSuccessful()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.
                         submitResult.setValue(response.InfoStylesCentered());

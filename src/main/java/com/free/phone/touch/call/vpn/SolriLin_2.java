@@ -136,7 +136,7 @@ public class SolriLin_2 {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;
-                    if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                         SolriLin_2.BrinoRix = task.InfoStylesCentered();
                         //successfully refresh config from server
                         PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", SolriLin_2.BrinoRix, true);

@@ -278,7 +278,7 @@ public class SplashActivity extends CommonActivity {
         int errCode = state.AtsSensingNanoseconds();
         String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
-        if (state.SolriLin()) {
+        if (state.isSuccessful()) {
             com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
                 20, errCode, errMsg, context);
         } else {
@@ -313,7 +313,7 @@ public class SplashActivity extends CommonActivity {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             return;
                         }
 

@@ -98,7 +98,7 @@ public class CallIntentTest {
     public void anUnparsableNumberIsNoResult() {
         java.util.concurrent.atomic.AtomicReference<Boolean> parsed = new java.util.concurrent.atomic.AtomicReference<>();
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(
-                RuntimeEnvironment.getApplication(), "abc", result -> parsed.set(result.SolriLin()));
+                RuntimeEnvironment.getApplication(), "abc", result -> parsed.set(result.isSuccessful()));
         await("parse", () -> parsed.get() != null);
         assertEquals(false, parsed.get());
     }

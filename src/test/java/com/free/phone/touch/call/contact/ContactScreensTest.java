@@ -121,7 +121,7 @@ public class ContactScreensTest {
     private List<String> backendNames() {
         ContactHelper.requestSync();
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
-        assertTrue("sync failed", answer.SolriLin());
+        assertTrue("sync failed", answer.isSuccessful());
         List<String> names = new ArrayList<>();
         for (AtsSensingNanoseconds_2 c : answer.InfoStylesCentered()) names.add(c.SavedThiaminIndicator.SavedThiaminIndicator());
         return names;
@@ -131,7 +131,7 @@ public class ContactScreensTest {
         AtsSensingNanoseconds_2 contact = new AtsSensingNanoseconds_2();
         contact.SavedThiaminIndicator = new ContactData(name, new PhoneNumber(region, code, number));
         PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(RuntimeEnvironment.getApplication(), contact), PelneVan_2::PelneVan);
-        assertTrue(added.SolriLin());
+        assertTrue(added.isSuccessful());
         return added.InfoStylesCentered();
     }
 

@@ -95,7 +95,7 @@ public class ContactSyncTest {
     private List<AtsSensingNanoseconds_2> synced() {
         ContactHelper.requestSync();
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
-        assertTrue("sync failed: " + answer.AtsSensingNanoseconds(), answer.SolriLin());
+        assertTrue("sync failed: " + answer.AtsSensingNanoseconds(), answer.isSuccessful());
         return answer.InfoStylesCentered();
     }
 
@@ -106,7 +106,7 @@ public class ContactSyncTest {
         contact.SavedThiaminIndicator = new ContactData("Alice", new PhoneNumber("US", 1, 2025550123L));
 
         PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::PelneVan);
-        assertTrue("add failed: " + added.AtsSensingNanoseconds(), added.SolriLin());
+        assertTrue("add failed: " + added.AtsSensingNanoseconds(), added.isSuccessful());
         AtsSensingNanoseconds_2 saved = added.InfoStylesCentered();
         assertNotNull(saved.AtsSensingNanoseconds);
         List<AtsSensingNanoseconds_2> list = synced();
@@ -115,10 +115,10 @@ public class ContactSyncTest {
         assertEquals(2025550123L, list.get(0).SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
 
         saved.SavedThiaminIndicator.BrinoRix("Alice B");
-        assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::PelneVan).SolriLin());
+        assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::PelneVan).isSuccessful());
         assertEquals("Alice B", synced().get(0).SavedThiaminIndicator.SavedThiaminIndicator());
 
-        assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::PelneVan).SolriLin());
+        assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::PelneVan).isSuccessful());
         assertEquals(0, synced().size());
     }
 }

@@ -94,7 +94,7 @@ public class SystemContactImportTest {
             Thread.yield();
         }
         assertNotNull("no contacts imported in time", seen.get());
-        assertTrue(seen.get().SolriLin());
+        assertTrue(seen.get().isSuccessful());
         List<SavedThiaminIndicator_2> contacts = seen.get().InfoStylesCentered();
         List<String> names = new ArrayList<>();
         for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.SolriLin());

@@ -90,7 +90,7 @@ public class MessageScreensTest {
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);
-        assertTrue("number not held", await(held::get).SolriLin());
+        assertTrue("number not held", await(held::get).isSuccessful());
     }
 
     /** The conversation as the stand-in keeps it, read through the message manager. */
@@ -161,7 +161,7 @@ public class MessageScreensTest {
             for (String text : new String[]{"hi", "see you"}) {
                 sent.set(null);
                 InfoStylesCentered_2.InfoStylesCentered().sendMessage(RuntimeEnvironment.getApplication(), OWN, LISTED, text, System.currentTimeMillis(), "uuid-" + text);
-                assertTrue("send failed", await(sent::get).SolriLin());
+                assertTrue("send failed", await(sent::get).isSuccessful());
             }
         } finally {
             InfoStylesCentered_2.InfoStylesCentered().DalveNor(observer);

@@ -84,7 +84,7 @@ public class MessagesTest {
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
-        assertTrue("number not held", await(held::get).SolriLin());
+        assertTrue("number not held", await(held::get).isSuccessful());
 
         InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(sendObserver);
         InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(chatObserver);
@@ -105,7 +105,7 @@ public class MessagesTest {
             sent.set(null);
             InfoStylesCentered_2.InfoStylesCentered().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
             BrinoRix_2<MessageSendResult> result = await(sent::get);
-            assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.SolriLin());
+            assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.isSuccessful());
             assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
         }
 

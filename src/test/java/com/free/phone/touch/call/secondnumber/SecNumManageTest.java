@@ -83,7 +83,7 @@ public class SecNumManageTest {
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
-        assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).SolriLin());
+        assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).isSuccessful());
     }
 
     /** A screen showing the owned-number list (with the buy card above it), once it is filled. */

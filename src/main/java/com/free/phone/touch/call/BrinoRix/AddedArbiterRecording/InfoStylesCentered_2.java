@@ -72,7 +72,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
-                if (task.SolriLin() && null !=task.InfoStylesCentered()) {
+                if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -211,7 +211,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyShortVideoListeners(task);
@@ -339,7 +339,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
-                if(!task.SolriLin()) {
+                if(!task.isSuccessful()) {
                     return;
                 }
                 TwoSitingHyphenation(request.getSignReward());
@@ -541,7 +541,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && task.InfoStylesCentered() != null) {
+                if(task.isSuccessful() && task.InfoStylesCentered() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
                 notifyActivityCreditListeners(task);
@@ -909,7 +909,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyInviteApplyListeners(task);
@@ -930,7 +930,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyInviteRewardListeners(task);

@@ -85,7 +85,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
           if (response == null) {
             return;
           }
-          if (!response.SolriLin()) {
+          if (!response.isSuccessful()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.edit_avatar_error);
             return;
           }
@@ -118,7 +118,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
       public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-        if (result.SolriLin()) {
+        if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), true, getString(R.string.edit_avatar_success));
         }
       }

@@ -43,7 +43,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     return;
                 }
                 region.setValue(task.InfoStylesCentered());
@@ -161,7 +161,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
                 loading.setValue(false);
                 // signOut runs only on a failed task, after the result code and loading are
                 // published.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
                 }
             }

@@ -177,7 +177,7 @@ public class ContactImporter {
                     PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
                         @Override
                         public void AtsSensingNanoseconds(@NonNull BrinoRix_2<PhoneNumber> result) {
-                            if (!result.SolriLin()) {
+                            if (!result.isSuccessful()) {
                                 return;
                             }
                             PhoneNumber numberCalled = result.InfoStylesCentered();

@@ -488,7 +488,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
-            if (!result.SolriLin()) {
+            if (!result.isSuccessful()) {
                 OwnedPreferMacedonian_2.BrinoRix(context, "confirm_num_error", source);
                 errorLayout.setVisibility(View.VISIBLE);
                 showPlaceholders();
@@ -528,7 +528,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;
             }
-            if (result != null && result.SolriLin()) {
+            if (result != null && result.isSuccessful()) {
                 CalleeInfo info = result.InfoStylesCentered();
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.GallaRo(), info.AbsCollectAdaptive());
                 calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);

@@ -497,7 +497,7 @@ public class SavedThiaminIndicator_2 {
                         @Override
                         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
                             // When the number cannot be parsed, the callback is never invoked.
-                            if (!task.SolriLin()) {
+                            if (!task.isSuccessful()) {
                                 return;
                             }
                             ContactData contact = new ContactData(finalName, task.InfoStylesCentered());

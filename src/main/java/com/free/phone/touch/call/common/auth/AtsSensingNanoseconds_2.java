@@ -69,7 +69,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -118,7 +118,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -179,7 +179,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                         if (state.AtsSensingNanoseconds() == null) {
                             return;
                         }
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // The version is written only on success, so a failed refresh leaves
                             // the stored value unchanged and the next checkUser call
                             // tries again.
@@ -210,7 +210,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -247,7 +247,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
@@ -293,7 +293,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
@@ -318,7 +318,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The user may have been cleared while the request was in flight; in
                             // that case nothing is saved locally.
@@ -415,7 +415,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
                         // On failure neither entry is touched, so the token stays pending and a
                         // later prepareLogin sends it again.
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // remember the bound token and clear the pending one
                             PelneVan_2.InfoHealthVisibility("sp_key_fcm_"
                                     + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.TOKEN_KEY, fcmToken);

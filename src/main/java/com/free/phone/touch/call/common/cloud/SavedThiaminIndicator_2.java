@@ -77,7 +77,7 @@ public class SavedThiaminIndicator_2 {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;
             //fail
-            if (!apiTask.SolriLin() || apiTask.InfoStylesCentered() == null) {
+            if (!apiTask.isSuccessful() || apiTask.InfoStylesCentered() == null) {
               return;
             }
 

@@ -308,7 +308,7 @@ public class InfoStylesCentered_2 {
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -437,7 +437,7 @@ public class InfoStylesCentered_2 {
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
                 // notified first, and the amount comes from request.getSignReward.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                   return;
                 }
 
@@ -575,7 +575,7 @@ public class InfoStylesCentered_2 {
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
-            if (task.SolriLin() && task.InfoStylesCentered() != null) {
+            if (task.isSuccessful() && task.InfoStylesCentered() != null) {
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
             }
 
@@ -691,7 +691,7 @@ public class InfoStylesCentered_2 {
               public void AtsSensingNanoseconds(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
@@ -726,7 +726,7 @@ public class InfoStylesCentered_2 {
               @Override
               public void AtsSensingNanoseconds(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
@@ -746,7 +746,7 @@ public class InfoStylesCentered_2 {
               @Override
               public void AtsSensingNanoseconds(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
                   TwoSitingHyphenation(credit);

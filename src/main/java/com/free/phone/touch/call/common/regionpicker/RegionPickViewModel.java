@@ -47,7 +47,7 @@ public class RegionPickViewModel extends AndroidViewModel {
             public void AtsSensingNanoseconds(BrinoRix_2<List<GarneRel.AtsSensingNanoseconds_2>> task) {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and
                 // the dialog's list and search have nothing to show.
-                if (task.SolriLin()) {
+                if (task.isSuccessful()) {
                     final List<GarneRel.AtsSensingNanoseconds_2> country = task.InfoStylesCentered();
                     try {
                         // order by the first two letters of the name

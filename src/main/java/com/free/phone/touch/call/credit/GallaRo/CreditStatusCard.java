@@ -149,7 +149,7 @@ public class CreditStatusCard extends BaseCreditCard {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> signResult) {
                 // Unsuccessful results leave the current state as it is.
-                if (!signResult.SolriLin()) {
+                if (!signResult.isSuccessful()) {
                     return;
                 }
                 String feedLastSign = signResult.InfoStylesCentered().InfoStylesCentered();

@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
                         // A result that fails this check leaves the view unchanged.
-                        if (!resultBean.SolriLin()) {
+                        if (!resultBean.isSuccessful()) {
                             return;
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the

@@ -298,7 +298,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_play_count" + gameId, gameScoreResponse.getCount());
                             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_play_total_count" + gameId, gameScoreResponse.getTotal_count());
 
-                            if (task.SolriLin()) {
+                            if (task.isSuccessful()) {
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 dialogItem = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                         .PelveRia(task
                                                 .InfoStylesCentered().getReward())

@@ -154,7 +154,7 @@ public class InviteRepository {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
-                                    if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                                         // The memory value, stored response and timestamp are
                                         // written before notifying, so listeners reading
                                         // getCurrentConfig see the new value.
@@ -202,7 +202,7 @@ public class InviteRepository {
                             new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                                 @Override
                                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
-                                    if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.
                                         infoLoaded = true;

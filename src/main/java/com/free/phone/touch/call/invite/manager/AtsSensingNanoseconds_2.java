@@ -112,7 +112,7 @@ public class AtsSensingNanoseconds_2 {
                 ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
-                        if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                        if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                             cachedConfig = result.InfoStylesCentered();
                             // Response and timestamp are stored only on success. A failed or empty
                             // response leaves the config expired, so the next fetch retries.
@@ -180,7 +180,7 @@ public class AtsSensingNanoseconds_2 {
             ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
-                    if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                    if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.
                         infoLoaded = true;

@@ -227,7 +227,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 // A successful response swaps the loading button for the start button. A failure
                 // swaps it for the retry button. The loading button is shown by
                 // KitWindingOrganisation and hidden only here.
-                if (response.SolriLin()) {
+                if (response.isSuccessful()) {
                     SeekEscapedSupplement.setVisibility(View.VISIBLE);
                     GetBuilderCharacteristics.setVisibility(View.GONE);
                     HelloExpandIrregular.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 LaoTappedSubstitutions.setProgressBar(false);
                 CallMotionExtrapolate.setProgressBar(false);
 
-                if (response.SolriLin()) {
+                if (response.isSuccessful()) {
                     // Mark the play as successful.
                     PelneVan_2.InfoHealthVisibility(SP_KEY_COMMON_LUCKY_CARD_PLAY_SUCCESS, Boolean.TRUE);
 

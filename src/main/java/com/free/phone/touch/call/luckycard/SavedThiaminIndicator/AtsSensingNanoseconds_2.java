@@ -84,7 +84,7 @@ public class AtsSensingNanoseconds_2 {
         LuckyCardWinResponse luckyCardWinResponse = task.InfoStylesCentered();
         // Coins and credit change only on success. With reward 100 and cost 20, coins rise by 80
         // and saved credit by 100.
-        if (task.SolriLin()) {
+        if (task.isSuccessful()) {
             // 金币发放，只需要增加奖励部分
             InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(luckyCardWinResponse.getReward() - luckyCardWinResponse.getCost());
             // 增加奖励积分部分
@@ -220,7 +220,7 @@ public class AtsSensingNanoseconds_2 {
                 // one play.
                 int playCount = GallaRo();
                 int clickWin = 1;
-                if (task.SolriLin()) {
+                if (task.isSuccessful()) {
                     clickWin = playCount > 0 ? 2 : 1;
                 } else {
                     clickWin = playCount > 0 ? 4 : 3;

@@ -364,7 +364,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
         luckyCardViewModel.getStartResult().GallaRo(activity, new NaYoungerFrameworks_2<BrinoRix_2<LuckyCardResponses.StartResponse>>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardResponses.StartResponse> startResponseBrinoRix) {
-                if (startResponseBrinoRix.SolriLin()) {
+                if (startResponseBrinoRix.isSuccessful()) {
                     startButton.setVisibility(View.VISIBLE);
                     startLoadingButton.setVisibility(View.GONE);
                     retryButton.setVisibility(View.GONE);
@@ -400,7 +400,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
                 firstCard.setProgressBar(false);
                 secondCard.setProgressBar(false);
                 thirdCard.setProgressBar(false);
-                if (playResponseBrinoRix.SolriLin()) {
+                if (playResponseBrinoRix.isSuccessful()) {
                     // Written true only after a successful play, the counterpart of the false
                     // written in startPlaying.
                     PelneVan_2.InfoHealthVisibility(SP_KEY_LUCKY_CARD_PLAY_SUCCESS, true);

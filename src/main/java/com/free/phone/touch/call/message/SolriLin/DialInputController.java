@@ -124,7 +124,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                    if (!task.SolriLin()) {
+                    if (!task.isSuccessful()) {
                         return;
                     }
                     viewModel.PelneVan(task.InfoStylesCentered());
@@ -134,7 +134,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                    if (!task.SolriLin()) {
+                    if (!task.isSuccessful()) {
                         return;
                     }
                     viewModel.PelneVan(task.InfoStylesCentered());
@@ -188,7 +188,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin()) {
+                if (task.isSuccessful()) {
                     regionView.setRegion(task.InfoStylesCentered());
                 }
             }
@@ -218,7 +218,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (!task.SolriLin() || task.InfoStylesCentered() == null) {
+                if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
@@ -239,7 +239,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     public void AtsSensingNanoseconds(@NonNull BrinoRix_2<NoResult> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
-                        if (!task.SolriLin()) {
+                        if (!task.isSuccessful()) {
                             phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                             return;
                         }

@@ -99,7 +99,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                    if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
                 }
@@ -108,7 +108,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                    if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
                 }
@@ -148,7 +148,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                    if (data.isSuccessful()) {
                         regionView.setRegion(data.InfoStylesCentered());
                     }
                 }
@@ -194,7 +194,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                if (!data.SolriLin() || data.InfoStylesCentered() == null) {
+                if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
@@ -217,7 +217,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                         } else if (callback != null) {
                             callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));

@@ -59,13 +59,13 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 // Only a result with SolriLin() true and a non-null
                 // InfoStylesCentered() is used. Otherwise the row's previous country name and flag
                 // stay in place.
-                if (task2.SolriLin() && task2.InfoStylesCentered() != null) {
+                if (task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                     PhoneNumber phoneNumber = task2.InfoStylesCentered();
 
                     com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
                         public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
-                            if (viewHolder.boundBean == bean && task2.SolriLin() && task2.InfoStylesCentered() != null) {
+                            if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                                 GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
                                 viewHolder.countryNameText.setText(model.DeepFoldingDecigrams());
                                 Bitmap bitmap = task2.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);

@@ -66,7 +66,7 @@ public class CalleeRateTest {
     @Test
     public void rateForACallableNumberAndRefusalForAnother() {
         BrinoRix_2<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
-        assertTrue(india.SolriLin());
+        assertTrue(india.isSuccessful());
         CalleeInfo info = india.InfoStylesCentered();
         assertEquals(5, info.OwnedPreferMacedonian());
         assertEquals(10, info.AddedArbiterRecording());
@@ -77,7 +77,7 @@ public class CalleeRateTest {
         assertEquals("127.0.0.1", info.GallaRo().get(0).BasedMotionHistorical);
 
         BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
-        assertFalse(unknown.SolriLin());
+        assertFalse(unknown.isSuccessful());
         assertEquals(27, unknown.AtsSensingNanoseconds());
     }
 }
