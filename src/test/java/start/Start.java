@@ -162,7 +162,7 @@ public class Start {
                 // The backend stand-in's set-up call: the signed-in account holds this number.
                 com.bribeza.base.network.RequestClient.getInstance().post(
                         VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
-                        result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
+                        result -> System.out.println("== held " + kv[1] + " -> " + result.getErrorCode()));
             } else if (kv[0].equals("account")) {
                 // The backend stand-in's set-up call: "account" makes a second account, "account:CODE" tells that one's state.
                 com.free.phone.touch.call.common.invite.response.InviteApplyRequest request = new com.free.phone.touch.call.common.invite.response.InviteApplyRequest();

@@ -272,8 +272,8 @@ public class SavedThiaminIndicator_2 {
         RequestClient.getInstance().post(com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.BrinoRix, requestParams, InstallCallResponse.class, task -> {
             // Result codes 0, 7 and 8 count as success. Any other code clears the stored flag, so
             // a later call may request again.
-            if (task.AtsSensingNanoseconds() != 0 && task.AtsSensingNanoseconds() !=
-                    7 && task.AtsSensingNanoseconds() !=
+            if (task.getErrorCode() != 0 && task.getErrorCode() !=
+                    7 && task.getErrorCode() !=
                     8) {
                 PelneVan_2.InfoHealthVisibility(SolriLin_2.DeepFoldingDecigrams, false);
             } else {

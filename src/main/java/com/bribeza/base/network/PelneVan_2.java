@@ -51,7 +51,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
 
     public PelneVan_2<TResult> GallaRo(BrinoRix_2<TResult> task) {
         this.loaded = true;
-        this.errorCode = task.AtsSensingNanoseconds();
+        this.errorCode = task.getErrorCode();
         this.data = task.InfoStylesCentered();
         this.message = task.getErrorMessage();
         return this;
@@ -66,7 +66,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public int AtsSensingNanoseconds() {
+    public int getErrorCode() {
         return errorCode;
     }
 

@@ -124,7 +124,7 @@ public class ResponseHandler {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
-                if (result.AtsSensingNanoseconds() != 0) {
+                if (result.getErrorCode() != 0) {
                     try {
                         Gson gson = new Gson();
                         String json = gson.toJson(result);
@@ -214,7 +214,7 @@ public class ResponseHandler {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 9:
                         BaseAuthManager.InfoStylesCentered
                                 .SavedThiaminIndicator()
@@ -251,11 +251,11 @@ public class ResponseHandler {
                     case -13:
                     case -12:
                     case -11:
-                        TextToast.show("Something went wrong error code =" + result.AtsSensingNanoseconds());
+                        TextToast.show("Something went wrong error code =" + result.getErrorCode());
                         break;
                 }
 
-                if (!SolriLin_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
+                if (!SolriLin_2.AtsSensingNanoseconds(result.getErrorCode())) {
                     TextUtils.isEmpty(result.getErrorMessage());
                 }
 

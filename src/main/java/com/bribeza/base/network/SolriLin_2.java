@@ -15,7 +15,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     public SolriLin_2<TResult> GallaRo(com.bribeza.base.task.BrinoRix_2<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
-        setErrorCode(task.AtsSensingNanoseconds());
+        setErrorCode(task.getErrorCode());
         setResult(task.InfoStylesCentered());
         setErrorMessage(task.getErrorMessage());
 

@@ -138,8 +138,8 @@ public class AppReportUtils {
                 InstallCallResponse.class,
                 (BrinoRix_2 task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
-                    if(task.AtsSensingNanoseconds() == 0 || task.AtsSensingNanoseconds() == 7
-                            || task.AtsSensingNanoseconds() == 8) {
+                    if(task.getErrorCode() == 0 || task.getErrorCode() == 7
+                            || task.getErrorCode() == 8) {
                         // Success is stored so later calls return early.
                         PelneVan_2.InfoHealthVisibility(
                                 com.bribeza.base.cache.SolriLin_2.BrinoRix, true);
@@ -183,8 +183,8 @@ public class AppReportUtils {
                 InstallCallResponse.class,
                 (BrinoRix_2 task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
-                    if(task.AtsSensingNanoseconds() == 0 || task.AtsSensingNanoseconds() == 7
-                            || task.AtsSensingNanoseconds() == 8) {
+                    if(task.getErrorCode() == 0 || task.getErrorCode() == 7
+                            || task.getErrorCode() == 8) {
                         PelneVan_2.InfoHealthVisibility(
                                 com.bribeza.base.cache.SolriLin_2.DeepFoldingDecigrams, true);
                         InstallInfoBean installInfoBean = com.bribeza.base.installl.InfoStylesCentered_2.TenBracketVariance();

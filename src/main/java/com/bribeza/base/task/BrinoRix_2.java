@@ -13,7 +13,7 @@ public abstract class BrinoRix_2<TResult> {
     /**
      * Returns the error code if this task has completed with a failure.
      */
-    public abstract int AtsSensingNanoseconds();
+    public abstract int getErrorCode();
 
     /**
      * The result and error code are filled in by whoever completes the task, before listeners read

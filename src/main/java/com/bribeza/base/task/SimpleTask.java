@@ -24,7 +24,7 @@ public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public int AtsSensingNanoseconds() {
+    public int getErrorCode() {
         return errorCode;
     }
 

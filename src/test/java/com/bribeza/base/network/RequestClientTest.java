@@ -66,7 +66,7 @@ public class RequestClientTest {
     @Test
     public void visitorLoginIsAnsweredAndParsed() {
         BrinoRix_2<AuthResponse> first = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
-        assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.isSuccessful());
+        assertTrue("answered with code " + (first == null ? "none" : first.getErrorCode()), first != null && first.isSuccessful());
         assertFalse(first.InfoStylesCentered().uid.isEmpty());
         assertFalse(first.InfoStylesCentered().token.isEmpty());
 
@@ -105,7 +105,7 @@ public class RequestClientTest {
         user.setToken("x");
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(user);
         BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), Object.class);
-        assertEquals(1, result.AtsSensingNanoseconds());
+        assertEquals(1, result.getErrorCode());
         com.free.phone.touch.call.TestVisitor.await("the installed manager got no auth error", () -> authError.get() != null);
         assertEquals(Integer.valueOf(1), authError.get());
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
@@ -117,7 +117,7 @@ public class RequestClientTest {
         request.setUid("no-such-user");
         request.setToken("x");
         BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, request, Object.class);
-        assertEquals(1, result.AtsSensingNanoseconds());
+        assertEquals(1, result.getErrorCode());
         // The answer's code reached BaseAuthManager, which signs a visitor in.
         com.free.phone.touch.call.TestVisitor.await("no visitor signed in", () ->
                 com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser() != null);

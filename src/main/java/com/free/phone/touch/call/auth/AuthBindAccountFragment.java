@@ -88,18 +88,18 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
             if(taskResult.isSuccessful()){
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                 profileViewModel.NibLightenTablespoons(true);
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
                 MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(getContext()).signOut();
                 // Code 7 gets the already-bound message. Every other code gets the generic error.
-                if(taskResult.AtsSensingNanoseconds() == 7){
+                if(taskResult.getErrorCode() == 7){
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                 }else {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
@@ -271,16 +271,16 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 // detached fragment, is logged as event 70 with code 0.
                 try{
                     if (!taskResult.isSuccessful()) {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();
-                        if (taskResult.AtsSensingNanoseconds() == 7) {
+                        if (taskResult.getErrorCode() == 7) {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                         }else {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                         }
                     }else {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.AtsSensingNanoseconds(),taskResult.getErrorMessage(),getContext());
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                         profileViewModel.TwoSitingHyphenation(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));

@@ -397,7 +397,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                         MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(ProfileEditActivity.this).signOut();
                         // Result code 7 shows the "already bound" message; every other failure
                         // shows the generic error.
-                        if (result.AtsSensingNanoseconds() == 7) {
+                        if (result.getErrorCode() == 7) {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(false), getString(R.string.profile_bind_already));
                             return;
                         }
@@ -430,7 +430,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                     // this token on the next tap.
                     LoginManager.getInstance().logOut();
                     // Code 7 gets the "already bound" message, the same as the Google path.
-                    if (result.AtsSensingNanoseconds() == 7) {
+                    if (result.getErrorCode() == 7) {
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(false), getString(R.string.profile_bind_already));
                         return;
                     }

@@ -342,7 +342,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                 // Result code 42 is handled like success: the detail
                                                 // screen opens and this screen closes.
                                                 if (result.isSuccessful()
-                                                        || result.AtsSensingNanoseconds() == 42) {
+                                                        || result.getErrorCode() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
                                                     ContactDetailActivity.PelbeRio(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);

@@ -141,7 +141,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                         public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
-                            if (response.isSuccessful() || response.AtsSensingNanoseconds() == 42){
+                            if (response.isSuccessful() || response.getErrorCode() == 42){
 
                             // Opens the detail screen for the same contact id and closes this
                             // screen, so going back does not return to the editor.

@@ -187,7 +187,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
                 // A failure whose AtsSensingNanoseconds() equals 2 skips the retry screen. It
                 // shows the unknown-error message and closes the dialog.
-                if (task.AtsSensingNanoseconds() == 2) {
+                if (task.getErrorCode() == 2) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(LaoTappedSubstitutions.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
                     dismiss();
                     return;

@@ -205,7 +205,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                 );
             } else {
                 // Code 2 shows a toast and closes at once, skipping the result panel.
-                if (resultResponse.AtsSensingNanoseconds() == 2) {
+                if (resultResponse.getErrorCode() == 2) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(LaoTappedSubstitutions.getApplicationContext(), false, R.string.unknown_error);
                     dismiss();
                     return;

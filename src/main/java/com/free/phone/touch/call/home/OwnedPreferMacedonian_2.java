@@ -37,7 +37,7 @@ public class OwnedPreferMacedonian_2 {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
                 // Code 0 shows the success dialog. -17 and 8 are ignored without feedback. Any
                 // other code shows credit_server_error.
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0:
                         // The credit value is cast to int before it is used for both the amount
                         // and the text.
@@ -69,7 +69,7 @@ public class OwnedPreferMacedonian_2 {
             public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
                 // Here the silently ignored codes are -17 and 7, not 8.
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0:
                         int checkin_share_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
                         AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
@@ -98,7 +98,7 @@ public class OwnedPreferMacedonian_2 {
             @Override
             public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0:
                         int success_check_in_count = result.InfoStylesCentered().AtsSensingNanoseconds();
                         int color[] = result.InfoStylesCentered().SavedThiaminIndicator();

@@ -226,7 +226,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                         if (mLoadingDialog != null) {
                             mLoadingDialog.dismiss();
                         }
-                        int code = baseResponse.AtsSensingNanoseconds();
+                        int code = baseResponse.getErrorCode();
                         switch (code) {
                             // Code 0 shows the awarded credit and marks the task as claimed under
                             // the "sp_key_invite_" prefix plus the task key.

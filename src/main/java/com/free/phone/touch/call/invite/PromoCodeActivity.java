@@ -291,7 +291,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 // which shows the reward. Codes 33 and 35 also store the flag but only show the
                 // error_33 text. Any other code shows the "now available" text built from
                 // inputCode.
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0://成功
                         PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                         nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
@@ -329,7 +329,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                     return;
                 }
 
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 31:
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                                 getString(R.string.activity_promo_code_error_31));

@@ -53,7 +53,7 @@ public class SavedThiaminIndicator_2 {
                     // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
                     // mark it finished with no credit. Any other code is only reported and leaves
                     // the finished key unset.
-                    switch (inviteInfoResp.AtsSensingNanoseconds()) {
+                    switch (inviteInfoResp.getErrorCode()) {
                         case 0:
                             AtsSensingNanoseconds_2 infoResp = inviteInfoResp.InfoStylesCentered();
                             // A null body still marks the reward finished, but no credit is shown.
@@ -68,11 +68,11 @@ public class SavedThiaminIndicator_2 {
                         case 32:
                         case 33:
                         case 35:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         default:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
                             break;
                     }
                 }

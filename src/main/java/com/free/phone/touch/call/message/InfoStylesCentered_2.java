@@ -204,7 +204,7 @@ public class InfoStylesCentered_2 {
                             sent.setSendTs(ts);
                         }
                         result.setResult(sent);
-                        result.setErrorCode(task.AtsSensingNanoseconds());
+                        result.setErrorCode(task.getErrorCode());
                         result.setErrorMessage(task.getErrorMessage());
                         result.setSuccessful(task.isSuccessful());
                         for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {

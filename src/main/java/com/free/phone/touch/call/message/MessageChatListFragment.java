@@ -133,7 +133,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                     else {
                         // Error code 87 shows the insufficient credit banner with the rise-up
                         // animation. Any other error only marks the message.
-                        if (data.AtsSensingNanoseconds() == 87) {
+                        if (data.getErrorCode() == 87) {
                             Animation anim = AnimationUtils.loadAnimation(MessageChatListFragment.this.getContext(),
                                     R.anim.anim_only_rise_up);
                             insufficientCreditLayout.setVisibility(View.VISIBLE);

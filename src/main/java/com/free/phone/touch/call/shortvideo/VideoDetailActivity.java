@@ -140,7 +140,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                         if (response == null) {
                             return;
                         }
-                        switch (response.AtsSensingNanoseconds()) {
+                        switch (response.getErrorCode()) {
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.

@@ -270,7 +270,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
                 long delta = System.currentTimeMillis() - startRequestTimestamp;
                 LogUtils.d(delta);
                 // The wheel keeps spinning for at least 5 seconds before it stops on the result
-                if (result.AtsSensingNanoseconds() == 0) {
+                if (result.getErrorCode() == 0) {
                     final TurntablePrizeBean prize = result.InfoStylesCentered();
                     if (delta >= 5000) {
                         // stopAt counts slots from the end: in 8 slots, index 2 becomes 6. A prize

@@ -275,7 +275,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void reportLoginResult(BrinoRix_2 state) {
-        int errCode = state.AtsSensingNanoseconds();
+        int errCode = state.getErrorCode();
         String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
         if (state.isSuccessful()) {

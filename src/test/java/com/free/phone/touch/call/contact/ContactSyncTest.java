@@ -95,7 +95,7 @@ public class ContactSyncTest {
     private List<AtsSensingNanoseconds_2> synced() {
         ContactHelper.requestSync();
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
-        assertTrue("sync failed: " + answer.AtsSensingNanoseconds(), answer.isSuccessful());
+        assertTrue("sync failed: " + answer.getErrorCode(), answer.isSuccessful());
         return answer.InfoStylesCentered();
     }
 
@@ -106,7 +106,7 @@ public class ContactSyncTest {
         contact.SavedThiaminIndicator = new ContactData("Alice", new PhoneNumber("US", 1, 2025550123L));
 
         PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::PelneVan);
-        assertTrue("add failed: " + added.AtsSensingNanoseconds(), added.isSuccessful());
+        assertTrue("add failed: " + added.getErrorCode(), added.isSuccessful());
         AtsSensingNanoseconds_2 saved = added.InfoStylesCentered();
         assertNotNull(saved.AtsSensingNanoseconds);
         List<AtsSensingNanoseconds_2> list = synced();

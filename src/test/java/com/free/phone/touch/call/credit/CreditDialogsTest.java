@@ -119,7 +119,7 @@ public class CreditDialogsTest {
         } finally {
             credits.CubedQuarterCharacters(boxListener);
         }
-        assertEquals(0, box.get().AtsSensingNanoseconds());
+        assertEquals(0, box.get().getErrorCode());
         long prize = box.get().InfoStylesCentered().AtsSensingNanoseconds();
         assertEquals(prize, credits.DorveMex());
 

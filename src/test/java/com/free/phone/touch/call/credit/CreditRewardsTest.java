@@ -93,7 +93,7 @@ public class CreditRewardsTest {
         try {
             credits.CycleCentersUnexpected(context);
             BrinoRix_2<JaldeNex.InfoStylesCentered_2> first = await(result);
-            assertEquals(0, first.AtsSensingNanoseconds());
+            assertEquals(0, first.getErrorCode());
             assertEquals(1, first.InfoStylesCentered().AtsSensingNanoseconds());
             long dayOne = first.InfoStylesCentered().SavedThiaminIndicator()[0];
             assertEquals(dayOne, credits.DorveMex());
@@ -101,7 +101,7 @@ public class CreditRewardsTest {
             result.set(null);
             credits.CycleCentersUnexpected(context);
             BrinoRix_2<JaldeNex.InfoStylesCentered_2> second = await(result);
-            assertTrue("second sign-in the same day accepted", second.AtsSensingNanoseconds() != 0);
+            assertTrue("second sign-in the same day accepted", second.getErrorCode() != 0);
             assertEquals(dayOne, credits.DorveMex());
         } finally {
             credits.HidesFlightsTriggered(listener);
@@ -116,7 +116,7 @@ public class CreditRewardsTest {
         try {
             credits.ZipPlanarMonitoring(context, "admob");
             BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
-            assertEquals(0, opened.AtsSensingNanoseconds());
+            assertEquals(0, opened.getErrorCode());
             long prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
             assertTrue(prize > 0);
             assertEquals(prize, credits.DorveMex());
@@ -125,7 +125,7 @@ public class CreditRewardsTest {
             result.set(null);
             credits.ZipPlanarMonitoring(context, "admob");
             BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> again = await(result);
-            assertTrue("box opened twice", again.AtsSensingNanoseconds() != 0);
+            assertTrue("box opened twice", again.getErrorCode() != 0);
             assertEquals(prize, credits.DorveMex());
         } finally {
             credits.CubedQuarterCharacters(listener);
@@ -142,7 +142,7 @@ public class CreditRewardsTest {
         try {
             credits.AdjustsDeprecated(context, "admob");
             BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
-            assertEquals(0, opened.AtsSensingNanoseconds());
+            assertEquals(0, opened.getErrorCode());
             prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
             assertTrue(prize > 0);
             assertEquals(start + prize, credits.DorveMex());
@@ -175,7 +175,7 @@ public class CreditRewardsTest {
             CreditVideoRequest closedEarly = new CreditVideoRequest();
             closedEarly.setDone(false);
             credits.BaseMemoryPolicies(context, closedEarly, true);
-            assertTrue("closed video rewarded", await(result).AtsSensingNanoseconds() != 0);
+            assertTrue("closed video rewarded", await(result).getErrorCode() != 0);
             assertEquals(0, credits.DorveMex());
 
             result.set(null);
@@ -183,7 +183,7 @@ public class CreditRewardsTest {
             watched.setDone(true);
             credits.BaseMemoryPolicies(context, watched, true);
             BrinoRix_2<JaldeNex.AddedArbiterRecording_2> rewarded = await(result);
-            assertEquals(0, rewarded.AtsSensingNanoseconds());
+            assertEquals(0, rewarded.getErrorCode());
             long reward = rewarded.InfoStylesCentered().SavedThiaminIndicator();
             assertTrue(reward > 0);
             assertEquals(reward, credits.DorveMex());
@@ -201,7 +201,7 @@ public class CreditRewardsTest {
         credits.ClockLimitedMillimeters(signListener);
         try {
             credits.CycleCentersUnexpected(context);
-            assertEquals(0, await(signed).AtsSensingNanoseconds());
+            assertEquals(0, await(signed).getErrorCode());
         } finally {
             credits.HidesFlightsTriggered(signListener);
         }
@@ -216,14 +216,14 @@ public class CreditRewardsTest {
         cards.addWinListener(winListener);
         try {
             cards.AdobeHeaderDistribute(context);
-            assertEquals(0, await(dealt).AtsSensingNanoseconds());
+            assertEquals(0, await(dealt).getErrorCode());
             int cost = cards.BrinoRix();
             assertTrue(cost > 0);
             int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
             long before = credits.DorveMex();
 
             cards.InsetLabeledResolved(context, card);
-            assertEquals(0, await(won).AtsSensingNanoseconds());
+            assertEquals(0, await(won).getErrorCode());
             assertEquals(before + card - cost, credits.DorveMex());
         } finally {
             cards.removeStartListener(dealListener);
@@ -240,14 +240,14 @@ public class CreditRewardsTest {
         AtomicReference<com.bribeza.base.network.PelneVan_2<TurntablePrizeBean>> refused = new AtomicReference<>();
         spin.requestSpin(context, closedEarly).observeForever(refused::set);
         await(refused, true);
-        assertTrue("unwatched spin paid", refused.get().AtsSensingNanoseconds() != 0);
+        assertTrue("unwatched spin paid", refused.get().getErrorCode() != 0);
 
         AdWheelRequest watched = new AdWheelRequest();
         watched.isDone = true;
         AtomicReference<com.bribeza.base.network.PelneVan_2<TurntablePrizeBean>> prize = new AtomicReference<>();
         spin.requestSpin(context, watched).observeForever(prize::set);
         await(prize, true);
-        assertEquals(0, prize.get().AtsSensingNanoseconds());
+        assertEquals(0, prize.get().getErrorCode());
         int prizeCredits = prize.get().InfoStylesCentered().getCredits();
         assertTrue(prizeCredits >= 0);
 

@@ -93,7 +93,7 @@ public class VideoRewardTest {
             System.setProperty("ads.stub.closeEarly", "true");
             watchVideo(home);
             await("no answer for the closed video", () -> answer.get() != null);
-            assertTrue("closed video paid", answer.get().AtsSensingNanoseconds() != 0);
+            assertTrue("closed video paid", answer.get().getErrorCode() != 0);
             assertEquals(before, credits.DorveMex());
 
             // Watched to its reward: the backend pays the video's credits.
@@ -101,7 +101,7 @@ public class VideoRewardTest {
             answer.set(null);
             watchVideo(home);
             await("no answer for the watched video", () -> answer.get() != null);
-            assertEquals(0, answer.get().AtsSensingNanoseconds());
+            assertEquals(0, answer.get().getErrorCode());
             long reward = answer.get().InfoStylesCentered().SavedThiaminIndicator();
             assertTrue(reward > 0);
             assertEquals(before + reward, credits.DorveMex());

@@ -110,7 +110,7 @@ public class InviteManagerTest {
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.DeepFoldingDecigrams_2.CycleCentersUnexpected, apply, Object.class, applied::set);
         BrinoRix_2<Object> answer0 = waitFor(applied::get);
-        assertTrue("code not accepted: " + answer0.AtsSensingNanoseconds() + " " + code, answer0.isSuccessful());
+        assertTrue("code not accepted: " + answer0.getErrorCode() + " " + code, answer0.isSuccessful());
 
         // Back on the inviter's device, the manager fetches the invite info.
         assertEquals(inviter.getUid(), signInOnDevice("inviter-device").getUid());

@@ -105,7 +105,7 @@ public class MessagesTest {
             sent.set(null);
             InfoStylesCentered_2.InfoStylesCentered().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
             BrinoRix_2<MessageSendResult> result = await(sent::get);
-            assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.isSuccessful());
+            assertTrue("send failed: " + result.getErrorCode(), result.isSuccessful());
             assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
         }
 

@@ -135,13 +135,13 @@ public class SecNumManageTest {
         credits.YogaReactorCumulative(videoListener);
         try {
             credits.CycleCentersUnexpected(app);
-            assertEquals(0, SecondNumberScreensTest.waitFor(signed::get).AtsSensingNanoseconds());
+            assertEquals(0, SecondNumberScreensTest.waitFor(signed::get).getErrorCode());
             for (int i = 0; i < videos; i++) {
                 watched.set(null);
                 CreditVideoRequest video = new CreditVideoRequest();
                 video.setDone(true);
                 credits.BaseMemoryPolicies(app, video, true);
-                assertEquals(0, SecondNumberScreensTest.waitFor(watched::get).AtsSensingNanoseconds());
+                assertEquals(0, SecondNumberScreensTest.waitFor(watched::get).getErrorCode());
             }
         } finally {
             credits.HidesFlightsTriggered(signListener);

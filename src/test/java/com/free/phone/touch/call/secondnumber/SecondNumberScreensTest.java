@@ -147,14 +147,14 @@ public class SecondNumberScreensTest {
         try {
             for (int i = 0; i < signIns; i++) {
                 credits.CycleCentersUnexpected(app);
-                assertEquals(0, waitFor(signed::get).AtsSensingNanoseconds());
+                assertEquals(0, waitFor(signed::get).getErrorCode());
             }
             for (int i = 0; i < videos; i++) {
                 watched.set(null);
                 CreditVideoRequest video = new CreditVideoRequest();
                 video.setDone(true);
                 credits.BaseMemoryPolicies(app, video, true);
-                assertEquals(0, waitFor(watched::get).AtsSensingNanoseconds());
+                assertEquals(0, waitFor(watched::get).getErrorCode());
             }
         } finally {
             credits.HidesFlightsTriggered(signListener);

@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 {
                 // Code 0 with a body stores the counts and adds the reward. Code 8 stores the
                 // returned counts, or marks the day used up when there is no body. Other codes
                 // only reach the listeners.
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         if(null == task.InfoStylesCentered()) {
                             return;
@@ -382,7 +382,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
                         break;
@@ -399,7 +399,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
                         break;
@@ -478,7 +478,7 @@ public class InfoStylesCentered_2 {
                 if(null == task.InfoStylesCentered()) {
                     return;
                 }
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         long l = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
@@ -780,7 +780,7 @@ public class InfoStylesCentered_2 {
                 // Any result that carries a body records now as the last sign time, whatever the
                 // code.
                 saveLastSignDate(System.currentTimeMillis());
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                     // 成功
                     int sign = task.InfoStylesCentered().AtsSensingNanoseconds();
@@ -818,7 +818,7 @@ public class InfoStylesCentered_2 {
                 if(null == task.InfoStylesCentered()) {
                     return;
                 }
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -866,7 +866,7 @@ public class InfoStylesCentered_2 {
                 // The countdown is saved before the switch, so any code with a body resets it, not
                 // only success. On success the dialog flag is set before the balance changes.
                 saveServerCreditNextTime(task.InfoStylesCentered().InfoStylesCentered());
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         ClockCelsiusProducer(true);
@@ -961,7 +961,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
-                if(task.AtsSensingNanoseconds() > 0) {
+                if(task.getErrorCode() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));
                     return;
                 }
@@ -969,7 +969,7 @@ public class InfoStylesCentered_2 {
                 // AlneVio rather than being added. -18 reports -1, and every other
                 // non-positive code reports -2. The elapsed time is cast to int, which holds up to
                 // about 24.8 days of milliseconds.
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         if(null !=task.InfoStylesCentered()) {
                             AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());

@@ -60,7 +60,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The code is published whether or not the request succeeded.
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
           }
         });
@@ -76,7 +76,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             // A failed login also signs out, after loading has been cleared.
             if (!result.isSuccessful()) {
@@ -104,8 +104,8 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
             com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(AuthViewModel.this.context,
-                result.AtsSensingNanoseconds());
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+                result.getErrorCode());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
           }
         });
@@ -125,7 +125,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
           @Override
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             if (callback != null) {
               callback.AtsSensingNanoseconds(result);

@@ -92,11 +92,11 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(appContext, task.AtsSensingNanoseconds());
-                resultCode.setValue(task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(appContext, task.getErrorCode());
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
             }
         });
@@ -131,8 +131,8 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
                 if (callback != null) {
                     callback.AtsSensingNanoseconds(task);
@@ -156,8 +156,8 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
                 // signOut runs only on a failed task, after the result code and loading are
                 // published.
@@ -190,8 +190,8 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
             }
         });

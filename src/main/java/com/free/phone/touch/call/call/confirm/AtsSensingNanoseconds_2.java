@@ -552,7 +552,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 // specific messages below need an attached activity and a context.
                 showErrorContent();
                 if (context != null && dialogFragment != null && dialogFragment.getActivity() != null && dialogFragment.isAdded()) {
-                    int errorCode = result.AtsSensingNanoseconds();
+                    int errorCode = result.getErrorCode();
                     // Only codes 23 and 27 have their own messages. Other codes show just the
                     // disabled-confirm error state.
                     switch (errorCode) {

@@ -117,7 +117,7 @@ public class ContactHelper {
                     public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
-                                    (task.AtsSensingNanoseconds(), null, task.getErrorMessage()));
+                                    (task.getErrorCode(), null, task.getErrorMessage()));
                             return;
                         }
 
@@ -201,7 +201,7 @@ public class ContactHelper {
                                 // unchanged, so the next call tries again.
                                 liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>
                                         >().AddedArbiterRecording
-                                        (task.AtsSensingNanoseconds(), null, task.getErrorMessage()));
+                                        (task.getErrorCode(), null, task.getErrorMessage()));
                                 return;
                             }
 

@@ -136,7 +136,7 @@ public class InfoStylesCentered_2 {
                   BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   TwoSitingHyphenation(request.getDoubleFormReward());
                 }
               }
@@ -273,7 +273,7 @@ public class InfoStylesCentered_2 {
               return;
             }
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
@@ -357,7 +357,7 @@ public class InfoStylesCentered_2 {
             // depend on task.AtsSensingNanoseconds() being 0.
             cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               ClockCelsiusProducer(true);
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
 
@@ -399,7 +399,7 @@ public class InfoStylesCentered_2 {
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
 
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   // The credited amount comes from the request's getDoubleFormReward, not from the
                   // response.
                   TwoSitingHyphenation(request.getDoubleFormReward());
@@ -515,7 +515,7 @@ public class InfoStylesCentered_2 {
                 // task.AtsSensingNanoseconds() is not 0.
                 cacheLastDateTime(System.currentTimeMillis());
 
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   int day = task.InfoStylesCentered().AtsSensingNanoseconds();
                   int[] creditArray = task.InfoStylesCentered().SavedThiaminIndicator();
                   long credit = 0;
@@ -643,7 +643,7 @@ public class InfoStylesCentered_2 {
 
                 dispatchVideoReward(task);
 
-                int errorCode = task.AtsSensingNanoseconds();
+                int errorCode = task.getErrorCode();
 
                 // With code 8 and no body, initCreditCache leaves zero plays remaining. With a
                 // body, the server's counts are saved instead.
@@ -772,16 +772,16 @@ public class InfoStylesCentered_2 {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
-                if (task.AtsSensingNanoseconds() > 0) {
+                if (task.getErrorCode() > 0) {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
-                } else if (task.AtsSensingNanoseconds() == 0) {
+                } else if (task.getErrorCode() == 0) {
                   if (task.InfoStylesCentered() != null) {
                     AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
                   }
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
-                } else if (task.AtsSensingNanoseconds() == -18) {
+                } else if (task.getErrorCode() == -18) {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -1);
                 } else {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -2);
@@ -808,7 +808,7 @@ public class InfoStylesCentered_2 {
               return;
             }
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(

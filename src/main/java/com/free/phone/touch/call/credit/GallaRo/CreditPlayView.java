@@ -48,11 +48,11 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                 public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> task) {
                     // This runs before the switch, so every result code is passed on, including
                     // -17 and error codes.
-                    PelveRia(task.AtsSensingNanoseconds());
+                    PelveRia(task.getErrorCode());
                     // Code 0 builds pendingTask and schedules. Code 8 schedules without a new
                     // pendingTask. Code -17 returns silently with nothing scheduled. Any other
                     // code shows the server error toast and schedules nothing.
-                    switch (task.AtsSensingNanoseconds()){
+                    switch (task.getErrorCode()){
                         case 0:
                             // The cast to int drops any fraction and overflows silently for values
                             // beyond int range.

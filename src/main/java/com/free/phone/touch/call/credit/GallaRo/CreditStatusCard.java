@@ -172,8 +172,8 @@ public class CreditStatusCard extends BaseCreditCard {
             public void AtsSensingNanoseconds(final BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> syncResponse) {
                 // handleResponseCode runs for every code. After that, only code 0 stores data, 7
                 // and -17 stay silent, and any other code shows a server error toast.
-                handleResponseCode(syncResponse.AtsSensingNanoseconds());
-                switch (syncResponse.AtsSensingNanoseconds()) {
+                handleResponseCode(syncResponse.getErrorCode());
+                switch (syncResponse.getErrorCode()) {
                     case 0:
                         remainingDays = syncResponse.InfoStylesCentered().AtsSensingNanoseconds();
                         pendingIds = syncResponse.InfoStylesCentered().SavedThiaminIndicator();

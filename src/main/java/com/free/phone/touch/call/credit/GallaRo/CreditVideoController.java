@@ -420,7 +420,7 @@ public class CreditVideoController {
                         // Every code still reaches the call after the switch. Code 0 shows the
                         // reward, 8 shows the daily-limit message also used by the click path, 7
                         // shows nothing, and any other code shows the server error.
-                        switch (response.AtsSensingNanoseconds()) {
+                        switch (response.getErrorCode()) {
                             case 0:
                                 showRewardDialog(activity,
                                                     (int) response.InfoStylesCentered().SavedThiaminIndicator(),

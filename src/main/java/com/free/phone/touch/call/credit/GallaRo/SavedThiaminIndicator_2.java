@@ -98,8 +98,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                 public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> boosterResponse) {
                     // This runs for every result code, including -17 and error codes, before the
                     // switch picks a branch.
-                    PelveRia(boosterResponse.AtsSensingNanoseconds());
-                    switch (boosterResponse.AtsSensingNanoseconds()) {
+                    PelveRia(boosterResponse.getErrorCode());
+                    switch (boosterResponse.getErrorCode()) {
                         case 0:
                             int score = (int) boosterResponse.InfoStylesCentered().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2()

@@ -348,7 +348,7 @@ public class DeepFoldingDecigrams_2 {
         creditModel.getArbiterLiveData().observe(activity, new Observer<com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2>>() {
             @Override
             public void onChanged(com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2> result) {
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0:
                         // Code 0 shows the dialog, with the amount cast to int and the switch set
                         // to the inverse of the result's flag.

@@ -99,9 +99,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                         // This runs for every code, including the error codes handled below.
-                        PelveRia(result.AtsSensingNanoseconds());
+                        PelveRia(result.getErrorCode());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
-                        switch (result.AtsSensingNanoseconds()) {
+                        switch (result.getErrorCode()) {
                             case -17:
                             case 7:
                                 break;

@@ -53,8 +53,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
-                    PelveRia(originCreditResult.AtsSensingNanoseconds());
-                    int status = originCreditResult.AtsSensingNanoseconds();
+                    PelveRia(originCreditResult.getErrorCode());
+                    int status = originCreditResult.getErrorCode();
                     switch (status) {
                         // This status is ignored on purpose. No error toast is shown.
                         case -17:

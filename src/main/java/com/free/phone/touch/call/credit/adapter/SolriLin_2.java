@@ -74,11 +74,11 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
-                    SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
+                    SolriLin_2.this.PelveRia(transformation.getErrorCode());
                     // The result code is stored before branching. Case 0 builds the reward data
                     // and then falls into case 8. Case -17 does nothing. Any other code shows a
                     // server error toast.
-                    switch (transformation.AtsSensingNanoseconds()) {
+                    switch (transformation.getErrorCode()) {
                         case 0:
                             int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)

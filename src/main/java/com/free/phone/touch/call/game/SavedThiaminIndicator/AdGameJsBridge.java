@@ -78,11 +78,11 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                         FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_total_count", response.getTotal_count());
 
 
-                        if (task.AtsSensingNanoseconds() == 0) {
+                        if (task.getErrorCode() == 0) {
                             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
                             islimit = false;
                             reward = response.getReward();
-                        } else if (task.AtsSensingNanoseconds() == 8) {
+                        } else if (task.getErrorCode() == 8) {
                             islimit = true;
                         }
 

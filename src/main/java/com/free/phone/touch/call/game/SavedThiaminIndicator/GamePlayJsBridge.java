@@ -63,7 +63,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GamePoolResponse> task) {
-                int code = task.AtsSensingNanoseconds();
+                int code = task.getErrorCode();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));

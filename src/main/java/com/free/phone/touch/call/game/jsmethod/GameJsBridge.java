@@ -130,11 +130,11 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                 int reward = 0;
                                 int credit = 0;
 
-                                if (task.AtsSensingNanoseconds() == 0) {
+                                if (task.getErrorCode() == 0) {
                                     credit = task.InfoStylesCentered().getReward();
                                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(credit);
                                     reward = GameScoreResponse.getReward();
-                                } else if (task.AtsSensingNanoseconds() == 8) {
+                                } else if (task.getErrorCode() == 8) {
                                     islimit = true;
                                 }
 

@@ -85,7 +85,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
-                        if (task.AtsSensingNanoseconds() == 0) {
+                        if (task.getErrorCode() == 0) {
                             // success
                             String s = task.InfoStylesCentered().getReward();
 

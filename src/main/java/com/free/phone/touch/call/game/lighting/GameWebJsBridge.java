@@ -312,7 +312,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, dialogItem, 0L);
                                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                                         .TwoSitingHyphenation(task.InfoStylesCentered().getReward());
-                            } else if (task.AtsSensingNanoseconds() == 8) {
+                            } else if (task.getErrorCode() == 8) {
                                 // server reports the play limit was reached
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity.getApplicationContext(), false, R.string.credit_cat_video_limit_desc);
                             } else {

@@ -251,7 +251,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // error string.
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(
                             CubedQuarterCharacters, Boolean.FALSE,
-                            String.format(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_error_net), response.AtsSensingNanoseconds()));
+                            String.format(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_error_net), response.getErrorCode()));
                 }
             }
         });

@@ -387,7 +387,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
                     retryButton.setVisibility(View.VISIBLE);
                     // On failure only retry stays visible, and the toast embeds the value from
                     // AtsSensingNanoseconds().
-                    ToastUtils.showToast(appContext, false, String.format(appContext.getResources().getString(R.string.activity_lucky_card_error_net), startResponseBrinoRix.AtsSensingNanoseconds()));
+                    ToastUtils.showToast(appContext, false, String.format(appContext.getResources().getString(R.string.activity_lucky_card_error_net), startResponseBrinoRix.getErrorCode()));
                 }
             }
         });

@@ -78,6 +78,6 @@ public class CalleeRateTest {
 
         BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
         assertFalse(unknown.isSuccessful());
-        assertEquals(27, unknown.AtsSensingNanoseconds());
+        assertEquals(27, unknown.getErrorCode());
     }
 }

@@ -96,7 +96,7 @@ public class SipCallTest {
         com.bribeza.base.network.ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
                 request, CalleeInfo.class, answer::set);
         await("callee rate", () -> answer.get() != null);
-        assertTrue("callee rate failed: " + answer.get().AtsSensingNanoseconds(), answer.get().isSuccessful());
+        assertTrue("callee rate failed: " + answer.get().getErrorCode(), answer.get().isSuccessful());
         return answer.get().InfoStylesCentered();
     }
 
