@@ -136,7 +136,7 @@ open class BaseAuthManager {
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
-                override fun AtsSensingNanoseconds(task: BrinoRix_2<AuthResponse>) {
+                override fun onComplete(task: BrinoRix_2<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
                     if (!task.isSuccessful()) {
                         return

@@ -262,7 +262,7 @@ public class ResponseHandler {
                 // notifyListener is public, so callers may pass null here even though the handle
                 // methods never do.
                 if (listener != null) {
-                    listener.AtsSensingNanoseconds(result);
+                    listener.onComplete(result);
                 }
             }
         });

@@ -17,7 +17,7 @@ public class TaskNotifier {
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
             public void run() {
-                listener.AtsSensingNanoseconds(task);
+                listener.onComplete(task);
             }
         });
     }

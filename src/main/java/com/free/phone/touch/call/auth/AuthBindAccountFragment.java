@@ -266,7 +266,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     private void bindFacebookAccount(){
         AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
+            public void onComplete(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{

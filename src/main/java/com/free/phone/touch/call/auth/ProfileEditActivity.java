@@ -384,7 +384,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             token = completedTask.getResult(ApiException.class).getIdToken();
             com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+                public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
                     if (result.isSuccessful()) {
@@ -420,7 +420,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void bindFacebookAccount() {
         profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                 if (result.isSuccessful()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.TwoSitingHyphenation(true);

@@ -207,7 +207,7 @@ public class DialPadFragment extends BaseFragment
         calleeParam.BasedMotionHistorical.BasedMotionHistorical,
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // The dialog is dismissed before the result is checked, so both outcomes clear it.
             loadingDialog.dismiss();
@@ -387,7 +387,7 @@ public class DialPadFragment extends BaseFragment
       com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(
+            public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.PelneVan(result.InfoStylesCentered());
@@ -398,7 +398,7 @@ public class DialPadFragment extends BaseFragment
       com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(lastSelectedRegionCode,
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(
+            public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.PelneVan(result.InfoStylesCentered());

@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 {
                 MusicArteryUnattached.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
+                    public void onComplete(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
                         MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
                             observer.AtsSensingNanoseconds(result);
@@ -170,7 +170,7 @@ public class InfoStylesCentered_2 {
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
                         MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
                             observer.AtsSensingNanoseconds(result);
@@ -191,7 +191,7 @@ public class InfoStylesCentered_2 {
                 MessageSendResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult> task) {
+                    public void onComplete(BrinoRix_2<MessageSendResult> task) {
                         com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();
                         MessageSendResult sent = task.InfoStylesCentered();
                         if (sent == null) {

@@ -183,7 +183,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
             viewHolder.phoneTextView.setTag(position);
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(mContext).BrinoRix(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> task) {
+                public void onComplete(BrinoRix_2<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another
                     // position.
                     if (task != null && task.InfoStylesCentered() != null && (int)viewHolder.phoneTextView.getTag() == position) {

@@ -351,7 +351,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                 VideoListStore.nextToken,
                 new AtsSensingNanoseconds_2<VideoListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
                         loadingMore = false;
                         if (!result.isSuccessful()) {
                             return;

@@ -90,7 +90,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 isLoadMore ? VideoListStore.nextToken : lastNextToken,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early and leaves the list as it
                         // is, after the refresh indicators finish and the loading view goes away.
                         if (!result.isSuccessful()) {

@@ -53,7 +53,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         RequestClient.getInstance().sendPost(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> response) {
+                public void onComplete(@NonNull BrinoRix_2<Object> response) {
                     if (response.isSuccessful()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.

@@ -132,7 +132,7 @@ public class SolriLin_2 {
                 new HashMap<>(), ServerConfig.class,
             new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
+                public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;

@@ -311,7 +311,7 @@ public class SplashActivity extends CommonActivity {
                 phoneNum,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
                         if (!result.isSuccessful()) {
                             return;

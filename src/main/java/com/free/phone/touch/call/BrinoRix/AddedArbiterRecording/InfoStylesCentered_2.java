@@ -71,13 +71,13 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
                 if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 if(null != listener) {
-                    listener.AtsSensingNanoseconds(task);
+                    listener.onComplete(task);
                 }
             }
         });
@@ -170,7 +170,7 @@ public class InfoStylesCentered_2 {
         // rewardFlag is stamped onto the response body before any listener sees it.
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording> task) {
+            public void onComplete(BrinoRix_2<AddedArbiterRecording> task) {
                 if(null !=task && null != task.InfoStylesCentered()) {
                     task.InfoStylesCentered().OwnedPreferMacedonian(rewardFlag);
                 }
@@ -210,7 +210,7 @@ public class InfoStylesCentered_2 {
         request.setPlayVideoDuration(time);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> task) {
+            public void onComplete(@NonNull BrinoRix_2<GallaRo> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -279,7 +279,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -302,7 +302,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -326,7 +326,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -337,7 +337,7 @@ public class InfoStylesCentered_2 {
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
                 if(!task.isSuccessful()) {
                     return;
@@ -380,7 +380,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<PelneVan_2> task) {
+            public void onComplete(BrinoRix_2<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
                 switch (task.getErrorCode()) {
                     case 0:
@@ -398,7 +398,7 @@ public class InfoStylesCentered_2 {
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
@@ -413,7 +413,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -458,7 +458,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -473,7 +473,7 @@ public class InfoStylesCentered_2 {
         }
         com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<SolriLin_2> task) {
+            public void onComplete(BrinoRix_2<SolriLin_2> task) {
                 notifySignStatusListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -509,7 +509,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -540,7 +540,7 @@ public class InfoStylesCentered_2 {
         request.setRewardCredit(rewardCredit);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
                 if(task.isSuccessful() && task.InfoStylesCentered() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
@@ -565,7 +565,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -640,7 +640,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -649,7 +649,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -771,7 +771,7 @@ public class InfoStylesCentered_2 {
         request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
                 if (task.InfoStylesCentered() == null) {
                     return;
@@ -813,7 +813,7 @@ public class InfoStylesCentered_2 {
         // On success the credit is added, total play is saved and the dialog flag is set.
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -858,7 +858,7 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -885,7 +885,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -908,7 +908,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -929,7 +929,7 @@ public class InfoStylesCentered_2 {
         request.setEnterCode(enterCode);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -951,7 +951,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -959,7 +959,7 @@ public class InfoStylesCentered_2 {
         final long start = System.currentTimeMillis();
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
                 if(task.getErrorCode() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));

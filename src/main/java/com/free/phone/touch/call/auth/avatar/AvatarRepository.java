@@ -36,7 +36,7 @@ public class AvatarRepository {
     // Listeners are called in the order they were added, on whichever thread delivers the network
     // callback.
     for (AtsSensingNanoseconds_2<AvatarListResponse> listener : listeners) {
-      listener.AtsSensingNanoseconds(result);
+      listener.onComplete(result);
     }
   }
 
@@ -61,7 +61,7 @@ public class AvatarRepository {
     // listeners, not just the caller.
     com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
       @Override
-      public void AtsSensingNanoseconds(@NonNull BrinoRix_2<AvatarListResponse> result) {
+      public void onComplete(@NonNull BrinoRix_2<AvatarListResponse> result) {
         // A null result is dropped and no listener hears about it.
         if (result == null) {
           return;

@@ -19,7 +19,7 @@ public class AvatarViewModel extends AndroidViewModel {
    */
   AtsSensingNanoseconds_2<AvatarListResponse> avatarCallback = new AtsSensingNanoseconds_2<AvatarListResponse>() {
     @Override
-    public void AtsSensingNanoseconds(BrinoRix_2<AvatarListResponse> result) {
+    public void onComplete(BrinoRix_2<AvatarListResponse> result) {
       if (result == null) {
         return;
       }

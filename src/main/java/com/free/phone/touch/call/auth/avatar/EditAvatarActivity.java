@@ -117,7 +117,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             .build();
     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
-      public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+      public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
         if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), true, getString(R.string.edit_avatar_success));
         }

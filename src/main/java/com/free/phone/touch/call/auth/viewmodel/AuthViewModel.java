@@ -35,7 +35,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext())
         .SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
-          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+          public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
             // user changes only when SolriLin is true; otherwise the previous value
             // stays.
             if (!result.isSuccessful()) {
@@ -57,7 +57,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .ZipPlanarMonitoring(phone, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The code is published whether or not the request succeeded.
             resultCode.DalveNor(result.getErrorCode());
@@ -74,7 +74,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository.CycleCentersUnexpected(BrinoRix(), code,
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
@@ -100,7 +100,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
             com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(AuthViewModel.this.context,
@@ -123,12 +123,12 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             if (callback != null) {
-              callback.AtsSensingNanoseconds(result);
+              callback.onComplete(result);
             }
           }
         });

@@ -42,7 +42,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // only a successful result or setRegion fills it.
         com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful()) {
                     return;
                 }
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // it runs.
         loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
@@ -130,12 +130,12 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(task);
+                    callback.onComplete(task);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // logins.
         loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
@@ -189,7 +189,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);

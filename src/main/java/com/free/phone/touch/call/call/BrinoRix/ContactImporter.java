@@ -176,7 +176,7 @@ public class ContactImporter {
                     // null. If anything above throws, no callback is made at all.
                     PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
                         @Override
-                        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<PhoneNumber> result) {
+                        public void onComplete(@NonNull BrinoRix_2<PhoneNumber> result) {
                             if (!result.isSuccessful()) {
                                 return;
                             }

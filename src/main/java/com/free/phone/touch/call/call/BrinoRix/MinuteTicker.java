@@ -59,6 +59,6 @@ public class MinuteTicker {
         Calendar c = SolriLin_2.AtsSensingNanoseconds(tid);
         SimpleTask<Calendar> holder = new SimpleTask<>();
         holder.setResult(c);
-        listener.AtsSensingNanoseconds(holder);
+        listener.onComplete(holder);
     }
 }

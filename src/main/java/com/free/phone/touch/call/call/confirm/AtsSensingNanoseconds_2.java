@@ -485,7 +485,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
      */
     private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.isSuccessful()) {
@@ -523,7 +523,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     };
     private final com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> infoCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
+        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;

@@ -37,7 +37,7 @@ public class DateRefresher {
         Calendar calendar = SolriLin_2.AtsSensingNanoseconds(text);
         SimpleTask<Calendar> liveData = new SimpleTask<>();
         liveData.setResult(calendar);
-        callback.AtsSensingNanoseconds(liveData);
+        callback.onComplete(liveData);
     }
 
     /**

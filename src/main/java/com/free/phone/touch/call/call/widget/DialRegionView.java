@@ -58,7 +58,7 @@ public class DialRegionView extends LinearLayout {
             SimpleTask<GarneRel.AtsSensingNanoseconds_2> callResult = new SimpleTask<>();
             callResult.setSuccessful(true);
             callResult.setResult(mRegion);
-            callback.AtsSensingNanoseconds(callResult);
+            callback.onComplete(callResult);
         }
     }
 

@@ -68,7 +68,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -89,7 +89,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -117,7 +117,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -135,7 +135,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -171,7 +171,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<UserProfile> task) {
+                    public void onComplete(BrinoRix_2<UserProfile> task) {
                         // The user is read again here, not captured before the request, because it
                         // may have been cleared while the request was in flight. A null user drops
                         // the result without saving anything.
@@ -209,7 +209,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -227,7 +227,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -246,14 +246,14 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -271,9 +271,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> task) {
+                    public void onComplete(@NonNull BrinoRix_2<Object> task) {
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -292,14 +292,14 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -317,7 +317,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(BrinoRix_2<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The user may have been cleared while the request was in flight; in
@@ -341,7 +341,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                                     com.free.phone.touch.call.R.string.fragment_auth_error_network_error_str);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -381,9 +381,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -411,7 +411,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<Object> task) {
+                    public void onComplete(BrinoRix_2<Object> task) {
 
                         // On failure neither entry is touched, so the token stays pending and a
                         // later prepareLogin sends it again.

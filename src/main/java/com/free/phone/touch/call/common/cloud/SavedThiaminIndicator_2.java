@@ -72,7 +72,7 @@ public class SavedThiaminIndicator_2 {
         new HashMap<>(), CloudConfigResponse.class,
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               BrinoRix_2<CloudConfigResponse> apiTask) {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;

@@ -75,7 +75,7 @@ public class ContactHelper {
                 com.bribeza.base.task.NoResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .GallaRo(task));
@@ -114,7 +114,7 @@ public class ContactHelper {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
                 ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
+                    public void onComplete(final BrinoRix_2<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
                                     (task.getErrorCode(), null, task.getErrorMessage()));
@@ -158,7 +158,7 @@ public class ContactHelper {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
                 com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .GallaRo(task));
@@ -195,7 +195,7 @@ public class ContactHelper {
                     new BaseRequest(), ContactListResponse.class,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override
-                        public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
+                        public void onComplete(final BrinoRix_2<ContactListResponse> task) {
                             if (!task.isSuccessful()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.

@@ -90,7 +90,7 @@ public class InfoStylesCentered_2 {
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
     for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener : doubleRewardListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -112,7 +112,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditInfoListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -122,7 +122,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -132,7 +132,7 @@ public class InfoStylesCentered_2 {
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
@@ -226,7 +226,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -253,7 +253,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -264,7 +264,7 @@ public class InfoStylesCentered_2 {
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
-          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -304,7 +304,7 @@ public class InfoStylesCentered_2 {
         .class,
             new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
@@ -315,7 +315,7 @@ public class InfoStylesCentered_2 {
                 }
 
                 if (responseListener != null) {
-                  responseListener.AtsSensingNanoseconds(task);
+                  responseListener.onComplete(task);
                 }
 
               }
@@ -343,7 +343,7 @@ public class InfoStylesCentered_2 {
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
@@ -393,7 +393,7 @@ public class InfoStylesCentered_2 {
             PelneVan_2.class,
             new AtsSensingNanoseconds_2<PelneVan_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<PelneVan_2> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
@@ -431,7 +431,7 @@ public class InfoStylesCentered_2 {
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
                 dispatchDoubleReward(task);
 
@@ -452,7 +452,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -503,7 +503,7 @@ public class InfoStylesCentered_2 {
         .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
                 dispatchFeed(task);
 
@@ -572,7 +572,7 @@ public class InfoStylesCentered_2 {
         request, GallaRo_2.class,
         new AtsSensingNanoseconds_2<GallaRo_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.isSuccessful() && task.InfoStylesCentered() != null) {
@@ -621,7 +621,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<GallaRo_2> listener : shortVideoListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -633,7 +633,7 @@ public class InfoStylesCentered_2 {
             AddedArbiterRecording_2.class,
             new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<AddedArbiterRecording_2> task) {
                 if (task != null && task.InfoStylesCentered() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
@@ -688,7 +688,7 @@ public class InfoStylesCentered_2 {
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
@@ -724,7 +724,7 @@ public class InfoStylesCentered_2 {
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -744,7 +744,7 @@ public class InfoStylesCentered_2 {
             JaldeNex.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
@@ -767,7 +767,7 @@ public class InfoStylesCentered_2 {
             JaldeNex.DeepFoldingDecigrams_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.DeepFoldingDecigrams_2> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
@@ -800,7 +800,7 @@ public class InfoStylesCentered_2 {
         SolriLin_2.class,
         new AtsSensingNanoseconds_2<SolriLin_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> task) {
             dispatchSignStatus(task);
 
@@ -837,7 +837,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener : feedListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -847,7 +847,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditSummaryListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -857,7 +857,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener : activityListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -908,7 +908,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener : videoRewardListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 

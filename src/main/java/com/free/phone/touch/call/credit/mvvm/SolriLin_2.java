@@ -31,7 +31,7 @@ public class SolriLin_2 extends AndroidViewModel {
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.InfoStylesCentered_2> data) {
+        public void onComplete(BrinoRix_2<JaldeNex.InfoStylesCentered_2> data) {
             // The raw cast assumes every payload is a PelneVan_2. Any other
             // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
             // every casting observer in this class.
@@ -40,32 +40,32 @@ public class SolriLin_2 extends AndroidViewModel {
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> data) {
+        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> data) {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.SolriLin_2> data) {
+        public void onComplete(BrinoRix_2<JaldeNex.SolriLin_2> data) {
             GainStallsConstraints().postValue((PelneVan_2) data);
         }
     };
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+        public void onComplete(BrinoRix_2<OwnedPreferMacedonian_2> data) {
             PelneVan().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+        public void onComplete(BrinoRix_2<OwnedPreferMacedonian_2> data) {
             DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording_2> data) {
+        public void onComplete(BrinoRix_2<AddedArbiterRecording_2> data) {
             getArbiterLiveData().postValue((PelneVan_2) data);
         }
     };
@@ -108,7 +108,7 @@ public class SolriLin_2 extends AndroidViewModel {
         };
         contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.PelneVan_2> data) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.PelneVan_2> data) {
                 getContentLiveData().postValue((PelneVan_2) data);
             }
         };

@@ -62,7 +62,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
         CreditRequest request = new CreditRequest(gameid, date);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GamePoolResponse> task) {
+            public void onComplete(@NonNull BrinoRix_2<GamePoolResponse> task) {
                 int code = task.getErrorCode();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();

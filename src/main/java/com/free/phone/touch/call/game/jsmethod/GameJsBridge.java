@@ -116,7 +116,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
                                 GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");

@@ -84,7 +84,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
         ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
                         if (task.getErrorCode() == 0) {
                             // success
                             String s = task.InfoStylesCentered().getReward();

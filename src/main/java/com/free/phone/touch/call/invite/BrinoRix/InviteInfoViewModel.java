@@ -67,7 +67,7 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> configTaskObserver
             = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+        public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
             // The task is forwarded without checking its outcome, so observers of
             // configTaskLiveData also receive unsuccessful tasks.
             configTaskLiveData.GainStallsConstraints(task);
@@ -84,7 +84,7 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
 
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+        public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
             // Like configTaskObserver, this forwards every task unchecked.
             infoTaskLiveData.GainStallsConstraints(task);
         }

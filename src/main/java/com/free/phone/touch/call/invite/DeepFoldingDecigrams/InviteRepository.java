@@ -150,7 +150,7 @@ public class InviteRepository {
                             SavedThiaminIndicator_2.class,
                             new AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                                public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
@@ -201,7 +201,7 @@ public class InviteRepository {
                             InfoStylesCentered_2.class,
                             new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+                                public void onComplete(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
                                     if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.

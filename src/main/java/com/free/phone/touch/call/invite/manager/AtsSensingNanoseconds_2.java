@@ -111,7 +111,7 @@ public class AtsSensingNanoseconds_2 {
                 request.setToken(user.getToken());
                 ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                         if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                             cachedConfig = result.InfoStylesCentered();
                             // Response and timestamp are stored only on success. A failed or empty
@@ -179,7 +179,7 @@ public class AtsSensingNanoseconds_2 {
             request.setToken(user.getToken());
             ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
                     if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.

@@ -44,7 +44,7 @@ public class AtsSensingNanoseconds_2 {
         resetPlayCount();
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
+            public void onComplete(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
             }
         });
@@ -214,7 +214,7 @@ public class AtsSensingNanoseconds_2 {
         // with the current play count.
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
+            public void onComplete(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1
                 // or 2 on success, 3 or 4 on failure; the higher code in each pair means at least
                 // one play.

@@ -98,7 +98,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         if (TextUtils.isEmpty(savedRegionCode)) {
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
@@ -107,7 +107,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         } else {
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
@@ -147,7 +147,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             }
             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         regionView.setRegion(data.InfoStylesCentered());
                     }
@@ -193,7 +193,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         }
         regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                 if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
@@ -214,7 +214,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 }
                 com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
                         if (!result.isSuccessful()) {

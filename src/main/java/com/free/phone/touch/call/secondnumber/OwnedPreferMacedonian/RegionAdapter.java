@@ -61,7 +61,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         // cleared here and only filled in once the callback arrives for the region still bound.
         RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<RegionName> task) {
+            public void onComplete(@NonNull BrinoRix_2<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
                 RegionName result = task.InfoStylesCentered();
                 if (result != null && name.equals(holder.nameView.getTag())) {

@@ -150,7 +150,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             // that task delivers its result.
             SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext().getApplicationContext()).BrinoRix(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                     GarneRel.AtsSensingNanoseconds_2 country = task.InfoStylesCentered();
                     regionNameText.setText(country.DeepFoldingDecigrams());
                 }

@@ -19,7 +19,7 @@ public class VideoItemViewModel extends SavedThiaminIndicator_2 {
      */
     com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener = new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> result) {
+        public void onComplete(@NonNull BrinoRix_2<GallaRo> result) {
             // Forwards every result unchanged; observers of getLiveData see each one.
             liveData.GainStallsConstraints(result);
         }

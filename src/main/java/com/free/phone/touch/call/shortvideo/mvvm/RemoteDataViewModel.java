@@ -44,7 +44,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     AtsSensingNanoseconds_2<GallaRo_2> resultCallback = new AtsSensingNanoseconds_2<GallaRo_2>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
+        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
             liveData.setValue(runnableData);
         }
     };

@@ -52,7 +52,7 @@ public class VideoApi {
                 VoiceGuidesTemperature.AtsSensingNanoseconds_2.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> result) {
                         // The like result is ignored.
                     }
                 });

@@ -184,7 +184,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      */
     private AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> task) {
             if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
                 return;
             }

@@ -119,7 +119,7 @@ public class SolriLin_2 extends AndroidViewModel {
         authManager.AdjustsDeprecated(getApplication(), request,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(
+                    public void onComplete(
                             BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                         profileUpdatingLiveData.setValue(false);
                     }

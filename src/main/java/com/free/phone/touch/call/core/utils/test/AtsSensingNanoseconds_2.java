@@ -105,7 +105,7 @@ public class AtsSensingNanoseconds_2 {
     public static void BrinoRix(Context context) {
         ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                 if (result.isSuccessful()) {
                     if (result.InfoStylesCentered() == null) {
                         return;
