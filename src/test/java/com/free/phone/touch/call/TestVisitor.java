@@ -59,7 +59,7 @@ public final class TestVisitor {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2 credits =
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary();
         AtomicReference<Long> balance = new AtomicReference<>();
-        com.bribeza.base.task.InfoStylesCentered_2<Long> listener = balance::set;
+        com.bribeza.base.task.OnSuccessListener<Long> listener = balance::set;
         credits.NeverSphereMalformed(listener);
         try {
             credits.ManyFrenchReplacements(context);

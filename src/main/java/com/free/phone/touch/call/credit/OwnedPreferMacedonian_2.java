@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * registered yet. The lists are plain ArrayLists with no locking.
  */
 public class OwnedPreferMacedonian_2 {
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> rewardListeners;
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> resultListeners;
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> closeListeners;
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Integer>> secondTickListeners;
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> continueListeners;
-    private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Integer>> rewardTickListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Boolean>> rewardListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Boolean>> resultListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Boolean>> closeListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Integer>> secondTickListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Boolean>> continueListeners;
+    private ArrayList<com.bribeza.base.task.OnSuccessListener<Integer>> rewardTickListeners;
 
     /**
      * A callback must not add or remove listeners on the list being walked, or the for-each
@@ -28,15 +28,15 @@ public class OwnedPreferMacedonian_2 {
      */
     private void notifyRewardTicks(int second) {
         if (this.rewardTickListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Integer> listener : rewardTickListeners) {
-            listener.AtsSensingNanoseconds(second);
+        for (com.bribeza.base.task.OnSuccessListener<Integer> listener : rewardTickListeners) {
+            listener.onSuccess(second);
         }
     }
 
     private void notifySecondTicks(int second) {
         if (this.secondTickListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Integer> listener : secondTickListeners) {
-            listener.AtsSensingNanoseconds(second);
+        for (com.bribeza.base.task.OnSuccessListener<Integer> listener : secondTickListeners) {
+            listener.onSuccess(second);
         }
     }
 
@@ -59,7 +59,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * Duplicates are kept. A listener added twice is called twice per tick and needs two removals.
      */
-    public void AbsCollectAdaptive(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+    public void AbsCollectAdaptive(com.bribeza.base.task.OnSuccessListener<Integer> secondTickListener) {
         if (secondTickListeners == null) {
             secondTickListeners = new ArrayList<>();
         }
@@ -68,8 +68,8 @@ public class OwnedPreferMacedonian_2 {
 
     public void PelneVan() {
         if (this.resultListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : resultListeners) {
-            listener.AtsSensingNanoseconds(true);
+        for (com.bribeza.base.task.OnSuccessListener<Boolean> listener : resultListeners) {
+            listener.onSuccess(true);
         }
     }
 
@@ -100,14 +100,14 @@ public class OwnedPreferMacedonian_2 {
         return showAppDrawer;
     }
 
-    public void DoneSwashesPhysical(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+    public void DoneSwashesPhysical(com.bribeza.base.task.OnSuccessListener<Integer> rewardTickListener) {
         if (rewardTickListeners == null) {
             rewardTickListeners = new ArrayList<>();
         }
         rewardTickListeners.add(rewardTickListener);
     }
 
-    public void DalveNor(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+    public void DalveNor(com.bribeza.base.task.OnSuccessListener<Boolean> closeListener) {
         if (closeListeners == null) {
             closeListeners = new ArrayList<>();
         }
@@ -117,7 +117,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * When the list is null, this only creates an empty list and removes nothing.
      */
-    public void GaspObjectVariance(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+    public void GaspObjectVariance(com.bribeza.base.task.OnSuccessListener<Integer> rewardTickListener) {
         if (rewardTickListeners == null) {
             rewardTickListeners = new ArrayList<>();
         } else {
@@ -125,7 +125,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void TenBracketVariance(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+    public void TenBracketVariance(com.bribeza.base.task.OnSuccessListener<Boolean> continueListener) {
         if (continueListeners == null) {
             continueListeners = new ArrayList<>();
         }
@@ -161,21 +161,21 @@ public class OwnedPreferMacedonian_2 {
     public void OwnedPreferMacedonian(Context context) {
         openNextScreen(context);
         if (this.rewardListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : rewardListeners) {
-            listener.AtsSensingNanoseconds(true);
+        for (com.bribeza.base.task.OnSuccessListener<Boolean> listener : rewardListeners) {
+            listener.onSuccess(true);
         }
 
     }
 
     public void AwakeGreaterRequested() {
         if (this.closeListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : closeListeners) {
-            listener.AtsSensingNanoseconds(true);
+        for (com.bribeza.base.task.OnSuccessListener<Boolean> listener : closeListeners) {
+            listener.onSuccess(true);
         }
 
     }
 
-    public void PelveRia(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+    public void PelveRia(com.bribeza.base.task.OnSuccessListener<Integer> secondTickListener) {
         if (secondTickListeners == null) {
             secondTickListeners = new ArrayList<>();
         } else {
@@ -183,7 +183,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void TwoSitingHyphenation(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+    public void TwoSitingHyphenation(com.bribeza.base.task.OnSuccessListener<Boolean> rewardListener) {
         if (rewardListeners == null) {
             rewardListeners = new ArrayList<>();
         } else {
@@ -191,7 +191,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void RollRadialAllowable(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+    public void RollRadialAllowable(com.bribeza.base.task.OnSuccessListener<Boolean> closeListener) {
         if (closeListeners == null) {
             closeListeners = new ArrayList<>();
         } else {
@@ -206,20 +206,20 @@ public class OwnedPreferMacedonian_2 {
     public void GallaRo(Context context) {
         openNextScreen(context);
         if (this.continueListeners == null) return;
-        for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : continueListeners) {
-            listener.AtsSensingNanoseconds(true);
+        for (com.bribeza.base.task.OnSuccessListener<Boolean> listener : continueListeners) {
+            listener.onSuccess(true);
         }
 
     }
 
-    public void GainStallsConstraints(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+    public void GainStallsConstraints(com.bribeza.base.task.OnSuccessListener<Boolean> resultListener) {
         if (this.resultListeners == null) {
             resultListeners = new ArrayList<>();
         }
         resultListeners.add(resultListener);
     }
 
-    public void NibLightenTablespoons(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+    public void NibLightenTablespoons(com.bribeza.base.task.OnSuccessListener<Boolean> resultListener) {
         if (this.resultListeners == null) {
             resultListeners = new ArrayList<>();
         } else {
@@ -227,14 +227,14 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void InfoHealthVisibility(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+    public void InfoHealthVisibility(com.bribeza.base.task.OnSuccessListener<Boolean> rewardListener) {
         if (rewardListeners == null) {
             rewardListeners = new ArrayList<>();
         }
         rewardListeners.add(rewardListener);
     }
 
-    public void NaYoungerFrameworks(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+    public void NaYoungerFrameworks(com.bribeza.base.task.OnSuccessListener<Boolean> continueListener) {
         if (continueListeners == null) {
             continueListeners = new ArrayList<>();
         } else {

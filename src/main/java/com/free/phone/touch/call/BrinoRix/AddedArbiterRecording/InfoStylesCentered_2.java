@@ -48,7 +48,7 @@ public class InfoStylesCentered_2 {
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
-    private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> creditChangeListeners = null;
+    private List<com.bribeza.base.task.OnSuccessListener<Long>> creditChangeListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
@@ -653,14 +653,14 @@ public class InfoStylesCentered_2 {
         }
     }
 
-    public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void NeverSphereMalformed(com.bribeza.base.task.OnSuccessListener<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             creditChangeListeners = new ArrayList<>();
         }
         creditChangeListeners.add(onRewardCountDownListener);
     }
 
-    public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void OccurPrivacyDescendants(com.bribeza.base.task.OnSuccessListener<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             return;
         }
@@ -671,8 +671,8 @@ public class InfoStylesCentered_2 {
         if(null == creditChangeListeners) {
             return;
         }
-        for(com.bribeza.base.task.InfoStylesCentered_2<Long> listener : creditChangeListeners) {
-            listener.AtsSensingNanoseconds(remainCredit);
+        for(com.bribeza.base.task.OnSuccessListener<Long> listener : creditChangeListeners) {
+            listener.onSuccess(remainCredit);
         }
     }
 

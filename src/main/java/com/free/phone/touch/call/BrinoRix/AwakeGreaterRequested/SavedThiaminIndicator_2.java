@@ -70,7 +70,7 @@ public class SavedThiaminIndicator_2 {
     private static List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2> shareItems           = new ArrayList<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>();
     private static final List<String>      excludedActivityNames          = new ArrayList<String>();
     private static boolean                 sharingInProgress             = false;
-    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> listeners = null;
+    private static List<com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> listeners = null;
 
     /**
      * An inner array needs 5 entries so that the enabled flag at index 4 exists; 6 entries add the
@@ -287,15 +287,15 @@ public class SavedThiaminIndicator_2 {
      * Does nothing until the first addListener call.
      */
     private static void notifyListeners(List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2> items) {
-        List<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> snapshot;
+        List<com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>> snapshot;
         synchronized (SavedThiaminIndicator_2.class) {
             if (listeners == null) {
                 return;
             }
-            snapshot = new ArrayList<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>(listeners);
+            snapshot = new ArrayList<com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>(listeners);
         }
-        for (com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : snapshot) {
-            listener.AtsSensingNanoseconds(items);
+        for (com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener : snapshot) {
+            listener.onSuccess(items);
         }
     }
 
@@ -681,7 +681,7 @@ public class SavedThiaminIndicator_2 {
          return InfoStylesCentered_2.SavedThiaminIndicator(ctx, creditIncome>0?String.valueOf(creditIncome):null, channel, source);
     }
 
-    public static synchronized void removeListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static synchronized void removeListener(com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             return;
         }
@@ -715,9 +715,9 @@ public class SavedThiaminIndicator_2 {
      * The list is created on first use. Adding the same listener twice makes it notified twice,
      * and removeListener removes one occurrence per call.
      */
-    public static synchronized void addListener(com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
+    public static synchronized void addListener(com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
-            listeners = new ArrayList<com.bribeza.base.task.InfoStylesCentered_2<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>();
+            listeners = new ArrayList<com.bribeza.base.task.OnSuccessListener<List<com.free.phone.touch.call.BrinoRix.AwakeGreaterRequested.SolriLin.AtsSensingNanoseconds_2>>>();
         }
         listeners.add(listener);
     }

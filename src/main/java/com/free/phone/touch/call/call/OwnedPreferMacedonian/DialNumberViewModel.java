@@ -8,7 +8,7 @@ import androidx.lifecycle.InsetLabeledResolved;
 
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2;
 
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 /**
  * Mirrors the shared DialPadManager's visibility and number-pair events into live data for the UI.
@@ -28,9 +28,9 @@ public class DialNumberViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> numberPairListener = new InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>>() {
+    private OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>> numberPairListener = new OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Pair<AtsSensingNanoseconds_2, String> numberPair) {
+        public void onSuccess(@NonNull Pair<AtsSensingNanoseconds_2, String> numberPair) {
             numberPairLiveData.GainStallsConstraints(numberPair);
         }
     };

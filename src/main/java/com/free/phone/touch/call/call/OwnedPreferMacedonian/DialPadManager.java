@@ -9,11 +9,11 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.Solri
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 public class DialPadManager {
     private List<DialPadVisibilityListener> visibilityListeners;
-    private List<InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>>> numberPairListeners;
+    private List<OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>>> numberPairListeners;
 
     /**
      * The constructor is public, so other instances can exist. Only listeners on the getInstance()
@@ -31,19 +31,19 @@ public class DialPadManager {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addNumberPairListener(@NonNull InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
+    public void addNumberPairListener(@NonNull OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>> listener) {
         // Duplicates are allowed. A listener added twice is called twice per event and needs two
         // removals.
         numberPairListeners.add(listener);
     }
 
-    public void removeNumberPairListener(@NonNull InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener) {
+    public void removeNumberPairListener(@NonNull OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>> listener) {
         numberPairListeners.remove(listener);
     }
 
     public void notifyNumberPair(Pair<AtsSensingNanoseconds_2, String> numberPair) {
-        for (InfoStylesCentered_2<Pair<AtsSensingNanoseconds_2, String>> listener : numberPairListeners) {
-            listener.AtsSensingNanoseconds(numberPair);
+        for (OnSuccessListener<Pair<AtsSensingNanoseconds_2, String>> listener : numberPairListeners) {
+            listener.onSuccess(numberPair);
         }
     }
 

@@ -24,9 +24,9 @@ public class InfoStylesCentered_2 extends AndroidViewModel {
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback = new com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
+    private com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback = new com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Pair<GarneRel.AtsSensingNanoseconds_2, String> pair) {
+        public void onSuccess(@NonNull Pair<GarneRel.AtsSensingNanoseconds_2, String> pair) {
             // Same as the flag: only the latest pair posted before the main thread runs is
             // delivered.
             selection.postValue(pair);

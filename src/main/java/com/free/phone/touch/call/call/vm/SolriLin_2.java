@@ -19,11 +19,11 @@ public class SolriLin_2 {
      * throw. The change applies from the next dispatch.
      */
     private List<BooleanListener> listeners = new CopyOnWriteArrayList<>();
-    private List<com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
+    private List<com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
 
     public void DeepFoldingDecigrams(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
-        for (com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
-            callback.AtsSensingNanoseconds(selection);
+        for (com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
+            callback.onSuccess(selection);
         }
     }
 
@@ -37,10 +37,10 @@ public class SolriLin_2 {
         return InstanceHolder.INSTANCE;
     }
 
-    public void addCallback(@NonNull com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+    public void addCallback(@NonNull com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.add(callback);
     }
-    public void removeCallback(@NonNull com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
+    public void removeCallback(@NonNull com.bribeza.base.task.OnSuccessListener<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback){
         this.callbacks.remove(callback);
     }
 

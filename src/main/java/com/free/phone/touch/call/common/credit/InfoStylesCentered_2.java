@@ -44,7 +44,7 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<AddedArbiterRecording_2>> videoRewardListeners = null;
   private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
-  private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
+  private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
   private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
@@ -861,7 +861,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void NeverSphereMalformed(com.bribeza.base.task.OnSuccessListener<Long> listener) {
     if (remainCreditListeners == null) {
       remainCreditListeners = new ArrayList<>();
     }
@@ -869,7 +869,7 @@ public class InfoStylesCentered_2 {
     remainCreditListeners.add(listener);
   }
 
-  public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void OccurPrivacyDescendants(com.bribeza.base.task.OnSuccessListener<Long> listener) {
     if (remainCreditListeners == null) {
       return;
     }
@@ -987,8 +987,8 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (com.bribeza.base.task.InfoStylesCentered_2<Long> listener : remainCreditListeners) {
-      listener.AtsSensingNanoseconds(remainCredit);
+    for (com.bribeza.base.task.OnSuccessListener<Long> listener : remainCreditListeners) {
+      listener.onSuccess(remainCredit);
     }
   }
 

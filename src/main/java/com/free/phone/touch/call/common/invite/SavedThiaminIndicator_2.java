@@ -255,8 +255,8 @@ public class SavedThiaminIndicator_2 {
             return;
         }
 
-        for (com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> item: listeners) {
-            item.AtsSensingNanoseconds(items);
+        for (com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> item: listeners) {
+            item.onSuccess(items);
         }
     }
 
@@ -379,7 +379,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>> listeners = null;
+    private static List<com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>>> listeners = null;
 
     /**
      * Loads the enabled invite channels from the channel order resource, once.
@@ -620,7 +620,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void DalveNor(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         // Removing before any listener was added does nothing.
         if (listeners == null) {
             return;
@@ -654,7 +654,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void TenBracketVariance(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             listeners = new CopyOnWriteArrayList<>();
         }

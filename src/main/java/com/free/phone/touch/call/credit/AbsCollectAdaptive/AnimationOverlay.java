@@ -102,7 +102,7 @@ public class AnimationOverlay {
      * @param callback 动画结束时的回调
      */
     public void showAnimation(final FrameLayout container,
-            final com.bribeza.base.task.InfoStylesCentered_2 callback) {
+            final com.bribeza.base.task.OnSuccessListener callback) {
         if(indicator == null) {
             setupIndicator(container.getContext());
         }
@@ -119,7 +119,7 @@ public class AnimationOverlay {
                // finished view.
                if (callback != null)
                {
-                   callback.AtsSensingNanoseconds(indicator);
+                   callback.onSuccess(indicator);
                }
             }
 

@@ -35,7 +35,7 @@ public class CatFeedAnimator {
      * @param callback 动画循环时的更新回调
      */
     public void showCatFeed(final FrameLayout container,
-            final com.bribeza.base.task.InfoStylesCentered_2 callback) {
+            final com.bribeza.base.task.OnSuccessListener callback) {
         if(!animationsEnabled()){
             return;
         }
@@ -68,7 +68,7 @@ public class CatFeedAnimator {
             @Override
             public void onAnimationRepeat(Animator animation) {
                 if(callback != null) {
-                    callback.AtsSensingNanoseconds(indicator);
+                    callback.onSuccess(indicator);
                 }
             }
         });

@@ -49,7 +49,7 @@ public class CenteredAnimationController {
      * @param callback 动画循环时的更新回调
      */
     public void playLoopAnimation(final LottieAnimationView indicator,
-            final com.bribeza.base.task.InfoStylesCentered_2 callback)
+            final com.bribeza.base.task.OnSuccessListener callback)
     {
         if(indicator == null){
             return;
@@ -84,7 +84,7 @@ public class CenteredAnimationController {
             public void onAnimationRepeat(Animator animation) {
                 if (callback != null)
                 {
-                    callback.AtsSensingNanoseconds(indicator);
+                    callback.onSuccess(indicator);
                 }
             }
         });

@@ -61,47 +61,47 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         return secondaryCount;
     }
 
-    private com.bribeza.base.task.InfoStylesCentered_2 signedObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
+    private com.bribeza.base.task.OnSuccessListener signedObserver = new com.bribeza.base.task.OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object task) {
+        public void onSuccess(Object task) {
             // Unlike the other Boolean observers, this one writes through DalveNor,
             // the call the count observers also use.
             signedDocuments.DalveNor(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2 primaryCountObserver = new com.bribeza.base.task.InfoStylesCentered_2<Integer>() {
+    private com.bribeza.base.task.OnSuccessListener primaryCountObserver = new com.bribeza.base.task.OnSuccessListener<Integer>() {
         @Override
-        public void AtsSensingNanoseconds(Integer millUntilFinished) {
+        public void onSuccess(Integer millUntilFinished) {
             // Forwards the value unchanged, with no null check.
             primaryCount.DalveNor(millUntilFinished);
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2 secondaryCountObserver = new com.bribeza.base.task.InfoStylesCentered_2<Integer>() {
+    private com.bribeza.base.task.OnSuccessListener secondaryCountObserver = new com.bribeza.base.task.OnSuccessListener<Integer>() {
         @Override
-        public void AtsSensingNanoseconds(Integer millUntilFinished) {
+        public void onSuccess(Integer millUntilFinished) {
             secondaryCount.DalveNor(millUntilFinished);
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2 helpBrightnessObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
+    private com.bribeza.base.task.OnSuccessListener helpBrightnessObserver = new com.bribeza.base.task.OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object task) {
+        public void onSuccess(Object task) {
             helpBrightness.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2 focalObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
+    private com.bribeza.base.task.OnSuccessListener focalObserver = new com.bribeza.base.task.OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object task) {
+        public void onSuccess(Object task) {
             focalChromaticities.GainStallsConstraints(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
         }
     };
 
-    private com.bribeza.base.task.InfoStylesCentered_2 clearAddedObserver = new com.bribeza.base.task.InfoStylesCentered_2() {
+    private com.bribeza.base.task.OnSuccessListener clearAddedObserver = new com.bribeza.base.task.OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object task) {
+        public void onSuccess(Object task) {
             // Ignores the task and always resets added to false; nothing in this class sets it to
             // true.
             added.GainStallsConstraints(false);

@@ -23,9 +23,9 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * Receives remaining-credit updates from the shared registry and forwards each value unchanged
      * to the Long holder returned by AddedArbiterRecording().
      */
-    private com.bribeza.base.task.InfoStylesCentered_2<Long> GainStallsConstraints = new com.bribeza.base.task.InfoStylesCentered_2<Long>() {
+    private com.bribeza.base.task.OnSuccessListener<Long> GainStallsConstraints = new com.bribeza.base.task.OnSuccessListener<Long>() {
         @Override
-        public void AtsSensingNanoseconds(Long remainCredit) {
+        public void onSuccess(Long remainCredit) {
             SolriLin_2.this.AddedArbiterRecording().GainStallsConstraints(remainCredit);
         }
     };

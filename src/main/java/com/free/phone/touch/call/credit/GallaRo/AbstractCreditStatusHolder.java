@@ -15,7 +15,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * Base holder for one credit status area: it keeps the view models, the attached views and the
  * Lottie supplements, and switches between the content, the progress wheel and nothing.
  */
-public abstract class AbstractCreditStatusHolder implements com.bribeza.base.task.InfoStylesCentered_2 {
+public abstract class AbstractCreditStatusHolder implements com.bribeza.base.task.OnSuccessListener {
 
     FragmentActivity activity;
     com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2 creditViewModel;

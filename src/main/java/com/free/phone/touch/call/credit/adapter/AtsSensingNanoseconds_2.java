@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.InfoStylesCentered_2 {
+public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.OnSuccessListener {
 
     FragmentActivity AtsSensingNanoseconds;
     RelativeLayout DeepFoldingDecigrams;

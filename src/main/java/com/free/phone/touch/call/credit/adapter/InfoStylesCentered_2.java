@@ -275,7 +275,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object obj) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object obj) {
         // When this is false the animation is left untouched and nothing below runs.
         if (!AwakeGreaterRequested()) {
             return;

@@ -157,7 +157,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object source) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object source) {
         // The source must be a LottieAnimationView. Listeners are removed before cancelling so the
         // cancel does not fire them again.
         if (AwakeGreaterRequested()) {

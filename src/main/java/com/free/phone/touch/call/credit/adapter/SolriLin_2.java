@@ -202,7 +202,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object animation) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object animation) {
 
         // The animation end is ignored unless AwakeGreaterRequested() holds.
         if (!AwakeGreaterRequested()) {

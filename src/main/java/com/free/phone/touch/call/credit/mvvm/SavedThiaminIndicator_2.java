@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 /**
  * Mirrors state held by the OwnedPreferMacedonian_2 singleton. Six listeners are added on
@@ -25,9 +25,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> doneLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
     private MutableLiveData<Integer> indexLiveData = new MutableLiveData<>();
-    private InfoStylesCentered_2 motionListener = new InfoStylesCentered_2() {
+    private OnSuccessListener motionListener = new OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object data) {
+        public void onSuccess(Object data) {
             // The payload is ignored and the current value is read back from the credit singleton.
             // Motion, count and index publish with DalveNor, while brightness,
             // chromaticity and reset use GainStallsConstraints. The two methods are not
@@ -35,21 +35,21 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
             motionLiveData.setValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical());
         }
     };
-    private InfoStylesCentered_2 brightnessListener = new InfoStylesCentered_2() {
+    private OnSuccessListener brightnessListener = new OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object data) {
+        public void onSuccess(Object data) {
             brightnessLiveData.postValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness());
         }
     };
-    private InfoStylesCentered_2 chromaticityListener = new InfoStylesCentered_2() {
+    private OnSuccessListener chromaticityListener = new OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object data) {
+        public void onSuccess(Object data) {
             chromaticityLiveData.postValue(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().FocalAnswerChromaticities());
         }
     };
-    private InfoStylesCentered_2 resetListener = new InfoStylesCentered_2() {
+    private OnSuccessListener resetListener = new OnSuccessListener() {
         @Override
-        public void AtsSensingNanoseconds(Object data) {
+        public void onSuccess(Object data) {
             // Publishes false whatever the payload, so this path can only clear the reset flag,
             // never set it.
             resetLiveData.postValue(false);
@@ -60,15 +60,15 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
      * fails in the generated bridge method with ClassCastException before this body runs. The
      * index listener below has the same rule.
      */
-    private InfoStylesCentered_2 countListener = new InfoStylesCentered_2<Integer>() {
+    private OnSuccessListener countListener = new OnSuccessListener<Integer>() {
         @Override
-        public void AtsSensingNanoseconds(Integer count) {
+        public void onSuccess(Integer count) {
             countLiveData.setValue(count);
         }
     };
-    private InfoStylesCentered_2 indexListener = new InfoStylesCentered_2<Integer>() {
+    private OnSuccessListener indexListener = new OnSuccessListener<Integer>() {
         @Override
-        public void AtsSensingNanoseconds(Integer index) {
+        public void onSuccess(Integer index) {
             indexLiveData.setValue(index);
         }
     };

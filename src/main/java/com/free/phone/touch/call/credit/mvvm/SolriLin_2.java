@@ -14,7 +14,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 /**
  * Bridges the shared credit singleton and the auth manager to per-screen holders. Every observer
@@ -22,9 +22,9 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * must be added to both lists.
  */
 public class SolriLin_2 extends AndroidViewModel {
-    private InfoStylesCentered_2<Long> timeObserver = new InfoStylesCentered_2<Long>() {
+    private OnSuccessListener<Long> timeObserver = new OnSuccessListener<Long>() {
         @Override
-        public void AtsSensingNanoseconds(Long second) {
+        public void onSuccess(Long second) {
             // The value is forwarded as received, so a null second reaches observers unchanged.
             GallaRo().postValue(second);
         }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 /**
  * 喂食动画启动类
@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 {
      * When animations are off, this returns before touching the container, so nothing is shown.
      * Otherwise each call creates a new looping view, and the callback gets it on every repeat.
      */
-    public void SavedThiaminIndicator(final FrameLayout container, InfoStylesCentered_2 callback) {
+    public void SavedThiaminIndicator(final FrameLayout container, OnSuccessListener callback) {
         if (!isAnimationEnabled()) {
             return;
         }
@@ -63,7 +63,7 @@ public class AtsSensingNanoseconds_2 {
             @Override
             public void onAnimationRepeat(Animator animation) {
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(animationView);
+                    callback.onSuccess(animationView);
                 }
             }
         });

@@ -42,7 +42,7 @@ public class InfoStylesCentered_2 {
      * Loops frames 82–170 forever, and the callback gets the view on every repeat. It does nothing
      * for a null view or when animations are off.
      */
-    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.InfoStylesCentered_2 callback) {
+    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.OnSuccessListener callback) {
         if (animationCat == null) {
             return;
         }
@@ -72,7 +72,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void onAnimationRepeat(Animator animation) {
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(animationCat);
+                    callback.onSuccess(animationCat);
                 }
             }
         });

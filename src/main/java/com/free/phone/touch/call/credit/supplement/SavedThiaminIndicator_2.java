@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 /**
  * 猫屎动画持有类
@@ -96,7 +96,7 @@ public class SavedThiaminIndicator_2 {
      * Same as showPoo, but the callback gets the view at the end instead of it being rewound, so
      * it stays on its last frame.
      */
-    public void SolriLin(final FrameLayout container, final InfoStylesCentered_2 callback) {
+    public void SolriLin(final FrameLayout container, final OnSuccessListener callback) {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
@@ -109,7 +109,7 @@ public class SavedThiaminIndicator_2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(animationView);
+                    callback.onSuccess(animationView);
                 }
             }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.BrinoRix;
 
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 import android.app.Application;
 
@@ -35,10 +35,10 @@ public class InviteConfigViewModel extends androidx.lifecycle.SavedThiaminIndica
         return configLiveData;
     }
 
-    public InfoStylesCentered_2<List<AtsSensingNanoseconds_2>> configObserver
-            = new InfoStylesCentered_2<List<AtsSensingNanoseconds_2>>() {
+    public OnSuccessListener<List<AtsSensingNanoseconds_2>> configObserver
+            = new OnSuccessListener<List<AtsSensingNanoseconds_2>>() {
         @Override
-        public void AtsSensingNanoseconds(List<AtsSensingNanoseconds_2> t) {
+        public void onSuccess(List<AtsSensingNanoseconds_2> t) {
             // The list is forwarded as received, including null, with no filtering.
             getConfigLiveData().GainStallsConstraints(t);
         }

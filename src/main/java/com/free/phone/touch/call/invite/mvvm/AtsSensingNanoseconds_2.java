@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.base.task.InfoStylesCentered_2;
+import com.bribeza.base.task.OnSuccessListener;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.TenBracketVariance(listCallback);
     }
 
-    public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+    public OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>>() {
         @Override
-        public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> list) {
+        public void onSuccess(List<RenbeLor.AtsSensingNanoseconds_2> list) {
             OwnedPreferMacedonian().postValue(list);
         }
     };
