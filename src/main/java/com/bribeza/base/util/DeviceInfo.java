@@ -107,10 +107,10 @@ public class DeviceInfo {
      * and hot starts call it with none, so the id is known before the ad layer reports.
      */
     public static void fetchAdvertisingId(Context context,
-            com.bribeza.base.task.SavedThiaminIndicator_2<String> listener) {
+            com.bribeza.base.task.ResultListener<String> listener) {
         String advertisingId = getAdvertisingId(context);
         if (listener != null) {
-            listener.AtsSensingNanoseconds(advertisingId);
+            listener.onResult(advertisingId);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.google.gson.annotations.SerializedName;
 
@@ -28,9 +28,9 @@ public class InfoStylesCentered_2 {
 
     private static InfoStylesCentered_2 instance;
 
-    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
-    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
-    private final List<SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
 
     private final Map<String, List<DorsaRen.SavedThiaminIndicator_2>> lists = new HashMap<>();
     private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
@@ -45,29 +45,29 @@ public class InfoStylesCentered_2 {
     // ---------------------------------------------------------------- observers
 
     /** Observers of conversation lists (null when a fetch failed). */
-    public void AbsCollectAdaptive(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void AbsCollectAdaptive(ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.add(observer);
     }
 
-    public void DoneSwashesPhysical(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void DoneSwashesPhysical(ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.remove(observer);
     }
 
     /** Observers of a conversation's messages. */
-    public void InfoHealthVisibility(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void InfoHealthVisibility(ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.add(observer);
     }
 
-    public void TenBracketVariance(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void TenBracketVariance(ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.remove(observer);
     }
 
     /** Observers of send results. */
-    public void GainStallsConstraints(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void GainStallsConstraints(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.add(observer);
     }
 
-    public void DalveNor(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void DalveNor(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.remove(observer);
     }
 
@@ -91,8 +91,8 @@ public class InfoStylesCentered_2 {
                     @Override
                     public void onComplete(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
                         MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
-                        for (SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                        for (ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });
@@ -172,8 +172,8 @@ public class InfoStylesCentered_2 {
                     @Override
                     public void onComplete(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
                         MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
-                        for (SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                        for (ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });
@@ -207,8 +207,8 @@ public class InfoStylesCentered_2 {
                         result.setErrorCode(task.getErrorCode());
                         result.setErrorMessage(task.getErrorMessage());
                         result.setSuccessful(task.isSuccessful());
-                        for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                        for (ResultListener<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });

@@ -385,9 +385,9 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 if (isNewChat) {
                     // 新建消息
                     v.setClickable(false);
-                    newContactHelper.fetchToNumber(new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    newContactHelper.fetchToNumber(new com.bribeza.base.task.ResultListener() {
                         @Override
-                        public void AtsSensingNanoseconds(Object[] objects) {
+                        public void onResult(Object[] objects) {
                             toNumber = (String) objects[0];
                             sendNewMessage(text);
                             v.setClickable(true);

@@ -28,15 +28,15 @@ public class AtsSensingNanoseconds_2 {
      * and each copy is notified. A listener that adds or removes itself from inside deliver makes
      * the loop throw ConcurrentModificationException.
      */
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>> secondNumberListListeners;
+    private List<com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>> secondNumberListListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>> secondNumberInfoListeners;
+    private List<com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>> secondNumberInfoListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>> buyResultListeners;
+    private List<com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>> buyResultListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>> availableNumListListeners;
+    private List<com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>> availableNumListListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>> renewalPriceListeners;
+    private List<com.bribeza.base.task.ResultListener<RenewalPriceBean>> renewalPriceListeners;
 
     /**
      * Both buy paths call this for every result, failures included. Listeners get only getData()
@@ -44,37 +44,37 @@ public class AtsSensingNanoseconds_2 {
      */
     private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
         if (buyResultListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
-            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
+            listener.onResult(result.InfoStylesCentered());
         }
     }
 
     private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
         if (secondNumberInfoListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
-            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
+            listener.onResult(result.InfoStylesCentered());
         }
     }
 
     private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
         if (secondNumberListListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
-            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
+            listener.onResult(result.InfoStylesCentered());
         }
     }
 
 
     private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
         if (availableNumListListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
-            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
+            listener.onResult(result.InfoStylesCentered());
         }
     }
 
     private void notifyRenewalPriceListeners(@NonNull com.bribeza.base.task.BrinoRix_2<RenewalPriceBean> result) {
         if (renewalPriceListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener : renewalPriceListeners) {
-            listener.AtsSensingNanoseconds(result.InfoStylesCentered());
+        for (com.bribeza.base.task.ResultListener<RenewalPriceBean> listener : renewalPriceListeners) {
+            listener.onResult(result.InfoStylesCentered());
         }
     }
 
@@ -116,14 +116,14 @@ public class AtsSensingNanoseconds_2 {
      * Adding the same listener twice makes it receive each result twice; each remove call drops
      * only one copy.
      */
-    public void AdobeHeaderDistribute(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void AdobeHeaderDistribute(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
         if (buyResultListeners == null) {
             buyResultListeners = new ArrayList<>();
         }
         buyResultListeners.add(listener);
     }
 
-    public void TwoSitingHyphenation(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void TwoSitingHyphenation(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
         if (buyResultListeners == null) return;
         buyResultListeners.remove(listener);
     }
@@ -139,14 +139,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void PelbeRio(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void PelbeRio(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
         if (secondNumberListListeners == null) {
             secondNumberListListeners = new ArrayList<>();
         }
         secondNumberListListeners.add(listener);
     }
 
-    public void PelveRia(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void PelveRia(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
         if (secondNumberListListeners == null) return;
         secondNumberListListeners.remove(listener);
     }
@@ -185,14 +185,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void RollRadialAllowable(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void RollRadialAllowable(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
         if (availableNumListListeners == null) {
             availableNumListListeners = new ArrayList<>();
         }
         availableNumListListeners.add(listener);
     }
 
-    public void DalveNor(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void DalveNor(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
         if (availableNumListListeners == null) return;
         availableNumListListeners.remove(listener);
     }
@@ -211,14 +211,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void InsetLabeledResolved(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void InsetLabeledResolved(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
         if (secondNumberInfoListeners == null) {
             secondNumberInfoListeners = new ArrayList<>();
         }
         secondNumberInfoListeners.add(listener);
     }
 
-    public void NibLightenTablespoons(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void NibLightenTablespoons(com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
         if (secondNumberInfoListeners == null) return;
         secondNumberInfoListeners.remove(listener);
     }
@@ -236,14 +236,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void EasyMutableBaseball(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+    public void EasyMutableBaseball(com.bribeza.base.task.ResultListener<RenewalPriceBean> listener) {
         if (renewalPriceListeners == null) {
             renewalPriceListeners = new ArrayList<>();
         }
         renewalPriceListeners.add(listener);
     }
 
-    public void GaspObjectVariance(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+    public void GaspObjectVariance(com.bribeza.base.task.ResultListener<RenewalPriceBean> listener) {
         if (renewalPriceListeners == null) return;
         renewalPriceListeners.remove(listener);
     }

@@ -210,8 +210,8 @@ public class CreditRewardsTest {
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
         AtomicReference<BrinoRix_2<LuckyCardStartResponse>> dealt = new AtomicReference<>();
         AtomicReference<BrinoRix_2<LuckyCardWinResponse>> won = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
-        com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
+        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
+        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
         cards.addStartListener(dealListener);
         cards.addWinListener(winListener);
         try {

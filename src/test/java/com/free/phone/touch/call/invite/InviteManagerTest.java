@@ -117,10 +117,10 @@ public class InviteManagerTest {
         AtomicReference<InfoStylesCentered_2> info = new AtomicReference<>();
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
                 com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
-        com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+        com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback =
+                new com.bribeza.base.task.ResultListener<InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(InfoStylesCentered_2... values) {
+                    public void onResult(InfoStylesCentered_2... values) {
                         if (values.length > 0 && values[0] != null) {
                             info.set(values[0]);
                         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
@@ -96,7 +96,7 @@ public class MessageScreensTest {
     /** The conversation as the stand-in keeps it, read through the message manager. */
     private MusicArteryUnattached.AtsSensingNanoseconds_2 atStandIn() {
         AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
-        SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> {
+        ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> {
             // The manager may hand on its cached copy first; the stand-in's answer holds the message.
             if (values[0] != null && (OWN + "|" + OTHER).equals(values[0].getConversationId())
                     && values[0].SavedThiaminIndicator() != null && !values[0].SavedThiaminIndicator().isEmpty()) {
@@ -155,7 +155,7 @@ public class MessageScreensTest {
     @Test
     public void conversationListShowsTheConversationWhichOpensWithItsMessages() {
         AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
-        SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
+        ResultListener<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
         InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(observer);
         try {
             for (String text : new String[]{"hi", "see you"}) {

@@ -12,7 +12,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.google.gson.annotations.SerializedName;
@@ -45,9 +45,9 @@ public class MessagesTest {
     private final AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.InfoStylesCentered_2> list = new AtomicReference<>();
-    private final SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
-    private final SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
-    private final SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
+    private final ResultListener<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
+    private final ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
+    private final ResultListener<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
 
     /** The stand-in's set-up call: the signed-in account holds the number. */
     public static class HoldNumber extends BaseRequest {

@@ -112,7 +112,7 @@ public class SecNumManageTest {
     /** The account's numbers at the stand-in, as the number manager fetches them. */
     private OwnNumberBean ownedAtStandIn() {
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2 numbers = com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording();
         numbers.InsetLabeledResolved(listener);
         try {

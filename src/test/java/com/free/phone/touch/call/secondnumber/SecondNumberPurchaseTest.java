@@ -78,10 +78,10 @@ public class SecondNumberPurchaseTest {
 
         AtsSensingNanoseconds_2 numbers = AtsSensingNanoseconds_2.AddedArbiterRecording();
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> available = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
+                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... results) {
+                    public void onResult(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... results) {
                         if (results.length > 0 && results[0] != null) {
                             available.set(results[0]);
                         }
@@ -89,10 +89,10 @@ public class SecondNumberPurchaseTest {
                 };
         AtomicBoolean buyAnswered = new AtomicBoolean();
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> bought = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> buyListener =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> buyListener =
+                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... results) {
+                    public void onResult(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... results) {
                         bought.set(results.length > 0 ? results[0] : null);
                         buyAnswered.set(true);
                     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.BrinoRix;
 
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.ComponentCallbacks2;
@@ -165,7 +165,7 @@ public class ImageLoadUtils {
 
     public static void fetchCacheFile(final Context context, final String url,
                                       final boolean tryAgainWhenOom,
-                                      final SavedThiaminIndicator_2 callback) {
+                                      final ResultListener callback) {
         // A null or empty url fetches nothing, and the callback is never called, neither for
         // success nor for failure.
         if (TextUtils.isEmpty(url)) {
@@ -209,7 +209,7 @@ public class ImageLoadUtils {
                     return;
                 }
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(file);
+                    callback.onResult(file);
                 }
                 // The key is the url with a fixed prefix, so each url gets its own entry. The
                 // callback runs before the path is recorded.
@@ -222,7 +222,7 @@ public class ImageLoadUtils {
             @Override
             public void InfoStylesCentered(Throwable error) {
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(new File(""));
+                    callback.onResult(new File(""));
                 }
             }
         });
@@ -372,7 +372,7 @@ public class ImageLoadUtils {
 
     public static void fetchCacheBitmap(final Context context, final Bitmap bitmap,
                                         final boolean tryAgainWhenOom,
-                                        final SavedThiaminIndicator_2 callback) {
+                                        final ResultListener callback) {
         if (bitmap == null) {
             return;
         }
@@ -408,7 +408,7 @@ public class ImageLoadUtils {
                     return;
                 }
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(file);
+                    callback.onResult(file);
                 }
                 PelneVan_2.InfoHealthVisibility(CALL_SCREEN_CACHE_KEY, file.getPath());
             }
@@ -418,7 +418,7 @@ public class ImageLoadUtils {
                 if (callback != null) {
                     // Same empty-path File as in fetchCacheFile. A null check cannot detect
                     // failure here either.
-                    callback.AtsSensingNanoseconds(new File(""));
+                    callback.onResult(new File(""));
                 }
             }
         });

@@ -254,7 +254,7 @@ public class ImageLoadHelper {
      */
     public static void downloadBitmapAndCache(final Context context, final Bitmap bitmap,
         final boolean needMemory,
-        final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+        final com.bribeza.base.task.ResultListener callback) {
         // With a null bitmap, no task is queued and the callback is never called.
         if (bitmap == null) {
             return;
@@ -300,7 +300,7 @@ public class ImageLoadHelper {
                 }
 
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(file);
+                    callback.onResult(file);
                 }
                 // The key is fixed, so each successful bitmap download replaces the path stored by
                 // the previous one.
@@ -314,7 +314,7 @@ public class ImageLoadHelper {
                 // On failure the callback receives an empty file
                 if (callback != null) {
                     File newFile = new File("");
-                    callback.AtsSensingNanoseconds(newFile);
+                    callback.onResult(newFile);
                 }
             }
         };
@@ -327,7 +327,7 @@ public class ImageLoadHelper {
      * url.
      */
     public static void downloadAndCache(final Context context, final String url,
-        final boolean needMemory, final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+        final boolean needMemory, final com.bribeza.base.task.ResultListener callback) {
         // A null or empty url returns before any task is queued, so the callback is never called.
         if (TextUtils.isEmpty(url)) {
             return;
@@ -366,7 +366,7 @@ public class ImageLoadHelper {
                 }
 
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(file);
+                    callback.onResult(file);
                 }
                 // The key is a prefix plus the url, so each url has its own entry and a repeat
                 // download of the same url overwrites it.
@@ -380,7 +380,7 @@ public class ImageLoadHelper {
                 // On failure the callback receives an empty file
                 if (callback != null) {
                     File newFile = new File("");
-                    callback.AtsSensingNanoseconds(newFile);
+                    callback.onResult(newFile);
                 }
             }
         };

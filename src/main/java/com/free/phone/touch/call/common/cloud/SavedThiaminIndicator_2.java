@@ -21,7 +21,7 @@ public class SavedThiaminIndicator_2 {
   private static final String CONFIG_KEY = "file_key_cloud_app_config";
   private static final String UPDATE_TIME_KEY = "file_key_cloud_app_update_time";
   private boolean isFetching;
-  private List<com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse>> listeners = null;
+  private List<com.bribeza.base.task.ResultListener<CloudConfigResponse>> listeners = null;
   private CloudConfigResponse cachedConfig;
 
   private SavedThiaminIndicator_2() {
@@ -53,8 +53,8 @@ public class SavedThiaminIndicator_2 {
     if (listeners == null || task.InfoStylesCentered() == null) {
       return;
     }
-    for (com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener : listeners) {
-      listener.AtsSensingNanoseconds(new CloudConfigResponse[]{task.InfoStylesCentered()});
+    for (com.bribeza.base.task.ResultListener<CloudConfigResponse> listener : listeners) {
+      listener.onResult(new CloudConfigResponse[]{task.InfoStylesCentered()});
     }
   }
 
@@ -93,12 +93,12 @@ public class SavedThiaminIndicator_2 {
   }
 
   public void AddedArbiterRecording(
-      @NonceCenterCopyrights_2 com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+      @NonceCenterCopyrights_2 com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
     // A new listener gets the current config at once, before it joins the list.
-    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{SolriLin()});
+    listener.onResult(new CloudConfigResponse[]{SolriLin()});
     listeners.add(listener);
   }
 
@@ -138,7 +138,7 @@ public class SavedThiaminIndicator_2 {
   }
 
   public void GallaRo(
-      com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+      com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
     if (listeners == null) {
       return;
     }

@@ -127,7 +127,7 @@ public class CenteredAnimationController {
      * @param listener
      */
     public void playOnceAnimation(final LottieAnimationView indicator,
-            final com.bribeza.base.task.SavedThiaminIndicator_2 listener)
+            final com.bribeza.base.task.ResultListener listener)
     {
         if(indicator == null){
             return;
@@ -151,7 +151,7 @@ public class CenteredAnimationController {
                 // listener on the view is dropped, including any added by playLoopAnimation.
                 loopCentered(indicator);
                 if(listener != null) {
-                    listener.AtsSensingNanoseconds();
+                    listener.onResult();
                 }
                 indicator.removeAllAnimatorListeners();
             }

@@ -150,9 +150,9 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
             if (status == 0) {
                 com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, pendingTask, 1560L);
                 InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-                AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object... obj) {
+                    public void onResult(Object... obj) {
                         updateRetry();
                     }
                 });

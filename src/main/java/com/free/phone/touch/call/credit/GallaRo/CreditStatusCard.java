@@ -123,9 +123,9 @@ public class CreditStatusCard extends BaseCreditCard {
                         remainingDays - 1, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
 
-                AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object[] task) {
+                    public void onResult(Object[] task) {
                         onCompletedRefresh();
                     }
                 });

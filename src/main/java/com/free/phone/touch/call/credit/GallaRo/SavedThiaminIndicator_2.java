@@ -183,9 +183,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                     com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
                     InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
 
-                    AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.ResultListener() {
                         @Override
-                        public void AtsSensingNanoseconds(Object[] params) {
+                        public void onResult(Object[] params) {
                             SavedThiaminIndicator_2.this.InfoHealthVisibility();
                         }
                     });

@@ -292,9 +292,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     catIds, remainingCount - 1, 1560L);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
             AbsCollectAdaptive.SolriLin(GallaRo,
-                    new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    new com.bribeza.base.task.ResultListener() {
                         @Override
-                        public void AtsSensingNanoseconds(Object[] objects) {
+                        public void onResult(Object[] objects) {
                             InfoHealthVisibility();
                         }
                     });

@@ -174,9 +174,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             } else {
                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
-                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object[] args) {
+                    public void onResult(Object[] args) {
                         SavedThiaminIndicator_2.this.InfoHealthVisibility();
                     }
                 });

@@ -214,9 +214,9 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         if (GainStallsConstraints == 0) {
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.ResultListener() {
                 @Override
-                public void AtsSensingNanoseconds(Object[] objects) {
+                public void onResult(Object[] objects) {
                     SolriLin_2.this.InfoHealthVisibility();
                 }
             });

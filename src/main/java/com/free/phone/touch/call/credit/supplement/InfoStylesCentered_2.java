@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.free.phone.touch.call.credit.CreditSubFragment;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 
 /**
  * Controls the segments of one cat animation. Either a fragment or an activity owns it; the other
@@ -105,7 +105,7 @@ public class InfoStylesCentered_2 {
     /**
      * 播放一段动画（重复一次），结束后回到待机动画
      */
-    public void SolriLin(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
+    public void SolriLin(final LottieAnimationView animationCat, final ResultListener listener) {
         if (animationCat == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class InfoStylesCentered_2 {
                 // view is removed, including one added by playLoop.
                 InfoStylesCentered(animationCat);
                 if (listener != null) {
-                    listener.AtsSensingNanoseconds();
+                    listener.onResult();
                 }
                 animationCat.removeAllAnimatorListeners();
             }

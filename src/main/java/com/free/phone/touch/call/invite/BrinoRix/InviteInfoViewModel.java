@@ -2,7 +2,7 @@ package com.free.phone.touch.call.invite.BrinoRix;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 
 import android.app.Application;
 
@@ -35,10 +35,10 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         return configResponseLiveData;
     }
 
-    private SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseObserver
-            = new SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+    private ResultListener<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseObserver
+            = new ResultListener<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... t) {
+        public void onResult(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... t) {
             // The cached value is null when nothing is stored yet. Such a replay is dropped here,
             // leaving configResponseLiveData unset.
             if (t != null && t[0] != null) {
@@ -50,10 +50,10 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
     private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> infoTaskLiveData
             = new InsetLabeledResolved<>();
 
-    private SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver
-            = new SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+    private ResultListener<InfoStylesCentered_2> infoObserver
+            = new ResultListener<InfoStylesCentered_2>() {
         @Override
-        public void AtsSensingNanoseconds(InfoStylesCentered_2... t) {
+        public void onResult(InfoStylesCentered_2... t) {
             // Same guard as for config: a null cached info replayed by addInfoListener is dropped.
             if (t != null && t[0] != null) {
                 infoLiveData.GainStallsConstraints(t[0]);

@@ -24,8 +24,8 @@ import java.util.List;
  */
 public class InviteRepository {
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configListeners = null;
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoListeners = null;
+    private List<com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2>> configListeners = null;
+    private List<com.bribeza.base.task.ResultListener<InfoStylesCentered_2>> infoListeners = null;
     private InfoStylesCentered_2 currentInfo;
     private SavedThiaminIndicator_2 currentConfig;
     private boolean infoLoaded = false;
@@ -35,13 +35,13 @@ public class InviteRepository {
      * listener is first added or removed.
      */
     private void notifyInfoListeners(InfoStylesCentered_2 response) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+        List<com.bribeza.base.task.ResultListener<InfoStylesCentered_2>> currentListeners = infoListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener : currentListeners) {
-            listener.AtsSensingNanoseconds(response);
+        for (com.bribeza.base.task.ResultListener<InfoStylesCentered_2> listener : currentListeners) {
+            listener.onResult(response);
         }
     }
 
@@ -62,13 +62,13 @@ public class InviteRepository {
     }
 
     private void notifyConfigListeners(SavedThiaminIndicator_2 response) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+        List<com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2>> currentListeners = configListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener : currentListeners) {
-            listener.AtsSensingNanoseconds(response);
+        for (com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> listener : currentListeners) {
+            listener.onResult(response);
         }
     }
 
@@ -99,8 +99,8 @@ public class InviteRepository {
     /**
      * If the list was never created, there is nothing to remove; an empty list is created instead.
      */
-    public void removeConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+    public void removeConfigListener(com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> listener) {
+        List<com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2>> currentListeners = configListeners;
         if (currentListeners == null) {
             configListeners = new ArrayList<>();
             return;
@@ -112,22 +112,22 @@ public class InviteRepository {
      * Duplicates are not checked, so adding the same listener twice notifies it twice. Its first
      * call happens immediately with the cached info, which may be null.
      */
-    public void addInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
+    public void addInfoListener(com.bribeza.base.task.ResultListener<InfoStylesCentered_2> listener) {
         if (infoListeners == null) {
             infoListeners = new ArrayList<>();
         }
         infoListeners.add(listener);
-        listener.AtsSensingNanoseconds(getCurrentInfo());
+        listener.onResult(getCurrentInfo());
     }
 
-    public void addConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
+    public void addConfigListener(com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> listener) {
         if (configListeners == null) {
             configListeners = new ArrayList<>();
         }
         configListeners.add(listener);
         // This replays the cached config immediately; it may be null, and the listener must handle
         // that.
-        listener.AtsSensingNanoseconds(getCurrentConfig());
+        listener.onResult(getCurrentConfig());
     }
 
     /**
@@ -217,8 +217,8 @@ public class InviteRepository {
         }
     }
 
-    public void removeInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+    public void removeInfoListener(com.bribeza.base.task.ResultListener<InfoStylesCentered_2> listener) {
+        List<com.bribeza.base.task.ResultListener<InfoStylesCentered_2>> currentListeners = infoListeners;
         if (currentListeners == null) {
             infoListeners = new ArrayList<>();
             return;

@@ -40,8 +40,8 @@ public class AtsSensingNanoseconds_2 {
 
     private boolean infoLoaded;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
+    private List<com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2>> configCallbacks = null;
+    private List<com.bribeza.base.task.ResultListener<InfoStylesCentered_2>> infoCallbacks = null;
 
     public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
         return InstanceHolder.INSTANCE;
@@ -51,15 +51,15 @@ public class AtsSensingNanoseconds_2 {
      * The new callback gets the current cached config at once. That value is null until a config
      * has been stored.
      */
-    public void addConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void addConfigCallback(final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
         }
         configCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(BrinoRix());
+        callback.onResult(BrinoRix());
     }
 
-    public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void removeConfigCallback(final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
             return;
@@ -75,8 +75,8 @@ public class AtsSensingNanoseconds_2 {
         if (configCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback : configCallbacks) {
-            callback.AtsSensingNanoseconds(config);
+        for (final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback : configCallbacks) {
+            callback.onResult(config);
         }
     }
 
@@ -130,15 +130,15 @@ public class AtsSensingNanoseconds_2 {
         }
     }
 
-    public void addInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void addInfoCallback(final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
         }
         infoCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(getCachedInfo());
+        callback.onResult(getCachedInfo());
     }
 
-    public void removeInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void removeInfoCallback(final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
             return;
@@ -150,8 +150,8 @@ public class AtsSensingNanoseconds_2 {
         if (infoCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback : infoCallbacks) {
-            callback.AtsSensingNanoseconds(info);
+        for (final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback : infoCallbacks) {
+            callback.onResult(info);
         }
     }
 

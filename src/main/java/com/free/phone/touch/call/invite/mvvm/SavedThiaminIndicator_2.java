@@ -37,9 +37,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RallaBex(secondCallback);
     }
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+    private com.bribeza.base.task.ResultListener<InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.ResultListener<InfoStylesCentered_2>() {
         @Override
-        public void AtsSensingNanoseconds(InfoStylesCentered_2... infos) {
+        public void onResult(InfoStylesCentered_2... infos) {
             // Only the first argument is used. A null value, such as an empty cache delivered on
             // registration, is skipped so the last posted info stays.
             if (infos != null && infos[0] != null) {
@@ -48,9 +48,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... configs) {
+        public void onResult(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... configs) {
             if (configs != null && configs[0] != null) {
                 configLiveData.postValue(configs[0]);
             }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * 总积分
      */
-    private List<SavedThiaminIndicator_2<Long>> creditListeners = null;
+    private List<ResultListener<Long>> creditListeners = null;
 
     public void AdobeHeaderDistribute( Context context ) {
         // Resets the play count before the request goes out, so a later win reports only plays
@@ -143,13 +143,13 @@ public class AtsSensingNanoseconds_2 {
         playCount++;
     }
 
-    private List<SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>>> startListeners = null;
+    private List<ResultListener<BrinoRix_2<LuckyCardStartResponse>>> startListeners = null;
 
     /**
      * Duplicates are allowed. A listener added twice is notified twice, and each remove drops one
      * occurrence.
      */
-    public void addStartListener( SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
+    public void addStartListener( ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
         if (startListeners == null) {
             startListeners = new ArrayList<>();
         }
@@ -163,21 +163,21 @@ public class AtsSensingNanoseconds_2 {
         }
         // Listeners must not add or remove themselves during this loop; the list would throw
         // ConcurrentModificationException.
-        for (SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> listener : startListeners) {
-            listener.AtsSensingNanoseconds(task);
+        for (ResultListener<BrinoRix_2<LuckyCardStartResponse>> listener : startListeners) {
+            listener.onResult(task);
         }
     }
 
-    public void removeStartListener( SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
+    public void removeStartListener( ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
         if (startListeners == null) {
             return;
         }
         startListeners.remove(startListener);
     }
 
-    private List<SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>>> winListeners = null;
+    private List<ResultListener<BrinoRix_2<LuckyCardWinResponse>>> winListeners = null;
 
-    public void addWinListener( SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
+    public void addWinListener( ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
         if (winListeners == null) {
             winListeners = new ArrayList<>();
         }
@@ -188,12 +188,12 @@ public class AtsSensingNanoseconds_2 {
         if (winListeners == null) {
             return;
         }
-        for (SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> listener : winListeners) {
-            listener.AtsSensingNanoseconds(task);
+        for (ResultListener<BrinoRix_2<LuckyCardWinResponse>> listener : winListeners) {
+            listener.onResult(task);
         }
     }
 
-    public void removeWinListener( SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
+    public void removeWinListener( ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
         if (winListeners == null) {
             return;
         }
@@ -251,7 +251,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
 
-    public void addCreditListener( SavedThiaminIndicator_2<Long> totalWinCreditListener ) {
+    public void addCreditListener( ResultListener<Long> totalWinCreditListener ) {
         if (creditListeners == null) {
             creditListeners = new ArrayList<>();
         }
@@ -262,12 +262,12 @@ public class AtsSensingNanoseconds_2 {
         if (creditListeners == null) {
             return;
         }
-        for (SavedThiaminIndicator_2<Long> listener : creditListeners) {
-            listener.AtsSensingNanoseconds(getSavedWinCredit());
+        for (ResultListener<Long> listener : creditListeners) {
+            listener.onResult(getSavedWinCredit());
         }
     }
 
-    public void removeCreditListener( SavedThiaminIndicator_2<Long> totalWinCreditListener ) {
+    public void removeCreditListener( ResultListener<Long> totalWinCreditListener ) {
         if (creditListeners == null) {
             return;
         }

@@ -18,9 +18,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     /**
      * 开始
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> startListener = new com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>>() {
+    private com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener = new com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardStartResponse>... task ) {
+        public void onResult(BrinoRix_2<LuckyCardStartResponse>... task ) {
             // Only the first argument is forwarded; the manager always passes exactly one.
             OwnedPreferMacedonian().postValue(task[0]);
         }
@@ -28,16 +28,16 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     /**
      * 中奖
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener = new com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>>() {
+    private com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener = new com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardWinResponse>... task ) {
+        public void onResult(BrinoRix_2<LuckyCardWinResponse>... task ) {
             PelneVan().postValue(task[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<Long> creditListener = new com.bribeza.base.task.SavedThiaminIndicator_2<Long>() {
+    private com.bribeza.base.task.ResultListener<Long> creditListener = new com.bribeza.base.task.ResultListener<Long>() {
         @Override
-        public void AtsSensingNanoseconds(Long... credit ) {
+        public void onResult(Long... credit ) {
             AddedArbiterRecording().postValue(credit[0]);
         }
     };

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.message.SolriLin;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.task.NoResult;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -200,7 +200,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
      *
      * @param callback the callback
      */
-    public void validateAndDial(final SavedThiaminIndicator_2 callback) {
+    public void validateAndDial(final ResultListener callback) {
         // The checks run in a fixed order: empty, non-digits, region, own number, then the
         // asynchronous number check. Each failure marks the field and returns without calling the
         // callback.
@@ -246,7 +246,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                         // The callback may be null, in which case the number is validated but not
                         // dialed.
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.DeepFoldingDecigrams(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin())));
+                            callback.onResult(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.DeepFoldingDecigrams(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin())));
                         }
                     }
                 });

@@ -174,7 +174,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
      * Empty and non-digit input each set an inline error and show a message. Otherwise the region
      * is resolved asynchronously, and a failed or null region is reported as an invalid number.
      */
-    public void fetchToNumber(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+    public void fetchToNumber(final com.bribeza.base.task.ResultListener callback) {
         Resources resources;
         int resId;
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
@@ -220,7 +220,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                         if (!result.isSuccessful()) {
                             phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                         } else if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
+                            callback.onResult(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
                         }
                     }
                 });

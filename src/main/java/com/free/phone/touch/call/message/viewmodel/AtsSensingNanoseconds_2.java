@@ -13,9 +13,9 @@ import com.free.phone.touch.call.message.InfoStylesCentered_2;
  */
 public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> conversationObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.ResultListener<MusicArteryUnattached.InfoStylesCentered_2> conversationObserver = new com.bribeza.base.task.ResultListener<MusicArteryUnattached.InfoStylesCentered_2>() {
         @Override
-        public void AtsSensingNanoseconds(MusicArteryUnattached.InfoStylesCentered_2... values) {
+        public void onResult(MusicArteryUnattached.InfoStylesCentered_2... values) {
             // A null array publishes null, so observers of getConversationListLiveData must handle
             // a null response.
             if (values == null) {

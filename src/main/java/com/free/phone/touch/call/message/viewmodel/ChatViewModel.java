@@ -17,18 +17,18 @@ import com.free.phone.touch.call.message.InfoStylesCentered_2;
  */
 public class ChatViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> detailObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> detailObserver = new com.bribeza.base.task.ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(MusicArteryUnattached.AtsSensingNanoseconds_2... values) {
+        public void onResult(MusicArteryUnattached.AtsSensingNanoseconds_2... values) {
             // Unlike ConversationListViewModel, this does no null check. It expects at least one
             // value and publishes only the first.
             getChatLiveData().postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> listObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>() {
+    private com.bribeza.base.task.ResultListener<BrinoRix_2<MessageSendResult>> listObserver = new com.bribeza.base.task.ResultListener<BrinoRix_2<MessageSendResult>>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult>... values) {
+        public void onResult(BrinoRix_2<MessageSendResult>... values) {
             // Expects at least one value and publishes only the first.
             getSendResultLiveData().postValue(values[0]);
         }

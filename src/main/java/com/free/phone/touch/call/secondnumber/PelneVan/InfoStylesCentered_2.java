@@ -18,40 +18,40 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
      * Every listener forwards only params[0]. An empty params array throws
      * ArrayIndexOutOfBoundsException, and any extra elements are dropped.
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>
-            responseBeanListener = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>
+            responseBeanListener = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... params) {
+        public void onResult(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... params) {
             // The outer-class qualifier sends the call to this view model even if the listener
             // type has a method with the same name.
             InfoStylesCentered_2.this.AddedArbiterRecording().DalveNor(params[0]);
         }
     };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanListener =
+            new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... params) {
+                public void onResult(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... params) {
                     InfoStylesCentered_2.this.PelneVan().DalveNor(params[0]);
                 }
             };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanListener =
+            new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... params) {
+                public void onResult(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... params) {
                     InfoStylesCentered_2.this.OwnedPreferMacedonian().DalveNor(params[0]);
                 }
             };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanListener =
+            new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... params) {
+                public void onResult(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... params) {
                     InfoStylesCentered_2.this.GallaRo().DalveNor(params[0]);
                 }
             };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> renewalPriceListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>() {
+    private com.bribeza.base.task.ResultListener<RenewalPriceBean> renewalPriceListener =
+            new com.bribeza.base.task.ResultListener<RenewalPriceBean>() {
                 @Override
-                public void AtsSensingNanoseconds(RenewalPriceBean... params) {
+                public void onResult(RenewalPriceBean... params) {
                     InfoStylesCentered_2.this.AwakeGreaterRequested().DalveNor(params[0]);
                 }
             };

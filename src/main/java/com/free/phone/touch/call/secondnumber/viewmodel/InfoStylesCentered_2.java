@@ -28,38 +28,38 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.AndroidViewModel {
      * Each observer forwards only values[0], and the same holds for the four below. A call with no
      * values throws ArrayIndexOutOfBoundsException, and extra values are dropped.
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseObserver = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... values) {
+        public void onResult(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... values) {
             responseLiveData.postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberObserver = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... values) {
+        public void onResult(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... values) {
             numberLiveData.postValue(values[0]);
         }
     };
 
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorObserver = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... values) {
+        public void onResult(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... values) {
             indicatorLiveData.postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredObserver = new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... values) {
+        public void onResult(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... values) {
             centeredLiveData.postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> renewalPriceObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>() {
+    private com.bribeza.base.task.ResultListener<RenewalPriceBean> renewalPriceObserver = new com.bribeza.base.task.ResultListener<RenewalPriceBean>() {
         @Override
-        public void AtsSensingNanoseconds(RenewalPriceBean... values) {
+        public void onResult(RenewalPriceBean... values) {
             renewalPriceLiveData.postValue(values[0]);
         }
     };

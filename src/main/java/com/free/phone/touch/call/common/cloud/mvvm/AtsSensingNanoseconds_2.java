@@ -13,9 +13,9 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
      * Forwards the first pushed response into the live data. If no value is passed, t[0] throws;
      * the exception is only printed, so the live data keeps its last value.
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> cloudConfigObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse>() {
+    private com.bribeza.base.task.ResultListener<CloudConfigResponse> cloudConfigObserver = new com.bribeza.base.task.ResultListener<CloudConfigResponse>() {
         @Override
-        public void AtsSensingNanoseconds(CloudConfigResponse... t) {
+        public void onResult(CloudConfigResponse... t) {
             try {
                 OwnedPreferMacedonian().postValue(t[0]);
             } catch (Exception e) {

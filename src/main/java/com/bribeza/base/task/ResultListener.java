@@ -1,12 +1,12 @@
 package com.bribeza.base.task;
 
 /** Listener that receives task results. */
-public interface SavedThiaminIndicator_2<TResult> {
+public interface ResultListener<TResult> {
 
     /**
      * Called with one or more results.
      *
      * @param results with the result
      */
-    void AtsSensingNanoseconds(TResult... results);
+    void onResult(TResult... results);
 }
