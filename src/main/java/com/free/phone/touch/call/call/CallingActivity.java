@@ -393,7 +393,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
         Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);

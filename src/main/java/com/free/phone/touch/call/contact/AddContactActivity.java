@@ -148,7 +148,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                         regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
                                                         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
                                                         regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
-                                                        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
+                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
                                                     }
                                                 }
                                             });
@@ -204,7 +204,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                     }
                                     regionName.setText(defersRegion.DeepFoldingDecigrams());
                                     regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
-                                    com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
+                                    com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
                                 }
                             }
                         });
@@ -236,7 +236,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     public void PelneVan(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
         regionName.setText(defersRegion.DeepFoldingDecigrams());
         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
         regionCode = defersRegion.AtsSensingNanoseconds();
         // Null when the picker was never opened from this screen.
         if (regionPickDialog != null) {

@@ -123,7 +123,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                             // 加载头像
                             FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
-                            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
+                            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息
                             nameText.setText(entity.SavedThiaminIndicator.SavedThiaminIndicator());
                             // The national number is shown as plain digits. The country code is

@@ -66,7 +66,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
         // from the full list.
         h.nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.SavedThiaminIndicator());
         h.phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().toString());
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext,
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(mAPPContext,
                 mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().SolriLin(), h.flagView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

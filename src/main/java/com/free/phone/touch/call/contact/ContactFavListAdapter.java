@@ -63,7 +63,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
                 ((FavContactViewHolder)holder).avatarView, false);
         ((FavContactViewHolder)holder).nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.SavedThiaminIndicator());
         ((FavContactViewHolder)holder).phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().toString());
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext,
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(mAPPContext,
                 mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().SolriLin(), ((FavContactViewHolder)holder).flagView);
         ((FavContactViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -98,7 +98,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                   FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),
                         phoneNumberModel.InfoStylesCentered(), avatarImage, true);
 
-                  com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(
+                  com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(
                         getApplicationContext(), phoneNumberModel.SolriLin(), flagImage);
                   nameText.setText(contact.SavedThiaminIndicator.SolriLin());
 

@@ -99,7 +99,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                     if (result.isSuccessful()){
                                         regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
                                         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
-                                        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
+                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
                                         regionCode = result.InfoStylesCentered().AtsSensingNanoseconds();
                                     }
                                 }
@@ -199,7 +199,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                         if (region!=null){
                                             regionNameView.setText(region.DeepFoldingDecigrams());
                                             regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
-                                            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
+                                            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
                                         }
                                     }
                                 }
@@ -259,7 +259,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
         regionNameView.setText(region.DeepFoldingDecigrams());
         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
         // Saving uses this regionCode, so the picked region decides how the typed number is
         // parsed.
         regionCode = region.AtsSensingNanoseconds();

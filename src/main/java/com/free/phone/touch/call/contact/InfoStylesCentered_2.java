@@ -63,7 +63,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
 
         String regionCode = contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().SolriLin();
         if(regionCode != null) {
-            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regionCode,
+            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(context, regionCode,
                     headerHolder.flag);
         }
 
@@ -103,7 +103,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
 
         String regionCode = contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().SolriLin();
         if(regionCode != null) {
-            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regionCode,
+            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(context, regionCode,
                     contactHolder.flag);
         }
 

@@ -136,7 +136,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
 
         // The flag is chosen from normalizedNumber, despite the local variable's name.
         String formattedNumber = entity.phoneNumber;
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, formattedNumber, viewHolder.flagImageView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(mContext, formattedNumber, viewHolder.flagImageView);
 
         // With no contact name, the title falls back to formattedNumber.
         if(!TextUtils.isEmpty(entity.contactId)) {

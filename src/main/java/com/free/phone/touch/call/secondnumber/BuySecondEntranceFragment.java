@@ -53,7 +53,7 @@ public class BuySecondEntranceFragment extends BaseFragment {
             params.rightMargin = com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12);
             params.setMarginEnd(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12));
             imageView.setLayoutParams(params);
-            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), code, imageView);
+            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext(), code, imageView);
             countryFlags.addView(imageView);
         }
 

@@ -61,7 +61,7 @@ public class CallConfirmRegionView extends LinearLayout {
         }
         String code = "+" + region.SavedThiaminIndicator();
         mCountryCodeTv.setText(code);
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), region.AtsSensingNanoseconds(), mCountryFlagIv);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext(), region.AtsSensingNanoseconds(), mCountryFlagIv);
         // The fields mirror what is displayed, so getRegion returns the same region that is shown.
         mRegionCode = region.AtsSensingNanoseconds();
         mCountryCode = region.SavedThiaminIndicator();
@@ -77,7 +77,7 @@ public class CallConfirmRegionView extends LinearLayout {
         }
         String code = "+" + phoneNumber.getCountryCode();
         mCountryCodeTv.setText(code);
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), phoneNumber.getRegionCode(), mCountryFlagIv);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext(), phoneNumber.getRegionCode(), mCountryFlagIv);
         mRegionCode = phoneNumber.getRegionCode();
         mCountryCode = phoneNumber.getCountryCode();
     }

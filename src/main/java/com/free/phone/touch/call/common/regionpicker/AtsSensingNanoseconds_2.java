@@ -63,7 +63,7 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
                     ((RegionViewHolder) holder).nameView.setTextColor(Color.parseColor("#333333"));
                     ((RegionViewHolder) holder).codeView.setTextColor(Color.parseColor("#333333"));
                 }
-                com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, region.AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
+                com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(context, region.AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
                 // The click handler reads the region from this tag, so a click reports the item
                 // last bound to the view, not a captured position.
                 holder.itemView.setTag(region);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.i18n.CountryFlags;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ((RegionViewHolder) holder).nameView.setText(regions.get(position).DeepFoldingDecigrams());
         ((RegionViewHolder) holder).codeView.setText("+" + regions.get(position).SavedThiaminIndicator());
-        AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regions.get(position).AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
+        CountryFlags.loadFlag(context, regions.get(position).AtsSensingNanoseconds(), ((RegionViewHolder) holder).flagView);
         // The click handler below reads the region back from this tag, so a recycled view reports
         // the item it was last bound to.
         holder.itemView.setTag(regions.get(position));

@@ -43,7 +43,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         final String item = regionList.get(position);
 
         // Flag and name lookups get the application context rather than the adapter's own context.
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context.getApplicationContext(), item, holder.flagImage);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(context.getApplicationContext(), item, holder.flagImage);
         holder.nameText.setText("");
         holder.nameText.setTag(item);
 

@@ -144,7 +144,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             // Without a bundle the dialog dismisses at once. Every step below reads params as set
             // here.
             params = bundle.getParcelable("sec_num_params_detail");
-            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext().getApplicationContext(), params.AtsSensingNanoseconds().SolriLin(), flagImage);
+            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext().getApplicationContext(), params.AtsSensingNanoseconds().SolriLin(), flagImage);
 
             // The region name is filled in later from a callback, so the text stays empty until
             // that task delivers its result.

@@ -285,7 +285,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             return;
         }
 
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext().getApplicationContext(),
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext().getApplicationContext(),
             params.AtsSensingNanoseconds().SolriLin(), countryFlag);
 
         com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext().getApplicationContext())

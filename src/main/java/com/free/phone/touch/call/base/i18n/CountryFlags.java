@@ -10,7 +10,7 @@ import com.free.phone.touch.call.base.image.transformation.RoundedCornersTransfo
 /**
  * Flag images are read from the app's bundled assets under flag/, one PNG per country code.
  */
-public class AtsSensingNanoseconds_2 {
+public class CountryFlags {
 
     /**
      * The code goes into the asset path unchanged, so it must match the file name exactly: "US"
@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 {
      * Uses the same asset path and the same DEFAULT.png request as loadFlagRounded, but without
      * the rounding.
      */
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, @NonceCenterCopyrights_2 ImageView imgView) {
+    public static void loadFlag(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, @NonceCenterCopyrights_2 ImageView imgView) {
         com.bumptech.glide.Glide.with(context)
                 .load("file:///android_asset/flag/" + countryCode + ".png")
                 .error(
