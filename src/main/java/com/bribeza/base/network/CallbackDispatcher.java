@@ -1,6 +1,6 @@
 package com.bribeza.base.network;
 
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 
 /**
  * Utility class to dispatch callback.
@@ -18,7 +18,7 @@ public class CallbackDispatcher {
 
         // Exactly one of onSuccess or onFailure runs per call. onComplete needs a separate
         // dispatchComplete call.
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 if (success) {
@@ -38,7 +38,7 @@ public class CallbackDispatcher {
             return;
         }
 
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 callback.onComplete();

@@ -15,7 +15,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.util.TextToast;
 import com.bribeza.base.util.NoNetworkToast;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 
 import java.lang.reflect.Type;
 
@@ -115,13 +115,13 @@ public class ResponseHandler {
     /**
      * A result with a nonzero code is serialized and passed to
      * InfoStylesCentered_2.DalveNor. That work is handed to
-     * NaYoungerFrameworks_2.InfoStylesCentered before the listener is notified through the same
+     * MainThreadRunner.runOrPost before the listener is notified through the same
      * helper.
      */
     public static <TResult> void reportAndNotify(@NonceCenterCopyrights_2 final Context context, final String url,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 if (result.getErrorCode() != 0) {
@@ -211,7 +211,7 @@ public class ResponseHandler {
     public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 switch (result.getErrorCode()) {

@@ -2,7 +2,7 @@ package com.bribeza.base.task;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 
 /**
  * Hands a task's completion to its listener through a posted runnable.
@@ -14,7 +14,7 @@ public class TaskNotifier {
      * runs depends on that helper.
      */
     public static <TResult> void notifyComplete(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 listener.onComplete(task);

@@ -88,13 +88,13 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
         // Clears any dialog left from before the fragment was stopped, before the callbacks can
         // show a new one.
         dismissLoading();
-        // Both callbacks pass the dialog work to NaYoungerFrameworks_2.InfoStylesCentered as a
+        // Both callbacks pass the dialog work to MainThreadRunner.runOrPost as a
         // Runnable rather than touching the dialog directly.
         com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(
                 new com.free.phone.touch.call.call.utils.SolriLin_2.OwnedPreferMacedonian_2() {
                     @Override
                     public void AtsSensingNanoseconds() {
-                        com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 showLoading();
@@ -104,7 +104,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
                     @Override
                     public void SavedThiaminIndicator() {
-                        com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 dismissLoading();

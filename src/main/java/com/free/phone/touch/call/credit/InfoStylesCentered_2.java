@@ -82,7 +82,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     public static void RollRadialAllowable(final FragmentActivity activity, final int[] signDays, final int currentDay, long delay) {
         // The replacement happens when the delayed task runs, not when it is posted. The old
         // dialog is closed before the new one is stored.
-        com.free.phone.touch.call.base.util.AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        com.free.phone.touch.call.base.util.MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (instance != null) {

@@ -202,7 +202,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
             closeButton.setVisibility(View.GONE);
             layoutManager.setCanScroll(false);
             // Scrolling comes back after 2000 ms whether or not the ad page is still shown.
-            com.free.phone.touch.call.base.util.AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            com.free.phone.touch.call.base.util.MainHandler.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     layoutManager.setCanScroll(true);

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
@@ -90,7 +90,7 @@ public class SplashActivity extends CommonActivity {
         // The key is written true only by UserAgreementFragment's agree button. It defaults to
         // false, so a first run shows the dialog.
         if (PelneVan_2.SolriLin("sp_key_base_user_did_agree_user_agreement", false)) {
-            AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(this::launchHomeNow, DELAY_MS);
+            MainHandler.get().postDelayed(this::launchHomeNow, DELAY_MS);
         } else {
             // Prevents stacking a second agreement dialog when sign-in is reported more than once.
             // launchHome clears it.
@@ -163,7 +163,7 @@ public class SplashActivity extends CommonActivity {
     private void scheduleNextMessage() {
         // With three messages: shown at 0, 1.5 s and 3 s. The advance at 4.5 s finds index 3 and
         // stops the chain.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(this::advanceMessage, 1500);
+        MainHandler.get().postDelayed(this::advanceMessage, 1500);
     }
 
     private void showCurrentMessage() {
@@ -237,7 +237,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void delayHomeAfterAgreement() {
-        AddedArbiterRecording_2.AtsSensingNanoseconds()
+        MainHandler.get()
             .postDelayed(this::launchHomeAfterDelay, DELAY_MS);
     }
 

@@ -21,7 +21,7 @@ import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.permission.InfoStylesCentered_2;
 import com.free.phone.touch.call.base.util.DoneSwashesPhysical_2;
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
@@ -208,7 +208,7 @@ public class SolriLin_2 {
         if (!loaded) {
             requestContacts(activity, result);
         } else {
-            NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+            MainThreadRunner.runOrPost(new Runnable() {
                 @Override
                 public void run() {
                     postContacts(result);
@@ -224,7 +224,7 @@ public class SolriLin_2 {
      */
     public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GallaRo() {
         final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 postContacts(result);
@@ -288,7 +288,7 @@ public class SolriLin_2 {
                         DatabaseManager.getInstance().getDeepFoldingDao().BrinoRix();
                         DatabaseManager.getInstance().getDeepFoldingDao().InfoStylesCentered(contacts);
                         PelneVan_2.InfoHealthVisibility("sp_key_contact_system_contact", Boolean.TRUE);
-                        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 if (listener != null) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
@@ -229,7 +229,7 @@ public class ContactHelper {
 
                                     // The reload is posted after the writes, so the first list
                                     // loaded already holds the server contacts.
-                                    NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                                    MainThreadRunner.runOrPost(new Runnable() {
                                         @Override
                                         public void run() {
                                             loadLocalContacts(liveData);

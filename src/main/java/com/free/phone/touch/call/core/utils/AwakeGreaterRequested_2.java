@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
@@ -26,7 +26,7 @@ public class AwakeGreaterRequested_2 {
 
     public static void DeepFoldingDecigrams() {
         // Deferred through post() rather than run inline on the caller's thread.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().post(() -> registerNetworkListener());
+        MainHandler.get().post(() -> registerNetworkListener());
     }
 
     private static void onNetworkChanged(Boolean available) {

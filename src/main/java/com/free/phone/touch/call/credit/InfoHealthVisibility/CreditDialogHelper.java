@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
@@ -90,7 +90,7 @@ public class CreditDialogHelper {
             @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay
     ) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -150,7 +150,7 @@ public class CreditDialogHelper {
     }
 
     public static void showDoubleDialogDelayed(@NonNull final FragmentActivity activity, @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params, long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -236,7 +236,7 @@ public class CreditDialogHelper {
                                                final int[] values,
                                                final int currentLevel,
                                                long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {

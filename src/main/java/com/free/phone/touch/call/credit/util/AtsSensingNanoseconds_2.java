@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
@@ -189,7 +189,7 @@ public class AtsSensingNanoseconds_2 {
             long delay) {
         // params is checked when the runnable runs, not when it is posted. Its state after the
         // delay decides between the share and credit dialogs.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -208,7 +208,7 @@ public class AtsSensingNanoseconds_2 {
             @NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -228,7 +228,7 @@ public class AtsSensingNanoseconds_2 {
     public static void showRewardDialogDelayed(final FragmentActivity activity, final int[] rewardType, final int callingPkgRank, long delay) {
         // rewardType is captured by reference, so any change to the array before the delay ends
         // shows up in the dialog.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {

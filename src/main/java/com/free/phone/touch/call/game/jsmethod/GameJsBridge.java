@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
@@ -102,7 +102,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AddedArbiterRecording_2.AtsSensingNanoseconds().post(new Runnable() {
+                MainHandler.get().post(new Runnable() {
                     @Override
                     public void run() {
                         com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity,

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.free.phone.touch.call.luckycard.LuckyCardActivity;
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             VelraRix(false);
             // The overlay is closed at once, but the unfinished-video dialog is shown only 200 ms
             // later.
-            AddedArbiterRecording_2.AtsSensingNanoseconds()
+            MainHandler.get()
                     .postDelayed(new Runnable() {
                         @Override
                         public void run() {

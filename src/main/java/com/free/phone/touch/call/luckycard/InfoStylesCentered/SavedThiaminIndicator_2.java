@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
@@ -178,7 +178,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
 
             // While the button is in LOADING, clicks are ignored, so each loading period posts
             // only one of these checks.
-            AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            MainHandler.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     showNoAdsState();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.TapHyphensRenewing_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.common.report.biz.GainStallsConstraints_2;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
@@ -108,7 +108,7 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
             setState(AdState.STATE_LOADING);
             preloadAd();
             // Re-check the ad after a short wait
-            AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            MainHandler.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     refreshAdState();

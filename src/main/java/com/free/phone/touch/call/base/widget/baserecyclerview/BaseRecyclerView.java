@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 
 /**
  * RecyclerView with a default linear layout. It forwards scroll events from an
@@ -45,7 +45,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         if (scrollImpl == null) {
             return;
         }
-        NaYoungerFrameworks_2.AtsSensingNanoseconds(new Runnable() {
+        MainThreadRunner.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Checked inside the runnable because the listener may be replaced before it runs.
@@ -61,7 +61,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
         if (scrollImpl == null) {
             return;
         }
-        NaYoungerFrameworks_2.AtsSensingNanoseconds(new Runnable() {
+        MainThreadRunner.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (scrollListener != null) {

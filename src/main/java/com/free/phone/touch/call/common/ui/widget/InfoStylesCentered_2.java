@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.common.R;
 
 import me.drakeet.support.toast.BadTokenListener;
@@ -66,7 +66,7 @@ public class InfoStylesCentered_2 {
     }
 
     private static void postToast(final int showLength, final Context context, final Boolean typeFlag, final String message) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().post(new Runnable() {
+        MainHandler.get().post(new Runnable() {
             @Override
             public void run() {
                 showToast(showLength,context, typeFlag, message);

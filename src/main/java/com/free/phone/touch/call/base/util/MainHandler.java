@@ -6,10 +6,10 @@ import android.os.Looper;
 /**
  * The process-wide handler of the main thread.
  */
-public class AddedArbiterRecording_2 {
+public class MainHandler {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static Handler AtsSensingNanoseconds() {
+    public static Handler get() {
         return MAIN;
     }
 }

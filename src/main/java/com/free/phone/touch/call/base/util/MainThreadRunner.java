@@ -2,23 +2,23 @@ package com.free.phone.touch.call.base.util;
 
 import android.os.Looper;
 
-public class NaYoungerFrameworks_2 {
+public class MainThreadRunner {
 
     /**
      * Runs synchronously when already on the main thread; otherwise the runnable is posted and
      * runs later.
      */
-    public static void InfoStylesCentered(Runnable runnable) {
+    public static void runOrPost(Runnable runnable) {
         if (isMainThread()) {
             runnable.run();
-        } else AddedArbiterRecording_2.AtsSensingNanoseconds().post(runnable);
+        } else MainHandler.get().post(runnable);
     }
 
     /**
      * Always posts, even from the main thread.
      */
-    public static void AtsSensingNanoseconds(Runnable runnable, long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(runnable, delay);
+    public static void postDelayed(Runnable runnable, long delay) {
+        MainHandler.get().postDelayed(runnable, delay);
     }
 
     public static boolean isMainThread() {
