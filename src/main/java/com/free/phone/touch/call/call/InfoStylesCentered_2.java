@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseActivity;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.util.DalveNor_2;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
@@ -132,7 +132,7 @@ public class InfoStylesCentered_2 {
         if (PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator == null || callee == null) {
             return;
         }
-        GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<BrinoRix_2>() {
+        ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<BrinoRix_2>() {
             @Override
             public BrinoRix_2 call() {
                 final long beginTime = System.currentTimeMillis();

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.auth.BaseAuthManager;
 
@@ -119,7 +119,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     private void loadCreditRules() {
         // Runs on the executor from GaspObjectVariance_2. Any exception inside is printed and the
         // country rule text is left unchanged.
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 try {

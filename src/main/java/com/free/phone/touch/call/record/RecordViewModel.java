@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.dao.CallRecordDao;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
@@ -40,7 +40,7 @@ public class RecordViewModel extends AndroidViewModel {
      * Returns at once; the insert runs later on the IO executor.
      */
     public void insert(CallRecordEntity entity) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 callRecordDao.insert(entity);
@@ -52,7 +52,7 @@ public class RecordViewModel extends AndroidViewModel {
      * Returns at once; the delete runs later on the IO executor, off the calling thread.
      */
     public void deleteRecord(CallRecordEntity entity) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 callRecordDao.delete(entity);

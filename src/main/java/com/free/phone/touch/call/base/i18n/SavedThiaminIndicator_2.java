@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.util.Xml;
 
 import com.free.phone.touch.call.base.util.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.TaskNotifier;
 
@@ -151,7 +151,7 @@ public class SavedThiaminIndicator_2 {
                 return;
             }
         }
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 result.setResult(getCachedRegions());
@@ -186,7 +186,7 @@ public class SavedThiaminIndicator_2 {
 
     @SolriLin_2
     public void BrinoRix(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
@@ -206,7 +206,7 @@ public class SavedThiaminIndicator_2 {
 
     @SolriLin_2
     public void SavedThiaminIndicator(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();

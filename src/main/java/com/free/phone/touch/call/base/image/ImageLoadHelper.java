@@ -24,7 +24,7 @@ import com.bumptech.glide.util.InfoHealthVisibility_2;
 import com.free.phone.touch.call.base.image.module.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.base.image.transformation.RoundedCornersTransformation;
 import com.free.phone.touch.call.base.util.BrinoRix_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.bribeza.base.cache.PelneVan_2;
 
 import java.io.File;
@@ -318,7 +318,7 @@ public class ImageLoadHelper {
                 }
             }
         };
-        GaspObjectVariance_2.InfoStylesCentered()
+        ThreadPools.getNormalPool()
             .AtsSensingNanoseconds(task, listener);
     }
 
@@ -384,7 +384,7 @@ public class ImageLoadHelper {
                 }
             }
         };
-        GaspObjectVariance_2.InfoStylesCentered()
+        ThreadPools.getNormalPool()
             .AtsSensingNanoseconds(task, listener);
     }
 

@@ -23,7 +23,7 @@ import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.util.DoneSwashesPhysical_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.contact.ContactData;
 
@@ -332,7 +332,7 @@ public class SavedThiaminIndicator_2 {
         // The sync runs on the executor because it issues provider queries for every contact and
         // number. Both the already-granted path and the grant callback use it.
         if (com.free.phone.touch.call.base.permission.InfoStylesCentered_2.DeepFoldingDecigrams(activity, Manifest.permission.READ_CONTACTS)) {
-            GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+            ThreadPools.getNormalPool().execute(new Runnable() {
                 @Override
                 public void run() {
                     syncContactsToProfiles(activity);
@@ -347,7 +347,7 @@ public class SavedThiaminIndicator_2 {
                         @Override
                         public void onChanged(@DorveMex_2 Integer integer) {
                             if (integer == 2) {
-                                GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                                ThreadPools.getNormalPool().execute(new Runnable() {
                                     @Override
                                     public void run() {
                                         syncContactsToProfiles(activity);
@@ -459,7 +459,7 @@ public class SavedThiaminIndicator_2 {
         if (intent == null) {
             return;
         }
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
 

@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.permission.InfoStylesCentered_2;
 import com.free.phone.touch.call.base.util.DoneSwashesPhysical_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.free.phone.touch.call.common.db.DatabaseManager;
@@ -264,7 +264,7 @@ public class SolriLin_2 {
             listener.AtsSensingNanoseconds();
         }
 
-        GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<List<SavedThiaminIndicator_2>>() {
+        ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<List<SavedThiaminIndicator_2>>() {
             @Override
             public List<SavedThiaminIndicator_2> call() throws Exception {
                 return readPhoneContacts(activity);
@@ -279,7 +279,7 @@ public class SolriLin_2 {
 
             @Override
             public void onSuccess(final List<SavedThiaminIndicator_2> contacts) {
-                GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                ThreadPools.getNormalPool().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Both database calls finish before the flag is set. This keeps

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
@@ -84,7 +84,7 @@ public class ContactHelper {
 
                         // The database write runs on the background executor, not on the callback
                         // thread.
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
@@ -130,7 +130,7 @@ public class ContactHelper {
                             return;
                         }
 
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 AtsSensingNanoseconds_2 saved = response.getContacts().get(0);
@@ -165,7 +165,7 @@ public class ContactHelper {
                             return;
                         }
 
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
@@ -205,7 +205,7 @@ public class ContactHelper {
                                 return;
                             }
 
-                            GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                            ThreadPools.getNormalPool().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Replace the local contacts with the server list.
@@ -285,7 +285,7 @@ public class ContactHelper {
      */
     public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>
             callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 int count = 0;

@@ -36,7 +36,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.MessageDialog;
 import com.facebook.share.widget.ShareDialog;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.R;
 
 import java.io.File;
@@ -682,7 +682,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void AbsCollectAdaptive(
         @NonceCenterCopyrights_2 final Context context, final String shareText) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 // Listeners run on whatever thread this executor uses, and they receive null when

@@ -6,7 +6,7 @@ import android.media.SoundPool;
 import android.os.Vibrator;
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.R;
 import com.bribeza.base.app.BaseApplication;
 
@@ -36,7 +36,7 @@ public class InfoStylesCentered_2 {
 
     // creates the instance (loading the tones) on a background thread
     public static void SavedThiaminIndicator() {
-        GaspObjectVariance_2.InfoStylesCentered()
+        ThreadPools.getNormalPool()
                 .execute(new Runnable() {
                     @Override
                     public void run() {

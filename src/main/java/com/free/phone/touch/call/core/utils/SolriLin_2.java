@@ -5,7 +5,7 @@ import InfoStylesCentered.DorveMex_2;
 import android.util.SparseArray;
 
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.bribeza.base.app.BaseApplication;
 
@@ -96,7 +96,7 @@ public class SolriLin_2 extends Account {
         final pjsip_status_code code = prm.getCode();
         final String reason = prm.getReason();
         final int expiration = prm.getExpiration();
-        GaspObjectVariance_2.InfoStylesCentered()
+        ThreadPools.getNormalPool()
                 .execute(new Runnable() {
                     @Override
                     public void run() {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.record.InfoStylesCentered;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.common.db.dao.CallRecordDao;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
@@ -13,7 +13,7 @@ public class AtsSensingNanoseconds_2 {
 
         // The query and update run inside the Runnable passed to execute, not inline in this
         // method.
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 CallRecordDao dao = DatabaseManager.getInstance()
@@ -34,7 +34,7 @@ public class AtsSensingNanoseconds_2 {
      * record is final so the anonymous Runnable can capture it.
      */
     public static void SavedThiaminIndicator(final CallRecordEntity record) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 DatabaseManager.getInstance().getCallRecordDao().delete(record);

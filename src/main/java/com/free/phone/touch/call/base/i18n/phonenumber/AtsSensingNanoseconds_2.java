@@ -8,7 +8,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -28,7 +28,7 @@ public class AtsSensingNanoseconds_2 {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 SimpleTask<NoResult> result = new SimpleTask<>();
@@ -110,7 +110,7 @@ public class AtsSensingNanoseconds_2 {
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
         // Same as SavedThiaminIndicator but runs on the other executor from GaspObjectVariance_2.
-        GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
+        ThreadPools.getHttpPool().execute(new Runnable() {
             @Override
             public void run() {
                 SimpleTask<NoResult> result = new SimpleTask<>();
@@ -127,7 +127,7 @@ public class AtsSensingNanoseconds_2 {
 
     @InfoStylesCentered.SolriLin_2
     public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 PhoneNumber phoneNumber = SolriLin(context, number);

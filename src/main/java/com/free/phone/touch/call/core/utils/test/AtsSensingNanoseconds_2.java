@@ -9,7 +9,7 @@ import VoltsTwelveApplications.SavedThiaminIndicator_2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.report.biz.DalveNor_2;
 import com.free.phone.touch.call.common.report.biz.TenBracketVariance_2;
@@ -218,7 +218,7 @@ public class AtsSensingNanoseconds_2 {
         final List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverCopy = new CopyOnWriteArrayList<>();
         serverCopy.addAll(serverList);
 
-        GaspObjectVariance_2.SolriLin().execute(new Runnable() {
+        ThreadPools.getPingPool().execute(new Runnable() {
             @Override
             public void run() {
                 long startTestTime = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class AtsSensingNanoseconds_2 {
                 for (int i = 0; i < serverCount; i++) {
                     final VoltsTwelveApplications.AtsSensingNanoseconds_2 server = serverCopy.get(i);
 
-                    GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<Integer>() {
+                    ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<Integer>() {
                         @Override
                         public Integer call() throws Exception {
                             return pingHost(server.BasedMotionHistorical);

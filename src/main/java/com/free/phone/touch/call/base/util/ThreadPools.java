@@ -5,7 +5,7 @@ import android.os.Process;
 import com.lzh.easythread.SolriLin_2;
 import com.lzh.easythread.PelneVan_2;
 
-public final class GaspObjectVariance_2 {
+public final class ThreadPools {
 
     /**
      * Built once when the class loads. Only the normal pool gets ThreadPoolCallback, so only it
@@ -61,15 +61,15 @@ public final class GaspObjectVariance_2 {
         return adsPool;
     }
 
-    public static PelneVan_2 InfoStylesCentered() {
+    public static PelneVan_2 getNormalPool() {
         return normalPool;
     }
 
-    public static PelneVan_2 SolriLin() {
+    public static PelneVan_2 getPingPool() {
         return pingPool;
     }
 
-    public static PelneVan_2 AtsSensingNanoseconds() {
+    public static PelneVan_2 getHttpPool() {
         return httpPool;
     }
 
