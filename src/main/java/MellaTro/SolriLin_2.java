@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.fcm.bean.NotifyBaseBean;
 import com.free.phone.touch.call.fcm.bean.NotifyNumberMsgBean;
@@ -71,14 +71,14 @@ public class SolriLin_2 {
                 intent2.putExtras(bundle);
                 // 2102 is fixed for delivery to an open screen, whatever action the caller passed.
                 intent2.putExtra("key_extra_action", 2102);
-                AtsSensingNanoseconds_2.InfoStylesCentered(context, intent2);
+                ActivityStarter.tryStart(context, intent2);
             } else if (DeepFoldingDecigrams_2.InfoStylesCentered() != null && DeepFoldingDecigrams_2.InfoStylesCentered() instanceof MessageActivity) {
                 Intent intent2 = new Intent(context, MessageActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("message_intent_new", bean);
                 intent2.putExtras(bundle);
                 intent2.putExtra("key_extra_action", 2102);
-                AtsSensingNanoseconds_2.InfoStylesCentered(context, intent2);
+                ActivityStarter.tryStart(context, intent2);
             } else {
                 // Only this path uses the caller's action. It also copies the sender, recipient,
                 // direction and uuid as separate extras, so the target can read them without

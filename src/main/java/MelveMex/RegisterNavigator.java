@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.auth.AuthActivity;
 import com.free.phone.touch.call.auth.RegisterSuccessFragment;
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 
 public class RegisterNavigator {
@@ -35,6 +35,6 @@ public class RegisterNavigator {
         Intent intent = new Intent(context, AuthActivity.class);
         // The "fragment" extra is always 0 here.
         intent.putExtra("fragment",0);
-        AtsSensingNanoseconds_2.InfoStylesCentered(context,intent);
+        ActivityStarter.tryStart(context,intent);
     }
 }

@@ -40,7 +40,7 @@ public class AuthActivity extends CommonActivity {
 
     @Override
     protected void onSignIn() {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, new Intent(this, HomeActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(this, new Intent(this, HomeActivity.class));
         // finish() closes this screen once the Home intent has been passed on.
         finish();
     }

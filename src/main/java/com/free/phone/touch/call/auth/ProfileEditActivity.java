@@ -246,7 +246,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(ProfileEditActivity.this, new Intent(ProfileEditActivity.this, EditAvatarActivity.class));
+                com.free.phone.touch.call.base.util.ActivityStarter.start(ProfileEditActivity.this, new Intent(ProfileEditActivity.this, EditAvatarActivity.class));
                 return;
             }
         });

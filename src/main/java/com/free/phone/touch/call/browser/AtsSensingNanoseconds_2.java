@@ -20,7 +20,7 @@ public class AtsSensingNanoseconds_2 {
         if (!TextUtils.isEmpty(title)) {
             intent.putExtra(BrowserIntentExtras.EXTRA_TITLE, title);
         }
-        boolean started = com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        boolean started = com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
         return started;
     }
 }

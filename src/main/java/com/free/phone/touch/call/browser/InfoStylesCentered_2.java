@@ -67,6 +67,6 @@ public class InfoStylesCentered_2 extends WebViewClient {
      */
     private boolean openExternalUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        return com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(appContext, intent);
+        return com.free.phone.touch.call.base.util.ActivityStarter.tryStart(appContext, intent);
     }
 }

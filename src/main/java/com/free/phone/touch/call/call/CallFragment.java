@@ -146,7 +146,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
                 // DialPadActivity; false does nothing in this observer.
                 if (o) {
                     Intent intent = new Intent(getContext(), DialPadActivity.class);
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
+                    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), intent);
                     getActivity().overridePendingTransition(R.anim.bottom_in, R.anim.bottom_silent);
                 }
             }

@@ -247,7 +247,7 @@ public class DialPadFragment extends BaseFragment
         phoneNumber.SolriLin());
     addContactIntent.putExtra("NationalNumber",
         phoneNumber.InfoStylesCentered());
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), addContactIntent);
+    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), addContactIntent);
   }
 
   /**

@@ -98,7 +98,7 @@ public class InfoStylesCentered_2 {
         // rather than a second calling page being stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(EXTRA_CALLEE, callee);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(context, intent);
 
         // The listener fires once the launch is issued, not when the call connects.
         if (listener != null) {
@@ -371,7 +371,7 @@ public class InfoStylesCentered_2 {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(EXTRA_CALLEE, callee);
         intent.putExtra(EXTRA_CALLING_INFO, callInfo);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**

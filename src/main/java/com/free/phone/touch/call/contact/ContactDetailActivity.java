@@ -76,7 +76,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void PelbeRio(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void startWithSystemContact(@NonNull Context context, SystemContactData systemContactData) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_system", systemContactData);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -244,7 +244,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // The star is passed under the key "contact_id". This screen then finishes, so leaving the
         // editor does not return here.
         intent.putExtra("contact_id", contactStar);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
         finish();
     }
 

@@ -51,7 +51,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         emptyContactText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SolriLin(getContext(), AddContactActivity.class);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), AddContactActivity.class);
             }
         });
     }

@@ -120,7 +120,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
                 viewPager.setCurrentItem(1);
                 break;
             case R.id.iv_add_contact:
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SolriLin(getContext(), AddContactActivity.class);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), AddContactActivity.class);
                 break;
             case R.id.iv_refresh_system_contact:
                 // Only signals through the view model. This fragment does not reload the contacts

@@ -64,7 +64,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     Intent intent = new Intent(context, ContactSystemDetailActivity.class);
     // The key "contact_system" must match the one read in initData.
     intent.putExtra("contact_system", systemId);
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
   }
 
   private void initData() {
@@ -201,7 +201,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
           intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.SolriLin());
 
-          com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(view.getContext(), intent);
+          com.free.phone.touch.call.base.util.ActivityStarter.tryStart(view.getContext(), intent);
           // Closes this screen so the user returns from AddContactActivity without it underneath.
           finish();
         } else {
@@ -256,7 +256,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
     Intent intent = new Intent(this, EditContactActivity.class);
     intent.putExtra("contact_id", contactSystemId);
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+    com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
     // The detail screen closes so that returning from editing does not show stale data.
     finish();
   }

@@ -196,7 +196,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 // The turntable item opens no screen of its own. It goes through HomeActivity with
                 // action code 1007 under "key_extra_action".
                 intent.putExtra("key_extra_action", 1007);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), intent);
                 break;
             case R.id.sv_game:
                 com.blankj.utilcode.util.ActivityUtils.startActivity(GameActivity.class);

@@ -64,7 +64,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
                 bundle.putString(GameConstants.EXTRA_GAME_ID, lightingEntry.SolriLin());
                 Intent intent = new Intent(getActivity(), LightingGameHomeBrowserActivity.class);
                 intent.putExtras(bundle);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
                 view.setClickable(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -86,7 +86,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
                 bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.GAME_HOME_URL);
                 Intent intent = new Intent(getActivity(), FrogGameHomeBrowserActivity.class);
                 intent.putExtras(bundle);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
                 view.setClickable(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override

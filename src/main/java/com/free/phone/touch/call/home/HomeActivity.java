@@ -149,7 +149,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             
             case 2008:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2008);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(this, new Intent(this, GameActivity.class));
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(this, new Intent(this, GameActivity.class));
                 break;
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
@@ -337,7 +337,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString("extra_key_sec_number_do", to);
         msgIntent.putExtras(bundle);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(this, msgIntent, 9000);
+        com.free.phone.touch.call.base.util.ActivityStarter.startForResult(this, msgIntent, 9000);
     }
 
 
@@ -373,7 +373,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         home.addCategory(Intent.CATEGORY_HOME);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getApplicationContext(), home);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getApplicationContext(), home);
 
     }
 

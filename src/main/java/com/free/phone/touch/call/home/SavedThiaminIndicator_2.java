@@ -71,7 +71,7 @@ public class SavedThiaminIndicator_2 {
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(bean.PelveRia()));
                     // The chooser title reuses the value shown as the dialog's first argument.
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(intent, bean.SolriLin()));
+                    com.free.phone.touch.call.base.util.ActivityStarter.start(activity, Intent.createChooser(intent, bean.SolriLin()));
                 }
             });
         }
@@ -85,7 +85,7 @@ public class SavedThiaminIndicator_2 {
      */
     public static void AddedArbiterRecording(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -118,7 +118,7 @@ public class SavedThiaminIndicator_2 {
         // Action code 3006 tells HomeActivity what to do. No NEW_TASK flag is added here, unlike
         // the helpers around it.
         intent.putExtra("key_extra_action", 3006);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     public static void BrinoRix(@NonNull Activity activity) {
@@ -179,7 +179,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void PelneVan(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**

@@ -98,7 +98,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     public static void open(@NonceCenterCopyrights_2 Context ctx, String mCampaign) {
         Intent intent = new Intent(ctx, InviteFriendsDetailActivity.class);
         intent.putExtra("share_utm_campaign", mCampaign);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(ctx, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(ctx, intent);
     }
 
     @Override

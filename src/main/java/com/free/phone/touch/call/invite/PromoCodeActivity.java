@@ -71,7 +71,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     }
 
     public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Context context) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, PromoCodeActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, PromoCodeActivity.class));
     }
 
     private void initView() {

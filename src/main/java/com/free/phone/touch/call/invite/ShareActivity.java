@@ -104,6 +104,6 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     public static void open(@NonceCenterCopyrights_2 final Context context, String shareUtm) {
         Intent intent = new Intent(context, ShareActivity.class);
         intent.putExtra("share_utm_campaign", shareUtm);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 }

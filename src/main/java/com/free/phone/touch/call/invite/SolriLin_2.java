@@ -75,7 +75,7 @@ public class SolriLin_2 {
         intent.putExtra(EXTRA_UTM_CAMPAIGN, utmCampaign);
         intent.putExtra(EXTRA_IMG, imgResId);
         intent.putExtra(EXTRA_CREDIT, credit);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
       }
     });
   }

@@ -119,7 +119,7 @@ public class MessageActivity extends ToolbarCommonActivity {
                 extras.putBoolean("is_new", true);
                 extras.putString("from_number", secNumber);
                 intent.putExtras(extras);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(MessageActivity.this, intent, 1001);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult(MessageActivity.this, intent, 1001);
             }
         });
         // Must precede setupFragment so secNumber is set before it goes into the fragment

@@ -203,7 +203,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                 detailIntent.setClass(mContext, RecordDetailActivity.class);
                 // The detail screen must read the entity under this same key.
                 detailIntent.putExtra("EXTRA_NAME_FOR_CALL_RECORD", entity);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(mContext, detailIntent);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(mContext, detailIntent);
             }
         });
         viewHolder.messageLayout.setOnClickListener(new View.OnClickListener() {

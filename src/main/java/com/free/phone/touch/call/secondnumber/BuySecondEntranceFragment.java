@@ -92,7 +92,7 @@ public class BuySecondEntranceFragment extends BaseFragment {
                 // unless that callback is invoked.
                 com.free.phone.touch.call.common.report.biz.SolriLin_2.AtsSensingNanoseconds(getContext(), 0, "", "", "");
                 Intent intent = new Intent(getContext(), BuySecondNumberActivity.class);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, REQUEST_CODE_BUY_NUMBER);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult(getActivity(), intent, REQUEST_CODE_BUY_NUMBER);
             }
         });
     }

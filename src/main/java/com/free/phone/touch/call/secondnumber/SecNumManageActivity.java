@@ -213,7 +213,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         // the product in long range: 1,700,000,000 × 1000 is past the int maximum
                         // of 2,147,483,647.
                         SecondNumberConstants.lastCheckTime = numberBean.CallMotionExtrapolate * 1000L;
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SecNumManageActivity.this, intent1);
+                        com.free.phone.touch.call.base.util.ActivityStarter.start(SecNumManageActivity.this, intent1);
                     }
                 });
     }

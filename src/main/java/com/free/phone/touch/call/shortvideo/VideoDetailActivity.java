@@ -74,7 +74,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
             return;
         }
         Intent intent = new Intent(context, VideoDetailActivity.class);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     @Override

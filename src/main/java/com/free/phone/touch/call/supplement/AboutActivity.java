@@ -65,6 +65,6 @@ public class AboutActivity extends ToolbarCommonActivity {
     }
 
     public static void start(@NonceCenterCopyrights_2 Context context) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, AboutActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, AboutActivity.class));
     }
 }

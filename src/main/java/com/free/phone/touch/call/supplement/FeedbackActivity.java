@@ -147,7 +147,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
     }
 
     public static void EasyMutableBaseball(@NonNull Context context) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, FeedbackActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, FeedbackActivity.class));
     }
 
     private Boolean isEmailValid(String email) {

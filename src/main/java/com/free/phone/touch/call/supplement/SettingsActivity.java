@@ -176,6 +176,6 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
     }
 
     public static void start(@NonNull Context context) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, SettingsActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, SettingsActivity.class));
     }
 }

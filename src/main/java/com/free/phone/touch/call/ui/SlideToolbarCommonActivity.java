@@ -28,7 +28,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
@@ -77,7 +77,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     private void showWifiSettings() {
         try {
             Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-            AtsSensingNanoseconds_2.SavedThiaminIndicator(this,intent);
+            ActivityStarter.start(this,intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -237,7 +237,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
                             numberExpireRemindLayout.setVisibility(View.GONE);
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("key_extra_action", 1006);
-                            AtsSensingNanoseconds_2.InfoStylesCentered(getApplicationContext(), intent);
+                            ActivityStarter.tryStart(getApplicationContext(), intent);
                         }
                     });
                 } else {

@@ -203,7 +203,7 @@ public class SplashActivity extends CommonActivity {
         } else {
             intent.setClass(getApplicationContext(), HomeActivity.class);
         }
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
         finish();
     }
 
@@ -229,7 +229,7 @@ public class SplashActivity extends CommonActivity {
                 // Action 3000 and the callee extra are the same pair handleCallIntent sends.
                 callActivityIntent.putExtra("key_extra_action", 3000);
                 callActivityIntent.putExtra("key_extra_callee_dial_from_system_contact", callee);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SplashActivity.this,
+                com.free.phone.touch.call.base.util.ActivityStarter.start(SplashActivity.this,
                     callActivityIntent);
                 SplashActivity.this.finish();
             }
@@ -324,7 +324,7 @@ public class SplashActivity extends CommonActivity {
                         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
                         intent.putExtra("key_extra_action", 3000);
                         intent.putExtra("key_extra_callee_dial_from_system_contact", callee);
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(
+                        com.free.phone.touch.call.base.util.ActivityStarter.start(
                             SplashActivity.this, intent);
                         SplashActivity.this.finish();
                     }

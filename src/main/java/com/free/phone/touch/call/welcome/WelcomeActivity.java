@@ -27,7 +27,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
@@ -84,7 +84,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         // Finishing after the start means Back from HomeActivity does not return here.
         Intent intent = new Intent(WelcomeActivity.this, HomeActivity.class);
         intent.putExtra("key_extra_action", 1003);
-        AtsSensingNanoseconds_2.SavedThiaminIndicator(WelcomeActivity.this, intent);
+        ActivityStarter.start(WelcomeActivity.this, intent);
         WelcomeActivity.this.finish();
     }
 

@@ -15,7 +15,7 @@ public class VpnDialogUtils {
         try {
             Intent intent = new Intent();
             intent.setAction("android.net.vpn.SETTINGS");
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+            com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
         } catch (Throwable tb) {
             tb.printStackTrace();
         }

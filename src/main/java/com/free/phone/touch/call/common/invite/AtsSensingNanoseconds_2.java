@@ -51,7 +51,7 @@ public class AtsSensingNanoseconds_2 {
      */
     public static boolean tryStartActivity(Context context, Intent intent) {
         try {
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+            com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
         } catch (Throwable e) {
             return false;
         }

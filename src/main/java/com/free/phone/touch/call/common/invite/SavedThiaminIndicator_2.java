@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 {
                     smsIntent.setPackage(smsPackage);
                 }
                 smsIntent.putExtra("sms_body", shareText);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, smsIntent);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, smsIntent);
             } catch (ActivityNotFoundException e) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
                         context, false, R.string.invite_no_sms_client);
@@ -183,7 +183,7 @@ public class SavedThiaminIndicator_2 {
 
         localIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         localIntent.putExtra(Intent.EXTRA_TEXT, text);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(localIntent, activity.getTitle()));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, Intent.createChooser(localIntent, activity.getTitle()));
     }
 
     private static String appendUrl(String shareText, String url) {
@@ -523,7 +523,7 @@ public class SavedThiaminIndicator_2 {
         // wrapped in a chooser.
         localIntent.setComponent(componetName);
 
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(localIntent, activity.getTitle()));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, Intent.createChooser(localIntent, activity.getTitle()));
     }
 
 
@@ -583,7 +583,7 @@ public class SavedThiaminIndicator_2 {
                     intentList.toArray(new LabeledIntent[intentList.size()]);
             Intent chooserIntent = Intent.createChooser(intent, chooserTitle);
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraLabeledIntents);
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, chooserIntent);
+            com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, chooserIntent);
         }
         isSharing = false;
     }
@@ -613,7 +613,7 @@ public class SavedThiaminIndicator_2 {
             whatsapp_sharing.putExtra(Intent.EXTRA_SUBJECT, subject);
             whatsapp_sharing.putExtra(Intent.EXTRA_TEXT, text);
 
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(ctx, Intent.createChooser(whatsapp_sharing, ctx.getTitle()));
+            com.free.phone.touch.call.base.util.ActivityStarter.start(ctx, Intent.createChooser(whatsapp_sharing, ctx.getTitle()));
         } catch(Exception e){
             e.printStackTrace();
         }

@@ -20,7 +20,7 @@ public class AtsSensingNanoseconds_2 {
             intent.setFlags(67108864);
             // The call ID is stored as an int here but as a String in the other overload.
             intent.putExtra(EXTRA_INCOMING_CALL_ID, i);
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+            com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
         }
     }
 

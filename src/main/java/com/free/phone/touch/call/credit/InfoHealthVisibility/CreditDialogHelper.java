@@ -71,7 +71,7 @@ public class CreditDialogHelper {
     public static void openHomeWithAction(@NonNull Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("key_extra_action", 1005);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity,
                 intent);
     }
 
@@ -228,7 +228,7 @@ public class CreditDialogHelper {
 
     public static void openCreditCatHome(Activity activity) {
         Intent intent = new Intent(activity, CreditCatHomeActivity.class);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity,
                 intent);
     }
 

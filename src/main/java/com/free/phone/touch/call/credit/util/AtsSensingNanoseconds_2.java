@@ -48,7 +48,7 @@ public class AtsSensingNanoseconds_2 {
         Intent homeIntent = new Intent(activity, HomeActivity.class);
         homeIntent.putExtra("key_extra_action", 1005);
 
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, homeIntent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, homeIntent);
     }
 
     public static void releaseDialogs() {
@@ -155,7 +155,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static void TenBracketVariance(Activity activity) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
     public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,

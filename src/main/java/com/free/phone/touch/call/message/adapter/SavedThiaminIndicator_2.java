@@ -157,9 +157,9 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
                     // activity can receive the result. Any other context starts it without a
                     // result.
                     if (LaoTappedSubstitutions instanceof BaseActivity) {
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions, chatIntent, 1001);
+                        com.free.phone.touch.call.base.util.ActivityStarter.startForResult((Activity) LaoTappedSubstitutions, chatIntent, 1001);
                     } else {
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(LaoTappedSubstitutions, chatIntent);
+                        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(LaoTappedSubstitutions, chatIntent);
                     }
                 }
             });

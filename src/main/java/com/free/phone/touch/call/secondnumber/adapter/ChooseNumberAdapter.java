@@ -74,7 +74,7 @@ public class ChooseNumberAdapter extends com.free.phone.touch.call.base.widget.b
                     bdl.putLong("number", number);
                     bdl.putString("from_number", fromNumber);
                     i.putExtras(bdl);
-                    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(LaoTappedSubstitutions, i);
+                    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(LaoTappedSubstitutions, i);
                     dialog.dismiss();
                 }
             });

@@ -111,7 +111,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 n.putExtras(bd);
                 // Both launches use request code 9000, so a result handler keyed only on the code
                 // sees them as the same request.
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions, n, 9000);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult((Activity) LaoTappedSubstitutions, n, 9000);
             }
         });
 
@@ -122,7 +122,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 Bundle bd = new Bundle();
                 bd.putString("extra_key_sec_number_do", bean.BasedMotionHistorical);
                 n.putExtras(bd);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity)LaoTappedSubstitutions, n,  9000);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult((Activity)LaoTappedSubstitutions, n,  9000);
             }
         });
     }

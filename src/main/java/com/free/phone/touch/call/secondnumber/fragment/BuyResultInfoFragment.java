@@ -89,7 +89,7 @@ public class BuyResultInfoFragment extends BaseFragment {
                 // not return to the result.
                 Intent intent = new Intent(getActivity(), HomeActivity.class);
                 intent.putExtra("key_extra_action", 2005);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(getActivity(), intent);
+                com.free.phone.touch.call.base.util.ActivityStarter.start(getActivity(), intent);
                 getActivity().finish();
             }
         });

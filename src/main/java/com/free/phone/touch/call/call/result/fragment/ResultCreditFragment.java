@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.report.biz.TwoSitingHyphenation_2;
 import com.free.phone.touch.call.home.HomeActivity;
@@ -71,7 +71,7 @@ public class ResultCreditFragment extends BaseFragment {
                         TwoSitingHyphenation_2.AtsSensingNanoseconds("click_spin");
                         Intent intent = new Intent(getContext(), HomeActivity.class);
                         intent.putExtra("key_extra_action", 1007);
-                        AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), intent);
+                        ActivityStarter.tryStart(getContext(), intent);
                         // Finishing here also closes the result screen after HomeActivity is
                         // started.
                         getActivity().finish();

@@ -9,10 +9,10 @@ import android.content.Intent;
  * Starts screens: from any context (a new task when it is no activity), from an activity, or for
  * a result.
  */
-public class AtsSensingNanoseconds_2 {
+public class ActivityStarter {
 
     /** Whether the screen was started; a missing target gives false. */
-    public static boolean InfoStylesCentered(Context context, Intent intent) {
+    public static boolean tryStart(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -25,15 +25,15 @@ public class AtsSensingNanoseconds_2 {
     }
 
     /** Starts the screen of the given class from any context (the contact tabs' add button). */
-    public static boolean SolriLin(Context context, Class<?> screen) {
-        return InfoStylesCentered(context, new Intent(context, screen));
+    public static boolean tryStart(Context context, Class<?> screen) {
+        return tryStart(context, new Intent(context, screen));
     }
 
-    public static void SavedThiaminIndicator(Activity activity, Intent intent) {
+    public static void start(Activity activity, Intent intent) {
         activity.startActivity(intent);
     }
 
-    public static void AtsSensingNanoseconds(Activity activity, Intent intent, int requestCode) {
+    public static void startForResult(Activity activity, Intent intent, int requestCode) {
         activity.startActivityForResult(intent, requestCode);
     }
 }
