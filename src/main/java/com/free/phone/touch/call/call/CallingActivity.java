@@ -195,7 +195,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 2.当前呼叫的id。
         String id = callingInfo.callId;
         // 3.当前呼叫所在国家。
-        String locale = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).getRegionCode();
+        String locale = com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).getRegionCode();
         // 4.当前正在呼叫的电话号码。
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         // 5.是否使用了高清线路。
@@ -376,7 +376,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).BrinoRix(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).findRegionAsync(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {

@@ -384,7 +384,7 @@ public class DialPadFragment extends BaseFragment
     String lastSelectedRegionCode = PelneVan_2
         .GallaRo("sp_key_call_user_select_region_code", null);
     if (TextUtils.isEmpty(lastSelectedRegionCode)) {
-      com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(
+      com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
@@ -395,7 +395,7 @@ public class DialPadFragment extends BaseFragment
             }
           });
     } else {
-      com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(lastSelectedRegionCode,
+      com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(lastSelectedRegionCode,
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(

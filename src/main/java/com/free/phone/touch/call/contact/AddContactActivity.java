@@ -136,8 +136,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             if (contactData.InfoStylesCentered().InfoStylesCentered() != 0) {
                                 phoneNumberInput.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
                             }
-                            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                                    .BrinoRix(contactData.InfoStylesCentered().SolriLin(),
+                            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                                    .findRegionAsync(contactData.InfoStylesCentered().SolriLin(),
                                             new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
                                                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
@@ -189,8 +189,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         // The loading dialog stays up until the region lookup answers. It is dismissed first,
         // whether or not the lookup succeeded.
         showLoading();
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this)
-                .BrinoRix(regionCode,
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(this)
+                .findRegionAsync(regionCode,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
@@ -279,8 +279,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             // field text. If the lookup fails, loading is dismissed and no hint is shown.
             case R.id.finish:
                 showLoading();
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                        .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {

@@ -92,8 +92,8 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     phoneNumberEdit.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                            .BrinoRix(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                            .findRegionAsync(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
@@ -187,8 +187,8 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Setting text fires the shared watcher, which posts 0 and clears any error
                     // hints.
                     phoneNumberEdit.setText(String.valueOf(contactRowId));
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(EditContactActivity.this)
-                            .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
+                            .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
@@ -302,8 +302,8 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             case R.id.finish:
                 // The number is parsed against the region found for regionCode. If that lookup
                 // fails, nothing is saved and no error hint appears.
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                        .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){

@@ -136,7 +136,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         for (int i=0; i<regionsConfigX.AtsSensingNanoseconds().size(); i++) {
                             // A region code that cannot be resolved adds neither a name nor a
                             // separator.
-                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
+                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
                             if (region != null) {
                                 if (!firstName) builder.append(", ");
                                 builder.append(region.DeepFoldingDecigrams());

@@ -180,7 +180,7 @@ public class BrinoRix_2 {
                     return;
                 }
                 PhoneNumber phoneNumber = task.InfoStylesCentered();
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context).BrinoRix(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                         // The lookup task is handed on unchanged, whether it succeeded or failed.

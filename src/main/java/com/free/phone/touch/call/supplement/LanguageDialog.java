@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.home.HomeActivity;
 
@@ -394,7 +394,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
         }
         // Runs after the switch on every click, with true, even if the clicked id matched no case.
         // It takes getContext(), while the calls above take LaoTappedSubstitutions.
-        SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).loadRegions(true);
+        RegionList.getInstance(getContext()).loadRegions(true);
     }
 
     /**

@@ -32,7 +32,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
     // One-minute countdown ticking every second.
     timer = new Countdown(60000L, 1000L);
-    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext())
+    com.free.phone.touch.call.base.i18n.RegionList.getInstance(BrinoRix().getApplicationContext())
         .SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
           public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {

@@ -40,7 +40,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful()) {

@@ -489,7 +489,7 @@ public class SavedThiaminIndicator_2 {
                         if (phoneNum.startsWith("00")) {
                             phoneNum = phoneNum.replaceFirst("00", "+");
                         } else {
-                            phoneNum = "+" + com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SolriLin().SavedThiaminIndicator() + phoneNum;
+                            phoneNum = "+" + com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).getCurrentRegion().SavedThiaminIndicator() + phoneNum;
                         }
                     }
                     final String finalName = name;

@@ -42,7 +42,7 @@ public class SolriLin_2 {
      * so a contact with two numbers gives two entries.
      */
     private static List<SavedThiaminIndicator_2> readPhoneContacts(Context context) {
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SolriLin();
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).getCurrentRegion();
         List<SavedThiaminIndicator_2> phoneList = new ArrayList<>();
         Cursor cursor = null;
         try {
@@ -93,8 +93,8 @@ public class SolriLin_2 {
                         dPhone = AtsSensingNanoseconds_2.SolriLin(context, phoneNumber.replaceFirst("00", "+"));
                     } else {
                         dPhone = AtsSensingNanoseconds_2.SolriLin(context, "+"
-                                + com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context)
-                                .SolriLin().SavedThiaminIndicator() + phoneNumber);
+                                + com.free.phone.touch.call.base.i18n.RegionList.getInstance(context)
+                                .getCurrentRegion().SavedThiaminIndicator() + phoneNumber);
                     }
 
                     // This is a fresh random 32-character id on every read, so the same contact

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.SimpleTask;
 
@@ -53,7 +53,7 @@ public class DialRegionView extends LinearLayout {
             return;
         }
         if (mRegion == null && context != null) {
-            SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SavedThiaminIndicator(callback);
+            RegionList.getInstance(context).getCurrentRegionAsync(callback);
         } else {
             SimpleTask<GarneRel.AtsSensingNanoseconds_2> callResult = new SimpleTask<>();
             callResult.setSuccessful(true);

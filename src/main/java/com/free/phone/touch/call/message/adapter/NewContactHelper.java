@@ -96,7 +96,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         String key = "sp_key_call_user_select_region_code";
         String savedRegionCode = PelneVan_2.GallaRo(key, null);
         if (TextUtils.isEmpty(savedRegionCode)) {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -105,7 +105,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 }
             });
         } else {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -145,7 +145,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
                 phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {

@@ -62,7 +62,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 if (task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                     PhoneNumber phoneNumber = task2.InfoStylesCentered();
 
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
                         public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
                             if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {

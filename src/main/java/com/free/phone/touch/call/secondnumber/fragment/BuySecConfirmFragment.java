@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.common.report.biz.SolriLin_2;
 import com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2;
@@ -148,7 +148,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
 
             // The region name is filled in later from a callback, so the text stays empty until
             // that task delivers its result.
-            SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext().getApplicationContext()).BrinoRix(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                     GarneRel.AtsSensingNanoseconds_2 country = task.InfoStylesCentered();

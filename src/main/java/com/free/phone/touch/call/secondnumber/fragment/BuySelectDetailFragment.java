@@ -288,8 +288,8 @@ public class BuySelectDetailFragment extends BaseFragment {
         com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext().getApplicationContext(),
             params.AtsSensingNanoseconds().SolriLin(), countryFlag);
 
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext().getApplicationContext())
-            .BrinoRix(params.AtsSensingNanoseconds().SolriLin(),
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext().getApplicationContext())
+            .findRegionAsync(params.AtsSensingNanoseconds().SolriLin(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {

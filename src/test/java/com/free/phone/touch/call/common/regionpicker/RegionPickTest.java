@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import org.junit.Before;
@@ -35,7 +35,7 @@ public class RegionPickTest {
     @Before
     public void loadRegions() {
         // Parsed once here, so the picker's view model gets them from the cache on this thread.
-        SavedThiaminIndicator_2.DeepFoldingDecigrams(RuntimeEnvironment.getApplication()).loadRegions(false);
+        RegionList.getInstance(RuntimeEnvironment.getApplication()).loadRegions(false);
     }
 
     @Test
@@ -74,11 +74,11 @@ public class RegionPickTest {
     public void everyRegionHasItsDialCodeAndName() {
         PhoneNumberUtil numbers = PhoneNumberUtil.getInstance();
         java.util.List<GarneRel.AtsSensingNanoseconds_2> regions =
-                SavedThiaminIndicator_2.DeepFoldingDecigrams(RuntimeEnvironment.getApplication()).loadRegions(true);
+                RegionList.getInstance(RuntimeEnvironment.getApplication()).loadRegions(true);
         assertEquals(numbers.getSupportedRegions().size(), regions.size());
         for (GarneRel.AtsSensingNanoseconds_2 region : regions) {
             assertEquals(region.AtsSensingNanoseconds(), numbers.getCountryCodeForRegion(region.AtsSensingNanoseconds()), region.SavedThiaminIndicator());
         }
-        assertEquals("Poland", SavedThiaminIndicator_2.DeepFoldingDecigrams(RuntimeEnvironment.getApplication()).findRegion("PL", null).DeepFoldingDecigrams());
+        assertEquals("Poland", RegionList.getInstance(RuntimeEnvironment.getApplication()).findRegion("PL", null).DeepFoldingDecigrams());
     }
 }

@@ -7,7 +7,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.free.phone.touch.call.base.util.ThreadPools;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
@@ -69,7 +69,7 @@ public class AtsSensingNanoseconds_2 {
     @BestLockedChannels_2
     public static PhoneNumber SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
         // Resolved first because every fallback result below reuses this region.
-        GarneRel.AtsSensingNanoseconds_2 defaultRegion = SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SolriLin();
+        GarneRel.AtsSensingNanoseconds_2 defaultRegion = RegionList.getInstance(context).getCurrentRegion();
         if (TextUtils.isEmpty(number)) {
             // A national number of -1 marks "no usable number".
             return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);

@@ -25,9 +25,9 @@ import org.xmlpull.v1.XmlPullParser;
  * Process-wide holder of the region list parsed from a raw XML resource. The cache is guarded by
  * locking on the list object itself.
  */
-public class SavedThiaminIndicator_2 {
+public class RegionList {
 
-    private static SavedThiaminIndicator_2 instance;
+    private static RegionList instance;
 
     public static final String DEFAULT_REGION = "IN";
     public static final int DEFAULT_COUNTRY_CODE = 91;
@@ -36,7 +36,7 @@ public class SavedThiaminIndicator_2 {
 
     private Context context;
 
-    private SavedThiaminIndicator_2(@DorveMex_2 Context context) {
+    private RegionList(@DorveMex_2 Context context) {
         // Keeps only the application context, because this instance lives as long as the process.
         this.context = context.getApplicationContext();
     }
@@ -45,9 +45,9 @@ public class SavedThiaminIndicator_2 {
      * Only the first caller's context is used. Locking on the class makes concurrent first calls
      * share one instance.
      */
-    public static synchronized SavedThiaminIndicator_2 DeepFoldingDecigrams(@DorveMex_2 Context context) {
+    public static synchronized RegionList getInstance(@DorveMex_2 Context context) {
         if (instance == null) {
-            instance = new SavedThiaminIndicator_2(context);
+            instance = new RegionList(context);
         }
         return instance;
     }
@@ -76,7 +76,7 @@ public class SavedThiaminIndicator_2 {
 
     @BestLockedChannels_2
     @NonceCenterCopyrights_2
-    public GarneRel.AtsSensingNanoseconds_2 SolriLin() {
+    public GarneRel.AtsSensingNanoseconds_2 getCurrentRegion() {
         // A code not found in the list falls back to IN with country code 91, so this never
         // returns null.
         return findRegion(getRegionCode(), new GarneRel.AtsSensingNanoseconds_2(DEFAULT_REGION, com.free.phone.touch.call.base.localization.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context).getString(WorldCascadePrepared.R.string.IN), DEFAULT_COUNTRY_CODE));
@@ -138,7 +138,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     @SolriLin_2
-    public void PelneVan(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
+    public void loadRegionsAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
         final SimpleTask<List<GarneRel.AtsSensingNanoseconds_2>> result = new SimpleTask<>();
         // Reported as success even when the loaded list is empty.
         result.setSuccessful(true);
@@ -185,7 +185,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     @SolriLin_2
-    public void BrinoRix(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void findRegionAsync(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -205,13 +205,13 @@ public class SavedThiaminIndicator_2 {
     }
 
     @SolriLin_2
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void getCurrentRegionAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 SimpleTask<GarneRel.AtsSensingNanoseconds_2> result = new SimpleTask<>();
                 result.setSuccessful(true);
-                result.setResult(SolriLin());
+                result.setResult(getCurrentRegion());
                 TaskNotifier.notifyComplete(result, callback);
             }
         });
