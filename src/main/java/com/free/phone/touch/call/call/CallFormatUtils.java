@@ -2,7 +2,7 @@ package com.free.phone.touch.call.call;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 
 /**
@@ -15,7 +15,7 @@ public class CallFormatUtils {
      * example, "Al" <sip:555@host> gives the pieces "", Al and <sip:555@host>, so the last one is
      * returned whole. Failure or no digits gives "UNKNOWN NUMBER".
      */
-    public static String extractNumber(BrinoRix_2 currentCall) {
+    public static String extractNumber(SipCall currentCall) {
         PelneVan_2.SavedThiaminIndicator();
         try {
             String remote_info = currentCall.getInfo().getRemoteContact();

@@ -35,7 +35,7 @@ import com.free.phone.touch.call.common.report.biz.CallReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
@@ -63,7 +63,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private CallingInfo callingInfo = new CallingInfo();
     private Callee callee;
-    private BrinoRix_2 sipCall;
+    private SipCall sipCall;
 
     private DateRefresher tts = new DateRefresher();
     private CallRecordEntity callRecord;
@@ -85,9 +85,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
+        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<SipCall>() {
             @Override
-            public void onSuccess(BrinoRix_2 sipCall) {
+            public void onSuccess(SipCall sipCall) {
                 CallingActivity.this.sipCall = sipCall;
             }
 
@@ -505,7 +505,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         return CallingInfo.computeCost(duration, rate.first);
     }
 
-    private void onCallStateChanged(BrinoRix_2 sipCall) {
+    private void onCallStateChanged(SipCall sipCall) {
         long startTime = sipCall.InfoStylesCentered;
         PelneVan_2.SavedThiaminIndicator();
         // Any error while reading the call info ends the page as if the call had disconnected.
@@ -551,9 +551,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         CallViewModel vm = ViewModelProviders.of(this).get(CallViewModel.class);
         // Observed with this activity as owner, so updates arrive only while it is started and
         // stop at destroy.
-        vm.getLiveData().observe(this, new Observer<BrinoRix_2>() {
+        vm.getLiveData().observe(this, new Observer<SipCall>() {
             @Override
-            public void onChanged(@Nullable BrinoRix_2 sipCall) {
+            public void onChanged(@Nullable SipCall sipCall) {
                 onCallStateChanged(sipCall);
             }
         });

@@ -31,7 +31,7 @@ import com.free.phone.touch.call.call.result.CallResultActivity;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
@@ -132,12 +132,12 @@ public class InfoStylesCentered_2 {
         if (PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator == null || callee == null) {
             return;
         }
-        ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<BrinoRix_2>() {
+        ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<SipCall>() {
             @Override
-            public BrinoRix_2 call() {
+            public SipCall call() {
                 final long beginTime = System.currentTimeMillis();
-                final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
-                final BrinoRix_2 sedentary = callManager.SolriLin();
+                final com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+                final SipCall sedentary = callManager.SolriLin();
                 // The boolean read here from callee.TvArabicCoordinates is the same flag that
                 // decides below whether the Ycall_token header is sent.
                 final DeepFoldingDecigrams_2 callInfo = callManager.SavedThiaminIndicator(
@@ -228,7 +228,7 @@ public class InfoStylesCentered_2 {
     /**
      * hang up specified call
      */
-    public static void hangUp(BrinoRix_2 currentCall) {
+    public static void hangUp(SipCall currentCall) {
         // A null call is ignored. Errors while hanging up are logged and swallowed.
         if (currentCall == null) {
             return;
@@ -306,19 +306,19 @@ public class InfoStylesCentered_2 {
      * hang up all call
      */
     public static void hangUpAll() {
-        com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         if (callManager == null) {
             return;
         }
 
         // Each call is ended in its own try, so one failure does not stop the rest. Null entries
         // are skipped.
-        SparseArray<BrinoRix_2> calls = callManager.DeepFoldingDecigrams();
+        SparseArray<SipCall> calls = callManager.DeepFoldingDecigrams();
         if (calls == null) {
             return;
         }
         for (int i = 0; i < calls.size(); ++i) {
-            BrinoRix_2 sedentary = null;
+            SipCall sedentary = null;
             try {
                 sedentary = calls.valueAt(i);
                 if (sedentary != null) {
@@ -423,7 +423,7 @@ public class InfoStylesCentered_2 {
      * permission, then startCall.
      */
     public static void TenBracketVariance(final BaseActivity activity, final Callee callee, final SolriLin_2 listener) {
-        final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        final com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         if (callManager == null || activity == null || callee == null) {
             return;
         }

@@ -35,7 +35,7 @@ public class GallaRo {
     public static final String TAG = GallaRo.class.getSimpleName();
 
     public Endpoint endpoint = null;           // PJSIP端点对象，负责与SIP服务器通信
-    public BrinoRix_2 account = null;      // SIP账户对象，管理用户注册信息
+    public SipCall account = null;      // SIP账户对象，管理用户注册信息
     private AddedArbiterRecording logWriter;            // 日志写入器，用于调试和错误追踪
 
     public static int highPriority = 255;      // 高优先级编解码器参数
@@ -181,7 +181,7 @@ public class GallaRo {
         }
 
         try {
-            account = new BrinoRix_2();
+            account = new SipCall();
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ public class PelneVan_2 {
     public static final String TAG = PelneVan_2.class.getSimpleName();
     public Endpoint AtsSensingNanoseconds;
     private OwnedPreferMacedonian_2 logWriter;
-    public SolriLin_2 SavedThiaminIndicator;
+    public SipAccount SavedThiaminIndicator;
 
     static {
         // The native library has to load before any pjsua2 object is created. A load failure is
@@ -106,7 +106,7 @@ public class PelneVan_2 {
                 Runtime runtime = Runtime.getRuntime();
                 runtime.gc();
                 endpoint.delete();
-                SolriLin_2 pJSUAAccount = this.SavedThiaminIndicator;
+                SipAccount pJSUAAccount = this.SavedThiaminIndicator;
                 if (pJSUAAccount != null) {
                     pJSUAAccount.delete();
                 }
@@ -284,7 +284,7 @@ public class PelneVan_2 {
             return;
         }
         try {
-            SolriLin_2 pJSUAAccount = new SolriLin_2();
+            SipAccount pJSUAAccount = new SipAccount();
             this.SavedThiaminIndicator = pJSUAAccount;
         } catch (Throwable th) {
             th.printStackTrace();
@@ -386,16 +386,16 @@ public class PelneVan_2 {
                 }
                 // The account must already exist (see reloadAccount); a null here ends up in the
                 // catch. A valid account is modified, otherwise it is created.
-                SolriLin_2 aOwnedPrefer = this.SavedThiaminIndicator;
+                SipAccount aOwnedPrefer = this.SavedThiaminIndicator;
                 boolean valid = aOwnedPrefer.isValid();
                 if (valid) {
-                    SolriLin_2 userAccount = this.SavedThiaminIndicator;
+                    SipAccount userAccount = this.SavedThiaminIndicator;
                     userAccount.modify(acfg);
                 } else {
-                    SolriLin_2 userAccount2 = this.SavedThiaminIndicator;
+                    SipAccount userAccount2 = this.SavedThiaminIndicator;
                     userAccount2.create(acfg);
                 }
-                SolriLin_2 userAccount3 = this.SavedThiaminIndicator;
+                SipAccount userAccount3 = this.SavedThiaminIndicator;
                 userAccount3.setRegistration(true);
             } catch (Throwable e) {
                 System.out.print(e);

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 
 import org.pjsip.pjsua2.OnIncomingCallParam;
 import org.pjsip.pjsua2.OnRegStateParam;
@@ -19,12 +19,12 @@ import org.pjsip.pjsua2.OnRegStateParam;
  */
 public class CallViewModel extends AndroidViewModel {
 
-    private MutableLiveData<BrinoRix_2> responseData = new MutableLiveData<>();
+    private MutableLiveData<SipCall> responseData = new MutableLiveData<>();
     private MutableLiveData<OnRegStateParam> regStateData = new MutableLiveData<>();
     private MutableLiveData<OnIncomingCallParam> incomingCallData = new MutableLiveData<>();
     private ResponseListener responseListener = new ResponseListener() {
         @Override
-        public void onResponse(BrinoRix_2 response) {
+        public void onResponse(SipCall response) {
             // Each dispatched response is handed to responseData on the thread that called
             // dispatch.
             responseData.postValue(response);
@@ -48,7 +48,7 @@ public class CallViewModel extends AndroidViewModel {
         return regStateData;
     }
 
-    public LiveData<BrinoRix_2> getLiveData() {
+    public LiveData<SipCall> getLiveData() {
         return responseData;
     }
 

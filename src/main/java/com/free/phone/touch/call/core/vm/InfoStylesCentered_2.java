@@ -2,7 +2,7 @@ package com.free.phone.touch.call.core.vm;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,7 +35,7 @@ public class InfoStylesCentered_2 {
         listeners.remove(listener);
     }
 
-    public void InfoStylesCentered(BrinoRix_2 response) {
+    public void InfoStylesCentered(SipCall response) {
         for (ResponseListener listener : listeners) {
             listener.onResponse(response);
         }

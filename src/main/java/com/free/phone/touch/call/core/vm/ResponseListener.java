@@ -1,10 +1,10 @@
 package com.free.phone.touch.call.core.vm;
 
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 
 /**
  * Called on whichever thread runs ResponseDispatcher.dispatch.
  */
 public interface ResponseListener {
-    void onResponse(BrinoRix_2 response);
+    void onResponse(SipCall response);
 }

@@ -116,7 +116,7 @@ public class SipCallTest {
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator && AwakeGreaterRequested_2.InfoStylesCentered != null
                 && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
-        SolriLin_2 account = com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        SipAccount account = com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         assertNotNull(account);
         assertEquals("127.0.0.1", AwakeGreaterRequested_2.SolriLin());
 
@@ -125,7 +125,7 @@ public class SipCallTest {
         assertEquals(5, before.OwnedPreferMacedonian());
         assertEquals(20, before.AtsSensingNanoseconds());
 
-        BrinoRix_2 call = account.SolriLin();
+        SipCall call = account.SolriLin();
         DeepFoldingDecigrams_2 buddy = account.SavedThiaminIndicator(number, false);
         CallOpParam param = new CallOpParam(true);
         SipHeaderVector headers = new SipHeaderVector();

@@ -17,31 +17,31 @@ import org.pjsip.pjsua2.OnRegStartedParam;
 import org.pjsip.pjsua2.OnRegStateParam;
 import org.pjsip.pjsua2.pjsip_status_code;
 
-public class SolriLin_2 extends Account {
-    private SparseArray<BrinoRix_2> calls;
+public class SipAccount extends Account {
+    private SparseArray<SipCall> calls;
     public static final String InfoStylesCentered = "SolriLin";
-    private BrinoRix_2 lastIncomingCall;
+    private SipCall lastIncomingCall;
 
-    public SolriLin_2() {
-        calls = new SparseArray<BrinoRix_2>();
+    public SipAccount() {
+        calls = new SparseArray<SipCall>();
     }
 
-    public void AtsSensingNanoseconds(BrinoRix_2 sipCall) {
+    public void AtsSensingNanoseconds(SipCall sipCall) {
         calls.put(sipCall.getId(), sipCall);
         PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "New outgoing call with ID: " +
                 sipCall.getId());
     }
 
-    public BrinoRix_2 InfoStylesCentered(OnIncomingCallParam prm) {
+    public SipCall InfoStylesCentered(OnIncomingCallParam prm) {
         int call_id = prm.getCallId();
         String wholemsg = prm.getRdata().getWholeMsg();
-        BrinoRix_2 call = new BrinoRix_2(this, call_id, wholemsg);
+        SipCall call = new SipCall(this, call_id, wholemsg);
         calls.put(call_id, call);
         PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "Added incoming call with ID " + call_id);
         return call;
     }
 
-    public void PelneVan(BrinoRix_2 sipCall) {
+    public void PelneVan(SipCall sipCall) {
         calls.remove(sipCall.getId());
         PelbeRio_2.OwnedPreferMacedonian(InfoStylesCentered, "Removing call with ID: " + sipCall.getId());
     }
@@ -106,19 +106,19 @@ public class SolriLin_2 extends Account {
 
     }
 
-    private BrinoRix_2 getCall(int call_id) {
+    private SipCall getCall(int call_id) {
         return calls.get(call_id);
     }
 
-    public SparseArray<BrinoRix_2> DeepFoldingDecigrams() {
+    public SparseArray<SipCall> DeepFoldingDecigrams() {
         return calls;
     }
 
-    public BrinoRix_2 SolriLin() {
-        return new BrinoRix_2(this);
+    public SipCall SolriLin() {
+        return new SipCall(this);
     }
 
-    public BrinoRix_2 OwnedPreferMacedonian() {
+    public SipCall OwnedPreferMacedonian() {
         return lastIncomingCall;
     }
 

@@ -20,9 +20,9 @@ import org.pjsip.pjsua2.pjsip_role_e;
 import org.pjsip.pjsua2.pjsip_status_code;
 import org.pjsip.pjsua2.pjsua_call_media_status;
 
-public class BrinoRix_2 extends Call {
+public class SipCall extends Call {
 
-    private SolriLin_2 account;
+    private SipAccount account;
     private static String TAG = "BrinoRix";
     private long connectedAtMillis = 0;
     // call duration in seconds, set when the call is disconnected
@@ -47,7 +47,7 @@ public class BrinoRix_2 extends Call {
         return "";
     }
 
-    public BrinoRix_2(SolriLin_2 acc, int call_id, String wholemsg) {
+    public SipCall(SipAccount acc, int call_id, String wholemsg) {
         super(acc, call_id);
         this.account = acc;
         try {
@@ -59,12 +59,12 @@ public class BrinoRix_2 extends Call {
         }
     }
 
-    public BrinoRix_2(SolriLin_2 acc, int call_id) {
+    public SipCall(SipAccount acc, int call_id) {
         super(acc, call_id);
         this.account = acc;
     }
 
-    public BrinoRix_2(SolriLin_2 acc) {
+    public SipCall(SipAccount acc) {
         super(acc);
         this.account = acc;
     }
