@@ -3,7 +3,7 @@ package com.free.phone.touch.call.call;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import com.free.phone.touch.call.core.utils.SipCall;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 
 /**
  * call number and duration formatting
@@ -16,7 +16,7 @@ public class CallFormatUtils {
      * returned whole. Failure or no digits gives "UNKNOWN NUMBER".
      */
     public static String extractNumber(SipCall currentCall) {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         try {
             String remote_info = currentCall.getInfo().getRemoteContact();
             String[] splits = remote_info.split("\"");

@@ -36,7 +36,7 @@ import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
 import com.free.phone.touch.call.core.utils.SipCall;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
 import com.free.phone.touch.call.record.RecordViewModel;
@@ -507,7 +507,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void onCallStateChanged(SipCall sipCall) {
         long startTime = sipCall.InfoStylesCentered;
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         // Any error while reading the call info ends the page as if the call had disconnected.
         try {
             CallInfo info = sipCall.getInfo();

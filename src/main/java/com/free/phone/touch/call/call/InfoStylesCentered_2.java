@@ -33,7 +33,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
@@ -65,7 +65,7 @@ public class InfoStylesCentered_2 {
     /**
      * Taken from another class's simple name, so log lines from here share that class's tag.
      */
-    public static final String TAG = PelneVan_2.class.getSimpleName();
+    public static final String TAG = SipEngine.class.getSimpleName();
 
     /**
      * MODE_TWO and MODE_THREE are passed to AudioManager.setMode, where Android reads 2 as
@@ -129,14 +129,14 @@ public class InfoStylesCentered_2 {
     public static void makeCall(final Callee callee, final com.lzh.easythread.SavedThiaminIndicator_2 callback) {
         // Returns silently without running the callback when there is no call manager or no
         // callee.
-        if (PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator == null || callee == null) {
+        if (SipEngine.getInstance().account == null || callee == null) {
             return;
         }
         ThreadPools.getNormalPool().AtsSensingNanoseconds(new Callable<SipCall>() {
             @Override
             public SipCall call() {
                 final long beginTime = System.currentTimeMillis();
-                final com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+                final com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
                 final SipCall sedentary = callManager.SolriLin();
                 // The boolean read here from callee.TvArabicCoordinates is the same flag that
                 // decides below whether the Ycall_token header is sent.
@@ -208,7 +208,7 @@ public class InfoStylesCentered_2 {
                 callOpParam.getTxOption().setHeaders(sipHeader);
 
                 try {
-                    PelneVan_2.SavedThiaminIndicator();
+                    SipEngine.registerCurrentThread();
                     sedentary.makeCall(callInfo.AtsSensingNanoseconds.getUri(), callOpParam);
                     long endTime = System.currentTimeMillis();
                     PelbeRio_2.AtsSensingNanoseconds(TAG,
@@ -306,7 +306,7 @@ public class InfoStylesCentered_2 {
      * hang up all call
      */
     public static void hangUpAll() {
-        com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
         if (callManager == null) {
             return;
         }
@@ -412,7 +412,7 @@ public class InfoStylesCentered_2 {
      */
     public static boolean isRegistered(FragmentActivity activity) {
         if (!AwakeGreaterRequested_2.SavedThiaminIndicator) {
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
             return false;
         }
         return true;
@@ -423,7 +423,7 @@ public class InfoStylesCentered_2 {
      * permission, then startCall.
      */
     public static void TenBracketVariance(final BaseActivity activity, final Callee callee, final SolriLin_2 listener) {
-        final com.free.phone.touch.call.core.utils.SipAccount callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        final com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
         if (callManager == null || activity == null || callee == null) {
             return;
         }

@@ -407,7 +407,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
         // The core cache is cleared on destroy only when the "own numbers" preference is false.
         if (!PelneVan_2.SolriLin("sp_key_call_own_numbers_or_not",false)) {
-            com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
+            com.free.phone.touch.call.core.utils.SipEngine.getInstance().unregisterAccount();
         }
         PelbeRio_2.OwnedPreferMacedonian("WorkService", "HomeActivity onDestroy");
         BackupManager backupManager = new BackupManager(this);

@@ -32,7 +32,7 @@ import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.ui.toolbar.DrawerFragment;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -202,7 +202,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
 
                             @Override
                             public void onClick(View v) {
-                                PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+                                SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
                             }
                         });
                         break;

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.OwnedPreferMacedonian.BrinoRix;
 
 import androidx.annotation.NonNull;
 
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -31,7 +31,7 @@ public class CallStateManager {
         callStateListeners.remove(callStateListener);
     }
 
-    public void notifyListeners(PelneVan_2 sipCall) {
+    public void notifyListeners(SipEngine sipCall) {
         for (CallStateListener callStateListener : callStateListeners) {
             callStateListener.onCallStateChanged(sipCall);
         }

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.LiveData;
 
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 
 import org.pjsip.pjsua2.OnIncomingCallParam;
 import org.pjsip.pjsua2.OnRegStateParam;
 
 public class CallViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
-    private InsetLabeledResolved<PelneVan_2> sipCallLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<SipEngine> sipCallLiveData = new InsetLabeledResolved<>();
     private InsetLabeledResolved<OnRegStateParam> regStateLiveData = new InsetLabeledResolved<>();
     private InsetLabeledResolved<OnIncomingCallParam> incomingCallLiveData = new InsetLabeledResolved<>();
     private CallStateManager callStateManager = CallStateManager.getInstance();
@@ -23,7 +23,7 @@ public class CallViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
      */
     private CallStateListener listener = new CallStateListener() {
         @Override
-        public void onCallStateChanged(PelneVan_2 sipCall) {
+        public void onCallStateChanged(SipEngine sipCall) {
             sipCallLiveData.GainStallsConstraints(sipCall);
         }
     };
@@ -47,7 +47,7 @@ public class CallViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
 
 
-    public LiveData<PelneVan_2> getSipCallLiveData() {
+    public LiveData<SipEngine> getSipCallLiveData() {
         return sipCallLiveData;
     }
 

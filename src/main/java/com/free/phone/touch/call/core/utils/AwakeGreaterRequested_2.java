@@ -93,7 +93,7 @@ public class AwakeGreaterRequested_2 {
         // retries use 1, 2, 0, 1 and so on.
         InfoStylesCentered = list.get(++retryIndex % list.size()).BasedMotionHistorical;
         PelbeRio_2.OwnedPreferMacedonian(TAG, "retrying registration. time = " + retryIndex + ". ip = " + InfoStylesCentered);
-        PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+        SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
     }
 
     public static String SolriLin() {

@@ -9,7 +9,7 @@ import com.bribeza.base.app.BaseApplication;
 public class CoreInitializer {
 
     public static void init() {
-        PelneVan_2.DeepFoldingDecigrams().reloadAccount();
+        SipEngine.getInstance().reloadAccount();
         com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.BrinoRix(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds());
     }
 }

@@ -69,7 +69,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
         // The published state is refreshed on every broadcast, whether or not the network changed.
         this.updateNetworkState(context);
         if (this.checkNetworkChanged(context)) {
-            PelneVan_2.DeepFoldingDecigrams().onNetworkChanged();
+            SipEngine.getInstance().onNetworkChanged();
         }
     }
 

@@ -70,7 +70,7 @@ public class SipCall extends Call {
     }
 
     public void AtsSensingNanoseconds() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         try {
             CallOpParam prm = new CallOpParam();
             prm.setStatusCode(pjsip_status_code.PJSIP_SC_RINGING);
@@ -93,7 +93,7 @@ public class SipCall extends Call {
     }
 
     public void SolriLin() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         CallOpParam prm = new CallOpParam();
         prm.setStatusCode(pjsip_status_code.PJSIP_SC_DECLINE);
         try {
@@ -105,7 +105,7 @@ public class SipCall extends Call {
     }
 
     public void SavedThiaminIndicator() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         CallOpParam prm = new CallOpParam();
         prm.setStatusCode(pjsip_status_code.PJSIP_SC_DECLINE);
         try {
@@ -137,8 +137,8 @@ public class SipCall extends Call {
                     InfoStylesCentered = Math.round(temp);
                 }
                 account.PelneVan(this);
-                PelneVan_2.DeepFoldingDecigrams()
-                        .AtsSensingNanoseconds
+                SipEngine.getInstance()
+                        .endpoint
                         .utilLogWrite(3, "SipCall", dump(true, ""));
             } else if (state == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
                 connectedAtMillis = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public class SipCall extends Call {
                 if (cmi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE) {
                     AudioMedia audio = AudioMedia.typecastFromMedia(m);
                     try {
-                        AudDevManager mgr = PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds
+                        AudDevManager mgr = SipEngine.getInstance().endpoint
                                 .audDevManager();
                         try {
                             audio.adjustRxLevel((float) 1.5);

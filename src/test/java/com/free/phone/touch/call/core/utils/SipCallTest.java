@@ -105,9 +105,9 @@ public class SipCallTest {
         AwakeGreaterRequested_2.SavedThiaminIndicator = false;
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator
-                && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
+                && com.free.phone.touch.call.core.utils.SipEngine.getInstance().account != null);
         // Home's close unregisters the account; the server's 200 to that is no registration.
-        com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
+        com.free.phone.touch.call.core.utils.SipEngine.getInstance().unregisterAccount();
         await("unregistration", () -> !AwakeGreaterRequested_2.SavedThiaminIndicator);
     }
 
@@ -115,8 +115,8 @@ public class SipCallTest {
     public void registersCallsAndPaysForTheCall() throws Exception {
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator && AwakeGreaterRequested_2.InfoStylesCentered != null
-                && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
-        SipAccount account = com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+                && com.free.phone.touch.call.core.utils.SipEngine.getInstance().account != null);
+        SipAccount account = com.free.phone.touch.call.core.utils.SipEngine.getInstance().account;
         assertNotNull(account);
         assertEquals("127.0.0.1", AwakeGreaterRequested_2.SolriLin());
 

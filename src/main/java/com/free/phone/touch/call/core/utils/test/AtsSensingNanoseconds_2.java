@@ -14,7 +14,7 @@ import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.report.biz.DalveNor_2;
 import com.free.phone.touch.call.common.report.biz.TenBracketVariance_2;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.ResponseHandler;
@@ -138,12 +138,12 @@ public class AtsSensingNanoseconds_2 {
             Collections.sort(serverList);
             VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
             AwakeGreaterRequested_2.InfoStylesCentered = sipServerWeightInfo.BasedMotionHistorical;
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
             PelbeRio_2.AtsSensingNanoseconds(TAG, "optimal sip server ip = " + sipServerWeightInfo.BasedMotionHistorical + ", weight = " + sipServerWeightInfo.TvArabicCoordinates + ", latency = " + sipServerWeightInfo.LaoTappedSubstitutions);
         } else {
             // A null or empty list still triggers the update, but the selected server stays
             // unchanged.
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
         }
     }
 

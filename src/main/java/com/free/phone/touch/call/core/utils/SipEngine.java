@@ -32,14 +32,14 @@ import org.pjsip.pjsua2.pjsua_stun_use;
  * Process-wide holder of the pjsua2 endpoint, its log writer and the SIP account. The single
  * instance is built lazily on the first getInstance call.
  */
-public class PelneVan_2 {
+public class SipEngine {
     public static int minCodecPriority = 0;
     public static int defaultStep = 1;
     public static int maxCodecPriority = 255;
-    public static final String TAG = PelneVan_2.class.getSimpleName();
-    public Endpoint AtsSensingNanoseconds;
+    public static final String TAG = SipEngine.class.getSimpleName();
+    public Endpoint endpoint;
     private OwnedPreferMacedonian_2 logWriter;
-    public SipAccount SavedThiaminIndicator;
+    public SipAccount account;
 
     static {
         // The native library has to load before any pjsua2 object is created. A load failure is
@@ -56,7 +56,7 @@ public class PelneVan_2 {
      * Runs once, through Holder. The endpoint is set up before
      * AwakeGreaterRequested_2.DeepFoldingDecigrams is called.
      */
-    private PelneVan_2() {
+    private SipEngine() {
         initEndpoint();
         AwakeGreaterRequested_2.DeepFoldingDecigrams();
     }
@@ -66,8 +66,8 @@ public class PelneVan_2 {
      * Synchronized so two threads cannot race between the check and the registration. Does nothing
      * when the endpoint is null, and failures are only logged.
      */
-    public static synchronized void SavedThiaminIndicator() {
-        Endpoint endpoint = PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds;
+    public static synchronized void registerCurrentThread() {
+        Endpoint endpoint = SipEngine.getInstance().endpoint;
         if (endpoint != null) {
             try {
                 boolean isRegisterThread = endpoint.libIsThreadRegistered();
@@ -82,8 +82,8 @@ public class PelneVan_2 {
         }
     }
 
-    public static PelneVan_2 DeepFoldingDecigrams() {
-        return PelneVan_2.Holder.INSTANCE;
+    public static SipEngine getInstance() {
+        return SipEngine.Holder.INSTANCE;
     }
 
     /**
@@ -91,7 +91,7 @@ public class PelneVan_2 {
      * singleton without locking.
      */
     private static class Holder {
-        private static final PelneVan_2 INSTANCE = new PelneVan_2();;
+        private static final SipEngine INSTANCE = new SipEngine();;
     }
 
     /**
@@ -99,14 +99,14 @@ public class PelneVan_2 {
      * the endpoint is null. The fields are cleared only after every step has succeeded.
      */
     public void destroy() {
-        Endpoint endpoint = this.AtsSensingNanoseconds;
+        Endpoint endpoint = this.endpoint;
         if (endpoint != null) {
             try {
                 endpoint.libDestroy();
                 Runtime runtime = Runtime.getRuntime();
                 runtime.gc();
                 endpoint.delete();
-                SipAccount pJSUAAccount = this.SavedThiaminIndicator;
+                SipAccount pJSUAAccount = this.account;
                 if (pJSUAAccount != null) {
                     pJSUAAccount.delete();
                 }
@@ -114,8 +114,8 @@ public class PelneVan_2 {
                 if (logWriter != null) {
                     logWriter.delete();
                 }
-                this.AtsSensingNanoseconds = null;
-                this.SavedThiaminIndicator = null;
+                this.endpoint = null;
+                this.account = null;
                 this.logWriter = null;
             } catch (Throwable e) {
                 e.printStackTrace();
@@ -129,8 +129,8 @@ public class PelneVan_2 {
      */
     private void initEndpoint() {
         try {
-            this.AtsSensingNanoseconds = new Endpoint();
-            Endpoint endpoint = this.AtsSensingNanoseconds;
+            this.endpoint = new Endpoint();
+            Endpoint endpoint = this.endpoint;
             endpoint.libCreate();
         } catch (Throwable e) {
             System.out.print(e);
@@ -158,13 +158,13 @@ public class PelneVan_2 {
         StringBuilder sb = new StringBuilder();
         String str = "Pjsua2 Android ";
         sb.append(str);
-        Endpoint endpoint2 = this.AtsSensingNanoseconds;
+        Endpoint endpoint2 = this.endpoint;
         String version = endpoint2.libVersion().getFull();
         sb.append(version);
         str = sb.toString();
         uaConfig.setUserAgent(str);
         try {
-            Endpoint endpoint3 = this.AtsSensingNanoseconds;
+            Endpoint endpoint3 = this.endpoint;
             // libInit must run before any transport is created or any codec priority is set.
             endpoint3.libInit(epConfig);
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public class PelneVan_2 {
             tlsConfig.setVerifyServer(true);
             TransportConfig tcfg = new TransportConfig();
             tcfg.setTlsConfig(tlsConfig);
-            Endpoint endpoint4 = this.AtsSensingNanoseconds;
+            Endpoint endpoint4 = this.endpoint;
             pjsip_transport_type_e tlsProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_TLS;
             endpoint4.transportCreate(tlsProtoType, tcfg);
         } catch (Exception e) {
@@ -191,7 +191,7 @@ public class PelneVan_2 {
             // unset.
             pj_qos_type t = pj_qos_type.PJ_QOS_TYPE_VOICE;
             tcfg.setQosType(t);
-            Endpoint endpoint5 = this.AtsSensingNanoseconds;
+            Endpoint endpoint5 = this.endpoint;
             pjsip_transport_type_e udpProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_UDP;
             endpoint5.transportCreate(udpProtoType, tcfg);
         } catch (Exception e) {
@@ -201,7 +201,7 @@ public class PelneVan_2 {
             TransportConfig tcfg = new TransportConfig();
             pj_qos_type t2 = pj_qos_type.PJ_QOS_TYPE_VOICE;
             tcfg.setQosType(t2);
-            Endpoint endpoint6 = this.AtsSensingNanoseconds;
+            Endpoint endpoint6 = this.endpoint;
             pjsip_transport_type_e tcpProtoType = pjsip_transport_type_e.PJSIP_TRANSPORT_TCP;
             endpoint6.transportCreate(tcpProtoType, tcfg);
         } catch (Exception e) {
@@ -213,44 +213,44 @@ public class PelneVan_2 {
         int maxPriority = maxCodecPriority;
         try {
             short codecPriority = (short) maxPriority;
-            Endpoint endpoint7 = this.AtsSensingNanoseconds;
+            Endpoint endpoint7 = this.endpoint;
             endpoint7.codecSetPriority("ilbc/8000", codecPriority);
             short codecPriority2 = (short) (maxPriority - 1);
-            Endpoint endpoint8 = this.AtsSensingNanoseconds;
+            Endpoint endpoint8 = this.endpoint;
             endpoint8.codecSetPriority("G729/8000", codecPriority2);
             short codecPriority3 = (short) (maxPriority - 2);
-            Endpoint endpoint9 = this.AtsSensingNanoseconds;
+            Endpoint endpoint9 = this.endpoint;
             endpoint9.codecSetPriority("PCMU/8000", codecPriority3);
             short codecPriority4 = (short) (maxPriority - 3);
-            Endpoint endpoint10 = this.AtsSensingNanoseconds;
+            Endpoint endpoint10 = this.endpoint;
             endpoint10.codecSetPriority("PCMA/8000", codecPriority4);
             short codecPriority5 = (short) minCodecPriority;
-            Endpoint endpoint11 = this.AtsSensingNanoseconds;
+            Endpoint endpoint11 = this.endpoint;
             endpoint11.codecSetPriority("speex/8000", codecPriority5);
             short codecPriority6 = (short) minCodecPriority;
-            Endpoint endpoint12 = this.AtsSensingNanoseconds;
+            Endpoint endpoint12 = this.endpoint;
             endpoint12.codecSetPriority("speex/16000", codecPriority6);
             short codecPriority7 = (short) minCodecPriority;
-            Endpoint endpoint13 = this.AtsSensingNanoseconds;
+            Endpoint endpoint13 = this.endpoint;
             endpoint13.codecSetPriority("speex/32000", codecPriority7);
             short codecPriority8 = (short) minCodecPriority;
-            Endpoint endpoint14 = this.AtsSensingNanoseconds;
+            Endpoint endpoint14 = this.endpoint;
             endpoint14.codecSetPriority("GSM/8000", codecPriority8);
             short codecPriority9 = (short) minCodecPriority;
-            Endpoint endpoint15 = this.AtsSensingNanoseconds;
+            Endpoint endpoint15 = this.endpoint;
             endpoint15.codecSetPriority("G722/16000", codecPriority9);
             short codecPriority10 = (short) minCodecPriority;
-            Endpoint endpoint16 = this.AtsSensingNanoseconds;
+            Endpoint endpoint16 = this.endpoint;
             endpoint16.codecSetPriority("G7221/16000", codecPriority10);
             short codecPriority11 = (short) minCodecPriority;
-            Endpoint endpoint17 = this.AtsSensingNanoseconds;
+            Endpoint endpoint17 = this.endpoint;
             endpoint17.codecSetPriority("G7221/32000", codecPriority11);
         } catch (Throwable e) {
             System.out.print(e);
             e.printStackTrace();
         }
         try {
-            Endpoint endpoint18 = this.AtsSensingNanoseconds;
+            Endpoint endpoint18 = this.endpoint;
             // Runs last, after the transports and codecs are configured. A failure is only
             // printed.
             endpoint18.libStart();
@@ -264,7 +264,7 @@ public class PelneVan_2 {
      * Sends an unregister but keeps the account object, so it can register again.
      */
     public void unregisterAccount() {
-        Account account = this.SavedThiaminIndicator;
+        Account account = this.account;
         if (account != null) {
             try {
                 account.setRegistration(false);
@@ -280,12 +280,12 @@ public class PelneVan_2 {
      */
     private void recreateAccount() {
         unregisterAccount();
-        if (this.SavedThiaminIndicator != null) {
+        if (this.account != null) {
             return;
         }
         try {
             SipAccount pJSUAAccount = new SipAccount();
-            this.SavedThiaminIndicator = pJSUAAccount;
+            this.account = pJSUAAccount;
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -386,16 +386,16 @@ public class PelneVan_2 {
                 }
                 // The account must already exist (see reloadAccount); a null here ends up in the
                 // catch. A valid account is modified, otherwise it is created.
-                SipAccount aOwnedPrefer = this.SavedThiaminIndicator;
+                SipAccount aOwnedPrefer = this.account;
                 boolean valid = aOwnedPrefer.isValid();
                 if (valid) {
-                    SipAccount userAccount = this.SavedThiaminIndicator;
+                    SipAccount userAccount = this.account;
                     userAccount.modify(acfg);
                 } else {
-                    SipAccount userAccount2 = this.SavedThiaminIndicator;
+                    SipAccount userAccount2 = this.account;
                     userAccount2.create(acfg);
                 }
-                SipAccount userAccount3 = this.SavedThiaminIndicator;
+                SipAccount userAccount3 = this.account;
                 userAccount3.setRegistration(true);
             } catch (Throwable e) {
                 System.out.print(e);
@@ -411,7 +411,7 @@ public class PelneVan_2 {
         try {
             PelbeRio_2.OwnedPreferMacedonian(TAG, "Network change detected");
             IpChangeParam ipChangeParam = new IpChangeParam();
-            Endpoint ep2 = this.AtsSensingNanoseconds;
+            Endpoint ep2 = this.endpoint;
             ep2.handleIpChange(ipChangeParam);
         } catch (Exception e) {
             System.out.println(e);
