@@ -56,40 +56,40 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_video_double_credit_ext;
     }
 
 
     @Override
-    public void AbsCollectAdaptive() {
-        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
+    public void initViews() {
+        doubleText = getRootView().findViewById(R.id.tv_credit_double);
 
-        infoText = AddedArbiterRecording().findViewById(R.id.tv_credit_info);
-        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
-        getButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
+        infoText = getRootView().findViewById(R.id.tv_credit_info);
+        descText = getRootView().findViewById(R.id.tv_credit_desc);
+        getButton = getRootView().findViewById(R.id.btn_credit_get);
 
-        skipTipsText = AddedArbiterRecording().findViewById(R.id.tv_skip_tips);
+        skipTipsText = getRootView().findViewById(R.id.tv_skip_tips);
 
 
-        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
+        doubleImage = getRootView().findViewById(R.id.img_credit_double);
 
-        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
+        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
 
-        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
-        loadingWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
-        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
-        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
+        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
+        loadingWheel = getRootView().findViewById(R.id.pw_double_loading);
+        resultLayout = getRootView().findViewById(R.id.rl_double_result);
+        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
 
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_double_root);
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
 
         // Nothing to show without a builder or with a zero InfoStylesCentered() value. This check
         // must come before showSkipTips(), which dereferences builder.
@@ -202,7 +202,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
                 getButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
-                // This replaces the dismiss listener set in GallaRo(), so after a
+                // This replaces the dismiss listener set in initEvents(), so after a
                 // failure the button retries instead of closing.
                 getButton.setOnClickListener(retryListener);
 
@@ -241,7 +241,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             @Override
             public void onShow(DialogInterface dialog) {
                 // The root view scales in each time the dialog is shown.
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
 
@@ -318,7 +318,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
     /**
      * Builds and shows the dialog in one call. A null builder closes it again inside
-     * GallaRo().
+     * initEvents().
      */
     public static void showDialog(final FragmentActivity activity,SavedThiaminIndicator_2 builder) {
         new AddedArbiterRecording(activity,builder).show();

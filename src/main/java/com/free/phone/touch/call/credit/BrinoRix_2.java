@@ -40,7 +40,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         creditTextView = findViewById(R.id.tv_share_credit);
         shareButton = findViewById(R.id.share_share_dialog_textView);
         gotItButton = findViewById(R.id.got_it_share_dialog_textView);
@@ -51,7 +51,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         fireworksLayout.startFireworksAnimator();
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -76,12 +76,12 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_share_result_credit;
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.root_share_dialog_relativeLayout);
     }
 

@@ -38,17 +38,17 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
   }
 
   @Override
-  public int PelneVan() {
+  public int getLayoutId() {
     return R.layout.dialog_credit_cat_rename;
   }
 
   @Override
-  public View AddedArbiterRecording() {
+  public View getRootView() {
     return findViewById(R.id.root_cat_rename_dialog_relativeLayout);
   }
 
   @Override
-  public void AbsCollectAdaptive() {
+  public void initViews() {
     doneText = (TextView) findViewById(R.id.done_cat_rename_dialog_textView);
     cancelText = (TextView) findViewById(R.id.cancel_cat_rename_dialog_textView);
     nameEdit = (EditText) findViewById(R.id.rename_cat_rename_dialog_editText);
@@ -58,7 +58,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
   }
 
   @Override
-  public void GallaRo() {
+  public void initEvents() {
     cancelText.setOnClickListener(this);
     doneText.setOnClickListener(this);
   }

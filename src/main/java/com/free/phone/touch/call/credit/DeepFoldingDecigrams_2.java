@@ -198,7 +198,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         doubleGetText = findViewById(R.id.tv_credit_double_get);
         flagImage = findViewById(R.id.img_credit_double_flag);
         checkLayout = findViewById(R.id.ll_credit_double_checked);
@@ -207,7 +207,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         // Every step of showCreditResult reads creditData, so a null one closes the dialog before
         // any of it runs.
         if (creditData == null) {
@@ -218,12 +218,12 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_result_credit;
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_result_root);
     }
 
@@ -239,7 +239,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }

@@ -96,17 +96,17 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_feed_credit_ext;
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_feed_root);
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         getButton = findViewById(R.id.btn_credit_get);
         okText = findViewById(R.id.tv_credit_double_ok);
         doubleGetText = findViewById(R.id.tv_credit_double_get);
@@ -119,7 +119,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
     }
 
     @Override

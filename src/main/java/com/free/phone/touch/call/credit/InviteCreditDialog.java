@@ -55,18 +55,18 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_invite_credit;
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         rewardInfoText = findViewById(R.id.tv_invited_reward_info);
         inviteCodeText = findViewById(R.id.tv_code_invite_code);
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         // bindData writes to the text views assigned in initViews, so it relies on those fields
         // being set first.
         setupCopyClick();
@@ -80,7 +80,7 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }
@@ -116,7 +116,7 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_root);
     }
 }

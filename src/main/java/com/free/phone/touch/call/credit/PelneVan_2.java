@@ -108,16 +108,16 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void AbsCollectAdaptive() {
-        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
-        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
-        actionButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
-        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
-        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
-        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
-        progressWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
-        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
-        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
+    public void initViews() {
+        doubleText = getRootView().findViewById(R.id.tv_credit_double);
+        descText = getRootView().findViewById(R.id.tv_credit_desc);
+        actionButton = getRootView().findViewById(R.id.btn_credit_get);
+        doubleImage = getRootView().findViewById(R.id.img_credit_double);
+        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
+        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
+        progressWheel = getRootView().findViewById(R.id.pw_double_loading);
+        resultLayout = getRootView().findViewById(R.id.rl_double_result);
+        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
     }
 
     /**
@@ -139,7 +139,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         // A null state or a zero base reward closes the dialog before any view is filled.
         if (indicator == null || indicator.getLastReward() == 0) {
             dismiss();
@@ -240,7 +240,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }
@@ -253,12 +253,12 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_double_root);
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_video_double_credit_ext;
     }
 }

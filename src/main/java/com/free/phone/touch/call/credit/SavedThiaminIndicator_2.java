@@ -42,25 +42,25 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_result_root);
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_common_result_credit;
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         tvInfo = findViewById(R.id.tv_credit_info);
-        tvDesc = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
+        tvDesc = getRootView().findViewById(R.id.tv_credit_desc);
         btnGet = findViewById(R.id.btn_credit_get);
         tvSkipTips = findViewById(R.id.tv_skip_tips);
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         // Without data nothing is bound. Returning here keeps every later step from dereferencing
         // null.
         if (creditResultData == null) {
@@ -169,7 +169,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             @Override
             public void onShow(DialogInterface dialogInterface) {
                 Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in);
-                AddedArbiterRecording().startAnimation(anim);
+                getRootView().startAnimation(anim);
             }
         });
     }

@@ -222,7 +222,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
      * all twelve, so this must have run before any of them is called.
      */
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         enLanguage = findViewById(R.id.iv_en_language);
         arLanguage = findViewById(R.id.iv_ar_language);
         esLanguage = findViewById(R.id.iv_es_language);
@@ -245,7 +245,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
      * them.
      */
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         findViewById(R.id.rl_en_language).setOnClickListener(this);
         findViewById(R.id.rl_ar_language).setOnClickListener(this);
         findViewById(R.id.rl_fa_language).setOnClickListener(this);
@@ -401,7 +401,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
      * Returns the rl_root view of the dialog layout, found by id on each call.
      */
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_root);
     }
 
@@ -410,7 +410,7 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
      * matching findViewById return null here.
      */
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_setting_language;
     }
 }

@@ -22,12 +22,12 @@ public class InvalidAccountDialog extends AtsSensingNanoseconds_2 implements Vie
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_invalied_account;
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         gotItView = findViewById(R.id.tv_invalid_account_got_it);
         feedbackView = findViewById(R.id.tv_invalid_account_feedback);
         bindListeners();
@@ -45,12 +45,12 @@ public class InvalidAccountDialog extends AtsSensingNanoseconds_2 implements Vie
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.cl_invalid_account_root);
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
 
     }
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * Base of the app's plain dialogs (language, credit results): the subclass names its layout
- * (PelneVan) and root view (AddedArbiterRecording), binds its views (AbsCollectAdaptive), then
- * wires its events (GallaRo), in that order, when the dialog is created.
+ * (getLayoutId) and root view (getRootView), binds its views (initViews), then
+ * wires its events (initEvents), in that order, when the dialog is created.
  */
 public abstract class AtsSensingNanoseconds_2 extends Dialog {
 
@@ -33,24 +33,24 @@ public abstract class AtsSensingNanoseconds_2 extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(PelneVan());
+        setContentView(getLayoutId());
         Window window = getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        AbsCollectAdaptive();
-        GallaRo();
+        initViews();
+        initEvents();
     }
 
     /** The dialog's root view in its layout. */
-    public abstract View AddedArbiterRecording();
+    public abstract View getRootView();
 
     /** The dialog's layout id. */
-    public abstract int PelneVan();
+    public abstract int getLayoutId();
 
     /** Binds the views. */
-    public abstract void AbsCollectAdaptive();
+    public abstract void initViews();
 
     /** Wires the events once the views are bound. */
-    public abstract void GallaRo();
+    public abstract void initEvents();
 }
