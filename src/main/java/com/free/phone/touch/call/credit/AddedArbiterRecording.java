@@ -115,7 +115,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
@@ -158,9 +158,9 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     public void loadViewModel() {
         // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
         // resends the request, so later results reach this same observer.
-        new ViewModelProvider(LaoTappedSubstitutions)
+        new ViewModelProvider(hostActivity)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getVoiceLiveData()
-                .observe(LaoTappedSubstitutions, taskObserver);
+                .observe(hostActivity, taskObserver);
     }
 
     Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>>() {
@@ -173,13 +173,13 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             if (task.isSuccessful()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
+                infoText.setText(hostActivity.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
-                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                     }
                 });
 
@@ -188,20 +188,20 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 // A failure whose AtsSensingNanoseconds() equals 2 skips the retry screen. It
                 // shows the unknown-error message and closes the dialog.
                 if (task.getErrorCode() == 2) {
-                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(LaoTappedSubstitutions.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(hostActivity.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
                     dismiss();
                     return;
                 }
 
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
+                infoText.setText(hostActivity.getResources().getString(R.string.common_title_failed));
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
 
                 rewardMultipleImage.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);
-                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
+                descText.setText(hostActivity.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
-                getButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
+                getButton.setText(hostActivity.getResources().getString(R.string.common_btn_try_again));
                 // This replaces the dismiss listener set in initEvents(), so after a
                 // failure the button retries instead of closing.
                 getButton.setOnClickListener(retryListener);
@@ -275,7 +275,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             }
         });
 
-        skipTipsText.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_video_double_skip_tips)));
+        skipTipsText.setText(Html.fromHtml(hostActivity.getResources().getString(R.string.credit_cat_video_double_skip_tips)));
 
 
         // The tip appears 200 ms after setup, with its entry animation.

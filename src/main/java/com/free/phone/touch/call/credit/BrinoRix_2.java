@@ -34,7 +34,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
      * The amount is appended to "" so it reaches the format string as text, e.g. 50 becomes "50".
      */
     private void updateViews() {
-        creditTextView.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_common_title,
+        creditTextView.setText(hostActivity.getResources().getString(R.string.credit_common_title,
                 creditData.PelneVan() + ""));
         descriptionView.setText(creditData.BrinoRix());
     }
@@ -62,7 +62,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                                 .AbsCollectAdaptive().isVisibleRewardInvite());
                 // Shares the same amount the title displays, then closes the dialog.
-                com.free.phone.touch.call.invite.SolriLin_2.AtsSensingNanoseconds(LaoTappedSubstitutions,
+                com.free.phone.touch.call.invite.SolriLin_2.AtsSensingNanoseconds(hostActivity,
                         "credit_result", R.mipmap.img_credit_share, creditData.PelneVan());
                 dismiss();
             }

@@ -81,7 +81,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
         // Without an owner activity the loading dialog stays null, and the callback skips
         // dismissing it.
         if (getOwnerActivity() != null) {
-          loadingDialog = LoadingDialogFragment.RollRadialAllowable(LaoTappedSubstitutions);
+          loadingDialog = LoadingDialogFragment.RollRadialAllowable(hostActivity);
         }
         updateCatName(loadingDialog, name);
         break;

@@ -49,7 +49,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
             this.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity,
                             "ad_scenes_play_clean", null);
                 }
             });
@@ -64,12 +64,12 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
     }
 
     private void showCreditResult() {
-        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(LaoTappedSubstitutions,
+        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(hostActivity,
                 "ad_scenes_play_clean_reward");
         setupDismissListener();
         // The multiplier is offered only when both the data flag and the handler check are true.
         boolean flag = creditData.SavedThiaminIndicator()
-                && com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(LaoTappedSubstitutions);
+                && com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(hostActivity);
         if (flag) {
             // This is checked before the listener below is attached, so nothing fires here. The
             // initial text is set explicitly further down.
@@ -95,12 +95,12 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     if (isChecked) {
                         adImage.setVisibility(View.VISIBLE);
-                        doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_multiple,
+                        doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_cat_multiple,
                                 creditData.OwnedPreferMacedonian(), creditData.GallaRo()));
                         flagImage.setVisibility(View.VISIBLE);
                     } else {
                         adImage.setVisibility(View.GONE);
-                        doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_info2,
+                        doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_reward_info2,
                                 creditData.OwnedPreferMacedonian()));
                         flagImage.setVisibility(View.GONE);
                     }
@@ -114,18 +114,18 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                     // unchecking, the final text is "got it", not the plain reward text.
                     if (!doubleCheckBox.isChecked()) {
                         doubleCheckBox.setChecked(true);
-                        doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_multiple,
+                        doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_cat_multiple,
                                 creditData.OwnedPreferMacedonian(), creditData.GallaRo()));
                         flagImage.setVisibility(View.VISIBLE);
                     } else {
                         doubleCheckBox.setChecked(false);
-                        doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_got_it));
+                        doubleGetText.setText(hostActivity.getResources().getString(R.string.common_got_it));
                         flagImage.setVisibility(View.GONE);
                     }
                 }
             });
 
-            doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_multiple,
+            doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_cat_multiple,
                     creditData.OwnedPreferMacedonian(), creditData.GallaRo()));
             doubleGetText.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -136,9 +136,9 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                         // the reward ad takes over, so the normal dismiss action must not run
                         DeepFoldingDecigrams_2.this.setOnDismissListener(null);
                         com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
-                                new com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2(LaoTappedSubstitutions,
+                                new com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2(hostActivity,
                                         creditData.PelneVan(), creditData.GallaRo());
-                        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
+                        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(hostActivity,
                                 "ad_scenes_play_clean_reward", null, presenter.BrinoRix());
                     } else {
                         // A click action from creditData replaces the default close.
@@ -158,7 +158,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
             // only the plain reward.
             flagImage.setVisibility(View.GONE);
             checkLayout.setVisibility(View.GONE);
-            doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_info2,
+            doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_reward_info2,
                     creditData.OwnedPreferMacedonian()));
             if (creditData.SolriLin() != null) {
                 doubleGetText.setOnClickListener(creditData.SolriLin());
@@ -179,7 +179,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         try {
             // Showing a dialog for a finishing activity fails, so the dialog is skipped then. Any
             // other failure while showing dismisses it.
-            if (LaoTappedSubstitutions != null && !LaoTappedSubstitutions.isFinishing()) {
+            if (hostActivity != null && !hostActivity.isFinishing()) {
                 super.show();
                 WindowManager.LayoutParams params = getWindow().getAttributes();
                 params.gravity = Gravity.CENTER;

@@ -38,26 +38,26 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     }
 
     private void setupViews() {
-        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(LaoTappedSubstitutions,
+        com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(hostActivity,
                 "ad_scenes_feed_reward");
         // Both the ok and get buttons close through dismiss(), so both run this handler call.
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity,
                         "ad_scenes_cat_feed", null);
             }
         });
         // When doubling is offered, the plain get button is hidden and the ok and double buttons
         // take its place.
-        if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(LaoTappedSubstitutions)) {
+        if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(hostActivity)) {
             doubleLayout.setVisibility(View.VISIBLE);
             doubleImage.setVisibility(View.VISIBLE);
             getButton.setVisibility(View.GONE);
             // If the index is outside signDays, the text keeps its layout default. For example, 7
             // entries allow currentDay 0 to 6.
             if (signDays != null && signDays.length > currentDay && currentDay >= 0)
-                doubleGetText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_double, String.valueOf(signDays[currentDay])));
+                doubleGetText.setText(hostActivity.getResources().getString(R.string.credit_cat_double, String.valueOf(signDays[currentDay])));
             okText.setOnClickListener(this);
             doubleGetText.setOnClickListener(this);
         } else {
@@ -136,8 +136,8 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
                     // Unlike the result dialog, it is never restored here.
                     setOnDismissListener(null);
                     com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
-                            new com.free.phone.touch.call.presenter.SavedThiaminIndicator_2(LaoTappedSubstitutions, signDays[currentDay]);
-                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
+                            new com.free.phone.touch.call.presenter.SavedThiaminIndicator_2(hostActivity, signDays[currentDay]);
+                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(hostActivity,
                             "ad_scenes_feed_reward", null, presenter.BrinoRix());
                 }
                 break;

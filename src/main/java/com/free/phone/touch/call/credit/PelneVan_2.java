@@ -158,7 +158,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
@@ -194,31 +194,31 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
+                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                             }
                         }
                 );
             } else {
                 // Code 2 shows a toast and closes at once, skipping the result panel.
                 if (resultResponse.getErrorCode() == 2) {
-                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(LaoTappedSubstitutions.getApplicationContext(), false, R.string.unknown_error);
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(hostActivity.getApplicationContext(), false, R.string.unknown_error);
                     dismiss();
                     return;
                 }
                 // On any other failure the title is hidden, an error text is shown and the button
                 // switches to retry.
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
+                actionButton.setText(hostActivity.getResources().getString(R.string.common_title_failed));
                 doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
                 rewardMultipleImage.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);
-                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
+                descText.setText(hostActivity.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
+                actionButton.setText(hostActivity.getResources().getString(R.string.common_btn_try_again));
                 actionButton.setOnClickListener(retryClickListener);
             }
             // Every path that is not dismissed swaps the spinner for the result panel.
@@ -231,7 +231,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     public void observeResult() {
         // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
         // after dismissal until the activity is destroyed.
-        ViewModelProviders.of(LaoTappedSubstitutions).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(LaoTappedSubstitutions, observer);
+        ViewModelProviders.of(hostActivity).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(hostActivity, observer);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             return;
         }
         bindTips();
-        tvInfo.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_info,
+        tvInfo.setText(hostActivity.getResources().getString(R.string.credit_reward_info,
                 creditResultData.OwnedPreferMacedonian()));
         tvDesc.setText(creditResultData.BrinoRix());
         bindButton();
@@ -152,7 +152,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity,
                             "ad_scenes_common", null);
                 }
             });

@@ -313,68 +313,68 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
     public void onClick(View v) {
         // Built once per click, before the switch, with HomeActivity as target. Each row case
         // passes it, together with its language code, to GallaRo.
-        Intent intent = new Intent(LaoTappedSubstitutions, HomeActivity.class);
+        Intent intent = new Intent(hostActivity, HomeActivity.class);
         switch (v.getId()) {
             case R.id.rl_en_language:
                 // The icon is updated first, then the code is handed on, then the dialog closes.
                 // Each code passed in these cases must equal the string the switch above matches.
                 // Otherwise, when the dialog is reopened, the check would fall back to English.
                 selectEnglish();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "en", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "en", intent);
                 dismiss();
                 break;
 
             case R.id.rl_es_language:
                 selectSpanish();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "es", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "es", intent);
                 dismiss();
                 break;
 
             case R.id.rl_fr_language:
                 selectFrench();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "fr", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "fr", intent);
                 dismiss();
                 break;
 
             case R.id.rl_hi_language:
                 selectHindi();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "hi", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "hi", intent);
                 dismiss();
                 break;
 
             case R.id.rl_in_language:
                 selectIndonesian();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "in", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "in", intent);
                 dismiss();
                 break;
 
             case R.id.rl_pt_language:
                 selectPortuguese();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "pt", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "pt", intent);
                 dismiss();
                 break;
 
             case R.id.rl_ru_language:
                 selectRussian();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "ru", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "ru", intent);
                 dismiss();
                 break;
 
             case R.id.rl_ar_language:
                 selectArabic();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "ar", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "ar", intent);
                 dismiss();
                 break;
 
             case R.id.rl_fa_language:
                 selectPersian();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "fa", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "fa", intent);
                 dismiss();
                 break;
 
             case R.id.rl_th_language:
                 selectThai();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "th", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "th", intent);
                 dismiss();
                 break;
 
@@ -382,13 +382,13 @@ public class LanguageDialog extends com.free.phone.touch.call.base.widget.dialog
                 selectChineseSimplified();
                 // The region part is passed with the code, matching the "zh-CN" case used when the
                 // dialog opens.
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "zh-CN", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "zh-CN", intent);
                 dismiss();
                 break;
 
             case R.id.rl_rtw_language:
                 selectChineseTraditional();
-                AtsSensingNanoseconds_2.GallaRo(LaoTappedSubstitutions, "zh-TW", intent);
+                AtsSensingNanoseconds_2.GallaRo(hostActivity, "zh-TW", intent);
                 dismiss();
                 break;
         }

@@ -17,16 +17,16 @@ import androidx.fragment.app.FragmentActivity;
 public abstract class AtsSensingNanoseconds_2 extends Dialog {
 
     /** The activity the dialog shows over. */
-    protected FragmentActivity LaoTappedSubstitutions;
+    protected FragmentActivity hostActivity;
 
     public AtsSensingNanoseconds_2(FragmentActivity activity) {
         super(activity);
-        LaoTappedSubstitutions = activity;
+        hostActivity = activity;
     }
 
     public AtsSensingNanoseconds_2(FragmentActivity activity, int themeResId) {
         super(activity, themeResId);
-        LaoTappedSubstitutions = activity;
+        hostActivity = activity;
     }
 
     @Override
