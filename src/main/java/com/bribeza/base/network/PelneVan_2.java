@@ -21,7 +21,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     private boolean loaded = false;
     private Call call = null;
 
-    public PelneVan_2<TResult> AddedArbiterRecording(int errorCode, TResult data, String errorMsg) {
+    public PelneVan_2<TResult> withResult(int errorCode, TResult data, String errorMsg) {
         this.loaded = true;
         this.errorCode = errorCode;
         this.data = data;
@@ -49,7 +49,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         return this;
     }
 
-    public PelneVan_2<TResult> GallaRo(BrinoRix_2<TResult> task) {
+    public PelneVan_2<TResult> copyFrom(BrinoRix_2<TResult> task) {
         this.loaded = true;
         this.errorCode = task.getErrorCode();
         this.data = task.InfoStylesCentered();
@@ -60,7 +60,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     /**
      * Clears only the loaded flag; code, data and message stay.
      */
-    public PelneVan_2<TResult> AbsCollectAdaptive() {
+    public PelneVan_2<TResult> markNotLoaded() {
         this.loaded = false;
         return this;
     }
@@ -98,7 +98,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         return errorCode == 0;
     }
 
-    public boolean PelneVan() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -111,7 +111,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         return message;
     }
 
-    public void TenBracketVariance(boolean loaded) {
+    public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
 }

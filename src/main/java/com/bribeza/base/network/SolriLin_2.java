@@ -7,12 +7,12 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     private boolean loaded = false;
 
     @Override
-    public boolean PelneVan() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public SolriLin_2<TResult> GallaRo(com.bribeza.base.task.BrinoRix_2<TResult> task) {
+    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.BrinoRix_2<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
         setErrorCode(task.getErrorCode());
@@ -23,7 +23,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public SolriLin_2<TResult> AddedArbiterRecording(int code, TResult result, String msg) {
+    public SolriLin_2<TResult> withResult(int code, TResult result, String msg) {
         loaded = true;
         setErrorCode(code);
         setResult(result);
@@ -32,12 +32,12 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public void TenBracketVariance(boolean loaded) {
+    public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
 
     @Override
-    public SolriLin_2<TResult> AbsCollectAdaptive() {
+    public SolriLin_2<TResult> markNotLoaded() {
         // Clears only the flag. Code, result and message keep their previous values.
         loaded = false;
         return this;

@@ -99,7 +99,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                 .observe(ContactDialogFragment.this, new Observer<PelneVan_2<List<AtsSensingNanoseconds_2>>>() {
                     @Override
                     public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> resultState) {
-                        if (resultState.PelneVan()) {
+                        if (resultState.isLoaded()) {
                             loadingDialogFragment.dismiss();
                             if (resultState.isSuccessful()) {
                                 // The list is cleared first so a repeated emission replaces the

@@ -129,7 +129,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
                     public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {
                         // The loading view is hidden only on this branch. Otherwise it stays
                         // visible while the empty state is set to false.
-                        if (result.PelneVan()) {
+                        if (result.isLoaded()) {
                             loadingView.setVisibility(View.GONE);
                             if (result.isSuccessful()) {
                                 contactListData.clear();

@@ -120,7 +120,7 @@ public class ContactScreensTest {
     /** The stand-in's list, as a sync brings it back. */
     private List<String> backendNames() {
         ContactHelper.requestSync();
-        PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
+        PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::isLoaded);
         assertTrue("sync failed", answer.isSuccessful());
         List<String> names = new ArrayList<>();
         for (AtsSensingNanoseconds_2 c : answer.InfoStylesCentered()) names.add(c.SavedThiaminIndicator.SavedThiaminIndicator());
@@ -130,7 +130,7 @@ public class ContactScreensTest {
     private AtsSensingNanoseconds_2 saved(String name, String region, int code, long number) {
         AtsSensingNanoseconds_2 contact = new AtsSensingNanoseconds_2();
         contact.SavedThiaminIndicator = new ContactData(name, new PhoneNumber(region, code, number));
-        PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(RuntimeEnvironment.getApplication(), contact), PelneVan_2::PelneVan);
+        PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(RuntimeEnvironment.getApplication(), contact), PelneVan_2::isLoaded);
         assertTrue(added.isSuccessful());
         return added.InfoStylesCentered();
     }

@@ -94,7 +94,7 @@ public class ContactSyncTest {
 
     private List<AtsSensingNanoseconds_2> synced() {
         ContactHelper.requestSync();
-        PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
+        PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::isLoaded);
         assertTrue("sync failed: " + answer.getErrorCode(), answer.isSuccessful());
         return answer.InfoStylesCentered();
     }
@@ -105,7 +105,7 @@ public class ContactSyncTest {
         AtsSensingNanoseconds_2 contact = new AtsSensingNanoseconds_2();
         contact.SavedThiaminIndicator = new ContactData("Alice", new PhoneNumber("US", 1, 2025550123L));
 
-        PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::PelneVan);
+        PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::isLoaded);
         assertTrue("add failed: " + added.getErrorCode(), added.isSuccessful());
         AtsSensingNanoseconds_2 saved = added.InfoStylesCentered();
         assertNotNull(saved.AtsSensingNanoseconds);
@@ -115,10 +115,10 @@ public class ContactSyncTest {
         assertEquals(2025550123L, list.get(0).SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
 
         saved.SavedThiaminIndicator.BrinoRix("Alice B");
-        assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::PelneVan).isSuccessful());
+        assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::isLoaded).isSuccessful());
         assertEquals("Alice B", synced().get(0).SavedThiaminIndicator.SavedThiaminIndicator());
 
-        assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::PelneVan).isSuccessful());
+        assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::isLoaded).isSuccessful());
         assertEquals(0, synced().size());
     }
 }

@@ -290,7 +290,7 @@ public class SystemContactHelper {
                                 fetchContacts(activity, data);
                             } else {
                                 data.GainStallsConstraints(new SolriLin_2<List<SavedThiaminIndicator_2>>()
-                                        .AddedArbiterRecording(-1, null, null));
+                                        .withResult(-1, null, null));
                             }
                         }
                     });
@@ -352,7 +352,7 @@ public class SystemContactHelper {
                     @Override
                     public void AtsSensingNanoseconds(List<SavedThiaminIndicator_2> contacts) {
                         data.GainStallsConstraints(new SolriLin_2<List<SavedThiaminIndicator_2>>()
-                                .AddedArbiterRecording(0, contacts, null));
+                                .withResult(0, contacts, null));
                     }
                 });
     }

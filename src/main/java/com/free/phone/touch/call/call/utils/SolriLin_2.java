@@ -253,7 +253,7 @@ public class SolriLin_2 {
                                 return;
                             }
                             result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
-                                    .AddedArbiterRecording(-1, null, null));
+                                    .withResult(-1, null, null));
                         }
                     });
             return;
@@ -318,7 +318,7 @@ public class SolriLin_2 {
                     @Override
                     public void onChanged(List<SavedThiaminIndicator_2> contacts) {
                         result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
-                                .AddedArbiterRecording(0, contacts, null));
+                                .withResult(0, contacts, null));
                     }
                 });
     }

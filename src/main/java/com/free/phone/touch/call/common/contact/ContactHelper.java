@@ -52,7 +52,7 @@ public class ContactHelper {
                 new Observer<List<AtsSensingNanoseconds_2>>() {
                     @Override
                     public void onChanged(List<AtsSensingNanoseconds_2> contacts) {
-                        liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>>().AddedArbiterRecording
+                        liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>>().withResult
                                 (0, contacts, null));
                     }
                 });
@@ -78,7 +78,7 @@ public class ContactHelper {
                     public void onComplete(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
-                                    .GallaRo(task));
+                                    .copyFrom(task));
                             return;
                         }
 
@@ -90,7 +90,7 @@ public class ContactHelper {
                                 DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
                                 // Success is reported only after the write, so observers never see
                                 // success before the row is updated.
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().withResult
                                         (0, null, null));
                             }
                         });
@@ -116,7 +116,7 @@ public class ContactHelper {
                     @Override
                     public void onComplete(final BrinoRix_2<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
-                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                     (task.getErrorCode(), null, task.getErrorMessage()));
                             return;
                         }
@@ -125,7 +125,7 @@ public class ContactHelper {
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
-                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                     (-9999, null, null));
                             return;
                         }
@@ -135,7 +135,7 @@ public class ContactHelper {
                             public void run() {
                                 AtsSensingNanoseconds_2 saved = response.getContacts().get(0);
                                 DatabaseManager.getInstance().getInfoStylesDao().PelneVan(saved);
-                                liveData.postValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                         (0, saved, null));
                             }
                         });
@@ -161,7 +161,7 @@ public class ContactHelper {
                     public void onComplete(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
-                                    .GallaRo(task));
+                                    .copyFrom(task));
                             return;
                         }
 
@@ -169,7 +169,7 @@ public class ContactHelper {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().withResult
                                         (0, null, null));
                             }
                         });
@@ -200,7 +200,7 @@ public class ContactHelper {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
                                 liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>
-                                        >().AddedArbiterRecording
+                                        >().withResult
                                         (task.getErrorCode(), null, task.getErrorMessage()));
                                 return;
                             }
