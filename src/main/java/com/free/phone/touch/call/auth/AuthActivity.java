@@ -54,6 +54,6 @@ public class AuthActivity extends CommonActivity {
     }
 
     private void configureWindow() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
     }
 }

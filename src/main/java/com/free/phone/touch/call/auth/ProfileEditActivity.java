@@ -241,7 +241,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         avatarView = findViewById(R.id.edit_profile_avatar);
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -293,8 +293,8 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void setupMoreButton() {
         ImageView moreView = new ImageView(getBaseContext());
         moreView.setImageResource(R.mipmap.touch_btn_navbar_more);
-        RelativeLayout.LayoutParams imgLP = new RelativeLayout.LayoutParams(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 36.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 36.0F));
-        moreView.setPadding(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F));
+        RelativeLayout.LayoutParams imgLP = new RelativeLayout.LayoutParams(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 36.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 36.0F));
+        moreView.setPadding(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F));
         // The more button, and with it the delete-avatar popup, is added only when this check
         // returns false.
         if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {

@@ -74,7 +74,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2.SolriLin(this, "calling");
 
-        SolriLin_2.DalveNor(getWindow(), true);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_calling);
         // 1.收集来电信息。
         readCalleeFromIntent();

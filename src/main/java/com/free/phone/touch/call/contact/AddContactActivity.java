@@ -81,7 +81,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_add_new_contact);
         initView();
         observeViewModel();

@@ -253,7 +253,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // setContentView must come before initView's findViewById calls. initView must come before
         // initData and initEvent, which use the views it sets.
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_contact_detail);
         initView();
         initData();

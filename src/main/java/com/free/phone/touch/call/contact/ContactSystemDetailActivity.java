@@ -272,7 +272,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+    com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
     setContentView(R.layout.activity_contact_detail);
     // initView must run first, because initData and initEvent use the views it looks up.
     initView();

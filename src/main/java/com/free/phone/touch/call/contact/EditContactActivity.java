@@ -329,7 +329,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(),true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(),true);
         setContentView(R.layout.activity_edit_contact);
         initView();
         bindViewModel();

@@ -89,7 +89,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // This window setting is turned on while shown and off while hidden.
-        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(getActivity().getWindow(), !hidden);
+        com.free.phone.touch.call.base.util.SolriLin_2.setIgnoreTopInset(getActivity().getWindow(), !hidden);
 
         // The statusViewModel null check covers a hide that arrives before initAdapters. The three
         // adapters below are dereferenced directly, so hiding requires DeepFoldingDecigrams to
@@ -151,8 +151,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     }
 
     private void applyWindowFlags() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getActivity().getWindow(), true);
-        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(getActivity().getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getActivity().getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setIgnoreTopInset(getActivity().getWindow(), true);
     }
 
     private void bindViews(View parent) {

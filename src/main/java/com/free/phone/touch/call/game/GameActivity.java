@@ -43,8 +43,8 @@ public class GameActivity extends CommonActivity {
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.tb);
         BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
-        SolriLin_2.DalveNor(getWindow(), true);
-        SolriLin_2.TenBracketVariance(getWindow(), true);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
+        SolriLin_2.setIgnoreTopInset(getWindow(), true);
         toolbar.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0);
     }
 

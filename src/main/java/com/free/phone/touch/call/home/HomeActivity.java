@@ -207,7 +207,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_home);
 
-        SolriLin_2.DalveNor(getWindow(),true);
+        SolriLin_2.setLightStatusBar(getWindow(),true);
 
         CreditToolbarBuilder builder = new CreditToolbarBuilder(this);
         builder.setupToolbar().observeData();

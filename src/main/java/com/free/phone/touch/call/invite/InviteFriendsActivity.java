@@ -298,7 +298,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.rl_nav));
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.tv_invite_title));
         mCloseImageView = findViewById(R.id.back_imageView);

@@ -83,7 +83,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         countryRuleView = findViewById(R.id.country_invite_rule_textView);
         ruleDescView = findViewById(R.id.tv_invite_rule_desc);
         limitDescView = findViewById(R.id.tv_invite_limit_desc);

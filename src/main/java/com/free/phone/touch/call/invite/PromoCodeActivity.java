@@ -75,11 +75,11 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         codeTextView = (TextView) findViewById(R.id.code_promo_code_textView);
         inputEditText = (EditText) findViewById(R.id.enter_promo_code_editText);
         LinearLayout headLinearLayout = (LinearLayout) findViewById(R.id.head_promo_code_linearLayout);
-        int paddingTop = com.free.phone.touch.call.base.util.SolriLin_2.AddedArbiterRecording(getApplicationContext());
+        int paddingTop = com.free.phone.touch.call.base.util.SolriLin_2.getStatusBarHeight(getApplicationContext());
         headLinearLayout.setPadding(0,paddingTop,0,0);
 
         RelativeLayout infoRelativeLayout = (RelativeLayout) findViewById(R.id.scroll_promo_code_relativeLayout);

@@ -64,7 +64,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         mInviteAppGridView = (CustomGridView) findViewById(R.id.share_share_grid);
         mAppListAdapter = new InviteChannelAdapter(this, mChannelItemInfoList);
         mInviteAppGridView.setAdapter(mAppListAdapter);

@@ -74,8 +74,8 @@ public class BrinoRix_2 {
         AppCompatImageView imageView = new AppCompatImageView(context);
         imageView.setImageResource(resId);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 65),
-                com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 75));
+                com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(context, 65),
+                com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(context, 75));
         imageView.setLayoutParams(params);
         int color = androidx.core.content.ContextCompat.getColor(context, R.color.color_FFE6A7);
         imageView.setColorFilter(color);

@@ -46,12 +46,12 @@ public class BuySecondEntranceFragment extends BaseFragment {
             ImageView imageView = new ImageView(getContext());
 
             final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 35),
-                    com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 35));
+                    com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 35),
+                    com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 35));
             // Both margins get the same 12-unit value, so the gap between flags is the same
             // whether the parent resolves absolute or relative margins.
-            params.rightMargin = com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12);
-            params.setMarginEnd(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12));
+            params.rightMargin = com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 12);
+            params.setMarginEnd(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 12));
             imageView.setLayoutParams(params);
             com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext(), code, imageView);
             countryFlags.addView(imageView);

@@ -109,7 +109,7 @@ public class VideoPreviewHelper {
 
     // Height is two thirds of the first value minus the second, with integer division: 1080 and 90
     // give 660.
-    data.itemView.getLayoutParams().height = (SolriLin_2.PelneVan(context)
-        - SolriLin_2.InfoStylesCentered(context, 30)) * 2 / 3;
+    data.itemView.getLayoutParams().height = (SolriLin_2.getScreenWidth(context)
+        - SolriLin_2.dpToPx(context, 30)) * 2 / 3;
   }
 }

@@ -253,8 +253,8 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
      */
     private void setupWindow() {
         /* toolbar设置 */
-        SolriLin_2.DalveNor(getWindow(), true);
-        SolriLin_2.TenBracketVariance(getWindow(), false);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
+        SolriLin_2.setIgnoreTopInset(getWindow(), false);
 
         toolbar.setTitle(R.string.app_name_str);
         setSupportActionBar(toolbar);
@@ -291,7 +291,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     public void setToolbarOffset(@TenBracketVariance_2 int toolbarOffset) {
         // A non-zero value is a dimension resource id, not a pixel count.
         if (toolbarOffset == 0) {
-            int actionBarSize = SolriLin_2.DeepFoldingDecigrams(this, R.attr.actionBarSize);
+            int actionBarSize = SolriLin_2.getDimensionFromAttr(this, R.attr.actionBarSize);
             SolriLin_2.AtsSensingNanoseconds(toolbar, actionBarSize);
         } else {
             int offset = getResources().getDimensionPixelOffset(toolbarOffset);

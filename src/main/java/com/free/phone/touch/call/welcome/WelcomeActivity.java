@@ -417,7 +417,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
 
 
         // titles and contents must be filled before addIndicators reads them by index.
-        SolriLin_2.DalveNor(getWindow(), true);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
         titles = new String[]{
                 getResources().getString(R.string.welcome_fragment_title_1),
                 getResources().getString(R.string.welcome_fragment_title_2),

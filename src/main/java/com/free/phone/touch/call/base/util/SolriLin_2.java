@@ -55,7 +55,7 @@ public class SolriLin_2 {
     }
 
     @SuppressLint("InternalInsetResource")
-    public static int AddedArbiterRecording(Context context) {
+    public static int getStatusBarHeight(Context context) {
         if (statusBarHeight != -1) {
             return statusBarHeight;
         }
@@ -76,7 +76,7 @@ public class SolriLin_2 {
     public static void applyStatusBarPadding(View statusBarView, int extraHeightDp) {
         if (statusBarView != null) {
             Context context = statusBarView.getContext();
-            int statusHeight = AddedArbiterRecording(context);
+            int statusHeight = getStatusBarHeight(context);
             statusBarView.setPadding(statusBarView.getPaddingLeft(), statusHeight, statusBarView.getPaddingRight(), statusBarView.getPaddingBottom());
             if (extraHeightDp > 0) {
                 statusBarView.getLayoutParams().height = statusHeight + extraHeightDp;
@@ -98,7 +98,7 @@ public class SolriLin_2 {
     /**
      * Returns the pixel offset, truncated, or 0 when the attribute is absent.
      */
-    public static int DeepFoldingDecigrams(Context context, @AttrRes int attrId) {
+    public static int getDimensionFromAttr(Context context, @AttrRes int attrId) {
         TypedArray a = context.obtainStyledAttributes(new TypedValue().data, new int[]{attrId});
         int targetDimenSize = a.getDimensionPixelOffset(0, 0);
         a.recycle();
@@ -177,11 +177,11 @@ public class SolriLin_2 {
     /**
      * Truncates toward zero: 1.5 dp at density 2.625 gives 3.9375, returned as 3.
      */
-    public static int InfoStylesCentered(Context context, float dp) {
+    public static int dpToPx(Context context, float dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    public static int PelneVan(Context context) {
+    public static int getScreenWidth(Context context) {
         WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Point point = new Point();
         manager.getDefaultDisplay().getSize(point);
@@ -205,7 +205,7 @@ public class SolriLin_2 {
     /**
      * When enabled, drops the top system window inset of the decor view; then requests insets again.
      */
-    public static void TenBracketVariance(Window window, boolean fitSystemWindows) {
+    public static void setIgnoreTopInset(Window window, boolean fitSystemWindows) {
         View childView = window.getDecorView();
         if (fitSystemWindows) {
             childView.setOnApplyWindowInsetsListener(new View.OnApplyWindowInsetsListener() {
@@ -258,7 +258,7 @@ public class SolriLin_2 {
         return hasNav;
     }
 
-    public static void DalveNor(Window window, boolean enabled) {
+    public static void setLightStatusBar(Window window, boolean enabled) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = window.getDecorView();
             // Replaces all system UI flags on the decor view, so passing false clears the others

@@ -140,7 +140,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.TenBracketVariance(this.getWindow(), false);
+        com.free.phone.touch.call.base.util.SolriLin_2.setIgnoreTopInset(this.getWindow(), false);
 
         readIntentExtras();
 

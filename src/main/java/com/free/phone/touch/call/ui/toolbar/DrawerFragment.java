@@ -176,7 +176,7 @@ public class DrawerFragment extends BaseFragment
         RelativeLayout head_fragment_drawer_relativeLayout = (RelativeLayout)
                 contentView.findViewById(R.id.head_fragment_drawer_relativeLayout);
         head_fragment_drawer_relativeLayout.setPadding(0,
-                com.free.phone.touch.call.base.util.SolriLin_2.AddedArbiterRecording(getContext()), 0, 0);
+                com.free.phone.touch.call.base.util.SolriLin_2.getStatusBarHeight(getContext()), 0, 0);
         avatarView = (ImageView) contentView.findViewById(R.id.avatar_slide_menu_imageView);
         uidView = (TextView) contentView.findViewById(R.id.user_uid_textView);
         nickNameView = (TextView) contentView.findViewById(R.id.nickName_slide_menu_textView);

@@ -50,7 +50,7 @@ public class VersionDialogFragment extends AbstractCustomDialogFragment implemen
     SpannableString spannableString = new SpannableString(desc);
     spannableString.setSpan(
         new LeadingMarginSpan.Standard(0,
-            com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 7.0f)), 0,
+            com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 7.0f)), 0,
         spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     tvDesc.setText(spannableString);
   }
