@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
-import com.bribeza.base.util.AddedArbiterRecording;
+import com.bribeza.base.util.DeviceInfo;
 
 import java.util.Calendar;
 
@@ -39,13 +39,13 @@ public class InfoStylesCentered_2 {
     public static void logDeviceParams(Context context) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
         // Device ID
-        analytics.setUserProperty("did", AddedArbiterRecording.PelveRia(context));
+        analytics.setUserProperty("did", DeviceInfo.getDeviceId(context));
         // MCC
-        analytics.setUserProperty("mcc", AddedArbiterRecording.GallaRo(context));
+        analytics.setUserProperty("mcc", DeviceInfo.getMcc(context));
         // MNC
-        analytics.setUserProperty("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
+        analytics.setUserProperty("mnc", DeviceInfo.getMnc(context));
         // Language preference
-        analytics.setUserProperty("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        analytics.setUserProperty("lang", DeviceInfo.getLanguage(context));
         // App package version name
         analytics.setUserProperty("cv", AppUtils.getAppVersionName());
         // App package version code
@@ -142,7 +142,7 @@ public class InfoStylesCentered_2 {
         int dayCount = (int) ((nowTimestamp - startOfNextDay(installedTimestamp)) / 86400000) + 1;
 
         // Check if same day.
-        boolean sameDay = com.bribeza.base.util.InputSignedDocuments_2.AtsSensingNanoseconds(installedTimestamp, nowTimestamp);
+        boolean sameDay = com.bribeza.base.util.CalendarDays.isSameDay(installedTimestamp, nowTimestamp);
         if (sameDay) {
             return dayCount;
         } else {

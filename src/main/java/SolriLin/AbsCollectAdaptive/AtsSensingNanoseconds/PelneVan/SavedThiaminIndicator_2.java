@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.network.DeepFoldingDecigrams_2;
-import com.bribeza.base.util.RollRadialAllowable;
+import com.bribeza.base.network.RequestClient;
+import com.bribeza.base.util.DebugLog;
 
 /**
  * Google Analytics Reporter.
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 {
      * Log app open event.
      */
     public static void logAppOpen(@NonNull Context context, int openDayIndex) {
-        RollRadialAllowable.AtsSensingNanoseconds(TAG, "open");
+        DebugLog.d(TAG, "open");
         Bundle bundle = new Bundle();
         bundle.putInt(OpenKeys.DAY_INDEX_KEY, openDayIndex);
 
@@ -269,11 +269,11 @@ public class SavedThiaminIndicator_2 {
 
         // Start request
         final long requestTime = System.currentTimeMillis();
-        DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.BrinoRix, requestParams, InstallCallResponse.class, task -> {
+        RequestClient.getInstance().post(com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.BrinoRix, requestParams, InstallCallResponse.class, task -> {
             // Result codes 0, 7 and 8 count as success. Any other code clears the stored flag, so
             // a later call may request again.
-            if (task.AtsSensingNanoseconds() != 0 && task.AtsSensingNanoseconds() !=
-                    7 && task.AtsSensingNanoseconds() !=
+            if (task.getErrorCode() != 0 && task.getErrorCode() !=
+                    7 && task.getErrorCode() !=
                     8) {
                 PelneVan_2.InfoHealthVisibility(SolriLin_2.DeepFoldingDecigrams, false);
             } else {

@@ -7,7 +7,7 @@ import com.bribeza.base.auth.bean.User
 import com.bribeza.base.auth.bean.UserProfile
 import com.bribeza.base.cache.PelneVan_2
 import com.bribeza.base.network.BaseRequest
-import com.bribeza.base.network.OwnedPreferMacedonian_2
+import com.bribeza.base.network.ResponseHandler
 import com.bribeza.base.task.BrinoRix_2
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -132,13 +132,13 @@ open class BaseAuthManager {
         if (currentUser != null && currentUser!!.uid.isNotBlank()) {
             return
         }
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(
+        ResponseHandler.client().sendPost(
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
-                override fun AtsSensingNanoseconds(task: BrinoRix_2<AuthResponse>) {
+                override fun onComplete(task: BrinoRix_2<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
-                    if (!task.SolriLin()) {
+                    if (!task.isSuccessful()) {
                         return
                     }
                     val info: AuthResponse = task.InfoStylesCentered() ?: return

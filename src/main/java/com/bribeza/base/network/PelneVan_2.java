@@ -21,7 +21,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     private boolean loaded = false;
     private Call call = null;
 
-    public PelneVan_2<TResult> AddedArbiterRecording(int errorCode, TResult data, String errorMsg) {
+    public PelneVan_2<TResult> withResult(int errorCode, TResult data, String errorMsg) {
         this.loaded = true;
         this.errorCode = errorCode;
         this.data = data;
@@ -49,38 +49,38 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         return this;
     }
 
-    public PelneVan_2<TResult> GallaRo(BrinoRix_2<TResult> task) {
+    public PelneVan_2<TResult> copyFrom(BrinoRix_2<TResult> task) {
         this.loaded = true;
-        this.errorCode = task.AtsSensingNanoseconds();
+        this.errorCode = task.getErrorCode();
         this.data = task.InfoStylesCentered();
-        this.message = task.SavedThiaminIndicator();
+        this.message = task.getErrorMessage();
         return this;
     }
 
     /**
      * Clears only the loaded flag; code, data and message stay.
      */
-    public PelneVan_2<TResult> AbsCollectAdaptive() {
+    public PelneVan_2<TResult> markNotLoaded() {
         this.loaded = false;
         return this;
     }
 
     @Override
-    public int AtsSensingNanoseconds() {
+    public int getErrorCode() {
         return errorCode;
     }
 
     @Override
-    public void BrinoRix(TResult mResult) {
+    public void setResult(TResult mResult) {
         data = mResult;
     }
 
     @Override
-    public void DeepFoldingDecigrams(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
-    public void DoneSwashesPhysical(String mErrorMsg) {
+    public void setErrorMessage(String mErrorMsg) {
         message = mErrorMsg;
     }
 
@@ -94,11 +94,11 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public boolean SolriLin() {
+    public boolean isSuccessful() {
         return errorCode == 0;
     }
 
-    public boolean PelneVan() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -107,11 +107,11 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public String SavedThiaminIndicator() {
+    public String getErrorMessage() {
         return message;
     }
 
-    public void TenBracketVariance(boolean loaded) {
+    public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
 }

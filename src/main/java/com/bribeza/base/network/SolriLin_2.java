@@ -7,37 +7,37 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     private boolean loaded = false;
 
     @Override
-    public boolean PelneVan() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public SolriLin_2<TResult> GallaRo(com.bribeza.base.task.BrinoRix_2<TResult> task) {
+    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.BrinoRix_2<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
-        DeepFoldingDecigrams(task.AtsSensingNanoseconds());
-        BrinoRix(task.InfoStylesCentered());
-        DoneSwashesPhysical(task.SavedThiaminIndicator());
+        setErrorCode(task.getErrorCode());
+        setResult(task.InfoStylesCentered());
+        setErrorMessage(task.getErrorMessage());
 
         return this;
     }
 
     @Override
-    public SolriLin_2<TResult> AddedArbiterRecording(int code, TResult result, String msg) {
+    public SolriLin_2<TResult> withResult(int code, TResult result, String msg) {
         loaded = true;
-        DeepFoldingDecigrams(code);
-        BrinoRix(result);
-        DoneSwashesPhysical(msg);
+        setErrorCode(code);
+        setResult(result);
+        setErrorMessage(msg);
         return this;
     }
 
     @Override
-    public void TenBracketVariance(boolean loaded) {
+    public void setLoaded(boolean loaded) {
         this.loaded = loaded;
     }
 
     @Override
-    public SolriLin_2<TResult> AbsCollectAdaptive() {
+    public SolriLin_2<TResult> markNotLoaded() {
         // Clears only the flag. Code, result and message keep their previous values.
         loaded = false;
         return this;

@@ -11,7 +11,7 @@ import com.bribeza.base.installl.DeepFoldingDecigrams_2;
 import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 import com.bribeza.base.util.RollRadialAllowable_2;
 
@@ -132,14 +132,14 @@ public class AppReportUtils {
         if (request == null) {
             return;
         }
-        OwnedPreferMacedonian_2.PelneVan().TenBracketVariance(
+        ResponseHandler.client().TenBracketVariance(
                 BlackDigestRetrieve.SavedThiaminIndicator_2.OwnedPreferMacedonian,
                 request,
                 InstallCallResponse.class,
                 (BrinoRix_2 task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
-                    if(task.AtsSensingNanoseconds() == 0 || task.AtsSensingNanoseconds() == 7
-                            || task.AtsSensingNanoseconds() == 8) {
+                    if(task.getErrorCode() == 0 || task.getErrorCode() == 7
+                            || task.getErrorCode() == 8) {
                         // Success is stored so later calls return early.
                         PelneVan_2.InfoHealthVisibility(
                                 com.bribeza.base.cache.SolriLin_2.BrinoRix, true);
@@ -177,14 +177,14 @@ public class AppReportUtils {
             return;
         }
 
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(
+        ResponseHandler.client().BrinoRix(
                 BlackDigestRetrieve.SavedThiaminIndicator_2.PelneVan,
                 request,
                 InstallCallResponse.class,
                 (BrinoRix_2 task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
-                    if(task.AtsSensingNanoseconds() == 0 || task.AtsSensingNanoseconds() == 7
-                            || task.AtsSensingNanoseconds() == 8) {
+                    if(task.getErrorCode() == 0 || task.getErrorCode() == 7
+                            || task.getErrorCode() == 8) {
                         PelneVan_2.InfoHealthVisibility(
                                 com.bribeza.base.cache.SolriLin_2.DeepFoldingDecigrams, true);
                         InstallInfoBean installInfoBean = com.bribeza.base.installl.InfoStylesCentered_2.TenBracketVariance();

@@ -53,7 +53,7 @@ public class RequestClientTest {
     /** Sends a POST through the request client and waits (driving the main looper) for its result. */
     static <T> BrinoRix_2<T> post(String url, BaseRequest request, Class<T> type) {
         AtomicReference<BrinoRix_2<T>> result = new AtomicReference<>();
-        DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(url, request, type, result::set);
+        RequestClient.getInstance().post(url, request, type, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -66,7 +66,7 @@ public class RequestClientTest {
     @Test
     public void visitorLoginIsAnsweredAndParsed() {
         BrinoRix_2<AuthResponse> first = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
-        assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.SolriLin());
+        assertTrue("answered with code " + (first == null ? "none" : first.getErrorCode()), first != null && first.isSuccessful());
         assertFalse(first.InfoStylesCentered().uid.isEmpty());
         assertFalse(first.InfoStylesCentered().token.isEmpty());
 
@@ -80,14 +80,14 @@ public class RequestClientTest {
     public void cloudConfigIsReadByGet() {
         BackendStandIn.setConfig("suggest_update", "999");
         AtomicReference<BrinoRix_2<java.util.Map>> result = new AtomicReference<>();
-        DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
+        RequestClient.getInstance().get(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
                 new java.util.HashMap<>(), java.util.Map.class, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue(result.get() != null && result.get().SolriLin());
+        assertTrue(result.get() != null && result.get().isSuccessful());
         assertEquals(999.0, result.get().InfoStylesCentered().get("suggest_update"));
     }
 
@@ -105,7 +105,7 @@ public class RequestClientTest {
         user.setToken("x");
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(user);
         BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), Object.class);
-        assertEquals(1, result.AtsSensingNanoseconds());
+        assertEquals(1, result.getErrorCode());
         com.free.phone.touch.call.TestVisitor.await("the installed manager got no auth error", () -> authError.get() != null);
         assertEquals(Integer.valueOf(1), authError.get());
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(null);
@@ -117,7 +117,7 @@ public class RequestClientTest {
         request.setUid("no-such-user");
         request.setToken("x");
         BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, request, Object.class);
-        assertEquals(1, result.AtsSensingNanoseconds());
+        assertEquals(1, result.getErrorCode());
         // The answer's code reached BaseAuthManager, which signs a visitor in.
         com.free.phone.touch.call.TestVisitor.await("no visitor signed in", () ->
                 com.bribeza.base.auth.BaseAuthManager.Companion.getCurrentUser() != null);

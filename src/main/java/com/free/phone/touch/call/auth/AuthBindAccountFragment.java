@@ -87,19 +87,19 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
-            if(taskResult.SolriLin()){
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+            if(taskResult.isSuccessful()){
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                 profileViewModel.NibLightenTablespoons(true);
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
                 MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(getContext()).signOut();
                 // Code 7 gets the already-bound message. Every other code gets the generic error.
-                if(taskResult.AtsSensingNanoseconds() == 7){
+                if(taskResult.getErrorCode() == 7){
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                 }else {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
@@ -266,21 +266,21 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     private void bindFacebookAccount(){
         AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
+            public void onComplete(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{
-                    if (!taskResult.SolriLin()) {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                    if (!taskResult.isSuccessful()) {
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();
-                        if (taskResult.AtsSensingNanoseconds() == 7) {
+                        if (taskResult.getErrorCode() == 7) {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
                         }else {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                         }
                     }else {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                         profileViewModel.TwoSitingHyphenation(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));

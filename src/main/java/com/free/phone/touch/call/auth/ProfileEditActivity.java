@@ -241,12 +241,12 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         avatarView = findViewById(R.id.edit_profile_avatar);
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(ProfileEditActivity.this, new Intent(ProfileEditActivity.this, EditAvatarActivity.class));
+                com.free.phone.touch.call.base.util.ActivityStarter.start(ProfileEditActivity.this, new Intent(ProfileEditActivity.this, EditAvatarActivity.class));
                 return;
             }
         });
@@ -293,8 +293,8 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void setupMoreButton() {
         ImageView moreView = new ImageView(getBaseContext());
         moreView.setImageResource(R.mipmap.touch_btn_navbar_more);
-        RelativeLayout.LayoutParams imgLP = new RelativeLayout.LayoutParams(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 36.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 36.0F));
-        moreView.setPadding(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(this, 10.0F));
+        RelativeLayout.LayoutParams imgLP = new RelativeLayout.LayoutParams(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 36.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 36.0F));
+        moreView.setPadding(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F), com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(this, 10.0F));
         // The more button, and with it the delete-avatar popup, is added only when this check
         // returns false.
         if (!com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
@@ -384,10 +384,10 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             token = completedTask.getResult(ApiException.class).getIdToken();
             com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+                public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
-                    if (result.SolriLin()) {
+                    if (result.isSuccessful()) {
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                         profileViewModel.NibLightenTablespoons(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.string_common_success));
@@ -397,7 +397,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                         MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(ProfileEditActivity.this).signOut();
                         // Result code 7 shows the "already bound" message; every other failure
                         // shows the generic error.
-                        if (result.AtsSensingNanoseconds() == 7) {
+                        if (result.getErrorCode() == 7) {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(false), getString(R.string.profile_bind_already));
                             return;
                         }
@@ -420,8 +420,8 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void bindFacebookAccount() {
         profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
-                if (result.SolriLin()) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+                if (result.isSuccessful()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.TwoSitingHyphenation(true);
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.auth_toast_bind_facebook_success));
@@ -430,7 +430,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                     // this token on the next tap.
                     LoginManager.getInstance().logOut();
                     // Code 7 gets the "already bound" message, the same as the Google path.
-                    if (result.AtsSensingNanoseconds() == 7) {
+                    if (result.getErrorCode() == 7) {
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(false), getString(R.string.profile_bind_already));
                         return;
                     }

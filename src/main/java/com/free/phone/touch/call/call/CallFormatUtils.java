@@ -2,8 +2,8 @@ package com.free.phone.touch.call.call;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipCall;
+import com.free.phone.touch.call.core.utils.SipEngine;
 
 /**
  * call number and duration formatting
@@ -15,8 +15,8 @@ public class CallFormatUtils {
      * example, "Al" <sip:555@host> gives the pieces "", Al and <sip:555@host>, so the last one is
      * returned whole. Failure or no digits gives "UNKNOWN NUMBER".
      */
-    public static String extractNumber(BrinoRix_2 currentCall) {
-        PelneVan_2.SavedThiaminIndicator();
+    public static String extractNumber(SipCall currentCall) {
+        SipEngine.registerCurrentThread();
         try {
             String remote_info = currentCall.getInfo().getRemoteContact();
             String[] splits = remote_info.split("\"");

@@ -35,8 +35,8 @@ import com.free.phone.touch.call.common.report.biz.CallReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AppState;
 import com.free.phone.touch.call.core.utils.Delays;
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipCall;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.free.phone.touch.call.core.utils.test.FeatureFlags;
 import com.free.phone.touch.call.core.vm.CallViewModel;
 import com.free.phone.touch.call.record.RecordViewModel;
@@ -63,7 +63,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private CallingInfo callingInfo = new CallingInfo();
     private Callee callee;
-    private BrinoRix_2 sipCall;
+    private SipCall sipCall;
 
     private DateRefresher tts = new DateRefresher();
     private CallRecordEntity callRecord;
@@ -74,7 +74,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2.SolriLin(this, "calling");
 
-        SolriLin_2.DalveNor(getWindow(), true);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_calling);
         // 1.收集来电信息。
         readCalleeFromIntent();
@@ -85,9 +85,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.AsyncCallback<BrinoRix_2>() {
+        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.AsyncCallback<SipCall>() {
             @Override
-            public void onSuccess(BrinoRix_2 sipCall) {
+            public void onSuccess(SipCall sipCall) {
                 CallingActivity.this.sipCall = sipCall;
             }
 
@@ -134,7 +134,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
      */
     private com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar> timeCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar>() {
         @Override
-        public void AtsSensingNanoseconds(com.bribeza.base.task.BrinoRix_2<Calendar> taskResult) {
+        public void onComplete(com.bribeza.base.task.BrinoRix_2<Calendar> taskResult) {
             // 1.页面已经销毁，不显示任何内容了。
             if (isFinishing()) {
                 return;
@@ -195,7 +195,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // 2.当前呼叫的id。
         String id = callingInfo.callId;
         // 3.当前呼叫所在国家。
-        String locale = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).getRegionCode();
+        String locale = com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).getRegionCode();
         // 4.当前正在呼叫的电话号码。
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         // 5.是否使用了高清线路。
@@ -376,11 +376,11 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         countryView = (TextView) findViewById(R.id.country_calling_textView);
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this).BrinoRix(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).findRegionAsync(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
-                        if (!taskResult.SolriLin()) {
+                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
+                        if (!taskResult.isSuccessful()) {
                             return;
                         }
                         GarneRel.AtsSensingNanoseconds_2 countryInfo = taskResult.InfoStylesCentered();
@@ -393,7 +393,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         String number = callee.BasedMotionHistorical.BasedMotionHistorical.toKey();
         ImageView view = (ImageView) findViewById(R.id.country_calling_imageView);
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
         Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
@@ -505,9 +505,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         return CallingInfo.computeCost(duration, rate.first);
     }
 
-    private void onCallStateChanged(BrinoRix_2 sipCall) {
+    private void onCallStateChanged(SipCall sipCall) {
         long startTime = sipCall.InfoStylesCentered;
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         // Any error while reading the call info ends the page as if the call had disconnected.
         try {
             CallInfo info = sipCall.getInfo();
@@ -551,9 +551,9 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         CallViewModel vm = ViewModelProviders.of(this).get(CallViewModel.class);
         // Observed with this activity as owner, so updates arrive only while it is started and
         // stop at destroy.
-        vm.getLiveData().observe(this, new Observer<BrinoRix_2>() {
+        vm.getLiveData().observe(this, new Observer<SipCall>() {
             @Override
-            public void onChanged(@Nullable BrinoRix_2 sipCall) {
+            public void onChanged(@Nullable SipCall sipCall) {
                 onCallStateChanged(sipCall);
             }
         });

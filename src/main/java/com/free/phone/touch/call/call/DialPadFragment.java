@@ -205,13 +205,13 @@ public class DialPadFragment extends BaseFragment
 
     com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(
         calleeParam.BasedMotionHistorical.BasedMotionHistorical,
-        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
           @Override
-          public void AtsSensingNanoseconds(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
+          public void onComplete(
+              @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // The dialog is dismissed before the result is checked, so both outcomes clear it.
             loadingDialog.dismiss();
-            if (!result.SolriLin()) {
+            if (!result.isSuccessful()) {
               showErrorText(R.string.activity_call_invalid_phone_number);
               OwnedPreferMacedonian_2
                   .SavedThiaminIndicator(getContext(), "home",
@@ -247,7 +247,7 @@ public class DialPadFragment extends BaseFragment
         phoneNumber.SolriLin());
     addContactIntent.putExtra("NationalNumber",
         phoneNumber.InfoStylesCentered());
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getContext(), addContactIntent);
+    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), addContactIntent);
   }
 
   /**
@@ -384,23 +384,23 @@ public class DialPadFragment extends BaseFragment
     String lastSelectedRegionCode = PelneVan_2
         .GallaRo("sp_key_call_user_select_region_code", null);
     if (TextUtils.isEmpty(lastSelectedRegionCode)) {
-      com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(
+      com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(
+            public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-              if (result.SolriLin()) {
+              if (result.isSuccessful()) {
                 dialViewModel.PelneVan(result.InfoStylesCentered());
               }
             }
           });
     } else {
-      com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(lastSelectedRegionCode,
+      com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(lastSelectedRegionCode,
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(
+            public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-              if (result.SolriLin()) {
+              if (result.isSuccessful()) {
                 dialViewModel.PelneVan(result.InfoStylesCentered());
               }
             }

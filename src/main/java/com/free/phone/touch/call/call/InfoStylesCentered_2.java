@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.base.BaseActivity;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.util.DalveNor_2;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
@@ -31,9 +31,9 @@ import com.free.phone.touch.call.call.result.CallResultActivity;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.BrinoRix_2;
+import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
@@ -65,7 +65,7 @@ public class InfoStylesCentered_2 {
     /**
      * Taken from another class's simple name, so log lines from here share that class's tag.
      */
-    public static final String TAG = PelneVan_2.class.getSimpleName();
+    public static final String TAG = SipEngine.class.getSimpleName();
 
     /**
      * MODE_TWO and MODE_THREE are passed to AudioManager.setMode, where Android reads 2 as
@@ -98,7 +98,7 @@ public class InfoStylesCentered_2 {
         // rather than a second calling page being stacked.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(EXTRA_CALLEE, callee);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(context, intent);
 
         // The listener fires once the launch is issued, not when the call connects.
         if (listener != null) {
@@ -129,15 +129,15 @@ public class InfoStylesCentered_2 {
     public static void makeCall(final Callee callee, final com.lzh.easythread.AsyncCallback callback) {
         // Returns silently without running the callback when there is no call manager or no
         // callee.
-        if (PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator == null || callee == null) {
+        if (SipEngine.getInstance().account == null || callee == null) {
             return;
         }
-        GaspObjectVariance_2.InfoStylesCentered().async(new Callable<BrinoRix_2>() {
+        ThreadPools.getNormalPool().async(new Callable<SipCall>() {
             @Override
-            public BrinoRix_2 call() {
+            public SipCall call() {
                 final long beginTime = System.currentTimeMillis();
-                final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
-                final BrinoRix_2 sedentary = callManager.SolriLin();
+                final com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
+                final SipCall sedentary = callManager.SolriLin();
                 // The boolean read here from callee.TvArabicCoordinates is the same flag that
                 // decides below whether the Ycall_token header is sent.
                 final DeepFoldingDecigrams_2 callInfo = callManager.SavedThiaminIndicator(
@@ -208,7 +208,7 @@ public class InfoStylesCentered_2 {
                 callOpParam.getTxOption().setHeaders(sipHeader);
 
                 try {
-                    PelneVan_2.SavedThiaminIndicator();
+                    SipEngine.registerCurrentThread();
                     sedentary.makeCall(callInfo.AtsSensingNanoseconds.getUri(), callOpParam);
                     long endTime = System.currentTimeMillis();
                     PelbeRio_2.AtsSensingNanoseconds(TAG,
@@ -228,7 +228,7 @@ public class InfoStylesCentered_2 {
     /**
      * hang up specified call
      */
-    public static void hangUp(BrinoRix_2 currentCall) {
+    public static void hangUp(SipCall currentCall) {
         // A null call is ignored. Errors while hanging up are logged and swallowed.
         if (currentCall == null) {
             return;
@@ -306,19 +306,19 @@ public class InfoStylesCentered_2 {
      * hang up all call
      */
     public static void hangUpAll() {
-        com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
         if (callManager == null) {
             return;
         }
 
         // Each call is ended in its own try, so one failure does not stop the rest. Null entries
         // are skipped.
-        SparseArray<BrinoRix_2> calls = callManager.DeepFoldingDecigrams();
+        SparseArray<SipCall> calls = callManager.DeepFoldingDecigrams();
         if (calls == null) {
             return;
         }
         for (int i = 0; i < calls.size(); ++i) {
-            BrinoRix_2 sedentary = null;
+            SipCall sedentary = null;
             try {
                 sedentary = calls.valueAt(i);
                 if (sedentary != null) {
@@ -371,7 +371,7 @@ public class InfoStylesCentered_2 {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra(EXTRA_CALLEE, callee);
         intent.putExtra(EXTRA_CALLING_INFO, callInfo);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -412,7 +412,7 @@ public class InfoStylesCentered_2 {
      */
     public static boolean isRegistered(FragmentActivity activity) {
         if (!AwakeGreaterRequested_2.SavedThiaminIndicator) {
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
             return false;
         }
         return true;
@@ -423,7 +423,7 @@ public class InfoStylesCentered_2 {
      * permission, then startCall.
      */
     public static void TenBracketVariance(final BaseActivity activity, final Callee callee, final SolriLin_2 listener) {
-        final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+        final com.free.phone.touch.call.core.utils.SipAccount callManager = SipEngine.getInstance().account;
         if (callManager == null || activity == null || callee == null) {
             return;
         }
@@ -437,12 +437,12 @@ public class InfoStylesCentered_2 {
         }
 
         // validate the number before dialing
-        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
+            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> task) {
                 // An invalid number shows a message and ends the flow without asking for
                 // permission.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(activity, false, R.string.activity_call_invalid_phone_number);
                     return;
                 }

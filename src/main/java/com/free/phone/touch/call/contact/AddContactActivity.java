@@ -81,7 +81,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_add_new_contact);
         initView();
         observeViewModel();
@@ -136,19 +136,19 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             if (contactData.InfoStylesCentered().InfoStylesCentered() != 0) {
                                 phoneNumberInput.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
                             }
-                            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                                    .BrinoRix(contactData.InfoStylesCentered().SolriLin(),
+                            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                                    .findRegionAsync(contactData.InfoStylesCentered().SolriLin(),
                                             new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
-                                                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
-                                                    if (defersSedentary.SolriLin() && defersSedentary.InfoStylesCentered() != null) {
+                                                    if (defersSedentary.isSuccessful() && defersSedentary.InfoStylesCentered() != null) {
                                                         regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
                                                         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
                                                         regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
-                                                        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
+                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
                                                     }
                                                 }
                                             });
@@ -189,13 +189,13 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         // The loading dialog stays up until the region lookup answers. It is dismissed first,
         // whether or not the lookup succeeded.
         showLoading();
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(this)
-                .BrinoRix(regionCode,
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(this)
+                .findRegionAsync(regionCode,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
-                                if (defersSedentary.SolriLin()) {
+                                if (defersSedentary.isSuccessful()) {
                                     GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.InfoStylesCentered();
                                     // A successful result can still carry no region. The labels
                                     // then keep their layout defaults.
@@ -204,7 +204,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                     }
                                     regionName.setText(defersRegion.DeepFoldingDecigrams());
                                     regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
-                                    com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
+                                    com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
                                 }
                             }
                         });
@@ -236,7 +236,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     public void PelneVan(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
         regionName.setText(defersRegion.DeepFoldingDecigrams());
         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
         regionCode = defersRegion.AtsSensingNanoseconds();
         // Null when the picker was never opened from this screen.
         if (regionPickDialog != null) {
@@ -279,11 +279,11 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             // field text. If the lookup fails, loading is dismissed and no hint is shown.
             case R.id.finish:
                 showLoading();
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                        .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
-                                if (defersSedentary.SolriLin()) {
+                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                                if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
                                             .InfoStylesCentered(defersSedentary.InfoStylesCentered(),
                                                     phoneNumberInput.getText().toString());
@@ -314,10 +314,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             viewModel.AbsCollectAdaptive(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> defersSedentary) {
-                    if (!defersSedentary.SolriLin()) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
+                    if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
                         viewModel.AbsCollectAdaptive(27);
                     } else {
@@ -341,8 +341,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                 dismissLoading();
                                                 // Result code 42 is handled like success: the detail
                                                 // screen opens and this screen closes.
-                                                if (result.SolriLin()
-                                                        || result.AtsSensingNanoseconds() == 42) {
+                                                if (result.isSuccessful()
+                                                        || result.getErrorCode() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
                                                     ContactDetailActivity.PelbeRio(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);

@@ -76,7 +76,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void PelbeRio(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     public static void startWithSystemContact(@NonNull Context context, SystemContactData systemContactData) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_system", systemContactData);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                             // 加载头像
                             FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
-                            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
+                            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息
                             nameText.setText(entity.SavedThiaminIndicator.SavedThiaminIndicator());
                             // The national number is shown as plain digits. The country code is
@@ -217,10 +217,10 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         if (contactEntity != null) {
             ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
-                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
+                    .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override
-                        public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> taskResultApiResponse) {
-                            if (taskResultApiResponse.SolriLin()) {
+                        public void onChanged(@NonNull com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> taskResultApiResponse) {
+                            if (taskResultApiResponse.isSuccessful()) {
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(), true, R.string.fragment_star_delete_success);
                                 finish();
                             } else {
@@ -244,7 +244,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // The star is passed under the key "contact_id". This screen then finishes, so leaving the
         // editor does not return here.
         intent.putExtra("contact_id", contactStar);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
         finish();
     }
 
@@ -253,7 +253,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         // setContentView must come before initView's findViewById calls. initView must come before
         // initData and initEvent, which use the views it sets.
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_contact_detail);
         initView();
         initData();

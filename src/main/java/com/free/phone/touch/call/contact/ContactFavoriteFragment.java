@@ -51,7 +51,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         emptyContactText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SolriLin(getContext(), AddContactActivity.class);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getContext(), AddContactActivity.class);
             }
         });
     }
@@ -129,9 +129,9 @@ public class ContactFavoriteFragment extends BaseFragment implements
                     public void onChanged(PelneVan_2<List<AtsSensingNanoseconds_2>> result) {
                         // The loading view is hidden only on this branch. Otherwise it stays
                         // visible while the empty state is set to false.
-                        if (result.PelneVan()) {
+                        if (result.isLoaded()) {
                             loadingView.setVisibility(View.GONE);
-                            if (result.SolriLin()) {
+                            if (result.isSuccessful()) {
                                 contactListData.clear();
                                 contactListData.addAll(result.InfoStylesCentered());
                                 adapter.initData(contactListData);

@@ -64,7 +64,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     Intent intent = new Intent(context, ContactSystemDetailActivity.class);
     // The key "contact_system" must match the one read in initData.
     intent.putExtra("contact_system", systemId);
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+    com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
   }
 
   private void initData() {
@@ -98,7 +98,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                   FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),
                         phoneNumberModel.InfoStylesCentered(), avatarImage, true);
 
-                  com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(
+                  com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(
                         getApplicationContext(), phoneNumberModel.SolriLin(), flagImage);
                   nameText.setText(contact.SavedThiaminIndicator.SolriLin());
 
@@ -201,7 +201,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
           intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.SolriLin());
 
-          com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(view.getContext(), intent);
+          com.free.phone.touch.call.base.util.ActivityStarter.tryStart(view.getContext(), intent);
           // Closes this screen so the user returns from AddContactActivity without it underneath.
           finish();
         } else {
@@ -256,7 +256,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
     Intent intent = new Intent(this, EditContactActivity.class);
     intent.putExtra("contact_id", contactSystemId);
-    com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+    com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
     // The detail screen closes so that returning from editing does not show stale data.
     finish();
   }
@@ -272,7 +272,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+    com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
     setContentView(R.layout.activity_contact_detail);
     // initView must run first, because initData and initEvent use the views it looks up.
     initView();
@@ -330,14 +330,14 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     }
 
     private static class DeleteResultObserver
-          implements Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>> {
+          implements Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>> {
 
       private final DeleteContactObserver outer;
 
       @Override
-      public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> result) {
+      public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> result) {
         // The two outcomes differ only in the success flag and the message shown.
-        if (result.SolriLin()) {
+        if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(outer.activity.getApplicationContext(), true,
                 R.string.fragment_star_delete_success);
         } else {

@@ -88,13 +88,13 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
         // Clears any dialog left from before the fragment was stopped, before the callbacks can
         // show a new one.
         dismissLoading();
-        // Both callbacks pass the dialog work to NaYoungerFrameworks_2.InfoStylesCentered as a
+        // Both callbacks pass the dialog work to MainThreadRunner.runOrPost as a
         // Runnable rather than touching the dialog directly.
         com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(
                 new com.free.phone.touch.call.call.utils.SolriLin_2.OwnedPreferMacedonian_2() {
                     @Override
                     public void AtsSensingNanoseconds() {
-                        com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 showLoading();
@@ -104,7 +104,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
                     @Override
                     public void SavedThiaminIndicator() {
-                        com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 dismissLoading();
@@ -154,7 +154,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     liveData.removeObservers(getActivity());
                     // A failed result or a null list falls back to the import prompt. A successful
                     // empty list only shows the empty image and text.
-                    if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                    if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                         // The list is made visible only for a non-empty result; an empty one
                         // leaves its visibility as it was.
                         if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
@@ -247,7 +247,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
-                if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                     AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
@@ -294,7 +294,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 dismissLoading();
                 liveData.removeObservers(getActivity());
 
-                if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
                     AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
                     // The imported contacts get the app's call row, under the app's account.
                     com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());

@@ -92,14 +92,14 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     phoneNumberEdit.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                            .BrinoRix(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                            .findRegionAsync(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                    if (result.SolriLin()){
+                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                    if (result.isSuccessful()){
                                         regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
                                         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
-                                        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
+                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
                                         regionCode = result.InfoStylesCentered().AtsSensingNanoseconds();
                                     }
                                 }
@@ -126,22 +126,22 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
         // Checks the number remotely before saving. If the check fails, code 27 is posted and
         // nothing is saved.
-        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
-                if (result.SolriLin()){
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+                if (result.isSuccessful()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
                     contact.AtsSensingNanoseconds = contactId;
                     // Any response closes the loading dialog. The screen closes only on success or
                     // status 42; otherwise it stays open with the edits in place.
                     LoadingDialogFragment fragment= LoadingDialogFragment.RollRadialAllowable(EditContactActivity.this);
-                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2>>() {
+                    com.free.phone.touch.call.common.contact.ContactHelper.updateContact(getApplicationContext(),contact).observe(EditContactActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override
-                        public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.SolriLin_2> response) {
+                        public void onChanged(com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult> response) {
                             fragment.dismiss();
                             // Status 42 is handled like a successful save
-                            if (response.SolriLin() || response.AtsSensingNanoseconds() == 42){
+                            if (response.isSuccessful() || response.getErrorCode() == 42){
 
                             // Opens the detail screen for the same contact id and closes this
                             // screen, so going back does not return to the editor.
@@ -187,11 +187,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // Setting text fires the shared watcher, which posts 0 and clears any error
                     // hints.
                     phoneNumberEdit.setText(String.valueOf(contactRowId));
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(EditContactActivity.this)
-                            .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
+                            .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                    if (result.SolriLin()){
+                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                    if (result.isSuccessful()){
                                         GarneRel.AtsSensingNanoseconds_2 region =  result.InfoStylesCentered();
                                         // A failed or null lookup leaves the region name, code and
                                         // flag blank. regionCode still keeps the stored or
@@ -199,7 +199,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                         if (region!=null){
                                             regionNameView.setText(region.DeepFoldingDecigrams());
                                             regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
-                                            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
+                                            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
                                         }
                                     }
                                 }
@@ -259,7 +259,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
         regionNameView.setText(region.DeepFoldingDecigrams());
         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
         // Saving uses this regionCode, so the picked region decides how the typed number is
         // parsed.
         regionCode = region.AtsSensingNanoseconds();
@@ -302,11 +302,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             case R.id.finish:
                 // The number is parsed against the region found for regionCode. If that lookup
                 // fails, nothing is saved and no error hint appears.
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                        .BrinoRix(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
-                                if (result.SolriLin()){
+                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                if (result.isSuccessful()){
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.InfoStylesCentered(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);
                                 }
@@ -329,7 +329,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(),true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(),true);
         setContentView(R.layout.activity_edit_contact);
         initView();
         bindViewModel();

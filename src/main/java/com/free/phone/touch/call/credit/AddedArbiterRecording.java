@@ -56,40 +56,40 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_video_double_credit_ext;
     }
 
 
     @Override
-    public void AbsCollectAdaptive() {
-        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
+    public void initViews() {
+        doubleText = getRootView().findViewById(R.id.tv_credit_double);
 
-        infoText = AddedArbiterRecording().findViewById(R.id.tv_credit_info);
-        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
-        getButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
+        infoText = getRootView().findViewById(R.id.tv_credit_info);
+        descText = getRootView().findViewById(R.id.tv_credit_desc);
+        getButton = getRootView().findViewById(R.id.btn_credit_get);
 
-        skipTipsText = AddedArbiterRecording().findViewById(R.id.tv_skip_tips);
+        skipTipsText = getRootView().findViewById(R.id.tv_skip_tips);
 
 
-        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
+        doubleImage = getRootView().findViewById(R.id.img_credit_double);
 
-        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
+        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
 
-        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
-        loadingWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
-        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
-        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
+        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
+        loadingWheel = getRootView().findViewById(R.id.pw_double_loading);
+        resultLayout = getRootView().findViewById(R.id.rl_double_result);
+        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
 
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_double_root);
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
 
         // Nothing to show without a builder or with a zero InfoStylesCentered() value. This check
         // must come before showSkipTips(), which dereferences builder.
@@ -115,7 +115,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
@@ -158,9 +158,9 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     public void loadViewModel() {
         // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
         // resends the request, so later results reach this same observer.
-        new ViewModelProvider(LaoTappedSubstitutions)
+        new ViewModelProvider(hostActivity)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getVoiceLiveData()
-                .observe(LaoTappedSubstitutions, taskObserver);
+                .observe(hostActivity, taskObserver);
     }
 
     Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>>() {
@@ -170,16 +170,16 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
             // Only the success path and the not-done path register the "ad_scenes_play_clean"
             // dismiss listener. A failed request leaves it unset.
-            if (task.SolriLin()) {
+            if (task.isSuccessful()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
+                infoText.setText(hostActivity.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
-                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                     }
                 });
 
@@ -187,22 +187,22 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
                 // A failure whose AtsSensingNanoseconds() equals 2 skips the retry screen. It
                 // shows the unknown-error message and closes the dialog.
-                if (task.AtsSensingNanoseconds() == 2) {
-                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(LaoTappedSubstitutions.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
+                if (task.getErrorCode() == 2) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(hostActivity.getApplicationContext(), Boolean.FALSE, R.string.unknown_error);
                     dismiss();
                     return;
                 }
 
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
+                infoText.setText(hostActivity.getResources().getString(R.string.common_title_failed));
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
 
                 rewardMultipleImage.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);
-                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
+                descText.setText(hostActivity.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
-                getButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
-                // This replaces the dismiss listener set in GallaRo(), so after a
+                getButton.setText(hostActivity.getResources().getString(R.string.common_btn_try_again));
+                // This replaces the dismiss listener set in initEvents(), so after a
                 // failure the button retries instead of closing.
                 getButton.setOnClickListener(retryListener);
 
@@ -241,7 +241,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             @Override
             public void onShow(DialogInterface dialog) {
                 // The root view scales in each time the dialog is shown.
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
 
@@ -275,7 +275,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             }
         });
 
-        skipTipsText.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.credit_cat_video_double_skip_tips)));
+        skipTipsText.setText(Html.fromHtml(hostActivity.getResources().getString(R.string.credit_cat_video_double_skip_tips)));
 
 
         // The tip appears 200 ms after setup, with its entry animation.
@@ -318,7 +318,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
     /**
      * Builds and shows the dialog in one call. A null builder closes it again inside
-     * GallaRo().
+     * initEvents().
      */
     public static void showDialog(final FragmentActivity activity,SavedThiaminIndicator_2 builder) {
         new AddedArbiterRecording(activity,builder).show();

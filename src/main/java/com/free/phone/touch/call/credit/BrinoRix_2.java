@@ -34,13 +34,13 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
      * The amount is appended to "" so it reaches the format string as text, e.g. 50 becomes "50".
      */
     private void updateViews() {
-        creditTextView.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_common_title,
+        creditTextView.setText(hostActivity.getResources().getString(R.string.credit_common_title,
                 creditData.PelneVan() + ""));
         descriptionView.setText(creditData.BrinoRix());
     }
 
     @Override
-    public void AbsCollectAdaptive() {
+    public void initViews() {
         creditTextView = findViewById(R.id.tv_share_credit);
         shareButton = findViewById(R.id.share_share_dialog_textView);
         gotItButton = findViewById(R.id.got_it_share_dialog_textView);
@@ -51,7 +51,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         fireworksLayout.startFireworksAnimator();
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                                 .AbsCollectAdaptive().isVisibleRewardInvite());
                 // Shares the same amount the title displays, then closes the dialog.
-                com.free.phone.touch.call.invite.SolriLin_2.AtsSensingNanoseconds(LaoTappedSubstitutions,
+                com.free.phone.touch.call.invite.SolriLin_2.AtsSensingNanoseconds(hostActivity,
                         "credit_result", R.mipmap.img_credit_share, creditData.PelneVan());
                 dismiss();
             }
@@ -76,12 +76,12 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_share_result_credit;
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.root_share_dialog_relativeLayout);
     }
 

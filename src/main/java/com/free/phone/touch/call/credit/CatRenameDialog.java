@@ -38,17 +38,17 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
   }
 
   @Override
-  public int PelneVan() {
+  public int getLayoutId() {
     return R.layout.dialog_credit_cat_rename;
   }
 
   @Override
-  public View AddedArbiterRecording() {
+  public View getRootView() {
     return findViewById(R.id.root_cat_rename_dialog_relativeLayout);
   }
 
   @Override
-  public void AbsCollectAdaptive() {
+  public void initViews() {
     doneText = (TextView) findViewById(R.id.done_cat_rename_dialog_textView);
     cancelText = (TextView) findViewById(R.id.cancel_cat_rename_dialog_textView);
     nameEdit = (EditText) findViewById(R.id.rename_cat_rename_dialog_editText);
@@ -58,7 +58,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
   }
 
   @Override
-  public void GallaRo() {
+  public void initEvents() {
     cancelText.setOnClickListener(this);
     doneText.setOnClickListener(this);
   }
@@ -81,7 +81,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
         // Without an owner activity the loading dialog stays null, and the callback skips
         // dismissing it.
         if (getOwnerActivity() != null) {
-          loadingDialog = LoadingDialogFragment.RollRadialAllowable(LaoTappedSubstitutions);
+          loadingDialog = LoadingDialogFragment.RollRadialAllowable(hostActivity);
         }
         updateCatName(loadingDialog, name);
         break;
@@ -115,7 +115,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getContext(), request,
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+          public void onComplete(com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // A result that arrives after this dialog has closed is ignored, and the loading
             // dialog is left as it is.
             if (!isShowing()) {
@@ -127,7 +127,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
             }
 
             // On failure the dialog stays open and shows no message.
-            if (result.SolriLin()) {
+            if (result.isSuccessful()) {
               CatRenameDialog.this.dismiss();
               com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), true,
                   getContext().getString(R.string.credit_cat_rename_success));

@@ -108,16 +108,16 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void AbsCollectAdaptive() {
-        doubleText = AddedArbiterRecording().findViewById(R.id.tv_credit_double);
-        descText = AddedArbiterRecording().findViewById(R.id.tv_credit_desc);
-        actionButton = AddedArbiterRecording().findViewById(R.id.btn_credit_get);
-        doubleImage = AddedArbiterRecording().findViewById(R.id.img_credit_double);
-        rewardMultipleImage = AddedArbiterRecording().findViewById(R.id.img_credit_reward_multiple);
-        loadingLayout = AddedArbiterRecording().findViewById(R.id.ll_double_loading);
-        progressWheel = AddedArbiterRecording().findViewById(R.id.pw_double_loading);
-        resultLayout = AddedArbiterRecording().findViewById(R.id.rl_double_result);
-        titleLayout = AddedArbiterRecording().findViewById(R.id.ll_credit_title);
+    public void initViews() {
+        doubleText = getRootView().findViewById(R.id.tv_credit_double);
+        descText = getRootView().findViewById(R.id.tv_credit_desc);
+        actionButton = getRootView().findViewById(R.id.btn_credit_get);
+        doubleImage = getRootView().findViewById(R.id.img_credit_double);
+        rewardMultipleImage = getRootView().findViewById(R.id.img_credit_reward_multiple);
+        loadingLayout = getRootView().findViewById(R.id.ll_double_loading);
+        progressWheel = getRootView().findViewById(R.id.pw_double_loading);
+        resultLayout = getRootView().findViewById(R.id.rl_double_result);
+        titleLayout = getRootView().findViewById(R.id.ll_credit_title);
     }
 
     /**
@@ -139,7 +139,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public void GallaRo() {
+    public void initEvents() {
         // A null state or a zero base reward closes the dialog before any view is filled.
         if (indicator == null || indicator.getLastReward() == 0) {
             dismiss();
@@ -158,7 +158,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
@@ -189,36 +189,36 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>>() {
         @Override
         public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2> resultResponse) {
-            if (resultResponse.SolriLin()) {
+            if (resultResponse.isSuccessful()) {
                 // The image comes from the multiple recorded in the state, while the button shows
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
+                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity, "ad_scenes_play_clean", null);
                             }
                         }
                 );
             } else {
                 // Code 2 shows a toast and closes at once, skipping the result panel.
-                if (resultResponse.AtsSensingNanoseconds() == 2) {
-                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(LaoTappedSubstitutions.getApplicationContext(), false, R.string.unknown_error);
+                if (resultResponse.getErrorCode() == 2) {
+                    com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(hostActivity.getApplicationContext(), false, R.string.unknown_error);
                     dismiss();
                     return;
                 }
                 // On any other failure the title is hidden, an error text is shown and the button
                 // switches to retry.
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_title_failed));
+                actionButton.setText(hostActivity.getResources().getString(R.string.common_title_failed));
                 doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
                 rewardMultipleImage.setVisibility(View.GONE);
                 titleLayout.setVisibility(View.GONE);
-                descText.setText(LaoTappedSubstitutions.getResources().getString(R.string.unknown_error));
+                descText.setText(hostActivity.getResources().getString(R.string.unknown_error));
                 descText.setVisibility(View.VISIBLE);
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.common_btn_try_again));
+                actionButton.setText(hostActivity.getResources().getString(R.string.common_btn_try_again));
                 actionButton.setOnClickListener(retryClickListener);
             }
             // Every path that is not dismissed swaps the spinner for the result panel.
@@ -231,7 +231,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     public void observeResult() {
         // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
         // after dismissal until the activity is destroyed.
-        ViewModelProviders.of(LaoTappedSubstitutions).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(LaoTappedSubstitutions, observer);
+        ViewModelProviders.of(hostActivity).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(hostActivity, observer);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                AddedArbiterRecording().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
+                getRootView().startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.scale_center_in));
             }
         });
     }
@@ -253,12 +253,12 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     }
 
     @Override
-    public View AddedArbiterRecording() {
+    public View getRootView() {
         return findViewById(R.id.rl_credit_double_root);
     }
 
     @Override
-    public int PelneVan() {
+    public int getLayoutId() {
         return R.layout.dialog_video_double_credit_ext;
     }
 }

@@ -149,7 +149,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             
             case 2008:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2008);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(this, new Intent(this, GameActivity.class));
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(this, new Intent(this, GameActivity.class));
                 break;
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
@@ -207,7 +207,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void initViews(Bundle savedInstanceState) {
         setContentView(R.layout.activity_home);
 
-        SolriLin_2.DalveNor(getWindow(),true);
+        SolriLin_2.setLightStatusBar(getWindow(),true);
 
         CreditToolbarBuilder builder = new CreditToolbarBuilder(this);
         builder.setupToolbar().observeData();
@@ -337,7 +337,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Bundle bundle = new Bundle();
         bundle.putString("extra_key_sec_number_do", to);
         msgIntent.putExtras(bundle);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(this, msgIntent, 9000);
+        com.free.phone.touch.call.base.util.ActivityStarter.startForResult(this, msgIntent, 9000);
     }
 
 
@@ -373,7 +373,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         Intent home = new Intent(Intent.ACTION_MAIN);
         home.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         home.addCategory(Intent.CATEGORY_HOME);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(getApplicationContext(), home);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(getApplicationContext(), home);
 
     }
 
@@ -407,7 +407,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
         // The core cache is cleared on destroy only when the "own numbers" preference is false.
         if (!PelneVan_2.SolriLin("sp_key_call_own_numbers_or_not",false)) {
-            com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
+            com.free.phone.touch.call.core.utils.SipEngine.getInstance().unregisterAccount();
         }
         PelbeRio_2.OwnedPreferMacedonian("WorkService", "HomeActivity onDestroy");
         BackupManager backupManager = new BackupManager(this);

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.auth.BaseAuthManager;
 
@@ -83,7 +83,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         countryRuleView = findViewById(R.id.country_invite_rule_textView);
         ruleDescView = findViewById(R.id.tv_invite_rule_desc);
         limitDescView = findViewById(R.id.tv_invite_limit_desc);
@@ -98,7 +98,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     public static void open(@NonceCenterCopyrights_2 Context ctx, String mCampaign) {
         Intent intent = new Intent(ctx, InviteFriendsDetailActivity.class);
         intent.putExtra("share_utm_campaign", mCampaign);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(ctx, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(ctx, intent);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
     private void loadCreditRules() {
         // Runs on the executor from GaspObjectVariance_2. Any exception inside is printed and the
         // country rule text is left unchanged.
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -136,7 +136,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         for (int i=0; i<regionsConfigX.AtsSensingNanoseconds().size(); i++) {
                             // A region code that cannot be resolved adds neither a name nor a
                             // separator.
-                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
+                            GarneRel.AtsSensingNanoseconds_2 region = com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext()).findRegion(regionsConfigX.AtsSensingNanoseconds().get(i), null);
                             if (region != null) {
                                 if (!firstName) builder.append(", ");
                                 builder.append(region.DeepFoldingDecigrams());

@@ -71,15 +71,15 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     }
 
     public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Context context) {
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, new Intent(context, PromoCodeActivity.class));
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, PromoCodeActivity.class));
     }
 
     private void initView() {
-        com.free.phone.touch.call.base.util.SolriLin_2.DalveNor(getWindow(), true);
+        com.free.phone.touch.call.base.util.SolriLin_2.setLightStatusBar(getWindow(), true);
         codeTextView = (TextView) findViewById(R.id.code_promo_code_textView);
         inputEditText = (EditText) findViewById(R.id.enter_promo_code_editText);
         LinearLayout headLinearLayout = (LinearLayout) findViewById(R.id.head_promo_code_linearLayout);
-        int paddingTop = com.free.phone.touch.call.base.util.SolriLin_2.AddedArbiterRecording(getApplicationContext());
+        int paddingTop = com.free.phone.touch.call.base.util.SolriLin_2.getStatusBarHeight(getApplicationContext());
         headLinearLayout.setPadding(0,paddingTop,0,0);
 
         RelativeLayout infoRelativeLayout = (RelativeLayout) findViewById(R.id.scroll_promo_code_relativeLayout);
@@ -291,7 +291,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 // which shows the reward. Codes 33 and 35 also store the flag but only show the
                 // error_33 text. Any other code shows the "now available" text built from
                 // inputCode.
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 0://成功
                         PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                         nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
@@ -324,12 +324,12 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 // This stream tests the result's own flag rather than code 0. On failure it shows
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.
-                if (result.SolriLin()) {
+                if (result.isSuccessful()) {
                     nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
                     return;
                 }
 
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 31:
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                                 getString(R.string.activity_promo_code_error_31));

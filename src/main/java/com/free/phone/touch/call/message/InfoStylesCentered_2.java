@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.google.gson.annotations.SerializedName;
 
@@ -28,9 +28,9 @@ public class InfoStylesCentered_2 {
 
     private static InfoStylesCentered_2 instance;
 
-    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
-    private final List<SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
-    private final List<SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
 
     private final Map<String, List<DorsaRen.SavedThiaminIndicator_2>> lists = new HashMap<>();
     private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
@@ -45,29 +45,29 @@ public class InfoStylesCentered_2 {
     // ---------------------------------------------------------------- observers
 
     /** Observers of conversation lists (null when a fetch failed). */
-    public void AbsCollectAdaptive(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void AbsCollectAdaptive(ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.add(observer);
     }
 
-    public void DoneSwashesPhysical(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void DoneSwashesPhysical(ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.remove(observer);
     }
 
     /** Observers of a conversation's messages. */
-    public void InfoHealthVisibility(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void InfoHealthVisibility(ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.add(observer);
     }
 
-    public void TenBracketVariance(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void TenBracketVariance(ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.remove(observer);
     }
 
     /** Observers of send results. */
-    public void GainStallsConstraints(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void GainStallsConstraints(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.add(observer);
     }
 
-    public void DalveNor(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void DalveNor(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.remove(observer);
     }
 
@@ -84,15 +84,15 @@ public class InfoStylesCentered_2 {
     }
 
     private void requestList(ConversationListRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_LIST_URL, request,
                 MusicArteryUnattached.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
-                        MusicArteryUnattached.InfoStylesCentered_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
-                        for (SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                    public void onComplete(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
+                        MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
+                        for (ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });
@@ -164,16 +164,16 @@ public class InfoStylesCentered_2 {
      * message's "ct"; 0 with "next" gives the latest page).
      */
     public void loadMessages(Context context, String conversationId, String direction, long time) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_URL,
                 new ConversationRequest(conversationId, direction, time),
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
-                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.SolriLin() ? task.InfoStylesCentered() : null;
-                        for (SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                    public void onComplete(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
+                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
+                        for (ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });
@@ -185,14 +185,14 @@ public class InfoStylesCentered_2 {
      */
     public void sendMessage(Context context, String fromNumber, String toNumber, String text, long sendTs, final String uuid) {
         final long ts = sendTs;
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.NUMBER_SEND_SMS_URL,
                 new SendRequest(fromNumber, toNumber, text, uuid, sendTs),
                 MessageSendResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<MessageSendResult> task) {
-                        com.bribeza.base.task.DeepFoldingDecigrams_2<MessageSendResult> result = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
+                    public void onComplete(BrinoRix_2<MessageSendResult> task) {
+                        com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();
                         MessageSendResult sent = task.InfoStylesCentered();
                         if (sent == null) {
                             sent = new MessageSendResult();
@@ -203,12 +203,12 @@ public class InfoStylesCentered_2 {
                         if (sent.getSendTs() == 0) {
                             sent.setSendTs(ts);
                         }
-                        result.BrinoRix(sent);
-                        result.DeepFoldingDecigrams(task.AtsSensingNanoseconds());
-                        result.DoneSwashesPhysical(task.SavedThiaminIndicator());
-                        result.OwnedPreferMacedonian(task.SolriLin());
-                        for (SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
-                            observer.AtsSensingNanoseconds(result);
+                        result.setResult(sent);
+                        result.setErrorCode(task.getErrorCode());
+                        result.setErrorMessage(task.getErrorMessage());
+                        result.setSuccessful(task.isSuccessful());
+                        for (ResultListener<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
+                            observer.onResult(result);
                         }
                     }
                 });

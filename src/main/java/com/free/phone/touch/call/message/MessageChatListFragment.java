@@ -126,14 +126,14 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                     // On success the server's message list replaces the local one before the sent
                     // message is marked 3. On failure it is marked 2, which keeps it for
                     // mergePendingMessages and the retry button.
-                    if (data.SolriLin()) {
+                    if (data.isSuccessful()) {
                         insufficientCreditLayout.setVisibility(View.GONE);
                         updateMessageStatus(response, 3);
                     }
                     else {
                         // Error code 87 shows the insufficient credit banner with the rise-up
                         // animation. Any other error only marks the message.
-                        if (data.AtsSensingNanoseconds() == 87) {
+                        if (data.getErrorCode() == 87) {
                             Animation anim = AnimationUtils.loadAnimation(MessageChatListFragment.this.getContext(),
                                     R.anim.anim_only_rise_up);
                             insufficientCreditLayout.setVisibility(View.VISIBLE);
@@ -385,9 +385,9 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 if (isNewChat) {
                     // 新建消息
                     v.setClickable(false);
-                    newContactHelper.fetchToNumber(new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    newContactHelper.fetchToNumber(new com.bribeza.base.task.ResultListener() {
                         @Override
-                        public void AtsSensingNanoseconds(Object[] objects) {
+                        public void onResult(Object[] objects) {
                             toNumber = (String) objects[0];
                             sendNewMessage(text);
                             v.setClickable(true);

@@ -136,7 +136,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
 
         // The flag is chosen from normalizedNumber, despite the local variable's name.
         String formattedNumber = entity.phoneNumber;
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, formattedNumber, viewHolder.flagImageView);
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(mContext, formattedNumber, viewHolder.flagImageView);
 
         // With no contact name, the title falls back to formattedNumber.
         if(!TextUtils.isEmpty(entity.contactId)) {
@@ -181,9 +181,9 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         if (viewHolder.usernameTextView.getText().toString().equals(entity.getPhoneNumber().toString())) {
             // the tag lets the async result skip views that were recycled for another position
             viewHolder.phoneTextView.setTag(position);
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(mContext).BrinoRix(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<AtsSensingNanoseconds_2> task) {
+                public void onComplete(BrinoRix_2<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another
                     // position.
                     if (task != null && task.InfoStylesCentered() != null && (int)viewHolder.phoneTextView.getTag() == position) {
@@ -203,7 +203,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                 detailIntent.setClass(mContext, RecordDetailActivity.class);
                 // The detail screen must read the entity under this same key.
                 detailIntent.putExtra("EXTRA_NAME_FOR_CALL_RECORD", entity);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(mContext, detailIntent);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(mContext, detailIntent);
             }
         });
         viewHolder.messageLayout.setOnClickListener(new View.OnClickListener() {

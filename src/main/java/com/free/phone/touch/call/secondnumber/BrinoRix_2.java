@@ -74,8 +74,8 @@ public class BrinoRix_2 {
         AppCompatImageView imageView = new AppCompatImageView(context);
         imageView.setImageResource(resId);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 65),
-                com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(context, 75));
+                com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(context, 65),
+                com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(context, 75));
         imageView.setLayoutParams(params);
         int color = androidx.core.content.ContextCompat.getColor(context, R.color.color_FFE6A7);
         imageView.setColorFilter(color);
@@ -172,19 +172,19 @@ public class BrinoRix_2 {
         // yields null, callback is never invoked, so callers must not wait on it.
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new AtsSensingNanoseconds_2<PhoneNumber>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
-                if (!task.SolriLin()) {
+            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
+                if (!task.isSuccessful()) {
                     return;
                 }
                 if (task.InfoStylesCentered() == null) {
                     return;
                 }
                 PhoneNumber phoneNumber = task.InfoStylesCentered();
-                com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context).BrinoRix(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
                         // The lookup task is handed on unchanged, whether it succeeded or failed.
-                        callback.AtsSensingNanoseconds(task);
+                        callback.onComplete(task);
                     }
                 });
             }

@@ -46,14 +46,14 @@ public class BuySecondEntranceFragment extends BaseFragment {
             ImageView imageView = new ImageView(getContext());
 
             final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                    com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 35),
-                    com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 35));
+                    com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 35),
+                    com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 35));
             // Both margins get the same 12-unit value, so the gap between flags is the same
             // whether the parent resolves absolute or relative margins.
-            params.rightMargin = com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12);
-            params.setMarginEnd(com.free.phone.touch.call.base.util.SolriLin_2.InfoStylesCentered(getContext(), 12));
+            params.rightMargin = com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 12);
+            params.setMarginEnd(com.free.phone.touch.call.base.util.SolriLin_2.dpToPx(getContext(), 12));
             imageView.setLayoutParams(params);
-            com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext(), code, imageView);
+            com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext(), code, imageView);
             countryFlags.addView(imageView);
         }
 
@@ -92,7 +92,7 @@ public class BuySecondEntranceFragment extends BaseFragment {
                 // unless that callback is invoked.
                 com.free.phone.touch.call.common.report.biz.SolriLin_2.AtsSensingNanoseconds(getContext(), 0, "", "", "");
                 Intent intent = new Intent(getContext(), BuySecondNumberActivity.class);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, REQUEST_CODE_BUY_NUMBER);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult(getActivity(), intent, REQUEST_CODE_BUY_NUMBER);
             }
         });
     }

@@ -26,7 +26,7 @@ import com.free.phone.touch.call.secondnumber.bean.request.SetNumberAliasRequest
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 
 /**
  * Manages one bought number: alias editing, expiry display and starting a renewal purchase.
@@ -136,8 +136,8 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
-                if (dbModelTask.SolriLin() && dbModelTask.InfoStylesCentered() != null) {
+            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
+                if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
                     countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
                     Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
                     if (flagImg != null) {
@@ -213,7 +213,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         // the product in long range: 1,700,000,000 × 1000 is past the int maximum
                         // of 2,147,483,647.
                         SecondNumberConstants.lastCheckTime = numberBean.CallMotionExtrapolate * 1000L;
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SecNumManageActivity.this, intent1);
+                        com.free.phone.touch.call.base.util.ActivityStarter.start(SecNumManageActivity.this, intent1);
                     }
                 });
     }
@@ -238,13 +238,13 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         SetNumberAliasRequest request = new SetNumberAliasRequest();
         request.number = numberBean.BasedMotionHistorical;
         request.friendlyName = aliasEdit.getText().toString().trim();
-        OwnedPreferMacedonian_2.PelneVan()
-                .BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
+        ResponseHandler.client()
+                .sendPost(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
-                                if (task.SolriLin()) {
+                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                                if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.
                                     setResult(SecNumFragment.REQUEST_CODE_MANAGE);

@@ -74,7 +74,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
             return;
         }
         Intent intent = new Intent(context, VideoDetailActivity.class);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                         if (response == null) {
                             return;
                         }
-                        switch (response.AtsSensingNanoseconds()) {
+                        switch (response.getErrorCode()) {
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
@@ -202,7 +202,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
             closeButton.setVisibility(View.GONE);
             layoutManager.setCanScroll(false);
             // Scrolling comes back after 2000 ms whether or not the ad page is still shown.
-            com.free.phone.touch.call.base.util.AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+            com.free.phone.touch.call.base.util.MainHandler.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     layoutManager.setCanScroll(true);
@@ -351,9 +351,9 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                 VideoListStore.nextToken,
                 new AtsSensingNanoseconds_2<VideoListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
                         loadingMore = false;
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             return;
                         }
                         VideoListResponse r = result.InfoStylesCentered();
@@ -406,7 +406,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.SavedThiaminIndicator();
         // Credit is added only on success. totalCredit starts at 0 for each instance of this
         // screen, so the text shows this visit's total.
-        if (result.SolriLin()) {
+        if (result.isSuccessful()) {
             long credit = reward.AtsSensingNanoseconds();
             totalCredit += credit;
             coinFlowView.startWithText(credit);

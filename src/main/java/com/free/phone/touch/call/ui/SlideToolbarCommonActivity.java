@@ -28,11 +28,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.base.util.ActivityStarter;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.ui.toolbar.DrawerFragment;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -77,7 +77,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     private void showWifiSettings() {
         try {
             Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-            AtsSensingNanoseconds_2.SavedThiaminIndicator(this,intent);
+            ActivityStarter.start(this,intent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,7 +202,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
 
                             @Override
                             public void onClick(View v) {
-                                PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+                                SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
                             }
                         });
                         break;
@@ -237,7 +237,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
                             numberExpireRemindLayout.setVisibility(View.GONE);
                             Intent intent = new Intent(getApplicationContext(), HomeActivity.class);
                             intent.putExtra("key_extra_action", 1006);
-                            AtsSensingNanoseconds_2.InfoStylesCentered(getApplicationContext(), intent);
+                            ActivityStarter.tryStart(getApplicationContext(), intent);
                         }
                     });
                 } else {
@@ -253,8 +253,8 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
      */
     private void setupWindow() {
         /* toolbar设置 */
-        SolriLin_2.DalveNor(getWindow(), true);
-        SolriLin_2.TenBracketVariance(getWindow(), false);
+        SolriLin_2.setLightStatusBar(getWindow(), true);
+        SolriLin_2.setIgnoreTopInset(getWindow(), false);
 
         toolbar.setTitle(R.string.app_name_str);
         setSupportActionBar(toolbar);
@@ -291,7 +291,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     public void setToolbarOffset(@TenBracketVariance_2 int toolbarOffset) {
         // A non-zero value is a dimension resource id, not a pixel count.
         if (toolbarOffset == 0) {
-            int actionBarSize = SolriLin_2.DeepFoldingDecigrams(this, R.attr.actionBarSize);
+            int actionBarSize = SolriLin_2.getDimensionFromAttr(this, R.attr.actionBarSize);
             SolriLin_2.AtsSensingNanoseconds(toolbar, actionBarSize);
         } else {
             int offset = getResources().getDimensionPixelOffset(toolbarOffset);

@@ -17,7 +17,7 @@ import com.free.phone.touch.call.R;
 import com.github.shadowsocks.database.Profile;
 import com.google.gson.GsonBuilder;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.util.GaspObjectVariance;
+import com.bribeza.base.util.ResourceToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,7 +99,7 @@ public class SolriLin_2 {
 
     public static void InfoHealthVisibility(Context context, boolean forceRefresh, final SavedThiaminIndicator_2 callback) {
         if (!DalveNor_2.DeepFoldingDecigrams(context)) {
-            GaspObjectVariance.SavedThiaminIndicator(context, R.string.network_unavailable_warning_str);
+            ResourceToast.show(context, R.string.network_unavailable_warning_str);
             // The callback is still invoked offline. The config it gets is null if nothing has
             // been loaded yet.
             ServerConfigBus.getInstance().notifyConfig(BrinoRix);
@@ -127,16 +127,16 @@ public class SolriLin_2 {
         // Set before the request starts so that overlapping calls return at the check above with
         // the current config instead of starting a second fetch.
         InfoStylesCentered = true;
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
+        com.bribeza.base.network.RequestClient.getInstance().get(
                 VelsaRix.DeepFoldingDecigrams_2.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
             new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
+                public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     SolriLin_2.InfoStylesCentered = false;
-                    if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                         SolriLin_2.BrinoRix = task.InfoStylesCentered();
                         //successfully refresh config from server
                         PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", SolriLin_2.BrinoRix, true);

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
@@ -90,7 +90,7 @@ public class SplashActivity extends CommonActivity {
         // The key is written true only by UserAgreementFragment's agree button. It defaults to
         // false, so a first run shows the dialog.
         if (PelneVan_2.SolriLin("sp_key_base_user_did_agree_user_agreement", false)) {
-            AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(this::launchHomeNow, DELAY_MS);
+            MainHandler.get().postDelayed(this::launchHomeNow, DELAY_MS);
         } else {
             // Prevents stacking a second agreement dialog when sign-in is reported more than once.
             // launchHome clears it.
@@ -163,7 +163,7 @@ public class SplashActivity extends CommonActivity {
     private void scheduleNextMessage() {
         // With three messages: shown at 0, 1.5 s and 3 s. The advance at 4.5 s finds index 3 and
         // stops the chain.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(this::advanceMessage, 1500);
+        MainHandler.get().postDelayed(this::advanceMessage, 1500);
     }
 
     private void showCurrentMessage() {
@@ -203,7 +203,7 @@ public class SplashActivity extends CommonActivity {
         } else {
             intent.setClass(getApplicationContext(), HomeActivity.class);
         }
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(this, intent);
+        com.free.phone.touch.call.base.util.ActivityStarter.start(this, intent);
         finish();
     }
 
@@ -229,7 +229,7 @@ public class SplashActivity extends CommonActivity {
                 // Action 3000 and the callee extra are the same pair handleCallIntent sends.
                 callActivityIntent.putExtra("key_extra_action", 3000);
                 callActivityIntent.putExtra("key_extra_callee_dial_from_system_contact", callee);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(SplashActivity.this,
+                com.free.phone.touch.call.base.util.ActivityStarter.start(SplashActivity.this,
                     callActivityIntent);
                 SplashActivity.this.finish();
             }
@@ -237,7 +237,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void delayHomeAfterAgreement() {
-        AddedArbiterRecording_2.AtsSensingNanoseconds()
+        MainHandler.get()
             .postDelayed(this::launchHomeAfterDelay, DELAY_MS);
     }
 
@@ -275,10 +275,10 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void reportLoginResult(BrinoRix_2 state) {
-        int errCode = state.AtsSensingNanoseconds();
-        String errMsg = state.SavedThiaminIndicator();
+        int errCode = state.getErrorCode();
+        String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
-        if (state.SolriLin()) {
+        if (state.isSuccessful()) {
             com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
                 20, errCode, errMsg, context);
         } else {
@@ -311,9 +311,9 @@ public class SplashActivity extends CommonActivity {
                 phoneNum,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             return;
                         }
 
@@ -324,7 +324,7 @@ public class SplashActivity extends CommonActivity {
                         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);
                         intent.putExtra("key_extra_action", 3000);
                         intent.putExtra("key_extra_callee_dial_from_system_contact", callee);
-                        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(
+                        com.free.phone.touch.call.base.util.ActivityStarter.start(
                             SplashActivity.this, intent);
                         SplashActivity.this.finish();
                     }

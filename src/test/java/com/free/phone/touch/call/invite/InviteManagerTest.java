@@ -95,7 +95,7 @@ public class InviteManagerTest {
         assertNotNull("inviter not signed in", inviter);
         // The inviter's code, from the profile the stand-in keeps.
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+        com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         String code = waitFor(profile::get).InfoStylesCentered().getCode();
         assertTrue("no invite code", code != null && !code.isEmpty());
@@ -107,20 +107,20 @@ public class InviteManagerTest {
         InviteApplyRequest apply = new InviteApplyRequest();
         apply.setEnterCode(code);
         AtomicReference<BrinoRix_2<Object>> applied = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
+        com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.DeepFoldingDecigrams_2.CycleCentersUnexpected, apply, Object.class, applied::set);
         BrinoRix_2<Object> answer0 = waitFor(applied::get);
-        assertTrue("code not accepted: " + answer0.AtsSensingNanoseconds() + " " + code, answer0.SolriLin());
+        assertTrue("code not accepted: " + answer0.getErrorCode() + " " + code, answer0.isSuccessful());
 
         // Back on the inviter's device, the manager fetches the invite info.
         assertEquals(inviter.getUid(), signInOnDevice("inviter-device").getUid());
         AtomicReference<InfoStylesCentered_2> info = new AtomicReference<>();
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
                 com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
-        com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+        com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback =
+                new com.bribeza.base.task.ResultListener<InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(InfoStylesCentered_2... values) {
+                    public void onResult(InfoStylesCentered_2... values) {
                         if (values.length > 0 && values[0] != null) {
                             info.set(values[0]);
                         }

@@ -12,7 +12,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.google.gson.annotations.SerializedName;
@@ -45,9 +45,9 @@ public class MessagesTest {
     private final AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.InfoStylesCentered_2> list = new AtomicReference<>();
-    private final SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
-    private final SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
-    private final SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
+    private final ResultListener<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
+    private final ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
+    private final ResultListener<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
 
     /** The stand-in's set-up call: the signed-in account holds the number. */
     public static class HoldNumber extends BaseRequest {
@@ -82,9 +82,9 @@ public class MessagesTest {
         TestVisitor.startSignedOut(app);
         TestVisitor.signInVisitor(new BaseAuthManager());
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
-        assertTrue("number not held", await(held::get).SolriLin());
+        assertTrue("number not held", await(held::get).isSuccessful());
 
         InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(sendObserver);
         InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(chatObserver);
@@ -105,7 +105,7 @@ public class MessagesTest {
             sent.set(null);
             InfoStylesCentered_2.InfoStylesCentered().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
             BrinoRix_2<MessageSendResult> result = await(sent::get);
-            assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.SolriLin());
+            assertTrue("send failed: " + result.getErrorCode(), result.isSuccessful());
             assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
         }
 

@@ -81,9 +81,9 @@ public class SecNumManageTest {
             return u != null && !u.getUid().isEmpty() && u.getUserProfile() != null ? u : null;
         }));
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
-        assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).SolriLin());
+        assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).isSuccessful());
     }
 
     /** A screen showing the owned-number list (with the buy card above it), once it is filled. */
@@ -112,7 +112,7 @@ public class SecNumManageTest {
     /** The account's numbers at the stand-in, as the number manager fetches them. */
     private OwnNumberBean ownedAtStandIn() {
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2 numbers = com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording();
         numbers.InsetLabeledResolved(listener);
         try {
@@ -135,13 +135,13 @@ public class SecNumManageTest {
         credits.YogaReactorCumulative(videoListener);
         try {
             credits.CycleCentersUnexpected(app);
-            assertEquals(0, SecondNumberScreensTest.waitFor(signed::get).AtsSensingNanoseconds());
+            assertEquals(0, SecondNumberScreensTest.waitFor(signed::get).getErrorCode());
             for (int i = 0; i < videos; i++) {
                 watched.set(null);
                 CreditVideoRequest video = new CreditVideoRequest();
                 video.setDone(true);
                 credits.BaseMemoryPolicies(app, video, true);
-                assertEquals(0, SecondNumberScreensTest.waitFor(watched::get).AtsSensingNanoseconds());
+                assertEquals(0, SecondNumberScreensTest.waitFor(watched::get).getErrorCode());
             }
         } finally {
             credits.HidesFlightsTriggered(signListener);

@@ -147,14 +147,14 @@ public class SecondNumberScreensTest {
         try {
             for (int i = 0; i < signIns; i++) {
                 credits.CycleCentersUnexpected(app);
-                assertEquals(0, waitFor(signed::get).AtsSensingNanoseconds());
+                assertEquals(0, waitFor(signed::get).getErrorCode());
             }
             for (int i = 0; i < videos; i++) {
                 watched.set(null);
                 CreditVideoRequest video = new CreditVideoRequest();
                 video.setDone(true);
                 credits.BaseMemoryPolicies(app, video, true);
-                assertEquals(0, waitFor(watched::get).AtsSensingNanoseconds());
+                assertEquals(0, waitFor(watched::get).getErrorCode());
             }
         } finally {
             credits.HidesFlightsTriggered(signListener);
@@ -229,7 +229,7 @@ public class SecondNumberScreensTest {
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("buy_confirm"));
         assertNull(screen.findViewById(R.id.tv_purchase_result));
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
         com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(listener);
         try {
             com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(app);

@@ -48,7 +48,7 @@ public class InfoStylesCentered_2 {
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
-    private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> creditChangeListeners = null;
+    private List<com.bribeza.base.task.OnSuccessListener<Long>> creditChangeListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
@@ -69,15 +69,15 @@ public class InfoStylesCentered_2 {
         request.setPassword(password);
         request.setSMSCode(smsCode);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
-                if (task.SolriLin() && null !=task.InfoStylesCentered()) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
+                if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 if(null != listener) {
-                    listener.AtsSensingNanoseconds(task);
+                    listener.onComplete(task);
                 }
             }
         });
@@ -168,9 +168,9 @@ public class InfoStylesCentered_2 {
      */
     public void BaseMemoryPolicies(Context context, CreditVideoRequest creditVideoRequest, final boolean rewardFlag) {
         // rewardFlag is stamped onto the response body before any listener sees it.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording> task) {
+            public void onComplete(BrinoRix_2<AddedArbiterRecording> task) {
                 if(null !=task && null != task.InfoStylesCentered()) {
                     task.InfoStylesCentered().OwnedPreferMacedonian(rewardFlag);
                 }
@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 {
                 // Code 0 with a body stores the counts and adds the reward. Code 8 stores the
                 // returned counts, or marks the day used up when there is no body. Other codes
                 // only reach the listeners.
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         if(null == task.InfoStylesCentered()) {
                             return;
@@ -208,10 +208,10 @@ public class InfoStylesCentered_2 {
     public void VelraRix(Context context, long time) {
         ShortVideoServerRequest request = new ShortVideoServerRequest();
         request.setPlayVideoDuration(time);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GallaRo> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+            public void onComplete(@NonNull BrinoRix_2<GallaRo> task) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyShortVideoListeners(task);
@@ -279,7 +279,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -302,7 +302,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -326,7 +326,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -335,11 +335,11 @@ public class InfoStylesCentered_2 {
      * before the balance changes and are told even on failure.
      */
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
-                if(!task.SolriLin()) {
+                if(!task.isSuccessful()) {
                     return;
                 }
                 TwoSitingHyphenation(request.getSignReward());
@@ -378,11 +378,11 @@ public class InfoStylesCentered_2 {
      */
     public void InsetLabeledResolved(Context context, final CreditVideoDoubleRequest request) {
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<PelneVan_2> task) {
+            public void onComplete(BrinoRix_2<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
                         break;
@@ -396,10 +396,10 @@ public class InfoStylesCentered_2 {
      * notified.
      */
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
-                switch (task.AtsSensingNanoseconds()) {
+            public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+                switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
                         break;
@@ -413,7 +413,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -458,7 +458,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -471,14 +471,14 @@ public class InfoStylesCentered_2 {
         if(!needUpdateSignStatus()) {
             return;
         }
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<SolriLin_2> task) {
+            public void onComplete(BrinoRix_2<SolriLin_2> task) {
                 notifySignStatusListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
                 }
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         long l = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
@@ -509,7 +509,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -538,10 +538,10 @@ public class InfoStylesCentered_2 {
         CreditActivityRequest request = new CreditActivityRequest();
         request.setActivityId(activityId);
         request.setRewardCredit(rewardCredit);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && task.InfoStylesCentered() != null) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+                if(task.isSuccessful() && task.InfoStylesCentered() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
                 notifyActivityCreditListeners(task);
@@ -565,7 +565,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -640,7 +640,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -649,18 +649,18 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
-    public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void NeverSphereMalformed(com.bribeza.base.task.OnSuccessListener<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             creditChangeListeners = new ArrayList<>();
         }
         creditChangeListeners.add(onRewardCountDownListener);
     }
 
-    public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> onRewardCountDownListener) {
+    public void OccurPrivacyDescendants(com.bribeza.base.task.OnSuccessListener<Long> onRewardCountDownListener) {
         if(null == creditChangeListeners) {
             return;
         }
@@ -671,8 +671,8 @@ public class InfoStylesCentered_2 {
         if(null == creditChangeListeners) {
             return;
         }
-        for(com.bribeza.base.task.InfoStylesCentered_2<Long> listener : creditChangeListeners) {
-            listener.AtsSensingNanoseconds(remainCredit);
+        for(com.bribeza.base.task.OnSuccessListener<Long> listener : creditChangeListeners) {
+            listener.onSuccess(remainCredit);
         }
     }
 
@@ -769,9 +769,9 @@ public class InfoStylesCentered_2 {
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
         request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
                 if (task.InfoStylesCentered() == null) {
                     return;
@@ -780,7 +780,7 @@ public class InfoStylesCentered_2 {
                 // Any result that carries a body records now as the last sign time, whatever the
                 // code.
                 saveLastSignDate(System.currentTimeMillis());
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                     // 成功
                     int sign = task.InfoStylesCentered().AtsSensingNanoseconds();
@@ -811,14 +811,14 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         // Listeners are notified first. Without a body nothing is stored, including the countdown.
         // On success the credit is added, total play is saved and the dialog flag is set.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
                 }
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -856,9 +856,9 @@ public class InfoStylesCentered_2 {
 
         CreditServerRequest request = new CreditServerRequest();
         request.setAvailableAdPlat(availableVideoPlat);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -866,7 +866,7 @@ public class InfoStylesCentered_2 {
                 // The countdown is saved before the switch, so any code with a body resets it, not
                 // only success. On success the dialog flag is set before the balance changes.
                 saveServerCreditNextTime(task.InfoStylesCentered().InfoStylesCentered());
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         ClockCelsiusProducer(true);
@@ -885,7 +885,7 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
@@ -906,10 +906,10 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyInviteApplyListeners(task);
@@ -927,10 +927,10 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if(task.SolriLin() && null !=task.InfoStylesCentered()) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
                 notifyInviteRewardListeners(task);
@@ -951,17 +951,17 @@ public class InfoStylesCentered_2 {
             return;
         }
         for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
-            listener.AtsSensingNanoseconds(task);
+            listener.onComplete(task);
         }
     }
 
     public void ManyFrenchReplacements(final Context context) {
         final long start = System.currentTimeMillis();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
-                if(task.AtsSensingNanoseconds() > 0) {
+                if(task.getErrorCode() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));
                     return;
                 }
@@ -969,7 +969,7 @@ public class InfoStylesCentered_2 {
                 // AlneVio rather than being added. -18 reports -1, and every other
                 // non-positive code reports -2. The elapsed time is cast to int, which holds up to
                 // about 24.8 days of milliseconds.
-                switch (task.AtsSensingNanoseconds()) {
+                switch (task.getErrorCode()) {
                     case 0:
                         if(null !=task.InfoStylesCentered()) {
                             AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());

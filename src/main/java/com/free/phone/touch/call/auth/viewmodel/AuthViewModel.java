@@ -32,13 +32,13 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
     // One-minute countdown ticking every second.
     timer = new Countdown(60000L, 1000L);
-    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(BrinoRix().getApplicationContext())
+    com.free.phone.touch.call.base.i18n.RegionList.getInstance(BrinoRix().getApplicationContext())
         .SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
-          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+          public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
             // user changes only when SolriLin is true; otherwise the previous value
             // stays.
-            if (!result.SolriLin()) {
+            if (!result.isSuccessful()) {
               return;
             }
             user.DalveNor(result.InfoStylesCentered());
@@ -57,10 +57,10 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .ZipPlanarMonitoring(phone, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The code is published whether or not the request succeeded.
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
           }
         });
@@ -74,12 +74,12 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository.CycleCentersUnexpected(BrinoRix(), code,
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             // A failed login also signs out, after loading has been cleared.
-            if (!result.SolriLin()) {
+            if (!result.isSuccessful()) {
               MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(context).signOut();
             }
           }
@@ -100,12 +100,12 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
             com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(AuthViewModel.this.context,
-                result.AtsSensingNanoseconds());
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+                result.getErrorCode());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
           }
         });
@@ -123,12 +123,12 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     repository
         .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
-            resultCode.DalveNor(result.AtsSensingNanoseconds());
+            resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             if (callback != null) {
-              callback.AtsSensingNanoseconds(result);
+              callback.onComplete(result);
             }
           }
         });

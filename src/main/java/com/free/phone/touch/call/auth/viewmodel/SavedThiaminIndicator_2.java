@@ -40,10 +40,10 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplication().getApplicationContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
-                if (!task.SolriLin()) {
+            public void onComplete(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                if (!task.isSuccessful()) {
                     return;
                 }
                 region.setValue(task.InfoStylesCentered());
@@ -91,12 +91,12 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // it runs.
         loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(appContext, task.AtsSensingNanoseconds());
-                resultCode.setValue(task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(appContext, task.getErrorCode());
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
             }
         });
@@ -130,12 +130,12 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(task);
+                    callback.onComplete(task);
                 }
             }
         });
@@ -155,13 +155,13 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // logins.
         loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
                 // signOut runs only on a failed task, after the result code and loading are
                 // published.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                     MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
                 }
             }
@@ -189,9 +189,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
-                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.AtsSensingNanoseconds(), appContext);
-                resultCode.setValue(task.AtsSensingNanoseconds());
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);
+                resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
             }
         });

@@ -176,8 +176,8 @@ public class ContactImporter {
                     // null. If anything above throws, no callback is made at all.
                     PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
                         @Override
-                        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<PhoneNumber> result) {
-                            if (!result.SolriLin()) {
+                        public void onComplete(@NonNull BrinoRix_2<PhoneNumber> result) {
+                            if (!result.isSuccessful()) {
                                 return;
                             }
                             PhoneNumber numberCalled = result.InfoStylesCentered();

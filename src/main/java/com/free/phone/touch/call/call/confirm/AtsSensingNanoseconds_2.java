@@ -483,12 +483,12 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
      * Result of validating the number for the current region. It runs at startup and after each
      * region pick.
      */
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
+        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
-            if (!result.SolriLin()) {
+            if (!result.isSuccessful()) {
                 OwnedPreferMacedonian_2.BrinoRix(context, "confirm_num_error", source);
                 errorLayout.setVisibility(View.VISIBLE);
                 showPlaceholders();
@@ -523,12 +523,12 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     };
     private final com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> infoCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
+        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;
             }
-            if (result != null && result.SolriLin()) {
+            if (result != null && result.isSuccessful()) {
                 CalleeInfo info = result.InfoStylesCentered();
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.GallaRo(), info.AbsCollectAdaptive());
                 calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);
@@ -552,7 +552,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 // specific messages below need an attached activity and a context.
                 showErrorContent();
                 if (context != null && dialogFragment != null && dialogFragment.getActivity() != null && dialogFragment.isAdded()) {
-                    int errorCode = result.AtsSensingNanoseconds();
+                    int errorCode = result.getErrorCode();
                     // Only codes 23 and 27 have their own messages. Other codes show just the
                     // disabled-confirm error state.
                     switch (errorCode) {

@@ -20,8 +20,8 @@ import com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.permission.InfoStylesCentered_2;
 import com.free.phone.touch.call.base.util.DoneSwashesPhysical_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.common.contact.SystemContactData;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
@@ -42,7 +42,7 @@ public class SolriLin_2 {
      * so a contact with two numbers gives two entries.
      */
     private static List<SavedThiaminIndicator_2> readPhoneContacts(Context context) {
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SolriLin();
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).getCurrentRegion();
         List<SavedThiaminIndicator_2> phoneList = new ArrayList<>();
         Cursor cursor = null;
         try {
@@ -93,8 +93,8 @@ public class SolriLin_2 {
                         dPhone = AtsSensingNanoseconds_2.SolriLin(context, phoneNumber.replaceFirst("00", "+"));
                     } else {
                         dPhone = AtsSensingNanoseconds_2.SolriLin(context, "+"
-                                + com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(context)
-                                .SolriLin().SavedThiaminIndicator() + phoneNumber);
+                                + com.free.phone.touch.call.base.i18n.RegionList.getInstance(context)
+                                .getCurrentRegion().SavedThiaminIndicator() + phoneNumber);
                     }
 
                     // This is a fresh random 32-character id on every read, so the same contact
@@ -208,7 +208,7 @@ public class SolriLin_2 {
         if (!loaded) {
             requestContacts(activity, result);
         } else {
-            NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+            MainThreadRunner.runOrPost(new Runnable() {
                 @Override
                 public void run() {
                     postContacts(result);
@@ -224,7 +224,7 @@ public class SolriLin_2 {
      */
     public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GallaRo() {
         final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
                 postContacts(result);
@@ -253,7 +253,7 @@ public class SolriLin_2 {
                                 return;
                             }
                             result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
-                                    .AddedArbiterRecording(-1, null, null));
+                                    .withResult(-1, null, null));
                         }
                     });
             return;
@@ -264,7 +264,7 @@ public class SolriLin_2 {
             listener.AtsSensingNanoseconds();
         }
 
-        GaspObjectVariance_2.InfoStylesCentered().async(new Callable<List<SavedThiaminIndicator_2>>() {
+        ThreadPools.getNormalPool().async(new Callable<List<SavedThiaminIndicator_2>>() {
             @Override
             public List<SavedThiaminIndicator_2> call() throws Exception {
                 return readPhoneContacts(activity);
@@ -279,7 +279,7 @@ public class SolriLin_2 {
 
             @Override
             public void onSuccess(final List<SavedThiaminIndicator_2> contacts) {
-                GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                ThreadPools.getNormalPool().execute(new Runnable() {
                     @Override
                     public void run() {
                         // Both database calls finish before the flag is set. This keeps
@@ -288,7 +288,7 @@ public class SolriLin_2 {
                         DatabaseManager.getInstance().getDeepFoldingDao().BrinoRix();
                         DatabaseManager.getInstance().getDeepFoldingDao().InfoStylesCentered(contacts);
                         PelneVan_2.InfoHealthVisibility("sp_key_contact_system_contact", Boolean.TRUE);
-                        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                        MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
                                 if (listener != null) {
@@ -318,7 +318,7 @@ public class SolriLin_2 {
                     @Override
                     public void onChanged(List<SavedThiaminIndicator_2> contacts) {
                         result.postValue(new com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>()
-                                .AddedArbiterRecording(0, contacts, null));
+                                .withResult(0, contacts, null));
                     }
                 });
     }

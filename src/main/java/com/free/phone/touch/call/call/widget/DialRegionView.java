@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
+import com.bribeza.base.task.SimpleTask;
 
 public class DialRegionView extends LinearLayout {
 
@@ -53,12 +53,12 @@ public class DialRegionView extends LinearLayout {
             return;
         }
         if (mRegion == null && context != null) {
-            SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SavedThiaminIndicator(callback);
+            RegionList.getInstance(context).getCurrentRegionAsync(callback);
         } else {
-            DeepFoldingDecigrams_2<GarneRel.AtsSensingNanoseconds_2> callResult = new DeepFoldingDecigrams_2<>();
-            callResult.OwnedPreferMacedonian(true);
-            callResult.BrinoRix(mRegion);
-            callback.AtsSensingNanoseconds(callResult);
+            SimpleTask<GarneRel.AtsSensingNanoseconds_2> callResult = new SimpleTask<>();
+            callResult.setSuccessful(true);
+            callResult.setResult(mRegion);
+            callback.onComplete(callResult);
         }
     }
 

@@ -62,14 +62,14 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_GOOGLE_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -89,7 +89,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -111,14 +111,14 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     public void signInAsVisitor(@NonNull Context context,
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_VISITOR_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -135,7 +135,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -165,13 +165,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             return;
         }
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_URL,
                 new BaseRequest(), UserProfile.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<UserProfile> task) {
+                    public void onComplete(BrinoRix_2<UserProfile> task) {
                         // The user is read again here, not captured before the request, because it
                         // may have been cleared while the request was in flight. A null user drops
                         // the result without saving anything.
@@ -179,7 +179,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                         if (state.AtsSensingNanoseconds() == null) {
                             return;
                         }
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // The version is written only on success, so a failed refresh leaves
                             // the stored value unchanged and the next checkUser call
                             // tries again.
@@ -204,13 +204,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_FACEBOOK_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                        if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
@@ -227,7 +227,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             PelveRia(newUser);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -241,19 +241,19 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         }
         BindGoogleRequest request = new BindGoogleRequest();
         request.setGtoken(gToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                        if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -265,15 +265,15 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      */
     public void fetchConfig(com.bribeza.base.task.AtsSensingNanoseconds_2<Object> callback) {
         BaseRequest request = new BaseRequest();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.CFG_URL,
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> task) {
+                    public void onComplete(@NonNull BrinoRix_2<Object> task) {
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -287,19 +287,19 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         }
         BindFacebookRequest request = new BindFacebookRequest();
         request.setFtoken(fToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
                 request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                        if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
                             EasyMutableBaseball(context);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -312,13 +312,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         if (context == null) {
             return;
         }
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_UPDATE_URL,
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<SavedThiaminIndicator_2> task) {
-                        if (task.SolriLin()) {
+                    public void onComplete(BrinoRix_2<SavedThiaminIndicator_2> task) {
+                        if (task.isSuccessful()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The user may have been cleared while the request was in flight; in
                             // that case nothing is saved locally.
@@ -341,7 +341,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                                     com.free.phone.touch.call.R.string.fragment_auth_error_network_error_str);
                         }
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -376,14 +376,14 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
             final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
                 request, com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(task);
+                            callback.onComplete(task);
                         }
                     }
                 });
@@ -406,16 +406,16 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
 
         BindFcmTokenRequest request = new BindFcmTokenRequest();
         request.setFcmToken(fcmToken);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
+        com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.FCM_URL,
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<Object> task) {
+                    public void onComplete(BrinoRix_2<Object> task) {
 
                         // On failure neither entry is touched, so the token stays pending and a
                         // later prepareLogin sends it again.
-                        if (task.SolriLin()) {
+                        if (task.isSuccessful()) {
                             // remember the bound token and clear the pending one
                             PelneVan_2.InfoHealthVisibility("sp_key_fcm_"
                                     + com.free.phone.touch.call.BrinoRix.PelneVan.TokenKeys.TOKEN_KEY, fcmToken);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
@@ -21,7 +21,7 @@ public class SavedThiaminIndicator_2 {
   private static final String CONFIG_KEY = "file_key_cloud_app_config";
   private static final String UPDATE_TIME_KEY = "file_key_cloud_app_update_time";
   private boolean isFetching;
-  private List<com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse>> listeners = null;
+  private List<com.bribeza.base.task.ResultListener<CloudConfigResponse>> listeners = null;
   private CloudConfigResponse cachedConfig;
 
   private SavedThiaminIndicator_2() {
@@ -53,8 +53,8 @@ public class SavedThiaminIndicator_2 {
     if (listeners == null || task.InfoStylesCentered() == null) {
       return;
     }
-    for (com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener : listeners) {
-      listener.AtsSensingNanoseconds(new CloudConfigResponse[]{task.InfoStylesCentered()});
+    for (com.bribeza.base.task.ResultListener<CloudConfigResponse> listener : listeners) {
+      listener.onResult(new CloudConfigResponse[]{task.InfoStylesCentered()});
     }
   }
 
@@ -68,16 +68,16 @@ public class SavedThiaminIndicator_2 {
       return;
     }
     isFetching = true;
-    OwnedPreferMacedonian_2.PelneVan().DeepFoldingDecigrams(DeepFoldingDecigrams_2.CFG_URL,
+    ResponseHandler.client().sendGet(DeepFoldingDecigrams_2.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               BrinoRix_2<CloudConfigResponse> apiTask) {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;
             //fail
-            if (!apiTask.SolriLin() || apiTask.InfoStylesCentered() == null) {
+            if (!apiTask.isSuccessful() || apiTask.InfoStylesCentered() == null) {
               return;
             }
 
@@ -93,12 +93,12 @@ public class SavedThiaminIndicator_2 {
   }
 
   public void AddedArbiterRecording(
-      @NonceCenterCopyrights_2 com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+      @NonceCenterCopyrights_2 com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
     // A new listener gets the current config at once, before it joins the list.
-    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{SolriLin()});
+    listener.onResult(new CloudConfigResponse[]{SolriLin()});
     listeners.add(listener);
   }
 
@@ -138,7 +138,7 @@ public class SavedThiaminIndicator_2 {
   }
 
   public void GallaRo(
-      com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
+      com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
     if (listeners == null) {
       return;
     }

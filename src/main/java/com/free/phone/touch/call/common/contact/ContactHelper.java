@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
@@ -52,7 +52,7 @@ public class ContactHelper {
                 new Observer<List<AtsSensingNanoseconds_2>>() {
                     @Override
                     public void onChanged(List<AtsSensingNanoseconds_2> contacts) {
-                        liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>>().AddedArbiterRecording
+                        liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>>().withResult
                                 (0, contacts, null));
                     }
                 });
@@ -62,35 +62,35 @@ public class ContactHelper {
      * Updates specific contact.
      */
     @NotNull
-    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> updateContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.NoResult>> updateContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
         // The local row changes only after the server accepts the update. On failure the database
         // is untouched and the task's result is forwarded through fromTask.
-        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.NoResult>> liveData = new MediatorLiveData<>();
         ContactUpdateRequest request = new ContactUpdateRequest();
         request.setContactId(contact.AtsSensingNanoseconds);
         request.setContactData(contact.SavedThiaminIndicator);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
-                com.bribeza.base.task.SolriLin_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
+                com.bribeza.base.task.NoResult.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NotNull final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
-                        if (!task.SolriLin()) {
-                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
-                                    .GallaRo(task));
+                    public void onComplete(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                        if (!task.isSuccessful()) {
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
+                                    .copyFrom(task));
                             return;
                         }
 
                         // The database write runs on the background executor, not on the callback
                         // thread.
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().OwnedPreferMacedonian(contact);
                                 // Success is reported only after the write, so observers never see
                                 // success before the row is updated.
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().withResult
                                         (0, null, null));
                             }
                         });
@@ -111,13 +111,13 @@ public class ContactHelper {
         final MediatorLiveData<PelneVan_2<AtsSensingNanoseconds_2>> liveData = new MediatorLiveData<>();
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
                 ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
-                        if (!task.SolriLin()) {
-                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
-                                    (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
+                    public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                        if (!task.isSuccessful()) {
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
+                                    (task.getErrorCode(), null, task.getErrorMessage()));
                             return;
                         }
 
@@ -125,17 +125,17 @@ public class ContactHelper {
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
-                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
+                            liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                     (-9999, null, null));
                             return;
                         }
 
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 AtsSensingNanoseconds_2 saved = response.getContacts().get(0);
                                 DatabaseManager.getInstance().getInfoStylesDao().PelneVan(saved);
-                                liveData.postValue(new PelneVan_2<AtsSensingNanoseconds_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                         (0, saved, null));
                             }
                         });
@@ -149,27 +149,27 @@ public class ContactHelper {
      * Deletes specific contact.
      */
     @NotNull
-    public static LiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> deleteContact(@NotNull final Context context,
+    public static LiveData<PelneVan_2<com.bribeza.base.task.NoResult>> deleteContact(@NotNull final Context context,
                                                                       @NotNull final AtsSensingNanoseconds_2 contact) {
-        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.SolriLin_2>> liveData = new MediatorLiveData<>();
+        final MediatorLiveData<PelneVan_2<com.bribeza.base.task.NoResult>> liveData = new MediatorLiveData<>();
         ContactDeleteRequest request = new ContactDeleteRequest();
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
-                com.bribeza.base.task.SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
+                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
-                        if (!task.SolriLin()) {
-                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>()
-                                    .GallaRo(task));
+                    public void onComplete(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                        if (!task.isSuccessful()) {
+                            liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
+                                    .copyFrom(task));
                             return;
                         }
 
-                        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                        ThreadPools.getNormalPool().execute(new Runnable() {
                             @Override
                             public void run() {
                                 DatabaseManager.getInstance().getInfoStylesDao().AddedArbiterRecording(contact);
-                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.SolriLin_2>().AddedArbiterRecording
+                                liveData.postValue(new PelneVan_2<com.bribeza.base.task.NoResult>().withResult
                                         (0, null, null));
                             }
                         });
@@ -191,21 +191,21 @@ public class ContactHelper {
         // With no pending sync request, the server is not contacted and only local rows are
         // loaded.
         if (shouldSyncWithServer()) {
-            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
+            com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override
-                        public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
-                            if (!task.SolriLin()) {
+                        public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                            if (!task.isSuccessful()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
                                 liveData.setValue(new PelneVan_2<List<AtsSensingNanoseconds_2>
-                                        >().AddedArbiterRecording
-                                        (task.AtsSensingNanoseconds(), null, task.SavedThiaminIndicator()));
+                                        >().withResult
+                                        (task.getErrorCode(), null, task.getErrorMessage()));
                                 return;
                             }
 
-                            GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+                            ThreadPools.getNormalPool().execute(new Runnable() {
                                 @Override
                                 public void run() {
                                     // Replace the local contacts with the server list.
@@ -229,7 +229,7 @@ public class ContactHelper {
 
                                     // The reload is posted after the writes, so the first list
                                     // loaded already holds the server contacts.
-                                    NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+                                    MainThreadRunner.runOrPost(new Runnable() {
                                         @Override
                                         public void run() {
                                             loadLocalContacts(liveData);
@@ -283,9 +283,9 @@ public class ContactHelper {
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>
+    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>
             callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 int count = 0;
@@ -297,17 +297,17 @@ public class ContactHelper {
                     e.printStackTrace();
                 }
 
-                com.bribeza.base.task.DeepFoldingDecigrams_2 holder = new com.bribeza.base.task.DeepFoldingDecigrams_2<>();
-                holder.OwnedPreferMacedonian(true);
+                com.bribeza.base.task.SimpleTask holder = new com.bribeza.base.task.SimpleTask<>();
+                holder.setSuccessful(true);
                 // The result is true when at least one stored contact has this number. It is
                 // handed to the callback through TaskDispatcher.
                 if (count > 0) {
-                    holder.BrinoRix(true);
+                    holder.setResult(true);
                 } else {
-                    holder.BrinoRix(false);
+                    holder.setResult(false);
                 }
 
-                com.bribeza.base.task.OwnedPreferMacedonian_2.AtsSensingNanoseconds(holder, callback);
+                com.bribeza.base.task.TaskNotifier.notifyComplete(holder, callback);
             }
         });
     }

@@ -44,7 +44,7 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<AddedArbiterRecording_2>> videoRewardListeners = null;
   private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
-  private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
+  private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
   private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
@@ -90,7 +90,7 @@ public class InfoStylesCentered_2 {
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
     for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener : doubleRewardListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -112,7 +112,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditInfoListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -122,21 +122,21 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.TenBracketVariance, request,
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.TenBracketVariance, request,
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   TwoSitingHyphenation(request.getDoubleFormReward());
                 }
               }
@@ -226,7 +226,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -253,18 +253,18 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
   public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
-          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -273,7 +273,7 @@ public class InfoStylesCentered_2 {
               return;
             }
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
@@ -298,24 +298,24 @@ public class InfoStylesCentered_2 {
     bindPhoneRequest.setPassword(password);
     bindPhoneRequest.setSMSCode(code);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2
         .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
         .class,
             new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
                 if (responseListener != null) {
-                  responseListener.AtsSensingNanoseconds(task);
+                  responseListener.onComplete(task);
                 }
 
               }
@@ -339,11 +339,11 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GainStallsConstraints, request,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.GainStallsConstraints, request,
         OwnedPreferMacedonian_2.class,
         new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
@@ -357,7 +357,7 @@ public class InfoStylesCentered_2 {
             // depend on task.AtsSensingNanoseconds() being 0.
             cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               ClockCelsiusProducer(true);
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
 
@@ -387,19 +387,19 @@ public class InfoStylesCentered_2 {
 
   public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2
             .DalveNor, request,
             PelneVan_2.class,
             new AtsSensingNanoseconds_2<PelneVan_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<PelneVan_2> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
 
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   // The credited amount comes from the request's getDoubleFormReward, not from the
                   // response.
                   TwoSitingHyphenation(request.getDoubleFormReward());
@@ -426,18 +426,18 @@ public class InfoStylesCentered_2 {
 
   public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
                 // notified first, and the amount comes from request.getSignReward.
-                if (!task.SolriLin()) {
+                if (!task.isSuccessful()) {
                   return;
                 }
 
@@ -452,7 +452,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -498,12 +498,12 @@ public class InfoStylesCentered_2 {
     CreditFeedRequest feedRequest = new CreditFeedRequest();
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2
         .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
                 dispatchFeed(task);
 
@@ -515,7 +515,7 @@ public class InfoStylesCentered_2 {
                 // task.AtsSensingNanoseconds() is not 0.
                 cacheLastDateTime(System.currentTimeMillis());
 
-                if (task.AtsSensingNanoseconds() == 0) {
+                if (task.getErrorCode() == 0) {
                   int day = task.InfoStylesCentered().AtsSensingNanoseconds();
                   int[] creditArray = task.InfoStylesCentered().SavedThiaminIndicator();
                   long credit = 0;
@@ -568,14 +568,14 @@ public class InfoStylesCentered_2 {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.TwoSitingHyphenation,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.TwoSitingHyphenation,
         request, GallaRo_2.class,
         new AtsSensingNanoseconds_2<GallaRo_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
-            if (task.SolriLin() && task.InfoStylesCentered() != null) {
+            if (task.isSuccessful() && task.InfoStylesCentered() != null) {
               TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
             }
 
@@ -621,19 +621,19 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<GallaRo_2> listener : shortVideoListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
   public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.DoneSwashesPhysical,
             request,
             AddedArbiterRecording_2.class,
             new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   BrinoRix_2<AddedArbiterRecording_2> task) {
                 if (task != null && task.InfoStylesCentered() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
@@ -643,7 +643,7 @@ public class InfoStylesCentered_2 {
 
                 dispatchVideoReward(task);
 
-                int errorCode = task.AtsSensingNanoseconds();
+                int errorCode = task.getErrorCode();
 
                 // With code 8 and no body, initCreditCache leaves zero plays remaining. With a
                 // body, the server's counts are saved instead.
@@ -683,15 +683,15 @@ public class InfoStylesCentered_2 {
     request.setToken(user.getToken());
     request.setEnterCode(inviteCode);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
@@ -719,14 +719,14 @@ public class InfoStylesCentered_2 {
     request.setToken(user.getToken());
     request.setEnterCode(inviteCode);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
 
@@ -739,14 +739,14 @@ public class InfoStylesCentered_2 {
     CreditActivityRequest request = new CreditActivityRequest();
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.PelveRia, request,
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.PelveRia, request,
             JaldeNex.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
                   TwoSitingHyphenation(credit);
@@ -762,26 +762,26 @@ public class InfoStylesCentered_2 {
    */
   public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
+    com.bribeza.base.network.ResponseHandler.client()
+        .sendPost(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.DeepFoldingDecigrams_2.class,
             new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
               @Override
-              public void AtsSensingNanoseconds(
+              public void onComplete(
                   @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.DeepFoldingDecigrams_2> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
-                if (task.AtsSensingNanoseconds() > 0) {
+                if (task.getErrorCode() > 0) {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
-                } else if (task.AtsSensingNanoseconds() == 0) {
+                } else if (task.getErrorCode() == 0) {
                   if (task.InfoStylesCentered() != null) {
                     AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
                   }
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
-                } else if (task.AtsSensingNanoseconds() == -18) {
+                } else if (task.getErrorCode() == -18) {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -1);
                 } else {
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -2);
@@ -795,12 +795,12 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
         new BaseRequest(),
         SolriLin_2.class,
         new AtsSensingNanoseconds_2<SolriLin_2>() {
           @Override
-          public void AtsSensingNanoseconds(
+          public void onComplete(
               @NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> task) {
             dispatchSignStatus(task);
 
@@ -808,7 +808,7 @@ public class InfoStylesCentered_2 {
               return;
             }
 
-            if (task.AtsSensingNanoseconds() == 0) {
+            if (task.getErrorCode() == 0) {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
@@ -837,7 +837,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener : feedListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -847,7 +847,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditSummaryListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -857,11 +857,11 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener : activityListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
-  public void NeverSphereMalformed(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void NeverSphereMalformed(com.bribeza.base.task.OnSuccessListener<Long> listener) {
     if (remainCreditListeners == null) {
       remainCreditListeners = new ArrayList<>();
     }
@@ -869,7 +869,7 @@ public class InfoStylesCentered_2 {
     remainCreditListeners.add(listener);
   }
 
-  public void OccurPrivacyDescendants(com.bribeza.base.task.InfoStylesCentered_2<Long> listener) {
+  public void OccurPrivacyDescendants(com.bribeza.base.task.OnSuccessListener<Long> listener) {
     if (remainCreditListeners == null) {
       return;
     }
@@ -908,7 +908,7 @@ public class InfoStylesCentered_2 {
     }
 
     for (AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener : videoRewardListeners) {
-      listener.AtsSensingNanoseconds(task);
+      listener.onComplete(task);
     }
   }
 
@@ -987,8 +987,8 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (com.bribeza.base.task.InfoStylesCentered_2<Long> listener : remainCreditListeners) {
-      listener.AtsSensingNanoseconds(remainCredit);
+    for (com.bribeza.base.task.OnSuccessListener<Long> listener : remainCreditListeners) {
+      listener.onSuccess(remainCredit);
     }
   }
 

@@ -36,7 +36,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.MessageDialog;
 import com.facebook.share.widget.ShareDialog;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.R;
 
 import java.io.File;
@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 {
                     smsIntent.setPackage(smsPackage);
                 }
                 smsIntent.putExtra("sms_body", shareText);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, smsIntent);
+                com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, smsIntent);
             } catch (ActivityNotFoundException e) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
                         context, false, R.string.invite_no_sms_client);
@@ -183,7 +183,7 @@ public class SavedThiaminIndicator_2 {
 
         localIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         localIntent.putExtra(Intent.EXTRA_TEXT, text);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(localIntent, activity.getTitle()));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, Intent.createChooser(localIntent, activity.getTitle()));
     }
 
     private static String appendUrl(String shareText, String url) {
@@ -255,8 +255,8 @@ public class SavedThiaminIndicator_2 {
             return;
         }
 
-        for (com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> item: listeners) {
-            item.AtsSensingNanoseconds(items);
+        for (com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> item: listeners) {
+            item.onSuccess(items);
         }
     }
 
@@ -379,7 +379,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>> listeners = null;
+    private static List<com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>>> listeners = null;
 
     /**
      * Loads the enabled invite channels from the channel order resource, once.
@@ -523,7 +523,7 @@ public class SavedThiaminIndicator_2 {
         // wrapped in a chooser.
         localIntent.setComponent(componetName);
 
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, Intent.createChooser(localIntent, activity.getTitle()));
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity, Intent.createChooser(localIntent, activity.getTitle()));
     }
 
 
@@ -583,7 +583,7 @@ public class SavedThiaminIndicator_2 {
                     intentList.toArray(new LabeledIntent[intentList.size()]);
             Intent chooserIntent = Intent.createChooser(intent, chooserTitle);
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraLabeledIntents);
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, chooserIntent);
+            com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, chooserIntent);
         }
         isSharing = false;
     }
@@ -613,14 +613,14 @@ public class SavedThiaminIndicator_2 {
             whatsapp_sharing.putExtra(Intent.EXTRA_SUBJECT, subject);
             whatsapp_sharing.putExtra(Intent.EXTRA_TEXT, text);
 
-            com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(ctx, Intent.createChooser(whatsapp_sharing, ctx.getTitle()));
+            com.free.phone.touch.call.base.util.ActivityStarter.start(ctx, Intent.createChooser(whatsapp_sharing, ctx.getTitle()));
         } catch(Exception e){
             e.printStackTrace();
         }
     }
 
     public static void DalveNor(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         // Removing before any listener was added does nothing.
         if (listeners == null) {
             return;
@@ -654,7 +654,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void TenBracketVariance(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             listeners = new CopyOnWriteArrayList<>();
         }
@@ -682,7 +682,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void AbsCollectAdaptive(
         @NonceCenterCopyrights_2 final Context context, final String shareText) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 // Listeners run on whatever thread this executor uses, and they receive null when

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
@@ -26,7 +26,7 @@ public class AwakeGreaterRequested_2 {
 
     public static void DeepFoldingDecigrams() {
         // Deferred through post() rather than run inline on the caller's thread.
-        AddedArbiterRecording_2.AtsSensingNanoseconds().post(() -> registerNetworkListener());
+        MainHandler.get().post(() -> registerNetworkListener());
     }
 
     private static void onNetworkChanged(Boolean available) {
@@ -93,7 +93,7 @@ public class AwakeGreaterRequested_2 {
         // retries use 1, 2, 0, 1 and so on.
         InfoStylesCentered = list.get(++retryIndex % list.size()).BasedMotionHistorical;
         PelbeRio_2.OwnedPreferMacedonian(TAG, "retrying registration. time = " + retryIndex + ". ip = " + InfoStylesCentered);
-        PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
+        SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);
     }
 
     public static String SolriLin() {

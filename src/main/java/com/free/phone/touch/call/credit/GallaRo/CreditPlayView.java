@@ -48,11 +48,11 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                 public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.OwnedPreferMacedonian_2> task) {
                     // This runs before the switch, so every result code is passed on, including
                     // -17 and error codes.
-                    PelveRia(task.AtsSensingNanoseconds());
+                    PelveRia(task.getErrorCode());
                     // Code 0 builds pendingTask and schedules. Code 8 schedules without a new
                     // pendingTask. Code -17 returns silently with nothing scheduled. Any other
                     // code shows the server error toast and schedules nothing.
-                    switch (task.AtsSensingNanoseconds()){
+                    switch (task.getErrorCode()){
                         case 0:
                             // The cast to int drops any fraction and overflows silently for values
                             // beyond int range.
@@ -150,9 +150,9 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
             if (status == 0) {
                 com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GaspObjectVariance(activity, pendingTask, 1560L);
                 InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-                AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object... obj) {
+                    public void onResult(Object... obj) {
                         updateRetry();
                     }
                 });

@@ -123,9 +123,9 @@ public class CreditStatusCard extends BaseCreditCard {
                         remainingDays - 1, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
 
-                AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(animationView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object[] task) {
+                    public void onResult(Object[] task) {
                         onCompletedRefresh();
                     }
                 });
@@ -149,7 +149,7 @@ public class CreditStatusCard extends BaseCreditCard {
             @Override
             public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> signResult) {
                 // Unsuccessful results leave the current state as it is.
-                if (!signResult.SolriLin()) {
+                if (!signResult.isSuccessful()) {
                     return;
                 }
                 String feedLastSign = signResult.InfoStylesCentered().InfoStylesCentered();
@@ -172,8 +172,8 @@ public class CreditStatusCard extends BaseCreditCard {
             public void AtsSensingNanoseconds(final BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> syncResponse) {
                 // handleResponseCode runs for every code. After that, only code 0 stores data, 7
                 // and -17 stay silent, and any other code shows a server error toast.
-                handleResponseCode(syncResponse.AtsSensingNanoseconds());
-                switch (syncResponse.AtsSensingNanoseconds()) {
+                handleResponseCode(syncResponse.getErrorCode());
+                switch (syncResponse.getErrorCode()) {
                     case 0:
                         remainingDays = syncResponse.InfoStylesCentered().AtsSensingNanoseconds();
                         pendingIds = syncResponse.InfoStylesCentered().SavedThiaminIndicator();

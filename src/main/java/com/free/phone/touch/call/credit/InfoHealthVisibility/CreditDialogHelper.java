@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
@@ -71,7 +71,7 @@ public class CreditDialogHelper {
     public static void openHomeWithAction(@NonNull Activity activity) {
         Intent intent = new Intent(activity, HomeActivity.class);
         intent.putExtra("key_extra_action", 1005);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity,
                 intent);
     }
 
@@ -90,7 +90,7 @@ public class CreditDialogHelper {
             @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay
     ) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -150,7 +150,7 @@ public class CreditDialogHelper {
     }
 
     public static void showDoubleDialogDelayed(@NonNull final FragmentActivity activity, @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params, long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {
@@ -228,7 +228,7 @@ public class CreditDialogHelper {
 
     public static void openCreditCatHome(Activity activity) {
         Intent intent = new Intent(activity, CreditCatHomeActivity.class);
-        com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity,
+        com.free.phone.touch.call.base.util.ActivityStarter.start(activity,
                 intent);
     }
 
@@ -236,7 +236,7 @@ public class CreditDialogHelper {
                                                final int[] values,
                                                final int currentLevel,
                                                long delay) {
-        AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        MainHandler.get().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (activity.isFinishing() || activity.isDestroyed()) {

@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
                         // A result that fails this check leaves the view unchanged.
-                        if (!resultBean.SolriLin()) {
+                        if (!resultBean.isSuccessful()) {
                             return;
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the
@@ -99,9 +99,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                         // This runs for every code, including the error codes handled below.
-                        PelveRia(result.AtsSensingNanoseconds());
+                        PelveRia(result.getErrorCode());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
-                        switch (result.AtsSensingNanoseconds()) {
+                        switch (result.getErrorCode()) {
                             case -17:
                             case 7:
                                 break;
@@ -275,7 +275,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object obj) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object obj) {
         // When this is false the animation is left untouched and nothing below runs.
         if (!AwakeGreaterRequested()) {
             return;
@@ -292,9 +292,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     catIds, remainingCount - 1, 1560L);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
             AbsCollectAdaptive.SolriLin(GallaRo,
-                    new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                    new com.bribeza.base.task.ResultListener() {
                         @Override
-                        public void AtsSensingNanoseconds(Object[] objects) {
+                        public void onResult(Object[] objects) {
                             InfoHealthVisibility();
                         }
                     });

@@ -53,8 +53,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
-                    PelveRia(originCreditResult.AtsSensingNanoseconds());
-                    int status = originCreditResult.AtsSensingNanoseconds();
+                    PelveRia(originCreditResult.getErrorCode());
+                    int status = originCreditResult.getErrorCode();
                     switch (status) {
                         // This status is ignored on purpose. No error toast is shown.
                         case -17:
@@ -157,7 +157,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object source) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object source) {
         // The source must be a LottieAnimationView. Listeners are removed before cancelling so the
         // cancel does not fire them again.
         if (AwakeGreaterRequested()) {
@@ -174,9 +174,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             } else {
                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
-                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.ResultListener() {
                     @Override
-                    public void AtsSensingNanoseconds(Object[] args) {
+                    public void onResult(Object[] args) {
                         SavedThiaminIndicator_2.this.InfoHealthVisibility();
                     }
                 });

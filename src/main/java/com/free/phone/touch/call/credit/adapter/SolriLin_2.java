@@ -74,11 +74,11 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
-                    SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
+                    SolriLin_2.this.PelveRia(transformation.getErrorCode());
                     // The result code is stored before branching. Case 0 builds the reward data
                     // and then falls into case 8. Case -17 does nothing. Any other code shows a
                     // server error toast.
-                    switch (transformation.AtsSensingNanoseconds()) {
+                    switch (transformation.getErrorCode()) {
                         case 0:
                             int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
@@ -202,7 +202,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object animation) {
+    public void onSuccess(@NonceCenterCopyrights_2 Object animation) {
 
         // The animation end is ignored unless AwakeGreaterRequested() holds.
         if (!AwakeGreaterRequested()) {
@@ -214,9 +214,9 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         if (GainStallsConstraints == 0) {
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.ResultListener() {
                 @Override
-                public void AtsSensingNanoseconds(Object[] objects) {
+                public void onResult(Object[] objects) {
                     SolriLin_2.this.InfoHealthVisibility();
                 }
             });

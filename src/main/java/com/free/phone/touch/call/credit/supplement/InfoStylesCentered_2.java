@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.free.phone.touch.call.credit.CreditSubFragment;
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.ResultListener;
 
 /**
  * Controls the segments of one cat animation. Either a fragment or an activity owns it; the other
@@ -42,7 +42,7 @@ public class InfoStylesCentered_2 {
      * Loops frames 82–170 forever, and the callback gets the view on every repeat. It does nothing
      * for a null view or when animations are off.
      */
-    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.InfoStylesCentered_2 callback) {
+    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.OnSuccessListener callback) {
         if (animationCat == null) {
             return;
         }
@@ -72,7 +72,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void onAnimationRepeat(Animator animation) {
                 if (callback != null) {
-                    callback.AtsSensingNanoseconds(animationCat);
+                    callback.onSuccess(animationCat);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class InfoStylesCentered_2 {
     /**
      * 播放一段动画（重复一次），结束后回到待机动画
      */
-    public void SolriLin(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
+    public void SolriLin(final LottieAnimationView animationCat, final ResultListener listener) {
         if (animationCat == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class InfoStylesCentered_2 {
                 // view is removed, including one added by playLoop.
                 InfoStylesCentered(animationCat);
                 if (listener != null) {
-                    listener.AtsSensingNanoseconds();
+                    listener.onResult();
                 }
                 animationCat.removeAllAnimatorListeners();
             }

@@ -60,9 +60,9 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                 request.setScore(count);
                 request.setExtra_second(isExtraSec);
 
-                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         int reward = 0;
                         boolean islimit = false;
 
@@ -78,11 +78,11 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                         FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_total_count", response.getTotal_count());
 
 
-                        if (task.AtsSensingNanoseconds() == 0) {
+                        if (task.getErrorCode() == 0) {
                             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
                             islimit = false;
                             reward = response.getReward();
-                        } else if (task.AtsSensingNanoseconds() == 8) {
+                        } else if (task.getErrorCode() == 8) {
                             islimit = true;
                         }
 

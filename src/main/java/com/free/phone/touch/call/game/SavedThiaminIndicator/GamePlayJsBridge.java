@@ -60,10 +60,10 @@ public class GamePlayJsBridge extends BrowserJsBridge {
     public void getGamePoolCredit(String gameid, String date) {
 
         CreditRequest request = new CreditRequest(gameid, date);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<GamePoolResponse> task) {
-                int code = task.AtsSensingNanoseconds();
+            public void onComplete(@NonNull BrinoRix_2<GamePoolResponse> task) {
+                int code = task.getErrorCode();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));
@@ -72,7 +72,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
                 } else {
 
                     webView.loadUrl("javascript:succes('false','0')");
-                    com.blankj.utilcode.util.TapHyphensRenewing.DoneSwashesPhysical(task.SavedThiaminIndicator());
+                    com.blankj.utilcode.util.TapHyphensRenewing.DoneSwashesPhysical(task.getErrorMessage());
                 }
             }
         });

@@ -13,14 +13,14 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
@@ -102,7 +102,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AddedArbiterRecording_2.AtsSensingNanoseconds().post(new Runnable() {
+                MainHandler.get().post(new Runnable() {
                     @Override
                     public void run() {
                         com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity,
@@ -113,10 +113,10 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setGame_id(gameId);
                 request.setScore(score);
                 request.setExtra_second(extra_second);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
+                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
                                 GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");
@@ -130,11 +130,11 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                 int reward = 0;
                                 int credit = 0;
 
-                                if (task.AtsSensingNanoseconds() == 0) {
+                                if (task.getErrorCode() == 0) {
                                     credit = task.InfoStylesCentered().getReward();
                                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(credit);
                                     reward = GameScoreResponse.getReward();
-                                } else if (task.AtsSensingNanoseconds() == 8) {
+                                } else if (task.getErrorCode() == 8) {
                                     islimit = true;
                                 }
 

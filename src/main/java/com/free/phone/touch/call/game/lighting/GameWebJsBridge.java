@@ -28,7 +28,7 @@ import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 
 public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private static final int REQUEST_CODE_GAME = 1001;
@@ -285,9 +285,9 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {
                             GameScoreResponse gameScoreResponse = task.InfoStylesCentered();
                             if (gameScoreResponse == null) {
@@ -298,7 +298,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_play_count" + gameId, gameScoreResponse.getCount());
                             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_play_total_count" + gameId, gameScoreResponse.getTotal_count());
 
-                            if (task.SolriLin()) {
+                            if (task.isSuccessful()) {
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 dialogItem = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                         .PelveRia(task
                                                 .InfoStylesCentered().getReward())
@@ -312,7 +312,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, dialogItem, 0L);
                                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                                         .TwoSitingHyphenation(task.InfoStylesCentered().getReward());
-                            } else if (task.AtsSensingNanoseconds() == 8) {
+                            } else if (task.getErrorCode() == 8) {
                                 // server reports the play limit was reached
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity.getApplicationContext(), false, R.string.credit_cat_video_limit_desc);
                             } else {

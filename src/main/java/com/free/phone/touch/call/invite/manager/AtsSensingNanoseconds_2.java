@@ -12,7 +12,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public class AtsSensingNanoseconds_2 {
 
     private boolean infoLoaded;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
+    private List<com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2>> configCallbacks = null;
+    private List<com.bribeza.base.task.ResultListener<InfoStylesCentered_2>> infoCallbacks = null;
 
     public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
         return InstanceHolder.INSTANCE;
@@ -51,15 +51,15 @@ public class AtsSensingNanoseconds_2 {
      * The new callback gets the current cached config at once. That value is null until a config
      * has been stored.
      */
-    public void addConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void addConfigCallback(final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
         }
         configCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(BrinoRix());
+        callback.onResult(BrinoRix());
     }
 
-    public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void removeConfigCallback(final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
             return;
@@ -75,8 +75,8 @@ public class AtsSensingNanoseconds_2 {
         if (configCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback : configCallbacks) {
-            callback.AtsSensingNanoseconds(config);
+        for (final com.bribeza.base.task.ResultListener<SavedThiaminIndicator_2> callback : configCallbacks) {
+            callback.onResult(config);
         }
     }
 
@@ -109,10 +109,10 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
-                        if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+                        if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                             cachedConfig = result.InfoStylesCentered();
                             // Response and timestamp are stored only on success. A failed or empty
                             // response leaves the config expired, so the next fetch retries.
@@ -130,15 +130,15 @@ public class AtsSensingNanoseconds_2 {
         }
     }
 
-    public void addInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void addInfoCallback(final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
         }
         infoCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(getCachedInfo());
+        callback.onResult(getCachedInfo());
     }
 
-    public void removeInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void removeInfoCallback(final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
             return;
@@ -150,8 +150,8 @@ public class AtsSensingNanoseconds_2 {
         if (infoCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback : infoCallbacks) {
-            callback.AtsSensingNanoseconds(info);
+        for (final com.bribeza.base.task.ResultListener<InfoStylesCentered_2> callback : infoCallbacks) {
+            callback.onResult(info);
         }
     }
 
@@ -177,10 +177,10 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+            ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
-                    if (result.SolriLin() && result.InfoStylesCentered() != null) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
+                    if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.
                         infoLoaded = true;

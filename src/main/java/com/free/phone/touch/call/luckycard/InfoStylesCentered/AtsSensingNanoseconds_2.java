@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
-import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
+import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.free.phone.touch.call.luckycard.LuckyCardActivity;
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             VelraRix(false);
             // The overlay is closed at once, but the unfinished-video dialog is shown only 200 ms
             // later.
-            AddedArbiterRecording_2.AtsSensingNanoseconds()
+            MainHandler.get()
                     .postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -227,7 +227,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 // A successful response swaps the loading button for the start button. A failure
                 // swaps it for the retry button. The loading button is shown by
                 // KitWindingOrganisation and hidden only here.
-                if (response.SolriLin()) {
+                if (response.isSuccessful()) {
                     SeekEscapedSupplement.setVisibility(View.VISIBLE);
                     GetBuilderCharacteristics.setVisibility(View.GONE);
                     HelloExpandIrregular.setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // error string.
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(
                             CubedQuarterCharacters, Boolean.FALSE,
-                            String.format(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_error_net), response.AtsSensingNanoseconds()));
+                            String.format(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_error_net), response.getErrorCode()));
                 }
             }
         });
@@ -265,7 +265,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 LaoTappedSubstitutions.setProgressBar(false);
                 CallMotionExtrapolate.setProgressBar(false);
 
-                if (response.SolriLin()) {
+                if (response.isSuccessful()) {
                     // Mark the play as successful.
                     PelneVan_2.InfoHealthVisibility(SP_KEY_COMMON_LUCKY_CARD_PLAY_SUCCESS, Boolean.TRUE);
 

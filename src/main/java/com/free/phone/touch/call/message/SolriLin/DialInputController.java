@@ -2,8 +2,8 @@ package com.free.phone.touch.call.message.SolriLin;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SolriLin_2;
-import com.bribeza.base.task.SavedThiaminIndicator_2;
+import com.bribeza.base.task.NoResult;
+import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -123,8 +123,8 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         if (TextUtils.isEmpty(regionCode)) {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                    if (!task.SolriLin()) {
+                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                    if (!task.isSuccessful()) {
                         return;
                     }
                     viewModel.PelneVan(task.InfoStylesCentered());
@@ -133,8 +133,8 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         } else {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                    if (!task.SolriLin()) {
+                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                    if (!task.isSuccessful()) {
                         return;
                     }
                     viewModel.PelneVan(task.InfoStylesCentered());
@@ -187,8 +187,8 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         }
         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (task.SolriLin()) {
+            public void onComplete(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                if (task.isSuccessful()) {
                     regionView.setRegion(task.InfoStylesCentered());
                 }
             }
@@ -200,7 +200,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
      *
      * @param callback the callback
      */
-    public void validateAndDial(final SavedThiaminIndicator_2 callback) {
+    public void validateAndDial(final ResultListener callback) {
         // The checks run in a fixed order: empty, non-digits, region, own number, then the
         // asynchronous number check. Each failure marks the field and returns without calling the
         // callback.
@@ -217,8 +217,8 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         }
         regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (!task.SolriLin() || task.InfoStylesCentered() == null) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
@@ -234,19 +234,19 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<SolriLin_2>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SolriLin_2> task) {
+                    public void onComplete(@NonNull BrinoRix_2<NoResult> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
-                        if (!task.SolriLin()) {
+                        if (!task.isSuccessful()) {
                             phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                             return;
                         }
                         // The callback may be null, in which case the number is validated but not
                         // dialed.
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.DeepFoldingDecigrams(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin())));
+                            callback.onResult(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.DeepFoldingDecigrams(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin())));
                         }
                     }
                 });

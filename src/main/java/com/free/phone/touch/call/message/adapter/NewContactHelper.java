@@ -26,7 +26,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
-import com.bribeza.base.task.SolriLin_2;
+import com.bribeza.base.task.NoResult;
 
 import java.util.regex.Pattern;
 
@@ -96,19 +96,19 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         String key = "sp_key_call_user_select_region_code";
         String savedRegionCode = PelneVan_2.GallaRo(key, null);
         if (TextUtils.isEmpty(savedRegionCode)) {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
                 }
             });
         } else {
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.isSuccessful()) {
                         callViewModel.PelneVan(data.InfoStylesCentered());
                     }
                 }
@@ -145,10 +145,10 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
             if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
                 phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                    if (data.SolriLin()) {
+                public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                    if (data.isSuccessful()) {
                         regionView.setRegion(data.InfoStylesCentered());
                     }
                 }
@@ -174,7 +174,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
      * Empty and non-digit input each set an inline error and show a message. Otherwise the region
      * is resolved asynchronously, and a failed or null region is reported as an invalid number.
      */
-    public void fetchToNumber(final com.bribeza.base.task.SavedThiaminIndicator_2 callback) {
+    public void fetchToNumber(final com.bribeza.base.task.ResultListener callback) {
         Resources resources;
         int resId;
         if (TextUtils.isEmpty(phoneInput.getText().toString())) {
@@ -193,8 +193,8 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         }
         regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                if (!data.SolriLin() || data.InfoStylesCentered() == null) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
@@ -212,15 +212,15 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
-                        if (!result.SolriLin()) {
+                        if (!result.isSuccessful()) {
                             phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                         } else if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
+                            callback.onResult(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
                         }
                     }
                 });

@@ -55,17 +55,17 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         // phoneNumber.SolriLin().
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task2) {
+            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task2) {
                 // Only a result with SolriLin() true and a non-null
                 // InfoStylesCentered() is used. Otherwise the row's previous country name and flag
                 // stay in place.
-                if (task2.SolriLin() && task2.InfoStylesCentered() != null) {
+                if (task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                     PhoneNumber phoneNumber = task2.InfoStylesCentered();
 
-                    com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
-                        public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
-                            if (viewHolder.boundBean == bean && task2.SolriLin() && task2.InfoStylesCentered() != null) {
+                        public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
+                            if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                                 GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
                                 viewHolder.countryNameText.setText(model.DeepFoldingDecigrams());
                                 Bitmap bitmap = task2.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);
@@ -111,7 +111,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 n.putExtras(bd);
                 // Both launches use request code 9000, so a result handler keyed only on the code
                 // sees them as the same request.
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity) LaoTappedSubstitutions, n, 9000);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult((Activity) LaoTappedSubstitutions, n, 9000);
             }
         });
 
@@ -122,7 +122,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 Bundle bd = new Bundle();
                 bd.putString("extra_key_sec_number_do", bean.BasedMotionHistorical);
                 n.putExtras(bd);
-                com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds((Activity)LaoTappedSubstitutions, n,  9000);
+                com.free.phone.touch.call.base.util.ActivityStarter.startForResult((Activity)LaoTappedSubstitutions, n,  9000);
             }
         });
     }

@@ -285,14 +285,14 @@ public class BuySelectDetailFragment extends BaseFragment {
             return;
         }
 
-        com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext().getApplicationContext(),
+        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getContext().getApplicationContext(),
             params.AtsSensingNanoseconds().SolriLin(), countryFlag);
 
-        com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext().getApplicationContext())
-            .BrinoRix(params.AtsSensingNanoseconds().SolriLin(),
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext().getApplicationContext())
+            .findRegionAsync(params.AtsSensingNanoseconds().SolriLin(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
 
                         // A failed lookup is caught and leaves the country name unchanged.
                         try {

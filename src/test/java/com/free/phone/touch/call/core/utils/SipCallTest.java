@@ -93,10 +93,10 @@ public class SipCallTest {
         AtomicReference<com.bribeza.base.task.BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
         CalleeInfoRequest request = new CalleeInfoRequest();
         request.setCalleePhoneNumber(number.toKey());
-        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
+        com.bribeza.base.network.ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
                 request, CalleeInfo.class, answer::set);
         await("callee rate", () -> answer.get() != null);
-        assertTrue("callee rate failed: " + answer.get().AtsSensingNanoseconds(), answer.get().SolriLin());
+        assertTrue("callee rate failed: " + answer.get().getErrorCode(), answer.get().isSuccessful());
         return answer.get().InfoStylesCentered();
     }
 
@@ -105,9 +105,9 @@ public class SipCallTest {
         AwakeGreaterRequested_2.SavedThiaminIndicator = false;
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator
-                && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
+                && com.free.phone.touch.call.core.utils.SipEngine.getInstance().account != null);
         // Home's close unregisters the account; the server's 200 to that is no registration.
-        com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().unregisterAccount();
+        com.free.phone.touch.call.core.utils.SipEngine.getInstance().unregisterAccount();
         await("unregistration", () -> !AwakeGreaterRequested_2.SavedThiaminIndicator);
     }
 
@@ -115,8 +115,8 @@ public class SipCallTest {
     public void registersCallsAndPaysForTheCall() throws Exception {
         CoreInitializer.init();
         await("registration", () -> AwakeGreaterRequested_2.SavedThiaminIndicator && AwakeGreaterRequested_2.InfoStylesCentered != null
-                && com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator != null);
-        SolriLin_2 account = com.free.phone.touch.call.core.utils.PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
+                && com.free.phone.touch.call.core.utils.SipEngine.getInstance().account != null);
+        SipAccount account = com.free.phone.touch.call.core.utils.SipEngine.getInstance().account;
         assertNotNull(account);
         assertEquals("127.0.0.1", AwakeGreaterRequested_2.SolriLin());
 
@@ -125,7 +125,7 @@ public class SipCallTest {
         assertEquals(5, before.OwnedPreferMacedonian());
         assertEquals(20, before.AtsSensingNanoseconds());
 
-        BrinoRix_2 call = account.SolriLin();
+        SipCall call = account.SolriLin();
         DeepFoldingDecigrams_2 buddy = account.SavedThiaminIndicator(number, false);
         CallOpParam param = new CallOpParam(true);
         SipHeaderVector headers = new SipHeaderVector();

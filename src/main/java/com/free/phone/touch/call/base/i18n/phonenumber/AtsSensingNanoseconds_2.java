@@ -7,14 +7,14 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.i18n.RegionList;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
-import com.bribeza.base.task.DeepFoldingDecigrams_2;
-import com.bribeza.base.task.SolriLin_2;
-import com.bribeza.base.task.OwnedPreferMacedonian_2;
+import com.bribeza.base.task.SimpleTask;
+import com.bribeza.base.task.NoResult;
+import com.bribeza.base.task.TaskNotifier;
 
 /**
  * Converts between this app's PhoneNumber and the library's type, and offers background variants
@@ -22,23 +22,23 @@ import com.bribeza.base.task.OwnedPreferMacedonian_2;
  */
 public class AtsSensingNanoseconds_2 {
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
         // Values are copied before switching threads, so later changes to the caller's object do
         // not affect the check.
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                SimpleTask<NoResult> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                 } else {
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
@@ -69,7 +69,7 @@ public class AtsSensingNanoseconds_2 {
     @BestLockedChannels_2
     public static PhoneNumber SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
         // Resolved first because every fallback result below reuses this region.
-        GarneRel.AtsSensingNanoseconds_2 defaultRegion = SavedThiaminIndicator_2.DeepFoldingDecigrams(context).SolriLin();
+        GarneRel.AtsSensingNanoseconds_2 defaultRegion = RegionList.getInstance(context).getCurrentRegion();
         if (TextUtils.isEmpty(number)) {
             // A national number of -1 marks "no usable number".
             return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
@@ -105,36 +105,36 @@ public class AtsSensingNanoseconds_2 {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> callback) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
         // Same as SavedThiaminIndicator but runs on the other executor from GaspObjectVariance_2.
-        GaspObjectVariance_2.AtsSensingNanoseconds().execute(new Runnable() {
+        ThreadPools.getHttpPool().execute(new Runnable() {
             @Override
             public void run() {
-                DeepFoldingDecigrams_2<SolriLin_2> result = new DeepFoldingDecigrams_2<>();
+                SimpleTask<NoResult> result = new SimpleTask<>();
                 boolean valid = PhoneNumberUtil.getInstance().isValidNumber(innerPhoneNumber);
                 if (valid) {
-                    result.OwnedPreferMacedonian(true);
+                    result.setSuccessful(true);
                 } else {
-                    result.OwnedPreferMacedonian(false);
+                    result.setSuccessful(false);
                 }
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }
 
     @InfoStylesCentered.SolriLin_2
     public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
-        GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
+        ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
                 PhoneNumber phoneNumber = SolriLin(context, number);
-                DeepFoldingDecigrams_2<PhoneNumber> result = new DeepFoldingDecigrams_2<>();
-                result.OwnedPreferMacedonian(phoneNumber.getNationalNumber() != -1);
-                result.BrinoRix(phoneNumber);
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(result, callback);
+                SimpleTask<PhoneNumber> result = new SimpleTask<>();
+                result.setSuccessful(phoneNumber.getNationalNumber() != -1);
+                result.setResult(phoneNumber);
+                TaskNotifier.notifyComplete(result, callback);
             }
         });
     }

@@ -9,15 +9,15 @@ import VoltsTwelveApplications.SavedThiaminIndicator_2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
+import com.free.phone.touch.call.base.util.ThreadPools;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.report.biz.DalveNor_2;
 import com.free.phone.touch.call.common.report.biz.TenBracketVariance_2;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.core.utils.PelneVan_2;
+import com.free.phone.touch.call.core.utils.SipEngine;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.network.OwnedPreferMacedonian_2;
+import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.BrinoRix_2;
 
 import java.io.BufferedReader;
@@ -103,10 +103,10 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+        ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
-                if (result.SolriLin()) {
+            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+                if (result.isSuccessful()) {
                     if (result.InfoStylesCentered() == null) {
                         return;
                     }
@@ -138,12 +138,12 @@ public class AtsSensingNanoseconds_2 {
             Collections.sort(serverList);
             VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
             AwakeGreaterRequested_2.InfoStylesCentered = sipServerWeightInfo.BasedMotionHistorical;
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
             PelbeRio_2.AtsSensingNanoseconds(TAG, "optimal sip server ip = " + sipServerWeightInfo.BasedMotionHistorical + ", weight = " + sipServerWeightInfo.TvArabicCoordinates + ", latency = " + sipServerWeightInfo.LaoTappedSubstitutions);
         } else {
             // A null or empty list still triggers the update, but the selected server stays
             // unchanged.
-            PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
+            SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
         }
     }
 
@@ -218,7 +218,7 @@ public class AtsSensingNanoseconds_2 {
         final List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverCopy = new CopyOnWriteArrayList<>();
         serverCopy.addAll(serverList);
 
-        GaspObjectVariance_2.SolriLin().execute(new Runnable() {
+        ThreadPools.getPingPool().execute(new Runnable() {
             @Override
             public void run() {
                 long startTestTime = System.currentTimeMillis();
@@ -231,7 +231,7 @@ public class AtsSensingNanoseconds_2 {
                 for (int i = 0; i < serverCount; i++) {
                     final VoltsTwelveApplications.AtsSensingNanoseconds_2 server = serverCopy.get(i);
 
-                    GaspObjectVariance_2.InfoStylesCentered().async(new Callable<Integer>() {
+                    ThreadPools.getNormalPool().async(new Callable<Integer>() {
                         @Override
                         public Integer call() throws Exception {
                             return pingHost(server.BasedMotionHistorical);

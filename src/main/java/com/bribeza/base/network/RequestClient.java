@@ -14,11 +14,11 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
-import com.bribeza.base.network.GallaRo.AtsSensingNanoseconds_2;
-import com.bribeza.base.util.AddedArbiterRecording;
-import com.bribeza.base.util.InfoHealthVisibility;
-import com.bribeza.base.util.PelveRia;
-import com.bribeza.base.util.TwoSitingHyphenation;
+import com.bribeza.base.network.GallaRo.HttpClient;
+import com.bribeza.base.util.DeviceInfo;
+import com.bribeza.base.util.NetworkState;
+import com.bribeza.base.util.DeviceBuild;
+import com.bribeza.base.util.IoExecutor;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -32,19 +32,19 @@ import okhttp3.Response;
 
 /**
  * Singleton that sends GET and POST requests with shared device and install fields added, and
- * hands every result to OwnedPreferMacedonian_2.
+ * hands every result to ResponseHandler.
  */
-public class DeepFoldingDecigrams_2 {
-    private AtsSensingNanoseconds_2 httpClient = null;
+public class RequestClient {
+    private HttpClient httpClient = null;
     private Context context;
 
-    private static DeepFoldingDecigrams_2 instance;
+    private static RequestClient instance;
 
     @NonNull
-    public static synchronized DeepFoldingDecigrams_2 SolriLin() {
+    public static synchronized RequestClient getInstance() {
         Context current = BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds();
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2(current);
+            instance = new RequestClient(current);
         } else if (current != null && instance.context != current.getApplicationContext()) {
             // A new application object (as each test under Robolectric makes) replaces the old one.
             instance.context = current.getApplicationContext();
@@ -52,7 +52,7 @@ public class DeepFoldingDecigrams_2 {
         return instance;
     }
 
-    private DeepFoldingDecigrams_2(@NonNull Context context) {
+    private RequestClient(@NonNull Context context) {
         // Keeps only the application context, so the long-lived singleton never holds on to an
         // Activity.
         this.context = context.getApplicationContext();
@@ -60,18 +60,18 @@ public class DeepFoldingDecigrams_2 {
     }
 
     private void initHttpClient() {
-        com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2 httpConfig = new com.bribeza.base.network.GallaRo.SavedThiaminIndicator_2();
-        httpConfig.AtsSensingNanoseconds = 8000L;
-        httpConfig.SavedThiaminIndicator = 30000L;
-        httpConfig.InfoStylesCentered = 30000L;
-        httpConfig.SolriLin = null;
-        httpClient = new AtsSensingNanoseconds_2(httpConfig);
+        com.bribeza.base.network.GallaRo.HttpClientConfig httpConfig = new com.bribeza.base.network.GallaRo.HttpClientConfig();
+        httpConfig.connectTimeoutMs = 8000L;
+        httpConfig.readTimeoutMs = 30000L;
+        httpConfig.writeTimeoutMs = 30000L;
+        httpConfig.baseClient = null;
+        httpClient = new HttpClient(httpConfig);
     }
 
-    public <TResult> void AtsSensingNanoseconds(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        // The work runs on the executor from TwoSitingHyphenation because doGet blocks inside
+    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        // The work runs on the executor from IoExecutor because doGet blocks inside
         // call.execute().
-        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+        IoExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
                 doGet(url, callback, params,responseClass);
@@ -79,10 +79,10 @@ public class DeepFoldingDecigrams_2 {
         });
     }
 
-    public <TResult> void SavedThiaminIndicator(@NonNull final String url, @NonNull final BaseRequest params,
+    public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest params,
                                final Class responseClass,
                                @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        TwoSitingHyphenation.InfoStylesCentered().execute(new Runnable() {
+        IoExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
                 doPost(url, callback, params, responseClass);
@@ -91,20 +91,20 @@ public class DeepFoldingDecigrams_2 {
     }
 
     /** The same GET, under the name the screens call it by. */
-    public <TResult> void DeepFoldingDecigrams(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        AtsSensingNanoseconds(url, params, responseClass, callback);
+    public <TResult> void sendGet(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        get(url, params, responseClass, callback);
     }
 
     /** The same POST, under the name the screens call it by. */
-    public <TResult> void BrinoRix(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
-        SavedThiaminIndicator(url, params, responseClass, callback);
+    public <TResult> void sendPost(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+        post(url, params, responseClass, callback);
     }
 
     private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                        @NonNull final Map params, final Class responseClass) {
-        // With no connectivity as reported by InfoHealthVisibility, the call fails with -17 before
+        // With no connectivity as reported by NetworkState, the call fails with -17 before
         // any URL work.
-        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+        if (!NetworkState.isConnected(context)) {
             notifyFailure(url, callback, -17);
             return;
         }
@@ -129,9 +129,9 @@ public class DeepFoldingDecigrams_2 {
             builder.addQueryParameter("pcnl",installInfoBean.getPCnl());
             builder.addQueryParameter("utm_source",installInfoBean.getUtmSource());
         }
-        builder.addQueryParameter("mcc", AddedArbiterRecording.GallaRo(context));
-        builder.addQueryParameter("mnc", AddedArbiterRecording.AwakeGreaterRequested(context));
-        builder.addQueryParameter("lang", AddedArbiterRecording.InfoHealthVisibility(context));
+        builder.addQueryParameter("mcc", DeviceInfo.getMcc(context));
+        builder.addQueryParameter("mnc", DeviceInfo.getMnc(context));
+        builder.addQueryParameter("lang", DeviceInfo.getLanguage(context));
         builder.addQueryParameter("cv", versionName());
         builder.addQueryParameter("pkg", context.getPackageName());
         // Caller parameters come after the shared ones. Keys and values are cast to String, so a
@@ -143,12 +143,12 @@ public class DeepFoldingDecigrams_2 {
         }
 
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final Call call = httpClient.AtsSensingNanoseconds(builder.build().toString(), headers);
+        final Call call = httpClient.newGetCall(builder.build().toString(), headers);
         try {
             // Blocking call. Parsing the response and dispatching the callback are left to
-            // OwnedPreferMacedonian_2.
+            // ResponseHandler.
             Response response = call.execute();
-            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+            ResponseHandler.handle(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
             // In a GET, every IOException, timeouts included, maps to -11. It is logged first and
@@ -165,7 +165,7 @@ public class DeepFoldingDecigrams_2 {
     private void doPost(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
                         @NonNull final BaseRequest params,
                         final Class responseClass) {
-        if (!InfoHealthVisibility.DeepFoldingDecigrams(context)) {
+        if (!NetworkState.isConnected(context)) {
             notifyFailure(url, callback, -17);
             return;
         }
@@ -184,7 +184,7 @@ public class DeepFoldingDecigrams_2 {
         Map<String, String> headers = new HashMap<>();
         // Every setter must run before the toJson call below. A field set after serialization is
         // not sent.
-        params.setDid(AddedArbiterRecording.PelveRia(context));
+        params.setDid(DeviceInfo.getDeviceId(context));
 
         InstallInfoBean installInfoBean = getInstallInfo();
         if (!TextUtils.isEmpty(installInfoBean.getUtmSource())) {
@@ -198,19 +198,19 @@ public class DeepFoldingDecigrams_2 {
             params.setUtmCreativeId(installInfoBean.getUtmCreativeId());
         }
 
-        params.setGaid(AddedArbiterRecording.DeepFoldingDecigrams(context));
-        params.setMcc(AddedArbiterRecording.GallaRo(context));
-        params.setMnc(AddedArbiterRecording.AwakeGreaterRequested(context));
-        params.setLang(AddedArbiterRecording.InfoHealthVisibility(context));
+        params.setGaid(DeviceInfo.getAdvertisingId(context));
+        params.setMcc(DeviceInfo.getMcc(context));
+        params.setMnc(DeviceInfo.getMnc(context));
+        params.setLang(DeviceInfo.getLanguage(context));
         params.setCv(versionName());
-        params.setTs(AddedArbiterRecording.DalveNor());
+        params.setTs(DeviceInfo.currentTimeMillis());
         params.setPkg(context.getPackageName());
-        params.setIsRooted(AddedArbiterRecording.NibLightenTablespoons(context));
-        params.setIsVPNUsed(InfoHealthVisibility.BrinoRix());
+        params.setIsRooted(DeviceInfo.isRooted(context));
+        params.setIsVPNUsed(NetworkState.isVpnUp());
 
-        params.setPhoneBrand(PelveRia.AtsSensingNanoseconds());
-        params.setPhoneModel(PelveRia.SolriLin());
-        params.setOsVer(PelveRia.DeepFoldingDecigrams());
+        params.setPhoneBrand(DeviceBuild.getBrand());
+        params.setPhoneModel(DeviceBuild.getModel());
+        params.setOsVer(DeviceBuild.getOsVersion());
 
         // uid and token are set only for a signed-in user. Otherwise the request keeps whatever
         // values the caller put there.
@@ -240,10 +240,10 @@ public class DeepFoldingDecigrams_2 {
 
         headers.put(SavedThiaminIndicator_2.AtsSensingNanoseconds, bodySign);
         headers.put(SavedThiaminIndicator_2.InfoStylesCentered, BaseConfig.AtsSensingNanoseconds.AddedArbiterRecording());
-        final Call call = httpClient.SavedThiaminIndicator(builder.build().toString(), headers, encryptedBody);
+        final Call call = httpClient.newPostCall(builder.build().toString(), headers, encryptedBody);
         try {
             Response response = call.execute();
-            OwnedPreferMacedonian_2.InfoStylesCentered(context, url, response, responseClass, callback);
+            ResponseHandler.handle(context, url, response, responseClass, callback);
         } catch (IOException e) {
             e.printStackTrace();
 
@@ -283,13 +283,13 @@ public class DeepFoldingDecigrams_2 {
      */
     private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
-        task.DeepFoldingDecigrams(errCode);
-        OwnedPreferMacedonian_2.SavedThiaminIndicator(context, url, task, callBack);
+        task.setErrorCode(errCode);
+        ResponseHandler.reportAndNotify(context, url, task, callBack);
     }
 
     private <TResult> void notifyError(@NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
-        task.DeepFoldingDecigrams(errCode);
-        OwnedPreferMacedonian_2.AtsSensingNanoseconds(context, task, callBack);
+        task.setErrorCode(errCode);
+        ResponseHandler.notifyListener(context, task, callBack);
     }
 }

@@ -20,9 +20,9 @@ import org.pjsip.pjsua2.pjsip_role_e;
 import org.pjsip.pjsua2.pjsip_status_code;
 import org.pjsip.pjsua2.pjsua_call_media_status;
 
-public class BrinoRix_2 extends Call {
+public class SipCall extends Call {
 
-    private SolriLin_2 account;
+    private SipAccount account;
     private static String TAG = "BrinoRix";
     private long connectedAtMillis = 0;
     // call duration in seconds, set when the call is disconnected
@@ -47,7 +47,7 @@ public class BrinoRix_2 extends Call {
         return "";
     }
 
-    public BrinoRix_2(SolriLin_2 acc, int call_id, String wholemsg) {
+    public SipCall(SipAccount acc, int call_id, String wholemsg) {
         super(acc, call_id);
         this.account = acc;
         try {
@@ -59,18 +59,18 @@ public class BrinoRix_2 extends Call {
         }
     }
 
-    public BrinoRix_2(SolriLin_2 acc, int call_id) {
+    public SipCall(SipAccount acc, int call_id) {
         super(acc, call_id);
         this.account = acc;
     }
 
-    public BrinoRix_2(SolriLin_2 acc) {
+    public SipCall(SipAccount acc) {
         super(acc);
         this.account = acc;
     }
 
     public void AtsSensingNanoseconds() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         try {
             CallOpParam prm = new CallOpParam();
             prm.setStatusCode(pjsip_status_code.PJSIP_SC_RINGING);
@@ -93,7 +93,7 @@ public class BrinoRix_2 extends Call {
     }
 
     public void SolriLin() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         CallOpParam prm = new CallOpParam();
         prm.setStatusCode(pjsip_status_code.PJSIP_SC_DECLINE);
         try {
@@ -105,7 +105,7 @@ public class BrinoRix_2 extends Call {
     }
 
     public void SavedThiaminIndicator() {
-        PelneVan_2.SavedThiaminIndicator();
+        SipEngine.registerCurrentThread();
         CallOpParam prm = new CallOpParam();
         prm.setStatusCode(pjsip_status_code.PJSIP_SC_DECLINE);
         try {
@@ -137,8 +137,8 @@ public class BrinoRix_2 extends Call {
                     InfoStylesCentered = Math.round(temp);
                 }
                 account.PelneVan(this);
-                PelneVan_2.DeepFoldingDecigrams()
-                        .AtsSensingNanoseconds
+                SipEngine.getInstance()
+                        .endpoint
                         .utilLogWrite(3, "SipCall", dump(true, ""));
             } else if (state == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
                 connectedAtMillis = System.currentTimeMillis();
@@ -174,7 +174,7 @@ public class BrinoRix_2 extends Call {
                 if (cmi.getStatus() == pjsua_call_media_status.PJSUA_CALL_MEDIA_ACTIVE) {
                     AudioMedia audio = AudioMedia.typecastFromMedia(m);
                     try {
-                        AudDevManager mgr = PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds
+                        AudDevManager mgr = SipEngine.getInstance().endpoint
                                 .audDevManager();
                         try {
                             audio.adjustRxLevel((float) 1.5);

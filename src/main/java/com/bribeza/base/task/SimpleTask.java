@@ -1,10 +1,10 @@
 package com.bribeza.base.task;
 
 /**
- * Plain mutable task with no synchronization. BrinoRix alone leaves SolriLin false; success
+ * Plain mutable task with no synchronization. setResult alone leaves isSuccessful false; success
  * must be set with setSuccessful.
  */
-public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
+public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
 
     /**
      * Starts unsuccessful, with no result or message.
@@ -14,27 +14,27 @@ public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
     private int errorCode = VelsaRix.ErrorCodes.ERROR_CODE_FAILURE;
     private String errorMessage = null;
 
-    public DeepFoldingDecigrams_2() {
+    public SimpleTask() {
 
     }
 
     @Override
-    public boolean SolriLin() {
+    public boolean isSuccessful() {
         return successful;
     }
 
     @Override
-    public int AtsSensingNanoseconds() {
+    public int getErrorCode() {
         return errorCode;
     }
 
     @Override
-    public void BrinoRix(TResult result) {
+    public void setResult(TResult result) {
         this.result = result;
     }
 
     @Override
-    public void DeepFoldingDecigrams(int errorCode) {
+    public void setErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -44,15 +44,15 @@ public class DeepFoldingDecigrams_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public String SavedThiaminIndicator() {
+    public String getErrorMessage() {
         return errorMessage;
     }
 
-    public void DoneSwashesPhysical(String errorMessage) {
+    public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
     }
 
-    public void OwnedPreferMacedonian(boolean successful) {
+    public void setSuccessful(boolean successful) {
         this.successful = successful;
     }
 }

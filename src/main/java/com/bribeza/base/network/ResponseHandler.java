@@ -13,9 +13,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.util.GaspObjectVariance_2;
-import com.bribeza.base.util.InfoHealthVisibility_2;
-import com.free.phone.touch.call.base.util.NaYoungerFrameworks_2;
+import com.bribeza.base.util.TextToast;
+import com.bribeza.base.util.NoNetworkToast;
+import com.free.phone.touch.call.base.util.MainThreadRunner;
 
 import java.lang.reflect.Type;
 
@@ -24,11 +24,11 @@ import okhttp3.Response;
 /**
  * Turns network responses into ApiResult objects and delivers them to a listener.
  */
-public class OwnedPreferMacedonian_2 {
+public class ResponseHandler {
 
     /** The request client, under the name most callers reach it by. */
-    public static DeepFoldingDecigrams_2 PelneVan() {
-        return DeepFoldingDecigrams_2.SolriLin();
+    public static RequestClient client() {
+        return RequestClient.getInstance();
     }
 
     /**
@@ -47,8 +47,8 @@ public class OwnedPreferMacedonian_2 {
         // dispatching.
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
-            apiResult.DeepFoldingDecigrams(-13);
-            SavedThiaminIndicator(context, url, apiResult, listener);
+            apiResult.setErrorCode(-13);
+            reportAndNotify(context, url, apiResult, listener);
             return;
         }
 
@@ -74,8 +74,8 @@ public class OwnedPreferMacedonian_2 {
             }
 
             if (TextUtils.isEmpty(json)) {
-                apiResult.DeepFoldingDecigrams(-14);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                apiResult.setErrorCode(-14);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
 
@@ -93,11 +93,11 @@ public class OwnedPreferMacedonian_2 {
             }
 
             if (outApiResult == null) {
-                apiResult.DeepFoldingDecigrams(-15);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                apiResult.setErrorCode(-15);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
-            SavedThiaminIndicator(context, url, outApiResult, listener);
+            reportAndNotify(context, url, outApiResult, listener);
             return;
         }
 
@@ -106,25 +106,25 @@ public class OwnedPreferMacedonian_2 {
             // Reached only when PlaysPressedResistance is false. The code and message come from
             // the response itself and data stays null, so a code of 0 gives the listener a success
             // result with no data.
-            apiResult.DeepFoldingDecigrams(response.code());
-            apiResult.DoneSwashesPhysical(response.message());
+            apiResult.setErrorCode(response.code());
+            apiResult.setErrorMessage(response.message());
         }
-        SavedThiaminIndicator(context, url, apiResult, listener);
+        reportAndNotify(context, url, apiResult, listener);
     }
 
     /**
      * A result with a nonzero code is serialized and passed to
      * InfoStylesCentered_2.DalveNor. That work is handed to
-     * NaYoungerFrameworks_2.InfoStylesCentered before the listener is notified through the same
+     * MainThreadRunner.runOrPost before the listener is notified through the same
      * helper.
      */
-    public static <TResult> void SavedThiaminIndicator(@NonceCenterCopyrights_2 final Context context, final String url,
+    public static <TResult> void reportAndNotify(@NonceCenterCopyrights_2 final Context context, final String url,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
-                if (result.AtsSensingNanoseconds() != 0) {
+                if (result.getErrorCode() != 0) {
                     try {
                         Gson gson = new Gson();
                         String json = gson.toJson(result);
@@ -135,13 +135,13 @@ public class OwnedPreferMacedonian_2 {
                 }
             }
         });
-        AtsSensingNanoseconds(context, result, listener);
+        notifyListener(context, result, listener);
     }
 
     /**
      * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
      */
-    public static <TResult> void InfoStylesCentered(@NonceCenterCopyrights_2 final Context context, String url, Response response,
+    public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, Response response,
             Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
         if (listener == null) {
             return;
@@ -149,8 +149,8 @@ public class OwnedPreferMacedonian_2 {
 
         BrinoRix_2<TResult> apiResult = new BrinoRix_2<>();
         if (response == null || response.body() == null) {
-            apiResult.DeepFoldingDecigrams(-13);
-            SavedThiaminIndicator(context, url, apiResult, listener);
+            apiResult.setErrorCode(-13);
+            reportAndNotify(context, url, apiResult, listener);
             return;
         }
 
@@ -171,8 +171,8 @@ public class OwnedPreferMacedonian_2 {
             }
 
             if (TextUtils.isEmpty(json)) {
-                apiResult.DeepFoldingDecigrams(-14);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                apiResult.setErrorCode(-14);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
 
@@ -188,33 +188,33 @@ public class OwnedPreferMacedonian_2 {
             }
 
             if (outApiResult == null) {
-                apiResult.DeepFoldingDecigrams(-15);
-                SavedThiaminIndicator(context, url, apiResult, listener);
+                apiResult.setErrorCode(-15);
+                reportAndNotify(context, url, apiResult, listener);
                 return;
             }
-            SavedThiaminIndicator(context, url, outApiResult, listener);
+            reportAndNotify(context, url, outApiResult, listener);
             return;
         }
 
 
         {
-            apiResult.DeepFoldingDecigrams(response.code());
-            apiResult.DoneSwashesPhysical(response.message());
+            apiResult.setErrorCode(response.code());
+            apiResult.setErrorMessage(response.message());
         }
-        SavedThiaminIndicator(context, url, apiResult, listener);
+        reportAndNotify(context, url, apiResult, listener);
     }
 
     /**
      * Runs the side effect for known codes, then calls the listener with the same result. Codes
      * missing from the switch, including 0, only reach the listener.
      */
-    public static <TResult> void AtsSensingNanoseconds(@NonceCenterCopyrights_2 final Context context,
+    public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
             final BrinoRix_2<TResult> result,
             final AtsSensingNanoseconds_2<TResult> listener) {
-        NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
+        MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
-                switch (result.AtsSensingNanoseconds()) {
+                switch (result.getErrorCode()) {
                     case 9:
                         BaseAuthManager.InfoStylesCentered
                                 .SavedThiaminIndicator()
@@ -226,7 +226,7 @@ public class OwnedPreferMacedonian_2 {
                                 .TwoSitingHyphenation(1);
                         break;
                     case 3:
-                        GaspObjectVariance_2.BrinoRix(result.SavedThiaminIndicator());
+                        TextToast.show(result.getErrorMessage());
                         break;
                     case 5:
                     // Both 5 and 6 pass 6 on.
@@ -236,7 +236,7 @@ public class OwnedPreferMacedonian_2 {
                                 .TwoSitingHyphenation(6);
                         break;
                     case -17:
-                        InfoHealthVisibility_2.PelneVan(context);
+                        NoNetworkToast.show(context);
                         break;
                     case 72:
                         BaseAuthManager.InfoStylesCentered
@@ -251,18 +251,18 @@ public class OwnedPreferMacedonian_2 {
                     case -13:
                     case -12:
                     case -11:
-                        GaspObjectVariance_2.BrinoRix("Something went wrong error code =" + result.AtsSensingNanoseconds());
+                        TextToast.show("Something went wrong error code =" + result.getErrorCode());
                         break;
                 }
 
-                if (!SolriLin_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
-                    TextUtils.isEmpty(result.SavedThiaminIndicator());
+                if (!SolriLin_2.AtsSensingNanoseconds(result.getErrorCode())) {
+                    TextUtils.isEmpty(result.getErrorMessage());
                 }
 
                 // notifyListener is public, so callers may pass null here even though the handle
                 // methods never do.
                 if (listener != null) {
-                    listener.AtsSensingNanoseconds(result);
+                    listener.onComplete(result);
                 }
             }
         });

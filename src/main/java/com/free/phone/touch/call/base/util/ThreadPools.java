@@ -5,7 +5,7 @@ import android.os.Process;
 import com.lzh.easythread.Callback;
 import com.lzh.easythread.EasyThread;
 
-public final class GaspObjectVariance_2 {
+public final class ThreadPools {
 
     /**
      * Built once when the class loads. Only the normal pool gets ThreadPoolCallback, so only it
@@ -61,15 +61,15 @@ public final class GaspObjectVariance_2 {
         return adsPool;
     }
 
-    public static EasyThread InfoStylesCentered() {
+    public static EasyThread getNormalPool() {
         return normalPool;
     }
 
-    public static EasyThread SolriLin() {
+    public static EasyThread getPingPool() {
         return pingPool;
     }
 
-    public static EasyThread AtsSensingNanoseconds() {
+    public static EasyThread getHttpPool() {
         return httpPool;
     }
 

@@ -1,0 +1,25 @@
+package com.bribeza.base.task;
+
+import InfoStylesCentered.NonceCenterCopyrights_2;
+
+import com.free.phone.touch.call.base.util.MainThreadRunner;
+
+/**
+ * Hands a task's completion to its listener through a posted runnable.
+ */
+public class TaskNotifier {
+
+    /**
+     * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
+     * runs depends on that helper.
+     */
+    public static <TResult> void notifyComplete(@NonceCenterCopyrights_2 final BrinoRix_2<TResult> task, @NonceCenterCopyrights_2 final AtsSensingNanoseconds_2<TResult> listener) {
+        MainThreadRunner.runOrPost(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(task);
+            }
+        });
+    }
+
+}
