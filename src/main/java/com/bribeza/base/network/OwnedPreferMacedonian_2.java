@@ -1,6 +1,6 @@
 package com.bribeza.base.network;
 
-import BlackDigestRetrieve.SolriLin_2;
+import BlackDigestRetrieve.BackendResultCodes;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
@@ -255,7 +255,7 @@ public class OwnedPreferMacedonian_2 {
                         break;
                 }
 
-                if (!SolriLin_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
+                if (!BackendResultCodes.isSuccess(result.AtsSensingNanoseconds())) {
                     TextUtils.isEmpty(result.SavedThiaminIndicator());
                 }
 

@@ -3,10 +3,10 @@ package BlackDigestRetrieve;
 /**
  * The backend's result codes.
  */
-public class SolriLin_2 {
+public class BackendResultCodes {
 
     /** Whether a result code means success (the backend answers 0 then). */
-    public static boolean AtsSensingNanoseconds(int code) {
+    public static boolean isSuccess(int code) {
         return code == 0;
     }
 }
