@@ -104,7 +104,7 @@ public class ResponseDispatcher {
                 if (result.AtsSensingNanoseconds() == -17) {
                     com.bribeza.base.util.InfoHealthVisibility_2.PelneVan(context);
                 }
-                if (!SameAnglesIntermediate.InfoStylesCentered_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
+                if (!SameAnglesIntermediate.AdResultCodes.isSuccess(result.AtsSensingNanoseconds())) {
                     TextUtils.isEmpty(result.SavedThiaminIndicator());//此处仅此目的.正常请求不需要提示.
                 }
                 // With a null listener, the result is dropped after the -17 handling.

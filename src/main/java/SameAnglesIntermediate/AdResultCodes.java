@@ -3,8 +3,8 @@ package SameAnglesIntermediate;
 /**
  * Result codes of the ad layer's requests: failures are negative.
  */
-public class InfoStylesCentered_2 {
-    public static boolean AtsSensingNanoseconds(int code) {
+public class AdResultCodes {
+    public static boolean isSuccess(int code) {
         return code >= 0;
     }
 }
