@@ -3,7 +3,7 @@ package com.free.phone.touch.call.browser.dialog;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import FenveVan.SolriLin_2;
+import FenveVan.DialogWindows;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class HistoryDialog extends DialogFragment {
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        SolriLin_2.AtsSensingNanoseconds(this);
+        DialogWindows.makeTransparent(this);
         setupDismissButton();
 
         // If no CreditUpdater is set, tv_credit keeps its layout text.

@@ -12,10 +12,10 @@ import androidx.fragment.app.DialogFragment;
  * Dialog window setup for the app's card dialogs: the card is drawn by the layout, so the
  * window's own background is made transparent and its title dropped.
  */
-public class SolriLin_2 {
+public class DialogWindows {
 
     /** Call once the dialog exists (onActivityCreated or later); does nothing without a window. */
-    public static void AtsSensingNanoseconds(DialogFragment fragment) {
+    public static void makeTransparent(DialogFragment fragment) {
         Dialog dialog = fragment.getDialog();
         Window window = dialog == null ? null : dialog.getWindow();
         if (window == null) {
