@@ -8,7 +8,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import InfoStylesCentered.BestLockedChannels_2
-import OverAnimateSelectors.InfoStylesCentered_2
+import OverAnimateSelectors.HexText
 
 
 object AtsSensingNanoseconds_2 {
@@ -49,7 +49,7 @@ object AtsSensingNanoseconds_2 {
         for (i in 0 until (if (key.size % 4 == 0) key.size else (key.size - key.size % 4)) step 4) {
             binaryStringBuf.append(Integer.toString(Integer.parseInt("" + (key[i].toInt() and 0x1) + "" + (key[i + 1].toInt() and 0x1) + "" + (key[i + 2].toInt() and 0x1) + "" + (key[i + 3].toInt() and 0x1), 2), 16))
         }
-        return InfoStylesCentered_2.AtsSensingNanoseconds(binaryStringBuf.toString()).toByteArray()
+        return HexText.decode(binaryStringBuf.toString()).toByteArray()
     }
 
     private fun readRawKeyA(context: Context): ByteArray? {
@@ -101,7 +101,7 @@ object AtsSensingNanoseconds_2 {
         for (i in 0 until (if (key.size % 4 == 0) key.size else (key.size - key.size % 4)) step 4) {
             binaryStringBuf.append(Integer.toString(Integer.parseInt("" + (key[i].toInt() and 0x1) + "" + (key[i + 1].toInt() and 0x1) + "" + (key[i + 2].toInt() and 0x1) + "" + (key[i + 3].toInt() and 0x1), 2), 16))
         }
-        return InfoStylesCentered_2.AtsSensingNanoseconds(binaryStringBuf.toString()).toByteArray()
+        return HexText.decode(binaryStringBuf.toString()).toByteArray()
     }
 
     /**
