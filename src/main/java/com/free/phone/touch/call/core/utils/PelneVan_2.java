@@ -308,7 +308,7 @@ public class PelneVan_2 {
             String pt = "";
             String uid = activeUser.getUid();
             String pwd = activeUser.getSipPwd();
-            long regPort = JoinSettingClockwise.InfoStylesCentered_2.AtsSensingNanoseconds(useTls);
+            long regPort = JoinSettingClockwise.SipConfig.serverPort(useTls);
             String idUri = "";
             StringBuilder idUriBuilder = new StringBuilder();
             String sipPrefix = "sip:";
@@ -345,7 +345,7 @@ public class PelneVan_2 {
                 AccountNatConfig genNatConfig = acfg.getNatConfig();
                 // ICE and STUN are off; the keepalive interval and SDP NAT rewriting carry NAT
                 // traversal instead.
-                genNatConfig.setUdpKaIntervalSec(JoinSettingClockwise.InfoStylesCentered_2.DeepFoldingDecigrams);
+                genNatConfig.setUdpKaIntervalSec(JoinSettingClockwise.SipConfig.udpKeepAliveIntervalSec);
                 genNatConfig.setIceEnabled(false);
                 pjsua_stun_use none = pjsua_stun_use.PJSUA_STUN_USE_DISABLED;
                 genNatConfig.setMediaStunUse(none);

@@ -55,7 +55,7 @@ public class SolriLin_2 extends Account {
         BuddyConfig bc = new BuddyConfig();
         bc.setUri("sip:00" + number.toKey()
                 + "@" + AwakeGreaterRequested_2.SolriLin()
-                + ":" + JoinSettingClockwise.InfoStylesCentered_2.AtsSensingNanoseconds(isNormal));
+                + ":" + JoinSettingClockwise.SipConfig.serverPort(isNormal));
         bc.setSubscribe(false);
         DeepFoldingDecigrams_2 budd = new DeepFoldingDecigrams_2();
         try {
