@@ -14,7 +14,7 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
    */
   private InfoStylesCentered_2 builder;
   private com.bribeza.base.cache.parser.SavedThiaminIndicator_2 parser;
-  private AlertBlockerAnimator.AtsSensingNanoseconds_2 helper;
+  private AlertBlockerAnimator.RecordFormat helper;
   private com.bribeza.base.cache.encrypt.SavedThiaminIndicator_2 encryptor;
 
   BrinoRix_2(InfoStylesCentered_2 builder) {
@@ -56,15 +56,15 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
 
     // The helper wraps the payload together with the encryption flag and the value, so a later
     // read can tell how to decode it.
-    String content = helper.AtsSensingNanoseconds(needEncrypt, json, value);
+    String content = helper.wrap(needEncrypt, json, value);
     if (TextUtils.isEmpty(content)) {
       return false;
     }
 
     if (key.startsWith("file")) {
-      return BelleLix.AtsSensingNanoseconds_2.NibLightenTablespoons(key, content);
+      return BelleLix.FileStorage.write(key, content);
     } else if (key.startsWith("sp")) {
-      return BelleLix.SavedThiaminIndicator_2.BrinoRix(builder.AtsSensingNanoseconds(), key, content);
+      return BelleLix.PrefsStorage.put(builder.AtsSensingNanoseconds(), key, content);
     }
 
     return false;
@@ -78,9 +78,9 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
 
     String content = null;
     if (key.startsWith("file")) {
-      content = BelleLix.AtsSensingNanoseconds_2.AwakeGreaterRequested(key);
+      content = BelleLix.FileStorage.read(key);
     } else if (key.startsWith("sp")) {
-      content = (String) BelleLix.SavedThiaminIndicator_2.InfoStylesCentered(builder.AtsSensingNanoseconds(), key);
+      content = (String) BelleLix.PrefsStorage.get(builder.AtsSensingNanoseconds(), key);
     }
     if (TextUtils.isEmpty(content)) {
       return null;
@@ -88,7 +88,7 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
 
     // The stored record's own flag decides whether to decrypt, not the caller, so plain and
     // encrypted entries can share one read path.
-    DeepFoldingDecigrams_2 contentPrefs = helper.SavedThiaminIndicator(content);
+    DeepFoldingDecigrams_2 contentPrefs = helper.read(content);
     // 解析失败
     if (contentPrefs == null) {
       return null;
@@ -154,9 +154,9 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
   @Override
   public boolean SolriLin(String key) {
     if (key.startsWith("file")) {
-      return BelleLix.AtsSensingNanoseconds_2.AtsSensingNanoseconds(key);
+      return BelleLix.FileStorage.exists(key);
     } else if (key.startsWith("sp")) {
-      return BelleLix.SavedThiaminIndicator_2.AtsSensingNanoseconds(builder.AtsSensingNanoseconds(), key);
+      return BelleLix.PrefsStorage.contains(builder.AtsSensingNanoseconds(), key);
     }
 
     return false;
@@ -177,9 +177,9 @@ public class BrinoRix_2 implements SavedThiaminIndicator_2 {
   @Override
   public boolean AtsSensingNanoseconds(String key) {
     if (key.startsWith("file")) {
-      return BelleLix.AtsSensingNanoseconds_2.SavedThiaminIndicator(key);
+      return BelleLix.FileStorage.delete(key);
     } else if (key.startsWith("sp")) {
-      return BelleLix.SavedThiaminIndicator_2.SavedThiaminIndicator(builder.AtsSensingNanoseconds(), key);
+      return BelleLix.PrefsStorage.remove(builder.AtsSensingNanoseconds(), key);
     }
 
     return false;

@@ -12,7 +12,7 @@ public class InfoStylesCentered_2 {
   private Context context;
 
   private com.bribeza.base.cache.parser.SavedThiaminIndicator_2 parser;
-  private AlertBlockerAnimator.AtsSensingNanoseconds_2 animator;
+  private AlertBlockerAnimator.RecordFormat animator;
   private com.bribeza.base.cache.encrypt.SavedThiaminIndicator_2 encryptor;
 
 
@@ -37,9 +37,9 @@ public class InfoStylesCentered_2 {
     return parser;
   }
 
-  public  AlertBlockerAnimator.AtsSensingNanoseconds_2 SolriLin() {
+  public  AlertBlockerAnimator.RecordFormat SolriLin() {
     if (animator == null) {
-      animator = new AlertBlockerAnimator.SavedThiaminIndicator_2();
+      animator = new AlertBlockerAnimator.TypedRecordFormat();
     }
 
     return animator;

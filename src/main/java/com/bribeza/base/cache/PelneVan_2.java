@@ -22,7 +22,7 @@ public class PelneVan_2 {
       InfoStylesCentered_2 builder = new InfoStylesCentered_2(context);
 
       instance = new BrinoRix_2(builder);
-      BelleLix.AtsSensingNanoseconds_2.InfoHealthVisibility(context);
+      BelleLix.FileStorage.init(context);
     } catch (Throwable e) {
       e.printStackTrace();
     }

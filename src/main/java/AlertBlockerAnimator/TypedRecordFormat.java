@@ -12,10 +12,10 @@ import java.util.Set;
  * Lists and sets name their element class, maps their key and value classes (from the first
  * element; an empty one reads back as String).
  */
-public class SavedThiaminIndicator_2 implements AtsSensingNanoseconds_2 {
+public class TypedRecordFormat implements RecordFormat {
 
   @Override
-  public <T> String AtsSensingNanoseconds(boolean encrypted, String payload, T value) {
+  public <T> String wrap(boolean encrypted, String payload, T value) {
     if (value == null) {
       return null;
     }
@@ -38,7 +38,7 @@ public class SavedThiaminIndicator_2 implements AtsSensingNanoseconds_2 {
   }
 
   @Override
-  public DeepFoldingDecigrams_2 SavedThiaminIndicator(String content) {
+  public DeepFoldingDecigrams_2 read(String content) {
     try {
       int a = content.indexOf('@', 2);
       int b = content.indexOf('@', a + 1);

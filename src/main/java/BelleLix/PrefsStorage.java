@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-public class SavedThiaminIndicator_2 {
+public class PrefsStorage {
 
     /**
      * Returns null for a null context or an empty key.
@@ -34,11 +34,11 @@ public class SavedThiaminIndicator_2 {
         return getPrefs(context, key).edit();
     }
 
-    public static boolean AtsSensingNanoseconds(Context context, String key) {
+    public static boolean contains(Context context, String key) {
         return getPrefs(context, key).contains(key);
     }
 
-    public static <T> boolean BrinoRix(Context context, String key, T value) {
+    public static <T> boolean put(Context context, String key, T value) {
         try {
             // The value is stored as String.valueOf, so null becomes "null". commit writes
             // synchronously.
@@ -50,11 +50,11 @@ public class SavedThiaminIndicator_2 {
     }
 
 
-    public static boolean SavedThiaminIndicator(Context context, String key) {
+    public static boolean remove(Context context, String key) {
         return getEditor(context, key).remove(key).commit();
     }
 
-    public static <T> T InfoStylesCentered(Context context, String key) {
+    public static <T> T get(Context context, String key) {
         SharedPreferences prefs = getPrefs(context, key);
         // Always a String or null. A non-String T fails with ClassCastException at the caller's
         // assignment.

@@ -10,18 +10,18 @@ import java.nio.charset.StandardCharsets;
 /**
  * File storage of the key-value store: one file per key in the app's files dir ("base_storage").
  */
-public class AtsSensingNanoseconds_2 {
+public class FileStorage {
 
   private static File dir;
 
   /** Sets up the storage folder; call once from the Application before any other call. */
-  public static void InfoHealthVisibility(Context context) {
+  public static void init(Context context) {
     dir = new File(context.getFilesDir(), "base_storage");
     dir.mkdirs();
   }
 
   /** Writes the content under the key; false when it can't be written. */
-  public static boolean NibLightenTablespoons(String key, String content) {
+  public static boolean write(String key, String content) {
     if (dir == null) {
       return false;
     }
@@ -36,8 +36,8 @@ public class AtsSensingNanoseconds_2 {
   }
 
   /** The content stored under the key, or null. */
-  public static String AwakeGreaterRequested(String key) {
-    if (!AtsSensingNanoseconds(key)) {
+  public static String read(String key) {
+    if (!exists(key)) {
       return null;
     }
     File file = new File(dir, key);
@@ -56,11 +56,11 @@ public class AtsSensingNanoseconds_2 {
     }
   }
 
-  public static boolean AtsSensingNanoseconds(String key) {
+  public static boolean exists(String key) {
     return dir != null && new File(dir, key).isFile();
   }
 
-  public static boolean SavedThiaminIndicator(String key) {
+  public static boolean delete(String key) {
     return dir != null && new File(dir, key).delete();
   }
 }
