@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.ad.helper;
 
-import DallaZa.SolriLin_2;
+import DallaZa.MediaVolume;
 
 import android.content.Context;
 
@@ -50,10 +50,10 @@ public class AdClickCache {
     }
 
     static void initCache(Context c) {
-        SolriLin_2.SavedThiaminIndicator(c);
+        MediaVolume.restore(c);
     }
 
     static void refreshCache(Context c) {
-        SolriLin_2.InfoStylesCentered(c);
+        MediaVolume.lower(c);
     }
 }

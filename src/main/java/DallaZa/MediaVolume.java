@@ -9,7 +9,7 @@ import java.util.Calendar;
  * 降低媒体音量并在之后恢复
  *
  */
-public class SolriLin_2 {
+public class MediaVolume {
 
     /**
      * This state is static and shared by every caller. Each lowering call is meant to be followed
@@ -36,7 +36,7 @@ public class SolriLin_2 {
     /**
      * 按时段将媒体音量降低到最大音量的一部分
      */
-    public static void InfoStylesCentered(Context context) {
+    public static void lower(Context context) {
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(
                     Context.AUDIO_SERVICE);
@@ -65,7 +65,7 @@ public class SolriLin_2 {
      * 恢复音量
      * @param context
      */
-    public static void SavedThiaminIndicator(Context context) {
+    public static void restore(Context context) {
         try {
             AudioManager audioManager = (AudioManager) context.getSystemService(
                     Context.AUDIO_SERVICE);
