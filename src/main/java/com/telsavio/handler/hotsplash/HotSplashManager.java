@@ -63,13 +63,13 @@ public class HotSplashManager {
                 // Reports at most once per interstitial showing. markBackgroundAdShown blocks
                 // repeats until setInterstitialShowing resets the flag.
                 if (shouldShowSplashOnStop()) {
-                    ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig = SavedThiaminIndicator_2.getAdConfig();
+                    ProtoBasqueAccepted.ShownAdInfo adConfig = SavedThiaminIndicator_2.getAdConfig();
                     PelneVan_2.BrinoRix(
                             activity,
-                            adConfig.OwnedPreferMacedonian(),
-                            adConfig.AddedArbiterRecording(),
-                            adConfig.PelneVan(),
-                            adConfig.GallaRo(),
+                            adConfig.getAdCacheId(),
+                            adConfig.getAdScenes(),
+                            adConfig.getAdPlatformType(),
+                            adConfig.getAdUnitId(),
                             SavedThiaminIndicator_2.getInterstitialShowDuration()
                     );
                     SavedThiaminIndicator_2.markBackgroundAdShown();
@@ -77,9 +77,9 @@ public class HotSplashManager {
                         // The listener gets 0 here, while the call above gets the real show
                         // duration.
                         SavedThiaminIndicator_2.getAdListener().AtsSensingNanoseconds(
-                                adConfig.OwnedPreferMacedonian(),
-                                adConfig.PelneVan(),
-                                adConfig.GallaRo(),
+                                adConfig.getAdCacheId(),
+                                adConfig.getAdPlatformType(),
+                                adConfig.getAdUnitId(),
                                 0
                         );
                     }

@@ -38,7 +38,7 @@ public class SavedThiaminIndicator_2 {
     public static boolean backgroundAdShown;
     private static SolriLin_2 pendingListener;
     private static SolriLin_2 adListener;
-    private static ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig;
+    private static ProtoBasqueAccepted.ShownAdInfo adConfig;
 
     public static boolean DeepFoldingDecigrams() {
         return fullscreenAdShown;
@@ -111,12 +111,12 @@ public class SavedThiaminIndicator_2 {
             String adScenes) {
 
         if (adConfig == null) {
-            adConfig = new ProtoBasqueAccepted.AtsSensingNanoseconds_2();
+            adConfig = new ProtoBasqueAccepted.ShownAdInfo();
         }
-        adConfig.AwakeGreaterRequested(adCacheId);
-        adConfig.AbsCollectAdaptive(adPlatformType);
-        adConfig.GainStallsConstraints(adUnitId);
-        adConfig.InfoHealthVisibility(adScenes);
+        adConfig.setAdCacheId(adCacheId);
+        adConfig.setAdPlatformType(adPlatformType);
+        adConfig.setAdUnitId(adUnitId);
+        adConfig.setAdScenes(adScenes);
         pendingListener = listener;
         adListener = listener;
     }
@@ -125,9 +125,9 @@ public class SavedThiaminIndicator_2 {
         return adListener;
     }
 
-    public static ProtoBasqueAccepted.AtsSensingNanoseconds_2 getAdConfig() {
+    public static ProtoBasqueAccepted.ShownAdInfo getAdConfig() {
         // When nothing has been configured, this returns a new empty config that is not stored.
-        return adConfig == null ? new ProtoBasqueAccepted.AtsSensingNanoseconds_2() : adConfig;
+        return adConfig == null ? new ProtoBasqueAccepted.ShownAdInfo() : adConfig;
     }
 
     public static void BrinoRix() {
