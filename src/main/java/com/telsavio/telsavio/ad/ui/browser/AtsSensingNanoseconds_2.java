@@ -32,7 +32,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     /** Opens the url in the ad browser screen, with the ad it belongs to. */
-    public void AddedArbiterRecording(String url, MiraRen.SavedThiaminIndicator_2 launchData, Class<? extends Activity> screen) {
+    public void AddedArbiterRecording(String url, MiraRen.AdLaunchData launchData, Class<? extends Activity> screen) {
         Intent intent = new Intent(context, screen != null ? screen : JumpGPBrowserActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra(EXTRA_URL, url);

@@ -4,7 +4,7 @@ package MiraRen;
  * Data holder for one ad launch: ad id, platform type, landing URL and task id. taskId is 0 until
  * it is set.
  */
-public class SavedThiaminIndicator_2 {
+public class AdLaunchData {
     private String adId;
     private String platformType;
     private String landingTargetUrl;
@@ -14,11 +14,11 @@ public class SavedThiaminIndicator_2 {
         return adId;
     }
 
-    public void BrinoRix(String landingTargetUrl) {
+    public void setLandingTargetUrl(String landingTargetUrl) {
         this.landingTargetUrl = landingTargetUrl;
     }
 
-    public void DeepFoldingDecigrams(String adId) {
+    public void setAdId(String adId) {
         this.adId = adId;
     }
 
@@ -34,7 +34,7 @@ public class SavedThiaminIndicator_2 {
         this.taskId = taskId;
     }
 
-    public void OwnedPreferMacedonian(String platformType) {
+    public void setPlatformType(String platformType) {
         this.platformType = platformType;
     }
 
