@@ -339,8 +339,8 @@ public class InstallInfoManager {
                                 if (adjustAttribution != null) {
                                     String cnl = adjustAttribution.network == null ? "" : adjustAttribution.network;
                                     String utmCampaign = adjustAttribution.campaign == null ? "" : adjustAttribution.campaign;
-                                    String utmCampaignId = AirGarbageSubfamily.InfoStylesCentered_2.InfoStylesCentered(utmCampaign);
-                                    String utmCampaignName = AirGarbageSubfamily.InfoStylesCentered_2.SavedThiaminIndicator(utmCampaign, utmCampaignId);
+                                    String utmCampaignId = AirGarbageSubfamily.AdjustAttributions.extractCampaignId(utmCampaign);
+                                    String utmCampaignName = AirGarbageSubfamily.AdjustAttributions.extractCampaignName(utmCampaign, utmCampaignId);
                                     String utmMedium = adjustAttribution.adgroup == null ? "" : adjustAttribution.adgroup;
                                     String utmContent = adjustAttribution.creative == null ? "" : adjustAttribution.creative;
                                     String gaid = adjustAttribution.adid == null ? "" : adjustAttribution.adid;
@@ -358,19 +358,19 @@ public class InstallInfoManager {
                             }
                         } else {
                             SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2.logAdjustActionThree(application);
-                            AirGarbageSubfamily.AtsSensingNanoseconds_2 parseData =
-                                    AirGarbageSubfamily.InfoStylesCentered_2.BrinoRix(adjustAttribution);
-                            adjustBean = AirGarbageSubfamily.SavedThiaminIndicator_2.SavedThiaminIndicator(parseData);
+                            AirGarbageSubfamily.AdjustAttributionData parseData =
+                                    AirGarbageSubfamily.AdjustAttributions.toParseData(adjustAttribution);
+                            adjustBean = AirGarbageSubfamily.CampaignInstallParser.parse(parseData);
 
                             // Fallback chain of three parsers. If the last one also returns null,
                             // the next line throws, the catch below swallows it, and nothing is
                             // handled.
                             if (adjustBean == null) {
-                                adjustBean = AirGarbageSubfamily.SolriLin_2
-                                        .InfoStylesCentered(application, parseData, gpReferrer);
+                                adjustBean = AirGarbageSubfamily.PlayReferrerInstallParser
+                                        .parse(application, parseData, gpReferrer);
                             }
                             if (adjustBean == null) {
-                                adjustBean = AirGarbageSubfamily.InfoStylesCentered_2.DeepFoldingDecigrams(parseData);
+                                adjustBean = AirGarbageSubfamily.AdjustAttributions.toInstallInfo(parseData);
                             }
                             adjustBean.setGpReferrerUrl(gpReferrer);
                         }

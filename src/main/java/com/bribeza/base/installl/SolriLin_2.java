@@ -199,13 +199,13 @@ public class SolriLin_2 {
                         if (attribution != null && !TextUtils.isEmpty(attribution.network)
                                 && !attribution.network.contains("Organic")) {
                             com.bribeza.base.report.InfoStylesCentered_2.AddedArbiterRecording(application);
-                            AirGarbageSubfamily.AtsSensingNanoseconds_2 attributionInfo = AirGarbageSubfamily.InfoStylesCentered_2.BrinoRix(attribution);
-                            adjustInfo = AirGarbageSubfamily.SavedThiaminIndicator_2.SavedThiaminIndicator(attributionInfo);
+                            AirGarbageSubfamily.AdjustAttributionData attributionInfo = AirGarbageSubfamily.AdjustAttributions.toParseData(attribution);
+                            adjustInfo = AirGarbageSubfamily.CampaignInstallParser.parse(attributionInfo);
                             if (adjustInfo == null) {
-                                adjustInfo = AirGarbageSubfamily.SolriLin_2.InfoStylesCentered(application, attributionInfo, gpReferrer);
+                                adjustInfo = AirGarbageSubfamily.PlayReferrerInstallParser.parse(application, attributionInfo, gpReferrer);
                             }
                             if (adjustInfo == null) {
-                                adjustInfo = AirGarbageSubfamily.InfoStylesCentered_2.DeepFoldingDecigrams(attributionInfo);
+                                adjustInfo = AirGarbageSubfamily.AdjustAttributions.toInstallInfo(attributionInfo);
                             }
                             adjustInfo.setGpReferrerUrl(gpReferrer);
                         } else {
@@ -219,8 +219,8 @@ public class SolriLin_2 {
                                 if (attribution != null) {
                                     String network = attribution.network != null ? attribution.network : "";
                                     String utmCampaign = attribution.campaign != null ? attribution.campaign : "";
-                                    String utmCampaignId = AirGarbageSubfamily.InfoStylesCentered_2.InfoStylesCentered(utmCampaign);
-                                    String utmCampaignName = AirGarbageSubfamily.InfoStylesCentered_2.SavedThiaminIndicator(utmCampaign, utmCampaignId);
+                                    String utmCampaignId = AirGarbageSubfamily.AdjustAttributions.extractCampaignId(utmCampaign);
+                                    String utmCampaignName = AirGarbageSubfamily.AdjustAttributions.extractCampaignName(utmCampaign, utmCampaignId);
                                     String utmMedium = attribution.adgroup != null ? attribution.adgroup : "";
                                     String utmContent = attribution.creative != null ? attribution.creative : "";
                                     String gaid = attribution.adid != null ? attribution.adid : "";

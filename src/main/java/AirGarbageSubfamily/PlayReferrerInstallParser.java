@@ -10,13 +10,13 @@ import com.bribeza.base.installl.bean.InstallInfoBean;
  * names a utm_source, the install info takes source, medium, campaign and content from it and
  * the channel from Adjust's network; with no such referrer it gives null.
  */
-public class SolriLin_2 {
+public class PlayReferrerInstallParser {
 
-    public static InstallInfoBean InfoStylesCentered(Context context, AtsSensingNanoseconds_2 data, String gpReferrer) {
+    public static InstallInfoBean parse(Context context, AdjustAttributionData data, String gpReferrer) {
         if (data == null || TextUtils.isEmpty(gpReferrer) || !gpReferrer.contains("utm_source=")) {
             return null;
         }
-        InstallInfoBean bean = InfoStylesCentered_2.DeepFoldingDecigrams(data);
+        InstallInfoBean bean = AdjustAttributions.toInstallInfo(data);
         for (String pair : gpReferrer.split("&")) {
             String[] kv = pair.split("=");
             if (kv.length != 2 || kv[1].isEmpty()) {

@@ -7,12 +7,12 @@ import com.bribeza.base.installl.bean.InstallInfoBean;
  * whose Adjust campaign carries an id, becomes install info with the campaign's id and name;
  * anything else gives null so the next parser tries.
  */
-public class SavedThiaminIndicator_2 {
+public class CampaignInstallParser {
 
-    public static InstallInfoBean SavedThiaminIndicator(AtsSensingNanoseconds_2 data) {
+    public static InstallInfoBean parse(AdjustAttributionData data) {
         if (data == null || data.campaign.isEmpty() || data.campaignId.equals(data.campaign.trim())) {
             return null;
         }
-        return InfoStylesCentered_2.DeepFoldingDecigrams(data);
+        return AdjustAttributions.toInstallInfo(data);
     }
 }

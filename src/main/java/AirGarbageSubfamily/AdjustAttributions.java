@@ -10,10 +10,10 @@ import com.bribeza.base.installl.bean.InstallInfoBean;
  * campaign "name (id)" into id and name, turns the attribution into parse data, and builds the
  * plain install info that is the last fallback of the parser chain.
  */
-public class InfoStylesCentered_2 {
+public class AdjustAttributions {
 
     /** The campaign id: the text in the last brackets of "name (id)", else the whole campaign. */
-    public static String InfoStylesCentered(String campaign) {
+    public static String extractCampaignId(String campaign) {
         if (TextUtils.isEmpty(campaign)) {
             return "";
         }
@@ -26,7 +26,7 @@ public class InfoStylesCentered_2 {
     }
 
     /** The campaign name: the campaign without its " (id)" part; the id itself when no name is left. */
-    public static String SavedThiaminIndicator(String campaign, String campaignId) {
+    public static String extractCampaignName(String campaign, String campaignId) {
         if (TextUtils.isEmpty(campaign)) {
             return "";
         }
@@ -39,15 +39,15 @@ public class InfoStylesCentered_2 {
     }
 
     /** Parse data from an Adjust attribution; null gives empty data. */
-    public static AtsSensingNanoseconds_2 BrinoRix(AdjustAttribution attribution) {
-        AtsSensingNanoseconds_2 data = new AtsSensingNanoseconds_2();
+    public static AdjustAttributionData toParseData(AdjustAttribution attribution) {
+        AdjustAttributionData data = new AdjustAttributionData();
         if (attribution == null) {
             return data;
         }
         data.network = attribution.network == null ? "" : attribution.network;
         data.campaign = attribution.campaign == null ? "" : attribution.campaign;
-        data.campaignId = InfoStylesCentered(data.campaign);
-        data.campaignName = SavedThiaminIndicator(data.campaign, data.campaignId);
+        data.campaignId = extractCampaignId(data.campaign);
+        data.campaignName = extractCampaignName(data.campaign, data.campaignId);
         data.adgroup = attribution.adgroup == null ? "" : attribution.adgroup;
         data.creative = attribution.creative == null ? "" : attribution.creative;
         data.adid = attribution.adid == null ? "" : attribution.adid;
@@ -56,7 +56,7 @@ public class InfoStylesCentered_2 {
     }
 
     /** Plain install info from the parse data (never null): network as channel and source. */
-    public static InstallInfoBean DeepFoldingDecigrams(AtsSensingNanoseconds_2 data) {
+    public static InstallInfoBean toInstallInfo(AdjustAttributionData data) {
         InstallInfoBean bean = new InstallInfoBean();
         bean.setCnl(data.network);
         bean.setUtmSource(data.network);

@@ -4,7 +4,7 @@ package AirGarbageSubfamily;
  * Adjust attribution read into plain fields for the install-info parsers (written from
  * InstallInfoManager's calls). Empty strings stand for missing values.
  */
-public class AtsSensingNanoseconds_2 {
+public class AdjustAttributionData {
     public String network = "";
     public String campaign = "";
     public String campaignId = "";
