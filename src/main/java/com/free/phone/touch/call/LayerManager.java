@@ -6,8 +6,8 @@ import com.telsavio.handler.ConnectState;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
 import com.bribeza.base.app.BaseApplication;
-import DallaZa.AtsSensingNanoseconds_2;
-import DallaZa.SavedThiaminIndicator_2;
+import DallaZa.DefaultAdPlacements;
+import DallaZa.AdSlotConfig;
 
 /**
  * AdSDK 初始化
@@ -37,13 +37,13 @@ public class LayerManager {
             if (null == touchAdCloudBean) {
                 // A new provider is created here, so the native list it returns holds exactly one
                 // entry.
-                AtsSensingNanoseconds_2 provider = new AtsSensingNanoseconds_2();
-                bean.AdjustsDeprecated(provider.SavedThiaminIndicator());
-                bean.InsetLabeledResolved(provider.DeepFoldingDecigrams());
-                bean.GaspObjectVariance(provider.InfoStylesCentered());
-                bean.RollRadialAllowable(provider.AtsSensingNanoseconds());
-                bean.AdobeHeaderDistribute(provider.SolriLin());
-                bean.GaspObjectVariance(provider.InfoStylesCentered());
+                DefaultAdPlacements provider = new DefaultAdPlacements();
+                bean.AdjustsDeprecated(provider.getRewardAds());
+                bean.InsetLabeledResolved(provider.getNativeAds());
+                bean.GaspObjectVariance(provider.getSplashAds());
+                bean.RollRadialAllowable(provider.getInterstitialAds());
+                bean.AdobeHeaderDistribute(provider.getVideoAds());
+                bean.GaspObjectVariance(provider.getSplashAds());
 
                 // These three values replace the matching cloud values when no cloud bean exists.
                 bean.NibLightenTablespoons(10);
@@ -88,7 +88,7 @@ public class LayerManager {
 
         com.telsavio.telsavio.ad.AtsSensingNanoseconds_2.SavedThiaminIndicator(app, "", "");
         //adSdk 相关属性配置
-        SavedThiaminIndicator_2.AtsSensingNanoseconds();
+        AdSlotConfig.setUpAdResources();
         // This runs after the styling call above, so these -1 arguments are the last ones passed
         // to GainStallsConstraints during init.
         DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);

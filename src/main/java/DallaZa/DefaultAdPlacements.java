@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Default ad placement data, used by InfoStylesCentered_2 when no cloud ad config is found. Each
  * instance starts with empty lists.
  */
-public class AtsSensingNanoseconds_2 {
+public class DefaultAdPlacements {
 
     private ArrayList<CalreVo.SavedThiaminIndicator_2> splashAds = new ArrayList<>();
     private ArrayList<CalreVo.SavedThiaminIndicator_2> interstitialAds = new ArrayList<>();
@@ -25,14 +25,14 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Adds an entry and returns the same list on every call, so two calls on one instance give two
      * identical entries. 900005 is written here as a literal, and it is also the value of
-     * SavedThiaminIndicator_2.AddedArbiterRecording.
+     * AdSlotConfig.AddedArbiterRecording.
      */
-    public  ArrayList<CalreVo.SavedThiaminIndicator_2> BrinoRix(){
+    public  ArrayList<CalreVo.SavedThiaminIndicator_2> getBottomAds(){
         bottomAds.add(new CalreVo.SavedThiaminIndicator_2("bottom_ydx_i",900005, 1, "1001"));
         return bottomAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> DeepFoldingDecigrams(){
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNativeAds(){
         // Adds an entry on each call, like the method above. 400001 is also the first id of the
         // third sense config below.
         nativeAds.add(new CalreVo.SavedThiaminIndicator_2("nat_telsavio_n",400001, 9999, "nat_telsavio_f"));
@@ -42,7 +42,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Adds a new push bean on each call, so repeated calls make the list grow.
      */
-    public ArrayList<TelsaVioPushBean> PelneVan(){
+    public ArrayList<TelsaVioPushBean> getPushBeans(){
         TelsaVioPushBean pushBean = new TelsaVioPushBean();
         pushBean.setPushType(1);
         pushBean.setBtnDesc("INSTALL");
@@ -50,7 +50,7 @@ public class AtsSensingNanoseconds_2 {
         return pushBeans;
     }
 
-    public ArrayList<TelsavioSenseConfigBean> OwnedPreferMacedonian(){
+    public ArrayList<TelsavioSenseConfigBean> getSenseConfigs(){
         ArrayList<TelsaVioPlatformConfig> configs = new ArrayList<>();
         TelsaVioPlatformConfig config = new TelsaVioPlatformConfig("surfree_0920", 1, "2019-09-01", "2019-11-01");
         config.setClickCountMax(30);
@@ -74,19 +74,19 @@ public class AtsSensingNanoseconds_2 {
      * Nothing in this class adds to this list or to the three below, so they are always returned
      * empty.
      */
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> AtsSensingNanoseconds() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getInterstitialAds() {
         return interstitialAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> InfoStylesCentered() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSplashAds() {
         return splashAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> SolriLin() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getVideoAds() {
         return videoAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> SavedThiaminIndicator() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getRewardAds() {
         return rewardAds;
     }
 }

@@ -7,13 +7,13 @@ import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
  * 定义广告slot id 广告位配置这些
  *
  */
-public class SavedThiaminIndicator_2 {
+public class AdSlotConfig {
 
     /**
      * Passes resource ids to the ad library. Init calls this after the library's own init call.
      * ad_native_btn_bg is passed in three calls here and once more by init afterwards.
      */
-    public static void AtsSensingNanoseconds() {
+    public static void setUpAdResources() {
         // The arguments are positional, and two of them share one color id, so reordering them
         // changes which element gets which color.
         com.telsavio.telsavio.init.SolriLin_2.InfoHealthVisibility(WebPanningInspection.R.drawable.full_screen_native_ads_bg, WebPanningInspection.R.drawable.ad_native_btn_bg, WebPanningInspection.R.color.white, WebPanningInspection.R.color.materialGreen, WebPanningInspection.R.color.textPrimary, WebPanningInspection.R.color.text_color_B6B6B6, WebPanningInspection.R.color.text_color_B6B6B6, WebPanningInspection.R.color.button_color_84CA67, WebPanningInspection.R.drawable.full_screen_native_ads_content_bg);
@@ -40,7 +40,7 @@ public class SavedThiaminIndicator_2 {
 
     public static final int AddedArbiterRecording = 900005;
     /**
-     * The ids fall into two groups, 800000 to 800003 and 900000 to 900005. AtsSensingNanoseconds_2
+     * The ids fall into two groups, 800000 to 800003 and 900000 to 900005. DefaultAdPlacements
      * writes 900005 as a literal instead of using this constant, so changing the value here does
      * not change that entry.
      */
