@@ -7,7 +7,7 @@ import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 /**
  * Turns raw player callbacks into simpler hooks for playing, paused, buffering, time and error.
  */
-public abstract class AbstractPlayerListener extends AtsSensingNanoseconds_2 {
+public abstract class AbstractPlayerListener extends PlayerCallbackAdapter {
 
     @Override
     public void onCurrentSecond(float second) {

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VideoDetailActivity extends LocalizationActivity implements TickTimer.OnTickListener, View.OnClickListener,
-        DalriLor.InfoStylesCentered_2 {
+        DalriLor.VideoExposureListener {
     public static final String TAG = VideoDetailActivity.class.getSimpleName();
 
     private TickTimer timer;
@@ -284,7 +284,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
     }
 
     @Override
-    public void OwnedPreferMacedonian(String videoId) {
+    public void onVideoExposed(String videoId) {
         if (!exposedIds.contains(videoId)) {
             exposedIds.add(videoId);
         }

@@ -43,7 +43,7 @@ public class VideoPlayHelper {
 
   private static void bindVideo(Lifecycle lifecycle, CircleProgressBar progressBar,
       VideoDetailViewHolder data, String videoId, TickTimer timer,
-      DalriLor.InfoStylesCentered_2 listener) {
+      DalriLor.VideoExposureListener listener) {
     if (lifecycle == null || data == null || TextUtils.isEmpty(videoId)) {
       return;
     }
@@ -95,7 +95,7 @@ public class VideoPlayHelper {
   }
 
   private static void setupPlayerListener(Lifecycle lifecycle, String videoId, TickTimer timer,
-      VideoDetailViewHolder data, DalriLor.InfoStylesCentered_2 listener, CircleProgressBar progressBar,
+      VideoDetailViewHolder data, DalriLor.VideoExposureListener listener, CircleProgressBar progressBar,
       SavedThiaminIndicator_2 player) {
     player.setSimpleYtbPlayerListener(new DalriLor.AbstractPlayerListener() {
 
@@ -154,7 +154,7 @@ public class VideoPlayHelper {
         }
 
         if (listener != null) {
-          listener.OwnedPreferMacedonian(videoId);
+          listener.onVideoExposed(videoId);
         }
         timer.start();
 
@@ -183,7 +183,7 @@ public class VideoPlayHelper {
    */
   public static void bindItem(Context context, Lifecycle lifecycle, VideoItemDO item,
       CircleProgressBar progressBar, VideoDetailViewHolder data, TickTimer timer,
-      DalriLor.InfoStylesCentered_2 listener) {
+      DalriLor.VideoExposureListener listener) {
     if (lifecycle == null || data == null || item == null) {
       return;
     }

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.shortvideo.player;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import DalriLor.SolriLin_2;
+import DalriLor.PlayerInitListener;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -45,7 +45,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
         if (mPlayerUIController.getYouTubePlayer() == null) {
             return;
         }
-        mPlayerUIController.getYouTubePlayer().addListener(new DalriLor.AtsSensingNanoseconds_2() {
+        mPlayerUIController.getYouTubePlayer().addListener(new DalriLor.PlayerCallbackAdapter() {
             @Override
             public void onReady() {
                 asyncInitialization = null;
@@ -68,14 +68,14 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
         addYouTubePlayerListeners();
     }
 
-    public void initialize(@NonceCenterCopyrights_2 final SolriLin_2 documents,
+    public void initialize(@NonceCenterCopyrights_2 final PlayerInitListener documents,
                            boolean enableNetworkListener) {
         initialize(documents, enableNetworkListener, null);
     }
 
-    public void initialize(@NonceCenterCopyrights_2 final SolriLin_2 documents,
+    public void initialize(@NonceCenterCopyrights_2 final PlayerInitListener documents,
                            boolean enableNetworkListener,
-                           @DorveMex_2 final DalriLor.AtsSensingNanoseconds_2 listener) {
+                           @DorveMex_2 final DalriLor.PlayerCallbackAdapter listener) {
         if (enableNetworkListener) {
             // Registered only on request. release() unregisters it inside a try, because
             // unregistering a receiver that was never registered throws.
@@ -85,10 +85,10 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
         asyncInitialization = new AtsSensingNanoseconds_2() {
             @Override
             public void call() {
-                mPlayerUIController.initialize(new SolriLin_2() {
+                mPlayerUIController.initialize(new PlayerInitListener() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 SavedThiaminIndicator_2 yoloYouTubePlayer) {
-                        documents.AtsSensingNanoseconds(yoloYouTubePlayer);
+                    public void onInit(@NonceCenterCopyrights_2 SavedThiaminIndicator_2 yoloYouTubePlayer) {
+                        documents.onInit(yoloYouTubePlayer);
                     }
                 }, listener);
             }

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
 
-import DalriLor.AtsSensingNanoseconds_2;
+import DalriLor.PlayerCallbackAdapter;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
 
-public class PendingVideoLoader extends AtsSensingNanoseconds_2 {
+public class PendingVideoLoader extends PlayerCallbackAdapter {
 
     private boolean isPlaying = false;
 

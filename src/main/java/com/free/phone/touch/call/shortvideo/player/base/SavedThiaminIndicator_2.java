@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.shortvideo.player.base;
 
 import DalriLor.AbstractPlayerListener;
-import DalriLor.AtsSensingNanoseconds_2;
+import DalriLor.PlayerCallbackAdapter;
 
 /**
  * The player the view hands out once it is initialized: loads or cues a video (its URL) from a
@@ -19,9 +19,9 @@ public interface SavedThiaminIndicator_2 {
 
     void pause();
 
-    boolean addListener(AtsSensingNanoseconds_2 listener);
+    boolean addListener(PlayerCallbackAdapter listener);
 
-    boolean removeListener(AtsSensingNanoseconds_2 listener);
+    boolean removeListener(PlayerCallbackAdapter listener);
 
     /** The one simple listener the detail pages set (start, pause, buffering, progress, end, error). */
     void setSimpleYtbPlayerListener(AbstractPlayerListener listener);

@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import DalriLor.AbstractPlayerListener;
-import DalriLor.AtsSensingNanoseconds_2;
-import DalriLor.SolriLin_2;
+import DalriLor.PlayerCallbackAdapter;
+import DalriLor.PlayerInitListener;
 
 import com.free.phone.touch.call.base.image.ImageLoader;
 import com.free.phone.touch.call.shortvideo.player.SavedThiaminIndicator.PendingVideoLoader;
@@ -64,11 +64,11 @@ public class YouTubePlayerUIController {
     }
 
     /** Hands the player to initListener, then loads the player's page, which reports it ready. */
-    public void initialize(SolriLin_2 initListener, AtsSensingNanoseconds_2 listener) {
+    public void initialize(PlayerInitListener initListener, PlayerCallbackAdapter listener) {
         if (listener != null) {
             player.addListener(listener);
         }
-        initListener.AtsSensingNanoseconds(player);
+        initListener.onInit(player);
         webView.loadDataWithBaseURL(null, PLAYER_PAGE, "text/html", "utf-8", null);
     }
 
@@ -169,34 +169,34 @@ public class YouTubePlayerUIController {
     }
 
     private class Player implements SavedThiaminIndicator_2 {
-        final List<AtsSensingNanoseconds_2> listeners = new ArrayList<>();
+        final List<PlayerCallbackAdapter> listeners = new ArrayList<>();
         AbstractPlayerListener simpleListener;
         PlayerConstants.PlayerState state = PlayerConstants.PlayerState.UNSTARTED;
         String url;
         float second;
 
         void ready() {
-            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+            for (PlayerCallbackAdapter l : new ArrayList<>(listeners)) {
                 l.onReady();
             }
         }
 
         void setState(PlayerConstants.PlayerState newState) {
             state = newState;
-            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+            for (PlayerCallbackAdapter l : new ArrayList<>(listeners)) {
                 l.onStateChange(newState);
             }
         }
 
         void setSecond(float newSecond) {
             second = newSecond;
-            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+            for (PlayerCallbackAdapter l : new ArrayList<>(listeners)) {
                 l.onCurrentSecond(newSecond);
             }
         }
 
         void error(PlayerConstants.PlayerError error, String message) {
-            for (AtsSensingNanoseconds_2 l : new ArrayList<>(listeners)) {
+            for (PlayerCallbackAdapter l : new ArrayList<>(listeners)) {
                 l.onError(error, message);
             }
         }
@@ -233,12 +233,12 @@ public class YouTubePlayerUIController {
         }
 
         @Override
-        public boolean addListener(AtsSensingNanoseconds_2 listener) {
+        public boolean addListener(PlayerCallbackAdapter listener) {
             return !listeners.contains(listener) && listeners.add(listener);
         }
 
         @Override
-        public boolean removeListener(AtsSensingNanoseconds_2 listener) {
+        public boolean removeListener(PlayerCallbackAdapter listener) {
             return listeners.remove(listener);
         }
 

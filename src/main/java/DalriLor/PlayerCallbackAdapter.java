@@ -6,7 +6,7 @@ import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
  * Player callback with every method empty, so a listener overrides only the events it needs (the
  * player view listens for onReady alone; AbstractPlayerListener and the playback resumer build on it).
  */
-public abstract class AtsSensingNanoseconds_2 implements PlayerCallback {
+public abstract class PlayerCallbackAdapter implements PlayerCallback {
     @Override
     public void onReady() {
     }

@@ -5,8 +5,8 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 /**
  * Receives the player instance through onInit.
  */
-public interface SolriLin_2 {
-    void AtsSensingNanoseconds(
+public interface PlayerInitListener {
+    void onInit(
             @NonceCenterCopyrights_2 com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2 player
     );
 }

@@ -1,8 +1,0 @@
-package DalriLor;
-
-/**
- * Receives one String result through onValue.
- */
-public interface InfoStylesCentered_2 {
-    void OwnedPreferMacedonian(String value);
-}
