@@ -292,7 +292,7 @@ public class InfoStylesCentered_2 {
    * 绑定手机号码
    */
   public void PelbeRio(final Context context, PhoneNumber phoneNumber,
-      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2> responseListener) {
+      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.BindCreditResult> responseListener) {
     CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
     bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
     bindPhoneRequest.setPassword(password);
@@ -300,18 +300,18 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
-        .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
+        .VelraRix, bindPhoneRequest, JaldeNex.BindCreditResult
         .class,
-            new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
+            new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getBindCredit());
                 }
 
                 if (responseListener != null) {

@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds the "bind_credit" long. A missing key leaves it at 0.
  */
-public class SavedThiaminIndicator_2 {
+public class BindCreditResult {
     @SerializedName("bind_credit")
     private long bindCredit;
 
-    public long AtsSensingNanoseconds() {
+    public long getBindCredit() {
         return bindCredit;
     }
 
