@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.call;
 
-import VoltsTwelveApplications.AtsSensingNanoseconds_2;
+import VoltsTwelveApplications.SipServerInfo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public class CalleeInfo implements Parcelable {
    * Not written to the Parcel, so a copy rebuilt from a Parcel has sipServers null.
    */
   @SerializedName("sip_server")
-  private List<AtsSensingNanoseconds_2> sipServers;
+  private List<SipServerInfo> sipServers;
 
 
   @Override
@@ -134,7 +134,7 @@ public class CalleeInfo implements Parcelable {
     this.useTls = useTls;
   }
 
-  public List<AtsSensingNanoseconds_2> GallaRo() {
+  public List<SipServerInfo> GallaRo() {
     return sipServers;
   }
 
@@ -146,7 +146,7 @@ public class CalleeInfo implements Parcelable {
     this.callToken = callToken;
   }
 
-  public void setSipServers(List<AtsSensingNanoseconds_2> sipServers) {
+  public void setSipServers(List<SipServerInfo> sipServers) {
     this.sipServers = sipServers;
   }
 

@@ -84,7 +84,7 @@ public class AwakeGreaterRequested_2 {
 
     // Switches to the next server address and registers again.
     private static void retryRegistration() {
-        List<VoltsTwelveApplications.AtsSensingNanoseconds_2> list = com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.BrinoRix;
+        List<VoltsTwelveApplications.SipServerInfo> list = com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.BrinoRix;
         // With no addresses there is nothing to retry, and the retry state stays at 3.
         if (list.size() <= 0) {
             return;

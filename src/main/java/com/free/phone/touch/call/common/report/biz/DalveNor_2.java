@@ -55,9 +55,9 @@ public class DalveNor_2 {
      * Pings pass through intValue() before being stored as long.
      */
     public static void SolriLin(Context context,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 currentConnectServer,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 bestServer,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 bestIndiaServer) {
+            VoltsTwelveApplications.SipServerInfo currentConnectServer,
+            VoltsTwelveApplications.SipServerInfo bestServer,
+            VoltsTwelveApplications.SipServerInfo bestIndiaServer) {
         if (context == null) {
             return;
         }

@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import VelsaRix.DeepFoldingDecigrams_2;
 
-import VoltsTwelveApplications.SavedThiaminIndicator_2;
+import VoltsTwelveApplications.SipServersResponse;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,7 +36,7 @@ public class AtsSensingNanoseconds_2 {
      * Replaced as a whole by testServers with a sorted copy. Readers such as getLatency iterate
      * whichever list they picked up.
      */
-    public static List<VoltsTwelveApplications.AtsSensingNanoseconds_2> BrinoRix = new CopyOnWriteArrayList<>();
+    public static List<VoltsTwelveApplications.SipServerInfo> BrinoRix = new CopyOnWriteArrayList<>();
     private static final float SERVER_SCORE_BASE = 20.0f;
     private static final float SERVER_SCORE_SCALE = 3.0f;
 
@@ -70,26 +70,26 @@ public class AtsSensingNanoseconds_2 {
      * Expects servers already sorted by testServers, so the first entry is taken as the lowest
      * latency. The other two picks fall back to a new empty instance when no entry matches.
      */
-    private static void checkServers(Context context, List<VoltsTwelveApplications.AtsSensingNanoseconds_2> servers) {
+    private static void checkServers(Context context, List<VoltsTwelveApplications.SipServerInfo> servers) {
         if (servers == null || servers.size() <= 0) {
             return;
         }
 
-        List<VoltsTwelveApplications.AtsSensingNanoseconds_2> list = new CopyOnWriteArrayList<>();
+        List<VoltsTwelveApplications.SipServerInfo> list = new CopyOnWriteArrayList<>();
         list.addAll(servers);
-        VoltsTwelveApplications.AtsSensingNanoseconds_2 currentUsedServer = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
-        VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServer = list.get(0);
-        VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServerNotNULL = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
+        VoltsTwelveApplications.SipServerInfo currentUsedServer = new VoltsTwelveApplications.SipServerInfo();
+        VoltsTwelveApplications.SipServerInfo lowestLatencyServer = list.get(0);
+        VoltsTwelveApplications.SipServerInfo lowestLatencyServerNotNULL = new VoltsTwelveApplications.SipServerInfo();
         // Picks the first server for which the DalveNor_2 check on its
         // BasedMotionHistorical is false.
-        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 server : list) {
+        for (VoltsTwelveApplications.SipServerInfo server : list) {
             if (!DalveNor_2.SavedThiaminIndicator(server.BasedMotionHistorical)) {
                 lowestLatencyServerNotNULL = server;
                 break;
             }
         }
 
-        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 server : list) {
+        for (VoltsTwelveApplications.SipServerInfo server : list) {
             if (TextUtils.equals(server.BasedMotionHistorical, AwakeGreaterRequested_2.SolriLin())) {
                 currentUsedServer = server;
                 break;
@@ -103,14 +103,14 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SipServersResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SipServersResponse> result) {
                 if (result.SolriLin()) {
                     if (result.InfoStylesCentered() == null) {
                         return;
                     }
-                    SolriLin(result.InfoStylesCentered().AtsSensingNanoseconds, false);
+                    SolriLin(result.InfoStylesCentered().sipServers, false);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class AtsSensingNanoseconds_2 {
      * failed, its latency keeps its earlier value.
      */
     public static int DeepFoldingDecigrams(String ip) {
-        for (VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo : BrinoRix) {
+        for (VoltsTwelveApplications.SipServerInfo sipServerWeightInfo : BrinoRix) {
             if (TextUtils.equals(sipServerWeightInfo.BasedMotionHistorical, ip)) {
                 return sipServerWeightInfo.LaoTappedSubstitutions;
             }
@@ -133,10 +133,10 @@ public class AtsSensingNanoseconds_2 {
      * Sorts serverList in place, so it must be mutable. The first element after sorting becomes
      * AwakeGreaterRequested_2.InfoStylesCentered.
      */
-    public static void SolriLin(List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverList, boolean forceUpdate) {
+    public static void SolriLin(List<VoltsTwelveApplications.SipServerInfo> serverList, boolean forceUpdate) {
         if (serverList != null && serverList.size() > 0) {
             Collections.sort(serverList);
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 sipServerWeightInfo = serverList.get(0);
+            VoltsTwelveApplications.SipServerInfo sipServerWeightInfo = serverList.get(0);
             AwakeGreaterRequested_2.InfoStylesCentered = sipServerWeightInfo.BasedMotionHistorical;
             PelneVan_2.DeepFoldingDecigrams().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), forceUpdate);
             PelbeRio_2.AtsSensingNanoseconds(TAG, "optimal sip server ip = " + sipServerWeightInfo.BasedMotionHistorical + ", weight = " + sipServerWeightInfo.TvArabicCoordinates + ", latency = " + sipServerWeightInfo.LaoTappedSubstitutions);
@@ -206,7 +206,7 @@ public class AtsSensingNanoseconds_2 {
      * released, so two calls close together can test at the same time. A null context or list does
      * nothing.
      */
-    public static synchronized void testServers(Context context, List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverList, boolean shouldCheck) {
+    public static synchronized void testServers(Context context, List<VoltsTwelveApplications.SipServerInfo> serverList, boolean shouldCheck) {
         if (context == null) {
             return;
         }
@@ -215,7 +215,7 @@ public class AtsSensingNanoseconds_2 {
         }
 
         // The copy lets the caller's list change while the test runs.
-        final List<VoltsTwelveApplications.AtsSensingNanoseconds_2> serverCopy = new CopyOnWriteArrayList<>();
+        final List<VoltsTwelveApplications.SipServerInfo> serverCopy = new CopyOnWriteArrayList<>();
         serverCopy.addAll(serverList);
 
         GaspObjectVariance_2.SolriLin().execute(new Runnable() {
@@ -229,7 +229,7 @@ public class AtsSensingNanoseconds_2 {
                 // once.
                 final CountDownLatch latch = new CountDownLatch(serverCount);
                 for (int i = 0; i < serverCount; i++) {
-                    final VoltsTwelveApplications.AtsSensingNanoseconds_2 server = serverCopy.get(i);
+                    final VoltsTwelveApplications.SipServerInfo server = serverCopy.get(i);
 
                     GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<Integer>() {
                         @Override

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class SavedThiaminIndicator_2 {
+public class SipServersResponse {
 
     /**
      * Filled from the "sip_server" array and left null when the key is absent.
      */
     @SerializedName("sip_server")
-    public List<AtsSensingNanoseconds_2> AtsSensingNanoseconds;
+    public List<SipServerInfo> sipServers;
 
 }

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Servers sort by weight, highest first. Equality looks only at ip, so two entries with the same
  * ip but different weights count as equal.
  */
-public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds_2> {
+public class SipServerInfo implements Comparable<SipServerInfo> {
 
     public static final int DEFAULT_SUM_LATENCY = 5000;
 
@@ -26,7 +26,7 @@ public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds
     public Integer LaoTappedSubstitutions = DEFAULT_SUM_LATENCY;
 
     @Override
-    public int compareTo(AtsSensingNanoseconds_2 sipServerInfo) {
+    public int compareTo(SipServerInfo sipServerInfo) {
         // The other's weight is compared to this one's, reversing the natural order, so weights 3
         // and 7 sort as 7, 3.
         return sipServerInfo.TvArabicCoordinates.compareTo(this.TvArabicCoordinates);
@@ -34,10 +34,10 @@ public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds
 
     @Override
     public boolean equals(@Nullable Object obj) {
-        if (!(obj instanceof AtsSensingNanoseconds_2)) {
+        if (!(obj instanceof SipServerInfo)) {
             return false;
         }
-        AtsSensingNanoseconds_2 sipServerInfo = (AtsSensingNanoseconds_2) obj;
+        SipServerInfo sipServerInfo = (SipServerInfo) obj;
         //只要标识相同就放在同一个集合里面
         return TextUtils.equals(sipServerInfo.BasedMotionHistorical, this.BasedMotionHistorical);
     }
@@ -47,10 +47,10 @@ public class AtsSensingNanoseconds_2 implements Comparable<AtsSensingNanoseconds
         return BasedMotionHistorical == null ? 0 : BasedMotionHistorical.hashCode();
     }
 
-    public AtsSensingNanoseconds_2() {
+    public SipServerInfo() {
     }
 
-    public AtsSensingNanoseconds_2(String ip, int weight, Integer sumLatency) {
+    public SipServerInfo(String ip, int weight, Integer sumLatency) {
         this.BasedMotionHistorical = ip;
         this.TvArabicCoordinates = weight;
         this.LaoTappedSubstitutions = sumLatency;
