@@ -33,8 +33,8 @@ import java.util.List;
  */
 public class GameBoxEntranceFragment extends BaseFragment {
 
-    private CachePolicyDecelerating.AtsSensingNanoseconds_2 lightingEntry;
-    private CachePolicyDecelerating.AtsSensingNanoseconds_2 frogEntry;
+    private CachePolicyDecelerating.GameEntrance lightingEntry;
+    private CachePolicyDecelerating.GameEntrance frogEntry;
     private GameEntranceItemView lightingItemView;
     private GameEntranceItemView frogItemView;
 
@@ -60,8 +60,8 @@ public class GameBoxEntranceFragment extends BaseFragment {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putString(GameConstants.EXTRA_URL, lightingEntry.AddedArbiterRecording());
-                bundle.putString(GameConstants.EXTRA_GAME_ID, lightingEntry.SolriLin());
+                bundle.putString(GameConstants.EXTRA_URL, lightingEntry.getUrl());
+                bundle.putString(GameConstants.EXTRA_GAME_ID, lightingEntry.getGameId());
                 Intent intent = new Intent(getActivity(), LightingGameHomeBrowserActivity.class);
                 intent.putExtras(bundle);
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);
@@ -112,7 +112,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
             case GameConstants.REQUEST_OPEN_GAME_BROWSER:
                 refreshFrogRemainTime();
                 if (lightingEntry != null) {
-                    refreshLightingRemainTime(lightingEntry.SolriLin());
+                    refreshLightingRemainTime(lightingEntry.getGameId());
                 }
                 break;
             default:
@@ -128,11 +128,11 @@ public class GameBoxEntranceFragment extends BaseFragment {
             @Override
             public void onChanged(final CloudConfigResponse response) {
                 try {
-                    List<CachePolicyDecelerating.AtsSensingNanoseconds_2> entries = response.getGameEntranceBeans();
+                    List<CachePolicyDecelerating.GameEntrance> entries = response.getGameEntranceBeans();
                     lightingEntry = entries.get(0);
                     lightingItemView.updateView(lightingEntry);
                     lightingItemView.setVisibility(View.VISIBLE);
-                    refreshLightingRemainTime(lightingEntry.SolriLin());
+                    refreshLightingRemainTime(lightingEntry.getGameId());
                     frogEntry = entries.get(1);
                     frogItemView.updateView(frogEntry);
                     frogItemView.setVisibility(View.VISIBLE);

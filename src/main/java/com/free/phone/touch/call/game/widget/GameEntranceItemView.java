@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.widget;
 
-import CachePolicyDecelerating.AtsSensingNanoseconds_2;
+import CachePolicyDecelerating.GameEntrance;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -82,7 +82,7 @@ public class GameEntranceItemView extends FrameLayout {
      * info must not be null. Description, rating, credit and player count are set only by this
      * overload.
      */
-    public void updateView(AtsSensingNanoseconds_2 info) {
+    public void updateView(GameEntrance info) {
         ImageLoader.loadImage(getContext(), mImgGameIcon, info.getIconUrl());
         mTvGameTitle.setText(info.getTitle());
         mTvGameNewFlag.setVisibility(info.isNew() ? VISIBLE : GONE);

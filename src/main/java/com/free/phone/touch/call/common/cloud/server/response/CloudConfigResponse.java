@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.cloud.server.response;
 
-import CachePolicyDecelerating.AtsSensingNanoseconds_2;
+import CachePolicyDecelerating.GameEntrance;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -50,7 +50,7 @@ public class CloudConfigResponse extends BaseCacheBean {
     private List<String> mHotRegionCodes;
 
     @SerializedName("game_list_entrance")
-    private List<AtsSensingNanoseconds_2> mGameEntranceBeans;
+    private List<GameEntrance> mGameEntranceBeans;
 
     @SerializedName("spin_credit_conf")
     private List<Integer> mSpinCreditConf = null;
@@ -65,7 +65,7 @@ public class CloudConfigResponse extends BaseCacheBean {
      * Never returns null. A null or empty list is replaced by two built-in entries, stored in the
      * field, so later calls return the same list.
      */
-    public List<AtsSensingNanoseconds_2> getGameEntranceBeans() {
+    public List<GameEntrance> getGameEntranceBeans() {
         if (mGameEntranceBeans == null) {
             mGameEntranceBeans = new ArrayList<>();
         }
@@ -73,34 +73,34 @@ public class CloudConfigResponse extends BaseCacheBean {
         // adding, so an empty list passed to the setter is never modified.
         if (mGameEntranceBeans.size() == 0) {
             mGameEntranceBeans = new ArrayList<>();
-            AtsSensingNanoseconds_2 thunderBean = new AtsSensingNanoseconds_2();
-            thunderBean.InfoHealthVisibility(
+            GameEntrance thunderBean = new GameEntrance();
+            thunderBean.setIconUrl(
                     "https://storage.googleapis.com/example-bucket/game_entrance_cfg/ic_game_lighting.png");
-            thunderBean.DoneSwashesPhysical(
+            thunderBean.setEntranceIconUrl(
                     "https://storage.googleapis.com/example-bucket/game_entrance_cfg/ic_game_lighting_entrance.png");
-            thunderBean.TwoSitingHyphenation("https://games.example/game/lightning_party");
-            thunderBean.PelveRia("Lightning Party");
-            thunderBean.GainStallsConstraints("lightning_party");
-            thunderBean.AwakeGreaterRequested(500);
-            thunderBean.AbsCollectAdaptive("The more score, the more credits.");
-            thunderBean.TenBracketVariance(10000);
-            thunderBean.DalveNor(5.0f);
-            thunderBean.NibLightenTablespoons(true);
+            thunderBean.setUrl("https://games.example/game/lightning_party");
+            thunderBean.setTitle("Lightning Party");
+            thunderBean.setGameId("lightning_party");
+            thunderBean.setCredit(500);
+            thunderBean.setDesc("The more score, the more credits.");
+            thunderBean.setPlayerCount(10000);
+            thunderBean.setRating(5.0f);
+            thunderBean.setNew(true);
             mGameEntranceBeans.add(thunderBean);
 
-            AtsSensingNanoseconds_2 frogBean = new AtsSensingNanoseconds_2();
-            frogBean.InfoHealthVisibility(
+            GameEntrance frogBean = new GameEntrance();
+            frogBean.setIconUrl(
                     "https://storage.googleapis.com/example-bucket/game_entrance_cfg/ic_game_frog.png");
-            frogBean.DoneSwashesPhysical(
+            frogBean.setEntranceIconUrl(
                     "https://storage.googleapis.com/example-bucket/game_entrance_cfg/ic_game_frog_entrance.png");
-            frogBean.TwoSitingHyphenation("https://games.example/game/home");
-            frogBean.PelveRia("Feed the frog");
-            frogBean.GainStallsConstraints("frog_eat_flies");
-            frogBean.AwakeGreaterRequested(200);
-            frogBean.AbsCollectAdaptive("The faster the hand speed, the more points.");
-            frogBean.TenBracketVariance(20000);
-            frogBean.DalveNor(4.5f);
-            frogBean.NibLightenTablespoons(false);
+            frogBean.setUrl("https://games.example/game/home");
+            frogBean.setTitle("Feed the frog");
+            frogBean.setGameId("frog_eat_flies");
+            frogBean.setCredit(200);
+            frogBean.setDesc("The faster the hand speed, the more points.");
+            frogBean.setPlayerCount(20000);
+            frogBean.setRating(4.5f);
+            frogBean.setNew(false);
             mGameEntranceBeans.add(frogBean);
         }
         return mGameEntranceBeans;
@@ -231,7 +231,7 @@ public class CloudConfigResponse extends BaseCacheBean {
         mForceVersion = forceVersion;
     }
 
-    public void setGameEntranceBeans(List<AtsSensingNanoseconds_2> gameEntranceBeans) {
+    public void setGameEntranceBeans(List<GameEntrance> gameEntranceBeans) {
         mGameEntranceBeans = gameEntranceBeans;
     }
 

@@ -5,7 +5,7 @@ package CachePolicyDecelerating;
  * game id, credit reward, description, player count, rating and whether it is flagged new.
  * Written from its callers (the cloud config's default entrances and the game box).
  */
-public class AtsSensingNanoseconds_2 {
+public class GameEntrance {
 
     private String iconUrl;
     private String entranceIconUrl;
@@ -18,23 +18,23 @@ public class AtsSensingNanoseconds_2 {
     private float rating;
     private boolean isNew;
 
-    public void InfoHealthVisibility(String iconUrl) {
+    public void setIconUrl(String iconUrl) {
         this.iconUrl = iconUrl;
     }
 
-    public void DoneSwashesPhysical(String entranceIconUrl) {
+    public void setEntranceIconUrl(String entranceIconUrl) {
         this.entranceIconUrl = entranceIconUrl;
     }
 
-    public void TwoSitingHyphenation(String url) {
+    public void setUrl(String url) {
         this.url = url;
     }
 
-    public String AddedArbiterRecording() {
+    public String getUrl() {
         return url;
     }
 
-    public void PelveRia(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
@@ -42,31 +42,31 @@ public class AtsSensingNanoseconds_2 {
         return title;
     }
 
-    public void GainStallsConstraints(String gameId) {
+    public void setGameId(String gameId) {
         this.gameId = gameId;
     }
 
-    public String SolriLin() {
+    public String getGameId() {
         return gameId;
     }
 
-    public void AwakeGreaterRequested(int credit) {
+    public void setCredit(int credit) {
         this.credit = credit;
     }
 
-    public void AbsCollectAdaptive(String desc) {
+    public void setDesc(String desc) {
         this.desc = desc;
     }
 
-    public void TenBracketVariance(int playerCount) {
+    public void setPlayerCount(int playerCount) {
         this.playerCount = playerCount;
     }
 
-    public void DalveNor(float rating) {
+    public void setRating(float rating) {
         this.rating = rating;
     }
 
-    public void NibLightenTablespoons(boolean isNew) {
+    public void setNew(boolean isNew) {
         this.isNew = isNew;
     }
     // Read by the game box's entrance view.
