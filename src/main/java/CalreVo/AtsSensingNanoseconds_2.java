@@ -21,11 +21,11 @@ public class AtsSensingNanoseconds_2 {
     @SerializedName("special_video_ad_cloud")
     private ArrayList<SavedThiaminIndicator_2> specialVideoAdCloud = null;
     /**
-     * Typed as InfoStylesCentered_2, not SavedThiaminIndicator_2, so Gson also reads skiptime and countdowntime for
+     * Typed as SplashAdItem, not SavedThiaminIndicator_2, so Gson also reads skiptime and countdowntime for
      * splash entries.
      */
     @SerializedName("splash_ad_cloud")
-    private ArrayList<InfoStylesCentered_2> splashAdCloud = null;
+    private ArrayList<SplashAdItem> splashAdCloud = null;
     @SerializedName("native_ad_cloud")
     private ArrayList<SavedThiaminIndicator_2> nativeAdCloud = null;
     @SerializedName("full_native_ad_cloud")
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 {
         return this.extraAdCloud;
     }
 
-    public void CycleCentersUnexpected(ArrayList<InfoStylesCentered_2> splashAdCloud) {
+    public void CycleCentersUnexpected(ArrayList<SplashAdItem> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
@@ -204,7 +204,7 @@ public class AtsSensingNanoseconds_2 {
         this.specialVideoAdCloud = specialVideoRewardCloud;
     }
 
-    public ArrayList<InfoStylesCentered_2> getSplashAdCloud() {
+    public ArrayList<SplashAdItem> getSplashAdCloud() {
         return this.splashAdCloud;
     }
 }

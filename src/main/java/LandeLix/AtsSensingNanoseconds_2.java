@@ -1,6 +1,6 @@
 package LandeLix;
 
-import CalreVo.InfoStylesCentered_2;
+import CalreVo.SplashAdItem;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -34,7 +34,7 @@ public class AtsSensingNanoseconds_2 {
      * Splash entries use a different element type from the other ad lists.
      */
     @SerializedName("splash_ad_cloud")
-    private ArrayList<InfoStylesCentered_2> splashAdCloud = null;
+    private ArrayList<SplashAdItem> splashAdCloud = null;
     @SerializedName("nor_native_ad_cloud")
     private ArrayList<CalreVo.SavedThiaminIndicator_2> norNativeAdCloud = null;
     @SerializedName("spec_native_ad_cloud")
@@ -99,7 +99,7 @@ public class AtsSensingNanoseconds_2 {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setSplashAdCloud(ArrayList<InfoStylesCentered_2> splashAdCloud) {
+    public void setSplashAdCloud(ArrayList<SplashAdItem> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
@@ -111,7 +111,7 @@ public class AtsSensingNanoseconds_2 {
         this.norNativeAdCloud = norNativeAdCloud;
     }
 
-    public ArrayList<InfoStylesCentered_2> InfoHealthVisibility() {
+    public ArrayList<SplashAdItem> InfoHealthVisibility() {
         return splashAdCloud;
     }
 

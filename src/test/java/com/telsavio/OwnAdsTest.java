@@ -67,7 +67,7 @@ public class OwnAdsTest {
     @Test
     public void secondTierShowsTheOwnAdWhenTheNetworksHaveNone() {
         System.setProperty("ads.stub.fail", "true");
-        showSecondTier(FensaVel.AtsSensingNanoseconds_2.class);
+        showSecondTier(FensaVel.TelsaVioNativeAd.class);
         Intent adPage = shadowOf(app).getNextStartedActivity();
         assertEquals(TelsaVioAdActivity.class.getName(), adPage.getComponent().getClassName());
         Activity ad = Robolectric.buildActivity(TelsaVioAdActivity.class, adPage).setup().get();
@@ -88,7 +88,7 @@ public class OwnAdsTest {
         String heavy = "{\"cid\":\"tv_200%d\",\"weight\":30000,\"pkg\":\"com.example.tv_200%<d\"}";
         BackendStandIn.setConfig("telsavio_creatives", "[" + String.format(heavy, 1) + "," + String.format(heavy, 2) + "," + String.format(heavy, 3) + "]");
         fetchCreatives(3);
-        showSecondTier(FensaVel.AtsSensingNanoseconds_2.class);
+        showSecondTier(FensaVel.TelsaVioNativeAd.class);
         assertEquals(TelsaVioAdActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The creatives are held for the whole run: the stand-in's two again for the other tests.
         BackendStandIn.reset();

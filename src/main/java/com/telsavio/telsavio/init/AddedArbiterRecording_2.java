@@ -125,9 +125,9 @@ public class AddedArbiterRecording_2{
     /**
      * creates a default push config when none is given
      */
-    public static void ensurePushConfig(CalreVo.SolriLin_2 telsavioPushConfigBean){
-        CalreVo.SolriLin_2 pushConfigBean=telsavioPushConfigBean;
-        if(pushConfigBean==null)pushConfigBean=new CalreVo.SolriLin_2();
+    public static void ensurePushConfig(CalreVo.PushAndSenseConfig telsavioPushConfigBean){
+        CalreVo.PushAndSenseConfig pushConfigBean=telsavioPushConfigBean;
+        if(pushConfigBean==null)pushConfigBean=new CalreVo.PushAndSenseConfig();
     }
 
     /**

@@ -48,10 +48,10 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
         if (iAdObject == null) {
             return;
         }
-        // Only FensaVel.AtsSensingNanoseconds_2 objects are shown. Any other object
+        // Only FensaVel.TelsaVioNativeAd objects are shown. Any other object
         // returned is not shown, and the listener gets no callback.
-        if (iAdObject instanceof FensaVel.AtsSensingNanoseconds_2) {
-            ((FensaVel.AtsSensingNanoseconds_2) iAdObject).OwnedPreferMacedonian(context, videoAdListener, adZone);
+        if (iAdObject instanceof FensaVel.TelsaVioNativeAd) {
+            ((FensaVel.TelsaVioNativeAd) iAdObject).showFullScreen(context, videoAdListener, adZone);
         }
     }
 }

@@ -73,10 +73,10 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
 
     @Override
     public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        // Only CalreVo.InfoStylesCentered_2 class infos produce a platform.
+        // Only CalreVo.SplashAdItem class infos produce a platform.
         // Any other type returns null.
-        if (classInfo instanceof CalreVo.InfoStylesCentered_2) {
-            CalreVo.InfoStylesCentered_2 coid = (CalreVo.InfoStylesCentered_2) classInfo;
+        if (classInfo instanceof CalreVo.SplashAdItem) {
+            CalreVo.SplashAdItem coid = (CalreVo.SplashAdItem) classInfo;
             com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2 iron = new com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2();
             iron.DoneSwashesPhysical(coid.BrinoRix());
             iron.InfoHealthVisibility(coid.SolriLin());
@@ -84,8 +84,8 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
             iron.GainStallsConstraints(coid.OwnedPreferMacedonian());
             iron.TenBracketVariance(coid.InfoStylesCentered());
             iron.TwoSitingHyphenation(coid.DeepFoldingDecigrams());
-            iron.EasyMutableBaseball(coid.TenBracketVariance());
-            iron.InsetLabeledResolved(coid.DoneSwashesPhysical());
+            iron.EasyMutableBaseball(coid.getSkipTime());
+            iron.InsetLabeledResolved(coid.getCountDownTime());
             iron.DalveNor(coid.AtsSensingNanoseconds());
             return iron;
         }
@@ -95,7 +95,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
 
     /**
      * Takes one ad, and calls GainStallsConstraints only on
-     * FensaVel.SavedThiaminIndicator_2 objects. The listener is stored only if an ad
+     * FensaVel.TelsaVioSplashAd objects. The listener is stored only if an ad
      * was taken, and EasyMutableBaseball returns it later.
      */
     public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
@@ -103,8 +103,8 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
         if (iAdObject == null) {
             return;
         }
-        if (iAdObject instanceof FensaVel.SavedThiaminIndicator_2) {
-            ((FensaVel.SavedThiaminIndicator_2) iAdObject).GainStallsConstraints(context);
+        if (iAdObject instanceof FensaVel.TelsaVioSplashAd) {
+            ((FensaVel.TelsaVioSplashAd) iAdObject).showSplash(context);
         }
         listener = adListener;
     }

@@ -37,9 +37,9 @@ public class InfoStylesCentered_2 extends TelsaVioPushPlatform {
         }
         // The splash ad shows once its picture is on disk (its isAdAvailable).
         com.telsavio.telsavio.util.AddedArbiterRecording_2.ZipPlanarMonitoring(context, info.getImgUrl(), true);
-        FensaVel.SavedThiaminIndicator_2 telsaVioAdBean = new FensaVel.SavedThiaminIndicator_2();
+        FensaVel.TelsaVioSplashAd telsaVioAdBean = new FensaVel.TelsaVioSplashAd();
         // Skip and countdown times are passed exactly as set, since the setters do no range check.
-        telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams(), getSkipTime(), getCountDownTime());
+        telsaVioAdBean.setSplashAdObject(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams(), getSkipTime(), getCountDownTime());
         telsaVioAdBean.setPlatformCacheType(PelneVan());
         telsaVioAdBean.setShowDelayTime(AddedArbiterRecording());
         telsaVioAdBean.setPlatformId(InfoStylesCentered());

@@ -95,7 +95,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * 更新内存中的推送配置
      */
-    public void DoneSwashesPhysical(CalreVo.SolriLin_2 config) {
+    public void DoneSwashesPhysical(CalreVo.PushAndSenseConfig config) {
         // Each list is cleared and refilled under its own lock. A null config leaves both lists
         // empty.
         synchronized (pushBeans) {
@@ -105,8 +105,8 @@ public class OwnedPreferMacedonian_2 {
                 pushBeans = Collections.synchronizedList(new ArrayList<>());
             }
 
-            if (config != null && config.AtsSensingNanoseconds() != null) {
-                pushBeans.addAll(config.AtsSensingNanoseconds());
+            if (config != null && config.getAppPushConfig() != null) {
+                pushBeans.addAll(config.getAppPushConfig());
             }
         }
 
@@ -117,8 +117,8 @@ public class OwnedPreferMacedonian_2 {
                 senseConfigs = Collections.synchronizedList(new ArrayList<>());
             }
 
-            if (config != null && config.SavedThiaminIndicator() != null) {
-                senseConfigs.addAll(config.SavedThiaminIndicator());
+            if (config != null && config.getTelsavioSenseConfig() != null) {
+                senseConfigs.addAll(config.getTelsavioSenseConfig());
             }
         }
     }

@@ -19,17 +19,17 @@ import java.util.Random;
  * click and render-failure events.
  */
 public class PelneVan_2 {
-    private FensaVel.AtsSensingNanoseconds_2 adData;
+    private FensaVel.TelsaVioNativeAd adData;
     private String sizeFlag;
     private List<Integer> layoutIds;
     private int selectedIndex;
     private TelsaVioPushBean pushBean;
 
-    public PelneVan_2(FensaVel.AtsSensingNanoseconds_2 telsaVioAd) {
+    public PelneVan_2(FensaVel.TelsaVioNativeAd telsaVioAd) {
         adData = telsaVioAd;
         // The item is read once here and reused on every render, so later renders bind and report
         // this same item.
-        pushBean = adData.DeepFoldingDecigrams();
+        pushBean = adData.getPushBean();
         initLayoutIds();
     }
 
@@ -150,7 +150,7 @@ public class PelneVan_2 {
      */
     public void OwnedPreferMacedonian(ViewGroup container, KnotsMotherApproximation.SolriLin_2 listener, String scenes) {
 
-        if (adData.DeepFoldingDecigrams() == null) {
+        if (adData.getPushBean() == null) {
             return;
         }
 

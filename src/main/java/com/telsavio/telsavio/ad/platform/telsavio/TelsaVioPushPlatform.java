@@ -42,7 +42,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
         if (info == null) {
             return;
         }
-        FensaVel.AtsSensingNanoseconds_2 nativeAd = new FensaVel.AtsSensingNanoseconds_2();
+        FensaVel.TelsaVioNativeAd nativeAd = new FensaVel.TelsaVioNativeAd();
         nativeAd.setAdObject(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
         nativeAd.setPlatformCacheType(PelneVan());
         nativeAd.setShowDelayTime(AddedArbiterRecording());

@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Gson-mapped holder. Either list stays null when its key is missing, so check before iterating.
  */
-public class SolriLin_2 {
+public class PushAndSenseConfig {
     @SerializedName("app_push_config")
     private List<TelsaVioPushBean> appPushConfig = null;
     @SerializedName("telsavio_sense_config")
     private List<TelsavioSenseConfigBean> telsavioSenseConfig = null;
 
-    public List<TelsaVioPushBean> AtsSensingNanoseconds() {
+    public List<TelsaVioPushBean> getAppPushConfig() {
         return this.appPushConfig;
     }
 
@@ -27,7 +27,7 @@ public class SolriLin_2 {
         this.telsavioSenseConfig = telsavioSenseConfigBeans;
     }
 
-    public List<TelsavioSenseConfigBean> SavedThiaminIndicator() {
+    public List<TelsavioSenseConfigBean> getTelsavioSenseConfig() {
         return this.telsavioSenseConfig;
     }
 }

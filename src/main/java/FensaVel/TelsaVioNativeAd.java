@@ -18,7 +18,7 @@ import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
 
 import java.util.UUID;
 
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<TelsaVioPushBean> {
+public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<TelsaVioPushBean> {
 
     /**
      * Every call assigns a fresh random cache id and resets the create time. Reports after a
@@ -37,7 +37,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
     /**
      * Returns null when no object has been set.
      */
-    public TelsaVioPushBean DeepFoldingDecigrams() {
+    public TelsaVioPushBean getPushBean() {
         if (mItem == null) {
             return null;
         }
@@ -63,19 +63,19 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
      */
     @Override
     public void show(Context context, String times, SolriLin_2 displayListener) {
-        OwnedPreferMacedonian(context, displayListener, times);
+        showFullScreen(context, displayListener, times);
     }
 
     /**
      * Every failure is caught, reported with code 32 and the error message, then printed. Nothing
      * is thrown to the caller.
      */
-    public void OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context, SolriLin_2 displayListener, String placement) {
+    public void showFullScreen(@NonceCenterCopyrights_2 Context context, SolriLin_2 displayListener, String placement) {
         try {
             // This runs before the null check, so it happens even when no push bean exists and no
             // activity starts.
             OwnedPreferMacedonian_2.DeepFoldingDecigrams().GainStallsConstraints(displayListener);
-            TelsaVioPushBean pushBean = DeepFoldingDecigrams();
+            TelsaVioPushBean pushBean = getPushBean();
             if (pushBean == null) {
                 return;
             }

@@ -24,7 +24,7 @@ import java.nio.channels.FileChannel;
 import java.security.MessageDigest;
 import java.util.UUID;
 
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
+public class TelsaVioSplashAd extends TelsaVioNativeAd {
 
     private int skipTime;
     private int countDownTime;
@@ -66,7 +66,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     /**
      * Unlike setAdObject, this assigns no cache id. peroid becomes the countdown time.
      */
-    public void AwakeGreaterRequested(TelsaVioPushBean object, String unitId, String unitName, int weight,
+    public void setSplashAdObject(TelsaVioPushBean object, String unitId, String unitName, int weight,
                              int skipTime, int peroid) {
         mItem = object;
         mAdUnitId = unitId;
@@ -80,8 +80,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     /**
      * Returns silently when no object is set. The wrapped bean gets no cache id.
      */
-    public void GainStallsConstraints(Context context) {
-        TelsaVioPushBean pushBean = DeepFoldingDecigrams();
+    public void showSplash(Context context) {
+        TelsaVioPushBean pushBean = getPushBean();
         if (pushBean == null) {
             return;
         }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Adds splash timing to SavedThiaminIndicator_2. There is no no-arg constructor, so callers must supply every
  * timing value.
  */
-public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+public class SplashAdItem extends SavedThiaminIndicator_2 {
     @SerializedName("skiptime")
     private int skipTime = 0;
     @SerializedName("countdowntime")
@@ -15,7 +15,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     /**
      * loadDelaySec and platformCacheType are not set here and keep their defaults, 0 and 100001.
      */
-    public InfoStylesCentered_2(String name, int id, int weight, String unit, double showDelay, int countDownTime, int skipTime) {
+    public SplashAdItem(String name, int id, int weight, String unit, double showDelay, int countDownTime, int skipTime) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -25,7 +25,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         setSkipTime(skipTime);
     }
 
-    public int DoneSwashesPhysical() {
+    public int getCountDownTime() {
         return this.countDownTime;
     }
 
@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         this.countDownTime = countDownTime;
     }
 
-    public int TenBracketVariance() {
+    public int getSkipTime() {
         return this.skipTime;
     }
 }
