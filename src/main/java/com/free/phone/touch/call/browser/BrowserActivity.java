@@ -18,7 +18,7 @@ public class BrowserActivity extends CommonActivity {
 
     private String url = null;
 
-    private JalmeNex.AtsSensingNanoseconds_2 viewModel = null;
+    private JalmeNex.ApplicationViewModel viewModel = null;
 
     /**
      * The url goes to the fragment through its arguments under EXTRA_URL. It stays null when the
@@ -50,7 +50,7 @@ public class BrowserActivity extends CommonActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.browser_activity);
         BarUtils.setStatusBarLightMode(this, false);
-        viewModel = new ViewModelProvider(this).get(JalmeNex.AtsSensingNanoseconds_2.class);
+        viewModel = new ViewModelProvider(this).get(JalmeNex.ApplicationViewModel.class);
         // readIntent must run before loadFragment, because loadFragment copies url into the
         // fragment's arguments when the fragment is created.
         readIntent();
