@@ -11,7 +11,7 @@ import MellaTro.NotifyBaseRouter;
 import MellaTro.NotifyInviteRouter;
 import MellaTro.NotifyTextRouter;
 import MellaTro.NotifyTitleRouter;
-import MellaTro.SolriLin_2;
+import MellaTro.NotifyMessageRouter;
 
 /**
  * Receives the app's push messages and hands each to the router of its notice type, read from
@@ -43,10 +43,10 @@ public class PushMessagingService extends FirebaseMessagingService {
                 NotifyTitleRouter.route(this, intent, remoteMessage, 3006);
                 break;
             case "7":
-                SolriLin_2.routeGeneric(this, intent, remoteMessage, 3006);
+                NotifyMessageRouter.routeGeneric(this, intent, remoteMessage, 3006);
                 break;
             case "8":
-                SolriLin_2.routeMessage(this, intent, remoteMessage, 2005);
+                NotifyMessageRouter.routeMessage(this, intent, remoteMessage, 2005);
                 break;
             default:
                 break;

@@ -64,7 +64,7 @@ public class MessageActivity extends ToolbarCommonActivity {
         // A message for a number other than the one this list shows is passed on with action 2102
         // instead of updating this list.
         if (!messageListFragment.DoneSwashesPhysical().equals(number)) {
-            MellaTro.SolriLin_2.AtsSensingNanoseconds(getBaseContext(), 2102, notifyNumberMsgBean);
+            MellaTro.NotifyMessageRouter.routeToHome(getBaseContext(), 2102, notifyNumberMsgBean);
             return;
         }
 

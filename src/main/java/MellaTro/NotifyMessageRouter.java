@@ -17,8 +17,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
 
-public class SolriLin_2 {
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, int action, @NonceCenterCopyrights_2 NotifyNumberMsgBean bean) {
+public class NotifyMessageRouter {
+    public static void routeToHome(@NonceCenterCopyrights_2 Context context, int action, @NonceCenterCopyrights_2 NotifyNumberMsgBean bean) {
         try {
             // With CLEAR_TOP, an existing HomeActivity in the task is reused and the activities
             // above it are finished.
