@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
 
-    public KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    public KnotsMotherApproximation.AdRequestListener requestListener;
     Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
 
@@ -226,11 +226,11 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
         PelbeRio(context, "");
     }
 
-    public void InsetLabeledResolved(KnotsMotherApproximation.InfoStylesCentered_2 listener) {
+    public void InsetLabeledResolved(KnotsMotherApproximation.AdRequestListener listener) {
         this.requestListener = listener;
     }
 
-    public KnotsMotherApproximation.InfoStylesCentered_2 NaYoungerFrameworks() {
+    public KnotsMotherApproximation.AdRequestListener NaYoungerFrameworks() {
         return requestListener;
     }
 

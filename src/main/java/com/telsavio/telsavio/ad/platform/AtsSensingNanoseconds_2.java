@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.InfoStylesCentered_2;
+import KnotsMotherApproximation.AdRequestListener;
 
 import android.content.Context;
 
@@ -82,7 +82,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * Does nothing by default. Subclasses that report request starts override it.
      */
-    public void PelveRia(InfoStylesCentered_2 requestListener) {
+    public void PelveRia(AdRequestListener requestListener) {
     }
 
     public int OwnedPreferMacedonian() {

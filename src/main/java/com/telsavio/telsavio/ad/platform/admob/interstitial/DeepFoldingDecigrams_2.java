@@ -20,7 +20,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
 
     private AdLoader loader = new AdLoader();
 
-    private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    private KnotsMotherApproximation.AdRequestListener requestListener;
 
     DeepFoldingDecigrams_2() {
     }
@@ -54,7 +54,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     }
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void PelveRia(KnotsMotherApproximation.AdRequestListener requestListener) {
         this.requestListener = requestListener;
     }
 
@@ -119,7 +119,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
                 indicator.SolriLin(context, BrinoRix(), request, adLoadCallback);
                 // Notified only after the request was handed off without throwing.
                 if (requestListener != null)
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                    requestListener.onAdRequest(context, SolriLin(), BrinoRix());
                 com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes);
                 new StringBuilder().append("admob start load==").append(SolriLin()).append(" ;;").append(unitId);
             } catch (Throwable t) {

@@ -20,7 +20,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
 
     private Loader loader = new Loader();
 
-    private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    private KnotsMotherApproximation.AdRequestListener requestListener;
 
 
     private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
@@ -56,7 +56,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
 
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void PelveRia(KnotsMotherApproximation.AdRequestListener requestListener) {
         this.requestListener = requestListener;
     }
 
@@ -124,7 +124,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
                 interstitialCache.SolriLin(context,BrinoRix(),adRequest,adManagerInterstitialAdLoadCallback);
                 // Called only if starting the load did not throw.
                 if (requestListener != null) {
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                    requestListener.onAdRequest(context, SolriLin(), BrinoRix());
                 }
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial",
                     "telsavio", "adx", BrinoRix(), SolriLin(),
