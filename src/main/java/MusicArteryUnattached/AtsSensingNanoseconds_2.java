@@ -32,7 +32,7 @@ public class AtsSensingNanoseconds_2 {
      * The JSON key is "conversation", not "messages".
      */
     @SerializedName("conversation")
-    private List<DorsaRen.AtsSensingNanoseconds_2> messages;
+    private List<DorsaRen.MessageBean> messages;
 
     public void setUserNumber(String userNumber) {
         this.userNumber = userNumber;
@@ -54,7 +54,7 @@ public class AtsSensingNanoseconds_2 {
         return userNumber;
     }
 
-    public int DeepFoldingDecigrams() {
+    public int getSendCredit() {
         return sendCredit;
     }
 
@@ -62,7 +62,7 @@ public class AtsSensingNanoseconds_2 {
         return otherNumber;
     }
 
-    public int SolriLin() {
+    public int getReceiveCredit() {
         return receiveCredit;
     }
 
@@ -70,7 +70,7 @@ public class AtsSensingNanoseconds_2 {
         this.receiveCredit = receiveCredit;
     }
 
-    public void setMessages(List<DorsaRen.AtsSensingNanoseconds_2> messageChatBeans) {
+    public void setMessages(List<DorsaRen.MessageBean> messageChatBeans) {
         this.messages = messageChatBeans;
     }
 
@@ -78,7 +78,7 @@ public class AtsSensingNanoseconds_2 {
         this.conversationId = conversationId;
     }
 
-    public List<DorsaRen.AtsSensingNanoseconds_2> SavedThiaminIndicator() {
+    public List<DorsaRen.MessageBean> getMessages() {
         // A null list is replaced by an empty mutable list that stays on this object. Callers
         // never get null, and items they add persist. After setMessages(null), the next call
         // creates a fresh list.

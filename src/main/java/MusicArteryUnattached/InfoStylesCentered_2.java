@@ -7,17 +7,17 @@ import java.util.List;
 public class InfoStylesCentered_2 {
 
     @SerializedName("conversation_list")
-    private List<DorsaRen.SavedThiaminIndicator_2> conversations;
+    private List<DorsaRen.ConversationBean> conversations;
 
     /**
      * This may return null when "conversation_list" is missing. Unlike
      * ConversationDetail.getMessages, there is no empty default.
      */
-    public List<DorsaRen.SavedThiaminIndicator_2> AtsSensingNanoseconds() {
+    public List<DorsaRen.ConversationBean> getConversations() {
         return conversations;
     }
 
-    public void setConversations(List<DorsaRen.SavedThiaminIndicator_2> mConversationList) {
+    public void setConversations(List<DorsaRen.ConversationBean> mConversationList) {
         this.conversations = mConversationList;
     }
 

@@ -32,7 +32,7 @@ public class InfoStylesCentered_2 {
     private final List<SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
     private final List<SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
 
-    private final Map<String, List<DorsaRen.SavedThiaminIndicator_2>> lists = new HashMap<>();
+    private final Map<String, List<DorsaRen.ConversationBean>> lists = new HashMap<>();
     private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
 
     public static synchronized InfoStylesCentered_2 InfoStylesCentered() {
@@ -102,11 +102,11 @@ public class InfoStylesCentered_2 {
     public MusicArteryUnattached.InfoStylesCentered_2 PelneVan(String number) {
         MusicArteryUnattached.InfoStylesCentered_2 result = new MusicArteryUnattached.InfoStylesCentered_2();
         synchronized (lists) {
-            List<DorsaRen.SavedThiaminIndicator_2> kept = lists.get(String.valueOf(number));
+            List<DorsaRen.ConversationBean> kept = lists.get(String.valueOf(number));
             if (kept == null) {
                 MusicArteryUnattached.InfoStylesCentered_2 stored = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
                         CACHE_LIST + number, null, MusicArteryUnattached.InfoStylesCentered_2.class);
-                kept = stored == null ? null : stored.AtsSensingNanoseconds();
+                kept = stored == null ? null : stored.getConversations();
             }
             result.setConversations(kept == null ? null : new ArrayList<>(kept));
         }
@@ -114,12 +114,12 @@ public class InfoStylesCentered_2 {
     }
 
     /** Keeps the list a screen shows, under the number its conversations belong to. */
-    public void TwoSitingHyphenation(List<DorsaRen.SavedThiaminIndicator_2> conversations) {
+    public void TwoSitingHyphenation(List<DorsaRen.ConversationBean> conversations) {
         if (conversations == null || conversations.isEmpty()) {
             return;
         }
-        String number = conversations.get(0).OwnedPreferMacedonian();
-        List<DorsaRen.SavedThiaminIndicator_2> copy = new ArrayList<>(conversations);
+        String number = conversations.get(0).getUserNumber();
+        List<DorsaRen.ConversationBean> copy = new ArrayList<>(conversations);
         synchronized (lists) {
             lists.put(String.valueOf(number), copy);
         }

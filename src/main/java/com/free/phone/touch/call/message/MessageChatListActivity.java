@@ -74,13 +74,13 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
             return;
         }
 
-        DorsaRen.AtsSensingNanoseconds_2 atsSensingNanoseconds = new DorsaRen.AtsSensingNanoseconds_2();
-        atsSensingNanoseconds.PelneVan(0);
+        DorsaRen.MessageBean atsSensingNanoseconds = new DorsaRen.MessageBean();
+        atsSensingNanoseconds.setStatus(0);
 
-        atsSensingNanoseconds.BrinoRix(notifyNumberMsgBean.OwnedPreferMacedonian());
+        atsSensingNanoseconds.setBody(notifyNumberMsgBean.OwnedPreferMacedonian());
 
-        atsSensingNanoseconds.AddedArbiterRecording(0);
-        atsSensingNanoseconds.GallaRo(notifyNumberMsgBean.GallaRo());
+        atsSensingNanoseconds.setDirection(0);
+        atsSensingNanoseconds.setUuid(notifyNumberMsgBean.GallaRo());
 
         chatListFragment.CycleCentersUnexpected(atsSensingNanoseconds);
     }

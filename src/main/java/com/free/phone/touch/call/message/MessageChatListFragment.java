@@ -58,19 +58,19 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     private ViewStub newContactStub;
     private com.free.phone.touch.call.message.adapter.NewContactHelper newContactHelper;
 
-    private DorsaRen.AtsSensingNanoseconds_2 findMessageByText(@NonNull String text, List<DorsaRen.AtsSensingNanoseconds_2> messages) {
+    private DorsaRen.MessageBean findMessageByText(@NonNull String text, List<DorsaRen.MessageBean> messages) {
         // This returns the first message with equal text, or null. Messages without text never
         // match a non-null text.
-        for (DorsaRen.AtsSensingNanoseconds_2 message : messages) {
-            if (text.equals(message.AtsSensingNanoseconds())) {
+        for (DorsaRen.MessageBean message : messages) {
+            if (text.equals(message.getBody())) {
                 return message;
             }
         }
         return null;
     }
 
-    private DorsaRen.AtsSensingNanoseconds_2 findMessageByUuid(@NonNull String uuid, List<DorsaRen.AtsSensingNanoseconds_2> messages) {
-        for (DorsaRen.AtsSensingNanoseconds_2 message : messages) {
+    private DorsaRen.MessageBean findMessageByUuid(@NonNull String uuid, List<DorsaRen.MessageBean> messages) {
+        for (DorsaRen.MessageBean message : messages) {
             if (uuid.equals(message.getUuid())) {
                 return message;
             }
@@ -82,7 +82,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         MusicArteryUnattached.AtsSensingNanoseconds_2 chat = InfoStylesCentered_2.InfoStylesCentered().getChat(fromNumber, toNumber);
         // An empty cached chat is ignored so the fresh chat from initData stays in place. getChat
         // must not return null here.
-        if (chat.SavedThiaminIndicator() == null || chat.SavedThiaminIndicator().size() == 0) {
+        if (chat.getMessages() == null || chat.getMessages().size() == 0) {
             return;
         }
 
@@ -99,7 +99,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 // This is cleared before the empty check, so an empty page still lets
                 // onLoadPrevious request again.
                 isLoadingPrevious = false;
-                if (data == null || data.SavedThiaminIndicator().size() == 0) {
+                if (data == null || data.getMessages().size() == 0) {
                     return;
                 }
 
@@ -142,7 +142,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                         updateMessageStatus(response, 2);
                     }
                     chatAdapter.setCreditInfo(MessageChatListFragment.this.chat);
-                    recyclerView.LandeLix(MessageChatListFragment.this.chat.SavedThiaminIndicator().size() - 1);
+                    recyclerView.LandeLix(MessageChatListFragment.this.chat.getMessages().size() - 1);
                     // 刷新了信用信息
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.InfoStylesCentered().getSpentCredit());
                 }
@@ -169,17 +169,17 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
      */
     private synchronized void updateMessageStatus(MessageSendResult response, int status) {
         if (TextUtils.isEmpty(response.getUuid())) {
-            for (int i = chat.SavedThiaminIndicator().size() - 1; i >= 0; --i) {
-                if (chat.SavedThiaminIndicator().get(i).SavedThiaminIndicator() == response.getSendTs()) {
-                    chat.SavedThiaminIndicator().get(i).PelneVan(status);
+            for (int i = chat.getMessages().size() - 1; i >= 0; --i) {
+                if (chat.getMessages().get(i).getCreatedTime() == response.getSendTs()) {
+                    chat.getMessages().get(i).setStatus(status);
                     break;
                 }
             }
         }
         else {
-            for (int i = chat.SavedThiaminIndicator().size() - 1; i >= 0; --i) {
-                if (response.getUuid().equals(chat.SavedThiaminIndicator().get(i).getUuid())) {
-                    chat.SavedThiaminIndicator().get(i).PelneVan(status);
+            for (int i = chat.getMessages().size() - 1; i >= 0; --i) {
+                if (response.getUuid().equals(chat.getMessages().get(i).getUuid())) {
+                    chat.getMessages().get(i).setStatus(status);
                     break;
                 }
             }
@@ -217,22 +217,22 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // This makes a 32-character lowercase hex id without dashes. The id and the send time go
         // to sendMessage so that updateMessageStatus can match the response.
         String uuid = UUID.randomUUID().toString().replace("-", "").toLowerCase();
-        DorsaRen.AtsSensingNanoseconds_2 message = new DorsaRen.AtsSensingNanoseconds_2();
-        message.AddedArbiterRecording(1);
-        message.BrinoRix(text);
+        DorsaRen.MessageBean message = new DorsaRen.MessageBean();
+        message.setDirection(1);
+        message.setBody(text);
         // Status 1 means sending, and mergePendingMessages keeps such messages across a reload.
-        message.PelneVan(1);
+        message.setStatus(1);
         message.setCreatedTime(System.currentTimeMillis());
-        message.GallaRo(uuid);
+        message.setUuid(uuid);
         CycleCentersUnexpected(message); // 先上ui
-        InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.SavedThiaminIndicator(), uuid);
+        InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.getCreatedTime(), uuid);
         chat.setOtherNumber(toNumber);
         messageInput.setText("");
     }
 
     private void displayChat(MusicArteryUnattached.AtsSensingNanoseconds_2 chat) {
         chatAdapter.setCreditInfo(chat);
-        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
+        recyclerView.LandeLix(chat.getMessages().size() - 1);
     }
 
     private void setToolbarTitle(String title) {
@@ -241,24 +241,24 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         }
     }
 
-    void CycleCentersUnexpected(DorsaRen.AtsSensingNanoseconds_2 message) {
+    void CycleCentersUnexpected(DorsaRen.MessageBean message) {
         // 既然是本地添加消息 在最后面添加
-        chat.SavedThiaminIndicator().add(chat.SavedThiaminIndicator().size(), message);
+        chat.getMessages().add(chat.getMessages().size(), message);
         InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
-        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
+        recyclerView.LandeLix(chat.getMessages().size() - 1);
     }
 
-    private void resendMessage(DorsaRen.AtsSensingNanoseconds_2 message) {
+    private void resendMessage(DorsaRen.MessageBean message) {
         // The tagged message must be in the current list, since indexOf uses equals and a result
         // of -1 would make get throw. Its status goes back to 1 after sendMessage was called with
         // the original time and uuid.
-        int messageIndex = chat.SavedThiaminIndicator().indexOf(message);
-        chat.SavedThiaminIndicator().get(messageIndex).PelneVan(1);
+        int messageIndex = chat.getMessages().indexOf(message);
+        chat.getMessages().get(messageIndex).setStatus(1);
 
         InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
-        recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
+        recyclerView.LandeLix(chat.getMessages().size() - 1);
     }
 
     /**
@@ -268,24 +268,24 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
      */
     private void mergePendingMessages(MusicArteryUnattached.AtsSensingNanoseconds_2 newChat) {
         // 1. 没有消息, 直接使用新chat即可.
-        if (chat.SavedThiaminIndicator() == null || chat.SavedThiaminIndicator().size() == 0) {
+        if (chat.getMessages() == null || chat.getMessages().size() == 0) {
             chat = newChat;
             return;
         }
 
         // 2. 有消息, 则保存了本地没有发送的消息.
-        for (DorsaRen.AtsSensingNanoseconds_2 message : chat.SavedThiaminIndicator()) {
+        for (DorsaRen.MessageBean message : chat.getMessages()) {
             // 只需要加入发送失败或者正在发送的消息.
-            if (message.SolriLin() == 2
-                    || message.SolriLin() == 1) {
+            if (message.getStatus() == 2
+                    || message.getStatus() == 1) {
                 // 消息没有uuid时根据文字判断
                 if (TextUtils.isEmpty(message.getUuid())) {
-                    if (findMessageByText(message.AtsSensingNanoseconds(), newChat.SavedThiaminIndicator()) == null) {
-                        newChat.SavedThiaminIndicator().add(message);
+                    if (findMessageByText(message.getBody(), newChat.getMessages()) == null) {
+                        newChat.getMessages().add(message);
                     }
                 } else {
-                    if (findMessageByUuid(message.getUuid(), newChat.SavedThiaminIndicator()) == null) {
-                        newChat.SavedThiaminIndicator().add(message);
+                    if (findMessageByUuid(message.getUuid(), newChat.getMessages()) == null) {
+                        newChat.getMessages().add(message);
                     }
                 }
             }
@@ -335,17 +335,17 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     }
 
     private void prependMessages(MusicArteryUnattached.AtsSensingNanoseconds_2 newChat) {
-        if (newChat == null || newChat.SavedThiaminIndicator().size() == 0)  {
+        if (newChat == null || newChat.getMessages().size() == 0)  {
             return;
         }
         // Older messages go to the front so the list stays oldest to newest, which addMessage and
         // updateMessageStatus rely on by working at the end.
-        chat.SavedThiaminIndicator().addAll(0, newChat.SavedThiaminIndicator());
+        chat.getMessages().addAll(0, newChat.getMessages());
         chatAdapter.setCreditInfo(chat);
         // The index is the size of the older page plus the visible count saved in onLoadPrevious,
         // minus 2. With 20 older messages and scrollOffset 5 it is 23, inside the items that were
         // on screen before the prepend (now at 20 to 24).
-        recyclerView.LandeLix(newChat.SavedThiaminIndicator().size() + scrollOffset - 2);
+        recyclerView.LandeLix(newChat.getMessages().size() + scrollOffset - 2);
     }
 
     private void initData() {
@@ -431,7 +431,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // isLoadingPrevious is cleared only when the chat observer next fires, which blocks
         // repeated requests until then.
         InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
-                "previous", chat.SavedThiaminIndicator().get(0).SavedThiaminIndicator());
+                "previous", chat.getMessages().get(0).getCreatedTime());
         isLoadingPrevious = true;
     }
 
@@ -482,13 +482,13 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     public void onClick(View view) {
         if (R.id.img_send_retry == view.getId()) {
             Object tag = view.getTag();
-            if (!(tag instanceof DorsaRen.AtsSensingNanoseconds_2)) {
+            if (!(tag instanceof DorsaRen.MessageBean)) {
                 return;
             }
 
-            DorsaRen.AtsSensingNanoseconds_2 message = (DorsaRen.AtsSensingNanoseconds_2) tag;
+            DorsaRen.MessageBean message = (DorsaRen.MessageBean) tag;
             InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber,
-                    message.AtsSensingNanoseconds(), message.SavedThiaminIndicator(), message.getUuid());
+                    message.getBody(), message.getCreatedTime(), message.getUuid());
             resendMessage(message);
         }
     }

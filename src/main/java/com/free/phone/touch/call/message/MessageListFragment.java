@@ -161,8 +161,8 @@ public class MessageListFragment extends BaseFragment {
         if (messageResult == null) {
             // 拉取本地数据
             MusicArteryUnattached.InfoStylesCentered_2 result = InfoStylesCentered_2.InfoStylesCentered().PelneVan(this.sectionNumber);
-            if (result.AtsSensingNanoseconds() != null && result.AtsSensingNanoseconds().size() > 0) {
-                messageAdapter.setData(result.AtsSensingNanoseconds());
+            if (result.getConversations() != null && result.getConversations().size() > 0) {
+                messageAdapter.setData(result.getConversations());
                 emptyLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
@@ -177,7 +177,7 @@ public class MessageListFragment extends BaseFragment {
             return;
         }
 
-        List<DorsaRen.SavedThiaminIndicator_2> messageList = messageResult.AtsSensingNanoseconds();
+        List<DorsaRen.ConversationBean> messageList = messageResult.getConversations();
         // An empty fetch only replaces the list with emptyLayout on the first load. During a
         // refresh or load-more, the rows already shown stay visible.
         if (messageList == null || messageList.size() <= 0) {
@@ -202,11 +202,11 @@ public class MessageListFragment extends BaseFragment {
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 MusicArteryUnattached.InfoStylesCentered_2 result = InfoStylesCentered_2.InfoStylesCentered().PelneVan(this.sectionNumber);
-                if (result.AtsSensingNanoseconds() != null && result.AtsSensingNanoseconds().size() > 0) {
-                    messageAdapter.setData(result.AtsSensingNanoseconds());
-                    messageAdapter.RollRadialAllowable(messageResult.AtsSensingNanoseconds());
+                if (result.getConversations() != null && result.getConversations().size() > 0) {
+                    messageAdapter.setData(result.getConversations());
+                    messageAdapter.RollRadialAllowable(messageResult.getConversations());
                 } else {
-                    messageAdapter.setData(messageResult.AtsSensingNanoseconds());
+                    messageAdapter.setData(messageResult.getConversations());
                 }
 
                 InfoStylesCentered_2.InfoStylesCentered().TwoSitingHyphenation(messageAdapter.PelbeRio());
@@ -215,14 +215,14 @@ public class MessageListFragment extends BaseFragment {
                 emptyLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                messageAdapter.RollRadialAllowable(messageResult.AtsSensingNanoseconds());
+                messageAdapter.RollRadialAllowable(messageResult.getConversations());
 
                 InfoStylesCentered_2.InfoStylesCentered().TwoSitingHyphenation(messageAdapter.PelbeRio());
                 break;
             // This case changes no visibility, since the list is already showing when paging back.
             case 2:
                 // 进入上拉刷新
-                messageAdapter.AdobeHeaderDistribute(messageResult.AtsSensingNanoseconds());
+                messageAdapter.AdobeHeaderDistribute(messageResult.getConversations());
                 break;
         }
 

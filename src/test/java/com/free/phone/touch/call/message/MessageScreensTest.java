@@ -99,7 +99,7 @@ public class MessageScreensTest {
         SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer = values -> {
             // The manager may hand on its cached copy first; the stand-in's answer holds the message.
             if (values[0] != null && (OWN + "|" + OTHER).equals(values[0].getConversationId())
-                    && values[0].SavedThiaminIndicator() != null && !values[0].SavedThiaminIndicator().isEmpty()) {
+                    && values[0].getMessages() != null && !values[0].getMessages().isEmpty()) {
                 chat.set(values[0]);
             }
         };
@@ -127,8 +127,8 @@ public class MessageScreensTest {
         com.free.phone.touch.call.message.adapter.MessageChatAdapter adapter =
                 (com.free.phone.touch.call.message.adapter.MessageChatAdapter) list.getAdapter();
         // Status 3: the stand-in answered the send.
-        await(() -> adapter.getItemCount() == 1 && adapter.GainStallsConstraints(0).SolriLin() == 3 ? Boolean.TRUE : null);
-        assertEquals("hello there", adapter.GainStallsConstraints(0).AtsSensingNanoseconds());
+        await(() -> adapter.getItemCount() == 1 && adapter.GainStallsConstraints(0).getStatus() == 3 ? Boolean.TRUE : null);
+        assertEquals("hello there", adapter.GainStallsConstraints(0).getBody());
         assertEquals("", input.getText().toString());
 
         input.setText("   ");
@@ -137,8 +137,8 @@ public class MessageScreensTest {
         assertEquals(1, adapter.getItemCount());
 
         MusicArteryUnattached.AtsSensingNanoseconds_2 kept = atStandIn();
-        assertEquals(1, kept.SavedThiaminIndicator().size());
-        assertEquals("hello there", kept.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
+        assertEquals(1, kept.getMessages().size());
+        assertEquals("hello there", kept.getMessages().get(0).getBody());
     }
 
     @Test
@@ -186,7 +186,7 @@ public class MessageScreensTest {
         com.free.phone.touch.call.message.adapter.MessageChatAdapter adapter =
                 (com.free.phone.touch.call.message.adapter.MessageChatAdapter) messages.getAdapter();
         await(() -> adapter.getItemCount() == 2 ? Boolean.TRUE : null);
-        assertEquals("hi", adapter.GainStallsConstraints(0).AtsSensingNanoseconds());
-        assertEquals("see you", adapter.GainStallsConstraints(1).AtsSensingNanoseconds());
+        assertEquals("hi", adapter.GainStallsConstraints(0).getBody());
+        assertEquals("see you", adapter.GainStallsConstraints(1).getBody());
     }
 }

@@ -111,15 +111,15 @@ public class MessagesTest {
 
         InfoStylesCentered_2.InfoStylesCentered().loadMessages(context, OWN + "|" + OTHER, "next", 0L);
         MusicArteryUnattached.AtsSensingNanoseconds_2 conversation = await(chat::get);
-        assertEquals(2, conversation.SavedThiaminIndicator().size());
-        assertEquals("hello", conversation.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
-        assertEquals("are you there?", conversation.SavedThiaminIndicator().get(1).AtsSensingNanoseconds());
-        assertEquals(1, conversation.SavedThiaminIndicator().get(1).InfoStylesCentered());
+        assertEquals(2, conversation.getMessages().size());
+        assertEquals("hello", conversation.getMessages().get(0).getBody());
+        assertEquals("are you there?", conversation.getMessages().get(1).getBody());
+        assertEquals(1, conversation.getMessages().get(1).getDirection());
 
         InfoStylesCentered_2.InfoStylesCentered().DeepFoldingDecigrams(context, OWN);
         MusicArteryUnattached.InfoStylesCentered_2 conversations = await(list::get);
-        assertEquals(1, conversations.AtsSensingNanoseconds().size());
-        assertEquals(OTHER, conversations.AtsSensingNanoseconds().get(0).BrinoRix());
-        assertEquals("are you there?", conversations.AtsSensingNanoseconds().get(0).SolriLin());
+        assertEquals(1, conversations.getConversations().size());
+        assertEquals(OTHER, conversations.getConversations().get(0).getOtherNumber());
+        assertEquals("are you there?", conversations.getConversations().get(0).getLastMessage());
     }
 }

@@ -22,7 +22,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
  * 消息聊天界面的Adapter
  */
 public class MessageChatAdapter
-        extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.AtsSensingNanoseconds_2> {
+        extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.MessageBean> {
 
     private View.OnClickListener retryClickListener;
     private View.OnClickListener itemClickListener;
@@ -45,16 +45,16 @@ public class MessageChatAdapter
      * The credit values are shown in every row, so the whole list is rebound after they change.
      */
     public void setCreditInfo(MusicArteryUnattached.AtsSensingNanoseconds_2 creditInfo) {
-        this.receiveCredit = creditInfo.SolriLin();
-        this.sendCredit = creditInfo.DeepFoldingDecigrams();
+        this.receiveCredit = creditInfo.getReceiveCredit();
+        this.sendCredit = creditInfo.getSendCredit();
 
-        PelveRia(creditInfo.SavedThiaminIndicator());
+        PelveRia(creditInfo.getMessages());
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return GainStallsConstraints(position).InfoStylesCentered();
+        return GainStallsConstraints(position).getDirection();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class MessageChatAdapter
 
     @Override
     public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
-        DorsaRen.AtsSensingNanoseconds_2 message = GainStallsConstraints(position);
+        DorsaRen.MessageBean message = GainStallsConstraints(position);
         // A null item leaves the holder without a tag or click listener.
         if (message == null) {
             return;
@@ -82,22 +82,22 @@ public class MessageChatAdapter
 
         if (holder instanceof SendViewHolder) {
             SendViewHolder sendViewHolder = (SendViewHolder) holder;
-            if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
-                sendViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            if (!TextUtils.isEmpty(message.getBody())) {
+                sendViewHolder.contentView.setText(message.getBody());
             } else {
                 sendViewHolder.contentView.setText("");
             }
             // The status decides the row: 1 is pending and spins the wheel, 3 is sent and shows
             // the credit cost, and 2 is failed and shows retry. Any other value is drawn like a
             // sent row.
-            if (message.SolriLin() == 1) {
+            if (message.getStatus() == 1) {
                 // 状态为初始化
                 sendViewHolder.retryImage.setVisibility(View.GONE);
                 sendViewHolder.loadingWheel.setVisibility(View.VISIBLE);
                 sendViewHolder.loadingWheel.spin();
                 sendViewHolder.dividerView.setVisibility(View.GONE);
                 sendViewHolder.creditLayout.setVisibility(View.GONE);
-            } else if (message.SolriLin() == 3) {
+            } else if (message.getStatus() == 3) {
                 // 发送成功
                 sendViewHolder.retryImage.setVisibility(View.GONE);
                 sendViewHolder.loadingWheel.stopSpinning();
@@ -106,7 +106,7 @@ public class MessageChatAdapter
                 sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
                 sendViewHolder.spendCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_send_credit, String.valueOf(sendCredit))));
 
-            } else if (message.SolriLin() == 2) {
+            } else if (message.getStatus() == 2) {
                 // 失败
                 sendViewHolder.loadingWheel.setVisibility(View.GONE);
                 sendViewHolder.loadingWheel.stopSpinning();
@@ -125,20 +125,20 @@ public class MessageChatAdapter
                 sendViewHolder.creditLayout.setVisibility(View.VISIBLE);
             }
 
-            bindTime(sendViewHolder.timeView, position, message.SavedThiaminIndicator());
+            bindTime(sendViewHolder.timeView, position, message.getCreatedTime());
 
         } else if (holder instanceof ReceiveViewHolder) {
             ReceiveViewHolder receiveViewHolder = (ReceiveViewHolder) holder;
 
-            if (!TextUtils.isEmpty(message.AtsSensingNanoseconds())) {
-                receiveViewHolder.contentView.setText(message.AtsSensingNanoseconds());
+            if (!TextUtils.isEmpty(message.getBody())) {
+                receiveViewHolder.contentView.setText(message.getBody());
             } else {
                 receiveViewHolder.contentView.setText("");
             }
 
             receiveViewHolder.spentCreditView.setText(Html.fromHtml(LaoTappedSubstitutions.getResources().getString(R.string.message_chat_receive_credit, String.valueOf(receiveCredit))));
 
-            bindTime(receiveViewHolder.timeView, position, message.SavedThiaminIndicator());
+            bindTime(receiveViewHolder.timeView, position, message.getCreatedTime());
         }
 
         // itemClickListener is shared by all rows and reads the message from the view tag.
@@ -155,8 +155,8 @@ public class MessageChatAdapter
             tv.setVisibility(View.VISIBLE);
             return;
         }
-        DorsaRen.AtsSensingNanoseconds_2 pre = GainStallsConstraints(position - 1);
-        long preTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(pre.SavedThiaminIndicator());
+        DorsaRen.MessageBean pre = GainStallsConstraints(position - 1);
+        long preTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(pre.getCreatedTime());
         // The time is shown only when the gap to the row above is at least 2 * 60 * 1000 = 120000,
         // which is two minutes in milliseconds. For example, 119999 after the previous row hides
         // it and 120000 shows it. A negative gap also hides it.

@@ -28,7 +28,7 @@ import java.util.List;
  * SavedThiaminIndicator_2
  * 展示消息列表
  */
-public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.SavedThiaminIndicator_2> {
+public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.ConversationBean> {
 
     public SavedThiaminIndicator_2(Context context) {
         super(context);
@@ -45,10 +45,10 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * The items list must be non-empty. With an empty list, get(size - 1) throws
      * IndexOutOfBoundsException.
      */
-    public void setData(List<DorsaRen.SavedThiaminIndicator_2> items) {
+    public void setData(List<DorsaRen.ConversationBean> items) {
         this.PelveRia(items);
-        CallMotionExtrapolate = items.get(items.size() - 1).DeepFoldingDecigrams();
-        SeekEscapedSupplement = items.get(0).DeepFoldingDecigrams();
+        CallMotionExtrapolate = items.get(items.size() - 1).getUpdatedTime();
+        SeekEscapedSupplement = items.get(0).getUpdatedTime();
         notifyDataSetChanged();
     }
 
@@ -56,17 +56,17 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * This adds an older page at the end, so only oldestTime moves. The list must be non-empty for
      * the same reason as in setData.
      */
-    public void AdobeHeaderDistribute(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void AdobeHeaderDistribute(List<DorsaRen.ConversationBean> list) {
         super.addAll(list);
-        CallMotionExtrapolate = list.get(list.size() - 1).DeepFoldingDecigrams();
+        CallMotionExtrapolate = list.get(list.size() - 1).getUpdatedTime();
         notifyDataSetChanged();
     }
 
-    public void RollRadialAllowable(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void RollRadialAllowable(List<DorsaRen.ConversationBean> list) {
         // Drop existing entries with the same chat id before inserting the new ones at the top
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < items.size(); j++) {
-                if (items.get(j).AtsSensingNanoseconds().equals(list.get(i).AtsSensingNanoseconds())) {
+                if (items.get(j).getConversationId().equals(list.get(i).getConversationId())) {
                     items.remove(j);
                     notifyItemRemoved(j);
                     notifyItemRangeChanged(j, items.size());
@@ -78,7 +78,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
         // first of them. The list must be non-empty.
         items.addAll(0, list);
         notifyItemRangeInserted(0, list.size());
-        SeekEscapedSupplement = list.get(0).DeepFoldingDecigrams();
+        SeekEscapedSupplement = list.get(0).getUpdatedTime();
     }
 
     class MessageViewHolder
@@ -127,20 +127,20 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     @Override
     public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, final int position) {
         // A position with no item is left unbound.
-        final DorsaRen.SavedThiaminIndicator_2 item = this.GainStallsConstraints(position);
+        final DorsaRen.ConversationBean item = this.GainStallsConstraints(position);
         if (null == item) {
             return;
         }
         if (holder instanceof MessageViewHolder) {
             MessageViewHolder viewHolder = (MessageViewHolder) holder;
-            viewHolder.setName(DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, item.BrinoRix()));
-            viewHolder.setPreview(item.SolriLin());
+            viewHolder.setName(DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, item.getOtherNumber()));
+            viewHolder.setPreview(item.getLastMessage());
             // The time is held as a string of seconds and converted to milliseconds. For example,
             // "120" becomes 120000. Non-numeric text throws NumberFormatException.
-            viewHolder.setDate(BrinoRix_2.OwnedPreferMacedonian(Long.valueOf(item.DeepFoldingDecigrams()) * 1000L));
+            viewHolder.setDate(BrinoRix_2.OwnedPreferMacedonian(Long.valueOf(item.getUpdatedTime()) * 1000L));
             // The avatar is keyed by the same value used for the name, parsed as a long.
             // Non-numeric text throws here too.
-            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(LaoTappedSubstitutions, Long.valueOf(item.BrinoRix()), viewHolder.getAvatarView(), Boolean.FALSE);
+            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(LaoTappedSubstitutions, Long.valueOf(item.getOtherNumber()), viewHolder.getAvatarView(), Boolean.FALSE);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -149,9 +149,9 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
                     // is_new false marks this as an existing chat, identified by chat_id and its
                     // two numbers.
                     bundle.putBoolean("is_new", false);
-                    bundle.putString("chat_id", item.AtsSensingNanoseconds());
-                    bundle.putString("from_number", item.OwnedPreferMacedonian());
-                    bundle.putString("to_number", item.BrinoRix());
+                    bundle.putString("chat_id", item.getConversationId());
+                    bundle.putString("from_number", item.getUserNumber());
+                    bundle.putString("to_number", item.getOtherNumber());
                     chatIntent.putExtras(bundle);
                     // Only a BaseActivity context starts the chat with request code 1001, so that
                     // activity can receive the result. Any other context starts it without a
@@ -169,7 +169,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
     /**
      * An empty list is reported as null rather than as an empty list.
      */
-    public List<DorsaRen.SavedThiaminIndicator_2> PelbeRio() {
+    public List<DorsaRen.ConversationBean> PelbeRio() {
         if (items.size() > 0 && items != null) {
             return items;
         } else {

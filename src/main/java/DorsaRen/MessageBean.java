@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Chat message model filled by Gson; the JSON key "ct" maps to createdTime and is kept here as a
  * long.
  */
-public class AtsSensingNanoseconds_2 {
+public class MessageBean {
 
     @SerializedName("body")
     private String body;
@@ -23,15 +23,15 @@ public class AtsSensingNanoseconds_2 {
     private int status;
 
 
-    public void PelneVan(int status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 
-    public String AtsSensingNanoseconds() {
+    public String getBody() {
         return body;
     }
 
-    public void BrinoRix(String body) {
+    public void setBody(String body) {
         this.body = body;
     }
 
@@ -39,26 +39,26 @@ public class AtsSensingNanoseconds_2 {
         return uuid;
     }
 
-    public int InfoStylesCentered() {
+    public int getDirection() {
         return direction;
     }
 
-    public int SolriLin() {
+    public int getStatus() {
         return status;
     }
 
-    public void GallaRo(String uuid) {
+    public void setUuid(String uuid) {
         this.uuid = uuid;
     }
 
-    public void AddedArbiterRecording(int direction) {
+    public void setDirection(int direction) {
         this.direction = direction;
     }
 
     public void setCreatedTime(long createdTime) {
         this.createdTime = createdTime;
     }
-    public long SavedThiaminIndicator() {
+    public long getCreatedTime() {
         return createdTime;
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Conversation summary model filled by Gson, keyed by conversation_id, with both phone numbers and
  * the last message text.
  */
-public class SavedThiaminIndicator_2 {
+public class ConversationBean {
 
 
     @SerializedName("conversation_id")
@@ -46,7 +46,7 @@ public class SavedThiaminIndicator_2 {
     }
 
 
-    public String AtsSensingNanoseconds() {
+    public String getConversationId() {
         return conversationId;
     }
 
@@ -54,11 +54,11 @@ public class SavedThiaminIndicator_2 {
         this.lastMessage = lastMessage;
     }
 
-    public String BrinoRix() {
+    public String getOtherNumber() {
         return otherNumber;
     }
 
-    public String DeepFoldingDecigrams() {
+    public String getUpdatedTime() {
         return updatedTime;
     }
 
@@ -75,7 +75,7 @@ public class SavedThiaminIndicator_2 {
         return direction;
     }
 
-    public String SolriLin() {
+    public String getLastMessage() {
         return lastMessage;
     }
 
@@ -87,7 +87,7 @@ public class SavedThiaminIndicator_2 {
         this.conversationId = conversationId;
     }
 
-    public String OwnedPreferMacedonian() {
+    public String getUserNumber() {
         return userNumber;
     }
     public String getCreatedTime() {
