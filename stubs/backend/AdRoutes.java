@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Stand-in for the ad part of the backend's cloud config: the "ad_config" object /cfg serves, which
- * the app reads as LandeLix.AtsSensingNanoseconds_2 (CloudConfigResponse.getTouchAdCloudConfigBean)
+ * the app reads as LandeLix.TouchAdCloudConfig (CloudConfigResponse.getTouchAdCloudConfigBean)
  * and LayerManager hands to the ad layer. Each pool lists the ad units of the stand-in networks
  * (AdMob, AdX, Audience Network, IronSource, Pangle) under the platform ids the ad layer's pools
  * build: nor_i_ad_cloud is the first-tier interstitial pool 100000 (AdMob 100001, IronSource

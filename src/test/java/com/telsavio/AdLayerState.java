@@ -34,7 +34,7 @@ public final class AdLayerState {
                 com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
                 com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
                 com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring(),
-                DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball(),
+                DrameDor.FullScreenAdController.getInstance(),
                 com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract()}) {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
@@ -69,12 +69,12 @@ public final class AdLayerState {
      */
     public static void rewardedPoolFromConfig(String unitId) throws Exception {
         com.telsavio.handler.ConnectState.DeepFoldingDecigrams(false);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
         ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
         pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, unitId));
-        config.NaYoungerFrameworks(pool);
-        config.AdjustsDeprecated(new ArrayList<>());
-        config.RollRadialAllowable(new ArrayList<>());
+        config.setRewardInterstitialAdCloud(pool);
+        config.setVideoAdCloud(new ArrayList<>());
+        config.setCommonAdCloud(new ArrayList<>());
         com.telsavio.telsavio.init.AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         com.telsavio.telsavio.init.AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
         com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();

@@ -51,11 +51,11 @@ public class InterstitialHelperTest {
 
         // On the VPN the helper loads its first-tier ("roll") pool 100000.
         ConnectState.DeepFoldingDecigrams(true);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
         ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
         pool.add(new CalreVo.SavedThiaminIndicator_2("adb_i", 100001, 1, "helper-i-" + System.nanoTime()));
-        config.RollRadialAllowable(pool);
-        config.GaspObjectVariance(new ArrayList<>());
+        config.setCommonAdCloud(pool);
+        config.setExtraAdCloud(new ArrayList<>());
         config.setNativeTelsavioAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");

@@ -53,12 +53,12 @@ public class RewardedHelperTest {
 
         // Off the VPN the helper loads through its second rewarded pool (150000, AdMob).
         ConnectState.DeepFoldingDecigrams(false);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
         ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
         pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "helper-ri-" + System.nanoTime()));
-        config.NaYoungerFrameworks(pool);
-        config.AdjustsDeprecated(new ArrayList<>());
-        config.RollRadialAllowable(new ArrayList<>());
+        config.setRewardInterstitialAdCloud(pool);
+        config.setVideoAdCloud(new ArrayList<>());
+        config.setCommonAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
         com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();

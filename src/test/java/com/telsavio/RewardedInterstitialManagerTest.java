@@ -55,11 +55,11 @@ public class RewardedInterstitialManagerTest {
         server.start();
         ApiUrls.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
 
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
         ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
         pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
-        config.NaYoungerFrameworks(pool);
-        config.RollRadialAllowable(new ArrayList<>());
+        config.setRewardInterstitialAdCloud(pool);
+        config.setCommonAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
     }

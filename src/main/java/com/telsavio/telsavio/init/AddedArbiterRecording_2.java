@@ -14,7 +14,7 @@ import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 public class AddedArbiterRecording_2{
     private static boolean adsAvailable=true;
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
-    private static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> configHolder;
+    private static MutableLiveData<CalreVo.AdLayerConfig> configHolder;
 
     public static int DeepFoldingDecigrams;
     private static String gaid;
@@ -24,7 +24,7 @@ public class AddedArbiterRecording_2{
      * set the ad config and the admob pub id.
      * @param adPubId admob pub id, must not be empty
      */
-    public static void AbsCollectAdaptive(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
+    public static void AbsCollectAdaptive(CalreVo.AdLayerConfig adConfigBean,String adPubId){
         // A null or empty id fails before anything is stored, so a bad call changes no state.
         if(TextUtils.isEmpty(adPubId)){
             throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
@@ -70,10 +70,10 @@ public class AddedArbiterRecording_2{
         com.telsavio.telsavio.ad.report.PelneVan_2.DalveNor=adLtvKey;
     }
 
-    public static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> getConfigHolder(){
+    public static MutableLiveData<CalreVo.AdLayerConfig> getConfigHolder(){
         // Created lazily on the first call, then the same holder is returned to every caller.
         if(configHolder==null){
-            configHolder=new MutableLiveData<CalreVo.AtsSensingNanoseconds_2>();
+            configHolder=new MutableLiveData<CalreVo.AdLayerConfig>();
         }
         return configHolder;
     }

@@ -5,28 +5,28 @@ package com.telsavio.telsavio.init;
  */
 public class PelneVan_2 {
     private static final String CONFIG_KEY = "file_key_ad_cloud_config_bean";
-    private CalreVo.AtsSensingNanoseconds_2 config;
+    private CalreVo.AdLayerConfig config;
 
-    public CalreVo.AtsSensingNanoseconds_2 AtsSensingNanoseconds() {
+    public CalreVo.AdLayerConfig AtsSensingNanoseconds() {
         // A cached config whose SolriLin() is null is treated as unusable and is
         // reloaded from storage.
-        if (null == config || null == config.SolriLin()) {
+        if (null == config || null == config.getCommonAdCloud()) {
             try {
-                config = com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.DeepFoldingDecigrams(CONFIG_KEY, null, CalreVo.AtsSensingNanoseconds_2.class);
+                config = com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.DeepFoldingDecigrams(CONFIG_KEY, null, CalreVo.AdLayerConfig.class);
             } catch (Throwable e) {
                 e.printStackTrace();
             }
             if (null == config) {
-                config = new CalreVo.AtsSensingNanoseconds_2();
+                config = new CalreVo.AdLayerConfig();
             }
         }
         return config;
     }
 
-    public void SolriLin(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
+    public void SolriLin(CalreVo.AdLayerConfig adCloudConfigBean) {
         // Null beans, and beans with a null SolriLin(), are dropped silently and never
         // replace the cache or the stored copy.
-        if (null != adCloudConfigBean && null != adCloudConfigBean.SolriLin()) {
+        if (null != adCloudConfigBean && null != adCloudConfigBean.getCommonAdCloud()) {
             config = adCloudConfigBean;
             com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.GainStallsConstraints(CONFIG_KEY, adCloudConfigBean, true);
         }
@@ -38,7 +38,7 @@ public class PelneVan_2 {
         if (null == config) {
             return 3;
         }
-        return config.SavedThiaminIndicator();
+        return config.getVideoMaxCacheCount();
     }
 
     private PelneVan_2() {

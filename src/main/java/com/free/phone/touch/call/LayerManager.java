@@ -27,42 +27,42 @@ public class LayerManager {
         // In the default branch only the native list has an entry, because the other provider
         // getters used there return empty lists. The bottom, push and sense defaults are not used
         // in that branch.
-        CalreVo.AtsSensingNanoseconds_2 bean = null;
+        CalreVo.AdLayerConfig bean = null;
         try {
-            LandeLix.AtsSensingNanoseconds_2 touchAdCloudBean = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2
+            LandeLix.TouchAdCloudConfig touchAdCloudBean = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2
                     .DeepFoldingDecigrams()
                     .SolriLin()
                     .getTouchAdCloudConfigBean();
-            bean = new CalreVo.AtsSensingNanoseconds_2();
+            bean = new CalreVo.AdLayerConfig();
             if (null == touchAdCloudBean) {
                 // A new provider is created here, so the native list it returns holds exactly one
                 // entry.
                 DefaultAdPlacements provider = new DefaultAdPlacements();
-                bean.AdjustsDeprecated(provider.getRewardAds());
-                bean.InsetLabeledResolved(provider.getNativeAds());
-                bean.GaspObjectVariance(provider.getSplashAds());
-                bean.RollRadialAllowable(provider.getInterstitialAds());
-                bean.AdobeHeaderDistribute(provider.getVideoAds());
-                bean.GaspObjectVariance(provider.getSplashAds());
+                bean.setVideoAdCloud(provider.getRewardAds());
+                bean.setNativeAdCloud(provider.getNativeAds());
+                bean.setExtraAdCloud(provider.getSplashAds());
+                bean.setCommonAdCloud(provider.getInterstitialAds());
+                bean.setSpecialVideoAdCloud(provider.getVideoAds());
+                bean.setExtraAdCloud(provider.getSplashAds());
 
                 // These three values replace the matching cloud values when no cloud bean exists.
-                bean.NibLightenTablespoons(10);
-                bean.VelraRix(1500);
-                bean.PelveRia(3);
+                bean.setVideoMaxCacheCount(10);
+                bean.setAdShowMinDelayTime(1500);
+                bean.setAdMaxCacheCount(3);
 
             } else {
-                bean.InsetLabeledResolved(touchAdCloudBean.OwnedPreferMacedonian());
-                bean.PelbeRio(touchAdCloudBean.AwakeGreaterRequested());
-                bean.CycleCentersUnexpected(touchAdCloudBean.InfoHealthVisibility());
-                bean.AdjustsDeprecated(touchAdCloudBean.BrinoRix());
-                bean.ZipPlanarMonitoring(touchAdCloudBean.AbsCollectAdaptive());
-                bean.NaYoungerFrameworks(touchAdCloudBean.InfoStylesCentered());
-                bean.GaspObjectVariance(touchAdCloudBean.DeepFoldingDecigrams());
-                bean.RollRadialAllowable(touchAdCloudBean.GallaRo());
-                bean.AdobeHeaderDistribute(touchAdCloudBean.SolriLin());
-                bean.NibLightenTablespoons(touchAdCloudBean.SavedThiaminIndicator());
-                bean.VelraRix(touchAdCloudBean.AddedArbiterRecording());
-                bean.PelveRia(touchAdCloudBean.AtsSensingNanoseconds());
+                bean.setNativeAdCloud(touchAdCloudBean.getNorNativeAdCloud());
+                bean.setExtraNativeAdCloud(touchAdCloudBean.getSpecNativeCloud());
+                bean.setSplashAdCloud(touchAdCloudBean.getSplashAdCloud());
+                bean.setVideoAdCloud(touchAdCloudBean.getNorRewardCloud());
+                bean.setEncourageAdCloud(touchAdCloudBean.getEncourageCloud());
+                bean.setRewardInterstitialAdCloud(touchAdCloudBean.getShortVideoAdCloud());
+                bean.setExtraAdCloud(touchAdCloudBean.getSpecInterstitialCloud());
+                bean.setCommonAdCloud(touchAdCloudBean.getNorInterstitialAdCloud());
+                bean.setSpecialVideoAdCloud(touchAdCloudBean.getSpecRewardCloud());
+                bean.setVideoMaxCacheCount(touchAdCloudBean.getVideoMaxCacheCount());
+                bean.setAdShowMinDelayTime(touchAdCloudBean.getAdShowMinDelayTime());
+                bean.setAdMaxCacheCount(touchAdCloudBean.getAdMaxCacheCount());
 
             }
         } catch (Exception e) {}
@@ -139,7 +139,7 @@ public class LayerManager {
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
-            DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().AbsCollectAdaptive(context);
+            DrameDor.FullScreenAdController.getInstance().AbsCollectAdaptive(context);
             // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.
             com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
         });

@@ -70,7 +70,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
 
     public int PelneVan() {
         return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                .AtsSensingNanoseconds();
+                .getAdMaxCacheCount();
     }
 
     /**
@@ -85,35 +85,35 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         switch (type) {
             case 100000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .SolriLin();
+                        .getCommonAdCloud();
             case 110000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .InfoHealthVisibility();
+                        .getSpecialVideoAdCloud();
             case 140000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .OwnedPreferMacedonian();
+                        .getExtraNativeAdCloud();
             case 150000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .AwakeGreaterRequested();
+                        .getRewardInterstitialAdCloud();
             case 200000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .BrinoRix();
+                        .getExtraAdCloud();
             case 300000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .TenBracketVariance();
+                        .getVideoAdCloud();
             case 400000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .AddedArbiterRecording();
+                        .getNativeAdCloud();
             case 500000:
                 // The splash pool (GainStallsConstraints_2) builds its platforms from the splash entries.
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
                         : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
             case 700000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .PelneVan();
+                        .getFullNativeAdCloud();
             case 900000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
-                        .DalveNor();
+                        .getNativeTelsavioAdCloud();
             default:
                 return null;
         }

@@ -60,6 +60,6 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
 
 
     private int getCachedId() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().InfoStylesCentered();
+        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getShowFbLoadingTime();
     }
 }

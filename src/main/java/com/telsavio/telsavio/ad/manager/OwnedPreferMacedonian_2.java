@@ -32,7 +32,7 @@ public class OwnedPreferMacedonian_2 extends SavedThiaminIndicator_2 {
 
     @Override
     public int PelneVan() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().SavedThiaminIndicator();
+        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getVideoMaxCacheCount();
     }
 
 

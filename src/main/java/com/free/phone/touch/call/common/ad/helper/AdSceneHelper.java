@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.ad.helper;
 
 import KnotsMotherApproximation.SolriLin_2;
 
-import DrameDor.AtsSensingNanoseconds_2;
+import DrameDor.FullScreenAdController;
 
 import android.content.Context;
 
@@ -24,11 +24,11 @@ public class AdSceneHelper extends AdClickCache {
         // This runs before the readiness check, so it fires even when no ad is shown. The scene
         // name must match the one passed in the callback.
         PelneVan_2.AwakeGreaterRequested(context, "ad_scenes_short_i");
-        if (!AtsSensingNanoseconds_2.EasyMutableBaseball()
+        if (!FullScreenAdController.getInstance()
                                         .AwakeGreaterRequested(context)) {
             return;
         }
-        AtsSensingNanoseconds_2.EasyMutableBaseball()
+        FullScreenAdController.getInstance()
                                .NibLightenTablespoons(context, "", new SolriLin_2() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {

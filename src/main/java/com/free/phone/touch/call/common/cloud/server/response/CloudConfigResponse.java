@@ -33,7 +33,7 @@ public class CloudConfigResponse extends BaseCacheBean {
     private long mCreditInviteLimit;
 
     @SerializedName("ad_config")
-    private LandeLix.AtsSensingNanoseconds_2 mTouchAdCloudConfigBean;
+    private LandeLix.TouchAdCloudConfig mTouchAdCloudConfigBean;
     @SerializedName("link_url")
     private String mUpdateLinkUrl;
     @SerializedName("update_title")
@@ -137,9 +137,9 @@ public class CloudConfigResponse extends BaseCacheBean {
     /**
      * Never returns null. A default bean is created once and kept.
      */
-    public LandeLix.AtsSensingNanoseconds_2 getTouchAdCloudConfigBean() {
+    public LandeLix.TouchAdCloudConfig getTouchAdCloudConfigBean() {
         if (mTouchAdCloudConfigBean == null) {
-            mTouchAdCloudConfigBean = new LandeLix.AtsSensingNanoseconds_2();
+            mTouchAdCloudConfigBean = new LandeLix.TouchAdCloudConfig();
         }
         return mTouchAdCloudConfigBean;
     }
@@ -259,7 +259,7 @@ public class CloudConfigResponse extends BaseCacheBean {
         mSuggestVersion = suggestVersion;
     }
 
-    public void setTouchAdCloudConfigBean(LandeLix.AtsSensingNanoseconds_2 touchAdCloudConfigBean) {
+    public void setTouchAdCloudConfigBean(LandeLix.TouchAdCloudConfig touchAdCloudConfigBean) {
         mTouchAdCloudConfigBean = touchAdCloudConfigBean;
     }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * these initializer values. Absent list keys stay null, and callers must null-check every list
  * getter.
  */
-public class AtsSensingNanoseconds_2 {
+public class AdLayerConfig {
     @SerializedName("ad_show_min_delay_time")
     private int adShowMinDelayTime = 1000;
     @SerializedName("common_ad_cloud")
@@ -56,7 +56,7 @@ public class AtsSensingNanoseconds_2 {
      * A 0 is replaced by 3 and written back, so this getter changes state on first read. Negative
      * values pass through unchanged.
      */
-    public int AtsSensingNanoseconds() {
+    public int getAdMaxCacheCount() {
         if (this.adMaxCacheCount == 0) {
             this.adMaxCacheCount = 3;
         }
@@ -73,23 +73,23 @@ public class AtsSensingNanoseconds_2 {
         return this.adNativeMaxCacheCount;
     }
 
-    public int InfoStylesCentered() {
+    public int getShowFbLoadingTime() {
         return this.showFbLoadingTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> AddedArbiterRecording() {
+    public ArrayList<SavedThiaminIndicator_2> getNativeAdCloud() {
         return this.nativeAdCloud;
     }
 
-    public void InsetLabeledResolved(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
+    public void setNativeAdCloud(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
         this.nativeAdCloud = nativeCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> TenBracketVariance() {
+    public ArrayList<SavedThiaminIndicator_2> getVideoAdCloud() {
         return this.videoAdCloud;
     }
 
-    public void AdjustsDeprecated(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
+    public void setVideoAdCloud(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
         this.videoAdCloud = videoRewardCloud;
     }
 
@@ -97,7 +97,7 @@ public class AtsSensingNanoseconds_2 {
         this.fullNativeAdCloud = fullNativeADCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> AwakeGreaterRequested() {
+    public ArrayList<SavedThiaminIndicator_2> getRewardInterstitialAdCloud() {
         return this.rewardInterstitialAdCloud;
     }
 
@@ -105,15 +105,15 @@ public class AtsSensingNanoseconds_2 {
         this.telsavioPushAdCloud = telsavioPushCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> BrinoRix() {
+    public ArrayList<SavedThiaminIndicator_2> getExtraAdCloud() {
         return this.extraAdCloud;
     }
 
-    public void CycleCentersUnexpected(ArrayList<SplashAdItem> splashAdCloud) {
+    public void setSplashAdCloud(ArrayList<SplashAdItem> splashAdCloud) {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> InfoHealthVisibility() {
+    public ArrayList<SavedThiaminIndicator_2> getSpecialVideoAdCloud() {
         return this.specialVideoAdCloud;
     }
 
@@ -121,7 +121,7 @@ public class AtsSensingNanoseconds_2 {
      * Unlike the other two cache counts, this has no zero fallback, so a configured 0 is returned
      * as 0.
      */
-    public int SavedThiaminIndicator() {
+    public int getVideoMaxCacheCount() {
         return this.videoMaxCacheCount;
     }
 
@@ -133,34 +133,34 @@ public class AtsSensingNanoseconds_2 {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public void NibLightenTablespoons(int videoMaxCacheCount) {
+    public void setVideoMaxCacheCount(int videoMaxCacheCount) {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
     /**
      * Stores 0 as given. The substitution to 3 happens only in the getter.
      */
-    public void PelveRia(int adMaxCacheCount) {
+    public void setAdMaxCacheCount(int adMaxCacheCount) {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void PelbeRio(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
+    public void setExtraNativeAdCloud(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
         this.extraNativeAdCloud = extraNativeAdCloud;
     }
 
-    public void ZipPlanarMonitoring(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
+    public void setEncourageAdCloud(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
         this.encourageAdCloud = encourageCloud;
     }
 
-    public void VelraRix(int adShowMinDelayTime) {
+    public void setAdShowMinDelayTime(int adShowMinDelayTime) {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void NaYoungerFrameworks(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
+    public void setRewardInterstitialAdCloud(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
         this.rewardInterstitialAdCloud = rewardInterstitialAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+    public ArrayList<SavedThiaminIndicator_2> getExtraNativeAdCloud() {
         return this.extraNativeAdCloud;
     }
 
@@ -172,15 +172,15 @@ public class AtsSensingNanoseconds_2 {
         this.adNativeMaxCacheCount = adNativeMaxCacheCount;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> DalveNor() {
+    public ArrayList<SavedThiaminIndicator_2> getNativeTelsavioAdCloud() {
         return this.nativeTelsavioAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> PelneVan() {
+    public ArrayList<SavedThiaminIndicator_2> getFullNativeAdCloud() {
         return this.fullNativeAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> DeepFoldingDecigrams() {
+    public ArrayList<SavedThiaminIndicator_2> getEncourageAdCloud() {
         return this.encourageAdCloud;
     }
 
@@ -188,19 +188,19 @@ public class AtsSensingNanoseconds_2 {
         return this.adShowMinDelayTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> SolriLin() {
+    public ArrayList<SavedThiaminIndicator_2> getCommonAdCloud() {
         return this.commonAdCloud;
     }
 
-    public void RollRadialAllowable(ArrayList<SavedThiaminIndicator_2> commonCloud) {
+    public void setCommonAdCloud(ArrayList<SavedThiaminIndicator_2> commonCloud) {
         this.commonAdCloud = commonCloud;
     }
 
-    public void GaspObjectVariance(ArrayList<SavedThiaminIndicator_2> extraCloud) {
+    public void setExtraAdCloud(ArrayList<SavedThiaminIndicator_2> extraCloud) {
         this.extraAdCloud = extraCloud;
     }
 
-    public void AdobeHeaderDistribute(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
+    public void setSpecialVideoAdCloud(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
         this.specialVideoAdCloud = specialVideoRewardCloud;
     }
 

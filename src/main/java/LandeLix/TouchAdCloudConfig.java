@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Gson-mapped ad settings. The JSON keys are the SerializedName strings, not the field names, so
  * fields can be renamed but the keys must stay as they are.
  */
-public class AtsSensingNanoseconds_2 {
+public class TouchAdCloudConfig {
 
     /**
      * Gson builds this object through its no-arg constructor, so these initializer defaults stay
@@ -59,7 +59,7 @@ public class AtsSensingNanoseconds_2 {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
 
-    public int AtsSensingNanoseconds() {
+    public int getAdMaxCacheCount() {
         // A 0 is replaced by 3 and written back, so this getter never returns 0. A negative value
         // passes through unchanged.
         if (this.adMaxCacheCount == 0)
@@ -71,7 +71,7 @@ public class AtsSensingNanoseconds_2 {
      * The getters return the held list itself, so changes made through the result alter this
      * config.
      */
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> SolriLin() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecRewardCloud() {
         return specRewardCloud;
     }
 
@@ -83,15 +83,15 @@ public class AtsSensingNanoseconds_2 {
         this.specNativeCloud = specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> AwakeGreaterRequested() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecNativeCloud() {
         return specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> BrinoRix() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorRewardCloud() {
         return norRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> GallaRo() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorInterstitialAdCloud() {
         return norInterstitialAdCloud;
     }
 
@@ -103,7 +103,7 @@ public class AtsSensingNanoseconds_2 {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public int SavedThiaminIndicator() {
+    public int getVideoMaxCacheCount() {
         return videoMaxCacheCount;
     }
 
@@ -111,15 +111,15 @@ public class AtsSensingNanoseconds_2 {
         this.norNativeAdCloud = norNativeAdCloud;
     }
 
-    public ArrayList<SplashAdItem> InfoHealthVisibility() {
+    public ArrayList<SplashAdItem> getSplashAdCloud() {
         return splashAdCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> AbsCollectAdaptive() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getEncourageCloud() {
         return encourageCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> InfoStylesCentered() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortVideoAdCloud() {
         return shortVideoAdCloud;
     }
 
@@ -127,11 +127,11 @@ public class AtsSensingNanoseconds_2 {
         this.specRewardCloud = specRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> DeepFoldingDecigrams() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecInterstitialCloud() {
         return specInterstitialCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> PelneVan() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortAdCloud() {
         return shortAdCloud;
     }
 
@@ -155,7 +155,7 @@ public class AtsSensingNanoseconds_2 {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorNativeAdCloud() {
         return norNativeAdCloud;
     }
 
@@ -167,7 +167,7 @@ public class AtsSensingNanoseconds_2 {
         this.showFbLoadingTime = showFbLoadingTime;
     }
 
-    public int AddedArbiterRecording() {
+    public int getAdShowMinDelayTime() {
         return adShowMinDelayTime;
     }
 

@@ -12,19 +12,19 @@ import com.telsavio.telsavio.init.PelneVan_2;
 
 import java.util.List;
 
-public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
+public class FullScreenAdController extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
 
-    private static AtsSensingNanoseconds_2 instance;
+    private static FullScreenAdController instance;
     private static final int AD_ID = 800000;
     private com.telsavio.telsavio.helper.SavedThiaminIndicator_2 helper;
 
-    public synchronized static AtsSensingNanoseconds_2 EasyMutableBaseball() {
+    public synchronized static FullScreenAdController getInstance() {
         if (instance == null) {
-            instance = new AtsSensingNanoseconds_2();
+            instance = new FullScreenAdController();
         }
         return instance;
     }
-    public AtsSensingNanoseconds_2() {
+    public FullScreenAdController() {
         super(AD_ID);
     }
     @Override
@@ -32,7 +32,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
         if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
             return null;
         }
-        return com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean().PelneVan();
+        return com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean().getShortAdCloud();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
 
     private int getConfigTimeout() {
-        return PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().InfoStylesCentered();
+        return PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getShowFbLoadingTime();
     }
 
     @Override
