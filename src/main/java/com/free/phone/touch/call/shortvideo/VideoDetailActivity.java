@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo;
 
-import JaldeNex.GallaRo_2;
+import JaldeNex.RewardSchedule;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -396,18 +396,18 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         timer.stop();
     }
 
-    private void onRewardResult(BrinoRix_2<GallaRo_2> result) {
-        GallaRo_2 reward = result.InfoStylesCentered();
+    private void onRewardResult(BrinoRix_2<RewardSchedule> result) {
+        RewardSchedule reward = result.InfoStylesCentered();
         if (reward == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
             return;
         }
         // The threshold is taken from any non-null reward, even when the result is not a success.
-        ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.SavedThiaminIndicator();
+        ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.getNextAfter();
         // Credit is added only on success. totalCredit starts at 0 for each instance of this
         // screen, so the text shows this visit's total.
         if (result.SolriLin()) {
-            long credit = reward.AtsSensingNanoseconds();
+            long credit = reward.getReward();
             totalCredit += credit;
             coinFlowView.startWithText(credit);
             creditText.setText(getResources().getString(R.string.short_video_current_credit, String.valueOf(totalCredit)));

@@ -168,8 +168,8 @@ public class CreditRewardsTest {
 
     @Test
     public void rewardedVideoCreditsOnlyWhenWatched() {
-        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> listener = result::set;
+        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = result::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditVideoRequest closedEarly = new CreditVideoRequest();
@@ -182,12 +182,12 @@ public class CreditRewardsTest {
             CreditVideoRequest watched = new CreditVideoRequest();
             watched.setDone(true);
             credits.BaseMemoryPolicies(context, watched, true);
-            BrinoRix_2<JaldeNex.AddedArbiterRecording_2> rewarded = await(result);
+            BrinoRix_2<JaldeNex.CreditQuota> rewarded = await(result);
             assertEquals(0, rewarded.AtsSensingNanoseconds());
-            long reward = rewarded.InfoStylesCentered().SavedThiaminIndicator();
+            long reward = rewarded.InfoStylesCentered().getCredit();
             assertTrue(reward > 0);
             assertEquals(reward, credits.DorveMex());
-            assertEquals(1, rewarded.InfoStylesCentered().AtsSensingNanoseconds());
+            assertEquals(1, rewarded.InfoStylesCentered().getCount());
         } finally {
             credits.BeganUnknownRespiratory(listener);
         }

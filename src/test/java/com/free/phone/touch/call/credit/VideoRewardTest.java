@@ -82,8 +82,8 @@ public class VideoRewardTest {
     @Test
     public void watchedVideoPaysAndOneClosedEarlyDoesNot() {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> answer = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> listener = answer::set;
+        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = answer::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditCatHomeActivity home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class VideoRewardTest {
             watchVideo(home);
             await("no answer for the watched video", () -> answer.get() != null);
             assertEquals(0, answer.get().AtsSensingNanoseconds());
-            long reward = answer.get().InfoStylesCentered().SavedThiaminIndicator();
+            long reward = answer.get().InfoStylesCentered().getCredit();
             assertTrue(reward > 0);
             assertEquals(before + reward, credits.DorveMex());
         } finally {

@@ -129,8 +129,8 @@ public class SecNumManageTest {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
         AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
-        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> watched = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> videoListener = watched::set;
+        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);
         credits.YogaReactorCumulative(videoListener);
         try {

@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.common.credit;
 
-import JaldeNex.AddedArbiterRecording_2;
-import JaldeNex.SolriLin_2;
-import JaldeNex.GallaRo_2;
+import JaldeNex.CreditQuota;
+import JaldeNex.SignInRecord;
+import JaldeNex.RewardSchedule;
 import JaldeNex.PelneVan_2;
 import JaldeNex.OwnedPreferMacedonian_2;
 
@@ -40,14 +40,14 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditSummaryListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>> feedListeners = null;
   private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> doubleRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
-  private List<AtsSensingNanoseconds_2<AddedArbiterRecording_2>> videoRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
+  private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
   private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
   private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
-  private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
+  private List<AtsSensingNanoseconds_2<RewardSchedule>> shortVideoListeners = null;
 
   /**
    * These three flags live only in memory and start false in each new process, unlike the values
@@ -220,18 +220,18 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, delayTime);
   }
 
-  private void dispatchSignStatus(BrinoRix_2<SolriLin_2> task) {
+  private void dispatchSignStatus(BrinoRix_2<SignInRecord> task) {
     if (signStatusListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+    for (AtsSensingNanoseconds_2<SignInRecord> listener : signStatusListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
 
   public void BeganUnknownRespiratory(
-      AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+      AtsSensingNanoseconds_2<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       return;
     }
@@ -408,7 +408,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void JsStationApplying(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void JsStationApplying(AtsSensingNanoseconds_2<SignInRecord> listener) {
     if (signStatusListeners == null) {
       return;
     }
@@ -416,7 +416,7 @@ public class InfoStylesCentered_2 {
     signStatusListeners.remove(listener);
   }
 
-  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SignInRecord> listener) {
     if (signStatusListeners == null) {
       signStatusListeners = new ArrayList<>();
     }
@@ -556,7 +556,7 @@ public class InfoStylesCentered_2 {
     feedListeners.remove(listener);
   }
 
-  public void HindiCipherDirections(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void HindiCipherDirections(AtsSensingNanoseconds_2<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       shortVideoListeners = new ArrayList<>();
     }
@@ -569,14 +569,14 @@ public class InfoStylesCentered_2 {
     request.setPlayVideoDuration(second);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.TwoSitingHyphenation,
-        request, GallaRo_2.class,
-        new AtsSensingNanoseconds_2<GallaRo_2>() {
+        request, RewardSchedule.class,
+        new AtsSensingNanoseconds_2<RewardSchedule>() {
           @Override
           public void AtsSensingNanoseconds(
-              @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.SolriLin() && task.InfoStylesCentered() != null) {
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getReward());
             }
 
             dispatchShortVideo(task);
@@ -615,12 +615,12 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  private void dispatchShortVideo(BrinoRix_2<GallaRo_2> task) {
+  private void dispatchShortVideo(BrinoRix_2<RewardSchedule> task) {
     if (shortVideoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<GallaRo_2> listener : shortVideoListeners) {
+    for (AtsSensingNanoseconds_2<RewardSchedule> listener : shortVideoListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -630,15 +630,15 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
             request,
-            AddedArbiterRecording_2.class,
-            new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
+            CreditQuota.class,
+            new AtsSensingNanoseconds_2<CreditQuota>() {
               @Override
               public void AtsSensingNanoseconds(
-                  BrinoRix_2<AddedArbiterRecording_2> task) {
+                  BrinoRix_2<CreditQuota> task) {
                 if (task != null && task.InfoStylesCentered() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
                   // listeners can read it.
-                  task.InfoStylesCentered().OwnedPreferMacedonian(needShowReward);
+                  task.InfoStylesCentered().setRewarded(needShowReward);
                 }
 
                 dispatchVideoReward(task);
@@ -652,8 +652,8 @@ public class InfoStylesCentered_2 {
                   if (task.InfoStylesCentered() == null) {
                     initCreditCache();
                   } else {
-                    saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
-                        task.InfoStylesCentered().InfoStylesCentered());
+                    saveCreditCache(task.InfoStylesCentered().getCount(),
+                        task.InfoStylesCentered().getAllowCount());
                   }
                 } else if (errorCode == 0) {
                   /** 没超出并且将要领取 **/
@@ -663,9 +663,9 @@ public class InfoStylesCentered_2 {
 
                   // Counts are saved before credit is added. The credited amount comes from the
                   // response body, not from the request.
-                  saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
-                      task.InfoStylesCentered().InfoStylesCentered());
-                  TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
+                  saveCreditCache(task.InfoStylesCentered().getCount(),
+                      task.InfoStylesCentered().getAllowCount());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getCredit());
                 }
               }
             });
@@ -764,11 +764,11 @@ public class InfoStylesCentered_2 {
     final long startTime = System.currentTimeMillis();
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
-            JaldeNex.DeepFoldingDecigrams_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
+            JaldeNex.RemainCredit.class,
+            new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.DeepFoldingDecigrams_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RemainCredit> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
@@ -777,7 +777,7 @@ public class InfoStylesCentered_2 {
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.AtsSensingNanoseconds() == 0) {
                   if (task.InfoStylesCentered() != null) {
-                    AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    AlneVio(task.InfoStylesCentered().getRemainCredit());
                   }
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
@@ -797,11 +797,11 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
         new BaseRequest(),
-        SolriLin_2.class,
-        new AtsSensingNanoseconds_2<SolriLin_2>() {
+        SignInRecord.class,
+        new AtsSensingNanoseconds_2<SignInRecord>() {
           @Override
           public void AtsSensingNanoseconds(
-              @NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<SignInRecord> task) {
             dispatchSignStatus(task);
 
             if (task.InfoStylesCentered() == null) {
@@ -812,7 +812,7 @@ public class InfoStylesCentered_2 {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
-                  task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                  task.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
               // non-zero responses.
@@ -902,12 +902,12 @@ public class InfoStylesCentered_2 {
     dispatchRemainCredit(remainCredit);
   }
 
-  private void dispatchVideoReward(BrinoRix_2<AddedArbiterRecording_2> task) {
+  private void dispatchVideoReward(BrinoRix_2<CreditQuota> task) {
     if (videoRewardListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener : videoRewardListeners) {
+    for (AtsSensingNanoseconds_2<CreditQuota> listener : videoRewardListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -996,7 +996,7 @@ public class InfoStylesCentered_2 {
     adGuideShown = shown;
   }
 
-  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -1004,7 +1004,7 @@ public class InfoStylesCentered_2 {
     shortVideoListeners.remove(listener);
   }
 
-  public void YogaReactorCumulative(AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+  public void YogaReactorCumulative(AtsSensingNanoseconds_2<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       videoRewardListeners = new ArrayList<>();
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.adapter;
 
-import JaldeNex.AddedArbiterRecording_2;
+import JaldeNex.CreditQuota;
 
 import KnotsMotherApproximation.BrinoRix_2;
 
@@ -345,14 +345,14 @@ public class DeepFoldingDecigrams_2 {
 
         // Each call registers new observers, so calling loadData more than once runs every
         // callback once per call.
-        creditModel.getArbiterLiveData().observe(activity, new Observer<com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2>>() {
+        creditModel.getArbiterLiveData().observe(activity, new Observer<com.bribeza.base.network.PelneVan_2<CreditQuota>>() {
             @Override
-            public void onChanged(com.bribeza.base.network.PelneVan_2<AddedArbiterRecording_2> result) {
+            public void onChanged(com.bribeza.base.network.PelneVan_2<CreditQuota> result) {
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:
                         // Code 0 shows the dialog, with the amount cast to int and the switch set
                         // to the inverse of the result's flag.
-                        showRewardDialog(activity, (int) result.InfoStylesCentered().SavedThiaminIndicator(), !result.InfoStylesCentered().SolriLin());
+                        showRewardDialog(activity, (int) result.InfoStylesCentered().getCredit(), !result.InfoStylesCentered().isRewarded());
                         break;
                     // Code 7 shows no message.
                     case 7:

@@ -70,22 +70,22 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         GallaRo = (LottieAnimationView) tags[1];
 
         SavedThiaminIndicator.GainStallsConstraints().observe(AtsSensingNanoseconds,
-                new Observer<PelneVan_2<JaldeNex.SolriLin_2>>() {
+                new Observer<PelneVan_2<JaldeNex.SignInRecord>>() {
                     @Override
-                    public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
+                    public void onChanged(PelneVan_2<JaldeNex.SignInRecord> resultBean) {
                         // A result that fails this check leaves the view unchanged.
                         if (!resultBean.SolriLin()) {
                             return;
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the
                         // OwnedPreferMacedonian_2 call at the end.
-                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().InfoStylesCentered())) {
+                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().getLastSignDate())) {
                             TwoSitingHyphenation();
                             return;
                         }
                         // The stored date is compared using the "yyyy-MM-dd" pattern.
                         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
-                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd")) {
+                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd")) {
                             TwoSitingHyphenation();
                         } else {
                             NibLightenTablespoons();

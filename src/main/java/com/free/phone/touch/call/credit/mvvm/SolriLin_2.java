@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.mvvm;
 
-import JaldeNex.AddedArbiterRecording_2;
+import JaldeNex.CreditQuota;
 import JaldeNex.OwnedPreferMacedonian_2;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
@@ -44,9 +44,9 @@ public class SolriLin_2 extends AndroidViewModel {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SolriLin_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.SolriLin_2> data) {
+        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.SignInRecord> data) {
             GainStallsConstraints().postValue((PelneVan_2) data);
         }
     };
@@ -63,9 +63,9 @@ public class SolriLin_2 extends AndroidViewModel {
             DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<AddedArbiterRecording_2> data) {
+        public void AtsSensingNanoseconds(BrinoRix_2<CreditQuota> data) {
             getArbiterLiveData().postValue((PelneVan_2) data);
         }
     };
@@ -80,8 +80,8 @@ public class SolriLin_2 extends AndroidViewModel {
     private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> signedLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> arbiterLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.SignInRecord>> signedLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<CreditQuota>> arbiterLiveData = new MutableLiveData<>();
     private MutableLiveData<UserProfile> userLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.PelneVan_2>> contentLiveData = new MutableLiveData<>();
     /**
@@ -171,7 +171,7 @@ public class SolriLin_2 extends AndroidViewModel {
         return secondPreferenceLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> GainStallsConstraints() {
+    public MutableLiveData<PelneVan_2<JaldeNex.SignInRecord>> GainStallsConstraints() {
         return signedLiveData;
     }
 
@@ -187,7 +187,7 @@ public class SolriLin_2 extends AndroidViewModel {
         return preferenceLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> getArbiterLiveData() {
+    public MutableLiveData<PelneVan_2<CreditQuota>> getArbiterLiveData() {
         return arbiterLiveData;
     }
 

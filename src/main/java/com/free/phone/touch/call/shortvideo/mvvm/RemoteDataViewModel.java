@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.mvvm;
 
-import JaldeNex.GallaRo_2;
+import JaldeNex.RewardSchedule;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -17,7 +17,7 @@ import com.bribeza.base.task.BrinoRix_2;
  */
 public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private MutableLiveData<BrinoRix_2<GallaRo_2>> liveData = new MutableLiveData<>();
+    private MutableLiveData<BrinoRix_2<RewardSchedule>> liveData = new MutableLiveData<>();
 
     public RemoteDataViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
                 .WhiteAnswerProvides(resultCallback);
     }
 
-    public MutableLiveData<BrinoRix_2<GallaRo_2>> getLiveData() {
+    public MutableLiveData<BrinoRix_2<RewardSchedule>> getLiveData() {
         return liveData;
     }
 
@@ -42,9 +42,9 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
      * Field initializers run before the constructor body, so this callback is already set when the
      * constructor registers it.
      */
-    AtsSensingNanoseconds_2<GallaRo_2> resultCallback = new AtsSensingNanoseconds_2<GallaRo_2>() {
+    AtsSensingNanoseconds_2<RewardSchedule> resultCallback = new AtsSensingNanoseconds_2<RewardSchedule>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> runnableData) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> runnableData) {
             liveData.setValue(runnableData);
         }
     };

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Sign-in state read through Gson. JSON "continue" maps to continueCount because continue is a
  * reserved word in Java.
  */
-public class SolriLin_2 {
+public class SignInRecord {
 
     @SerializedName("continue")
     private int continueCount;
@@ -24,7 +24,7 @@ public class SolriLin_2 {
     private int[] creditList;
 
 
-    public int AtsSensingNanoseconds() {
+    public int getContinueCount() {
         return continueCount;
     }
 
@@ -36,7 +36,7 @@ public class SolriLin_2 {
         this.continueCount = continueCount;
     }
 
-    public String InfoStylesCentered() {
+    public String getLastSignDate() {
         return lastSignDate;
     }
 
@@ -52,7 +52,7 @@ public class SolriLin_2 {
         this.lastSignDate = lastSignDate;
     }
 
-    public int[] SavedThiaminIndicator() {
+    public int[] getCreditList() {
         return creditList;
     }
 }

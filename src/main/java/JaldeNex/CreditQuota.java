@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson fills "count", "allow_count" and "credit". rewarded has no SerializedName, so Gson reads it
  * under its field name. Missing keys leave 0 or false.
  */
-public class AddedArbiterRecording_2 {
+public class CreditQuota {
     @SerializedName("count")
     private int count;
     @SerializedName("allow_count")
@@ -16,7 +16,7 @@ public class AddedArbiterRecording_2 {
     private long credit;
     private boolean rewarded;
 
-    public int AtsSensingNanoseconds() {
+    public int getCount() {
         return count;
     }
 
@@ -28,11 +28,11 @@ public class AddedArbiterRecording_2 {
         this.count = totalTimes;
     }
 
-    public int InfoStylesCentered() {
+    public int getAllowCount() {
         return allowCount;
     }
 
-    public boolean SolriLin() {
+    public boolean isRewarded() {
         return rewarded;
     }
 
@@ -40,11 +40,11 @@ public class AddedArbiterRecording_2 {
         this.allowCount = canAdNum;
     }
 
-    public void OwnedPreferMacedonian(boolean free_rewarded) {
+    public void setRewarded(boolean free_rewarded) {
         this.rewarded = free_rewarded;
     }
 
-    public long SavedThiaminIndicator() {
+    public long getCredit() {
         return credit;
     }
 }

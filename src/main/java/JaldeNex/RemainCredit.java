@@ -5,12 +5,12 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds the "remain_credit" value. A missing key leaves it at 0.
  */
-public class DeepFoldingDecigrams_2 {
+public class RemainCredit {
 
     @SerializedName("remain_credit")
     private long remainCredit;
 
-    public long AtsSensingNanoseconds() {
+    public long getRemainCredit() {
         return remainCredit;
     }
 

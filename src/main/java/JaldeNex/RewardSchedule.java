@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Both long fields are read from "reward" and "next_after". Missing keys leave them at 0.
  */
-public class GallaRo_2 {
+public class RewardSchedule {
 
     @SerializedName("reward")
     private long reward;
@@ -13,7 +13,7 @@ public class GallaRo_2 {
     @SerializedName("next_after")
     private long nextAfter;
 
-    public long AtsSensingNanoseconds() {
+    public long getReward() {
         return reward;
     }
 
@@ -25,7 +25,7 @@ public class GallaRo_2 {
         this.nextAfter = nextAfter;
     }
 
-    public long SavedThiaminIndicator() {
+    public long getNextAfter() {
         return nextAfter;
     }
 
