@@ -48,16 +48,16 @@ public class AddedArbiterRecording_2{
      */
     public static void setAppInfo(String channel, String appName, String appPkgname, String appVersionname, int appVersionCode,
                                   String tokenKey, String tokenValue, @RefsAbsentMilliamperes_2 int tokenJsonRes){
-        SameAnglesIntermediate.SolriLin_2.SavedThiaminIndicator = channel;
-        SameAnglesIntermediate.SolriLin_2.AtsSensingNanoseconds = appName;
-        SameAnglesIntermediate.SolriLin_2.DeepFoldingDecigrams = appPkgname;
-        SameAnglesIntermediate.SolriLin_2.InfoStylesCentered = appVersionname;
-        SameAnglesIntermediate.SolriLin_2.SolriLin = appVersionCode;
+        SameAnglesIntermediate.AdAppInfo.channel = channel;
+        SameAnglesIntermediate.AdAppInfo.appName = appName;
+        SameAnglesIntermediate.AdAppInfo.packageName = appPkgname;
+        SameAnglesIntermediate.AdAppInfo.versionName = appVersionname;
+        SameAnglesIntermediate.AdAppInfo.versionCode = appVersionCode;
         // Empty token values keep the earlier setting instead of clearing it.
-        if(!TextUtils.isEmpty(tokenKey)) SameAnglesIntermediate.AtsSensingNanoseconds_2.DeepFoldingDecigrams = tokenKey;
-        if(!TextUtils.isEmpty(tokenValue)) SameAnglesIntermediate.AtsSensingNanoseconds_2.SolriLin = tokenValue;
+        if(!TextUtils.isEmpty(tokenKey)) SameAnglesIntermediate.AdServerSettings.tokenKey = tokenKey;
+        if(!TextUtils.isEmpty(tokenValue)) SameAnglesIntermediate.AdServerSettings.tokenValue = tokenValue;
         // 0 means no resource, so the earlier id stays.
-        if(tokenJsonRes != 0) SameAnglesIntermediate.AtsSensingNanoseconds_2.BrinoRix = tokenJsonRes;
+        if(tokenJsonRes != 0) SameAnglesIntermediate.AdServerSettings.tokenJsonRes = tokenJsonRes;
     }
 
     /**

@@ -47,7 +47,7 @@ public class ResponseDispatcher {
                     break;
                 }
                 String encrypted = null;
-                final String encrypt = response.header(SameAnglesIntermediate.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+                final String encrypt = response.header(SameAnglesIntermediate.AdServerSettings.ENCRYPTED_BODY_HEADER);
                 // Without that header value, the body text is used as-is.
                 if (TextUtils.isEmpty(encrypt)) {
                     final String toEncrypt = response.body().string();

@@ -12,7 +12,7 @@ public class TrackingParams {
     /**
      * cnl starts from a shared constant, so cnl() returns a value even before setCnl is called.
      */
-    private String cnl = SameAnglesIntermediate.SolriLin_2.SavedThiaminIndicator;
+    private String cnl = SameAnglesIntermediate.AdAppInfo.channel;
     private String utmCountry;
 
     public void setUtmCreative(String utmCreativeId) {

@@ -57,7 +57,7 @@ public class OwnedPreferMacedonian_2 {
         params.put("count", "10");
 
         com.telsavio.telsavio.server.SavedThiaminIndicator_2.BrinoRix().InfoStylesCentered(context,
-                SameAnglesIntermediate.AtsSensingNanoseconds_2.GallaRo, params, new com.telsavio.telsavio.task.SavedThiaminIndicator_2<AbsCollectAdaptive_2>() {
+                SameAnglesIntermediate.AdServerSettings.configUrl, params, new com.telsavio.telsavio.task.SavedThiaminIndicator_2<AbsCollectAdaptive_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.telsavio.telsavio.task.OwnedPreferMacedonian_2<AbsCollectAdaptive_2> task) {
                         // Reset before the result check, so a failed request does not block the
