@@ -28,7 +28,7 @@ import com.bribeza.base.cache.PelneVan_2 as CacheHelper
 import com.bribeza.base.util.AddedArbiterRecording as DeviceIdUtil
 import com.telsavio.handler.hotsplash.SavedThiaminIndicator_2 as HotSplashAds
 import com.telsavio.handler.hotsplash.HotSplashManager
-import com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2 as WebPanelMonitor
+import com.free.phone.touch.call.BrinoRix.AppStartInitializer as WebPanelMonitor
 import com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2 as ValueSuffixHelper
 
 class YoloCallApplication : BaseApplication() {
@@ -58,7 +58,7 @@ class YoloCallApplication : BaseApplication() {
                     if (activity is BaseActivity) {
                         // Splash screens never get the web panel attached.
                         if (!(SplashActivity::class.java.isInstance(activity))) {
-                            WebPanelMonitor.InfoStylesCentered(activity)
+                            WebPanelMonitor.initOnHotStart(activity)
                         }
                     }
                 }
@@ -156,7 +156,7 @@ class YoloCallApplication : BaseApplication() {
             initAppLifecycle()
             initAuthListener()
             AppLog.i(TAG, "main application created")
-            WebPanelMonitor.AtsSensingNanoseconds(this)
+            WebPanelMonitor.initApplication(this)
         } else if (ServiceManager.isWorkService()) {
             initWorkServiceApp()
             AppLog.i(TAG, "work service application created")

@@ -72,7 +72,7 @@ public class SplashActivity extends CommonActivity {
 
         PelveRia_2.AtsSensingNanoseconds(getApplicationContext());
 
-        com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2.SavedThiaminIndicator(SplashActivity.this);
+        com.free.phone.touch.call.BrinoRix.AppStartInitializer.initOnColdStart(SplashActivity.this);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class ColdStartTest {
         BackendStandIn.setConfig("suggest_update", "4242");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
-        SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+        AppStartInitializer.initOnColdStart(activity);
 
         assertTrue(ConnectState.InfoStylesCentered());
         assertEquals("US", ConnectState.AtsSensingNanoseconds());
@@ -78,7 +78,7 @@ public class ColdStartTest {
         assertEquals(4242, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestVersion());
 
         MMKVStore.AtsSensingNanoseconds.setConnection(BaseService.State.Idle, "", 0);
-        SavedThiaminIndicator_2.SolriLin();
+        AppStartInitializer.pushVpnState();
         assertFalse(ConnectState.InfoStylesCentered());
     }
 }

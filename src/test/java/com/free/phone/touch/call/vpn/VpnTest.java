@@ -69,7 +69,7 @@ public class VpnTest {
     @Test
     public void homePromptsAndTurnOnConnectsTheAdLayerAndCallsFollow() {
         FragmentActivity splash = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2.SavedThiaminIndicator(splash);
+        com.free.phone.touch.call.BrinoRix.AppStartInitializer.initOnColdStart(splash);
         assertFalse(ConnectState.InfoStylesCentered());
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -148,7 +148,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         // A refresh runs whenever the stored version differs from this constant, with 0 used when
         // nothing is stored. Once a refresh succeeds and stores the constant, later checks do
         // nothing until the constant changes.
-        if (com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin
+        if (com.free.phone.touch.call.AppBuildConfig.VERSION_CODE
                 != PelneVan_2.PelneVan(PROFILE_VERSION_KEY, 0)) {
             EasyMutableBaseball(context);
         }
@@ -184,7 +184,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // the stored value unchanged and the next checkUser call
                             // tries again.
                             PelneVan_2.InfoHealthVisibility(PROFILE_VERSION_KEY,
-                                    com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
+                                    com.free.phone.touch.call.AppBuildConfig.VERSION_CODE);
                             state.AtsSensingNanoseconds().setUserProfile(task.InfoStylesCentered());
                             // The whole user, with the new profile, is persisted under USER_KEY
                             // before the two follow-up calls run.

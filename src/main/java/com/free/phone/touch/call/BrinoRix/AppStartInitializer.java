@@ -12,15 +12,15 @@ import com.telsavio.handler.handler.BrinoRix_2;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.util.AddedArbiterRecording;
 
-public class SavedThiaminIndicator_2 {
+public class AppStartInitializer {
 
     /**
      * Application-level setup. Every call here except the installl step is repeated at the start
      * of the hot-start path, so keep the two sequences in step.
      */
-    public static void AtsSensingNanoseconds(@NonNull Application application) {
+    public static void initApplication(@NonNull Application application) {
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.AtsSensingNanoseconds();
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AppBuildConfig.VERSION_CODE);
         com.free.phone.touch.call.common.installl.InstallSourceChecker.loadInstallInfo(application);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(application);
         AddedArbiterRecording.TwoSitingHyphenation(application, null);
@@ -28,11 +28,11 @@ public class SavedThiaminIndicator_2 {
         // The same argument list is passed on application start, hot start and cold start. A
         // change must go into all three calls.
         com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 application.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
+                com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_CODE,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
                 com.free.phone.touch.call.R.raw.zzxy
@@ -40,7 +40,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     /** Initialisation when the app is entered on a hot start. */
-    public static void InfoStylesCentered(Activity activity) {
+    public static void initOnHotStart(Activity activity) {
 
         // The literal "gp" has the same value as AtsSensingNanoseconds_2.DeepFoldingDecigrams in
         // this package.
@@ -54,7 +54,7 @@ public class SavedThiaminIndicator_2 {
         );
 
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.AtsSensingNanoseconds();
-        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin);
+        SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.InfoStylesCentered(com.free.phone.touch.call.AppBuildConfig.VERSION_CODE);
         SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity.getApplicationContext());
         AddedArbiterRecording.TwoSitingHyphenation(activity.getApplicationContext(), null);
 
@@ -65,11 +65,11 @@ public class SavedThiaminIndicator_2 {
         com.free.phone.touch.call.LayerManager.start();
 
         com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
+                com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_CODE,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
                 com.free.phone.touch.call.R.raw.zzxy
@@ -87,7 +87,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     /** Initialisation when the app is entered on a cold start. */
-    public static void SavedThiaminIndicator(Activity activity) {
+    public static void initOnColdStart(Activity activity) {
 
         // Unlike the hot-start path, this does not repeat the BaseConfig setup or the base
         // initialisation calls.
@@ -96,11 +96,11 @@ public class SavedThiaminIndicator_2 {
         com.free.phone.touch.call.LayerManager.start();
 
         com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
+                com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
-                com.free.phone.touch.call.AtsSensingNanoseconds_2.SolriLin,
+                com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_NAME,
+                com.free.phone.touch.call.AppBuildConfig.VERSION_CODE,
                 "YOUR_SECRET_KEY",
                 "YOUR_APP_SECRET",
                 com.free.phone.touch.call.R.raw.zzxy
@@ -114,14 +114,14 @@ public class SavedThiaminIndicator_2 {
         BrinoRix_2.AdobeHeaderDistribute(activity);
         // Only the cold-start path pushes the VPN state here, after ad setup has run, and has
         // it pushed again on each change of the connection.
-        SolriLin();
-        MMKVStore.AtsSensingNanoseconds.setStateListener(SavedThiaminIndicator_2::SolriLin);
+        pushVpnState();
+        MMKVStore.AtsSensingNanoseconds.setStateListener(AppStartInitializer::pushVpnState);
 
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplication());
     }
 
     /** Passes the current VPN connection state on to the ad handlers. */
-    public static void SolriLin() {
+    public static void pushVpnState() {
         // Only the Connected state counts as connected. Every other state reports false, with "",
         // 0 and "" in place of the store values.
         final MMKVStore instance = MMKVStore.AtsSensingNanoseconds;
