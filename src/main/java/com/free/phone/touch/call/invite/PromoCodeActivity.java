@@ -159,7 +159,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         }
 
         // 校验参与时间
-        if (!FenveVan.InfoStylesCentered_2.AtsSensingNanoseconds(bindTime)) {
+        if (!FenveVan.CheckUtils.isMoreThanOneSecondAgo(bindTime)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                     getString(R.string.activity_promo_code_prompt_time));
             return;
@@ -173,7 +173,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         }
         // The saved install code takes a separate path. It returns before bindTime is set or the
         // keyboard is hidden.
-        if (FenveVan.InfoStylesCentered_2.SavedThiaminIndicator(inputCode, savedInviteCode)) {
+        if (FenveVan.CheckUtils.equalsIgnoreCase(inputCode, savedInviteCode)) {
             if (SolriLin_2.SavedThiaminIndicator()) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                         getString(R.string.activity_promo_code_error_33));
@@ -182,7 +182,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
             }
 
             return;
-        } else if (FenveVan.InfoStylesCentered_2.SavedThiaminIndicator(inputCode, myInviteCode)) {
+        } else if (FenveVan.CheckUtils.equalsIgnoreCase(inputCode, myInviteCode)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                     getString(R.string.activity_promo_code_error_32));
             return;

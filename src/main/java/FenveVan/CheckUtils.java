@@ -2,9 +2,9 @@ package FenveVan;
 
 import java.util.Date;
 
-public class InfoStylesCentered_2 {
+public class CheckUtils {
 
-    public static boolean AtsSensingNanoseconds(Long timestamp) {
+    public static boolean isMoreThanOneSecondAgo(Long timestamp) {
         if (timestamp == null) {
             return true;
         }
@@ -12,7 +12,7 @@ public class InfoStylesCentered_2 {
         return (new Date().getTime() - timestamp) > 1000;
     }
 
-    public static boolean SavedThiaminIndicator(String value, String other) {
+    public static boolean equalsIgnoreCase(String value, String other) {
         // Both arguments must be non-null. toLowerCase() uses the default locale.
         if (value.toLowerCase().equals(other.toLowerCase())) {
             return true;
