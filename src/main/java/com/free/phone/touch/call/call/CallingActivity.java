@@ -145,8 +145,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             }
             // 3.显示时间数据。
             Calendar calendar = taskResult.InfoStylesCentered();
-            timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
-            amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
+            timeView.setText(FenveVan.TimeFormatter.formatHourMinute(calendar));
+            amPmView.setText(FenveVan.TimeFormatter.amPm(calendar));
             // 4.更新余额。
             if (balanceView != null) {
                 // The balance text must be a plain integer. Example: "5" becomes "4". At "1" the
@@ -226,7 +226,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     private long getTimerDuration() {
         if (timerView != null) {
             String timerText = timerView.getText().toString();
-            return FenveVan.BrinoRix_2.parseDurationSeconds(timerText);
+            return FenveVan.TimeFormatter.parseDurationSeconds(timerText);
         }
         return 0L;
     }
@@ -411,8 +411,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
         Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.AwakeGreaterRequested());
-        timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
-        amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
+        timeView.setText(FenveVan.TimeFormatter.formatHourMinute(calendar));
+        amPmView.setText(FenveVan.TimeFormatter.amPm(calendar));
     }
 
     /**

@@ -208,7 +208,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             if (newContactStub != null) {
                 newContactStub.setVisibility(View.GONE);
                 // 同时更新toolbar内容
-                setToolbarTitle(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getContext(), toNumber));
+                setToolbarTitle(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(getContext(), toNumber));
                 // 同时读取聊天记录
                 loadChat();
             }
@@ -365,7 +365,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
                     "next", 0L);
             // 先设置名称
-            setToolbarTitle(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getContext(), toNumber));
+            setToolbarTitle(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(getContext(), toNumber));
             // 读取历史
             loadChat();
         }

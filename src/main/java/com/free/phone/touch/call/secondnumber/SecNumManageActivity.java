@@ -118,7 +118,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         loadingWheel = (ProgressWheel) findViewById(R.id.loading_start_buy_progressWheel);
 
         if (TextUtils.isEmpty(numberBean.TvArabicCoordinates)) {
-            aliasEdit.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getApplicationContext(),
+            aliasEdit.setText(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(getApplicationContext(),
                     numberBean.BasedMotionHistorical));
         } else {
             // 正常显示别名

@@ -337,8 +337,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         String dateTime = info.AwakeGreaterRequested();
         if (!TextUtils.isEmpty(dateTime)) {
             Calendar callTime = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(dateTime);
-            dateView.setText(FenveVan.BrinoRix_2.formatMonthDayWeek(callTime));
-            timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(callTime));
+            dateView.setText(FenveVan.TimeFormatter.formatMonthDayWeek(callTime));
+            timeView.setText(FenveVan.TimeFormatter.formatHourMinute(callTime));
         }
     }
 

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.call.confirm;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import FenveVan.DeepFoldingDecigrams_2;
+import FenveVan.PhoneNumberFormatter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ public class NumberListAdapter
                     numberViewHolder.numberText.setText(ownNumberBean.BasedMotionHistorical);
                 } else {
                     numberViewHolder.numberText.setText(
-                            DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, ownNumberBean.BasedMotionHistorical));
+                            PhoneNumberFormatter.formatInternationalWithLookup(LaoTappedSubstitutions, ownNumberBean.BasedMotionHistorical));
                 }
             }
         }

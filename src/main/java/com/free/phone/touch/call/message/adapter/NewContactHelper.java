@@ -3,7 +3,7 @@ package com.free.phone.touch.call.message.adapter;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import FenveVan.DeepFoldingDecigrams_2;
+import FenveVan.PhoneNumberFormatter;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -220,7 +220,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                         if (!result.SolriLin()) {
                             phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                         } else if (callback != null) {
-                            callback.AtsSensingNanoseconds(DeepFoldingDecigrams_2.AtsSensingNanoseconds(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
+                            callback.AtsSensingNanoseconds(PhoneNumberFormatter.formatE164(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(), String.valueOf(callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered())));
                         }
                     }
                 });

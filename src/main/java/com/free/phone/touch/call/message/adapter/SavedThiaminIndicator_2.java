@@ -2,8 +2,8 @@ package com.free.phone.touch.call.message.adapter;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import FenveVan.BrinoRix_2;
-import FenveVan.DeepFoldingDecigrams_2;
+import FenveVan.TimeFormatter;
+import FenveVan.PhoneNumberFormatter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,11 +133,11 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
         }
         if (holder instanceof MessageViewHolder) {
             MessageViewHolder viewHolder = (MessageViewHolder) holder;
-            viewHolder.setName(DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, item.getOtherNumber()));
+            viewHolder.setName(PhoneNumberFormatter.formatInternationalWithLookup(LaoTappedSubstitutions, item.getOtherNumber()));
             viewHolder.setPreview(item.getLastMessage());
             // The time is held as a string of seconds and converted to milliseconds. For example,
             // "120" becomes 120000. Non-numeric text throws NumberFormatException.
-            viewHolder.setDate(BrinoRix_2.OwnedPreferMacedonian(Long.valueOf(item.getUpdatedTime()) * 1000L));
+            viewHolder.setDate(TimeFormatter.formatRecordTime(Long.valueOf(item.getUpdatedTime()) * 1000L));
             // The avatar is keyed by the same value used for the name, parsed as a long.
             // Non-numeric text throws here too.
             FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(LaoTappedSubstitutions, Long.valueOf(item.getOtherNumber()), viewHolder.getAvatarView(), Boolean.FALSE);

@@ -82,7 +82,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         });
 
         viewHolder.aliasText.setText(bean.TvArabicCoordinates);
-        viewHolder.numberText.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, bean.BasedMotionHistorical));
+        viewHolder.numberText.setText(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(LaoTappedSubstitutions, bean.BasedMotionHistorical));
 
         String validDate = com.free.phone.touch.call.secondnumber.BrinoRix_2.PelneVan(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate);
         viewHolder.validDateText.setText(validDate);

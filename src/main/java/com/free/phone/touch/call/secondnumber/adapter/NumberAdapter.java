@@ -43,7 +43,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.BuyNumberV
 
         // The number text is set only when both fields are non-empty; otherwise it is cleared.
         if (!TextUtils.isEmpty(item.GallaRo()) && !TextUtils.isEmpty(item.SolriLin())) {
-            String formatedNumber = FenveVan.DeepFoldingDecigrams_2.InfoStylesCentered(item.SolriLin(), item.GallaRo());
+            String formatedNumber = FenveVan.PhoneNumberFormatter.formatInternational(item.SolriLin(), item.GallaRo());
             holder.numberText.setText(formatedNumber);
         } else {
             holder.numberText.setText("");

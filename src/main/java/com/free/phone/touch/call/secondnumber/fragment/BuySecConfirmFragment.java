@@ -3,7 +3,7 @@ package com.free.phone.touch.call.secondnumber.fragment;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import FenveVan.DeepFoldingDecigrams_2;
+import FenveVan.PhoneNumberFormatter;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -157,7 +157,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             });
 
 
-            secNumText.setText(DeepFoldingDecigrams_2.InfoStylesCentered(params.AtsSensingNanoseconds().SolriLin(), params.AtsSensingNanoseconds().GallaRo()));
+            secNumText.setText(PhoneNumberFormatter.formatInternational(params.AtsSensingNanoseconds().SolriLin(), params.AtsSensingNanoseconds().GallaRo()));
             // The price is shown as the plain String.valueOf form of the number.
             priceCreditText.setText(String.valueOf(params.InfoStylesCentered().AtsSensingNanoseconds()));
             nameText.setText(params.InfoStylesCentered().BrinoRix());

@@ -309,7 +309,7 @@ public class BuySelectDetailFragment extends BaseFragment {
         // text stays.
         if (!TextUtils.isEmpty(params.AtsSensingNanoseconds().GallaRo())
             && !TextUtils.isEmpty(params.AtsSensingNanoseconds().SolriLin())) {
-            String formatPhoneNum = FenveVan.DeepFoldingDecigrams_2.InfoStylesCentered(params.AtsSensingNanoseconds().SolriLin(),
+            String formatPhoneNum = FenveVan.PhoneNumberFormatter.formatInternational(params.AtsSensingNanoseconds().SolriLin(),
                 params.AtsSensingNanoseconds().GallaRo());
             detailNumText.setText(formatPhoneNum);
         }

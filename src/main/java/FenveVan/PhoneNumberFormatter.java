@@ -9,7 +9,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 /**
  * Every method returns "" rather than throwing when a NumberParseException occurs.
  */
-public class DeepFoldingDecigrams_2 {
+public class PhoneNumberFormatter {
 
     /**
      * 将原始手机号码转为e164格式手机号
@@ -18,7 +18,7 @@ public class DeepFoldingDecigrams_2 {
      * @param rawNumber   原始手机号
      * @return e164格式手机号
      */
-    public static String AtsSensingNanoseconds(String countryCode, String rawNumber) {
+    public static String formatE164(String countryCode, String rawNumber) {
         try {
             Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(rawNumber, countryCode);
             // E164 output is the compact form with a leading + and no spaces.
@@ -37,7 +37,7 @@ public class DeepFoldingDecigrams_2 {
      * @param rawNumber   原始手机号
      * @return 国际格式手机号
      */
-    public static String InfoStylesCentered(String countryCode, String rawNumber) {
+    public static String formatInternational(String countryCode, String rawNumber) {
         try {
             Phonenumber.PhoneNumber phoneNumber = PhoneNumberUtil.getInstance().parse(rawNumber, countryCode);
             String format = PhoneNumberUtil.getInstance().format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
@@ -57,7 +57,7 @@ public class DeepFoldingDecigrams_2 {
      * @param phoneNumber 电话号(不带国际号码)
      * @return 国际格式手机号
      */
-    public static String SavedThiaminIndicator(Context context, String phoneNumber) {
+    public static String formatInternationalWithLookup(Context context, String phoneNumber) {
         // The country code comes from the AtsSensingNanoseconds_2 lookup on context and number.
         // The rest matches formatInternational.
         String countryCode = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SolriLin(context, phoneNumber).SolriLin();

@@ -9,7 +9,7 @@ import com.bribeza.base.app.BaseApplication;
 import java.util.Calendar;
 import java.util.Date;
 
-public class BrinoRix_2 {
+public class TimeFormatter {
     /**
      * Resolved once when the class loads, and every string lookup below uses it.
      */
@@ -87,7 +87,7 @@ public class BrinoRix_2 {
      * Unpadded year-month-day in the default time zone. MONTH is 0-based, so day 5 of month index
      * 2 gives "<year>-3-5". Null gives null.
      */
-    public static String InfoStylesCentered(Long dataTime) {
+    public static String formatDate(Long dataTime) {
         if (dataTime == null) {
             return null;
         }
@@ -162,7 +162,7 @@ public class BrinoRix_2 {
      * Same 24-hour H:mm text as formatHourMinute, from epoch millis in the default zone. Null
      * gives null.
      */
-    public static String SolriLin(Long dataTime) {
+    public static String formatTime(Long dataTime) {
         if (dataTime == null) {
             return null;
         }
@@ -193,7 +193,7 @@ public class BrinoRix_2 {
      * then same day (time), then the day before, then the same week of month (weekday), else the
      * full date.
      */
-    public static String OwnedPreferMacedonian(Long timestamp) {
+    public static String formatRecordTime(Long timestamp) {
         if (timestamp == null) {
             return context.getString(R.string.activity_record_time_apart_default);
         }
@@ -209,11 +209,11 @@ public class BrinoRix_2 {
         // previous month shows a full date.
         if (date.get(Calendar.YEAR) != current.get(Calendar.YEAR)
                 || current.get(Calendar.MONTH) != date.get(Calendar.MONTH)) {
-            return InfoStylesCentered(timestamp);
+            return formatDate(timestamp);
         }
         int dayApart = current.get(Calendar.DAY_OF_MONTH) - date.get(Calendar.DAY_OF_MONTH);
         if (dayApart == 0) {
-            return SolriLin(timestamp) + timeSuffix(timestamp);
+            return formatTime(timestamp) + timeSuffix(timestamp);
         } else if (dayApart == 1) {
             return context.getString(R.string.activity_record_time_week_last);
         } else {
@@ -223,7 +223,7 @@ public class BrinoRix_2 {
             if (weekOfMonthApart == 0) {
                 return getWeekOfDate(date);
             } else {
-                return InfoStylesCentered(timestamp);
+                return formatDate(timestamp);
             }
         }
     }
