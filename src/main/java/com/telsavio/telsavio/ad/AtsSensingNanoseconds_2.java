@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad;
 
-import WelsaNix.SavedThiaminIndicator_2;
+import WelsaNix.IronSourceConfig;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -40,7 +40,7 @@ public class AtsSensingNanoseconds_2 {
         // 设置IronSource应用密钥
         if (!TextUtils.isEmpty(ironKey)) {
             // A null or empty key leaves the stored value as it was.
-            SavedThiaminIndicator_2.SolriLin = ironKey;
+            IronSourceConfig.appKey = ironKey;
         }
         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(context);
         // 判断appid

@@ -129,7 +129,7 @@ public class BannerAdManager {
             layouts.remove(container);
         }
 
-        IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, WelsaNix.IronSourceConfig.appKey, IronSource.AD_UNIT.BANNER);
 
         IronSourceBannerLayout banner = null;
         if (size == null) {

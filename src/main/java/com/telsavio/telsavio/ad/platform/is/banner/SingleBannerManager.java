@@ -53,10 +53,10 @@ public class SingleBannerManager {
             return;
         }
 
-        IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, WelsaNix.IronSourceConfig.appKey, IronSource.AD_UNIT.BANNER);
         // Also initializes the interstitial and rewarded video units, with the same first argument
         // as the banner init.
-        IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, WelsaNix.IronSourceConfig.appKey, IronSource.AD_UNIT.INTERSTITIAL, IronSource.AD_UNIT.REWARDED_VIDEO, IronSource.AD_UNIT.BANNER);
 
         if (size == null) {
             banner = IronSource.createBanner(activity, ISBannerSize.SMART);

@@ -110,7 +110,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
 
             try {
                 if (!initialized) {
-                    IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.INTERSTITIAL);
+                    IronSource.init(activity, WelsaNix.IronSourceConfig.appKey, IronSource.AD_UNIT.INTERSTITIAL);
                     // The flag is set only after init returns without throwing, so a failed init
                     // is retried on the next load.
                     initialized = true;

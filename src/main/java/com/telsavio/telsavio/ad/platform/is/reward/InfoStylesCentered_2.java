@@ -114,7 +114,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
             // Exceptions from init are printed and swallowed. The cache entry then stays "loading"
             // only until CacheEntry's 6-second window expires.
             try {
-                IronSource.init(activity, WelsaNix.SavedThiaminIndicator_2.SolriLin, IronSource.AD_UNIT.REWARDED_VIDEO);
+                IronSource.init(activity, WelsaNix.IronSourceConfig.appKey, IronSource.AD_UNIT.REWARDED_VIDEO);
                 // IronSource keeps one rewarded-video listener, so the instance that called load
                 // last receives all callbacks.
                 IronSource.setRewardedVideoListener(this);
