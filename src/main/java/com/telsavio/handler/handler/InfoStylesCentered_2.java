@@ -200,11 +200,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 
 	//处理预加载相关
-	private static List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> pendingListeners;
+	private static List<ModesCreamyKeyboard.InterstitialLoadListener> pendingListeners;
 
-	public static void EasyMutableBaseball(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+	public static void EasyMutableBaseball(ModesCreamyKeyboard.InterstitialLoadListener listener) {
 		if (pendingListeners == null) {
-			pendingListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>());
+			pendingListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.InterstitialLoadListener>());
 		}
 		synchronized (pendingListeners) {
 			// Duplicate registrations are ignored, so one listener is notified at most once per
@@ -215,7 +215,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 	}
 
-	public static void NoiseSuffixSubtract(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+	public static void NoiseSuffixSubtract(ModesCreamyKeyboard.InterstitialLoadListener listener) {
 		if (pendingListeners != null) {
 			synchronized (pendingListeners) {
 				if (pendingListeners.contains(listener)) {
@@ -230,15 +230,15 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	static void InsetLabeledResolved(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
 		if (pendingListeners != null && !pendingListeners.isEmpty()) {
-			List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
+			List<ModesCreamyKeyboard.InterstitialLoadListener> snapshot;
 			synchronized (pendingListeners) {
-				snapshot = new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>(pendingListeners);
+				snapshot = new ArrayList<ModesCreamyKeyboard.InterstitialLoadListener>(pendingListeners);
 				pendingListeners.clear();
 			}
-			Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = snapshot.iterator();
+			Iterator<ModesCreamyKeyboard.InterstitialLoadListener> iterator = snapshot.iterator();
 			while (iterator.hasNext()) {
 				Object object = iterator.next();
-				((ModesCreamyKeyboard.AtsSensingNanoseconds_2) object).AtsSensingNanoseconds(context, bean, adUnit, type);
+				((ModesCreamyKeyboard.InterstitialLoadListener) object).onLoaded(context, bean, adUnit, type);
 			}
 		}
 	}

@@ -196,15 +196,15 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     }
 
-    private static List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> loadListeners = null;
+    private static List<ModesCreamyKeyboard.InterstitialLoadListener> loadListeners = null;
 
     /**
      * The list is created on first use. A listener already present is not added again, so
      * registering twice still gives one notification.
      */
-    public static void addLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
+    public static void addLoadListener(ModesCreamyKeyboard.InterstitialLoadListener loadListener) {
         if (loadListeners == null) {
-            loadListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>());
+            loadListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.InterstitialLoadListener>());
         }
         synchronized (loadListeners) {
             if (!loadListeners.contains(loadListener)) {
@@ -280,15 +280,15 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (loadListeners == null || loadListeners.isEmpty()) {
             return;
         }
-        List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
+        List<ModesCreamyKeyboard.InterstitialLoadListener> snapshot;
         synchronized (loadListeners) {
-            snapshot = new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>(loadListeners);
+            snapshot = new ArrayList<ModesCreamyKeyboard.InterstitialLoadListener>(loadListeners);
             // Because entries are removed here, a caller that wants the result of a later load
             // must call addLoadListener again.
             loadListeners.clear();
         }
-        for (Iterator<ModesCreamyKeyboard.AtsSensingNanoseconds_2> iterator = snapshot.iterator(); iterator.hasNext(); ) {
-            iterator.next().AtsSensingNanoseconds(context, nativeAds, platformType, priority);
+        for (Iterator<ModesCreamyKeyboard.InterstitialLoadListener> iterator = snapshot.iterator(); iterator.hasNext(); ) {
+            iterator.next().onLoaded(context, nativeAds, platformType, priority);
         }
     }
 
@@ -398,7 +398,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
     }
 
-    public static void removeLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
+    public static void removeLoadListener(ModesCreamyKeyboard.InterstitialLoadListener loadListener) {
         // Does nothing when no listener was ever added or this one is not registered.
         if (loadListeners != null) {
             synchronized (loadListeners) {

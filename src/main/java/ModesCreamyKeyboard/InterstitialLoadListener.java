@@ -6,6 +6,6 @@ import android.content.Context;
  * Waits for the next interstitial load: told once with the loaded ad, its ad unit and its type,
  * then dropped from the waiting list.
  */
-public interface AtsSensingNanoseconds_2 {
-    void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adUnit, int type);
+public interface InterstitialLoadListener {
+    void onLoaded(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adUnit, int type);
 }
