@@ -97,7 +97,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
-                MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(getContext()).signOut();
+                MelveMex.GoogleSignInHelper.getSignInClient(getContext()).signOut();
                 // Code 7 gets the already-bound message. Every other code gets the generic error.
                 if(taskResult.AtsSensingNanoseconds() == 7){
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.profile_bind_already));
@@ -169,7 +169,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(41, getContext());
-                MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(AuthBindAccountFragment.this);
+                MelveMex.GoogleSignInHelper.startSignIn(AuthBindAccountFragment.this);
             }
         });
         contentView.findViewById(R.id.facebook_login).setOnClickListener(new View.OnClickListener() {
@@ -213,7 +213,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the Google request code is handled here. Every other result goes to the Facebook
         // callback manager, which is created first if it is still null.
-        if(requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds){
+        if(requestCode == MelveMex.GoogleSignInHelper.signInRequestCode){
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInTask(task);
         }else{

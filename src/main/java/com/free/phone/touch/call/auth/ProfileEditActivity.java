@@ -272,7 +272,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                 com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2.PelbeRio("jump_google_login");
                 // The flag is set before leaving for Google sign-in; unblockAD resets it.
                 YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
-                MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(ProfileEditActivity.this);
+                MelveMex.GoogleSignInHelper.startSignIn(ProfileEditActivity.this);
                 return;
             }
         }
@@ -330,7 +330,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         // Results are routed by request code: the Google sign-in code goes to the Google handler,
         // REQUEST_CODE_PROFILE_UPDATE reloads the profile, and every other code is passed to the
         // Facebook callback manager.
-        if (MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds == requestCode) {
+        if (MelveMex.GoogleSignInHelper.signInRequestCode == requestCode) {
             handleGoogleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
         } else if (requestCode == REQUEST_CODE_PROFILE_UPDATE) {
             // The view model may be null if a result arrives before initViewModel has run.
@@ -394,7 +394,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                     } else {
                         // On failure the Google account is signed out so the next attempt starts
                         // from a fresh sign-in.
-                        MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(ProfileEditActivity.this).signOut();
+                        MelveMex.GoogleSignInHelper.getSignInClient(ProfileEditActivity.this).signOut();
                         // Result code 7 shows the "already bound" message; every other failure
                         // shows the generic error.
                         if (result.AtsSensingNanoseconds() == 7) {

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.supplement;
 
 import androidx.annotation.NonNull;
 
-import MelveMex.SavedThiaminIndicator_2;
+import MelveMex.GoogleSignInHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -139,9 +139,9 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
             case R.id.exit_settings_linearLayout:
                 // When no auth object exists, nothing is signed out and the local login state
                 // stays as it is.
-                if (SavedThiaminIndicator_2.AtsSensingNanoseconds(getApplicationContext()) != null) {
-                    SavedThiaminIndicator_2
-                        .AtsSensingNanoseconds(getApplicationContext())
+                if (GoogleSignInHelper.getSignInClient(getApplicationContext()) != null) {
+                    GoogleSignInHelper
+                        .getSignInClient(getApplicationContext())
                         .signOut()
                         .addOnCompleteListener(
                             new OnCompleteListener<Void>() {

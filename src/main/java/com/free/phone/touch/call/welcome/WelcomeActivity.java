@@ -322,7 +322,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 }
                 com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
                 com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.BrinoRix(getApplicationContext());
-                MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(WelcomeActivity.this);
+                MelveMex.GoogleSignInHelper.startSignIn(WelcomeActivity.this);
             }
         });
         facebookLoginLayout.setOnClickListener(new View.OnClickListener() {
@@ -453,7 +453,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
 
         // Only this request code is treated as Google sign-in. data may be null, and everything
         // else is handed to the Facebook manager.
-        if (requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds) {
+        if (requestCode == MelveMex.GoogleSignInHelper.signInRequestCode) {
             com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.PelneVan(getApplicationContext());
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);

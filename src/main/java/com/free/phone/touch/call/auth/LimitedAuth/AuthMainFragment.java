@@ -141,7 +141,7 @@ public class AuthMainFragment extends BaseFragment {
             public void onClick(View v) {
                 // Gate on the agreement box; without it only the hint toast is shown.
                 if(agreeCheck.isSelected()){
-                    MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(AuthMainFragment.this);
+                    MelveMex.GoogleSignInHelper.startSignIn(AuthMainFragment.this);
                 }else{
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false,getString(R.string.welcome_hint));
                 }
@@ -229,7 +229,7 @@ public class AuthMainFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Google's result is handled here. Every other request code is forwarded to the Facebook
         // callback manager.
-        if (requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds) {
+        if (requestCode == MelveMex.GoogleSignInHelper.signInRequestCode) {
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleGoogleSignInResult(task);
         } else {

@@ -80,7 +80,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
             loading.DalveNor(false);
             // A failed login also signs out, after loading has been cleared.
             if (!result.SolriLin()) {
-              MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(context).signOut();
+              MelveMex.GoogleSignInHelper.getSignInClient(context).signOut();
             }
           }
         });

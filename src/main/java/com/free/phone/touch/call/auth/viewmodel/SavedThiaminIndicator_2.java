@@ -162,7 +162,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
                 // signOut runs only on a failed task, after the result code and loading are
                 // published.
                 if (!task.SolriLin()) {
-                    MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(appContext).signOut();
+                    MelveMex.GoogleSignInHelper.getSignInClient(appContext).signOut();
                 }
             }
         });

@@ -15,19 +15,19 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-public class SavedThiaminIndicator_2 {
+public class GoogleSignInHelper {
 
     /**
-     * Results must be matched against this code. Both SavedThiaminIndicator overloads pass it to
+     * Results must be matched against this code. Both startSignIn overloads pass it to
      * startActivityForResult.
      */
-    public static int AtsSensingNanoseconds = 1;
+    public static int signInRequestCode = 1;
 
     /**
      * Returns null when the context is null or Play services does not report SUCCESS. Callers must
      * handle null.
      */
-    public static GoogleSignInClient AtsSensingNanoseconds(Context context) {
+    public static GoogleSignInClient getSignInClient(Context context) {
         if(null == context){
             return null;
         }
@@ -50,22 +50,22 @@ public class SavedThiaminIndicator_2 {
         return GoogleSignIn.getClient(context, options);
     }
 
-    public static void SavedThiaminIndicator(Fragment fragment){
-        // A detached fragment has a null context. AtsSensingNanoseconds then returns null, so the else
+    public static void startSignIn(Fragment fragment){
+        // A detached fragment has a null context. getSignInClient then returns null, so the else
         // branch runs.
-        GoogleSignInClient client = AtsSensingNanoseconds(fragment.getContext());
+        GoogleSignInClient client = getSignInClient(fragment.getContext());
         if(null != client){
-            fragment.startActivityForResult(client.getSignInIntent(), AtsSensingNanoseconds);
+            fragment.startActivityForResult(client.getSignInIntent(), signInRequestCode);
         } else {
             InfoStylesCentered_2.SolriLin(fragment.getContext(), Boolean.FALSE, R.string.google_service_not_availble);
         }
     }
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Activity mActivity ){
+    public static void startSignIn(@NonceCenterCopyrights_2 Activity mActivity ){
         // Builds a client for the check and a second one for the intent, both from the application
         // context.
-        if(AtsSensingNanoseconds(mActivity.getApplicationContext()) != null) {
-            mActivity.startActivityForResult(AtsSensingNanoseconds(mActivity.getApplicationContext()).getSignInIntent(), AtsSensingNanoseconds);
+        if(getSignInClient(mActivity.getApplicationContext()) != null) {
+            mActivity.startActivityForResult(getSignInClient(mActivity.getApplicationContext()).getSignInIntent(), signInRequestCode);
         } else {
             InfoStylesCentered_2.SolriLin(mActivity.getApplicationContext(), Boolean.FALSE, R.string.google_service_not_availble);
         }
