@@ -20,9 +20,9 @@ public class InviteChannelAdapter extends BaseAdapter {
 
   private Context mContext;
 
-  private List<RenbeLor.AtsSensingNanoseconds_2> mDataList = new ArrayList<>();
+  private List<RenbeLor.ShareTargetItem> mDataList = new ArrayList<>();
 
-  public InviteChannelAdapter(Context context, List<RenbeLor.AtsSensingNanoseconds_2> dataList) {
+  public InviteChannelAdapter(Context context, List<RenbeLor.ShareTargetItem> dataList) {
     this.mContext = context;
     this.mDataList = dataList;
   }
@@ -62,9 +62,9 @@ public class InviteChannelAdapter extends BaseAdapter {
 
     // A null item is logged, and the view is returned without binding.
     try {
-      RenbeLor.AtsSensingNanoseconds_2 item = (RenbeLor.AtsSensingNanoseconds_2) getItem(position);
-      icon.setImageDrawable(item.AtsSensingNanoseconds());
-      title.setText(item.OwnedPreferMacedonian());
+      RenbeLor.ShareTargetItem item = (RenbeLor.ShareTargetItem) getItem(position);
+      icon.setImageDrawable(item.getIcon());
+      title.setText(item.getLabel());
       view.setTag(item);
     } catch (NullPointerException e) {
       e.printStackTrace();
@@ -72,7 +72,7 @@ public class InviteChannelAdapter extends BaseAdapter {
     return view;
   }
 
-  public void setDataList(List<RenbeLor.AtsSensingNanoseconds_2> dataList) {
+  public void setDataList(List<RenbeLor.ShareTargetItem> dataList) {
     // Keeps the caller's list by reference and refreshes the grid.
     this.mDataList = dataList;
     notifyDataSetChanged();

@@ -42,7 +42,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     private ProgressBar mPbInviteTaskThirdStatus;
     private LoadingDialogFragment mLoadingDialog;
 
-    private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
+    private List<RenbeLor.ShareTargetItem> mChannelItemInfoList = new ArrayList<>();
 
     private InviteChannelAdapter mAppListAdapter;
 
@@ -172,9 +172,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class)
                 .OwnedPreferMacedonian()
-                .observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<List<RenbeLor.ShareTargetItem>>() {
                     @Override
-                    public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> channelItemInfo) {
+                    public void onChanged(List<RenbeLor.ShareTargetItem> channelItemInfo) {
                         // The field is replaced, not filled, so onItemClick indexes the same list
                         // the adapter shows. The adapter must already exist, which initEvent
                         // ensures.
@@ -371,7 +371,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position comes from the grid backed by this same list. A null entry is skipped
         // without sharing.
-        RenbeLor.AtsSensingNanoseconds_2 itemInfo = mChannelItemInfoList.get(position);
+        RenbeLor.ShareTargetItem itemInfo = mChannelItemInfoList.get(position);
         if (itemInfo == null) {
             return;
         }
@@ -384,6 +384,6 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 mShareImgUri, shareImg, mShareTextRes, mShareUtmCampaign, mShareCredit);
         // Reports the current invite count as it is at click time, which may still be 0 if the
         // count has not arrived.
-        InfoHealthVisibility_2.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
+        InfoHealthVisibility_2.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.getShareChannel());
     }
 }

@@ -29,7 +29,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
      * Starts empty and is replaced by each list the observer delivers. onItemClick indexes it by
      * grid position, so it must be the same list the adapter shows.
      */
-    private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
+    private List<RenbeLor.ShareTargetItem> mChannelItemInfoList = new ArrayList<>();
     private CustomGridView mInviteAppGridView;
     private InviteChannelAdapter mAppListAdapter;
     private com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2 mInviteChannelViewModel;
@@ -51,9 +51,9 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     }
     private void initObserver() {
         mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.ShareTargetItem>>() {
             @Override
-            public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
+            public void onChanged(List<RenbeLor.ShareTargetItem> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions
                 // keep matching entries.
                 mChannelItemInfoList = inviteChannelEntities;
@@ -91,10 +91,10 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A null entry skips both the share and its report.
-        RenbeLor.AtsSensingNanoseconds_2 entity = mChannelItemInfoList.get(position);
+        RenbeLor.ShareTargetItem entity = mChannelItemInfoList.get(position);
         if(entity != null) {
             com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, entity, com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
-            InfoHealthVisibility_2.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
+            InfoHealthVisibility_2.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.getShareChannel());
         }
     }
 

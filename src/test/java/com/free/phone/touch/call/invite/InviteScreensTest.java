@@ -176,7 +176,7 @@ public class InviteScreensTest {
         Integer sms = waitFor(() -> {
             for (int i = 0; i < grid.getCount(); i++) {
                 if (com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.MMS_PACKAGE.equals(
-                        ((RenbeLor.AtsSensingNanoseconds_2) grid.getItemAtPosition(i)).SavedThiaminIndicator())) return i;
+                        ((RenbeLor.ShareTargetItem) grid.getItemAtPosition(i)).getId())) return i;
             }
             return null;
         });

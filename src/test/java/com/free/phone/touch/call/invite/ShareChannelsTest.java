@@ -116,7 +116,7 @@ public class ShareChannelsTest {
         GridView grid = activity.findViewById(R.id.share_share_grid);
         assertNotNull("no channels", waitFor(() -> grid.getAdapter().getCount() >= 3 ? Boolean.TRUE : null));
         for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            String channel = ((RenbeLor.AtsSensingNanoseconds_2) grid.getAdapter().getItem(i)).SavedThiaminIndicator();
+            String channel = ((RenbeLor.ShareTargetItem) grid.getAdapter().getItem(i)).getId();
             ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).clearPrimaryClip();
             grid.performItemClick(null, i, i);
             shadowOf(Looper.getMainLooper()).idle();

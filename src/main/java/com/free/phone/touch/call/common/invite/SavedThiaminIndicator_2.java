@@ -73,7 +73,7 @@ public class SavedThiaminIndicator_2 {
 
     private static boolean isSharing;
 
-    private static List<RenbeLor.AtsSensingNanoseconds_2> cachedItems;
+    private static List<RenbeLor.ShareTargetItem> cachedItems;
     private static final List<String> excludedKeywords;
     static {
         MAIL_PACKAGES = new ArrayList();
@@ -196,7 +196,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void shareToFacebook(@NonceCenterCopyrights_2 final Activity activity,
-                                       RenbeLor.AtsSensingNanoseconds_2 item,
+                                       RenbeLor.ShareTargetItem item,
                                        Bitmap shareImgBitmap,
                                        String subject,
                                        String url) {
@@ -249,18 +249,18 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    private static void notifyListeners(List<RenbeLor.AtsSensingNanoseconds_2> items) {
+    private static void notifyListeners(List<RenbeLor.ShareTargetItem> items) {
         // Before the first addListener call the list is null and results are dropped.
         if (listeners == null) {
             return;
         }
 
-        for (com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> item: listeners) {
+        for (com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>> item: listeners) {
             item.AtsSensingNanoseconds(items);
         }
     }
 
-    private static synchronized List<RenbeLor.AtsSensingNanoseconds_2> buildInviteItems(Context context,
+    private static synchronized List<RenbeLor.ShareTargetItem> buildInviteItems(Context context,
                                                                                String subject) {
         loadInviteChannels(context);
 
@@ -271,44 +271,44 @@ public class SavedThiaminIndicator_2 {
 
         Intent intent = createShareIntent(null, subject);
         List<ResolveInfo> infos = AtsSensingNanoseconds_2.SavedThiaminIndicator(context, intent, 0);
-        List<RenbeLor.AtsSensingNanoseconds_2> list = new ArrayList<>();
+        List<RenbeLor.ShareTargetItem> list = new ArrayList<>();
 
-        for (RenbeLor.AtsSensingNanoseconds_2 it : cachedItems) {
+        for (RenbeLor.ShareTargetItem it : cachedItems) {
             for (ResolveInfo info : infos) {
                 String infoPackage = getComponentName(info);
                 // The mail channel matches any app from MAIL_PACKAGES. Its break only leaves the
                 // MAIL_PACKAGES loop, so later matching apps in infos overwrite the fields and the
                 // last match wins. Other channels stop at their first match.
-                if (MAIL_TYPE.equals(it.SavedThiaminIndicator())) {
+                if (MAIL_TYPE.equals(it.getId())) {
                     for (String mailPackage : MAIL_PACKAGES) {
                         if (infoPackage.contains(mailPackage)) {
-                            it.GallaRo(info.loadIcon(context.getPackageManager()));
-                            it.AbsCollectAdaptive(info.loadLabel(context.getPackageManager()).toString());
-                            it.GainStallsConstraints(info);
+                            it.setIcon(info.loadIcon(context.getPackageManager()));
+                            it.setLabel(info.loadLabel(context.getPackageManager()).toString());
+                            it.setResolveInfo(info);
                             break;
                         }
                     }
-                } else if (infoPackage.contains(it.SavedThiaminIndicator())) {
-                    it.GallaRo(info.loadIcon(context.getPackageManager()));
-                    it.AbsCollectAdaptive(info.loadLabel(context.getPackageManager()).toString());
-                    it.GainStallsConstraints(info);
+                } else if (infoPackage.contains(it.getId())) {
+                    it.setIcon(info.loadIcon(context.getPackageManager()));
+                    it.setLabel(info.loadLabel(context.getPackageManager()).toString());
+                    it.setResolveInfo(info);
                     break;
                 }
             }
 
             // These fixed labels are applied after resolution, so they replace any app label set
             // above for the more, copy and mms channels.
-            switch (it.SavedThiaminIndicator()) {
+            switch (it.getId()) {
                 case MORE_TYPE:
-                    it.AbsCollectAdaptive(context.getResources().getString(
+                    it.setLabel(context.getResources().getString(
                             R.string.invite_friends_via_more));
                     break;
                 case COPY_TYPE:
-                    it.AbsCollectAdaptive(context.getResources().getString(
+                    it.setLabel(context.getResources().getString(
                             R.string.invite_friends_via_copy));
                     break;
                 case MMS_PACKAGE:
-                    it.AbsCollectAdaptive(context.getResources().getString(
+                    it.setLabel(context.getResources().getString(
                             R.string.invite_friends_via_mms_1));
                     break;
                 default:
@@ -317,7 +317,7 @@ public class SavedThiaminIndicator_2 {
 
             // The cached item objects are mutated in place and shared across calls. Items whose
             // AtsSensingNanoseconds() is still null are left out of the returned list.
-            if (it.AtsSensingNanoseconds() != null) {
+            if (it.getIcon() != null) {
                 list.add(it);
             }
         }
@@ -338,7 +338,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Activity activity,
-                                      @NonceCenterCopyrights_2 RenbeLor.AtsSensingNanoseconds_2 item,
+                                      @NonceCenterCopyrights_2 RenbeLor.ShareTargetItem item,
                                       Uri imgUri,
                                       Bitmap shareImage,
                                       @BasedMotionHistorical_2 int stringRes,
@@ -348,38 +348,38 @@ public class SavedThiaminIndicator_2 {
 
         // The URL is built first because buildShareText embeds it in the share text. Later
         // channels receive that text as their subject.
-        url = OwnedPreferMacedonian(activity, item.InfoStylesCentered(), sharePage, credit);
+        url = OwnedPreferMacedonian(activity, item.getShareChannel(), sharePage, credit);
         subject = buildShareText(activity, stringRes, url, credit);
         // The checks run in order on the channel key. Any key not listed here falls through to the
         // app resolved for that item, with text only and no image.
-        if (COPY_TYPE.equals(item.SavedThiaminIndicator())) {
+        if (COPY_TYPE.equals(item.getId())) {
             copyToClipboard(activity, subject);
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(
                     activity, true, R.string.share_copy_link_tips);
-        } else if (MORE_TYPE.equals(item.SavedThiaminIndicator())) {
+        } else if (MORE_TYPE.equals(item.getId())) {
             String title =
                     activity.getResources().getString(R.string.share_invite_more_title);
             shareViaChooser(activity, title, imgUri, subject);
-        } else if (MMS_PACKAGE.equals(item.SavedThiaminIndicator())) {
+        } else if (MMS_PACKAGE.equals(item.getId())) {
             sendSmsInvite(activity, SMS_TYPE, subject);
-        } else if (FACEBOOK_IMPLICIT_SHARE_HANDLER.equals(item.SavedThiaminIndicator())) {
+        } else if (FACEBOOK_IMPLICIT_SHARE_HANDLER.equals(item.getId())) {
             shareToFacebook(activity, item, shareImage, subject, url);
-        }else if (WHATSAPP_CONTACT_PICKER.equals(item.SavedThiaminIndicator())) {
+        }else if (WHATSAPP_CONTACT_PICKER.equals(item.getId())) {
             // WhatsApp, LINE and Telegram receive the same text as both EXTRA_SUBJECT and
             // EXTRA_TEXT. They get the bitmap, while Messenger gets imgUri.
             shareToWhatsApp(activity, shareImage, subject, subject);
-        }else if (LINE_PACKAGE.equals(item.SavedThiaminIndicator())) {
+        }else if (LINE_PACKAGE.equals(item.getId())) {
             shareToLine(activity, shareImage, subject, subject);
-        }else if (TELEGRAM_PACKAGE.equals(item.SavedThiaminIndicator())) {
+        }else if (TELEGRAM_PACKAGE.equals(item.getId())) {
             shareToTelegram(activity, shareImage, subject, subject);
-        } else if (MESSENGER_SHARE_HANDLER.equals(item.SavedThiaminIndicator())) {
+        } else if (MESSENGER_SHARE_HANDLER.equals(item.getId())) {
             shareToMessenger(activity, imgUri, subject, url);
         } else {
             shareViaResolvedApp(activity, item, null, subject);
         }
     }
 
-    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>> listeners = null;
+    private static List<com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>>> listeners = null;
 
     /**
      * Loads the enabled invite channels from the channel order resource, once.
@@ -406,23 +406,23 @@ public class SavedThiaminIndicator_2 {
                 if (size >= RESERVED_FIVE) {
                     int switch1 = array.getInt(4, 0);
                     if (switch1 != 0) {
-                        RenbeLor.AtsSensingNanoseconds_2 item = new RenbeLor.AtsSensingNanoseconds_2();
-                        item.AwakeGreaterRequested(array.getString(0));
+                        RenbeLor.ShareTargetItem item = new RenbeLor.ShareTargetItem();
+                        item.setId(array.getString(0));
                         // The same element 0 value also goes into excludedKeywords.
                         // shareViaChooser uses that list to hide apps that already have their own
                         // channel. DoneSwashesPhysical() does not empty this list, so a reload appends the
                         // keywords again; duplicates do not change the contains() checks.
                         excludedKeywords.add(array.getString(0));
-                        item.DoneSwashesPhysical(array.getString(1));
+                        item.setShareChannel(array.getString(1));
                         // The int is narrowed to a byte, so values outside -128..127 wrap; for
                         // example 300 becomes 44.
-                        item.InfoHealthVisibility((byte) array.getInt(2, 0));
-                        item.TenBracketVariance(array.getString(3));
+                        item.setReportChannel((byte) array.getInt(2, 0));
+                        item.setText(array.getString(3));
 
                         // Element 5 is optional and is only read when the entry has at least six
                         // elements.
                         if (size >= RESERVED_SIX) {
-                            item.GallaRo(ContextCompat.getDrawable(context,
+                            item.setIcon(ContextCompat.getDrawable(context,
                                     array.getResourceId(5, 0)));
                         }
                         cachedItems.add(item);
@@ -468,12 +468,12 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void shareViaResolvedApp(@NonceCenterCopyrights_2 Context context,
-                                           RenbeLor.AtsSensingNanoseconds_2 item,
+                                           RenbeLor.ShareTargetItem item,
                                            Uri uri, String shareText) {
         Intent intent = createShareIntent(uri, shareText);
-        ResolveInfo resolveInfo = item.DeepFoldingDecigrams();
+        ResolveInfo resolveInfo = item.getResolveInfo();
 
-        if (item.SavedThiaminIndicator().equals(MAIL_TYPE)) {
+        if (item.getId().equals(MAIL_TYPE)) {
             for (String mailPackage : MAIL_PACKAGES) {
                 // Here the mail channel is matched on the package name, unlike the class-name
                 // match used when building items.
@@ -620,7 +620,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void DalveNor(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>> listener) {
         // Removing before any listener was added does nothing.
         if (listeners == null) {
             return;
@@ -654,7 +654,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void TenBracketVariance(
-        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
+        com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>> listener) {
         if (listeners == null) {
             listeners = new CopyOnWriteArrayList<>();
         }

@@ -43,7 +43,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     private CustomGridView mInviteAppGridView;
     private LinearLayout mCancelLinearLayout;
     private InviteChannelAdapter mAppListAdapter;
-    private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
+    private List<RenbeLor.ShareTargetItem> mChannelItemInfoList = new ArrayList<>();
     private AtsSensingNanoseconds_2 mInviteChannelViewModel;
 
     @Override
@@ -108,7 +108,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        RenbeLor.AtsSensingNanoseconds_2 entity = mChannelItemInfoList.get(position);
+        RenbeLor.ShareTargetItem entity = mChannelItemInfoList.get(position);
         if(entity != null) {
             // After initData, mShareImgRes is non-zero, so the bitmap is decoded from the same
             // resource as mShareImgUri.
@@ -133,9 +133,9 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
 
     private void initObserver() {
         mInviteChannelViewModel = ViewModelProviders.of(this).get(AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.ShareTargetItem>>() {
             @Override
-            public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
+            public void onChanged(List<RenbeLor.ShareTargetItem> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions
                 // keep matching entries.
                 mChannelItemInfoList = inviteChannelEntities;

@@ -18,9 +18,9 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.TenBracketVariance(listCallback);
     }
 
-    public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+    public InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>> listCallback = new InfoStylesCentered_2<List<RenbeLor.ShareTargetItem>>() {
         @Override
-        public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> list) {
+        public void AtsSensingNanoseconds(List<RenbeLor.ShareTargetItem> list) {
             OwnedPreferMacedonian().postValue(list);
         }
     };
@@ -33,9 +33,9 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DalveNor(listCallback);
     }
 
-    private MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;
+    private MutableLiveData<List<RenbeLor.ShareTargetItem>> listLiveData = null;
 
-    public MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> OwnedPreferMacedonian() {
+    public MutableLiveData<List<RenbeLor.ShareTargetItem>> OwnedPreferMacedonian() {
         return listLiveData;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
  * Mutable holder for one share destination. Fields keep Java defaults (null, 0, false) until a
  * setter runs.
  */
-public class AtsSensingNanoseconds_2 {
+public class ShareTargetItem {
     private String id;
     private String label;
     private Drawable icon;
@@ -21,7 +21,7 @@ public class AtsSensingNanoseconds_2 {
     private boolean available;
     private String text;
 
-    public void AbsCollectAdaptive(String label) {
+    public void setLabel(String label) {
         this.label = label;
     }
 
@@ -29,35 +29,35 @@ public class AtsSensingNanoseconds_2 {
         this.available = available;
     }
 
-    public Drawable AtsSensingNanoseconds() {
+    public Drawable getIcon() {
         return this.icon;
     }
 
-    public void AwakeGreaterRequested(String id) {
+    public void setId(String id) {
         this.id = id;
     }
 
-    public String InfoStylesCentered() {
+    public String getShareChannel() {
         return this.shareChannel;
     }
 
-    public ResolveInfo DeepFoldingDecigrams() {
+    public ResolveInfo getResolveInfo() {
         return this.resolveInfo;
     }
 
-    public void DoneSwashesPhysical(String shareChannel) {
+    public void setShareChannel(String shareChannel) {
         this.shareChannel = shareChannel;
     }
 
-    public void GainStallsConstraints(ResolveInfo resolveInfo) {
+    public void setResolveInfo(ResolveInfo resolveInfo) {
         this.resolveInfo = resolveInfo;
     }
 
-    public void InfoHealthVisibility(byte reportChannel) {
+    public void setReportChannel(byte reportChannel) {
         this.reportChannel = reportChannel;
     }
 
-    public String OwnedPreferMacedonian() {
+    public String getLabel() {
         return this.label;
     }
 
@@ -65,7 +65,7 @@ public class AtsSensingNanoseconds_2 {
         return this.reportChannel;
     }
 
-    public void GallaRo(Drawable icon) {
+    public void setIcon(Drawable icon) {
         this.icon = icon;
     }
 
@@ -77,11 +77,11 @@ public class AtsSensingNanoseconds_2 {
         return this.text;
     }
 
-    public void TenBracketVariance(String text) {
+    public void setText(String text) {
         this.text = text;
     }
 
-    public String SavedThiaminIndicator() {
+    public String getId() {
         return this.id;
     }
 }
