@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.R;
-import LandeLix.SavedThiaminIndicator_2;
+import LandeLix.AdPlayRecord;
 import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.task.BrinoRix_2;
@@ -31,7 +31,7 @@ import com.bribeza.base.task.BrinoRix_2;
  */
 public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
 
-    public SavedThiaminIndicator_2 builder;
+    public AdPlayRecord builder;
 
     private TextView doubleText;
 
@@ -48,7 +48,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     private LinearLayout resultLayout;
     private LinearLayout titleLayout;
 
-    public AddedArbiterRecording(FragmentActivity activity,@NonNull SavedThiaminIndicator_2 builder) {
+    public AddedArbiterRecording(FragmentActivity activity,@NonNull AdPlayRecord builder) {
 
         super(activity);
         this.builder = builder;
@@ -110,7 +110,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
         // When OwnedPreferMacedonian() is false, the failed result shows at once and the method
         // returns before reportReward(), so no request is sent and no result is observed.
-        if (!builder.OwnedPreferMacedonian()){
+        if (!builder.isReward()){
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
@@ -144,10 +144,10 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
     public void reportReward() {
         FeedDoubleRequest request = new FeedDoubleRequest();
 
-        request.setStartTime(builder.DeepFoldingDecigrams());
-        request.setEndTime(builder.SavedThiaminIndicator());
-        request.setClickTime(builder.AtsSensingNanoseconds());
-        request.setDone(builder.OwnedPreferMacedonian());
+        request.setStartTime(builder.getStartPlayTimeSeconds());
+        request.setEndTime(builder.getEndTimeSeconds());
+        request.setClickTime(builder.getClickTimeSeconds());
+        request.setDone(builder.isReward());
         request.setPlatType("admob");
         request.setSignReward(builder.getLastReward());
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
@@ -264,7 +264,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
 
     private void showSkipTips() {
         // The skip tip is never shown when OwnedPreferMacedonian() is true.
-        if (builder.OwnedPreferMacedonian()) {
+        if (builder.isReward()) {
             skipTipsText.setVisibility(View.GONE);
             return;
         }
@@ -320,7 +320,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
      * Builds and shows the dialog in one call. A null builder closes it again inside
      * GallaRo().
      */
-    public static void showDialog(final FragmentActivity activity,SavedThiaminIndicator_2 builder) {
+    public static void showDialog(final FragmentActivity activity,AdPlayRecord builder) {
         new AddedArbiterRecording(activity,builder).show();
     }
 

@@ -30,7 +30,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
      * isDone() decides whether the dialog only offers the base reward or submits the doubling
      * request at once.
      */
-    public LandeLix.SavedThiaminIndicator_2 indicator;
+    public LandeLix.AdPlayRecord indicator;
     private TextView titleText;
     private TextView doubleText;
     private TextView descText;
@@ -55,13 +55,13 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         }
     };
 
-    public PelneVan_2(FragmentActivity context, @NonNull LandeLix.SavedThiaminIndicator_2 creditVideoIndicator) {
+    public PelneVan_2(FragmentActivity context, @NonNull LandeLix.AdPlayRecord creditVideoIndicator) {
         super(context);
         indicator = creditVideoIndicator;
     }
 
     private void scheduleDelayedCheck() {
-        if (indicator.OwnedPreferMacedonian()) {
+        if (indicator.isReward()) {
             return;
         }
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -128,10 +128,10 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     public void submitRequest() {
         CreditVideoDoubleRequest request = new CreditVideoDoubleRequest();
         request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-        request.setVideoStartTime(indicator.DeepFoldingDecigrams());
-        request.setVideoEndTime(indicator.SavedThiaminIndicator());
-        request.setVideoClickTime(indicator.AtsSensingNanoseconds());
-        request.setDone(indicator.OwnedPreferMacedonian());
+        request.setVideoStartTime(indicator.getStartPlayTimeSeconds());
+        request.setVideoEndTime(indicator.getEndTimeSeconds());
+        request.setVideoClickTime(indicator.getClickTimeSeconds());
+        request.setDone(indicator.isReward());
         request.setVideoPlatform("admob");
         request.setDoubleFormReward(indicator.getLastReward());
         request.setRewardMultiple(indicator.getShowCreditMultiple());
@@ -154,7 +154,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         });
         // The video is not done, so no request is sent. The dialog shows the offer with the base
         // reward on the button, and dismissing it tracks the clean-up event.
-        if (!indicator.OwnedPreferMacedonian()) {
+        if (!indicator.isReward()) {
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {

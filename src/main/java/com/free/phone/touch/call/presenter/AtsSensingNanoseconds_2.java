@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentActivity;
  */
 public class AtsSensingNanoseconds_2 {
 
-    private LandeLix.SavedThiaminIndicator_2 indicator;
+    private LandeLix.AdPlayRecord indicator;
     private long sessionId;
     private FragmentActivity activity;
     private BrinoRix_2 listener;
 
     public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId) {
 
-        indicator = new LandeLix.SavedThiaminIndicator_2();
-        indicator.AwakeGreaterRequested(sessionId);
+        indicator = new LandeLix.AdPlayRecord();
+        indicator.setLastReward(sessionId);
 
         this.sessionId = sessionId;
         this.activity = activity;
@@ -34,9 +34,9 @@ public class AtsSensingNanoseconds_2 {
      */
     public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId, int currentPhoneState) {
 
-        indicator = new LandeLix.SavedThiaminIndicator_2();
-        indicator.AwakeGreaterRequested(sessionId);
-        indicator.InfoHealthVisibility(currentPhoneState);
+        indicator = new LandeLix.AdPlayRecord();
+        indicator.setLastReward(sessionId);
+        indicator.setShowCreditMultiple(currentPhoneState);
 
         this.sessionId = sessionId;
         this.activity = activity;
@@ -60,7 +60,7 @@ public class AtsSensingNanoseconds_2 {
             @Override
             public void AtsSensingNanoseconds(String waitingTime, String startTime, String callTime, int phoneActive) {
                 if (indicator == null) return;
-                indicator.AddedArbiterRecording(System.currentTimeMillis());
+                indicator.setClickTime(System.currentTimeMillis());
             }
 
             @Override
@@ -70,20 +70,20 @@ public class AtsSensingNanoseconds_2 {
                 // starts here. It does not get the phone state from the three-argument
                 // constructor.
                 if (indicator == null) {
-                    indicator = new LandeLix.SavedThiaminIndicator_2();
-                    indicator.AwakeGreaterRequested(sessionId);
+                    indicator = new LandeLix.AdPlayRecord();
+                    indicator.setLastReward(sessionId);
                 }
 
-                indicator.DoneSwashesPhysical(startTime);
-                indicator.GainStallsConstraints(System.currentTimeMillis());
+                indicator.setVideoPlatType(startTime);
+                indicator.setStartPlayTime(System.currentTimeMillis());
                 onFinished();
             }
 
             @Override
             public void DeepFoldingDecigrams(String waitingTime, String startTime, String endTime) {
                 if (indicator == null) return;
-                indicator.AbsCollectAdaptive(true);
-                indicator.GallaRo(System.currentTimeMillis());
+                indicator.setReward(true);
+                indicator.setEndTime(System.currentTimeMillis());
                 persistAndClear();
             }
 
@@ -91,12 +91,12 @@ public class AtsSensingNanoseconds_2 {
             public void InfoStylesCentered(String waitingTime, String startTime, String callTime) {
 
                 if (indicator == null) {
-                    indicator = new LandeLix.SavedThiaminIndicator_2();
-                    indicator.AwakeGreaterRequested(sessionId);
+                    indicator = new LandeLix.AdPlayRecord();
+                    indicator.setLastReward(sessionId);
                 }
 
-                indicator.DoneSwashesPhysical(startTime);
-                indicator.GainStallsConstraints(System.currentTimeMillis());
+                indicator.setVideoPlatType(startTime);
+                indicator.setStartPlayTime(System.currentTimeMillis());
                 onFinished();
             }
 
@@ -105,8 +105,8 @@ public class AtsSensingNanoseconds_2 {
                 if (indicator == null) return;
                 // When OwnedPreferMacedonian() returns true, nothing is persisted and the
                 // indicator stays in place.
-                if (indicator.OwnedPreferMacedonian()) return;
-                indicator.GallaRo(System.currentTimeMillis());
+                if (indicator.isReward()) return;
+                indicator.setEndTime(System.currentTimeMillis());
                 persistAndClear();
             }
         };
@@ -126,7 +126,7 @@ public class AtsSensingNanoseconds_2 {
      * Public so subclasses can choose where the indicator goes. persistAndClear and the listener
      * always call through these overridable methods.
      */
-    public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
+    public void persistIndicator(FragmentActivity activity, LandeLix.AdPlayRecord indicator) {
         com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TwoSitingHyphenation(activity, indicator);
     }
 

@@ -12,15 +12,15 @@ import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
  */
 public class CallStateListener extends BrinoRix_2 {
 
-    private LandeLix.SavedThiaminIndicator_2 indicator;
+    private LandeLix.AdPlayRecord indicator;
     private long sessionId;
     private BrinoRix_2 listener;
     private FragmentActivity activity;
 
     public CallStateListener(FragmentActivity activity, long sessionId) {
 
-        indicator = new LandeLix.SavedThiaminIndicator_2();
-        indicator.AwakeGreaterRequested(sessionId);
+        indicator = new LandeLix.AdPlayRecord();
+        indicator.setLastReward(sessionId);
         this.sessionId = sessionId;
         this.activity = activity;
     }
@@ -30,17 +30,17 @@ public class CallStateListener extends BrinoRix_2 {
         // Progress and stop callbacks need an existing indicator. Start callbacks create one if it
         // is absent.
         if (indicator == null) return;
-        indicator.AddedArbiterRecording(System.currentTimeMillis());
+        indicator.setClickTime(System.currentTimeMillis());
     }
 
     @Override
     public void BrinoRix(String waitingTime, String startTime, String callTime) {
         if (indicator == null) {
-            indicator = new LandeLix.SavedThiaminIndicator_2();
-            indicator.AwakeGreaterRequested(sessionId);
+            indicator = new LandeLix.AdPlayRecord();
+            indicator.setLastReward(sessionId);
         }
-        indicator.DoneSwashesPhysical(startTime);
-        indicator.GainStallsConstraints(System.currentTimeMillis());
+        indicator.setVideoPlatType(startTime);
+        indicator.setStartPlayTime(System.currentTimeMillis());
         AtsSensingNanoseconds_2.PelneVan();
     }
 
@@ -49,32 +49,32 @@ public class CallStateListener extends BrinoRix_2 {
         // Stop callbacks here end in closeIndicator, which leaves the field set. A later start
         // callback therefore reuses this indicator instead of creating a new one.
         if (indicator == null) return;
-        indicator.AbsCollectAdaptive(true);
-        indicator.GallaRo(System.currentTimeMillis());
+        indicator.setReward(true);
+        indicator.setEndTime(System.currentTimeMillis());
         closeIndicator();
     }
 
     @Override
     public void InfoStylesCentered(String waitingTime, String startTime, String callTime) {
         if (indicator == null) {
-            indicator = new LandeLix.SavedThiaminIndicator_2();
-            indicator.AwakeGreaterRequested(sessionId);
+            indicator = new LandeLix.AdPlayRecord();
+            indicator.setLastReward(sessionId);
         }
-        indicator.DoneSwashesPhysical(startTime);
-        indicator.GainStallsConstraints(System.currentTimeMillis());
+        indicator.setVideoPlatType(startTime);
+        indicator.setStartPlayTime(System.currentTimeMillis());
         AtsSensingNanoseconds_2.PelneVan();
     }
 
     @Override
     public void SavedThiaminIndicator(String waitingTime, String startTime, String callTime) {
         if (indicator == null) return;
-        if (indicator.OwnedPreferMacedonian()) return;
-        indicator.GallaRo(System.currentTimeMillis());
+        if (indicator.isReward()) return;
+        indicator.setEndTime(System.currentTimeMillis());
         closeIndicator();
     }
 
     private void closeIndicator() {
         if (indicator == null) return;
-        indicator.OwnedPreferMacedonian();
+        indicator.isReward();
     }
 }

@@ -12,15 +12,15 @@ import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
  */
 public class DeferredCallStatePresenter {
 
-    private LandeLix.SavedThiaminIndicator_2 indicator;
+    private LandeLix.AdPlayRecord indicator;
     private long sessionId;
     private FragmentActivity activity;
     private BrinoRix_2 listener;
 
     public DeferredCallStatePresenter(FragmentActivity activity, long sessionId) {
 
-        indicator = new LandeLix.SavedThiaminIndicator_2();
-        indicator.AwakeGreaterRequested(sessionId);
+        indicator = new LandeLix.AdPlayRecord();
+        indicator.setLastReward(sessionId);
 
         this.sessionId = sessionId;
         this.activity = activity;
@@ -43,7 +43,7 @@ public class DeferredCallStatePresenter {
                 // Progress updates that arrive before any start callback, or after a persist, are
                 // ignored.
                 if (indicator == null) return;
-                indicator.AddedArbiterRecording(System.currentTimeMillis());
+                indicator.setClickTime(System.currentTimeMillis());
             }
 
             @Override
@@ -51,20 +51,20 @@ public class DeferredCallStatePresenter {
 
                 // Recreates the indicator dropped by persistAndClear, keyed to the same sessionId.
                 if (indicator == null) {
-                    indicator = new LandeLix.SavedThiaminIndicator_2();
-                    indicator.AwakeGreaterRequested(sessionId);
+                    indicator = new LandeLix.AdPlayRecord();
+                    indicator.setLastReward(sessionId);
                 }
 
-                indicator.DoneSwashesPhysical(startTime);
-                indicator.GainStallsConstraints(System.currentTimeMillis());
+                indicator.setVideoPlatType(startTime);
+                indicator.setStartPlayTime(System.currentTimeMillis());
                 AtsSensingNanoseconds_2.PelneVan();
             }
 
             @Override
             public void DeepFoldingDecigrams(String waitingTime, String startTime, String endTime) {
                 if (indicator == null) return;
-                indicator.AbsCollectAdaptive(true);
-                indicator.GallaRo(System.currentTimeMillis());
+                indicator.setReward(true);
+                indicator.setEndTime(System.currentTimeMillis());
                 persistAndClear();
             }
 
@@ -72,12 +72,12 @@ public class DeferredCallStatePresenter {
             public void InfoStylesCentered(String waitingTime, String startTime, String callTime) {
 
                 if (indicator == null) {
-                    indicator = new LandeLix.SavedThiaminIndicator_2();
-                    indicator.AwakeGreaterRequested(sessionId);
+                    indicator = new LandeLix.AdPlayRecord();
+                    indicator.setLastReward(sessionId);
                 }
 
-                indicator.DoneSwashesPhysical(startTime);
-                indicator.GainStallsConstraints(System.currentTimeMillis());
+                indicator.setVideoPlatType(startTime);
+                indicator.setStartPlayTime(System.currentTimeMillis());
                 AtsSensingNanoseconds_2.PelneVan();
             }
 
@@ -87,8 +87,8 @@ public class DeferredCallStatePresenter {
                 if (indicator == null) return;
                 // When OwnedPreferMacedonian() returns true, nothing is persisted and the
                 // indicator is kept.
-                if (indicator.OwnedPreferMacedonian()) return;
-                indicator.GallaRo(System.currentTimeMillis());
+                if (indicator.isReward()) return;
+                indicator.setEndTime(System.currentTimeMillis());
                 persistAndClear();
             }
         };

@@ -16,7 +16,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
+    public void persistIndicator(FragmentActivity activity, LandeLix.AdPlayRecord indicator) {
         AddedArbiterRecording.showDialog(activity, indicator);
     }
 

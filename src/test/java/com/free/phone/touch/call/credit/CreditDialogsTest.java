@@ -124,10 +124,10 @@ public class CreditDialogsTest {
         assertEquals(prize, credits.DorveMex());
 
         // The video was watched to its reward: the dialog asks for the bonus and shows it.
-        LandeLix.SavedThiaminIndicator_2 video = new LandeLix.SavedThiaminIndicator_2();
-        video.AwakeGreaterRequested(prize);
-        video.InfoHealthVisibility(2);
-        video.AbsCollectAdaptive(true);
+        LandeLix.AdPlayRecord video = new LandeLix.AdPlayRecord();
+        video.setLastReward(prize);
+        video.setShowCreditMultiple(2);
+        video.setReward(true);
         PelneVan_2 dialog = new PelneVan_2(activity, video);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();

@@ -260,7 +260,7 @@ public class CreditDialogHelper {
     }
 
     public static void showBuilderDialog(@NonNull final FragmentActivity activity,
-                                         @NonNull LandeLix.SavedThiaminIndicator_2 builder) {
+                                         @NonNull LandeLix.AdPlayRecord builder) {
         if (sBuilderDialog != null) {
             sBuilderDialog.dismiss();
         }

@@ -42,7 +42,7 @@ public class DeepFoldingDecigrams_2 {
 
     private FragmentActivity activity;
 
-    private LandeLix.SavedThiaminIndicator_2 videoTracker;
+    private LandeLix.AdPlayRecord videoTracker;
 
     /**
      * Only stores references; the views are attached later by bindViews and the animator by
@@ -60,21 +60,21 @@ public class DeepFoldingDecigrams_2 {
     private void reportWatchResult() {
         // Sends nothing when the second timestamp is less than 0.5 past the first, so an ad with
         // no measurable play time is never reported, nor one with no recorded start.
-        if (videoTracker.SavedThiaminIndicator() - videoTracker.DeepFoldingDecigrams() < 0.5
-                || videoTracker.DeepFoldingDecigrams() <= 0) {
+        if (videoTracker.getEndTimeSeconds() - videoTracker.getStartPlayTimeSeconds() < 0.5
+                || videoTracker.getStartPlayTimeSeconds() <= 0) {
             return;
         }
         CreditVideoRequest creditVideoRequest = new CreditVideoRequest();
         // The date is passed as a year-month-day string, while the time fields carry the raw
         // tracker values.
         creditVideoRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
-        creditVideoRequest.setVideoStartTime(videoTracker.DeepFoldingDecigrams());
-        creditVideoRequest.setVideoEndTime(videoTracker.SavedThiaminIndicator());
-        creditVideoRequest.setVideoClickTime(videoTracker.AtsSensingNanoseconds());
-        creditVideoRequest.setDone(videoTracker.OwnedPreferMacedonian());
+        creditVideoRequest.setVideoStartTime(videoTracker.getStartPlayTimeSeconds());
+        creditVideoRequest.setVideoEndTime(videoTracker.getEndTimeSeconds());
+        creditVideoRequest.setVideoClickTime(videoTracker.getClickTimeSeconds());
+        creditVideoRequest.setDone(videoTracker.isReward());
         creditVideoRequest.setVideoPlatform("admob");
 
-        InfoStylesCentered_2.CallMovingUnnecessary().BaseMemoryPolicies(activity.getApplicationContext(), creditVideoRequest, videoTracker.OwnedPreferMacedonian());
+        InfoStylesCentered_2.CallMovingUnnecessary().BaseMemoryPolicies(activity.getApplicationContext(), creditVideoRequest, videoTracker.isReward());
     }
 
     private void showLoading() {
@@ -96,7 +96,7 @@ public class DeepFoldingDecigrams_2 {
             if (videoTracker == null) {
                 return;
             }
-            videoTracker.AddedArbiterRecording(System.currentTimeMillis());
+            videoTracker.setClickTime(System.currentTimeMillis());
         }
 
         @Override
@@ -104,19 +104,19 @@ public class DeepFoldingDecigrams_2 {
             // Callbacks may arrive in any order, so each of them creates the tracker on first use
             // instead of relying on an earlier one.
             if (videoTracker == null) {
-                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+                videoTracker = new LandeLix.AdPlayRecord();
             }
-            videoTracker.DoneSwashesPhysical(position);
-            videoTracker.GainStallsConstraints(System.currentTimeMillis());
+            videoTracker.setVideoPlatType(position);
+            videoTracker.setStartPlayTime(System.currentTimeMillis());
         }
 
         @Override
         public void DeepFoldingDecigrams(String scene, String position, String name) {
             if (videoTracker == null) {
-                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+                videoTracker = new LandeLix.AdPlayRecord();
             }
-            videoTracker.AbsCollectAdaptive(true);
-            videoTracker.GallaRo(System.currentTimeMillis());
+            videoTracker.setReward(true);
+            videoTracker.setEndTime(System.currentTimeMillis());
             // The end time is stamped before reporting, so reportWatchResult sees both times of
             // this play.
             reportWatchResult();
@@ -125,27 +125,27 @@ public class DeepFoldingDecigrams_2 {
         @Override
         public void InfoStylesCentered(String scene, String position, String name) {
             if (videoTracker == null) {
-                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+                videoTracker = new LandeLix.AdPlayRecord();
             }
-            videoTracker.DoneSwashesPhysical(position);
-            videoTracker.GainStallsConstraints(System.currentTimeMillis());
+            videoTracker.setVideoPlatType(position);
+            videoTracker.setStartPlayTime(System.currentTimeMillis());
         }
 
         @Override
         public void SavedThiaminIndicator(String scene, String position, String name) {
             if (videoTracker == null) {
-                videoTracker = new LandeLix.SavedThiaminIndicator_2();
+                videoTracker = new LandeLix.AdPlayRecord();
             }
 
             // When this returns true, the report is skipped but PelneVan still runs,
             // just as on the path that does report.
-            if (videoTracker.OwnedPreferMacedonian()) {
-                videoTracker.PelneVan();
+            if (videoTracker.isReward()) {
+                videoTracker.reset();
                 return;
             }
-            videoTracker.GallaRo(System.currentTimeMillis());
+            videoTracker.setEndTime(System.currentTimeMillis());
             reportWatchResult();
-            videoTracker.PelneVan();
+            videoTracker.reset();
         }
     };
 

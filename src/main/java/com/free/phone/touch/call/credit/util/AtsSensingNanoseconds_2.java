@@ -159,7 +159,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
+            @NonceCenterCopyrights_2 final LandeLix.AdPlayRecord indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
             indicatorDialog.dismiss();

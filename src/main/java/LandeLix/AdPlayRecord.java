@@ -4,7 +4,7 @@ package LandeLix;
  * Times and reward state of one ad playback. Times are stored as given and read back divided by
  * 1000.
  */
-public class SavedThiaminIndicator_2 {
+public class AdPlayRecord {
     private long startPlayTime = 0;
     private long clickTime = 0;
     private long endTime = 0;
@@ -17,7 +17,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Returns every field to its initial value so one instance can be reused for the next play.
      */
-    public void PelneVan() {
+    public void reset() {
         this.startPlayTime = 0;
         this.clickTime = 0;
         this.endTime = 0;
@@ -27,22 +27,22 @@ public class SavedThiaminIndicator_2 {
         this.showCreditMultiple = 0;
     }
 
-    public void AbsCollectAdaptive(boolean reward) {
+    public void setReward(boolean reward) {
         this.reward = reward;
     }
 
-    public void AddedArbiterRecording(long clickTime) {
+    public void setClickTime(long clickTime) {
         this.clickTime = clickTime;
     }
 
     /**
      * Integer division truncates: 1999 reads as 1 and 999 as 0.
      */
-    public long AtsSensingNanoseconds() {
+    public long getClickTimeSeconds() {
         return clickTime / 1000;
     }
 
-    public void AwakeGreaterRequested(long lastReward) {
+    public void setLastReward(long lastReward) {
         this.lastReward = lastReward;
     }
 
@@ -50,19 +50,19 @@ public class SavedThiaminIndicator_2 {
         return videoPlatType;
     }
 
-    public long DeepFoldingDecigrams() {
+    public long getStartPlayTimeSeconds() {
         return startPlayTime / 1000;
     }
 
-    public void DoneSwashesPhysical(String videoPlatType) {
+    public void setVideoPlatType(String videoPlatType) {
         this.videoPlatType = videoPlatType;
     }
 
-    public void GainStallsConstraints(long startPlayTime) {
+    public void setStartPlayTime(long startPlayTime) {
         this.startPlayTime = startPlayTime;
     }
 
-    public void InfoHealthVisibility(int showCreditMultiple) {
+    public void setShowCreditMultiple(int showCreditMultiple) {
         this.showCreditMultiple = showCreditMultiple;
     }
 
@@ -74,15 +74,15 @@ public class SavedThiaminIndicator_2 {
         return showCreditMultiple;
     }
 
-    public void GallaRo(long endTime) {
+    public void setEndTime(long endTime) {
         this.endTime = endTime;
     }
 
-    public boolean OwnedPreferMacedonian() {
+    public boolean isReward() {
         return reward;
     }
 
-    public long SavedThiaminIndicator() {
+    public long getEndTimeSeconds() {
         return endTime / 1000;
     }
 }
