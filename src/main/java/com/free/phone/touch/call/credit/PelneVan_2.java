@@ -186,9 +186,9 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     /**
      * 数据监听.
      */
-    Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2>>() {
+    Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple>>() {
         @Override
-        public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.PelneVan_2> resultResponse) {
+        public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple> resultResponse) {
             if (resultResponse.SolriLin()) {
                 // The image comes from the multiple recorded in the state, while the button shows
                 // the amount and multiple from the response.

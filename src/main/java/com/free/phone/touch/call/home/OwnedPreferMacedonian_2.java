@@ -31,9 +31,9 @@ public class OwnedPreferMacedonian_2 {
     public void SavedThiaminIndicator() {
         // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
         // and drops the result when that flag is false.
-        requestService.DoneSwashesPhysical().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+        requestService.DoneSwashesPhysical().observe(activity, new Observer<PelneVan_2<JaldeNex.VideoReward>>() {
             @Override
-            public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.VideoReward> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
                 // Code 0 shows the success dialog. -17 and 8 are ignored without feedback. Any
                 // other code shows credit_server_error.
@@ -41,14 +41,14 @@ public class OwnedPreferMacedonian_2 {
                     case 0:
                         // The credit value is cast to int before it is used for both the amount
                         // and the text.
-                        int check_in_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
+                        int check_in_credit = (int) result.InfoStylesCentered().getCredits();
                         AtsSensingNanoseconds_2 checkInSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(check_in_credit)
                                 .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().shouldPlayVideo()))
                                 .GainStallsConstraints(check_in_credit >= 600)
-                                .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
-                                .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
+                                .NibLightenTablespoons(result.InfoStylesCentered().getMultiple())
+                                .InfoHealthVisibility(result.InfoStylesCentered().shouldPlayVideo());
                         // This dialog uses 200L, while the share and count results below use
                         // 1560L.
                         com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
@@ -64,21 +64,21 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.PelneVan().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+        requestService.PelneVan().observe(activity, new Observer<PelneVan_2<JaldeNex.VideoReward>>() {
             @Override
-            public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.VideoReward> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
                 // Here the silently ignored codes are -17 and 7, not 8.
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:
-                        int checkin_share_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
+                        int checkin_share_credit = (int) result.InfoStylesCentered().getCredits();
                         AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(checkin_share_credit)
                                 .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().shouldPlayVideo()))
                                 .GainStallsConstraints(checkin_share_credit >= 600)
-                                .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
-                                .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
+                                .NibLightenTablespoons(result.InfoStylesCentered().getMultiple())
+                                .InfoHealthVisibility(result.InfoStylesCentered().shouldPlayVideo());
                         // Same dialog layout as the daily check-in, only with the share credit and
                         // the 1560L value.
                         com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
@@ -94,14 +94,14 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.AbsCollectAdaptive().observe(activity, new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+        requestService.AbsCollectAdaptive().observe(activity, new Observer<PelneVan_2<JaldeNex.ContinueRecord>>() {
             @Override
-            public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
+            public void onChanged(PelneVan_2<JaldeNex.ContinueRecord> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
                 switch (result.AtsSensingNanoseconds()) {
                     case 0:
-                        int success_check_in_count = result.InfoStylesCentered().AtsSensingNanoseconds();
-                        int color[] = result.InfoStylesCentered().SavedThiaminIndicator();
+                        int success_check_in_count = result.InfoStylesCentered().getContinueCount();
+                        int color[] = result.InfoStylesCentered().getCreditList();
 
                         // One less than the success count is passed. For example, a count of 3
                         // passes 2, and a count of 0 passes -1.

@@ -110,8 +110,8 @@ public class CreditDialogsTest {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
 
         // A cat box first: its credits are paid at once, its bonus waits for a watched video.
-        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> box = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> boxListener = box::set;
+        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> box = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.VideoReward> boxListener = box::set;
         credits.BasicChatterSupports(boxListener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
@@ -120,7 +120,7 @@ public class CreditDialogsTest {
             credits.CubedQuarterCharacters(boxListener);
         }
         assertEquals(0, box.get().AtsSensingNanoseconds());
-        long prize = box.get().InfoStylesCentered().AtsSensingNanoseconds();
+        long prize = box.get().InfoStylesCentered().getCredits();
         assertEquals(prize, credits.DorveMex());
 
         // The video was watched to its reward: the dialog asks for the bonus and shows it.

@@ -87,20 +87,20 @@ public class CreditRewardsTest {
 
     @Test
     public void signInAddsTheDaysCreditsOncePerDay() {
-        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener = result::set;
+        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener = result::set;
         credits.ClockLimitedMillimeters(listener);
         try {
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.InfoStylesCentered_2> first = await(result);
+            BrinoRix_2<JaldeNex.ContinueRecord> first = await(result);
             assertEquals(0, first.AtsSensingNanoseconds());
-            assertEquals(1, first.InfoStylesCentered().AtsSensingNanoseconds());
-            long dayOne = first.InfoStylesCentered().SavedThiaminIndicator()[0];
+            assertEquals(1, first.InfoStylesCentered().getContinueCount());
+            long dayOne = first.InfoStylesCentered().getCreditList()[0];
             assertEquals(dayOne, credits.DorveMex());
 
             result.set(null);
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.InfoStylesCentered_2> second = await(result);
+            BrinoRix_2<JaldeNex.ContinueRecord> second = await(result);
             assertTrue("second sign-in the same day accepted", second.AtsSensingNanoseconds() != 0);
             assertEquals(dayOne, credits.DorveMex());
         } finally {
@@ -110,21 +110,21 @@ public class CreditRewardsTest {
 
     @Test
     public void boxOpensThenCoolsDown() {
-        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> listener = result::set;
+        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
         credits.BasicChatterSupports(listener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
+            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.AtsSensingNanoseconds());
-            long prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
+            long prize = opened.InfoStylesCentered().getCredits();
             assertTrue(prize > 0);
             assertEquals(prize, credits.DorveMex());
             assertTrue("box not cooling down", !credits.HelpUpdatedBrightness());
 
             result.set(null);
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> again = await(result);
+            BrinoRix_2<JaldeNex.VideoReward> again = await(result);
             assertTrue("box opened twice", again.AtsSensingNanoseconds() != 0);
             assertEquals(prize, credits.DorveMex());
         } finally {
@@ -134,16 +134,16 @@ public class CreditRewardsTest {
 
     @Test
     public void playBoxOpensAndItsVideoDoubleCredits() {
-        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> listener = result::set;
+        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
         long start = TestVisitor.serverBalance(context);
         credits.NineVisitsDiagnose(listener);
         long prize;
         try {
             credits.AdjustsDeprecated(context, "admob");
-            BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2> opened = await(result);
+            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.AtsSensingNanoseconds());
-            prize = opened.InfoStylesCentered().AtsSensingNanoseconds();
+            prize = opened.InfoStylesCentered().getCredits();
             assertTrue(prize > 0);
             assertEquals(start + prize, credits.DorveMex());
         } finally {
@@ -196,8 +196,8 @@ public class CreditRewardsTest {
     @Test
     public void luckyCardIsDealtAndItsCreditPaid() {
         // A sign-in first, so there is a balance to pay the round with.
-        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
+        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
         credits.ClockLimitedMillimeters(signListener);
         try {
             credits.CycleCentersUnexpected(context);

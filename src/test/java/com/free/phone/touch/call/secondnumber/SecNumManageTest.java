@@ -127,8 +127,8 @@ public class SecNumManageTest {
 
     private void earnCredits(int videos) {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
+        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
         AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);

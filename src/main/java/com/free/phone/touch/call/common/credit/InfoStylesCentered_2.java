@@ -3,8 +3,8 @@ package com.free.phone.touch.call.common.credit;
 import JaldeNex.CreditQuota;
 import JaldeNex.SignInRecord;
 import JaldeNex.RewardSchedule;
-import JaldeNex.PelneVan_2;
-import JaldeNex.OwnedPreferMacedonian_2;
+import JaldeNex.RewardMultiple;
+import JaldeNex.VideoReward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -36,13 +36,13 @@ import java.util.List;
 
 public class InfoStylesCentered_2 {
 
-  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditInfoListeners = null;
-  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditSummaryListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>> feedListeners = null;
+  private List<AtsSensingNanoseconds_2<VideoReward>> creditInfoListeners = null;
+  private List<AtsSensingNanoseconds_2<VideoReward>> creditSummaryListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>> feedListeners = null;
   private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> doubleRewardListeners = null;
   private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
   private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
+  private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
   private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
@@ -106,12 +106,12 @@ public class InfoStylesCentered_2 {
         totalPlay * 1000);
   }
 
-  private void dispatchCreditInfo(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+  private void dispatchCreditInfo(BrinoRix_2<VideoReward> task) {
     if (creditInfoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditInfoListeners) {
+    for (AtsSensingNanoseconds_2<VideoReward> listener : creditInfoListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -261,10 +261,10 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
-        OwnedPreferMacedonian_2.class,
-        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        VideoReward.class,
+        new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
-          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+          public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -274,16 +274,16 @@ public class InfoStylesCentered_2 {
             }
 
             if (task.AtsSensingNanoseconds() == 0) {
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
-              cacheTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
+              cacheTotalPlay(task.InfoStylesCentered().getNextAfter());
               // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
               SpinServerHumidity(true);
             }
 
             // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
-            cacheVideoTime(task.InfoStylesCentered().InfoStylesCentered());
+            cacheVideoTime(task.InfoStylesCentered().getNextAfter());
           }
         });
   }
@@ -340,11 +340,11 @@ public class InfoStylesCentered_2 {
     request.setAvailableAdPlat(adPlat);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GainStallsConstraints, request,
-        OwnedPreferMacedonian_2.class,
-        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        VideoReward.class,
+        new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
           public void AtsSensingNanoseconds(
-              @NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
             dispatchCreditInfo(task);
@@ -355,15 +355,15 @@ public class InfoStylesCentered_2 {
 
             // The deadline is stored for any response with a body. dialogAllowed and the credit
             // depend on task.AtsSensingNanoseconds() being 0.
-            cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
+            cacheCreditTime(task.InfoStylesCentered().getNextAfter());
 
             if (task.AtsSensingNanoseconds() == 0) {
               ClockCelsiusProducer(true);
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
 
               // The same field goes to cacheCreditTime as a deadline and here as seconds for
               // getCacheTimeSeconds.
-              cacheTotalClean(task.InfoStylesCentered().InfoStylesCentered());
+              cacheTotalClean(task.InfoStylesCentered().getNextAfter());
             }
           }
         });
@@ -390,11 +390,11 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
             .DalveNor, request,
-            PelneVan_2.class,
-            new AtsSensingNanoseconds_2<PelneVan_2>() {
+            RewardMultiple.class,
+            new AtsSensingNanoseconds_2<RewardMultiple>() {
               @Override
               public void AtsSensingNanoseconds(
-                  BrinoRix_2<PelneVan_2> task) {
+                  BrinoRix_2<RewardMultiple> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
@@ -446,12 +446,12 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  private void dispatchVideoDouble(BrinoRix_2<PelneVan_2> task) {
+  private void dispatchVideoDouble(BrinoRix_2<RewardMultiple> task) {
     if (videoDoubleListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+    for (AtsSensingNanoseconds_2<RewardMultiple> listener : videoDoubleListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -500,11 +500,11 @@ public class InfoStylesCentered_2 {
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
-        .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
+        .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
+            new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
                 if (task.InfoStylesCentered() == null) {
@@ -516,8 +516,8 @@ public class InfoStylesCentered_2 {
                 cacheLastDateTime(System.currentTimeMillis());
 
                 if (task.AtsSensingNanoseconds() == 0) {
-                  int day = task.InfoStylesCentered().AtsSensingNanoseconds();
-                  int[] creditArray = task.InfoStylesCentered().SavedThiaminIndicator();
+                  int day = task.InfoStylesCentered().getContinueCount();
+                  int[] creditArray = task.InfoStylesCentered().getCreditList();
                   long credit = 0;
 
                   // Day is read as 1-based. With a seven-entry array, day 3 credits
@@ -548,7 +548,7 @@ public class InfoStylesCentered_2 {
     return NonceCenterCopyrights() <= 0;
   }
 
-  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       return;
     }
@@ -823,7 +823,7 @@ public class InfoStylesCentered_2 {
         });
   }
 
-  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       feedListeners = new ArrayList<>();
     }
@@ -831,22 +831,22 @@ public class InfoStylesCentered_2 {
     feedListeners.add(listener);
   }
 
-  private void dispatchFeed(BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+  private void dispatchFeed(BrinoRix_2<JaldeNex.ContinueRecord> task) {
     if (feedListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener : feedListeners) {
+    for (AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener : feedListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
 
-  private void dispatchCreditSummary(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+  private void dispatchCreditSummary(BrinoRix_2<VideoReward> task) {
     if (creditSummaryListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditSummaryListeners) {
+    for (AtsSensingNanoseconds_2<VideoReward> listener : creditSummaryListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -912,7 +912,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void BasicChatterSupports(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void BasicChatterSupports(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditInfoListeners == null) {
       creditInfoListeners = new ArrayList<>();
     }
@@ -920,7 +920,7 @@ public class InfoStylesCentered_2 {
     creditInfoListeners.add(listener);
   }
 
-  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -1012,7 +1012,7 @@ public class InfoStylesCentered_2 {
     videoRewardListeners.add(listener);
   }
 
-  public void AlignNumbersTransform(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void AlignNumbersTransform(AtsSensingNanoseconds_2<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -1020,7 +1020,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.remove(listener);
   }
 
-  public void RalteBex(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void RalteBex(AtsSensingNanoseconds_2<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       videoDoubleListeners = new ArrayList<>();
     }
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.add(listener);
   }
 
-  public void FootLocalesSimplified(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void FootLocalesSimplified(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -1036,7 +1036,7 @@ public class InfoStylesCentered_2 {
     creditSummaryListeners.remove(listener);
   }
 
-  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       creditSummaryListeners = new ArrayList<>();
     }

@@ -95,9 +95,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                 });
 
         SavedThiaminIndicator.AbsCollectAdaptive().observe(AtsSensingNanoseconds,
-                new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+                new Observer<PelneVan_2<JaldeNex.ContinueRecord>>() {
                     @Override
-                    public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
+                    public void onChanged(PelneVan_2<JaldeNex.ContinueRecord> result) {
                         // This runs for every code, including the error codes handled below.
                         PelveRia(result.AtsSensingNanoseconds());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
@@ -108,8 +108,8 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                             // Only code 0 replaces remainingCount and catIds. Any other code keeps
                             // the last successful values, which onActionClick still uses.
                             case 0:
-                                remainingCount = result.InfoStylesCentered().AtsSensingNanoseconds();
-                                catIds = result.InfoStylesCentered().SavedThiaminIndicator();
+                                remainingCount = result.InfoStylesCentered().getContinueCount();
+                                catIds = result.InfoStylesCentered().getCreditList();
                                 break;
                             default:
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds,

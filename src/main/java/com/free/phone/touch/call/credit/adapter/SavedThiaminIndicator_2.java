@@ -50,9 +50,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         // Observers are registered only when both the model and the host are present. Otherwise
         // the method just returns this.
         if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
-            SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.VideoReward>>() {
                 @Override
-                public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
+                public void onChanged(PelneVan_2<JaldeNex.VideoReward> originCreditResult) {
                     PelveRia(originCreditResult.AtsSensingNanoseconds());
                     int status = originCreditResult.AtsSensingNanoseconds();
                     switch (status) {
@@ -62,20 +62,20 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                         // There is no break here, so status 0 falls through into case 7. After
                         // building the result it also schedules the next refresh.
                         case 0:
-                            int memory = (int) originCreditResult.InfoStylesCentered().AtsSensingNanoseconds();
+                            int memory = (int) originCreditResult.InfoStylesCentered().getCredits();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                     .PelveRia(memory)
                                     .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(memory))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().SolriLin()))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().shouldPlayVideo()))
                                     .GainStallsConstraints(memory >= 600)
-                                    .NibLightenTablespoons(originCreditResult.InfoStylesCentered().SavedThiaminIndicator())
-                                    .InfoHealthVisibility(originCreditResult.InfoStylesCentered().SolriLin());
+                                    .NibLightenTablespoons(originCreditResult.InfoStylesCentered().getMultiple())
+                                    .InfoHealthVisibility(originCreditResult.InfoStylesCentered().shouldPlayVideo());
                         case 7:
                             // The server's wait is in seconds and is turned into an absolute
                             // deadline in milliseconds. For example, a wait of 90 gives now +
                             // 90000.
                             OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams,
-                                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().getNextAfter() * 1000L);
                             break;
                         default:
                             // Any status other than -17, 0 or 7 shows the server error message.

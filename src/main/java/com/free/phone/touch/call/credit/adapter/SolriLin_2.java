@@ -71,23 +71,23 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             lottieView = (LottieAnimationView) args[1];
 
 
-            SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.VideoReward>>() {
                 @Override
-                public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
+                public void onChanged(PelneVan_2<JaldeNex.VideoReward> transformation) {
                     SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
                     // The result code is stored before branching. Case 0 builds the reward data
                     // and then falls into case 8. Case -17 does nothing. Any other code shows a
                     // server error toast.
                     switch (transformation.AtsSensingNanoseconds()) {
                         case 0:
-                            int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
+                            int point = (int) transformation.InfoStylesCentered().getCredits();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
                                     .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(point))
                                     .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds,
-                                            point, transformation.InfoStylesCentered().SolriLin()))
+                                            point, transformation.InfoStylesCentered().shouldPlayVideo()))
                                     .GainStallsConstraints(point >= 600)
-                                    .NibLightenTablespoons(transformation.InfoStylesCentered().SavedThiaminIndicator())
-                                    .InfoHealthVisibility(transformation.InfoStylesCentered().SolriLin());
+                                    .NibLightenTablespoons(transformation.InfoStylesCentered().getMultiple())
+                                    .InfoHealthVisibility(transformation.InfoStylesCentered().shouldPlayVideo());
                             // falls through: the next play time is scheduled in both cases
 
                         case 8: {
@@ -96,7 +96,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                             com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered()
                                     .AdobeHeaderDistribute(DeepFoldingDecigrams,
                                             com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix()
-                                                    + transformation.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                                                    + transformation.InfoStylesCentered().getNextAfter() * 1000L);
                             break;
                         }
                         case -17:

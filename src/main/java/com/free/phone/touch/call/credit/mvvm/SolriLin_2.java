@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.credit.mvvm;
 
 import JaldeNex.CreditQuota;
-import JaldeNex.OwnedPreferMacedonian_2;
+import JaldeNex.VideoReward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -29,9 +29,9 @@ public class SolriLin_2 extends AndroidViewModel {
             GallaRo().postValue(second);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.InfoStylesCentered_2> data) {
+        public void AtsSensingNanoseconds(BrinoRix_2<JaldeNex.ContinueRecord> data) {
             // The raw cast assumes every payload is a PelneVan_2. Any other
             // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
             // every casting observer in this class.
@@ -51,15 +51,15 @@ public class SolriLin_2 extends AndroidViewModel {
         }
     };
 
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+        public void AtsSensingNanoseconds(BrinoRix_2<VideoReward> data) {
             PelneVan().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
         @Override
-        public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
+        public void AtsSensingNanoseconds(BrinoRix_2<VideoReward> data) {
             DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
@@ -74,16 +74,16 @@ public class SolriLin_2 extends AndroidViewModel {
      * be non-null before the registration calls at the end of the constructor.
      */
     private com.bribeza.base.auth.SavedThiaminIndicator userObserver;
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2> contentObserver;
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardMultiple> contentObserver;
     private MutableLiveData<Long> timeLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<VideoReward>> secondPreferenceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<VideoReward>> preferenceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.ContinueRecord>> infoLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.SignInRecord>> signedLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<CreditQuota>> arbiterLiveData = new MutableLiveData<>();
     private MutableLiveData<UserProfile> userLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<JaldeNex.PelneVan_2>> contentLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.RewardMultiple>> contentLiveData = new MutableLiveData<>();
     /**
      * The lambda is kept in a field so the one instance is handed to both registration and
      * removal. Evaluating the lambda again may produce a different object, which would not match
@@ -106,9 +106,9 @@ public class SolriLin_2 extends AndroidViewModel {
                 }
             }
         };
-        contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2>() {
+        contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardMultiple>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.PelneVan_2> data) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardMultiple> data) {
                 getContentLiveData().postValue((PelneVan_2) data);
             }
         };
@@ -155,7 +155,7 @@ public class SolriLin_2 extends AndroidViewModel {
         AddedArbiterRecording().postValue((PelneVan_2) sense);
     }
 
-    public MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> AbsCollectAdaptive() {
+    public MutableLiveData<PelneVan_2<JaldeNex.ContinueRecord>> AbsCollectAdaptive() {
         return infoLiveData;
     }
 
@@ -163,11 +163,11 @@ public class SolriLin_2 extends AndroidViewModel {
         return sensingLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<JaldeNex.PelneVan_2>> getContentLiveData() {
+    public MutableLiveData<PelneVan_2<JaldeNex.RewardMultiple>> getContentLiveData() {
         return contentLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> DoneSwashesPhysical() {
+    public MutableLiveData<PelneVan_2<VideoReward>> DoneSwashesPhysical() {
         return secondPreferenceLiveData;
     }
 
@@ -183,7 +183,7 @@ public class SolriLin_2 extends AndroidViewModel {
         return timeLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> PelneVan() {
+    public MutableLiveData<PelneVan_2<VideoReward>> PelneVan() {
         return preferenceLiveData;
     }
 

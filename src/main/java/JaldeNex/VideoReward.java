@@ -2,7 +2,7 @@ package JaldeNex;
 
 import com.google.gson.annotations.SerializedName;
 
-public class OwnedPreferMacedonian_2 {
+public class VideoReward {
 
     @SerializedName("play_video")
     private boolean playVideo;
@@ -21,11 +21,11 @@ public class OwnedPreferMacedonian_2 {
      * True when playVideo is set, otherwise only when multiple is at least 2. For example,
      * playVideo false with multiple 1 gives false, and with multiple 2 gives true.
      */
-    public boolean SolriLin() {
+    public boolean shouldPlayVideo() {
         if (playVideo) {
             return true;
         } else {
-            if (SavedThiaminIndicator() >= 2) {
+            if (getMultiple() >= 2) {
                 return true;
             } else {
                 return false;
@@ -33,7 +33,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public long AtsSensingNanoseconds() {
+    public long getCredits() {
         return credits;
     }
 
@@ -45,7 +45,7 @@ public class OwnedPreferMacedonian_2 {
         this.credits = credits;
     }
 
-    public long InfoStylesCentered() {
+    public long getNextAfter() {
         return nextAfter;
     }
 
@@ -57,7 +57,7 @@ public class OwnedPreferMacedonian_2 {
         this.nextAfter = nextAfter;
     }
 
-    public int SavedThiaminIndicator() {
+    public int getMultiple() {
         return multiple;
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Int fields are read from "reward", "multiple" and "add_reward". add_reward is taken as sent and
  * never computed here.
  */
-public class PelneVan_2 {
+public class RewardMultiple {
     @SerializedName("reward")
     private int reward;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Uses the same "continue", "total_continue" and "credit_list" keys as SignInRecord, without the
  * sign date.
  */
-public class InfoStylesCentered_2 {
+public class ContinueRecord {
 
     @SerializedName("continue")
     private int continueCount;
@@ -18,7 +18,7 @@ public class InfoStylesCentered_2 {
     private int[] creditList;
 
 
-    public int AtsSensingNanoseconds() {
+    public int getContinueCount() {
         return continueCount;
     }
 
@@ -41,7 +41,7 @@ public class InfoStylesCentered_2 {
         this.continueCount = continueCount;
     }
 
-    public int[] SavedThiaminIndicator() {
+    public int[] getCreditList() {
         return creditList;
     }
 
