@@ -26,7 +26,7 @@ public class NotifyActivityRouter {
         if (DeepFoldingDecigrams_2.BrinoRix()) {
             SavedThiaminIndicator_2.PelneVan(context, intent);
         } else {
-            BasalMixingIncorrectly.InfoStylesCentered_2.SolriLin(context, intent,
+            BasalMixingIncorrectly.NotificationHelper.notifyActivity(context, intent,
                     bean.InfoStylesCentered(),
                     bean.SolriLin(),
                     bean.SavedThiaminIndicator());

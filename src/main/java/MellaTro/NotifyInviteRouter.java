@@ -21,7 +21,7 @@ public class NotifyInviteRouter {
             if (DeepFoldingDecigrams_2.BrinoRix()) {
                 SavedThiaminIndicator_2.AddedArbiterRecording(context, intent);
             } else {
-                BasalMixingIncorrectly.InfoStylesCentered_2.DeepFoldingDecigrams(context, intent,
+                BasalMixingIncorrectly.NotificationHelper.notifyInviteSuccess(context, intent,
                         bean.GainStallsConstraints(),
                         bean.AwakeGreaterRequested(),
                         bean.AbsCollectAdaptive(),

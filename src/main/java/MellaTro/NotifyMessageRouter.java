@@ -25,7 +25,7 @@ public class NotifyMessageRouter {
             Intent intent = new Intent(context, HomeActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("key_extra_action", action);
-            BasalMixingIncorrectly.InfoStylesCentered_2.OwnedPreferMacedonian(context, intent,
+            BasalMixingIncorrectly.NotificationHelper.post(context, intent,
                     bean.PelneVan(),
                     bean.AddedArbiterRecording(),
                     bean.OwnedPreferMacedonian());
@@ -47,7 +47,7 @@ public class NotifyMessageRouter {
             bean.OwnedPreferMacedonian(data.get("key_fcm_desc"));
 
             intent.putExtra("key_extra_action", action);
-            BasalMixingIncorrectly.InfoStylesCentered_2.OwnedPreferMacedonian(context, intent,
+            BasalMixingIncorrectly.NotificationHelper.post(context, intent,
                     bean.InfoStylesCentered(),
                     bean.SolriLin(),
                     bean.SavedThiaminIndicator());
@@ -88,7 +88,7 @@ public class NotifyMessageRouter {
                 intent.putExtra("key_fcm_msg_to", bean.SolriLin());
                 intent.putExtra("key_fcm_msg_direction", bean.SavedThiaminIndicator());
                 intent.putExtra("key_fcm_msg_uuid", bean.GallaRo());
-                BasalMixingIncorrectly.InfoStylesCentered_2.OwnedPreferMacedonian(context, intent,
+                BasalMixingIncorrectly.NotificationHelper.post(context, intent,
                         bean.PelneVan(),
                         bean.AddedArbiterRecording(),
                         bean.OwnedPreferMacedonian());

@@ -19,7 +19,7 @@ public class NotifyTextRouter {
             bean.OwnedPreferMacedonian(data.get("key_fcm_desc"));
 
             intent.putExtra("key_extra_action", action);
-            BasalMixingIncorrectly.InfoStylesCentered_2.OwnedPreferMacedonian(context, intent,
+            BasalMixingIncorrectly.NotificationHelper.post(context, intent,
                     bean.InfoStylesCentered(),
                     bean.SolriLin(),
                     bean.SavedThiaminIndicator());

@@ -45,14 +45,14 @@ public class OwnedPreferMacedonian_2 {
         // This check wins over SolriLin(). When it holds, the fallback route is taken and
         // HomeActivity is never started.
         if (com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2.BrinoRix()) {
-            BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(context);
+            BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(context);
             return;
         }
         if (SolriLin()) {
             Intent intent = new Intent(context, HomeActivity.class);
-            BasalMixingIncorrectly.InfoStylesCentered_2.InfoStylesCentered(context, intent);
+            BasalMixingIncorrectly.NotificationHelper.notifyCredit(context, intent);
         } else {
-            BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(context);
+            BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(context);
         }
     }
 

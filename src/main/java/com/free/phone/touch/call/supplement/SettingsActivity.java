@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.facebook.login.LoginManager;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
-import BasalMixingIncorrectly.InfoStylesCentered_2;
+import BasalMixingIncorrectly.NotificationHelper;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -75,12 +75,12 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
 
         // Remind id 2 backs the feed switch and id 1 the invitation switch, here, in
         // onCheckedChanged and in onClick.
-        if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 2)) {
+        if (NotificationHelper.isNotifyAllowed(getApplicationContext(), 2)) {
             feedRemindSwitch.setChecked(true);
         } else {
             feedRemindSwitch.setChecked(false);
         }
-        if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 1)) {
+        if (NotificationHelper.isNotifyAllowed(getApplicationContext(), 1)) {
             invitationRemindSwitch.setChecked(true);
         } else {
             invitationRemindSwitch.setChecked(false);
@@ -100,10 +100,10 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
                 PelneVan_2.InfoHealthVisibility("sp_key_call_dial_keyboard_tone_switch", isChecked);
                 break;
             case R.id.sb_feed_remind:
-                InfoStylesCentered_2.PelneVan(2, isChecked);
+                NotificationHelper.setNotifySwitch(2, isChecked);
                 break;
             case R.id.sb_invitation_remind:
-                InfoStylesCentered_2.PelneVan(1, isChecked);
+                NotificationHelper.setNotifySwitch(1, isChecked);
                 break;
             default:
                 break;
@@ -115,14 +115,14 @@ public class SettingsActivity extends ToolbarCommonActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.rl_feed_remind:
                 // The toggle is based on the stored value, not the switch's current state.
-                if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 2)) {
+                if (NotificationHelper.isNotifyAllowed(getApplicationContext(), 2)) {
                     feedRemindSwitch.setChecked(false);
                 } else {
                     feedRemindSwitch.setChecked(true);
                 }
                 break;
             case R.id.rl_invitation_remind:
-                if (InfoStylesCentered_2.SavedThiaminIndicator(getApplicationContext(), 1)) {
+                if (NotificationHelper.isNotifyAllowed(getApplicationContext(), 1)) {
                     invitationRemindSwitch.setChecked(false);
                 } else {
                     invitationRemindSwitch.setChecked(true);

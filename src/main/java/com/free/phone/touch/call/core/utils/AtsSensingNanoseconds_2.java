@@ -32,6 +32,6 @@ public class AtsSensingNanoseconds_2 {
         intent.setAction(ACTION_LAUNCH_RECEIVE_CALL);
         intent.setFlags(67108864);
         intent.putExtra(EXTRA_INCOMING_CALL_ID, str);
-        BasalMixingIncorrectly.InfoStylesCentered_2.BrinoRix(context, intent, 4, str);
+        BasalMixingIncorrectly.NotificationHelper.notifyMissedCall(context, intent, 4, str);
     }
 }

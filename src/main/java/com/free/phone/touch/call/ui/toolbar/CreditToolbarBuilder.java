@@ -43,14 +43,14 @@ public class CreditToolbarBuilder {
             if (OwnedPreferMacedonian_2.InfoStylesCentered().SolriLin()) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
-                BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());
+                BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(activity.getApplicationContext());
                 creditStatusView.setVisibility(View.GONE);
             }
         } else {
             if (OwnedPreferMacedonian_2.InfoStylesCentered().DeepFoldingDecigrams(activity)) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
-                BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());
+                BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(activity.getApplicationContext());
                 creditStatusView.setVisibility(View.GONE);
             }
         }

@@ -19,13 +19,13 @@ import androidx.core.app.NotificationCompat;
 import com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.SavedThiaminIndicator_2;
 import com.bribeza.base.auth.BaseAuthManager;
 
-public class InfoStylesCentered_2 {
+public class NotificationHelper {
 
     /**
-     * Cancels tag "credit", id 2. That is the credit notice posted by InfoStylesCentered(Context,
+     * Cancels tag "credit", id 2. That is the credit notice posted by notifyCredit(Context,
      * Intent), whose id SavedThiaminIndicator_2.OwnedPreferMacedonian equals 2.
      */
-    public static void AtsSensingNanoseconds(Context context) {
+    public static void cancelCreditNotice(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
             return;
@@ -37,24 +37,24 @@ public class InfoStylesCentered_2 {
      * Posts with no per-type switch check. The caller number is the title and the missed-call text
      * is the body.
      */
-    public static void BrinoRix(Context context, Intent intent, int notifyId, String incomingCallNumber) {
-        OwnedPreferMacedonian(context, intent, notifyId, incomingCallNumber, context.getString(com.free.phone.touch.call.R.string.second_number_missed_call));
+    public static void notifyMissedCall(Context context, Intent intent, int notifyId, String incomingCallNumber) {
+        post(context, intent, notifyId, incomingCallNumber, context.getString(com.free.phone.touch.call.R.string.second_number_missed_call));
     }
 
-    public static void DeepFoldingDecigrams(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
-        // Runs before the switch check, so the count is passed on even when SavedThiaminIndicator
+    public static void notifyInviteSuccess(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
+        // Runs before the switch check, so the count is passed on even when isNotifyAllowed
         // returns false.
         com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowNotify(context, inviteCount);
-        if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
+        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
             return;
         }
         String info = context.getResources().getString(com.free.phone.touch.call.R.string.invite_notify_successful_desc, inviteUser, String.valueOf(inviteCredit));
         String title = context.getResources().getString(com.free.phone.touch.call.R.string.notify_invite_successful_title);
-        OwnedPreferMacedonian(context, intent, notifyId, title, info);
+        post(context, intent, notifyId, title, info);
     }
 
-    public static void InfoStylesCentered(Context context, Intent intent) {
-        if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.OwnedPreferMacedonian)) {
+    public static void notifyCredit(Context context, Intent intent) {
+        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.OwnedPreferMacedonian)) {
             return;
         }
         // Posted under the fixed id 2, so a newer credit notice replaces an older one that is
@@ -63,21 +63,21 @@ public class InfoStylesCentered_2 {
         intent.putExtra("key_extra_action", 2004);
         String desc = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_desc);
         String title = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_title);
-        OwnedPreferMacedonian(context, intent, SavedThiaminIndicator_2.OwnedPreferMacedonian, title, desc);
+        post(context, intent, SavedThiaminIndicator_2.OwnedPreferMacedonian, title, desc);
     }
 
-    public static void SolriLin(final Context context, final Intent intent, int id, String title, String desc) {
-        if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.AddedArbiterRecording)) {
+    public static void notifyActivity(final Context context, final Intent intent, int id, String title, String desc) {
+        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.AddedArbiterRecording)) {
             return;
         }
-        OwnedPreferMacedonian(context, intent, id, title, desc);
+        post(context, intent, id, title, desc);
     }
 
     /**
      * Stores the switch under "sp_key_notify_" + type; type 2 gives "sp_key_notify_2".
-     * SavedThiaminIndicator reads the same key.
+     * isNotifyAllowed reads the same key.
      */
-    public static void PelneVan(int type, boolean switchOn) {
+    public static void setNotifySwitch(int type, boolean switchOn) {
         PelneVan_2.InfoHealthVisibility("sp_key_notify_" + type, switchOn);
     }
 
@@ -86,7 +86,7 @@ public class InfoStylesCentered_2 {
      * other. The id is also the PendingIntent request code. FLAG_CANCEL_CURRENT drops an earlier
      * PendingIntent with that code, so the new intent's extras apply.
      */
-    public static void OwnedPreferMacedonian(Context context, Intent intent, int id, String title, String desc) {
+    public static void post(Context context, Intent intent, int id, String title, String desc) {
         final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         PendingIntent pi = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -134,7 +134,7 @@ public class InfoStylesCentered_2 {
      * A type is allowed only when BaseAuthManager returns non-null and its stored switch is on. A
      * type with no stored value counts as on.
      */
-    public static boolean SavedThiaminIndicator(Context context, int type) {
+    public static boolean isNotifyAllowed(Context context, int type) {
         if (BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds() == null) {
             return false;
         }
