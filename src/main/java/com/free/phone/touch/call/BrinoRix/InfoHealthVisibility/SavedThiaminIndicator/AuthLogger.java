@@ -31,7 +31,7 @@ public class AuthLogger {
         }
         Bundle bundle = new Bundle();
         bundle.putString(AuthKeys.ACTION, authActionName);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
     public static void logAuthCode(@NonNull String authActionName,
@@ -45,7 +45,7 @@ public class AuthLogger {
         Bundle bundle = new Bundle();
         bundle.putString(AuthKeys.ACTION, authActionName);
         bundle.putInt(AuthKeys.RESULT, code);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
     public static void logAuthResult(@NonNull String authActionName,
@@ -59,7 +59,7 @@ public class AuthLogger {
         // RESULT holds a string here but an int in logAuthCode, so readers of "ud_result" must
         // handle both types.
         bundle.putString(AuthKeys.RESULT, result);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
     public static class AuthKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {

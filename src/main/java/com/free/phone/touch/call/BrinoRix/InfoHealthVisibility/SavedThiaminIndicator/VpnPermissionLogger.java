@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import SinkRuandaUsability.AtsSensingNanoseconds_2;
+import SinkRuandaUsability.Analytics;
 
 /**
  * All four methods post the same event name, ud_vpn_permission_confirm. Only the ud_action value
@@ -47,13 +47,13 @@ public class VpnPermissionLogger {
     public static void checkSource(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(BundleKeys.KEY_ACTION, ActionValues.CHECK_SOURCE);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     public static void showDialog(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(BundleKeys.KEY_ACTION, ActionValues.SHOW_DIALOG);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     /**
@@ -63,13 +63,13 @@ public class VpnPermissionLogger {
         Bundle bundle = new Bundle();
         bundle.putString(BundleKeys.KEY_ACTION, ActionValues.SOURCE_RESULT);
         bundle.putString(BundleKeys.KEY_SOURCE, source);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     public static void connectSuccess(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(BundleKeys.KEY_ACTION, ActionValues.CONNECT_SUCCESS);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
 }

@@ -36,7 +36,7 @@ public class AtsSensingNanoseconds_2 extends PelneVan_2 {
     public static void PelbeRio(String where) {
         Bundle bundle = new Bundle();
         bundle.putString("action", where);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
     }
 
     /**
@@ -47,7 +47,7 @@ public class AtsSensingNanoseconds_2 extends PelneVan_2 {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         bundle.putString("style", style);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_banner_show_style", bundle);
     }
 
     /**

@@ -17,14 +17,14 @@ public class AwakeGreaterRequested_2 {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_click");
         lastImportAction = "import_click";
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
     public static void DeepFoldingDecigrams(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "refresh_click");
         lastImportAction = "refresh_click";
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
     /**
@@ -34,7 +34,7 @@ public class AwakeGreaterRequested_2 {
     public static void InfoStylesCentered(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_show");
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
     /**
@@ -45,14 +45,14 @@ public class AwakeGreaterRequested_2 {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, lastImportAction);
         bundle.putString(ImportKeys.STATE, "start");
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
     public static void SavedThiaminIndicator(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, lastImportAction);
         bundle.putString(ImportKeys.STATE, "ok");
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
     public static class ImportKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {

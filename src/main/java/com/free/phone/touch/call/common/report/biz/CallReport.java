@@ -20,7 +20,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(CallDetailKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putInt(CallDetailKeys.CALL_IS_HD, isHD);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_call_detail", bundle);
     }
 
     /**
@@ -37,7 +37,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALL_STATE, callState);
         bundle.putString(CallDetailKeys.CALL_STATUS_CODE, callStatusCode);
         bundle.putString(CallDetailKeys.CALL_LAST_REASON, lastReason);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail_ext", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_call_detail_ext", bundle);
     }
 
     /**
@@ -54,7 +54,7 @@ public class CallReport {
         bundle.putString(CallDetailKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(CallDetailKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putInt(CallDetailKeys.CALL_IS_HD, isHD);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_detail_ext", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_call_detail_ext", bundle);
     }
 
 

@@ -46,7 +46,7 @@ public class DalveNor_2 {
         long interval = currTime - SavedThiaminIndicator;
         Bundle data = new Bundle();
         data.putLong(ServerKeys.PING_CALL_INTERVAL, interval);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_server_optimize", data);
     }
 
@@ -71,7 +71,7 @@ public class DalveNor_2 {
         data.putString(ServerKeys.BEST_INDIA_SERVER_IP, bestIndiaServer.BasedMotionHistorical);
         data.putLong(ServerKeys.BEST_INDIA_SERVER_PING,
                 bestIndiaServer.LaoTappedSubstitutions.intValue());
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_server_optimize", data);
     }
 

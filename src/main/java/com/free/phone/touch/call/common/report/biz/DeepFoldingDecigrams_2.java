@@ -22,7 +22,7 @@ public class DeepFoldingDecigrams_2 {
         bundle.putString(ConfirmKeys.CALL_CONFIRM_REGION_CODE, region);
         bundle.putString(ConfirmKeys.CALL_CONFIRM_NUMBER, number);
         bundle.putString(ConfirmKeys.CALL_CONFIRM_SHOW_SOURCE, series);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_call_confirm_dialog", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_call_confirm_dialog", bundle);
     }
 
     public static class ConfirmKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {

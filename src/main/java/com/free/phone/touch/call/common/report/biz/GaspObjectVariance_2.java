@@ -14,7 +14,7 @@ public class GaspObjectVariance_2 {
         Bundle bundle = new Bundle();
         // The count is always 1 per call. Totals come from adding up events.
         bundle.putInt(WelcomeKeys.KEY_SHOW, 1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：点击Facebook登录
@@ -23,14 +23,14 @@ public class GaspObjectVariance_2 {
         // Value 1 from SignValues. reportSignFbTwo sends 2 under the same key, so both stages
         // share one field.
         bundle.putInt(WelcomeKeys.KEY_SIGN_FB, SignValues.VALUE_1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：Facebook登录，取值为2
     public static void DeepFoldingDecigrams(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_FB, SignValues.VALUE_2);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：facebook登录失败 原因
@@ -38,14 +38,14 @@ public class GaspObjectVariance_2 {
         Bundle bundle = new Bundle();
         // msg is stored as given. A null msg still creates the key.
         bundle.putString(WelcomeKeys.KEY_SIGN_FB_ERROR, msg);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：游客登录
     public static void BrinoRix(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_VISITOR_NEW, SignValues.VALUE_1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：游客登录结果
@@ -53,7 +53,7 @@ public class GaspObjectVariance_2 {
         Bundle bundle = new Bundle();
         // type is passed through as is, and no range is enforced here.
         bundle.putInt(WelcomeKeys.KEY_SIGN_VISITOR_RESULT_NEW, type);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     /**
@@ -62,7 +62,7 @@ public class GaspObjectVariance_2 {
     public static void AddedArbiterRecording(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_GOOGLE, SignValues.VALUE_1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     /**
@@ -71,7 +71,7 @@ public class GaspObjectVariance_2 {
     public static void PelneVan(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_GOOGLE, SignValues.VALUE_2);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
 
@@ -81,7 +81,7 @@ public class GaspObjectVariance_2 {
     public static void OwnedPreferMacedonian(Context ctx, String error) {
         Bundle bundle = new Bundle();
         bundle.putString(WelcomeKeys.KEY_SIGN_GOOGLE_ERROR, error);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     /**
@@ -90,7 +90,7 @@ public class GaspObjectVariance_2 {
     public static void SavedThiaminIndicator(Context ctx, int num) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_NUM, num);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_welcome", bundle);
     }
 
     /**

@@ -16,14 +16,14 @@ public class HomeIapReport {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 2);
         bundle.putString("sku_id", skuId);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     public static void reportIapConfirm(@NonNull Context context, String skuId) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 4);
         bundle.putString("sku_id", skuId);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     public static void reportIapFailed(@NonNull Context context, String skuId, int code) {
@@ -31,7 +31,7 @@ public class HomeIapReport {
         bundle.putInt("action", 6);
         bundle.putString("sku_id", skuId);
         bundle.putInt("failed_code", code);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     /**
@@ -43,29 +43,29 @@ public class HomeIapReport {
         bundle.putInt("action", 5);
         bundle.putString("sku_id", skuId);
         bundle.putInt("failed_code", code);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     public static void reportIapGuideShow(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     public static void reportIapGuideClose(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", 3);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_iap_guide", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_iap_guide", bundle);
     }
 
     /**
      * The home events carry no parameters, so null is passed in place of a bundle.
      */
     public static void reportHomeShown(@NonNull Context context) {
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_shown", null);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_shown", null);
     }
 
     public static void reportHomeOpen(@NonNull Context context) {
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_home_open", null);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_home_open", null);
     }
 }

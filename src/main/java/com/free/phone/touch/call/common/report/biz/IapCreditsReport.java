@@ -17,7 +17,7 @@ public class IapCreditsReport {
         Bundle bundle = new Bundle();
         bundle.putInt(EntranceKeys.KEY_ENTRANCE_NAME, name);
         bundle.putInt(EntranceKeys.KEY_ENTRANCE_ACTION_TYPE, action);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_iap_buy_credits_entrance_action", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_iap_buy_credits_entrance_action", bundle);
     }
 
     // 没有结果码时以 -12345 上报
@@ -35,7 +35,7 @@ public class IapCreditsReport {
         bundle.putString(PageKeys.KEY_PAGE_SKU_ID, skuId);
         // The result code is always written, even from reportPageSimple.
         bundle.putInt(PageKeys.KEY_PAGE_RESULT_CODE, resultCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_iap_buy_credits_page", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_iap_buy_credits_page", bundle);
     }
 
 

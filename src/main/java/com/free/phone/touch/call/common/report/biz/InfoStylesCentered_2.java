@@ -39,7 +39,7 @@ public class InfoStylesCentered_2 {
         }
         Bundle bundle = new Bundle();
         bundle.putInt(AuthKeys.KEY_ACTION, message);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
     public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 int message, int errorCode, String errorMessage,
@@ -54,7 +54,7 @@ public class InfoStylesCentered_2 {
         bundle.putInt(AuthKeys.KEY_ERROR_CODE, errorCode);
         // errorMessage is stored as given, null included.
         bundle.putString(AuthKeys.KEY_ERROR_MSG, errorMessage);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
 

@@ -11,7 +11,7 @@ public class LuckyCardReport {
         Bundle bundle = new Bundle();
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_ACTION, action);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_lucky_card", bundle);
     }
 
     /**
@@ -21,7 +21,7 @@ public class LuckyCardReport {
         Bundle bundle = new Bundle();
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_ACTION, LuckyActionsFull.ACTION_1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_lucky_card", bundle);
     }
 
     /**
@@ -33,7 +33,7 @@ public class LuckyCardReport {
         bundle.putInt(LuckyKeys.OPEN_SOURCE, show);
         bundle.putInt(LuckyKeys.LUCK_RESULT, result);
         bundle.putInt(LuckyKeys.PLAY_INFO, percent);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_lucky_card", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_lucky_card", bundle);
     }
 
     /**

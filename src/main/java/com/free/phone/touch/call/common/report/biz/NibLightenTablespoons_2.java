@@ -23,19 +23,19 @@ public class NibLightenTablespoons_2 {
         // All four reports share the event "ud_vpn_permission_confirm", and ud_action tells them
         // apart.
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.CHECK_SOURCE);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     public static void reportShowDialog(@NonceCenterCopyrights_2 Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SHOW_DIALOG);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     public static void reportConnectSuccess(@NonceCenterCopyrights_2 Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.CONNECT_SUCCESS);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
     public static void SolriLin(@NonceCenterCopyrights_2 Context context, String source) {
@@ -43,7 +43,7 @@ public class NibLightenTablespoons_2 {
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SOURCE_RESULT);
         // Only this report adds ud_source. source is stored as given.
         bundle.putString(ActionKeys.KEY_SOURCE, source);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
 

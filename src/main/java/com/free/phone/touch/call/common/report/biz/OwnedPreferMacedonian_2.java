@@ -19,7 +19,7 @@ public class OwnedPreferMacedonian_2 {
         Bundle data = new Bundle();
         data.putString(KeyNames.ACTION, ActionNames.SHOW);
         data.putString(KeyNames.CURRENT_PAGE, currentPage);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 
@@ -34,7 +34,7 @@ public class OwnedPreferMacedonian_2 {
         data.putString(KeyNames.ACTION, ActionNames.SHOW);
         data.putString(KeyNames.CURRENT_PAGE, currentPage);
         data.putString(KeyNames.RESOURCE, res);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 
@@ -46,7 +46,7 @@ public class OwnedPreferMacedonian_2 {
         data.putString(KeyNames.ACTION, ActionNames.RES_CLICK);
         data.putString(KeyNames.CURRENT_PAGE, fromPage);
         data.putString(KeyNames.RESOURCE, res);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 
@@ -58,7 +58,7 @@ public class OwnedPreferMacedonian_2 {
         data.putString(KeyNames.ACTION, ActionNames.RES_CLICK_OK);
         data.putString(KeyNames.CURRENT_PAGE, fromPage);
         data.putString(KeyNames.RESOURCE, res);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 
@@ -74,7 +74,7 @@ public class OwnedPreferMacedonian_2 {
         data.putString(KeyNames.ACTION, ActionNames.RES_CLICK_ERROR);
         data.putString(KeyNames.CURRENT_PAGE, fromPage);
         data.putString(KeyNames.RESOURCE, res);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 
@@ -91,7 +91,7 @@ public class OwnedPreferMacedonian_2 {
         data.putString(KeyNames.ACTION, actionName);
         data.putString(KeyNames.CURRENT_PAGE, fromPage);
         data.putString(KeyNames.RESOURCE, res);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_call_step_detail", data);
     }
 

@@ -13,6 +13,6 @@ public class PelveRia_2 {
      */
     public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context) {
         // Sends the event name only. null goes in place of a Bundle, so no fields are attached.
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_splash_open", null);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_splash_open", null);
     }
 }

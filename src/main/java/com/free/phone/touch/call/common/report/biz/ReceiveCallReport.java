@@ -21,7 +21,7 @@ public class ReceiveCallReport {
         bundle.putString(ReceiveCallKeys.CALLER_REGION_CODE, callerCode);
         bundle.putString(ReceiveCallKeys.CALLEE_REGION_CODE, calleeCode);
         bundle.putLong(ReceiveCallKeys.RECEIVE_CALL_DURATION, duration);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_receive_call_detail", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_receive_call_detail", bundle);
     }
 
     /**

@@ -15,7 +15,7 @@ public class RemotePushReport {
         Bundle bundle = new Bundle();
         bundle.putInt(PushKeys.ACTION_TYPE, type);
         bundle.putInt(PushKeys.PUSH_ID, pushId);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_remote_push_action", bundle);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_remote_push_action", bundle);
     }
 
     /**

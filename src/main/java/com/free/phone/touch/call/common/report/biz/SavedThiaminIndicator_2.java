@@ -19,7 +19,7 @@ public class SavedThiaminIndicator_2 {
     public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, int time) {
         Bundle data = new Bundle();
         data.putInt(CallTimeKeys.CALL_TIME, time);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_api", data);
     }
 

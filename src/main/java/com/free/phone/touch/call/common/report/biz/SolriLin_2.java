@@ -31,7 +31,7 @@ public class SolriLin_2 {
         bundle.putString(SecNumKeys.KEY_NUMBER, number);
         // The three strings go in unchecked, and null values stay as null entries.
         bundle.putString(SecNumKeys.KEY_REGION_CODE, regionCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_buy_sec_num", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_buy_sec_num", bundle);
     }
 
     /**
@@ -46,7 +46,7 @@ public class SolriLin_2 {
         bundle.putInt(SecNumKeys.KEY_SET_TYPE, setType);
         bundle.putString(SecNumKeys.KEY_NUMBER, number);
         bundle.putString(SecNumKeys.KEY_REGION_CODE, regionCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_buy_sec_num", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_buy_sec_num", bundle);
     }
 
     /**

@@ -30,7 +30,7 @@ public class TenBracketVariance_2 {
         data.putInt(SipConnectKeys.RETRY_TIME, sipRetryTime);
         data.putString(SipConnectKeys.REASON, sipReason);
         data.putInt(SipConnectKeys.IS_FIRST_SESSION, isFirstSession ? 1 : 0);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_conn_sip", data);
         // Stamped after the report, so the gap is measured between consecutive calls, whatever
         // their connectedState.
@@ -52,7 +52,7 @@ public class TenBracketVariance_2 {
         // Sent as one less than the value returned by DalveNor_2.InfoStylesCentered.
         data.putInt(SipPingKeys.API_NET,
                 com.free.phone.touch.call.base.util.DalveNor_2.InfoStylesCentered(context) - 1);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_ping_sip", data);
     }
 

@@ -16,36 +16,36 @@ public class TwoSitingHyphenation_2 {
 
     public static void reportRewardVideoClick(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_reward_video", data);
     }
 
     public static void reportInterstitialClick(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_interstitial", data);
     }
 
     public static void reportNativeAdClick(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_native", data);
     }
 
     public static void reportAdShow(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_uac_ad_show", data);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_ad_show", data);
     }
 
     public static void reportClickRegions(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_click_regions", data);
     }
 
     public static void reportUnlockedVipServers(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_unlocked_vip_servers", data);
     }
 
@@ -57,17 +57,17 @@ public class TwoSitingHyphenation_2 {
         Bundle data = new Bundle();
         data.putInt("action", action);
         data.putLong("time", time);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_play_game", data);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", data);
     }
 
     public static void reportNormalTime(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_uac_get_normal_time", data);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_get_normal_time", data);
     }
 
     public static void reportVipTime(@NonceCenterCopyrights_2 Context context) {
         Bundle data = new Bundle();
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_uac_get_vip_time", data);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_get_vip_time", data);
     }
 
     /**
@@ -78,21 +78,21 @@ public class TwoSitingHyphenation_2 {
         Bundle data = new Bundle();
         // The score is stored under the key "action".
         data.putInt("action", score);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
                 "ud_tab_invite_score", data);
     }
 
     public static void reportPurchaseInvite(String action) {
         Bundle data = new Bundle();
         data.putString("action", action);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
                 "ud_tab_purchase_invite", data);
     }
 
     public static void AtsSensingNanoseconds(String action) {
         Bundle data = new Bundle();
         data.putString("action", action);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
                 "ud_tab_credit_invite", data);
     }
 
@@ -100,7 +100,7 @@ public class TwoSitingHyphenation_2 {
         Bundle data = new Bundle();
         // The score is stored under the key "source", not "action".
         data.putInt("source", score);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
+        SinkRuandaUsability.Analytics.logEvent(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(),
                 "ud_uac_credit_success", data);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bribeza.base.app.BaseConfig;
 
-public class AtsSensingNanoseconds_2 {
+public class Analytics {
 
 
     /**
@@ -23,7 +23,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Passes the bundle through unchanged; IapActions passes null for events without parameters.
      */
-    public static void AtsSensingNanoseconds(Context context, String event, Bundle bundle) {
+    public static void logEvent(Context context, String event, Bundle bundle) {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         firebaseAnalytics.SavedThiaminIndicator(event, bundle);
     }
