@@ -58,7 +58,7 @@ public class PhoneNumberFormatter {
      * @return 国际格式手机号
      */
     public static String formatInternationalWithLookup(Context context, String phoneNumber) {
-        // The country code comes from the AtsSensingNanoseconds_2 lookup on context and number.
+        // The country code comes from the AvatarLoader lookup on context and number.
         // The rest matches formatInternational.
         String countryCode = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SolriLin(context, phoneNumber).SolriLin();
         try {

@@ -185,7 +185,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         }
         phoneNumberInput.setText(nationalNumberStr);
         // Uses the raw extra, so this also runs with -1 when no number was passed.
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), nationalNumber, avatarView, true);
+        FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(), nationalNumber, avatarView, true);
         // The loading dialog stays up until the region lookup answers. It is dismissed first,
         // whether or not the lookup succeeded.
         showLoading();
@@ -266,7 +266,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.close_add_new_contact:
-                FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), nationalNumber, avatarView, true);
+                FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(), nationalNumber, avatarView, true);
                 finish();
                 break;
             case R.id.region_code_info:

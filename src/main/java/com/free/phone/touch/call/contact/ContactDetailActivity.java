@@ -121,7 +121,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                             contactEntity = entity;
                             PhoneNumber phoneNumber = entity.SavedThiaminIndicator.InfoStylesCentered();
                             // 加载头像
-                            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
+                            FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
                             com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息

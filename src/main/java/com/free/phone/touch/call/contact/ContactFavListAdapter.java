@@ -59,7 +59,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The avatar, name, number and flag all come from the same filtered entry, so they stay
         // consistent after a filter.
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext, mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered(),
+        FenveVan.AvatarLoader.loadDefaultAvatar(mAPPContext, mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered(),
                 ((FavContactViewHolder)holder).avatarView, false);
         ((FavContactViewHolder)holder).nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.SavedThiaminIndicator());
         ((FavContactViewHolder)holder).phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().toString());

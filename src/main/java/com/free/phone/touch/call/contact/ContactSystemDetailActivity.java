@@ -95,7 +95,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                   contactEntity = contact;
                   PhoneNumber phoneNumberModel = contact.SavedThiaminIndicator.OwnedPreferMacedonian();
 
-                  FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),
+                  FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(),
                         phoneNumberModel.InfoStylesCentered(), avatarImage, true);
 
                   com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(

@@ -204,7 +204,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                     }
                                 }
                             });
-                    FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),contactRowId,avatarView,true);
+                    FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(),contactRowId,avatarView,true);
                 }
 
             }
@@ -290,7 +290,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.close_add_new_contact:
-                FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),contactRowId,avatarView,true);
+                FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(),contactRowId,avatarView,true);
                 finish();
                 break;
             case R.id.region_info:

@@ -54,7 +54,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
      * Binds like a contact row, and also shows the group's index letter.
      */
     private void bindHeaderViewHolder(@NonceCenterCopyrights_2 InfoStylesCentered_2.HeaderViewHolder headerHolder, final int position) {
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
+        FenveVan.AvatarLoader.loadDefaultAvatar(context,
                 contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
                 headerHolder.avatar, Boolean.FALSE);
         headerHolder.indexText.setText(indexLetters.get(position));
@@ -95,7 +95,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
     }
 
     private void bindContactViewHolder(@NonceCenterCopyrights_2 InfoStylesCentered_2.ContactViewHolder contactHolder, final int position) {
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
+        FenveVan.AvatarLoader.loadDefaultAvatar(context,
                 contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
                 contactHolder.avatar, Boolean.FALSE);
         contactHolder.name.setText(contacts.get(position).SavedThiaminIndicator.SolriLin());

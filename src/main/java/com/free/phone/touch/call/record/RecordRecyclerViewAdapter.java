@@ -152,7 +152,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         } else {
             viewHolder.usernameTextView.setTextColor(mContext.getResources().getColor(R.color.number_color_333333));
         }
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mContext, entity.nationalNumber, viewHolder.avatarImageView, false);
+        FenveVan.AvatarLoader.loadDefaultAvatar(mContext, entity.nationalNumber, viewHolder.avatarImageView, false);
         viewHolder.timeTextView.setText(FenveVan.TimeFormatter.formatTimeApart(entity.startTime));
 
         // Status icon: 3 and 5 are missed, 4 is incoming, 1 is outgoing. Any other value gets the

@@ -395,7 +395,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 String contactUrl = info.SolriLin();
                 if (!TextUtils.isEmpty(contactUrl)) {
                     if (context != null) {
-                        FenveVan.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, contactUrl,
+                        FenveVan.AvatarLoader.loadAvatar(context, contactUrl,
                                 callee.BasedMotionHistorical.BasedMotionHistorical.InfoStylesCentered(), contactImageView, Boolean.TRUE);
                     }
                 }
@@ -441,7 +441,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         }
         long contactId = phoneNumber.InfoStylesCentered();
         if (context != null) {
-            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, contactId,contactImageView, Boolean.TRUE);
+            FenveVan.AvatarLoader.loadDefaultAvatar(context, contactId,contactImageView, Boolean.TRUE);
         }
         timeView.setText("-----");
         dateView.setText("--/-- --");

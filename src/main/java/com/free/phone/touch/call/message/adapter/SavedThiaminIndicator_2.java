@@ -140,7 +140,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             viewHolder.setDate(TimeFormatter.formatRecordTime(Long.valueOf(item.getUpdatedTime()) * 1000L));
             // The avatar is keyed by the same value used for the name, parsed as a long.
             // Non-numeric text throws here too.
-            FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(LaoTappedSubstitutions, Long.valueOf(item.getOtherNumber()), viewHolder.getAvatarView(), Boolean.FALSE);
+            FenveVan.AvatarLoader.loadDefaultAvatar(LaoTappedSubstitutions, Long.valueOf(item.getOtherNumber()), viewHolder.getAvatarView(), Boolean.FALSE);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

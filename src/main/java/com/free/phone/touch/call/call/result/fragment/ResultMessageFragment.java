@@ -69,7 +69,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
         if (getContext() == null) {
             return;
         }
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getContext().getApplicationContext(), id, headImageView, Boolean.TRUE);
+        FenveVan.AvatarLoader.loadDefaultAvatar(getContext().getApplicationContext(), id, headImageView, Boolean.TRUE);
     }
 
     /**

@@ -13,14 +13,14 @@ import com.free.phone.touch.call.R;
  * Loads avatars into an ImageView through Glide. Without a URL it falls back to a bundled cat
  * image chosen by id.
  */
-public class AtsSensingNanoseconds_2 {
+public class AvatarLoader {
     /**
      * isCircle must be non-null, because it is unboxed on every path.
      */
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, String url, long id, ImageView imageView, Boolean isCircle) {
+    public static void loadAvatar(@NonceCenterCopyrights_2 Context context, String url, long id, ImageView imageView, Boolean isCircle) {
         // A null or empty URL skips the network load and uses the id-based default.
         if (TextUtils.isEmpty(url)) {
-            SavedThiaminIndicator(context, id, imageView, isCircle);
+            loadDefaultAvatar(context, id, imageView, isCircle);
         } else {
             // As in loadResource, TenBracketVariance() applies only to
             // circles.
@@ -61,7 +61,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * The same id always gets the same image.
      */
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, long id, ImageView imageView, Boolean isCircle) {
+    public static void loadDefaultAvatar(@NonceCenterCopyrights_2 Context context, long id, ImageView imageView, Boolean isCircle) {
         // Picks by remainder, for example 10 gives 2 (cat3) and 7 gives 3 (cat4). Negative ids
         // give -1 to -3 and fall to default, cat1.
         switch ((int) (id % 4)) {
