@@ -62,7 +62,7 @@ public class AuthLogger {
         SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
-    public static class AuthKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class AuthKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String ACTION = "ud_action";
         public static final String RESULT = "ud_result";
     }

@@ -53,7 +53,7 @@ public class AtsSensingNanoseconds_2 extends PelneVan_2 {
     /**
      * These keys are package-private, so only classes in this package can use them.
      */
-    public static class AdKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class AdKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String SCENES = "ad_scenes";
         static final String TYPE = "ad_type";
         static final String ACTION = "ad_action";

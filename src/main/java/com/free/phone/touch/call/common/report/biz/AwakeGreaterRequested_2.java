@@ -55,7 +55,7 @@ public class AwakeGreaterRequested_2 {
         SinkRuandaUsability.Analytics.logEvent(context, "ud_import_sys_contact", bundle);
     }
 
-    public static class ImportKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class ImportKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String ACTION = "ud_import_action";
         public static final String STATE = "ud_import_state";
     }

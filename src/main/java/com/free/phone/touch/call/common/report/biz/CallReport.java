@@ -89,7 +89,7 @@ public class CallReport {
      * The caller and callee region key strings match those in ReceiveCallReport.ReceiveCallKeys,
      * so both events use the same parameter names.
      */
-    public static class CallDetailKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class CallDetailKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String CALL_STATE = "ud_call_state";
         public static final String CALL_ID = "ud_call_id";
         public static final String CALL_DURATION = "ud_call_duration";

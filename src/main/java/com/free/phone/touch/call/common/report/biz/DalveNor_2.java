@@ -104,7 +104,7 @@ public class DalveNor_2 {
     }
 
     public static class ServerKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         /**
          * ping sip call间隔（ms）

@@ -25,7 +25,7 @@ public class DeepFoldingDecigrams_2 {
         SinkRuandaUsability.Analytics.logEvent(context, "ud_call_confirm_dialog", bundle);
     }
 
-    public static class ConfirmKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class ConfirmKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String CALL_CONFIRM_STATUS = "ud_call_confirm_status";
         public static final String CALL_CONFIRM_ACTION = "ud_call_confirm_action";
         public static final String CALL_CONFIRM_NUMBER = "ud_call_confirm_number";

@@ -96,7 +96,7 @@ public class GaspObjectVariance_2 {
     /**
      * 欢迎页面主数据
      */
-    public static class WelcomeKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class WelcomeKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         /**
          * The keys are package-private, so only classes in this package can build these fields.
          */

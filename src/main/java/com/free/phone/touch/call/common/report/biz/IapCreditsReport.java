@@ -67,13 +67,13 @@ public class IapCreditsReport {
         public static final int ACTION_7 = 7;
     }
 
-    public static class PageKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class PageKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String KEY_PAGE_ACTION = "ud_iap_buy_credits_page_action";
         public static final String KEY_PAGE_SKU_ID = "ud_iap_buy_credits_page_sku_id";
         public static final String KEY_PAGE_RESULT_CODE = "ud_iap_buy_credits_page_result_code";
     }
 
-    public static class EntranceKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class EntranceKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String KEY_ENTRANCE_NAME = "ud_iap_buy_credits_entrance_name";// 入口名称
         public static final String KEY_ENTRANCE_ACTION_TYPE = "ud_iap_buy_credits_entrance_action_type";// 入口的action
     }

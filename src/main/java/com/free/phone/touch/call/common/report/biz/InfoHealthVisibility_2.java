@@ -165,7 +165,7 @@ public class InfoHealthVisibility_2 {
     /**
      * 数据上报  action和记录条数
      */
-    public static class ActionCountKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class ActionCountKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_ACTION = "action";// 方式
         static final String KEY_INVITE_COUNT = "invite_count";//记录条数
     }
@@ -173,14 +173,14 @@ public class InfoHealthVisibility_2 {
     /**
      * 数据上报  action
      */
-    public static class ActionKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class ActionKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_ACTION = "action";// 方式
     }
 
     /**
      * 数据上报  action是否能领取奖励的统计
      */
-    public static class CanRewardKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class CanRewardKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_ACTION = "action";// 方式
         static final String KEY_CAN_REWARD = "can_reward";// 是否有机会，0---->没有 1------->有
         static final String KEY_REQUEST_ERROR = "request_error";// 请求错误之后返回的error_code
@@ -189,7 +189,7 @@ public class InfoHealthVisibility_2 {
     /**
      * 数据上报  带来源的相关数据
      */
-    public static class SourceKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class SourceKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_ACTION = "action";// 方式
         static final String KEY_SHOW_SOURCE = "show_source";// 来源
         static final String KEY_INVITE_RECORD_COUNT = "invite_record_count";//记录条数
@@ -200,7 +200,7 @@ public class InfoHealthVisibility_2 {
      * Unlike the other key classes here, these keys are public, so code outside this package can
      * use them.
      */
-    public static class InviteKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class InviteKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String KEY_ACTION = "action";// 操作分类
         public static final String KEY_IS_INVITE = "is_invite";//本身是否是被邀请的
     }

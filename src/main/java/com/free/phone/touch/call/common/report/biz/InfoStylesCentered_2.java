@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 {
     /**
      * 数据上报  登录接口的统计
      */
-    public static class AuthKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class AuthKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         public static final String KEY_ACTION = "auth_action";// 方式
         public static final String KEY_ERROR_CODE = "auth_error_code";// 错误码

@@ -39,7 +39,7 @@ public class LuckyCardReport {
     /**
      * PLAY_INFO is package-private, while the other keys are public.
      */
-    public static class LuckyKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class LuckyKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String OPEN_SOURCE = "ud_open_source";
         public static final String LUCK_ACTION = "ud_luck_action";
         static final String PLAY_INFO = "ud_play_info";

@@ -100,7 +100,7 @@ public class OwnedPreferMacedonian_2 {
      * must not reuse their names.
      */
     public static class KeyNames extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         public static final String ACTION = "ud_call_step_action";
         public static final String CURRENT_PAGE = "ud_call_current_page";

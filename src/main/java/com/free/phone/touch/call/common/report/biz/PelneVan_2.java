@@ -37,7 +37,7 @@ public class PelneVan_2 {
     /**
      * 数据上报 游戏页面加载和展示
      */
-    public static class LoadingKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class LoadingKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_GAME_ID = "key_game_id";//game_id的值
         static final String KEY_PAGE_LOADING = "key_game_page_loading";//加载
         static final String KEY_PAGE_SHOW = "key_game_page_show";//显示
@@ -47,7 +47,7 @@ public class PelneVan_2 {
     /**
      * 数据上报 游戏主界面点击上报
      */
-    public static class HomeClickKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class HomeClickKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String KEY_GAME_ID = "key_game_id";//game_id的值
         static final String KEY_HOME_RANK_CLICK = "key_game_home_rank_click";//排行点击
         static final String KEY_HOME_PLAY_CLICK = "key_game_home_play_click";//用户点击

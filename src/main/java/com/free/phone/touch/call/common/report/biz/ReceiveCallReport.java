@@ -34,7 +34,7 @@ public class ReceiveCallReport {
         public static final int RECEIVE_STATE_TWO = 2;
     }
 
-    public static class ReceiveCallKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class ReceiveCallKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String RECEIVE_CALL_STATE = "ud_receive_call_state";
         public static final String CALLER_REGION_CODE = "ud_caller_region_code";
         public static final String RECEIVE_CALL_DURATION = "ud_receive_call_duration";

@@ -21,7 +21,7 @@ public class RemotePushReport {
     /**
      * These keys are package-private, unlike most key classes here.
      */
-    public static class PushKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class PushKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         static final String ACTION_TYPE = "ud_remote_push_action_type";
         static final String PUSH_ID = "ud_remote_push_action_push_id";
     }

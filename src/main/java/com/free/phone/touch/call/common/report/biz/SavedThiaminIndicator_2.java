@@ -24,7 +24,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static class CallTimeKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         public static final String CALL_TIME = "ud_api_call_time";
     }

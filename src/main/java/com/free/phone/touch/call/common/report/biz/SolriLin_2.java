@@ -52,7 +52,7 @@ public class SolriLin_2 {
     /**
      * 购买第二号码上报的字段
      */
-    public static class SecNumKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class SecNumKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         /**
          * The key names are public and all carry the ud_buy_sec_num_ prefix of the event name.
          */

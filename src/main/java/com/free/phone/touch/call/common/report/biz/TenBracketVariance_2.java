@@ -60,7 +60,7 @@ public class TenBracketVariance_2 {
      * 打点sip key
      */
     public static class SipConnectKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         /**
          * 连接状态
@@ -88,7 +88,7 @@ public class TenBracketVariance_2 {
      * 打点sip key
      */
     public static class SipPingKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         /**
          * sip ping时长

@@ -2,7 +2,7 @@ package BraneTec;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public class AtsSensingNanoseconds_2 {
+public class UdEventNames {
     /**
      * Declares nothing of its own. Every parameter name comes from the inherited class.
      */
