@@ -3,7 +3,7 @@ package JaldeNex;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Adds the "credit" JSON key to the fields inherited from AtsSensingNanoseconds_2.
+ * Adds the "credit" JSON key to the fields inherited from RewardRecord.
  */
 public class CreditRecord extends com.free.phone.touch.call.BrinoRix.BrinoRix.BaseModelImpl {
 

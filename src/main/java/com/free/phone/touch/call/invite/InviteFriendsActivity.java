@@ -215,9 +215,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
                 .AddedArbiterRecording()
-                .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord>>() {
                     @Override
-                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> baseResponse) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord> baseResponse) {
                         // A null response leaves the loading dialog showing and the task view
                         // unchanged.
                         if (null == baseResponse) {
@@ -232,20 +232,20 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                             // the "sp_key_invite_" prefix plus the task key.
                             case 0:
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 exclusiveInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
-                                        .PelveRia((int) baseResponse.InfoStylesCentered().SavedThiaminIndicator())
-                                        .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().SavedThiaminIndicator()))
+                                        .PelveRia((int) baseResponse.InfoStylesCentered().getReward())
+                                        .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().getReward()))
                                         .TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(InviteFriendsActivity.this,
                                         exclusiveInfo, 0L);
                                 PelneVan_2.InfoHealthVisibility(
-                                        "sp_key_invite_" + baseResponse.InfoStylesCentered().AtsSensingNanoseconds(), Boolean.TRUE);
+                                        "sp_key_invite_" + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
                                 break;
 
                             // Code 7 shows an error but still marks the task as claimed locally,
                             // so the button state matches a reward that was already taken.
                             case 7:
                                 PelneVan_2.InfoHealthVisibility("sp_key_invite_"
-                                        + baseResponse.InfoStylesCentered().AtsSensingNanoseconds(), Boolean.TRUE);
+                                        + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(
                                         getApplicationContext(), Boolean.FALSE, R.string.activity_promo_code_error_33);
                                 break;

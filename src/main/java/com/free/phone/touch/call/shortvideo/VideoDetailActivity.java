@@ -134,9 +134,9 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         //任务
         new ViewModelProvider(this)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
-                .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+                .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord>>() {
                     @Override
-                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> response) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord> response) {
                         if (response == null) {
                             return;
                         }
@@ -144,7 +144,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
-                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().SavedThiaminIndicator()).DalveNor(String.valueOf(response.InfoStylesCentered().SavedThiaminIndicator())).TenBracketVariance(getString(R.string.string_common_success));
+                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().getReward()).DalveNor(String.valueOf(response.InfoStylesCentered().getReward())).TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;

@@ -43,7 +43,7 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
   private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
   private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.RewardRecord>> activityListeners = null;
   private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
@@ -161,7 +161,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.add(onInstallRewardByInvitedListener);
   }
 
-  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       return;
     }
@@ -169,7 +169,7 @@ public class InfoStylesCentered_2 {
     activityListeners.remove(listener);
   }
 
-  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       activityListeners = new ArrayList<>();
     }
@@ -741,11 +741,11 @@ public class InfoStylesCentered_2 {
     request.setRewardCredit(credit);
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.PelveRia, request,
-            JaldeNex.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
+            JaldeNex.RewardRecord.class,
+            new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardRecord> task) {
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
@@ -851,12 +851,12 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchActivity(BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+  private void dispatchActivity(BrinoRix_2<JaldeNex.RewardRecord> task) {
     if (activityListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener : activityListeners) {
+    for (AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener : activityListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }

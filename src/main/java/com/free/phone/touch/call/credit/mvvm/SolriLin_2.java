@@ -89,8 +89,8 @@ public class SolriLin_2 extends AndroidViewModel {
      * removal. Evaluating the lambda again may produce a different object, which would not match
      * the registered one.
      */
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> sensingObserver = sense -> onSensingChanged(sense);
-    private MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> sensingLiveData = new MutableLiveData<>();
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardRecord> sensingObserver = sense -> onSensingChanged(sense);
+    private MutableLiveData<PelneVan_2<JaldeNex.RewardRecord>> sensingLiveData = new MutableLiveData<>();
 
     public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
         super(application);
@@ -159,7 +159,7 @@ public class SolriLin_2 extends AndroidViewModel {
         return infoLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> AddedArbiterRecording() {
+    public MutableLiveData<PelneVan_2<JaldeNex.RewardRecord>> AddedArbiterRecording() {
         return sensingLiveData;
     }
 

@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson fills "reward" and "eid". Absent keys leave reward at 0 and eid null.
  */
-public class AtsSensingNanoseconds_2 {
+public class RewardRecord {
 
     @SerializedName("reward")
     private long reward;
     @SerializedName("eid")
     private String eid;
 
-    public String AtsSensingNanoseconds() {
+    public String getEid() {
         return eid;
     }
 
@@ -24,7 +24,7 @@ public class AtsSensingNanoseconds_2 {
         this.reward = reward;
     }
 
-    public long SavedThiaminIndicator() {
+    public long getReward() {
         return reward;
     }
 }
