@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.telsavio.handler.PelneVan.InfoStylesCentered_2;
 import KnotsMotherApproximation.BrinoRix_2;
-import KnotsMotherApproximation.DeepFoldingDecigrams_2;
+import KnotsMotherApproximation.AdLoadSceneListener;
 
 /**
  * Static gate for rewarded ads over two sources, covering preload, readiness and show. All state
@@ -21,7 +21,7 @@ public class RewardAdGate extends AdCacheStats {
     private static long closedAtMs;
     private static long lastPrimaryRequestMs;
     private static long lastSecondaryRequestMs;
-    private static DeepFoldingDecigrams_2 sceneListener;
+    private static AdLoadSceneListener sceneListener;
 
     // ===================== Preload =====================
 
@@ -127,11 +127,11 @@ public class RewardAdGate extends AdCacheStats {
 
     // ===================== Scene listener =====================
 
-    public static void setSceneListener(@NonNull DeepFoldingDecigrams_2 listener) {
+    public static void setSceneListener(@NonNull AdLoadSceneListener listener) {
         RewardAdGate.sceneListener = listener;
     }
 
-    public static void clearSceneListener(@NonNull DeepFoldingDecigrams_2 listener) {
+    public static void clearSceneListener(@NonNull AdLoadSceneListener listener) {
         if (sceneListener == listener) {
             sceneListener = null;
         }

@@ -18,7 +18,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
      * Static, so at most one scene listener is held for the whole process; it receives all show
      * and preload callbacks.
      */
-    private static KnotsMotherApproximation.DeepFoldingDecigrams_2 sceneListener;
+    private static KnotsMotherApproximation.AdLoadSceneListener sceneListener;
 
     /**
      * Epoch milliseconds, where 0 means never. The first call always passes the throttles because
@@ -84,11 +84,11 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         InfoHealthVisibility_2.RollRadialAllowable().AbsCollectAdaptive(activity);
     }
 
-    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed.
         sceneListener = null;
     }

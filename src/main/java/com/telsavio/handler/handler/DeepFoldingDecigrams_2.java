@@ -24,7 +24,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     private static long closeTime;
 
     // 广告加载监听器
-    private static KnotsMotherApproximation.DeepFoldingDecigrams_2 externalListener;
+    private static KnotsMotherApproximation.AdLoadSceneListener externalListener;
     // CUR管理器的加载监听器
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 curListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
         // Both managers forward successful loads to the same single external listener.
@@ -313,7 +313,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // There is a single static listener, so setting one replaces any earlier listener.
         externalListener = onAdLoadSceneListener;
     }
@@ -430,7 +430,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void ZipPlanarMonitoring(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void ZipPlanarMonitoring(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // The field is cleared only when it still holds the listener passed in.
         if (externalListener == onAdLoadSceneListener) {
             externalListener = null;

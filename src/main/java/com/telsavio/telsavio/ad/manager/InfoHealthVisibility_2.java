@@ -130,8 +130,8 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
         // notified.
         List<KnotsMotherApproximation.SavedThiaminIndicator_2> pool = new CopyOnWriteArrayList<>(loadListeners);
         for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : pool) {
-            if (listener instanceof KnotsMotherApproximation.DeepFoldingDecigrams_2) {
-                ((KnotsMotherApproximation.DeepFoldingDecigrams_2) listener).DeepFoldingDecigrams();
+            if (listener instanceof KnotsMotherApproximation.AdLoadSceneListener) {
+                ((KnotsMotherApproximation.AdLoadSceneListener) listener).onLoadPassEnded();
             }
         }
     }

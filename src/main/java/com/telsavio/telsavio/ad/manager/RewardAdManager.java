@@ -118,8 +118,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : copyList) {
             // Only listeners implementing DeepFoldingDecigrams_2 are ticked; the others are
             // skipped.
-            if (listener instanceof KnotsMotherApproximation.DeepFoldingDecigrams_2) {
-                ((KnotsMotherApproximation.DeepFoldingDecigrams_2) listener).DeepFoldingDecigrams();
+            if (listener instanceof KnotsMotherApproximation.AdLoadSceneListener) {
+                ((KnotsMotherApproximation.AdLoadSceneListener) listener).onLoadPassEnded();
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import KnotsMotherApproximation.CurDefersSedentary_2;
+import KnotsMotherApproximation.SceneRewardedAdListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -64,7 +64,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
      * nothing once this is true.
      */
     private boolean adReceived;
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 adListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+    private KnotsMotherApproximation.AdLoadSceneListener adListener = new KnotsMotherApproximation.AdLoadSceneListener() {
         @Override
         public void SolriLin(Context context, String identifier, String scene, int type, String adUnitId, String message) {
         }
@@ -78,7 +78,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         }
 
         @Override
-        public void DeepFoldingDecigrams() {
+        public void onLoadPassEnded() {
             showLoading();
         }
     };
@@ -332,7 +332,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
     private void playRewardAd() {
         // A new callback per show, so the recorded times belong to this ad only.
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(getActivity(), "ad_scenes_spin_reward", null, new CurDefersSedentary_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(getActivity(), "ad_scenes_spin_reward", null, new SceneRewardedAdListener() {
 
             // Stays 0 when the ad is never clicked.
             long clickTime;

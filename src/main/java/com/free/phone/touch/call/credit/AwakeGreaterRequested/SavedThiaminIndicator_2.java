@@ -17,9 +17,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
     /**
      * Only the InfoStylesCentered callback does work. The other two ignore their arguments.
      */
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 DeepFoldingDecigrams = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+    private KnotsMotherApproximation.AdLoadSceneListener DeepFoldingDecigrams = new KnotsMotherApproximation.AdLoadSceneListener() {
         @Override
-        public void DeepFoldingDecigrams() {
+        public void onLoadPassEnded() {
 
         }
 

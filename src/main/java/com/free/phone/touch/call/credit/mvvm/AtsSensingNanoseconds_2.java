@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
  */
 public class AtsSensingNanoseconds_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> adShowing = new MutableLiveData<>();
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 adListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+    private KnotsMotherApproximation.AdLoadSceneListener adListener = new KnotsMotherApproximation.AdLoadSceneListener() {
         @Override
         public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String placementId, int layer) {
             // Only an Activity can be checked, so a callback with any other Context leaves the
@@ -28,7 +28,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
         }
 
         @Override
-        public void DeepFoldingDecigrams() {
+        public void onLoadPassEnded() {
 
         }
     };

@@ -18,12 +18,12 @@ import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import KnotsMotherApproximation.BrinoRix_2;
-import KnotsMotherApproximation.DeepFoldingDecigrams_2;
+import KnotsMotherApproximation.AdLoadSceneListener;
 
 public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.OnDismissListener {
 
     private LoadingDialogFragment adLoadingDialog;
-    private DeepFoldingDecigrams_2 loadListener;
+    private AdLoadSceneListener loadListener;
     private String currentGameId;
 
     public AdGameJsBridge(BaseWebView webView, Activity activity, String baseUrl, String gameId) {
@@ -220,7 +220,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        loadListener = new DeepFoldingDecigrams_2() {
+        loadListener = new AdLoadSceneListener() {
             @Override
             public void InfoStylesCentered(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 object, String platformType, int priority) {
                 if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
@@ -235,7 +235,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
             }
 
             @Override
-            public void DeepFoldingDecigrams() {
+            public void onLoadPassEnded() {
 
             }
         };

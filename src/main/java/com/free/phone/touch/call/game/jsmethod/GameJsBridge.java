@@ -25,7 +25,7 @@ import com.bribeza.base.task.BrinoRix_2;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
     private LoadingDialogFragment adLoadingDialog;
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
+    private KnotsMotherApproximation.AdLoadSceneListener loadListener;
     private String gameId;
 
     public GameJsBridge(BaseWebView body, Activity activity, String initialUrl, String sceneName) {
@@ -202,7 +202,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
 
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.AdLoadSceneListener() {
 
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String s, int i) {
@@ -214,7 +214,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
             }
 
             @Override
-            public void DeepFoldingDecigrams() {
+            public void onLoadPassEnded() {
             }
 
             @Override

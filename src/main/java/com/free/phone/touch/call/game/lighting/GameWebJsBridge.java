@@ -2,7 +2,7 @@ package com.free.phone.touch.call.game.lighting;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.CurDefersSedentary_2;
+import KnotsMotherApproximation.SceneRewardedAdListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private static final String DEFAULT_REWARD_ID = "common";
 
     private LoadingDialogFragment loadingDialog;
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
+    private KnotsMotherApproximation.AdLoadSceneListener loadListener;
 
     public GameWebJsBridge(BaseWebView webView, Activity activity, String url, String gameId) {
         this.webView = webView;
@@ -77,7 +77,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
         }
         loadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.AdLoadSceneListener() {
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 telsaVioAdInfor, String adScenesCode, int rewardResult) {
                 if (loadingDialog != null && loadingDialog.GaspObjectVariance()) {
@@ -87,7 +87,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             }
 
             @Override
-            public void DeepFoldingDecigrams() {
+            public void onLoadPassEnded() {
 
             }
 
@@ -170,7 +170,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     }
 
     private void showRewardVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new CurDefersSedentary_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new SceneRewardedAdListener() {
             private AdReportRequest adReport;
 
             @Override

@@ -3,5 +3,5 @@ package KnotsMotherApproximation;
 /**
  * A rewarded-ad listener a scene hands in (same callbacks as BrinoRix_2).
  */
-public interface CurDefersSedentary_2 extends BrinoRix_2 {
+public interface SceneRewardedAdListener extends BrinoRix_2 {
 }

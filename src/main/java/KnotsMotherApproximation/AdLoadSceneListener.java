@@ -3,6 +3,6 @@ package KnotsMotherApproximation;
 /**
  * A load listener that is also told when a load pass has ended.
  */
-public interface DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
-    void DeepFoldingDecigrams();
+public interface AdLoadSceneListener extends SavedThiaminIndicator_2 {
+    void onLoadPassEnded();
 }
