@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.browser;
 
-import VelsaRix.PelneVan_2;
+import VelsaRix.IntentExtraKeys;
 
-public class BrowserIntentExtras extends PelneVan_2 {
+public class BrowserIntentExtras extends IntentExtraKeys {
 
     /**
      * Must equal BrowserToolbarActivity's keys, which read these extras.

@@ -3,5 +3,5 @@ package VelsaRix;
 /**
  * Base of the intent-extra key holders (BrowserIntentExtras): the keys live in the subclasses.
  */
-public class PelneVan_2 {
+public class IntentExtraKeys {
 }
