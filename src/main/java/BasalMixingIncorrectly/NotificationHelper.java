@@ -16,14 +16,14 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.BrinoRix.AbsCollectAdaptive.NotifyConstants;
 import com.bribeza.base.auth.BaseAuthManager;
 
 public class NotificationHelper {
 
     /**
      * Cancels tag "credit", id 2. That is the credit notice posted by notifyCredit(Context,
-     * Intent), whose id SavedThiaminIndicator_2.OwnedPreferMacedonian equals 2.
+     * Intent), whose id NotifyConstants.TYPE_CREDIT equals 2.
      */
     public static void cancelCreditNotice(Context context) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -45,7 +45,7 @@ public class NotificationHelper {
         // Runs before the switch check, so the count is passed on even when isNotifyAllowed
         // returns false.
         com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowNotify(context, inviteCount);
-        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
+        if (!isNotifyAllowed(context, NotifyConstants.TYPE_INVITE)) {
             return;
         }
         String info = context.getResources().getString(com.free.phone.touch.call.R.string.invite_notify_successful_desc, inviteUser, String.valueOf(inviteCredit));
@@ -54,7 +54,7 @@ public class NotificationHelper {
     }
 
     public static void notifyCredit(Context context, Intent intent) {
-        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.OwnedPreferMacedonian)) {
+        if (!isNotifyAllowed(context, NotifyConstants.TYPE_CREDIT)) {
             return;
         }
         // Posted under the fixed id 2, so a newer credit notice replaces an older one that is
@@ -63,11 +63,11 @@ public class NotificationHelper {
         intent.putExtra("key_extra_action", 2004);
         String desc = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_desc);
         String title = context.getResources().getString(com.free.phone.touch.call.R.string.credit_notify_title);
-        post(context, intent, SavedThiaminIndicator_2.OwnedPreferMacedonian, title, desc);
+        post(context, intent, NotifyConstants.TYPE_CREDIT, title, desc);
     }
 
     public static void notifyActivity(final Context context, final Intent intent, int id, String title, String desc) {
-        if (!isNotifyAllowed(context, SavedThiaminIndicator_2.AddedArbiterRecording)) {
+        if (!isNotifyAllowed(context, NotifyConstants.TYPE_ACTIVITY)) {
             return;
         }
         post(context, intent, id, title, desc);
@@ -95,10 +95,10 @@ public class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Runs on every post. Creating an existing channel again leaves its importance
             // unchanged.
-            notificationManager.createNotificationChannel(new NotificationChannel(SavedThiaminIndicator_2.AtsSensingNanoseconds, SavedThiaminIndicator_2.SavedThiaminIndicator, NotificationManager.IMPORTANCE_LOW));
+            notificationManager.createNotificationChannel(new NotificationChannel(NotifyConstants.CHANNEL_ID, NotifyConstants.CHANNEL_NAME, NotificationManager.IMPORTANCE_LOW));
             // setChannelId below replaces the empty channel id given here.
             Notification.Builder groupNotify = new Notification.Builder(context, "");
-            groupNotify.setChannelId(SavedThiaminIndicator_2.AtsSensingNanoseconds)
+            groupNotify.setChannelId(NotifyConstants.CHANNEL_ID)
                     .setSmallIcon(com.free.phone.touch.call.R.mipmap.ic_small_notification)
                     .setLargeIcon(BitmapFactory.decodeResource(res, com.free.phone.touch.call.R.mipmap.ic_launcher))
                     .setContentTitle(title)
