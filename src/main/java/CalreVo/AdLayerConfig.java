@@ -13,31 +13,31 @@ public class AdLayerConfig {
     @SerializedName("ad_show_min_delay_time")
     private int adShowMinDelayTime = 1000;
     @SerializedName("common_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> commonAdCloud = null;
+    private ArrayList<AdCloudItem> commonAdCloud = null;
     @SerializedName("extra_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> extraAdCloud = null;
+    private ArrayList<AdCloudItem> extraAdCloud = null;
     @SerializedName("video_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> videoAdCloud = null;
+    private ArrayList<AdCloudItem> videoAdCloud = null;
     @SerializedName("special_video_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> specialVideoAdCloud = null;
+    private ArrayList<AdCloudItem> specialVideoAdCloud = null;
     /**
-     * Typed as SplashAdItem, not SavedThiaminIndicator_2, so Gson also reads skiptime and countdowntime for
+     * Typed as SplashAdItem, not AdCloudItem, so Gson also reads skiptime and countdowntime for
      * splash entries.
      */
     @SerializedName("splash_ad_cloud")
     private ArrayList<SplashAdItem> splashAdCloud = null;
     @SerializedName("native_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> nativeAdCloud = null;
+    private ArrayList<AdCloudItem> nativeAdCloud = null;
     @SerializedName("full_native_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> fullNativeAdCloud = null;
+    private ArrayList<AdCloudItem> fullNativeAdCloud = null;
     @SerializedName("encourage_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> encourageAdCloud = null;
+    private ArrayList<AdCloudItem> encourageAdCloud = null;
     @SerializedName("telsavio_push_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> telsavioPushAdCloud = null;
+    private ArrayList<AdCloudItem> telsavioPushAdCloud = null;
     @SerializedName("native_telsavio_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud = null;
+    private ArrayList<AdCloudItem> nativeTelsavioAdCloud = null;
     @SerializedName("extra_native_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud = null;
+    private ArrayList<AdCloudItem> extraNativeAdCloud = null;
     @SerializedName("show_fb_loading_time")
     private int showFbLoadingTime = 3000;
     /**
@@ -50,7 +50,7 @@ public class AdLayerConfig {
     @SerializedName("video_max_cache_count")
     private int videoMaxCacheCount = 2;
     @SerializedName("reward_interstitial_ad_cloud")
-    private ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud = null;
+    private ArrayList<AdCloudItem> rewardInterstitialAdCloud = null;
 
     /**
      * A 0 is replaced by 3 and written back, so this getter changes state on first read. Negative
@@ -77,35 +77,35 @@ public class AdLayerConfig {
         return this.showFbLoadingTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getNativeAdCloud() {
+    public ArrayList<AdCloudItem> getNativeAdCloud() {
         return this.nativeAdCloud;
     }
 
-    public void setNativeAdCloud(ArrayList<SavedThiaminIndicator_2> nativeCloud) {
+    public void setNativeAdCloud(ArrayList<AdCloudItem> nativeCloud) {
         this.nativeAdCloud = nativeCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getVideoAdCloud() {
+    public ArrayList<AdCloudItem> getVideoAdCloud() {
         return this.videoAdCloud;
     }
 
-    public void setVideoAdCloud(ArrayList<SavedThiaminIndicator_2> videoRewardCloud) {
+    public void setVideoAdCloud(ArrayList<AdCloudItem> videoRewardCloud) {
         this.videoAdCloud = videoRewardCloud;
     }
 
-    public void setFullNativeAdCloud(ArrayList<SavedThiaminIndicator_2> fullNativeADCloud) {
+    public void setFullNativeAdCloud(ArrayList<AdCloudItem> fullNativeADCloud) {
         this.fullNativeAdCloud = fullNativeADCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getRewardInterstitialAdCloud() {
+    public ArrayList<AdCloudItem> getRewardInterstitialAdCloud() {
         return this.rewardInterstitialAdCloud;
     }
 
-    public void setTelsavioPushAdCloud(ArrayList<SavedThiaminIndicator_2> telsavioPushCloud) {
+    public void setTelsavioPushAdCloud(ArrayList<AdCloudItem> telsavioPushCloud) {
         this.telsavioPushAdCloud = telsavioPushCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getExtraAdCloud() {
+    public ArrayList<AdCloudItem> getExtraAdCloud() {
         return this.extraAdCloud;
     }
 
@@ -113,7 +113,7 @@ public class AdLayerConfig {
         this.splashAdCloud = splashAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getSpecialVideoAdCloud() {
+    public ArrayList<AdCloudItem> getSpecialVideoAdCloud() {
         return this.specialVideoAdCloud;
     }
 
@@ -125,7 +125,7 @@ public class AdLayerConfig {
         return this.videoMaxCacheCount;
     }
 
-    public void setNativeTelsavioAdCloud(ArrayList<SavedThiaminIndicator_2> nativeTelsavioAdCloud) {
+    public void setNativeTelsavioAdCloud(ArrayList<AdCloudItem> nativeTelsavioAdCloud) {
         this.nativeTelsavioAdCloud = nativeTelsavioAdCloud;
     }
 
@@ -144,11 +144,11 @@ public class AdLayerConfig {
         this.adMaxCacheCount = adMaxCacheCount;
     }
 
-    public void setExtraNativeAdCloud(ArrayList<SavedThiaminIndicator_2> extraNativeAdCloud) {
+    public void setExtraNativeAdCloud(ArrayList<AdCloudItem> extraNativeAdCloud) {
         this.extraNativeAdCloud = extraNativeAdCloud;
     }
 
-    public void setEncourageAdCloud(ArrayList<SavedThiaminIndicator_2> encourageCloud) {
+    public void setEncourageAdCloud(ArrayList<AdCloudItem> encourageCloud) {
         this.encourageAdCloud = encourageCloud;
     }
 
@@ -156,15 +156,15 @@ public class AdLayerConfig {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void setRewardInterstitialAdCloud(ArrayList<SavedThiaminIndicator_2> rewardInterstitialAdCloud) {
+    public void setRewardInterstitialAdCloud(ArrayList<AdCloudItem> rewardInterstitialAdCloud) {
         this.rewardInterstitialAdCloud = rewardInterstitialAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getExtraNativeAdCloud() {
+    public ArrayList<AdCloudItem> getExtraNativeAdCloud() {
         return this.extraNativeAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getTelsavioPushAdCloud() {
+    public ArrayList<AdCloudItem> getTelsavioPushAdCloud() {
         return this.telsavioPushAdCloud;
     }
 
@@ -172,15 +172,15 @@ public class AdLayerConfig {
         this.adNativeMaxCacheCount = adNativeMaxCacheCount;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getNativeTelsavioAdCloud() {
+    public ArrayList<AdCloudItem> getNativeTelsavioAdCloud() {
         return this.nativeTelsavioAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getFullNativeAdCloud() {
+    public ArrayList<AdCloudItem> getFullNativeAdCloud() {
         return this.fullNativeAdCloud;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getEncourageAdCloud() {
+    public ArrayList<AdCloudItem> getEncourageAdCloud() {
         return this.encourageAdCloud;
     }
 
@@ -188,19 +188,19 @@ public class AdLayerConfig {
         return this.adShowMinDelayTime;
     }
 
-    public ArrayList<SavedThiaminIndicator_2> getCommonAdCloud() {
+    public ArrayList<AdCloudItem> getCommonAdCloud() {
         return this.commonAdCloud;
     }
 
-    public void setCommonAdCloud(ArrayList<SavedThiaminIndicator_2> commonCloud) {
+    public void setCommonAdCloud(ArrayList<AdCloudItem> commonCloud) {
         this.commonAdCloud = commonCloud;
     }
 
-    public void setExtraAdCloud(ArrayList<SavedThiaminIndicator_2> extraCloud) {
+    public void setExtraAdCloud(ArrayList<AdCloudItem> extraCloud) {
         this.extraAdCloud = extraCloud;
     }
 
-    public void setSpecialVideoAdCloud(ArrayList<SavedThiaminIndicator_2> specialVideoRewardCloud) {
+    public void setSpecialVideoAdCloud(ArrayList<AdCloudItem> specialVideoRewardCloud) {
         this.specialVideoAdCloud = specialVideoRewardCloud;
     }
 

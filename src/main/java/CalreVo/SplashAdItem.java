@@ -3,10 +3,10 @@ package CalreVo;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Adds splash timing to SavedThiaminIndicator_2. There is no no-arg constructor, so callers must supply every
+ * Adds splash timing to AdCloudItem. There is no no-arg constructor, so callers must supply every
  * timing value.
  */
-public class SplashAdItem extends SavedThiaminIndicator_2 {
+public class SplashAdItem extends AdCloudItem {
     @SerializedName("skiptime")
     private int skipTime = 0;
     @SerializedName("countdowntime")

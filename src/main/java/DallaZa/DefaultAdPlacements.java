@@ -12,13 +12,13 @@ import java.util.ArrayList;
  */
 public class DefaultAdPlacements {
 
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> splashAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> interstitialAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> nativeAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> bannerAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> bottomAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> rewardAds = new ArrayList<>();
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> videoAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> splashAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> interstitialAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> nativeAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> bannerAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> bottomAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> rewardAds = new ArrayList<>();
+    private ArrayList<CalreVo.AdCloudItem> videoAds = new ArrayList<>();
     private ArrayList<TelsaVioPushBean> pushBeans = new ArrayList<>();
     private ArrayList<TelsavioSenseConfigBean> senseConfigs = new ArrayList<>();
 
@@ -27,15 +27,15 @@ public class DefaultAdPlacements {
      * identical entries. 900005 is written here as a literal, and it is also the value of
      * AdSlotConfig.AddedArbiterRecording.
      */
-    public  ArrayList<CalreVo.SavedThiaminIndicator_2> getBottomAds(){
-        bottomAds.add(new CalreVo.SavedThiaminIndicator_2("bottom_ydx_i",900005, 1, "1001"));
+    public  ArrayList<CalreVo.AdCloudItem> getBottomAds(){
+        bottomAds.add(new CalreVo.AdCloudItem("bottom_ydx_i",900005, 1, "1001"));
         return bottomAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNativeAds(){
+    public ArrayList<CalreVo.AdCloudItem> getNativeAds(){
         // Adds an entry on each call, like the method above. 400001 is also the first id of the
         // third sense config below.
-        nativeAds.add(new CalreVo.SavedThiaminIndicator_2("nat_telsavio_n",400001, 9999, "nat_telsavio_f"));
+        nativeAds.add(new CalreVo.AdCloudItem("nat_telsavio_n",400001, 9999, "nat_telsavio_f"));
         return nativeAds;
     }
 
@@ -74,19 +74,19 @@ public class DefaultAdPlacements {
      * Nothing in this class adds to this list or to the three below, so they are always returned
      * empty.
      */
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getInterstitialAds() {
+    public ArrayList<CalreVo.AdCloudItem> getInterstitialAds() {
         return interstitialAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSplashAds() {
+    public ArrayList<CalreVo.AdCloudItem> getSplashAds() {
         return splashAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getVideoAds() {
+    public ArrayList<CalreVo.AdCloudItem> getVideoAds() {
         return videoAds;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getRewardAds() {
+    public ArrayList<CalreVo.AdCloudItem> getRewardAds() {
         return rewardAds;
     }
 }

@@ -2,7 +2,7 @@ package DrameDor;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
         super(AD_ID);
     }
     @Override
-    public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int scene) {
+    public List<CalreVo.AdCloudItem> AddedArbiterRecording(int scene) {
         if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
      * When RollRadialAllowable holds, the callback goes to NibLightenTablespoons with an empty
      * string and nothing is loaded.
      */
-    public void loadAd(@NonceCenterCopyrights_2 Context context, SolriLin_2 callback) {
+    public void loadAd(@NonceCenterCopyrights_2 Context context, AdShowListener callback) {
         if (RollRadialAllowable(context)) {
             NibLightenTablespoons(context, "", callback);
             return;
@@ -64,7 +64,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 sub) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem sub) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adChannel = null;
         switch (sub.SavedThiaminIndicator()) {
             case 800001:
@@ -83,7 +83,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     }
 
     @Override
-    public void InfoStylesCentered(Context context, int adChannelId, SolriLin_2 callback, com.telsavio.telsavio.helper.SavedThiaminIndicator_2 timer) {
+    public void InfoStylesCentered(Context context, int adChannelId, AdShowListener callback, com.telsavio.telsavio.helper.SavedThiaminIndicator_2 timer) {
         if (RollRadialAllowable(context)) {
             NibLightenTablespoons(context, "", callback);
             timer.AwakeGreaterRequested(false);
@@ -91,7 +91,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     }
 
     @Override
-    public void SavedThiaminIndicator(Context context, SolriLin_2 callback) {
+    public void SavedThiaminIndicator(Context context, AdShowListener callback) {
         if (RollRadialAllowable(context)) {
             NibLightenTablespoons(context, "", callback);
             return;

@@ -2,7 +2,7 @@ package FensaVel;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
     }
 
     @Override
-    public void SolriLin(Context context, String from, ViewGroup container, SolriLin_2 displayListener) {
+    public void SolriLin(Context context, String from, ViewGroup container, AdShowListener displayListener) {
         PelneVan_2 display = new PelneVan_2(this);
         display.OwnedPreferMacedonian(container, displayListener, from);
     }
@@ -54,7 +54,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
      * layoutId is ignored. times is passed on as the from argument.
      */
     @Override
-    public void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, SolriLin_2 displayListener) {
+    public void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, AdShowListener displayListener) {
         SolriLin(context, times, container, displayListener);
     }
 
@@ -62,7 +62,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
      * times becomes the placement in the reports.
      */
     @Override
-    public void show(Context context, String times, SolriLin_2 displayListener) {
+    public void show(Context context, String times, AdShowListener displayListener) {
         showFullScreen(context, displayListener, times);
     }
 
@@ -70,7 +70,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
      * Every failure is caught, reported with code 32 and the error message, then printed. Nothing
      * is thrown to the caller.
      */
-    public void showFullScreen(@NonceCenterCopyrights_2 Context context, SolriLin_2 displayListener, String placement) {
+    public void showFullScreen(@NonceCenterCopyrights_2 Context context, AdShowListener displayListener, String placement) {
         try {
             // This runs before the null check, so it happens even when no push bean exists and no
             // activity starts.

@@ -23,30 +23,30 @@ public class TouchAdCloudConfig {
      * Each list stays null when its key is missing, so callers must handle null as well as empty.
      */
     @SerializedName("nor_i_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> norInterstitialAdCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> norInterstitialAdCloud = null;
     @SerializedName("spec_i_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> specInterstitialCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> specInterstitialCloud = null;
     @SerializedName("nor_reward_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> norRewardCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> norRewardCloud = null;
     @SerializedName("spec_reward_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> specRewardCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> specRewardCloud = null;
     /**
      * Splash entries use a different element type from the other ad lists.
      */
     @SerializedName("splash_ad_cloud")
     private ArrayList<SplashAdItem> splashAdCloud = null;
     @SerializedName("nor_native_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> norNativeAdCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> norNativeAdCloud = null;
     @SerializedName("spec_native_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> specNativeCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> specNativeCloud = null;
     // 短视频广告位
     @SerializedName("short_video_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> shortVideoAdCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> shortVideoAdCloud = null;
     // 全屏广告
     @SerializedName("short_ad_i_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> shortAdCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> shortAdCloud = null;
     @SerializedName("encourage_ad_cloud")
-    private ArrayList<CalreVo.SavedThiaminIndicator_2> encourageCloud = null;
+    private ArrayList<CalreVo.AdCloudItem> encourageCloud = null;
     //FB广告加载时长
     @SerializedName("show_fb_loading_time")
     private int showFbLoadingTime = 3000;
@@ -71,7 +71,7 @@ public class TouchAdCloudConfig {
      * The getters return the held list itself, so changes made through the result alter this
      * config.
      */
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecRewardCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getSpecRewardCloud() {
         return specRewardCloud;
     }
 
@@ -79,19 +79,19 @@ public class TouchAdCloudConfig {
         return showFbLoadingTime;
     }
 
-    public void setSpecNativeCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specNativeCloud) {
+    public void setSpecNativeCloud(ArrayList<CalreVo.AdCloudItem> specNativeCloud) {
         this.specNativeCloud = specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecNativeCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getSpecNativeCloud() {
         return specNativeCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorRewardCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getNorRewardCloud() {
         return norRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorInterstitialAdCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getNorInterstitialAdCloud() {
         return norInterstitialAdCloud;
     }
 
@@ -107,7 +107,7 @@ public class TouchAdCloudConfig {
         return videoMaxCacheCount;
     }
 
-    public void setNorNativeAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norNativeAdCloud) {
+    public void setNorNativeAdCloud(ArrayList<CalreVo.AdCloudItem> norNativeAdCloud) {
         this.norNativeAdCloud = norNativeAdCloud;
     }
 
@@ -115,39 +115,39 @@ public class TouchAdCloudConfig {
         return splashAdCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getEncourageCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getEncourageCloud() {
         return encourageCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortVideoAdCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getShortVideoAdCloud() {
         return shortVideoAdCloud;
     }
 
-    public void setSpecRewardCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specRewardCloud) {
+    public void setSpecRewardCloud(ArrayList<CalreVo.AdCloudItem> specRewardCloud) {
         this.specRewardCloud = specRewardCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getSpecInterstitialCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getSpecInterstitialCloud() {
         return specInterstitialCloud;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getShortAdCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getShortAdCloud() {
         return shortAdCloud;
     }
 
-    public void setShortVideoAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> shortVideoAdCloud) {
+    public void setShortVideoAdCloud(ArrayList<CalreVo.AdCloudItem> shortVideoAdCloud) {
         this.shortVideoAdCloud = shortVideoAdCloud;
     }
 
-    public void setSpecInterstitialCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> specInterstitialCloud) {
+    public void setSpecInterstitialCloud(ArrayList<CalreVo.AdCloudItem> specInterstitialCloud) {
         this.specInterstitialCloud = specInterstitialCloud;
     }
 
-    public void setShortAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> shortAdCloud) {
+    public void setShortAdCloud(ArrayList<CalreVo.AdCloudItem> shortAdCloud) {
         this.shortAdCloud = shortAdCloud;
     }
 
-    public void setNorRewardCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norRewardCloud) {
+    public void setNorRewardCloud(ArrayList<CalreVo.AdCloudItem> norRewardCloud) {
         this.norRewardCloud = norRewardCloud;
     }
 
@@ -155,11 +155,11 @@ public class TouchAdCloudConfig {
         this.videoMaxCacheCount = videoMaxCacheCount;
     }
 
-    public ArrayList<CalreVo.SavedThiaminIndicator_2> getNorNativeAdCloud() {
+    public ArrayList<CalreVo.AdCloudItem> getNorNativeAdCloud() {
         return norNativeAdCloud;
     }
 
-    public void setEncourageCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> encourageCloud) {
+    public void setEncourageCloud(ArrayList<CalreVo.AdCloudItem> encourageCloud) {
         this.encourageCloud = encourageCloud;
     }
 
@@ -175,7 +175,7 @@ public class TouchAdCloudConfig {
         this.adShowMinDelayTime = adShowMinDelayTime;
     }
 
-    public void setNorInterstitialAdCloud(ArrayList<CalreVo.SavedThiaminIndicator_2> norInterstitialAdCloud) {
+    public void setNorInterstitialAdCloud(ArrayList<CalreVo.AdCloudItem> norInterstitialAdCloud) {
         this.norInterstitialAdCloud = norInterstitialAdCloud;
     }
 }

@@ -70,8 +70,8 @@ public final class AdLayerState {
     public static void rewardedPoolFromConfig(String unitId) throws Exception {
         com.telsavio.handler.ConnectState.DeepFoldingDecigrams(false);
         CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, unitId));
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_ri", 150001, 1, unitId));
         config.setRewardInterstitialAdCloud(pool);
         config.setVideoAdCloud(new ArrayList<>());
         config.setCommonAdCloud(new ArrayList<>());

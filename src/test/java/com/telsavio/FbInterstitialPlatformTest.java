@@ -49,7 +49,7 @@ public class FbInterstitialPlatformTest {
         com.telsavio.telsavio.ad.platform.fb.interstitial.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.interstitial.AtsSensingNanoseconds_2();
         platform.DoneSwashesPhysical("fb-interstitial-unit");
         platform.GainStallsConstraints("fb_i");
-        platform.GallaRo(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        platform.GallaRo(activity, new KnotsMotherApproximation.AdLoadListener() {
             public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         });
@@ -57,7 +57,7 @@ public class FbInterstitialPlatformTest {
         assertNotNull(loaded);
         assertTrue(loaded.isAdAvailable(activity));
 
-        KnotsMotherApproximation.SolriLin_2 listener = new KnotsMotherApproximation.SolriLin_2() {
+        KnotsMotherApproximation.AdShowListener listener = new KnotsMotherApproximation.AdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

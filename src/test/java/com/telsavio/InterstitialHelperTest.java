@@ -52,8 +52,8 @@ public class InterstitialHelperTest {
         // On the VPN the helper loads its first-tier ("roll") pool 100000.
         ConnectState.DeepFoldingDecigrams(true);
         CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_i", 100001, 1, "helper-i-" + System.nanoTime()));
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_i", 100001, 1, "helper-i-" + System.nanoTime()));
         config.setCommonAdCloud(pool);
         config.setExtraAdCloud(new ArrayList<>());
         config.setNativeTelsavioAdCloud(new ArrayList<>());
@@ -75,7 +75,7 @@ public class InterstitialHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(InfoStylesCentered_2.NibLightenTablespoons(activity));
 
-        InfoStylesCentered_2.CycleCentersUnexpected(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+        InfoStylesCentered_2.CycleCentersUnexpected(activity, "ad_scenes_test", new KnotsMotherApproximation.AdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

@@ -66,8 +66,8 @@ public class InterstitialPlatformTest {
         System.clearProperty("ads.stub.fail");
     }
 
-    private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener() {
-        return new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private KnotsMotherApproximation.AdLoadListener loadListener() {
+        return new KnotsMotherApproximation.AdLoadListener() {
             public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { failedCode = code; }
         };
@@ -97,7 +97,7 @@ public class InterstitialPlatformTest {
         assertNotNull(loaded);
         assertTrue(loaded.isAdAvailable(activity));
 
-        loaded.show(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+        loaded.show(activity, "ad_scenes_test", new KnotsMotherApproximation.AdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }
@@ -137,7 +137,7 @@ public class InterstitialPlatformTest {
         assertNull(gone.get());
         assertNotNull(loaded);
 
-        loaded.show(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+        loaded.show(activity, "ad_scenes_test", new KnotsMotherApproximation.AdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

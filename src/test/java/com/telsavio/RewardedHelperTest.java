@@ -54,8 +54,8 @@ public class RewardedHelperTest {
         // Off the VPN the helper loads through its second rewarded pool (150000, AdMob).
         ConnectState.DeepFoldingDecigrams(false);
         CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "helper-ri-" + System.nanoTime()));
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_ri", 150001, 1, "helper-ri-" + System.nanoTime()));
         config.setRewardInterstitialAdCloud(pool);
         config.setVideoAdCloud(new ArrayList<>());
         config.setCommonAdCloud(new ArrayList<>());
@@ -79,7 +79,7 @@ public class RewardedHelperTest {
 
         DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_test_reward",
                 (rewarded, closeTime, rewardedTime, over) -> rewards.add(new Object[]{rewarded, over}),
-                new KnotsMotherApproximation.BrinoRix_2() {
+                new KnotsMotherApproximation.RewardedAdShowListener() {
                     public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
                     public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
                     public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

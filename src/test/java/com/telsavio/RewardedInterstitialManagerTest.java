@@ -56,8 +56,8 @@ public class RewardedInterstitialManagerTest {
         ApiUrls.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
 
         CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
         config.setRewardInterstitialAdCloud(pool);
         config.setCommonAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
@@ -86,7 +86,7 @@ public class RewardedInterstitialManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.AwakeGreaterRequested(activity));
 
-        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
+        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.RewardedAdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

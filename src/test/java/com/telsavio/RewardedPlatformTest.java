@@ -58,7 +58,7 @@ public class RewardedPlatformTest {
         com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
         platform.DoneSwashesPhysical("fb-reward-unit");
         platform.GainStallsConstraints("fb_r");
-        platform.loadAd(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        platform.loadAd(activity, new KnotsMotherApproximation.AdLoadListener() {
             public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         }, "ad_scenes_test_reward");
@@ -68,7 +68,7 @@ public class RewardedPlatformTest {
         loaded.setCreateTime(System.currentTimeMillis() - 60000);
         assertTrue(loaded.isAdAvailable(activity));
 
-        loaded.show(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
+        loaded.show(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.RewardedAdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }
@@ -90,7 +90,7 @@ public class RewardedPlatformTest {
         platform.DoneSwashesPhysical("fb-reward-unit");
         platform.GainStallsConstraints("fb_r");
         List<AtsSensingNanoseconds_2> ads = new ArrayList<>();
-        KnotsMotherApproximation.SavedThiaminIndicator_2 listener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        KnotsMotherApproximation.AdLoadListener listener = new KnotsMotherApproximation.AdLoadListener() {
             public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { ads.add(ad); }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         };

@@ -92,7 +92,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes 广告展示场景
      * @param listener 广告事件监听器
      */
-    public static void InsetLabeledResolved(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public static void InsetLabeledResolved(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         // Code 30 is reported on every call, before any gate, so it counts attempts, including
         // those rejected below.
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(activity.getApplicationContext(),
@@ -159,8 +159,8 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
 
     /** ==================== 预加载广告相关方法 ==================== */
 
-    private static void showPreloadedAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-        OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+    private static void showPreloadedAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+        OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                 // The preloaded path reports clicks itself, always with 0L as the last argument.
@@ -232,7 +232,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * Registered with the preload loader in PelbeRio. None of its callbacks take any
      * action.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 globalAdListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener globalAdListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
@@ -254,12 +254,12 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes 广告展示场景
      * @param listener 广告事件监听器
      */
-    private static void showGlobalAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    private static void showGlobalAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 
         // Taken before the show call, so showDurationTime below is the time from requesting the
         // show to the show callback.
         final long startTime = System.currentTimeMillis();
-        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SolriLin.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SolriLin.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
                 SavedThiaminIndicator_2.AbsCollectAdaptive();
@@ -297,8 +297,8 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         });
     }
 
-    private static void showFallbackAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.PelneVan.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+    private static void showFallbackAd(@NonNull Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+        com.telsavio.handler.PelneVan.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                 lastShowTime = System.currentTimeMillis();
@@ -377,7 +377,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * Registered with the Roll loader before each load in RollRadialAllowable. None of its
      * callbacks take any action.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollAdListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener rollAdListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {
@@ -399,7 +399,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      *
      * @param activity  展示广告的 Activity。
      */
-    public static void NoiseSuffixSubtract(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public static void NoiseSuffixSubtract(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         // This variant adds the BrinoRix() gate, which reports -8888, before the
         // 5-second gate. When no Roll, Fallback or Global ad is ready, nothing is shown and the
         // listener receives no callback.
@@ -458,9 +458,9 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * @param adScenes          广告展示场景。
      * @param listener          广告事件监听器，用于处理广告展示过程中的事件。
      */
-    private static void showRollAdAfterLoad(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    private static void showRollAdAfterLoad(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 
-        com.telsavio.handler.PelneVan.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.PelneVan.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
@@ -557,7 +557,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
      * Registered with the Fallback loader before each load in NaYoungerFrameworks. None of its
      * callbacks take any action.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 fallbackAdListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener fallbackAdListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void InfoStylesCentered(@NonNull Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 adObject, String platformType, int priority) {

@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.telsavio.handler.PelneVan.InfoStylesCentered_2;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 import KnotsMotherApproximation.AdLoadSceneListener;
 
 /**
@@ -47,7 +47,7 @@ public class RewardAdGate extends AdCacheStats {
     public static void showRewarded(@NonNull final Activity activity,
                                     final String adScenes,
                                     final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
-                                    final BrinoRix_2 listener) {
+                                    final RewardedAdShowListener listener) {
         // This is logged before any check, so every request is recorded, including ones refused
         // below.
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.SavedThiaminIndicator_2.AtsSensingNanoseconds(activity.getApplicationContext(), 30,
@@ -150,7 +150,7 @@ public class RewardAdGate extends AdCacheStats {
         lastPrimaryRequestMs = System.currentTimeMillis();
         // Load results are forwarded to the current scene listener. The failure callback is empty,
         // so load failures are not forwarded.
-        com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
             @Override
             public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {
@@ -175,7 +175,7 @@ public class RewardAdGate extends AdCacheStats {
             return;
         }
         lastSecondaryRequestMs = System.currentTimeMillis();
-        InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
             @Override
             public void InfoStylesCentered(@NonNull Context context,
                                            AtsSensingNanoseconds_2 adInfo, String type, int score) {
@@ -204,9 +204,9 @@ public class RewardAdGate extends AdCacheStats {
     private static void showViaPrimary(@NonNull final Activity activity,
                                        final String adScenes,
                                        final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
-                                       final BrinoRix_2 listener) {
+                                       final RewardedAdShowListener listener) {
         com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().NibLightenTablespoons(activity, adScenes,
-                new BrinoRix_2() {
+                new RewardedAdShowListener() {
                     @Override
                     public void InfoStylesCentered(String type, String scene, String network) {
                         initSdk(activity);
@@ -278,9 +278,9 @@ public class RewardAdGate extends AdCacheStats {
     private static void showViaSecondary(@NonNull final Activity activity,
                                          final String adScenes,
                                          final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
-                                         final BrinoRix_2 listener) {
+                                         final RewardedAdShowListener listener) {
         InfoStylesCentered_2.AdobeHeaderDistribute().NibLightenTablespoons(activity, adScenes,
-                new BrinoRix_2() {
+                new RewardedAdShowListener() {
                     @Override
                     public void InfoStylesCentered(String type, String scene, String network) {
                         initSdk(activity);

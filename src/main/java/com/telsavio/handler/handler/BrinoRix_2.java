@@ -39,7 +39,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     /**
      * Both listeners forward shown ads to the scene listener and ignore errors.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 showListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener showListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
@@ -51,7 +51,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         }
     };
 
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 preloadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener preloadListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
@@ -114,7 +114,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
-        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
+        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
                 SavedThiaminIndicator_2.AbsCollectAdaptive();

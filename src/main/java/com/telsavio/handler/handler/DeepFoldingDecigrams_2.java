@@ -26,7 +26,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     // 广告加载监听器
     private static KnotsMotherApproximation.AdLoadSceneListener externalListener;
     // CUR管理器的加载监听器
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 curListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener curListener = new KnotsMotherApproximation.AdLoadListener() {
         // Both managers forward successful loads to the same single external listener.
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
@@ -40,7 +40,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
         }
     };
     // Info管理器的加载监听器
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 infoListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener infoListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
@@ -83,7 +83,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adRewardListener The reward listener
      * @param listener         The ad listener
      */
-    public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
+    public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
         com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
@@ -225,8 +225,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adScene        The ad scene
      * @param listener       The ad listener
      */
-    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
+    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
@@ -324,8 +324,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param activity       Activity
      * @param adScene        The ad scene
      */
-    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
+    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 

@@ -47,11 +47,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
 	 * value and does not call SavedThiaminIndicator_2.AbsCollectAdaptive().
 	 */
-	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
 				26, "interstitial", "", "", "", "", "",
 				"", "", adScenes, -9999, "");
-		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
@@ -99,7 +99,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * @param activity 展示广告的所在activity
 	 * @param adScenes 广告场景项
 	 */
-	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 
 
@@ -142,7 +142,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * Like CycleCentersUnexpected but with no show-count check. When every cache is empty, it
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
-	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 		if (!PelveRia()) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
@@ -245,7 +245,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 
 	//加载广告操作
-	private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollLoadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+	private static KnotsMotherApproximation.AdLoadListener rollLoadListener = new KnotsMotherApproximation.AdLoadListener() {
 
 
 		@Override
@@ -280,7 +280,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 	}
 
-	private static KnotsMotherApproximation.SavedThiaminIndicator_2 naLoadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+	private static KnotsMotherApproximation.AdLoadListener naLoadListener = new KnotsMotherApproximation.AdLoadListener() {
 
 		@Override
 		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
@@ -313,7 +313,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 空的广告加载回调,某些情况只需要加载,不需要返回结果时使用
 	 */
-	private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+	private static KnotsMotherApproximation.AdLoadListener emptyListener = new KnotsMotherApproximation.AdLoadListener() {
 
 		@Override
 		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
@@ -376,9 +376,9 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		final long startTime = System.currentTimeMillis();
-		com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
@@ -423,9 +423,9 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		// The first-tier show path. All three callbacks forward to a listener that may be null.
-		com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 
 			@Override
@@ -468,8 +468,8 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-		com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+		com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();

@@ -54,7 +54,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * also starts a roll load, so the next call can find a roll ad.
      */
     public static void showRollInterstitial(@NonNull final Activity activity, final String adScenes,
-                                                       final KnotsMotherApproximation.SolriLin_2 listener) {
+                                                       final KnotsMotherApproximation.AdShowListener listener) {
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
@@ -88,9 +88,9 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * The caller's listener is called last in each callback, after lastShowTime and the hotsplash
      * flag are updated, so it sees that state already set.
      */
-    private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+    private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(), 26, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 PelneVan_2.SolriLin(activity, cacheId, adScenes, platformType, id, 0L);
@@ -133,7 +133,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * gets no callback. Use showInterstitialWithFallback to always get a load.
      */
     public static void showInterstitial(@NonNull final Activity activity, final String adScenes,
-                                                   final KnotsMotherApproximation.SolriLin_2 listener) {
+                                                   final KnotsMotherApproximation.AdShowListener listener) {
         String adtype = "interstitial";
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, adtype);
         // Checked before the time gap, so a refusal here is reported with 10003 even when the gap
@@ -217,7 +217,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * Same checks and priority as showInterstitial. The final branch makes sure a load is always
      * started when nothing is cached.
      */
-    public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
@@ -296,7 +296,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * Only successful loads reach the load listeners. The failure callback below is ignored, so
      * listeners hear nothing when a load fails.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener rollListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
         public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
@@ -308,7 +308,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     };
 
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 nativeListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener nativeListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
         public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
@@ -322,7 +322,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     /**
      * Ignores both success and failure. releaseAds installs it through DalveNor.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener emptyListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
@@ -338,7 +338,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * Never looks at the roll cache. It tries native, then interstitial, and all refill loads go
      * to the native loader.
      */
-    public static void showInterstitialSkipCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public static void showInterstitialSkipCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
@@ -444,9 +444,9 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     }
 
-    private static void showExpiredAds(@NonNull  Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+    private static void showExpiredAds(@NonNull  Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
         long showStartTime = System.currentTimeMillis();
-        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 // Calls the inherited AbsCollectAdaptive() before forwarding to the listener. The
@@ -489,8 +489,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * Shows from the native cache. The callbacks follow the same order as showRollAd: update
      * shared state first, notify the listener last.
      */
-    private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+    private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
+        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();
@@ -539,8 +539,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     /**
      * The listener may be null. Each callback checks it before forwarding.
      */
-    private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+    private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
+        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();

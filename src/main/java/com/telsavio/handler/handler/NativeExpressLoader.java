@@ -64,7 +64,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
     public static void requestNativeAd(@NonceCenterCopyrights_2 Context context,
                                        ViewGroup adViewContainer,
                                        String scene,
-                                       KnotsMotherApproximation.SavedThiaminIndicator_2 listener,
+                                       KnotsMotherApproximation.AdLoadListener listener,
                                        ShowCallback nativeAdsListener) {
         // Every call is reported here before any gate, so rejected requests are counted too,
         // alongside the rejection reports below.
@@ -232,7 +232,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
      * @param listener          request result listener
      * @param nativeAdsListener        display listener
      */
-    protected static void showAd(@NonceCenterCopyrights_2 Context activity, ViewGroup adViewContainer, String scene, KnotsMotherApproximation.SavedThiaminIndicator_2 listener, ShowCallback nativeAdsListener) {
+    protected static void showAd(@NonceCenterCopyrights_2 Context activity, ViewGroup adViewContainer, String scene, KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener) {
         //Nothing to show without a container
 
         if (adViewContainer == null) {
@@ -290,9 +290,9 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
      */
     private static void loadAdWithListener(@NonceCenterCopyrights_2 Context context,
                                            ViewGroup adViewContainer, String scene,
-                                           KnotsMotherApproximation.SavedThiaminIndicator_2 listener, ShowCallback nativeAdsListener){
+                                           KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener){
         // The listener is registered on the same manager that isExpressAdReady queries.
-        com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
                 if (listener != null) {
@@ -323,7 +323,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
      * @param nativeAdsListener      显示事件
      */
     private static void loadOrRequestAd(@NonceCenterCopyrights_2 Context context, ViewGroup adViewContainer,
-                                        String scene, KnotsMotherApproximation.SavedThiaminIndicator_2 listener, ShowCallback nativeAdsListener) {
+                                        String scene, KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener) {
         // 如果是特殊广告平台，则可以直接请求应该就可以了
         if (isSpecialPlatform()) {
             // Special platforms wait on the express manager. All other platforms wait on the
@@ -333,7 +333,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // 否则需要UI注册给一个加载事件
-        com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
                 if (listener != null) {
@@ -369,7 +369,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         // The time is stamped before the ad is displayed, so a show that never happens still
         // blocks this type for 15 s.
         lastNormalShowTime = System.currentTimeMillis();
-        KnotsMotherApproximation.SolriLin_2 listener =new KnotsMotherApproximation.SolriLin_2() {
+        KnotsMotherApproximation.AdShowListener listener =new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void InfoStylesCentered(String cacheId, String name, String platformId) {
 
@@ -421,7 +421,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
         lastExpressShowTime = System.currentTimeMillis();
-        KnotsMotherApproximation.SolriLin_2 listener =new KnotsMotherApproximation.SolriLin_2() {
+        KnotsMotherApproximation.AdShowListener listener =new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void InfoStylesCentered(String cacheId, String name, String platformId) {
 
@@ -479,7 +479,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             // The fallback is shown only if it is already loaded; nothing is requested here when
             // it is not. It sets no timestamp of its own, so it can show again on the next request
             // that passes the debounce.
-            com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().VelraRix(context, scene, adViewContainer, new KnotsMotherApproximation.SolriLin_2() {
+            com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().VelraRix(context, scene, adViewContainer, new KnotsMotherApproximation.AdShowListener() {
                 @Override
                 public void InfoStylesCentered(String cacheId, String name, String platformId) {
 

@@ -46,7 +46,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Loading a hot splash ad
      */
-    public static void AddedArbiterRecording(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
+    public static void AddedArbiterRecording(KnotsMotherApproximation.AdShowListener listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
 
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(true);
 

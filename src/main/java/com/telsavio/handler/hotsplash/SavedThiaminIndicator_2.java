@@ -1,6 +1,6 @@
 package com.telsavio.handler.hotsplash;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,8 +36,8 @@ public class SavedThiaminIndicator_2 {
 
     public static boolean splashEnabled;
     public static boolean backgroundAdShown;
-    private static SolriLin_2 pendingListener;
-    private static SolriLin_2 adListener;
+    private static AdShowListener pendingListener;
+    private static AdShowListener adListener;
     private static ProtoBasqueAccepted.ShownAdInfo adConfig;
 
     public static boolean DeepFoldingDecigrams() {
@@ -104,7 +104,7 @@ public class SavedThiaminIndicator_2 {
      * pendingListener.
      */
     public static void PelneVan(
-            SolriLin_2 listener,
+            AdShowListener listener,
             String adCacheId,
             String adPlatformType,
             String adUnitId,
@@ -121,7 +121,7 @@ public class SavedThiaminIndicator_2 {
         adListener = listener;
     }
 
-    public static SolriLin_2 getAdListener() {
+    public static AdShowListener getAdListener() {
         return adListener;
     }
 

@@ -24,7 +24,7 @@ public class PelneVan_2 extends com.telsavio.telsavio.ad.manager.GallaRo_2 {
     }
 
     /** Renders the first available ad into the container (GallaRo_2's render). */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
         NoiseSuffixSubtract(context, adScenes, adViewContainer, listener);
     }
 }

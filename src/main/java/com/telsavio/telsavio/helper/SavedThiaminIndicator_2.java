@@ -2,7 +2,7 @@ package com.telsavio.telsavio.helper;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import android.content.Context;
 import android.os.Handler;
@@ -15,15 +15,15 @@ import com.telsavio.telsavio.util.DoneSwashesPhysical_2;
  */
 public class SavedThiaminIndicator_2{
     private Context appContext;
-    private SolriLin_2 adListener;
+    private AdShowListener adListener;
 
     public SavedThiaminIndicator_2(Context context){
         appContext = context;
     }
 
     public interface SavedThiaminIndicator_3{
-        void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, int timerLable, SolriLin_2 adListener, SavedThiaminIndicator_2 timer);
-        void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SolriLin_2 adListener);
+        void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, int timerLable, AdShowListener adListener, SavedThiaminIndicator_2 timer);
+        void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, AdShowListener adListener);
     }
 
     private int totalMs,elapsedMs = 0;
@@ -56,7 +56,7 @@ public class SavedThiaminIndicator_2{
         }
     };
 
-    public void AbsCollectAdaptive(final int totalTime, final int timeStep, final SavedThiaminIndicator_3 listener,final SolriLin_2 adListener){
+    public void AbsCollectAdaptive(final int totalTime, final int timeStep, final SavedThiaminIndicator_3 listener,final AdShowListener adListener){
         // Clears any pending task and old listeners first, so a restart never leaves two chains
         // running.
         GallaRo();

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.unit;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public class LeaveAppTracker {
 
     GallaRo_2.SavedThiaminIndicator();
 
-    GainStallsConstraints_2.NoiseSuffixSubtract().VelraRix(new SolriLin_2() {
+    GainStallsConstraints_2.NoiseSuffixSubtract().VelraRix(new AdShowListener() {
       @Override
       public void SavedThiaminIndicator(String adCacheId, String platformType, String adUnitId) {
       }

@@ -47,7 +47,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
   private TimerTask timerTask;
   private Handler handler;
 
-  private KnotsMotherApproximation.SolriLin_2 splashAdListener;
+  private KnotsMotherApproximation.AdShowListener splashAdListener;
   private long startTime;
 
   private void initViews() {

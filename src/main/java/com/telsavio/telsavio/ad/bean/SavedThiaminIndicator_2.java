@@ -7,13 +7,13 @@ import android.view.ViewGroup;
  * A loaded native ad in a cache: besides the full-screen show of every cached ad, it renders
  * itself into a container the app gives (the native pool managers call these two).
  */
-public abstract class SavedThiaminIndicator_2<A> extends AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, A> {
+public abstract class SavedThiaminIndicator_2<A> extends AtsSensingNanoseconds_2<KnotsMotherApproximation.AdShowListener, A> {
 
     /** Renders the ad into the container and reports its show to the listener. */
     public abstract void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,
-                                  KnotsMotherApproximation.SolriLin_2 listener);
+                                  KnotsMotherApproximation.AdShowListener listener);
 
     /** Same, drawn with the given layout resource where the ad has one. */
     public abstract void InfoStylesCentered(Context context, String adScenes, ViewGroup adViewContainer,
-                                            int layoutId, KnotsMotherApproximation.SolriLin_2 listener);
+                                            int layoutId, KnotsMotherApproximation.AdShowListener listener);
 }

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * decide how platforms are built and how ads are loaded and taken from the cache.
  */
 public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
-    public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
+    public List<KnotsMotherApproximation.AdLoadListener> loadListeners;
     public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
     List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
     /**
@@ -76,7 +76,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 返回指定广告场景的平台配置
      */
-    public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int type) {
+    public List<CalreVo.AdCloudItem> AddedArbiterRecording(int type) {
         // Without config, every scene type yields null, and callers treat that like an empty list.
         if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
             return null;
@@ -107,7 +107,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             case 500000:
                 // The splash pool (GainStallsConstraints_2) builds its platforms from the splash entries.
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
-                        : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
+                        : new ArrayList<CalreVo.AdCloudItem>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
             case 700000:
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                         .getFullNativeAdCloud();
@@ -193,9 +193,9 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加入监听
      */
-    public synchronized void DalveNor(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public synchronized void DalveNor(KnotsMotherApproximation.AdLoadListener listener) {
         if (loadListeners == null) {
-            loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.SavedThiaminIndicator_2>());
+            loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.AdLoadListener>());
         }
         // contains and add run under one lock, so two threads cannot both add the same listener.
         synchronized (loadListeners) {
@@ -209,7 +209,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 移除监听
      */
-    public void PelveRia(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public void PelveRia(KnotsMotherApproximation.AdLoadListener listener) {
         if (loadListeners == null) {
             return;
         }
@@ -230,8 +230,8 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         }
         // Callbacks run on a snapshot, so a listener may add or remove listeners during the
         // callback without affecting this pass.
-        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
-        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : copyList) {
+        List<KnotsMotherApproximation.AdLoadListener> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.AdLoadListener listener : copyList) {
             listener.AtsSensingNanoseconds(context, cachedAd, adPlatformType, priority);
         }
     }
@@ -245,8 +245,8 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             return;
         }
         // Uses the same snapshot rule as DoneSwashesPhysical.
-        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
-        for (KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener : copyList) {
+        List<KnotsMotherApproximation.AdLoadListener> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.AdLoadListener loadListener : copyList) {
             loadListener.SolriLin(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
         }
     }
@@ -255,14 +255,14 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 更新广告场景平台
      */
     public void refreshAdPlatforms() {
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.AdCloudItem> platformMetaList = AddedArbiterRecording(adSceneType);
         // Missing or empty config leaves the current platforms untouched rather than clearing
         // them.
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
         List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
-        for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
+        for (CalreVo.AdCloudItem platformMeta : platformMetaList) {
             com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
             if (platform == null) {
                 continue;
@@ -300,7 +300,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 创建广告平台
      */
     public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
-            CalreVo.SavedThiaminIndicator_2 platformMeta);
+            CalreVo.AdCloudItem platformMeta);
 
     /**
      * 初始化广告平台
@@ -313,11 +313,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         } else {
             return;
         }
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.AdCloudItem> platformMetaList = AddedArbiterRecording(adSceneType);
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
-        for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
+        for (CalreVo.AdCloudItem platformMeta : platformMetaList) {
             com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
             if (platform == null) {
                 continue;
@@ -332,7 +332,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 展示广告
      */
     public void NibLightenTablespoons(@NonceCenterCopyrights_2 Context context, String scenesCode,
-                       final KnotsMotherApproximation.SolriLin_2 listener) {
+                       final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }

@@ -29,7 +29,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
         // AdobeHeaderDistribute is never called.

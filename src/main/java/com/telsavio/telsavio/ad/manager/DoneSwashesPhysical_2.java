@@ -5,7 +5,7 @@ import android.content.Context;
 public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
 
     private static DoneSwashesPhysical_2 instance;
-    private KnotsMotherApproximation.SolriLin_2 listener;
+    private KnotsMotherApproximation.AdShowListener listener;
 
     public static DoneSwashesPhysical_2 EasyMutableBaseball() {
         if (instance == null) {
@@ -20,7 +20,7 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 600001:
@@ -42,7 +42,7 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public void NibLightenTablespoons(final Context context, String adZone, final KnotsMotherApproximation.SolriLin_2 videoAdListener) {
+    public void NibLightenTablespoons(final Context context, String adZone, final KnotsMotherApproximation.AdShowListener videoAdListener) {
         // Takes one ad from the pool. If none is available, the listener is never called.
         com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
         if (iAdObject == null) {

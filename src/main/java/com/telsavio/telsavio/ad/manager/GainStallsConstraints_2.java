@@ -72,7 +72,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
         // Only CalreVo.SplashAdItem class infos produce a platform.
         // Any other type returns null.
         if (classInfo instanceof CalreVo.SplashAdItem) {
@@ -98,7 +98,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
      * FensaVel.TelsaVioSplashAd objects. The listener is stored only if an ad
      * was taken, and EasyMutableBaseball returns it later.
      */
-    public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
+    public void VelraRix(final KnotsMotherApproximation.AdShowListener adListener, Context context) {
         com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
         if (iAdObject == null) {
             return;
@@ -115,9 +115,9 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
         super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
     }
 
-    private KnotsMotherApproximation.SolriLin_2 listener ;
+    private KnotsMotherApproximation.AdShowListener listener ;
 
-    public KnotsMotherApproximation.SolriLin_2 EasyMutableBaseball() {
+    public KnotsMotherApproximation.AdShowListener EasyMutableBaseball() {
         return listener;
     }
 

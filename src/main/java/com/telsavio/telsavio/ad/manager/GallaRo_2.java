@@ -25,7 +25,7 @@ public class GallaRo_2 extends SavedThiaminIndicator_2 {
      * Takes the first available ad and renders it into the container. Stale ads met on the way are
      * dropped, and nothing happens when no ad is available.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
         com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
@@ -33,7 +33,7 @@ public class GallaRo_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem metaInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {

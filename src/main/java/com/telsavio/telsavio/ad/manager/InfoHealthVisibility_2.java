@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * This pool keeps its own cache of ad objects and sweeps out unavailable ones before each add. It
  * wraps BrinoRix_2 listeners so that one of their callbacks starts the next load.
  */
-public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.AdLoadListener {
 
 
     public InfoHealthVisibility_2(){
@@ -67,7 +67,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 150001:
@@ -128,8 +128,8 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
         }
         // Iterates over a copy of the listener list. Only DeepFoldingDecigrams_2 listeners are
         // notified.
-        List<KnotsMotherApproximation.SavedThiaminIndicator_2> pool = new CopyOnWriteArrayList<>(loadListeners);
-        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : pool) {
+        List<KnotsMotherApproximation.AdLoadListener> pool = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.AdLoadListener listener : pool) {
             if (listener instanceof KnotsMotherApproximation.AdLoadSceneListener) {
                 ((KnotsMotherApproximation.AdLoadSceneListener) listener).onLoadPassEnded();
             }
@@ -137,15 +137,15 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.AdShowListener listener) {
         // If the init check fails, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
         // The proxy forwards every callback. It adds helper calls, and after forwarding
         // SavedThiaminIndicator it also starts loading again.
-        if (listener instanceof KnotsMotherApproximation.BrinoRix_2) {
-            KnotsMotherApproximation.BrinoRix_2 proxy = new KnotsMotherApproximation.BrinoRix_2() {
+        if (listener instanceof KnotsMotherApproximation.RewardedAdShowListener) {
+            KnotsMotherApproximation.RewardedAdShowListener proxy = new KnotsMotherApproximation.RewardedAdShowListener() {
                 @Override
                 public void AtsSensingNanoseconds(String platformType, String adScenes, String adPool, int remainCount) {
                     listener.AtsSensingNanoseconds(platformType, adScenes, adPool, remainCount);
@@ -167,12 +167,12 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                 @Override
                 public void BrinoRix(String platformType, String type, String pool) {
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);
-                    ((KnotsMotherApproximation.BrinoRix_2) listener).BrinoRix(platformType, type, pool);
+                    ((KnotsMotherApproximation.RewardedAdShowListener) listener).BrinoRix(platformType, type, pool);
                 }
 
                 @Override
                 public void DeepFoldingDecigrams(String platformType, String type, String pool) {
-                    ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(platformType, type, pool);
+                    ((KnotsMotherApproximation.RewardedAdShowListener) listener).DeepFoldingDecigrams(platformType, type, pool);
                 }
             };
             com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);

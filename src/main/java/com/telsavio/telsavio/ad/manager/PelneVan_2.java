@@ -41,7 +41,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
      * Renders the first available ad into the container. Stale entries met on the way are removed,
      * and nothing happens when no ad is available.
      */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.SolriLin_2 listener) {
+    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.AdShowListener listener) {
 
         com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
         if (adManager != null) {
@@ -54,7 +54,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
      * Same as the overload above, but it renders with the given layout resource.
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
-                                          KnotsMotherApproximation.SolriLin_2 listener) {
+                                          KnotsMotherApproximation.AdShowListener listener) {
         com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
         if (adManager != null) {
             adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
@@ -63,7 +63,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
 
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem metaInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
 
         // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * reported back and forwards events to its own listeners.
  */
 public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2
-        implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+        implements KnotsMotherApproximation.AdLoadListener {
     private Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
     private static RewardAdManager instance;
@@ -114,8 +114,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         if (loadListeners == null) {
             return;
         }
-        List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
-        for (KnotsMotherApproximation.SavedThiaminIndicator_2 listener : copyList) {
+        List<KnotsMotherApproximation.AdLoadListener> copyList = new CopyOnWriteArrayList<>(loadListeners);
+        for (KnotsMotherApproximation.AdLoadListener listener : copyList) {
             // Only listeners implementing DeepFoldingDecigrams_2 are ticked; the others are
             // skipped.
             if (listener instanceof KnotsMotherApproximation.AdLoadSceneListener) {
@@ -126,7 +126,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
 
     @Override
     public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scenesCode,
-                       final KnotsMotherApproximation.SolriLin_2 listener) {
+                       final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
@@ -139,7 +139,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         removeAd(context, cachedAd, true);
         // The caller's listener may be null. Two of the events reach it only if it also implements
         // BrinoRix_2.
-        cachedAd.show(context, scenesCode, new KnotsMotherApproximation.BrinoRix_2() {
+        cachedAd.show(context, scenesCode, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adPlatformId, int clickZone) {
                 if (listener != null) {
@@ -156,15 +156,15 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
 
             @Override
             public void BrinoRix(String adCacheId, String adPlatformType, String adPlatformId) {
-                if (listener != null && listener instanceof KnotsMotherApproximation.BrinoRix_2) {
-                    ((KnotsMotherApproximation.BrinoRix_2) listener).BrinoRix(adCacheId, adPlatformType, adPlatformId);
+                if (listener != null && listener instanceof KnotsMotherApproximation.RewardedAdShowListener) {
+                    ((KnotsMotherApproximation.RewardedAdShowListener) listener).BrinoRix(adCacheId, adPlatformType, adPlatformId);
                 }
             }
 
             @Override
             public void DeepFoldingDecigrams(String adCacheId, String adPlatformType, String adPlatformId) {
-                if (listener != null && listener instanceof KnotsMotherApproximation.BrinoRix_2) {
-                    ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(adCacheId, adPlatformType, adPlatformId);
+                if (listener != null && listener instanceof KnotsMotherApproximation.RewardedAdShowListener) {
+                    ((KnotsMotherApproximation.RewardedAdShowListener) listener).DeepFoldingDecigrams(adCacheId, adPlatformType, adPlatformId);
                 }
             }
 
@@ -228,7 +228,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
 
     @Override
     public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
-            CalreVo.SavedThiaminIndicator_2 platformMeta) {
+            CalreVo.AdCloudItem platformMeta) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = null;
         // An unknown type code yields null, and callers skip that meta. Code 300001 also needs the
         // check on BrinoRix() to pass.

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 展示相关的抽象类
  */
-public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.AdLoadListener {
 
     public KnotsMotherApproximation.AdRequestListener requestListener;
     Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
@@ -29,7 +29,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * Copies seven meta fields onto the platform and returns it. Returns null if either argument
      * is null.
      */
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 AdobeHeaderDistribute(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 AdobeHeaderDistribute(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.AdCloudItem metaInfo) {
         if (adBasePlatform == null || metaInfo == null) {
             return null;
         }
@@ -174,7 +174,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * 进行展示
      */
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
@@ -182,7 +182,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
         final T adObject = OwnedPreferMacedonian(context);
         if (adObject != null) {
 
-            adObject.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            adObject.show(context, adScenes, new KnotsMotherApproximation.AdShowListener() {
                 @Override
                 public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(context);

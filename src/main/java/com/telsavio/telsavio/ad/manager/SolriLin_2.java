@@ -126,7 +126,7 @@ public class SolriLin_2 {
     /**
      * 取出缓冲池中第一个可用的广告并展示
      */
-    public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         // While the global check is off, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
@@ -134,7 +134,7 @@ public class SolriLin_2 {
         // The polled ad has already left the pool, so it cannot be shown twice.
         AtsSensingNanoseconds_2 ad = pollAvailableAd(context);
         if (ad != null) {
-            ad.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+            ad.show(context, adScenes, new KnotsMotherApproximation.AdShowListener() {
                 @Override
                 public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
 

@@ -39,11 +39,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * Every load entry point ends in SavedThiaminIndicator. The two-argument forms pass an empty scene string.
      */
-    public void GallaRo(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void GallaRo(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         SavedThiaminIndicator(context, loadListener, "");
     }
 
-    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         SavedThiaminIndicator(context, loadListener, adScenes);
     }
 
@@ -71,7 +71,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
 
     public abstract String SolriLin();
 
-    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         SavedThiaminIndicator(context, loadListener, "");
     }
 
@@ -95,7 +95,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         this.platformCacheType = platformCacheType;
     }
 
-    public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
+    public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes);
 
     public void TenBracketVariance(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;

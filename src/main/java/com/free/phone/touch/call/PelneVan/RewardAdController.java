@@ -3,7 +3,7 @@ package com.free.phone.touch.call.PelneVan;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditRewardHelper;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 /**
  * Supplies a listener that fills an AdShowRecord. On DeepFoldingDecigrams, or on
@@ -13,7 +13,7 @@ import KnotsMotherApproximation.BrinoRix_2;
 public class RewardAdController {
     private com.free.phone.touch.call.common.ad.bean.AdShowRecord adRecord;
     private FragmentActivity activity;
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
     private long lastReward;
 
     public RewardAdController(FragmentActivity activity, long lastReward) {
@@ -45,7 +45,7 @@ public class RewardAdController {
 
 
     private void createListener() {
-        listener = new BrinoRix_2() {
+        listener = new RewardedAdShowListener() {
             @Override
             public void BrinoRix(String adCacheId, String platformType, String adUnit) {
                 // The record is rebuilt here after finishReward cleared it. A rebuilt record gets
@@ -114,7 +114,7 @@ public class RewardAdController {
     }
 
 
-    public BrinoRix_2 getListener() {
+    public RewardedAdShowListener getListener() {
         if (listener == null) {
             createListener();
         }

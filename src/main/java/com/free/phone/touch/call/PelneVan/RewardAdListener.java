@@ -3,12 +3,12 @@ package com.free.phone.touch.call.PelneVan;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditRewardHelper;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 /**
  * 广告激励事件
  */
-public class RewardAdListener extends BrinoRix_2 {
+public class RewardAdListener extends RewardedAdShowListener {
 
     /**
      * Unlike the controllers, this record is never cleared, so every callback keeps updating the
@@ -18,7 +18,7 @@ public class RewardAdListener extends BrinoRix_2 {
     private long lastReward;
     private FragmentActivity activity;
 
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
 
 
     public RewardAdListener(FragmentActivity activity,

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.PelneVan;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditRewardHelper;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 /**
  * Same callback flow as RewardAdController, but it always shows the reward dialog and refreshes
@@ -15,7 +15,7 @@ public class RewardPageController {
     private long lastReward;
     private FragmentActivity activity;
 
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
 
     public RewardPageController(FragmentActivity activity, long lastReward) {
         this.adRecord = new com.free.phone.touch.call.common.ad.bean.AdShowRecord();
@@ -38,7 +38,7 @@ public class RewardPageController {
 
 
     private void createListener() {
-        listener = new BrinoRix_2() {
+        listener = new RewardedAdShowListener() {
             @Override
             public void BrinoRix(String adCacheId, String platformType, String adUnit) {
                 if (adRecord == null) {
@@ -98,7 +98,7 @@ public class RewardPageController {
     }
 
 
-    public BrinoRix_2 getListener() {
+    public RewardedAdShowListener getListener() {
         if (listener == null) {
             createListener();
         }

@@ -1,13 +1,13 @@
 package com.free.phone.touch.call.presenter;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import androidx.fragment.app.FragmentActivity;
 
 
 /**
  * Keeps one indicator per call session and moves it through the callbacks of a
- * BrinoRix_2 listener. A persisted indicator is dropped and then recreated on the next
+ * RewardedAdShowListener listener. A persisted indicator is dropped and then recreated on the next
  * start callback.
  */
 public class AtsSensingNanoseconds_2 {
@@ -15,7 +15,7 @@ public class AtsSensingNanoseconds_2 {
     private LandeLix.AdPlayRecord indicator;
     private long sessionId;
     private FragmentActivity activity;
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
 
     public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId) {
 
@@ -47,7 +47,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Returns the same listener on every call once it has been created.
      */
-    public BrinoRix_2 BrinoRix() {
+    public RewardedAdShowListener BrinoRix() {
 
         if (listener == null)
             createListener();
@@ -56,7 +56,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     private void createListener() {
-        listener = new BrinoRix_2() {
+        listener = new RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String waitingTime, String startTime, String callTime, int phoneActive) {
                 if (indicator == null) return;

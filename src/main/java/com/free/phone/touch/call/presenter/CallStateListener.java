@@ -1,20 +1,20 @@
 package com.free.phone.touch.call.presenter;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
 
 /**
- * Subclasses the callback type itself, so this object is passed wherever a BrinoRix_2 is
+ * Subclasses the callback type itself, so this object is passed wherever a RewardedAdShowListener is
  * expected. No separate listener object is built.
  */
-public class CallStateListener extends BrinoRix_2 {
+public class CallStateListener extends RewardedAdShowListener {
 
     private LandeLix.AdPlayRecord indicator;
     private long sessionId;
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
     private FragmentActivity activity;
 
     public CallStateListener(FragmentActivity activity, long sessionId) {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.presenter;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,7 +15,7 @@ public class DeferredCallStatePresenter {
     private LandeLix.AdPlayRecord indicator;
     private long sessionId;
     private FragmentActivity activity;
-    private BrinoRix_2 listener;
+    private RewardedAdShowListener listener;
 
     public DeferredCallStatePresenter(FragmentActivity activity, long sessionId) {
 
@@ -28,7 +28,7 @@ public class DeferredCallStatePresenter {
         createListener();
     }
 
-    public BrinoRix_2 getListener() {
+    public RewardedAdShowListener getListener() {
 
         if (listener == null)
             createListener();
@@ -37,7 +37,7 @@ public class DeferredCallStatePresenter {
     }
 
     private void createListener() {
-        listener = new BrinoRix_2() {
+        listener = new RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String waitingTime, String startTime, String callTime, int phoneActive) {
                 // Progress updates that arrive before any start callback, or after a persist, are

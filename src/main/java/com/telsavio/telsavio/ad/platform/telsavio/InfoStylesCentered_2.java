@@ -29,7 +29,7 @@ public class InfoStylesCentered_2 extends TelsaVioPushPlatform {
 
     @Override
     protected void RollRadialAllowable(Context context, final TelsaVioPushBean info,
-                                       KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+                                       KnotsMotherApproximation.AdLoadListener loadListener) {
         // With no info the listener is never called, so the caller gets neither success nor
         // failure.
         if (info == null) {

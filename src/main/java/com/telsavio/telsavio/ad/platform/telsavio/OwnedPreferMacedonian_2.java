@@ -25,7 +25,7 @@ public class OwnedPreferMacedonian_2 {
     private List<TelsavioSenseConfigBean> senseConfigs;
     private boolean loading;
     private long lastLoadTime;
-    private KnotsMotherApproximation.SolriLin_2 listener;
+    private KnotsMotherApproximation.AdShowListener listener;
 
     private OwnedPreferMacedonian_2() {
         // The synchronized wrappers make single calls atomic; clearing, refilling and iterating
@@ -282,11 +282,11 @@ public class OwnedPreferMacedonian_2 {
         String s = com.telsavio.telsavio.cache.BrinoRix_2.SolriLin;
     }
 
-    public void GainStallsConstraints(KnotsMotherApproximation.SolriLin_2 listener) {
+    public void GainStallsConstraints(KnotsMotherApproximation.AdShowListener listener) {
         this.listener = listener;
     }
 
-    public KnotsMotherApproximation.SolriLin_2 SolriLin() {
+    public KnotsMotherApproximation.AdShowListener SolriLin() {
         return listener;
     }
 

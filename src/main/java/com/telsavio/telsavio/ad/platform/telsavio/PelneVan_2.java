@@ -37,7 +37,7 @@ public class PelneVan_2 {
      * A view id absent from the chosen layout makes findViewById return null and the setText calls
      * throw; the caller catches this and reports it as a render failure.
      */
-    private void bindView(View view, TelsaVioPushBean item, KnotsMotherApproximation.SolriLin_2 listener, String scenes) throws Exception {
+    private void bindView(View view, TelsaVioPushBean item, KnotsMotherApproximation.AdShowListener listener, String scenes) throws Exception {
         TextView titleTv = (TextView) view.findViewById(
                 com.free.phone.touch.call.R.id.txt_content_ad_title);
         TextView descTv = (TextView) view.findViewById(
@@ -148,7 +148,7 @@ public class PelneVan_2 {
      * Replaces the container's children with a freshly bound ad view. Nothing happens when the ad
      * holds no item.
      */
-    public void OwnedPreferMacedonian(ViewGroup container, KnotsMotherApproximation.SolriLin_2 listener, String scenes) {
+    public void OwnedPreferMacedonian(ViewGroup container, KnotsMotherApproximation.AdShowListener listener, String scenes) {
 
         if (adData.getPushBean() == null) {
             return;

@@ -15,7 +15,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
     protected static final String SDK_VERSION = "telsavio_ad";
 
     @Override
-    public void SavedThiaminIndicator(final Context context, final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, final String adScenes) {
+    public void SavedThiaminIndicator(final Context context, final KnotsMotherApproximation.AdLoadListener loadListener, final String adScenes) {
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "native_advanced", "telsavio",
                 "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, -9999, "");
         TelsaVioPushLoader loader = new TelsaVioPushLoader();
@@ -38,7 +38,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
     }
 
     /** Wraps the picked creative in a native ad object and hands it to the pool. */
-    protected void RollRadialAllowable(Context context, TelsaVioPushBean info, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    protected void RollRadialAllowable(Context context, TelsaVioPushBean info, KnotsMotherApproximation.AdLoadListener loadListener) {
         if (info == null) {
             return;
         }

@@ -22,7 +22,7 @@ import com.telsavio.telsavio.ad.platform.admob.nativead.NativeAdCache;
 public class NativeAdActivity extends AppCompatActivity implements View.OnClickListener {
 
     private NativeAd mNativeAd;
-    private KnotsMotherApproximation.SolriLin_2 adEventReporter; // Event reporter (high-level ad events reporter)
+    private KnotsMotherApproximation.AdShowListener adEventReporter; // Event reporter (high-level ad events reporter)
     private String adCacheId; // Ad cache ID (used to initiate reports)
     private String platformType; // Ad platform type (used to initiate reports)
     private String placementKey; // Unique ad placement identifier (used as the identifier for ad event reporting)

@@ -72,7 +72,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     /**
      * The method of event reporting
      */
-    private KnotsMotherApproximation.SolriLin_2 eventReporter;
+    private KnotsMotherApproximation.AdShowListener eventReporter;
 
     /**
      * The time the advertisement is displayed

@@ -26,7 +26,7 @@ import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class CreditVideoController {
 
     private SavedThiaminIndicator_2 videoTimer;
 
-    private BrinoRix_2 adListener = new BrinoRix_2() {
+    private RewardedAdShowListener adListener = new RewardedAdShowListener() {
 
         @Override
         public void InfoStylesCentered(String adCacheId, String platform, String adUnitId) {

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.credit.adapter;
 
 import JaldeNex.CreditQuota;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -88,7 +88,7 @@ public class DeepFoldingDecigrams_2 {
      * Built once per helper and handed to every ad request, so videoTracker and its timestamps
      * persist from one ad to the next.
      */
-    private BrinoRix_2 adListener = new BrinoRix_2() {
+    private RewardedAdShowListener adListener = new RewardedAdShowListener() {
         @Override
         public void AtsSensingNanoseconds(String scene, String position, String name, int errorCode) {
             // Unlike the other callbacks this one does not create a tracker, so an error arriving

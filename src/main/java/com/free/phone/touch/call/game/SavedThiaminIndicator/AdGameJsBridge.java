@@ -17,7 +17,7 @@ import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 import KnotsMotherApproximation.AdLoadSceneListener;
 
 public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.OnDismissListener {
@@ -176,7 +176,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
 
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, advalue, null, new BrinoRix_2() {
+        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, advalue, null, new RewardedAdShowListener() {
             private boolean watchedFully = false;
 
             @Override

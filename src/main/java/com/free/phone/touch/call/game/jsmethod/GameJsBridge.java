@@ -157,7 +157,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
     }
 
     private void checkRewardedVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.BrinoRix_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.RewardedAdShowListener() {
                     boolean watchedWholeVideo = false;
 
                     @Override

@@ -20,7 +20,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 public class SavedThiaminIndicator_2 implements View.OnClickListener {
     private ConstraintLayout watchAdLayout;
@@ -228,7 +228,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                 3
         );
 
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new RewardedAdShowListener() {
 
             long startTimeSec;
             long closeTimeSec;

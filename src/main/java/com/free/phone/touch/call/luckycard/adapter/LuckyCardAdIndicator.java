@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.adapter;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -147,7 +147,7 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
     private void loadRewardAd() {
         GainStallsConstraints_2.AtsSensingNanoseconds(appContext,
                 com.free.phone.touch.call.luckycard.ViewModel.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), 3);
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new RewardedAdShowListener() {
             long clickTime;
             long loadTime;
             long showTime;

@@ -30,7 +30,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
      * listener. A null ad skips both the report and the listener. The same adCacheId fills both id
      * slots of the report.
      */
-    private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
         bean.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
@@ -59,13 +59,13 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context, BrinoRix(), adScenes, loadListener);
     }
 
     private class AdLoader {
 
-        private void load(@NonceCenterCopyrights_2 final Context context, final String unitId, String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+        private void load(@NonceCenterCopyrights_2 final Context context, final String unitId, String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener listener) {
             // A fresh id per attempt ties together the start, success and failure reports and the
             // delivered bean.
             final String adCacheId = UUID.randomUUID().toString();

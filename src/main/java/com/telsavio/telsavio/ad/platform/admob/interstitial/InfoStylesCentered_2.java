@@ -20,7 +20,7 @@ import java.util.Objects;
  * Wraps a loaded AdMob interstitial with the unit id, name, weight and creation time that the
  * cache uses to pick and expire ads.
  */
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd> {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.AdShowListener, InterstitialAd> {
 
     private long shownTime;
 
@@ -65,7 +65,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensi
     }
 
     @Override
-    public void show(final Context context, final String adScenes, final KnotsMotherApproximation.SolriLin_2 callback) {
+    public void show(final Context context, final String adScenes, final KnotsMotherApproximation.AdShowListener callback) {
         // AdMob needs an Activity to show full-screen content, so any other Context fails fast.
         if (!(context instanceof Activity)) {
             throw new ClassCastException("Ad show must use activity context");
@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensi
         showInternal(activity, adScenes, callback);
     }
 
-    private void showInternal(final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 callback) {
+    private void showInternal(final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener callback) {
         Objects.requireNonNull(activity);
         // With no loaded ad, nothing is shown and the callback is never called.
         if (mItem == null) {

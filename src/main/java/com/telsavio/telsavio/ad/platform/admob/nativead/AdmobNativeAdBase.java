@@ -29,7 +29,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
     protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
                                   String adScenes,
                                   final NativeAd item,
-                                  KnotsMotherApproximation.SavedThiaminIndicator_2 iAdLoadListener) {
+                                  KnotsMotherApproximation.AdLoadListener iAdLoadListener) {
         // A null ad returns without a report or listener callback, so the caller hears nothing for
         // it.
         if (item == null) {
@@ -67,20 +67,20 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
 
     @Override
     public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
-                                      KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
+                                      KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
         loader.load(context, BrinoRix(), adScenes, loadListener, AddedArbiterRecording_2.DeepFoldingDecigrams);
     }
 
     protected class NativeLoaderListener implements NativeAd.OnNativeAdLoadedListener {
 
-        private KnotsMotherApproximation.SavedThiaminIndicator_2 listener;
+        private KnotsMotherApproximation.AdLoadListener listener;
         private Context context;
         private String adScene;
 
         protected void load(@NonceCenterCopyrights_2 Context context, final String unitId,
                             String adScene,
-                            @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 listener,
+                            @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener listener,
                             int adChoicesPlacement) {
 
             try {
@@ -128,7 +128,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                         super.onAdClosed();
                         // Close and click events go to the listener registered with putListener
                         // under BrinoRix(), not to the load listener.
-                        KnotsMotherApproximation.SolriLin_2 listener
+                        KnotsMotherApproximation.AdShowListener listener
                                 = NativeAdCache.getListener(BrinoRix());
                         if (listener != null) {
                             listener.SavedThiaminIndicator(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(), BrinoRix());
@@ -176,7 +176,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                                 adScene,
                                 -9999,
                                 "");
-                        KnotsMotherApproximation.SolriLin_2 listener
+                        KnotsMotherApproximation.AdShowListener listener
                                 = NativeAdCache.getListener(BrinoRix());
                         if (listener != null) {
                             listener.AtsSensingNanoseconds(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(),

@@ -60,7 +60,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
 
     /** Opens NativeAdActivity with this ad; the listener hears its show, click and close. */
     @Override
-    public void show(Context context, String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void show(Context context, String adScenes, KnotsMotherApproximation.AdShowListener listener) {
         if (mItem == null) {
             return;
         }
@@ -74,13 +74,13 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Saved
 
     @Override
     public void InfoStylesCentered(Context context, String adScenes, ViewGroup adViewContainer, int layoutId,
-                                   KnotsMotherApproximation.SolriLin_2 listener) {
+                                   KnotsMotherApproximation.AdShowListener listener) {
         SolriLin(context, adScenes, adViewContainer, listener);
     }
 
     @Override
     public void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,
-                         KnotsMotherApproximation.SolriLin_2 listener) {
+                         KnotsMotherApproximation.AdShowListener listener) {
         final NativeAd ad = mItem;
         if (ad == null || adViewContainer == null) {
             return;

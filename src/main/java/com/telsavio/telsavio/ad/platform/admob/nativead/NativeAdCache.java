@@ -10,7 +10,7 @@ public class NativeAdCache {
      * listeners.
      */
     private static Map<String,Long> loadTimes;
-    private static Map<String,KnotsMotherApproximation.SolriLin_2> listeners;
+    private static Map<String,KnotsMotherApproximation.AdShowListener> listeners;
 
     /**
      * Unknown ids are stored as 0, which isLoading reads as idle because now minus 0 is far above
@@ -55,7 +55,7 @@ public class NativeAdCache {
     /**
      * One listener per unit id; a later call replaces the earlier one.
      */
-    public static void putListener(String unitId,KnotsMotherApproximation.SolriLin_2 listener){
+    public static void putListener(String unitId,KnotsMotherApproximation.AdShowListener listener){
         if (listeners == null){
             listeners = new HashMap<>();
         }
@@ -63,7 +63,7 @@ public class NativeAdCache {
         listeners.put(unitId,listener);
     }
 
-    public static KnotsMotherApproximation.SolriLin_2 getListener(String unitId){
+    public static KnotsMotherApproximation.AdShowListener getListener(String unitId){
         if (listeners == null){
             return null;
         }

@@ -25,7 +25,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     @Override
     protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
                                   String adScenes, NativeAd item,
-                                  KnotsMotherApproximation.SavedThiaminIndicator_2 iAdLoadListener) {
+                                  KnotsMotherApproximation.AdLoadListener iAdLoadListener) {
         // A null ad produces neither a listener callback nor a report.
         if (item == null) {
             return;
@@ -69,7 +69,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
      */
     @Override
     public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
-                                      KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
+                                      KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
         loader.load(context, BrinoRix(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
     }

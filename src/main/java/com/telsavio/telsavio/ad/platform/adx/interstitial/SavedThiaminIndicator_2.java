@@ -19,7 +19,7 @@ import java.util.Objects;
  * Wraps a loaded AdManagerInterstitialAd with its unit id, weight and creation time. On show it
  * forwards the full-screen and paid events to the report classes and to the listener.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, AdManagerInterstitialAd> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.AdShowListener, AdManagerInterstitialAd> {
 
     // moment the ad was shown, used to report how long it stayed on screen
     private long showTimeMillis;
@@ -74,7 +74,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
 
     @Override
     public void show(Context context, String sceneId, final
-    KnotsMotherApproximation.SolriLin_2 listener) {
+    KnotsMotherApproximation.AdShowListener listener) {
         // Only an Activity context reaches doShow. Any other Context type throws
         // ClassCastException.
         if (context instanceof Activity) {
@@ -86,7 +86,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
     }
 
     private void doShow(final Activity activity, final String sceneId,
-                        final KnotsMotherApproximation.SolriLin_2 listener) {
+                        final KnotsMotherApproximation.AdShowListener listener) {
         Objects.requireNonNull(activity);
 
         if (this.mItem == null) {

@@ -23,7 +23,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
     private KnotsMotherApproximation.AdRequestListener requestListener;
 
 
-    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         // A null ad produces no report and no listener call.
         if (adManagerInterstitialAd == null) {
             return;
@@ -61,13 +61,13 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context,BrinoRix(),adScenes,loadListener);
     }
 
 
     private class Loader {
-        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
             // Returns silently: the listener gets no failure call.
             if (TextUtils.isEmpty(adUnitId) || context == null) {
                 return;

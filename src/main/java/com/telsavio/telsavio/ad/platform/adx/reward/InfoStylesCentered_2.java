@@ -29,7 +29,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
 
     @Override
     public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
-                                      KnotsMotherApproximation.SavedThiaminIndicator_2 listener,
+                                      KnotsMotherApproximation.AdLoadListener listener,
                                       String scenes) {
         loadTask.loadRewardAd(
                 context, scenes,
@@ -41,7 +41,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
         private void loadRewardAd(
                 final Context context, final String scenes,
                 final String adUnitId,
-                @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+                @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
 
             // A null or empty unit id loads nothing and notifies no one.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -144,7 +144,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
             String scenes,
             RewardedAd rewardedAd,
             String adCacheId,
-            KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+            KnotsMotherApproximation.AdLoadListener loadListener) {
         // A null ad gets no report and no listener call. The caller then stores null in the
         // holder, so hasAd stays false.
         if (rewardedAd == null) {

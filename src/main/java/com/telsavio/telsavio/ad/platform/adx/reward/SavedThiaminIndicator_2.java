@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.adx.reward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.telsavio.telsavio.ad.report.PelneVan_2;
 /**
  * ADX Rewarded 广告对象
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedAd> {
     private boolean rewardEarned = false;
 
     @Override
@@ -55,11 +55,11 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2,
     }
 
     @Override
-    public void show(Context context, String showType, BrinoRix_2 adListener) {
+    public void show(Context context, String showType, RewardedAdShowListener adListener) {
         showRewardedAd(context, showType, adListener);
     }
 
-    private void showRewardedAd(final Context context, final String showType, final BrinoRix_2 adListener) {
+    private void showRewardedAd(final Context context, final String showType, final RewardedAdShowListener adListener) {
         // A non-Activity context returns silently. No listener callback fires and nothing is
         // reported.
         if (!(context instanceof Activity)) {

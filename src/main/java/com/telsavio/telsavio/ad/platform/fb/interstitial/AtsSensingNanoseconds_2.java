@@ -29,7 +29,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScene) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScene) {
         if (TextUtils.isEmpty(BrinoRix())) {
             return;
         }

@@ -16,13 +16,13 @@ import java.util.UUID;
  * the load's answer goes to the platform's load listener, and the show events that follow (shown
  * 31, clicked 41, closed 51, failed 32) to the listener of the show, with their reports.
  */
-public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd>
+public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherApproximation.AdShowListener, InterstitialAd>
         implements InterstitialAdListener {
     private Context context;
     private String adScene;
     private String requestId;
-    private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener;
-    private KnotsMotherApproximation.SolriLin_2 showListener;
+    private KnotsMotherApproximation.AdLoadListener loadListener;
+    private KnotsMotherApproximation.AdShowListener showListener;
     private boolean showing;
 
     @Override
@@ -35,7 +35,7 @@ public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherA
         this.mItem = ad;
     }
 
-    void load(Context context, String adScene, String requestId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    void load(Context context, String adScene, String requestId, KnotsMotherApproximation.AdLoadListener loadListener) {
         this.context = context;
         this.adScene = adScene;
         this.requestId = requestId;
@@ -57,7 +57,7 @@ public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherA
     }
 
     @Override
-    public void show(Context context, String adScene, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void show(Context context, String adScene, KnotsMotherApproximation.AdShowListener listener) {
         this.context = context;
         this.adScene = adScene;
         this.showListener = listener;

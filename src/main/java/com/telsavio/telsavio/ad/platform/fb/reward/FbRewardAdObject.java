@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.fb.reward;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.content.Context;
 
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Cached Facebook rewarded ad. show() binds a listener that forwards clicks, impressions,
  * completion and close to the caller and reports each one.
  */
-public class FbRewardAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedVideoAd> implements Serializable {
+public class FbRewardAdObject extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedVideoAd> implements Serializable {
     private boolean isRewarded = false;
 
     /**
@@ -48,7 +48,7 @@ public class FbRewardAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, Reward
         this.mItem = ad;
     }
 
-    private void showAd(Context context, final String adScene, final BrinoRix_2 adListener) {
+    private void showAd(Context context, final String adScene, final RewardedAdShowListener adListener) {
         try {
             this.mItem.buildLoadAdConfig().withAdListener(new RewardedVideoAdListener() {
                 @Override
@@ -134,7 +134,7 @@ public class FbRewardAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, Reward
     }
 
     @Override
-    public void show(Context context, String adScene, BrinoRix_2 adListener) {
+    public void show(Context context, String adScene, RewardedAdShowListener adListener) {
         showAd(context, adScene, adListener);
     }
 

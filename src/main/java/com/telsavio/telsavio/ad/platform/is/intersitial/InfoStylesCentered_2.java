@@ -34,14 +34,14 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
      */
     private SavedThiaminIndicator_2 readyListener = new SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
             if (IronSource.isInterstitialReady()){
                 deliverLoaded(context, ad, adScenes, loadListener, adId);
             }
         }
     };
 
-    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
         // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
         // unit id set here, not on the Object item.
         com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = ad == null ? new InterstitialAdObject() : ad;
@@ -56,7 +56,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     }
 
     @Override
-    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         // For a non-Activity context nothing is loaded and loadListener is never called.
         if(!(context instanceof Activity)) {
             return;
@@ -91,10 +91,10 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
          */
         private WeakReference<Activity> activityRef;
         private Context appContext;
-        private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener;
+        private KnotsMotherApproximation.AdLoadListener loadListener;
         private String adScenes;
 
-        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adObjectId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adObjectId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
             // For an empty object id nothing is registered and no listener is called.
             if (TextUtils.isEmpty(adObjectId)) {
                 return;
@@ -160,7 +160,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     public void run() {
                         // Show events go to the static listener that SolriLin_2.show
                         // recorded for the current display.
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
+                        KnotsMotherApproximation.AdShowListener showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
                             showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
+                        KnotsMotherApproximation.AdShowListener showAdListener = SolriLin_2.showListener;
                         if (showAdListener!=null) {
                             showAdListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                             // The listener is cleared after close so events from a later show
@@ -205,7 +205,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     public void run() {
                         // error message is built but not used
                         new StringBuilder().append("ironsource interstitial loaded failed ==;;errorCode=").append(error.getErrorCode()).append(";;errormsg==").append(error.getErrorMessage());
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
+                        KnotsMotherApproximation.AdShowListener showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
                             // When a show fails, the listener first gets the failure and then the
                             // close callback, and is then cleared.
@@ -227,7 +227,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
+                        KnotsMotherApproximation.AdShowListener showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
                             showAdListener.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
                         }

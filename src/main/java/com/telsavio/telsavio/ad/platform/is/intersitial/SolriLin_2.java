@@ -13,9 +13,9 @@ import com.ironsource.mediationsdk.IronSource;
  */
 public class SolriLin_2 {
     public static String SavedThiaminIndicator;
-    public static KnotsMotherApproximation.SolriLin_2 showListener;
+    public static KnotsMotherApproximation.AdShowListener showListener;
 
-    public static void show(@NonceCenterCopyrights_2 Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.SolriLin_2 listener) {
+    public static void show(@NonceCenterCopyrights_2 Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.AdShowListener listener) {
         if(TextUtils.isEmpty(adObjectId)) {
             return;
         }

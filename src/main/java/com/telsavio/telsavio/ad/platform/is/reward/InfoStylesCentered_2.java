@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.is.reward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     // Hands a reward object to the waiting listener once the placement grants a reward.
     private com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2 cacheListener = new com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
             Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.BrinoRix());
@@ -47,7 +47,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     private VideoListener videoListener = new VideoListener();
 
     @Override
-    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         // Non-Activity contexts are ignored because init needs an Activity. requestId is renewed
         // per load and shared by every report until the next load.
         if (!(context instanceof Activity)) return;
@@ -70,7 +70,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
      * adapter's ids, reports the event with requestId in both id slots, then notifies the listener
      * if one is set.
      */
-    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
+    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
         if (rewardObject == null) {
             rewardObject = new SavedThiaminIndicator_2();
         }
@@ -93,11 +93,11 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
 
 
     private class VideoListener implements RewardedVideoListener {
-        private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener;
+        private KnotsMotherApproximation.AdLoadListener loadListener;
         private WeakReference<Activity> activityRef;
         private String adScenes;
 
-        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adUnitId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adUnitId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
             // An empty unit id returns before any field changes, so the previous activity,
             // listener and scenes stay in effect.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -139,7 +139,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
+                        KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
                             adCallback.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
@@ -168,7 +168,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
+                        KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
                             adCallback.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                             // The static callback is cleared after close, so it serves one show
@@ -210,7 +210,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         // Reset at start so a reward from an earlier show does not suppress the
                         // unrewarded report for this one.
                         rewarded = false;
-                        BrinoRix_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
+                        RewardedAdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
                             adCallback.BrinoRix(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
@@ -251,7 +251,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     @Override
                     public void run() {
                         rewarded = true;
-                        BrinoRix_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
+                        RewardedAdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
                             adCallback.DeepFoldingDecigrams(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
@@ -332,7 +332,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 activityRef.get().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
+                        KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
                             adCallback.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
                         }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.reward;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.IronSource;
  * IronSource rewarded ad wrapper. Availability is asked of the SDK on each call, and mItem is
  * never consulted.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<BrinoRix_2, Object> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<RewardedAdShowListener, Object> {
 
     @Override
     public boolean isAdAvailable(Context context) {
@@ -41,7 +41,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
     }
 
     @Override
-    public void show(Context context, String adLocation, BrinoRix_2 listener) {
+    public void show(Context context, String adLocation, RewardedAdShowListener listener) {
         if (!(context instanceof Activity)) {
             return;
         }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.is.reward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -15,10 +15,10 @@ import com.ironsource.mediationsdk.IronSource;
  */
 public class SolriLin_2 {
 
-    public static BrinoRix_2 AtsSensingNanoseconds;
+    public static RewardedAdShowListener AtsSensingNanoseconds;
     public static String SavedThiaminIndicator;
 
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Activity context, String adCacheId, String appKey, BrinoRix_2 aListener) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Activity context, String adCacheId, String appKey, RewardedAdShowListener aListener) {
         if (TextUtils.isEmpty(appKey)) {
             return;
         }

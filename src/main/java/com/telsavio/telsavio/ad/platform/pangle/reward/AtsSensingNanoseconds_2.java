@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.pangle.reward;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import com.telsavio.telsavio.init.AddedArbiterRecording_2;
  * Pangle rewarded video wrapper. Each instance holds one loaded TTRewardVideoAd and can be shown
  * only until its age limit passes.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<BrinoRix_2, TTRewardVideoAd> {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<RewardedAdShowListener, TTRewardVideoAd> {
 
     // Set once the video has played to the end; checked when the ad is closed.
     private boolean rewardGranted = false;
@@ -56,11 +56,11 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSe
     }
 
     @Override
-    public void show(Context context, String adLocation, BrinoRix_2 iAdVideoShowListener) {
+    public void show(Context context, String adLocation, RewardedAdShowListener iAdVideoShowListener) {
         showAd(context, adLocation, iAdVideoShowListener);
     }
 
-    private void showAd(final Context context, final String adLocation, final BrinoRix_2 aListener) {
+    private void showAd(final Context context, final String adLocation, final RewardedAdShowListener aListener) {
         // Non-activity contexts are ignored silently, and the listener gets no callback at all.
         if (!(context instanceof Activity)) {
             return;

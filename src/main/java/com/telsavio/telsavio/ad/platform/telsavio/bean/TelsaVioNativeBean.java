@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.telsavio.telsavio.ad.platform.telsavio.PelneVan_2;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
 import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import java.util.UUID;
 
@@ -47,13 +47,13 @@ public class TelsaVioNativeBean extends SolriLin.AwakeGreaterRequested.AtsSensin
      */
     @Override
     public void InfoStylesCentered(@NonNull Context context, String adScenes, ViewGroup adViewContainer,
-                               int NativeTemplateStyleRes, final SolriLin_2 listener) {
+                               int NativeTemplateStyleRes, final AdShowListener listener) {
         SolriLin(context, adScenes, adViewContainer, listener);
     }
 
     @Override
     public void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,
-                               final SolriLin_2 listener) {
+                               final AdShowListener listener) {
         PelneVan_2 nativeBannerBackupUtil = new PelneVan_2(this);
         nativeBannerBackupUtil.OwnedPreferMacedonian(adViewContainer, listener);
     }
@@ -62,7 +62,7 @@ public class TelsaVioNativeBean extends SolriLin.AwakeGreaterRequested.AtsSensin
      * The listener is handed over before the item check, so this happens even when nothing is
      * shown.
      */
-    public void startNativeActivity(@NonNull Context context, final SolriLin_2 listener) {
+    public void startNativeActivity(@NonNull Context context, final AdShowListener listener) {
         try {
             OwnedPreferMacedonian_2.DeepFoldingDecigrams().GainStallsConstraints(listener);
             TelsaVioPushBean item = getItem();
@@ -140,7 +140,7 @@ public class TelsaVioNativeBean extends SolriLin.AwakeGreaterRequested.AtsSensin
     }
 
     @Override
-    public void show(Context context, String adScenes,  final SolriLin_2 listener) {
+    public void show(Context context, String adScenes,  final AdShowListener listener) {
         startNativeActivity(context, listener);
     }
 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, int laceCode, SolriLin_2 adListener, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2 adTimerInterface) {
+    public void AtsSensingNanoseconds(Context context, int laceCode, AdShowListener adListener, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.PelneVan.SavedThiaminIndicator_2 adTimerInterface) {
         // Shows only an ad that is already ready, then notifies the timer with false. When nothing
         // is ready, neither happens.
         if (RollRadialAllowable(context)) {
@@ -72,7 +72,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     /**
      * 广告已就绪则直接显示，否则加载并通过计时器等待
      */
-    public void VelraRix(@NonNull Context context, SolriLin_2 adListener) {
+    public void VelraRix(@NonNull Context context, AdShowListener adListener) {
 
         if (RollRadialAllowable(context)){
             NibLightenTablespoons(context, "", adListener);
@@ -91,7 +91,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
 
 
     @Override
-    public void SavedThiaminIndicator(Context context, SolriLin_2 adListener) {
+    public void SavedThiaminIndicator(Context context, AdShowListener adListener) {
         if (RollRadialAllowable(context)) {
             NibLightenTablespoons(context, "", adListener);
         }else{

@@ -4,7 +4,7 @@ import SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.B
 
 import android.content.Context;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
@@ -21,7 +21,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             return;
         }
 
-        com.free.phone.touch.call.BrinoRix.SolriLin.BrinoRix.AtsSensingNanoseconds_2.EasyMutableBaseball().NibLightenTablespoons(context, "", new SolriLin_2() {
+        com.free.phone.touch.call.BrinoRix.SolriLin.BrinoRix.AtsSensingNanoseconds_2.EasyMutableBaseball().NibLightenTablespoons(context, "", new AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 

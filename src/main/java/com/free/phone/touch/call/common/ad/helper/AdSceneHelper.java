@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.ad.helper;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import DrameDor.FullScreenAdController;
 
@@ -29,7 +29,7 @@ public class AdSceneHelper extends AdClickCache {
             return;
         }
         FullScreenAdController.getInstance()
-                               .NibLightenTablespoons(context, "", new SolriLin_2() {
+                               .NibLightenTablespoons(context, "", new AdShowListener() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                 PelneVan_2.GainStallsConstraints(

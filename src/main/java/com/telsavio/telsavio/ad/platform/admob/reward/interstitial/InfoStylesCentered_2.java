@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.admob.reward.interstitial;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.SavedThiaminIndicator_2;
+import KnotsMotherApproximation.AdLoadListener;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
          * @param ad_unit
          * @param loadListener
          */
-        private void load(@NonceCenterCopyrights_2 final Context context, String adScenes, final String ad_unit, @NonceCenterCopyrights_2 final SavedThiaminIndicator_2 loadListener) {
+        private void load(@NonceCenterCopyrights_2 final Context context, String adScenes, final String ad_unit, @NonceCenterCopyrights_2 final AdLoadListener loadListener) {
             // An empty ad unit loads nothing, and the listener is not called.
             if (TextUtils.isEmpty(ad_unit)) {
                 return;
@@ -117,7 +117,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScenes){
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, AdLoadListener loadListener, String adScenes){
         // The ad unit id loaded here is BrinoRix().
         loader.load(context, adScenes, BrinoRix(), loadListener);
     }
@@ -126,7 +126,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     /**
      * A null ad gives no report and no listener call.
      */
-    private void reportLoadedAd(@NonceCenterCopyrights_2 Context context, String adScenes, RewardedInterstitialAd rewardItem, String adCacheId, SavedThiaminIndicator_2 loadListener){
+    private void reportLoadedAd(@NonceCenterCopyrights_2 Context context, String adScenes, RewardedInterstitialAd rewardItem, String adCacheId, AdLoadListener loadListener){
         if (rewardItem == null){
             return;
         }

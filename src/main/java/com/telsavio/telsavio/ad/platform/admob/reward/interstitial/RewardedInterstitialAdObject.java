@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.admob.reward.interstitial;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import com.telsavio.telsavio.init.AddedArbiterRecording_2;
  * Wraps one loaded RewardedInterstitialAd with its unit id, name and weight. It forwards the ad's
  * show, reward and paid events to the listener and reports.
  */
-public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedInterstitialAd> {
+public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedInterstitialAd> {
 
     @Override
     public void setAdObject(RewardedInterstitialAd item, String adUnitId, String platformType, int weight) {
@@ -59,11 +59,11 @@ public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<BrinoR
     }
 
     @Override
-    public void show(Context context, String adScenes, BrinoRix_2 iAdVideoShowListener) {
+    public void show(Context context, String adScenes, RewardedAdShowListener iAdVideoShowListener) {
         showRewardedInterstitial(context, adScenes, iAdVideoShowListener);
     }
 
-    private void showRewardedInterstitial(final Context context, String adScenes, final BrinoRix_2 listener) {
+    private void showRewardedInterstitial(final Context context, String adScenes, final RewardedAdShowListener listener) {
         // Showing needs an Activity. With any other context nothing is shown and no listener
         // method is called.
         if (!(context instanceof Activity)) {

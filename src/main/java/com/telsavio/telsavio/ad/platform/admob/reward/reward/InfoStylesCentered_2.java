@@ -26,7 +26,7 @@ public class InfoStylesCentered_2
      * Does nothing for a null ad. Otherwise the listener is told before event 11 is reported.
      */
     private void handleLoadedAd(@NonNull Context context, String place, RewardedAd ad, String adCacheId,
-                                KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener) {
+                                KnotsMotherApproximation.AdLoadListener onLoadListener) {
         if (ad == null) return;
         SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
         adObject.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
@@ -58,13 +58,13 @@ public class InfoStylesCentered_2
 
     @Override
     public void SavedThiaminIndicator(@NonNull Context context,
-                                      KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener, String place) {
+                                      KnotsMotherApproximation.AdLoadListener onLoadListener, String place) {
         loadTask.load(context, place, BrinoRix(), onLoadListener);
     }
 
     private class LoadTask {
         private void load(final Context context, String place, final String adUnitId,
-                          @NonNull final KnotsMotherApproximation.SavedThiaminIndicator_2 adListener) {
+                          @NonNull final KnotsMotherApproximation.AdLoadListener adListener) {
             // Blank unit ids are skipped without notifying the listener.
             if (TextUtils.isEmpty(adUnitId)) return;
 

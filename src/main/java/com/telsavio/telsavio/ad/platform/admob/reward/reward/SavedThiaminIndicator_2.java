@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform.admob.reward.reward;
 
 import androidx.annotation.NonNull;
 
-import KnotsMotherApproximation.BrinoRix_2;
+import KnotsMotherApproximation.RewardedAdShowListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.telsavio.telsavio.init.AddedArbiterRecording_2;
  * Wraps an AdMob RewardedAd and forwards its show, reward, close and paid events to the listener
  * and the reporters.
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedAd> {
 
     // Set once the user earned the reward during the current show
     private boolean rewarded = false;
@@ -61,12 +61,12 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2,
     }
 
     @Override
-    public void show(Context context, String adScenes, BrinoRix_2 listener) {
+    public void show(Context context, String adScenes, RewardedAdShowListener listener) {
         showAd(context, adScenes, listener);
     }
 
 
-    private void showAd(final Context context, final String adScenes, final BrinoRix_2 listener) {
+    private void showAd(final Context context, final String adScenes, final RewardedAdShowListener listener) {
 
         // A non-Activity context returns silently, and the listener gets no callback at all.
         if (!(context instanceof Activity)) {

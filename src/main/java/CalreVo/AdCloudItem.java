@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Every constructor sets name, id, weight and unit. The rest keep defaults unless an overload sets
  * them.
  */
-public class SavedThiaminIndicator_2 {
+public class AdCloudItem {
 
     @SerializedName("name")
     private String name = null;
@@ -24,14 +24,14 @@ public class SavedThiaminIndicator_2 {
     @SerializedName("platform_cache_type")
     private int platformCacheType = 100001;
 
-    public SavedThiaminIndicator_2(String name, int id, int weight, String unit) {
+    public AdCloudItem(String name, int id, int weight, String unit) {
         setName(name);
         setId(id);
         setWeight(weight);
         setUnit(unit);
     }
 
-    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec) {
+    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -43,7 +43,7 @@ public class SavedThiaminIndicator_2 {
      * This overload differs from the next one only by the last parameter's type. An int argument
      * selects the cache-type overload, not this one. Pass a double, e.g. 2.0, to set showDelayMin.
      */
-    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec, double showDelayMinute) {
+    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec, double showDelayMinute) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -52,7 +52,7 @@ public class SavedThiaminIndicator_2 {
         setShowDelayMin(showDelayMinute);
     }
 
-    public SavedThiaminIndicator_2(String name, int id, int weight, String unit, int loadDelaySec, int adPlatformCacheType) {
+    public AdCloudItem(String name, int id, int weight, String unit, int loadDelaySec, int adPlatformCacheType) {
         setName(name);
         setId(id);
         setWeight(weight);
@@ -61,7 +61,7 @@ public class SavedThiaminIndicator_2 {
         setPlatformCacheType(adPlatformCacheType);
     }
 
-    public SavedThiaminIndicator_2() {
+    public AdCloudItem() {
     }
 
     public void setShowDelayMin(double showDelayMinute) {

@@ -4,7 +4,7 @@ package KnotsMotherApproximation;
  * What a shown ad tells its caller: shown, closed, clicked (with the zone that was clicked),
  * failed to show.
  */
-public interface SolriLin_2 {
+public interface AdShowListener {
     void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId);
 
     void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId);
