@@ -18,7 +18,7 @@ public class SavedThiaminIndicator_2 {
         // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
         // not read in this method.
         request.setCalleePhoneNumber(phoneNumber.toKey());
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable, request,
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.ApiEndpoints.RollRadialAllowable, request,
                 CalleeInfo.class, callback);
     }
 

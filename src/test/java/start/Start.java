@@ -161,13 +161,13 @@ public class Start {
             } else if (kv[0].equals("hold")) {
                 // The backend stand-in's set-up call: the signed-in account holds this number.
                 com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                        VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
+                        VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new com.free.phone.touch.call.message.MessagesTest.HoldNumber(kv[1]), Object.class,
                         result -> System.out.println("== held " + kv[1] + " -> " + result.AtsSensingNanoseconds()));
             } else if (kv[0].equals("account")) {
                 // The backend stand-in's set-up call: "account" makes a second account, "account:CODE" tells that one's state.
                 com.free.phone.touch.call.common.invite.response.InviteApplyRequest request = new com.free.phone.touch.call.common.invite.response.InviteApplyRequest();
                 request.setEnterCode(kv.length > 1 ? kv[1] : "");
-                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/account",
+                com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(VelsaRix.ApiEndpoints.BASE_URL + "/standin/account",
                         request, com.google.gson.JsonObject.class, result -> System.out.println("== account " + result.InfoStylesCentered()));
             } else if (kv[0].equals("contact")) {
                 String[] nameNumber = kv[1].split("=", 2);

@@ -61,7 +61,7 @@ public class InterstitialPlacementTest {
     @Before
     public void setUp() throws Exception {
         app = AdLayerState.startAtBackend();
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         TestVisitor.signInVisitor(new BaseAuthManager());
         TestVisitor.fetchProfile(app);

@@ -53,7 +53,7 @@ public class OwnAdsTest {
     public void setUp() throws Exception {
         app = AdLayerState.startAtBackend();
         com.telsavio.telsavio.cache.OwnedPreferMacedonian_2.AbsCollectAdaptive(app);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator);
         com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator("file_key_cloud_app_update_time");
         TestVisitor.signInVisitor(new BaseAuthManager());
         TestVisitor.fetchProfile(app);

@@ -65,13 +65,13 @@ public class RequestClientTest {
 
     @Test
     public void visitorLoginIsAnsweredAndParsed() {
-        BrinoRix_2<AuthResponse> first = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        BrinoRix_2<AuthResponse> first = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertTrue("answered with code " + (first == null ? "none" : first.AtsSensingNanoseconds()), first != null && first.SolriLin());
         assertFalse(first.InfoStylesCentered().uid.isEmpty());
         assertFalse(first.InfoStylesCentered().token.isEmpty());
 
         // The same device signs in to the same account, keeping its token.
-        BrinoRix_2<AuthResponse> again = post(VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        BrinoRix_2<AuthResponse> again = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertEquals(first.InfoStylesCentered().uid, again.InfoStylesCentered().uid);
         assertEquals(first.InfoStylesCentered().token, again.InfoStylesCentered().token);
     }
@@ -80,7 +80,7 @@ public class RequestClientTest {
     public void cloudConfigIsReadByGet() {
         BackendStandIn.setConfig("suggest_update", "999");
         AtomicReference<BrinoRix_2<java.util.Map>> result = new AtomicReference<>();
-        DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(VelsaRix.DeepFoldingDecigrams_2.CFG_URL,
+        DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(VelsaRix.ApiEndpoints.CFG_URL,
                 new java.util.HashMap<>(), java.util.Map.class, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
@@ -104,7 +104,7 @@ public class RequestClientTest {
         user.setUid("no-such-user");
         user.setToken("x");
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(user);
-        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), Object.class);
+        BrinoRix_2<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, new BaseRequest(), Object.class);
         assertEquals(1, result.AtsSensingNanoseconds());
         com.free.phone.touch.call.TestVisitor.await("the installed manager got no auth error", () -> authError.get() != null);
         assertEquals(Integer.valueOf(1), authError.get());
@@ -116,7 +116,7 @@ public class RequestClientTest {
         BaseRequest request = new BaseRequest();
         request.setUid("no-such-user");
         request.setToken("x");
-        BrinoRix_2<Object> result = post(VelsaRix.DeepFoldingDecigrams_2.AddedArbiterRecording, request, Object.class);
+        BrinoRix_2<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, request, Object.class);
         assertEquals(1, result.AtsSensingNanoseconds());
         // The answer's code reached BaseAuthManager, which signs a visitor in.
         com.free.phone.touch.call.TestVisitor.await("no visitor signed in", () ->

@@ -2,7 +2,7 @@ package com.bribeza.base.network.AddedArbiterRecording;
 
 /**
  * The base library's own endpoints and the header names of its requests. The endpoints follow
- * the app's BASE_URL (VelsaRix.DeepFoldingDecigrams_2), so the one setting that moves the app to
+ * the app's BASE_URL (VelsaRix.ApiEndpoints), so the one setting that moves the app to
  * another server moves these too.
  */
 public class SavedThiaminIndicator_2 {
@@ -14,11 +14,11 @@ public class SavedThiaminIndicator_2 {
     public static final String InfoStylesCentered = "X-App-Id";
 
     /** Install attribution report. */
-    public static final String BrinoRix = VelsaRix.DeepFoldingDecigrams_2.INSTALL_CALL_URL;
+    public static final String BrinoRix = VelsaRix.ApiEndpoints.INSTALL_CALL_URL;
     /** Visitor sign-in, one account per device id. */
-    public static final String AbsCollectAdaptive = VelsaRix.DeepFoldingDecigrams_2.LOGIN_VISITOR_URL;
+    public static final String AbsCollectAdaptive = VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL;
     /** Install attribution report, as the report helpers name it. */
-    public static final String OwnedPreferMacedonian = VelsaRix.DeepFoldingDecigrams_2.INSTALL_CALL_URL;
+    public static final String OwnedPreferMacedonian = VelsaRix.ApiEndpoints.INSTALL_CALL_URL;
     /** Install attribution report with a listener. */
-    public static final String PelneVan = VelsaRix.DeepFoldingDecigrams_2.INSTALL_CALL_URL;
+    public static final String PelneVan = VelsaRix.ApiEndpoints.INSTALL_CALL_URL;
 }

@@ -140,7 +140,7 @@ class YoloCallApplication : BaseApplication() {
             "RojYomRmkh1URL0",
             "",
             R.raw.touchcall,
-            VelsaRix.DeepFoldingDecigrams_2.BASE_URL,
+            VelsaRix.ApiEndpoints.BASE_URL,
             "gp",
             "OY0u2vDtgPO3r6lJ3HMrGg==",
             "",

@@ -21,7 +21,7 @@ public class CalleeInfoLoader {
         String e164Number = phoneNumber.AddedArbiterRecording();
         request.setCalleePhoneNumber(e164Number);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
-                .SavedThiaminIndicator(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
+                .SavedThiaminIndicator(VelsaRix.ApiEndpoints.RollRadialAllowable,
                         request, CalleeInfo.class, listener);
     }
 
@@ -29,7 +29,7 @@ public class CalleeInfoLoader {
     public static void openCallingRates(@NonNull Context cxt) {
         // The page title is a fixed English string, not a localised resource.
         com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(cxt,
-                VelsaRix.DeepFoldingDecigrams_2.CALLING_RATES_URL,
+                VelsaRix.ApiEndpoints.CALLING_RATES_URL,
                 "Calling Rates");
     }
 }

@@ -48,7 +48,7 @@ public class AppStartInitializer {
                 "YOUR_APP_ID",
                 "",
                 com.free.phone.touch.call.R.raw.touchcall,
-                VelsaRix.DeepFoldingDecigrams_2.BASE_URL,
+                VelsaRix.ApiEndpoints.BASE_URL,
                 "gp",
                 "YOUR_APP_KEY"
         );

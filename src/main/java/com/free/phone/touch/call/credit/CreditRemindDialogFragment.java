@@ -39,6 +39,6 @@ public class CreditRemindDialogFragment extends AbstractCustomDialogFragment {
         infoText.setText(getString(R.string.credit_remind_info,
                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive()));
         com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(
-                PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs, System.currentTimeMillis());
+                PlaysPressedResistance.CreditSpKeys.CreditRemainLastShowTs, System.currentTimeMillis());
     }
 }

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.game;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -83,7 +83,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString(GameConstants.EXTRA_TITLE, frogEntry.PelneVan());
-                bundle.putString(GameConstants.EXTRA_URL, DeepFoldingDecigrams_2.GAME_HOME_URL);
+                bundle.putString(GameConstants.EXTRA_URL, ApiEndpoints.GAME_HOME_URL);
                 Intent intent = new Intent(getActivity(), FrogGameHomeBrowserActivity.class);
                 intent.putExtras(bundle);
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, GameConstants.REQUEST_OPEN_GAME_BROWSER);

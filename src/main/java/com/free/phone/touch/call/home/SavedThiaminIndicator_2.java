@@ -129,7 +129,7 @@ public class SavedThiaminIndicator_2 {
         boolean isCallResult = SPUtils.getInstance()
                 .getBoolean("sp_key_call_key_is_call_time");
         boolean isOutClicked = SPUtils.getInstance()
-                .getBoolean(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility);
+                .getBoolean(PlaysPressedResistance.CreditSpKeys.InfoHealthVisibility);
 
         int isClicked = SPUtils.getInstance()
                 .getInt("sp_key_call_key_click_stars_num", 0);
@@ -204,7 +204,7 @@ public class SavedThiaminIndicator_2 {
     public static void SavedThiaminIndicator(@Nullable Context context) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
                 .SavedThiaminIndicator(
-                        VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL,
+                        VelsaRix.ApiEndpoints.NUMBER_OWN_URL,
                         new BaseRequest(),
                         InfoStylesCentered_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {

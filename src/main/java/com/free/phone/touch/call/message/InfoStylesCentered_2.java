@@ -85,7 +85,7 @@ public class InfoStylesCentered_2 {
 
     private void requestList(ConversationListRequest request) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_LIST_URL, request,
+                VelsaRix.ApiEndpoints.NUMBER_CONVERSATION_LIST_URL, request,
                 MusicArteryUnattached.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
@@ -165,7 +165,7 @@ public class InfoStylesCentered_2 {
      */
     public void loadMessages(Context context, String conversationId, String direction, long time) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.NUMBER_CONVERSATION_URL,
+                VelsaRix.ApiEndpoints.NUMBER_CONVERSATION_URL,
                 new ConversationRequest(conversationId, direction, time),
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
@@ -186,7 +186,7 @@ public class InfoStylesCentered_2 {
     public void sendMessage(Context context, String fromNumber, String toNumber, String text, long sendTs, final String uuid) {
         final long ts = sendTs;
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.NUMBER_SEND_SMS_URL,
+                VelsaRix.ApiEndpoints.NUMBER_SEND_SMS_URL,
                 new SendRequest(fromNumber, toNumber, text, uuid, sendTs),
                 MessageSendResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {

@@ -239,7 +239,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         request.number = numberBean.BasedMotionHistorical;
         request.friendlyName = aliasEdit.getText().toString().trim();
         OwnedPreferMacedonian_2.PelneVan()
-                .BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
+                .BrinoRix(VelsaRix.ApiEndpoints.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override

@@ -50,7 +50,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         FeedbackSubmitRequest request = new FeedbackSubmitRequest();
         request.setContent(content);
         request.setEmail(email);
-        DeepFoldingDecigrams_2.SolriLin().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
+        DeepFoldingDecigrams_2.SolriLin().BrinoRix(VelsaRix.ApiEndpoints.FEEDBACK_URL, request, Object.class,
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonNull BrinoRix_2<Object> response) {

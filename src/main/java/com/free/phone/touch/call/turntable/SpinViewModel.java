@@ -25,7 +25,7 @@ public class SpinViewModel extends AndroidViewModel {
     /** One answer per call, in a LiveData of its own. */
     public LiveData<PelneVan_2<TurntablePrizeBean>> requestSpin(Context context, AdWheelRequest request) {
         final MutableLiveData<PelneVan_2<TurntablePrizeBean>> result = new MutableLiveData<>();
-        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.AD_WHEEL_URL,
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.ApiEndpoints.AD_WHEEL_URL,
                 request, TurntablePrizeBean.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<TurntablePrizeBean>() {
                     @Override

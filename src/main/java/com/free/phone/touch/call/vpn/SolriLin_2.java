@@ -128,7 +128,7 @@ public class SolriLin_2 {
         // the current config instead of starting a second fetch.
         InfoStylesCentered = true;
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
-                VelsaRix.DeepFoldingDecigrams_2.CFG_SSV3_URL,
+                VelsaRix.ApiEndpoints.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
             new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
                 @Override

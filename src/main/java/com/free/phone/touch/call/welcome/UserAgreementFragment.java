@@ -59,7 +59,7 @@ public class UserAgreementFragment extends AbstractCustomDialogFragment {
         setupWebView();
         // Must follow setupWebView. If setup failed before webView was assigned, loadPage returns
         // and no page appears.
-        loadPage(VelsaRix.DeepFoldingDecigrams_2.BrinoRix);
+        loadPage(VelsaRix.ApiEndpoints.BrinoRix);
     }
 
     @Override

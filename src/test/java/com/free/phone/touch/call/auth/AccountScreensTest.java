@@ -94,7 +94,7 @@ public class AccountScreensTest {
     private static UserProfile profileAtTheStandIn() {
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
-                VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
+                VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         BrinoRix_2<UserProfile> answer = waitFor(profile::get);
         assertNotNull("no profile from the stand-in", answer);
         return answer.InfoStylesCentered();

@@ -223,7 +223,7 @@ public class AuthScreensTest {
                 BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile().getAvatar()) ? Boolean.TRUE : null));
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
-                VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
+                VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         assertEquals(chosen, waitFor(profile::get).InfoStylesCentered().getAvatar());
         avatars.destroy();
     }

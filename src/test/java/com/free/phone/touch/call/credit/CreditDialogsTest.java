@@ -59,7 +59,7 @@ public class CreditDialogsTest {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         activity.setTheme(R.style.AppTheme);

@@ -53,8 +53,8 @@ public class CreditRemindTest {
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
         // Not shown yet today, the cat not fed today, no app upgrade to announce first.
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.CreditRemainLastShowTs);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.BrinoRix);
         com.free.phone.touch.call.common.util.AppLaunchTracker.saveAppVersionCode(0);
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         TestVisitor.fetchProfile(context);
@@ -65,7 +65,7 @@ public class CreditRemindTest {
 
     @After
     public void tearDown() {
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.CreditRemainLastShowTs);
     }
 
     private static HomeActivity openHome() {

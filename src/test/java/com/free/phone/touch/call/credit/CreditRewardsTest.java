@@ -54,9 +54,9 @@ public class CreditRewardsTest {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
-        for (String key : new String[]{PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds,
-                PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan,
-                PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator}) {
+        for (String key : new String[]{PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds,
+                PlaysPressedResistance.CreditSpKeys.BrinoRix, PlaysPressedResistance.CreditSpKeys.PelneVan,
+                PlaysPressedResistance.CreditSpKeys.SolriLin, PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator}) {
             com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(key);
         }
         TestVisitor.signInVisitor(new BaseAuthManager());

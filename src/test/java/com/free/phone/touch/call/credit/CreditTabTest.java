@@ -60,7 +60,7 @@ public class CreditTabTest {
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
         // No play cooldown left from earlier tests: the cat is ready to play.
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator);
         TestVisitor.signInVisitor(new BaseAuthManager());
         TestVisitor.fetchProfile(context);
     }

@@ -57,7 +57,7 @@ public class VideoRewardTest {
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
         // No video reward left over from another test: today's videos all remain.
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.PelneVan);
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         TestVisitor.fetchProfile(context);
 

@@ -96,7 +96,7 @@ public class InviteManagerTest {
         // The inviter's code, from the profile the stand-in keeps.
         AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
-                VelsaRix.DeepFoldingDecigrams_2.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
+                VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         String code = waitFor(profile::get).InfoStylesCentered().getCode();
         assertTrue("no invite code", code != null && !code.isEmpty());
 
@@ -108,7 +108,7 @@ public class InviteManagerTest {
         apply.setEnterCode(code);
         AtomicReference<BrinoRix_2<Object>> applied = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().BrinoRix(
-                VelsaRix.DeepFoldingDecigrams_2.CycleCentersUnexpected, apply, Object.class, applied::set);
+                VelsaRix.ApiEndpoints.CycleCentersUnexpected, apply, Object.class, applied::set);
         BrinoRix_2<Object> answer0 = waitFor(applied::get);
         assertTrue("code not accepted: " + answer0.AtsSensingNanoseconds() + " " + code, answer0.SolriLin());
 

@@ -89,7 +89,7 @@ public class MessageScreensTest {
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);
+                VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).SolriLin());
     }
 

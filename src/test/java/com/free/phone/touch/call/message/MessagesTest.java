@@ -83,7 +83,7 @@ public class MessagesTest {
         TestVisitor.signInVisitor(new BaseAuthManager());
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
-                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
+                VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).SolriLin());
 
         InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(sendObserver);

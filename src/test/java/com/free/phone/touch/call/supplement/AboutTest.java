@@ -37,7 +37,7 @@ public class AboutTest {
         assertEquals(2518, manifest.versionCode);
         about.findViewById(R.id.user_agreement_about_relativeLayout).performClick();
         Intent agreement = shadowOf(about).getNextStartedActivity();
-        assertEquals(VelsaRix.DeepFoldingDecigrams_2.BrinoRix,
+        assertEquals(VelsaRix.ApiEndpoints.BrinoRix,
                 agreement.getStringExtra(com.free.phone.touch.call.browser.BrowserIntentExtras.EXTRA_URL));
     }
 }

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.cloud;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Context;
 
@@ -68,7 +68,7 @@ public class SavedThiaminIndicator_2 {
       return;
     }
     isFetching = true;
-    OwnedPreferMacedonian_2.PelneVan().DeepFoldingDecigrams(DeepFoldingDecigrams_2.CFG_URL,
+    OwnedPreferMacedonian_2.PelneVan().DeepFoldingDecigrams(ApiEndpoints.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override

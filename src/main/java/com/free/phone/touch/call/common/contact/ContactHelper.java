@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.contact;
 import InfoStylesCentered.Background;
 import InfoStylesCentered.NotNull;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Context;
 
@@ -71,7 +71,7 @@ public class ContactHelper {
         request.setContactId(contact.AtsSensingNanoseconds);
         request.setContactData(contact.SavedThiaminIndicator);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_UPDATE_URL, request,
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.CONTACTS_UPDATE_URL, request,
                 com.bribeza.base.task.SolriLin_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
                     @Override
@@ -111,7 +111,7 @@ public class ContactHelper {
         final MediatorLiveData<PelneVan_2<AtsSensingNanoseconds_2>> liveData = new MediatorLiveData<>();
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_ADD_URL, request,
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.CONTACTS_ADD_URL, request,
                 ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(final BrinoRix_2<ContactListResponse> task) {
@@ -155,7 +155,7 @@ public class ContactHelper {
         ContactDeleteRequest request = new ContactDeleteRequest();
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_DEL_URL, request,
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.CONTACTS_DEL_URL, request,
                 com.bribeza.base.task.SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
                     @Override
                     public void AtsSensingNanoseconds(final BrinoRix_2<com.bribeza.base.task.SolriLin_2> task) {
@@ -191,7 +191,7 @@ public class ContactHelper {
         // With no pending sync request, the server is not contacted and only local rows are
         // loaded.
         if (shouldSyncWithServer()) {
-            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CONTACTS_GET_URL,
+            com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override

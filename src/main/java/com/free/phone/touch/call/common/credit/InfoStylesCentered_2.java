@@ -8,7 +8,7 @@ import JaldeNex.VideoReward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.app.Activity;
 import android.content.Context;
@@ -78,7 +78,7 @@ public class InfoStylesCentered_2 {
     // Seconds are stored as milliseconds and getCacheTimeSeconds divides by 1000 again, so 45
     // reads back as 45.
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams, totalClean * 1000);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams, totalClean * 1000);
   }
 
   private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
@@ -95,14 +95,14 @@ public class InfoStylesCentered_2 {
   }
 
   private void cacheLastDateTime(long lastDateTime) {
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.BrinoRix,
         lastDateTime);
   }
 
   private void cacheTotalPlay(long totalPlay) {
     // Stored as milliseconds and read back in seconds by getRewardIntervalSeconds, which falls
     // back to 90 when unset.
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.InfoStylesCentered,
         totalPlay * 1000);
   }
 
@@ -128,7 +128,7 @@ public class InfoStylesCentered_2 {
 
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.TenBracketVariance, request,
+        .BrinoRix(ApiEndpoints.TenBracketVariance, request,
             VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 {
     // The delta is added to the cached balance and written back through updateRemainCredit, so
     // remain-credit listeners get the new total. Example: a balance of 40 plus 10 notifies 50.
     AlneVio(DorveMex() + currentCredit);
-    SPUtils.getInstance().put(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
+    SPUtils.getInstance().put(PlaysPressedResistance.CreditSpKeys.InfoHealthVisibility, true);
   }
 
   /**
@@ -189,7 +189,7 @@ public class InfoStylesCentered_2 {
    */
   private void initCreditCache() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // With no cache, a 20/20 record is created. Otherwise playTimes is set to the stored total.
     // Either way remindTimes ends at 0 and play is unavailable; for example, a total of 15 gives
@@ -209,7 +209,7 @@ public class InfoStylesCentered_2 {
     }
 
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.PelneVan, rewardCache);
   }
 
   private void cacheVideoTime(long videoTime) {
@@ -217,7 +217,7 @@ public class InfoStylesCentered_2 {
     // getCooldownSeconds turns back into seconds left.
     long delayTime = System.currentTimeMillis() + videoTime * 1000;
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, delayTime);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, delayTime);
   }
 
   private void dispatchSignStatus(BrinoRix_2<SignInRecord> task) {
@@ -244,7 +244,7 @@ public class InfoStylesCentered_2 {
     // getRemainingCacheSeconds. creditTime 120 writes now + 120000.
     long delayTime = System.currentTimeMillis() + creditTime * 1000;
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, delayTime);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SolriLin, delayTime);
   }
 
   private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
@@ -260,7 +260,7 @@ public class InfoStylesCentered_2 {
   public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.InfoHealthVisibility, request,
         VideoReward.class,
         new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
@@ -299,7 +299,7 @@ public class InfoStylesCentered_2 {
     bindPhoneRequest.setSMSCode(code);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .BrinoRix(ApiEndpoints
         .VelraRix, bindPhoneRequest, JaldeNex.BindCreditResult
         .class,
             new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
@@ -330,7 +330,7 @@ public class InfoStylesCentered_2 {
     // against the delay. The time is written only after a sync where task.AtsSensingNanoseconds()
     // is 0, so other outcomes sync again on the next call.
     return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) >
+        PlaysPressedResistance.CreditSpKeys.OwnedPreferMacedonian, 0L) >
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
             .getCloudUpdateDelayMs();
   }
@@ -339,7 +339,7 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GainStallsConstraints, request,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.GainStallsConstraints, request,
         VideoReward.class,
         new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
@@ -382,13 +382,13 @@ public class InfoStylesCentered_2 {
     rewardCache.setLastRewardDate(System.currentTimeMillis());
 
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.PelneVan, rewardCache);
   }
 
   public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .BrinoRix(ApiEndpoints
             .DalveNor, request,
             RewardMultiple.class,
             new AtsSensingNanoseconds_2<RewardMultiple>() {
@@ -427,7 +427,7 @@ public class InfoStylesCentered_2 {
   public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .BrinoRix(ApiEndpoints
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
               @Override
@@ -461,7 +461,7 @@ public class InfoStylesCentered_2 {
    */
   public boolean LaoTappedSubstitutions() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // No cache means a reward is available. The order of checks matters, and getRemainingPlayTimes
     // uses the same order, so change both together.
@@ -499,7 +499,7 @@ public class InfoStylesCentered_2 {
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2
+        .BrinoRix(ApiEndpoints
         .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
             new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
               @Override
@@ -539,7 +539,7 @@ public class InfoStylesCentered_2 {
   public long MelriLia() {
     // Defaults to 5 * 60 * 1000 ms, which is 300 seconds, until requestCreditInfo has stored a
     // value.
-    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams,
         5 * 60 * 1000l);
     return cacheTime / 1000;
   }
@@ -568,7 +568,7 @@ public class InfoStylesCentered_2 {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.TwoSitingHyphenation,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.TwoSitingHyphenation,
         request, RewardSchedule.class,
         new AtsSensingNanoseconds_2<RewardSchedule>() {
           @Override
@@ -586,7 +586,7 @@ public class InfoStylesCentered_2 {
 
   public boolean FocalAnswerChromaticities() {
     long lastUnlock =
-        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.BrinoRix, 0L);
 
     // 0 means neither requestFeed nor syncSignStatus has stored a time yet.
     if (lastUnlock == 0) {
@@ -628,7 +628,7 @@ public class InfoStylesCentered_2 {
   public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.DoneSwashesPhysical,
+        .BrinoRix(ApiEndpoints.DoneSwashesPhysical,
             request,
             CreditQuota.class,
             new AtsSensingNanoseconds_2<CreditQuota>() {
@@ -684,7 +684,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .BrinoRix(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -703,12 +703,12 @@ public class InfoStylesCentered_2 {
   public boolean PlaceWorkoutProjects() {
     // isFirstLaunch and setNeedShowCache share one key, so setNeedShowCache(true) makes
     // isFirstLaunch return true.
-    return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+    return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.CreditSpKeys.AddedArbiterRecording,
         false);
   }
 
   public void ChildEnteredAccurate(boolean needShow) {
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.AddedArbiterRecording,
         needShow);
   }
 
@@ -720,7 +720,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .BrinoRix(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -740,7 +740,7 @@ public class InfoStylesCentered_2 {
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.PelveRia, request,
+        .BrinoRix(ApiEndpoints.PelveRia, request,
             JaldeNex.RewardRecord.class,
             new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
               @Override
@@ -763,7 +763,7 @@ public class InfoStylesCentered_2 {
   public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
-        .BrinoRix(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
+        .BrinoRix(ApiEndpoints.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.RemainCredit.class,
             new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
               @Override
@@ -795,7 +795,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
+    com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.BASE_URL + "/" + ApiEndpoints.SIGN_STATUS_PATH,
         new BaseRequest(),
         SignInRecord.class,
         new AtsSensingNanoseconds_2<SignInRecord>() {
@@ -817,7 +817,7 @@ public class InfoStylesCentered_2 {
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
               // non-zero responses.
               com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(
-                  PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, System.currentTimeMillis());
+                  PlaysPressedResistance.CreditSpKeys.OwnedPreferMacedonian, System.currentTimeMillis());
             }
           }
         });
@@ -898,7 +898,7 @@ public class InfoStylesCentered_2 {
   public void AlneVio(long remainCredit) {
     // The value is persisted before listeners are notified, so a listener that calls
     // getCurrentCredit sees the value it was handed.
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, remainCredit);
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds, remainCredit);
     dispatchRemainCredit(remainCredit);
   }
 
@@ -937,7 +937,7 @@ public class InfoStylesCentered_2 {
 
   public boolean TvArabicCoordinates() {
     long lastTime =
-        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.BrinoRix, 0L);
 
     // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
     if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
@@ -1046,13 +1046,13 @@ public class InfoStylesCentered_2 {
 
   public long BelbeVel() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
-        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered, 90 * 1000l);
+        .AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.InfoStylesCentered, 90 * 1000l);
     return cacheTime / 1000;
   }
 
   public long ValreTia() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
-        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis());
+        .AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, System.currentTimeMillis());
     cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
     // A deadline more than 3000 seconds (50 minutes) away is reported as 15 seconds instead of its
     // real distance.
@@ -1068,7 +1068,7 @@ public class InfoStylesCentered_2 {
 
   public int PrepAspectNegotiating() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // The 20 here matches getTotalPlayTimes and initCreditCache for an empty cache.
     if (rewardCache == null) {
@@ -1090,7 +1090,7 @@ public class InfoStylesCentered_2 {
 
   public int RefsAbsentMilliamperes() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
     return rewardCache == null ? 20 : rewardCache.getTotalTimes();
   }
 
@@ -1104,7 +1104,7 @@ public class InfoStylesCentered_2 {
 
   public long DorveMex() {
     // An unset balance reads as 0.
-    return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
+    return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds, 0L);
   }
 
   public boolean GaspObjectVariance() {
@@ -1114,7 +1114,7 @@ public class InfoStylesCentered_2 {
   public long NonceCenterCopyrights() {
     // A missing key defaults to now, giving 0, so isCacheExpired reports true. Integer division
     // truncates, so 1999 ms left reads as 1 second.
-    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin,
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.SolriLin,
         System.currentTimeMillis());
     cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
     return cacheTime;

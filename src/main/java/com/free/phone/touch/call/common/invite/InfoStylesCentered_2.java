@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.invite;
 import InfoStylesCentered.DorveMex_2;
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -53,12 +53,12 @@ public class InfoStylesCentered_2 {
             // URLEncoder leaves letters, digits, hyphen and underscore unchanged, so the example
             // above stays readable. A space would become a plus sign.
             String utlSuffix = URLEncoder.encode(linkParams, "UTF-8");
-            result = DeepFoldingDecigrams_2.InfoStylesCentered + "/s/" + utlSuffix;
+            result = ApiEndpoints.InfoStylesCentered + "/s/" + utlSuffix;
         } catch (UnsupportedEncodingException e) {
             // 不应该走到这里
             e.printStackTrace();
             // The fallback path appends the parameters unencoded.
-            result = DeepFoldingDecigrams_2.InfoStylesCentered + "/s/" + linkParams;
+            result = ApiEndpoints.InfoStylesCentered + "/s/" + linkParams;
         }
         return result;
     }

@@ -79,10 +79,10 @@ public class CreditDialogHelper {
      * Removes four stored entries, keyed by the constants passed below.
      */
     public static void clearCreditRecords() {
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SolriLin);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.BrinoRix);
     }
 
     public static void showCreditDialogDelayed(

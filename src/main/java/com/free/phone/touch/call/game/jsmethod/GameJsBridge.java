@@ -113,7 +113,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setGame_id(gameId);
                 request.setScore(score);
                 request.setExtra_second(extra_second);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
                             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {

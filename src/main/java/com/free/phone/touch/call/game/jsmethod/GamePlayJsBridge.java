@@ -2,7 +2,7 @@ package com.free.phone.touch.call.game.jsmethod;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -81,7 +81,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getGamePoolCredit(String gameId, String poolId) {
         CreditRequest request = new CreditRequest(gameId, poolId);
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
@@ -105,7 +105,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     public void openNewPage(String activityUrl, String title, boolean isInfoPage) {
         if (isInfoPage) {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
+            bundle.putString("extra_url", ApiEndpoints.GAME_STATIC_URL + activityUrl);
             bundle.putString("extra_title", title);
             PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GameInfoBrowserActivity.class);
@@ -113,7 +113,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
             activity.startActivityForResult(i, REQUEST_CODE);
         } else {
             Bundle bundle = new Bundle();
-            bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
+            bundle.putString("extra_url", ApiEndpoints.GAME_STATIC_URL + activityUrl);
             PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GamePlayBrowserActivity.class);
             i.putExtras(bundle);

@@ -133,7 +133,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     public void openNewPage(String url, String title, boolean isAdUrl) {
         if (isAdUrl) {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
+            args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
             args.putString("extra_title", title);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GameInfoBrowserActivity.class);
@@ -141,7 +141,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);
         } else {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
+            args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GamePlayBrowserActivity.class);
             intent.putExtras(args);
@@ -285,7 +285,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.ApiEndpoints.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.invite.manager;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Context;
 
@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
                         if (result.SolriLin() && result.InfoStylesCentered() != null) {
@@ -177,7 +177,7 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+            OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
                     if (result.SolriLin() && result.InfoStylesCentered() != null) {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse;
 import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse;
@@ -42,7 +42,7 @@ public class AtsSensingNanoseconds_2 {
         // Resets the play count before the request goes out, so a later win reports only plays
         // made since this start.
         resetPlayCount();
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
@@ -212,7 +212,7 @@ public class AtsSensingNanoseconds_2 {
     public void InsetLabeledResolved( Context context, int reward ) {
         // Sends the cost from the last successful start, which is 0 if none succeeded, together
         // with the current play count.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(ApiEndpoints.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1

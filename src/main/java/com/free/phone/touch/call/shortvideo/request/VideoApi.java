@@ -2,7 +2,7 @@ package com.free.phone.touch.call.shortvideo.request;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class VideoApi {
         VideoListRequest request = new VideoListRequest();
         request.nextToken = nextToken;
         request.pageSize = PAGE_SIZE;
-        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.VIDEO_LIST_URL, request,
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.VIDEO_LIST_URL, request,
                 VideoListResponse.class, callback);
     }
 
@@ -48,7 +48,7 @@ public class VideoApi {
         request.videoId = videoId;
         // The reply is parsed into the given class but the empty callback discards it, so the
         // caller never learns the outcome.
-        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.VIDEO_LIKE_URL, request,
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.VIDEO_LIKE_URL, request,
                 VoiceGuidesTemperature.AtsSensingNanoseconds_2.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
 
                     @Override

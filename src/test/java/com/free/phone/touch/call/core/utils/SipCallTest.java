@@ -93,7 +93,7 @@ public class SipCallTest {
         AtomicReference<com.bribeza.base.task.BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
         CalleeInfoRequest request = new CalleeInfoRequest();
         request.setCalleePhoneNumber(number.toKey());
-        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.RollRadialAllowable,
+        com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.ApiEndpoints.RollRadialAllowable,
                 request, CalleeInfo.class, answer::set);
         await("callee rate", () -> answer.get() != null);
         assertTrue("callee rate failed: " + answer.get().AtsSensingNanoseconds(), answer.get().SolriLin());

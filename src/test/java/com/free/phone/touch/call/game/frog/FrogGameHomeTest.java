@@ -46,7 +46,7 @@ public class FrogGameHomeTest {
 
     @Test
     public void opensTheGamePageInItsWebView() {
-        String url = VelsaRix.DeepFoldingDecigrams_2.GAME_HOME_URL;
+        String url = VelsaRix.ApiEndpoints.GAME_HOME_URL;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrogGameHomeBrowserActivity.class);
         intent.putExtra(GameConstants.EXTRA_TITLE, "Frog");
         intent.putExtra(GameConstants.EXTRA_URL, url);

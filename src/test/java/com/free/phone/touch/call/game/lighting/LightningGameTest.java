@@ -70,7 +70,7 @@ public class LightningGameTest {
     @Test
     public void aScoreThePageReportsIsAPlayAndPaysItsReward() {
         Intent intent = new Intent(app, LightingGameHomeBrowserActivity.class)
-                .putExtra(GameConstants.EXTRA_URL, VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + "/lightning_party.html")
+                .putExtra(GameConstants.EXTRA_URL, VelsaRix.ApiEndpoints.GAME_STATIC_URL + "/lightning_party.html")
                 .putExtra(GameConstants.EXTRA_GAME_ID, "lightning_party");
         ActivityController<LightingGameHomeBrowserActivity> game = Robolectric.buildActivity(LightingGameHomeBrowserActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.core.utils.test;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import VoltsTwelveApplications.SipServersResponse;
 
@@ -103,7 +103,7 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SipServersResponse>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SipServersResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SipServersResponse> result) {
                 if (result.SolriLin()) {

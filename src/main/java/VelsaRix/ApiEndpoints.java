@@ -1,9 +1,9 @@
 package VelsaRix;
 
 /*
- * DeepFoldingDecigrams_2 - URLs y headers de la API del servidor.
+ * ApiEndpoints - URLs y headers de la API del servidor.
  */
-public class DeepFoldingDecigrams_2 {
+public class ApiEndpoints {
 
     /*
      * Endpoint base de la API. The system property touchcall.base_url, when set before this class

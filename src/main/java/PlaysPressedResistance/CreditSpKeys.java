@@ -4,7 +4,7 @@ package PlaysPressedResistance;
  * Shared preference keys used by the credit feature.
  */
 public class
-AtsSensingNanoseconds_2 {
+CreditSpKeys {
 
     /**
      * Changing any of these strings leaves values already stored under the old key unread. Every
