@@ -163,9 +163,9 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 .observe(LaoTappedSubstitutions, taskObserver);
     }
 
-    Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>>() {
+    Observer<BrinoRix_2<VoiceGuidesTemperature.EmptyResponse>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.EmptyResponse>>() {
         @Override
-        public void onChanged(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+        public void onChanged(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
 
 
             // Only the success path and the not-done path register the "ad_scenes_play_clean"

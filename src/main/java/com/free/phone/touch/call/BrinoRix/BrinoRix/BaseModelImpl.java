@@ -5,6 +5,6 @@ package com.free.phone.touch.call.BrinoRix.BrinoRix;
  */
 public class
 BaseModelImpl
-        extends VoiceGuidesTemperature.AtsSensingNanoseconds_2 {
+        extends VoiceGuidesTemperature.EmptyResponse {
 
 }

@@ -39,7 +39,7 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<VideoReward>> creditInfoListeners = null;
   private List<AtsSensingNanoseconds_2<VideoReward>> creditSummaryListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>> feedListeners = null;
-  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> doubleRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
   private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
   private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
   private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
@@ -81,7 +81,7 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams, totalClean * 1000);
   }
 
-  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 {
     // Listeners are iterated directly over the ArrayList. Adding or removing a listener from
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
-    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener : doubleRewardListeners) {
+    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -129,11 +129,11 @@ public class InfoStylesCentered_2 {
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(ApiEndpoints.TenBracketVariance, request,
-            VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+            VoiceGuidesTemperature.EmptyResponse.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void AtsSensingNanoseconds(
-                  BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                  BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
                 if (task.AtsSensingNanoseconds() == 0) {
@@ -428,11 +428,11 @@ public class InfoStylesCentered_2 {
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(ApiEndpoints
-            .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+            .AwakeGreaterRequested, request, VoiceGuidesTemperature.EmptyResponse.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
@@ -958,7 +958,7 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -974,7 +974,7 @@ public class InfoStylesCentered_2 {
     inviteApplyListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       doubleRewardListeners = new ArrayList<>();
     }

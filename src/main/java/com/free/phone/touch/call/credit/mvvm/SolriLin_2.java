@@ -38,9 +38,9 @@ public class SolriLin_2 extends AndroidViewModel {
             AbsCollectAdaptive().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> data) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> data) {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
@@ -79,7 +79,7 @@ public class SolriLin_2 extends AndroidViewModel {
     private MutableLiveData<PelneVan_2<VideoReward>> secondPreferenceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VideoReward>> preferenceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.ContinueRecord>> infoLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.EmptyResponse>> voiceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.SignInRecord>> signedLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<CreditQuota>> arbiterLiveData = new MutableLiveData<>();
     private MutableLiveData<UserProfile> userLiveData = new MutableLiveData<>();
@@ -175,7 +175,7 @@ public class SolriLin_2 extends AndroidViewModel {
         return signedLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> getVoiceLiveData() {
+    public MutableLiveData<PelneVan_2<VoiceGuidesTemperature.EmptyResponse>> getVoiceLiveData() {
         return voiceLiveData;
     }
 

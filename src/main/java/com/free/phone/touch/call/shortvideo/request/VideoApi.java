@@ -49,10 +49,10 @@ public class VideoApi {
         // The reply is parsed into the given class but the empty callback discards it, so the
         // caller never learns the outcome.
         com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan().BrinoRix(ApiEndpoints.VIDEO_LIKE_URL, request,
-                VoiceGuidesTemperature.AtsSensingNanoseconds_2.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+                VoiceGuidesTemperature.EmptyResponse.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
 
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> result) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> result) {
                         // The like result is ignored.
                     }
                 });

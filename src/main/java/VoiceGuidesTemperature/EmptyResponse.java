@@ -3,6 +3,6 @@ package VoiceGuidesTemperature;
 /**
  * Declares no fields or methods; only the type itself exists.
  */
-public class AtsSensingNanoseconds_2 {
+public class EmptyResponse {
 
 }
