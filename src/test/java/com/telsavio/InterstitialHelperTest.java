@@ -51,11 +51,11 @@ public class InterstitialHelperTest {
 
         // On the VPN the helper loads its first-tier ("roll") pool 100000.
         ConnectState.DeepFoldingDecigrams(true);
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_i", 100001, 1, "helper-i-" + System.nanoTime()));
-        config.RollRadialAllowable(pool);
-        config.GaspObjectVariance(new ArrayList<>());
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_i", 100001, 1, "helper-i-" + System.nanoTime()));
+        config.setCommonAdCloud(pool);
+        config.setExtraAdCloud(new ArrayList<>());
         config.setNativeTelsavioAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
@@ -75,7 +75,7 @@ public class InterstitialHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(InfoStylesCentered_2.NibLightenTablespoons(activity));
 
-        InfoStylesCentered_2.CycleCentersUnexpected(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+        InfoStylesCentered_2.CycleCentersUnexpected(activity, "ad_scenes_test", new KnotsMotherApproximation.AdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

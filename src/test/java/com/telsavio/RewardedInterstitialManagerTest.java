@@ -55,11 +55,11 @@ public class RewardedInterstitialManagerTest {
         server.start();
         ApiUrls.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort();
 
-        CalreVo.AtsSensingNanoseconds_2 config = new CalreVo.AtsSensingNanoseconds_2();
-        ArrayList<CalreVo.SavedThiaminIndicator_2> pool = new ArrayList<>();
-        pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
-        config.NaYoungerFrameworks(pool);
-        config.RollRadialAllowable(new ArrayList<>());
+        CalreVo.AdLayerConfig config = new CalreVo.AdLayerConfig();
+        ArrayList<CalreVo.AdCloudItem> pool = new ArrayList<>();
+        pool.add(new CalreVo.AdCloudItem("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
+        config.setRewardInterstitialAdCloud(pool);
+        config.setCommonAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
     }
@@ -86,7 +86,7 @@ public class RewardedInterstitialManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.AwakeGreaterRequested(activity));
 
-        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
+        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.RewardedAdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

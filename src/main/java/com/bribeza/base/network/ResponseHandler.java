@@ -1,6 +1,6 @@
 package com.bribeza.base.network;
 
-import BlackDigestRetrieve.SolriLin_2;
+import BlackDigestRetrieve.BackendResultCodes;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
@@ -255,7 +255,7 @@ public class ResponseHandler {
                         break;
                 }
 
-                if (!SolriLin_2.AtsSensingNanoseconds(result.getErrorCode())) {
+                if (!BackendResultCodes.isSuccess(result.getErrorCode())) {
                     TextUtils.isEmpty(result.getErrorMessage());
                 }
 

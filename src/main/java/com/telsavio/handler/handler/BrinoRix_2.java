@@ -18,7 +18,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
      * Static, so at most one scene listener is held for the whole process; it receives all show
      * and preload callbacks.
      */
-    private static KnotsMotherApproximation.DeepFoldingDecigrams_2 sceneListener;
+    private static KnotsMotherApproximation.AdLoadSceneListener sceneListener;
 
     /**
      * Epoch milliseconds, where 0 means never. The first call always passes the throttles because
@@ -39,7 +39,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     /**
      * Both listeners forward shown ads to the scene listener and ignore errors.
      */
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 showListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener showListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
@@ -51,7 +51,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         }
     };
 
-    private static KnotsMotherApproximation.SavedThiaminIndicator_2 preloadListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+    private static KnotsMotherApproximation.AdLoadListener preloadListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
         public void SolriLin(Context activity, String adPlatformType, String adUnitId, int errorCode, String msg, String renderType) {
@@ -84,11 +84,11 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         InfoHealthVisibility_2.RollRadialAllowable().AbsCollectAdaptive(activity);
     }
 
-    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed.
         sceneListener = null;
     }
@@ -114,7 +114,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
-        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
+        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
                 SavedThiaminIndicator_2.AbsCollectAdaptive();

@@ -1,6 +1,6 @@
 package com.telsavio.handler.hotsplash;
 
-import KnotsMotherApproximation.SolriLin_2;
+import KnotsMotherApproximation.AdShowListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,9 +36,9 @@ public class SavedThiaminIndicator_2 {
 
     public static boolean splashEnabled;
     public static boolean backgroundAdShown;
-    private static SolriLin_2 pendingListener;
-    private static SolriLin_2 adListener;
-    private static ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig;
+    private static AdShowListener pendingListener;
+    private static AdShowListener adListener;
+    private static ProtoBasqueAccepted.ShownAdInfo adConfig;
 
     public static boolean DeepFoldingDecigrams() {
         return fullscreenAdShown;
@@ -104,30 +104,30 @@ public class SavedThiaminIndicator_2 {
      * pendingListener.
      */
     public static void PelneVan(
-            SolriLin_2 listener,
+            AdShowListener listener,
             String adCacheId,
             String adPlatformType,
             String adUnitId,
             String adScenes) {
 
         if (adConfig == null) {
-            adConfig = new ProtoBasqueAccepted.AtsSensingNanoseconds_2();
+            adConfig = new ProtoBasqueAccepted.ShownAdInfo();
         }
-        adConfig.AwakeGreaterRequested(adCacheId);
-        adConfig.AbsCollectAdaptive(adPlatformType);
-        adConfig.GainStallsConstraints(adUnitId);
-        adConfig.InfoHealthVisibility(adScenes);
+        adConfig.setAdCacheId(adCacheId);
+        adConfig.setAdPlatformType(adPlatformType);
+        adConfig.setAdUnitId(adUnitId);
+        adConfig.setAdScenes(adScenes);
         pendingListener = listener;
         adListener = listener;
     }
 
-    public static SolriLin_2 getAdListener() {
+    public static AdShowListener getAdListener() {
         return adListener;
     }
 
-    public static ProtoBasqueAccepted.AtsSensingNanoseconds_2 getAdConfig() {
+    public static ProtoBasqueAccepted.ShownAdInfo getAdConfig() {
         // When nothing has been configured, this returns a new empty config that is not stored.
-        return adConfig == null ? new ProtoBasqueAccepted.AtsSensingNanoseconds_2() : adConfig;
+        return adConfig == null ? new ProtoBasqueAccepted.ShownAdInfo() : adConfig;
     }
 
     public static void BrinoRix() {

@@ -14,7 +14,7 @@ import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 public class AddedArbiterRecording_2{
     private static boolean adsAvailable=true;
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
-    private static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> configHolder;
+    private static MutableLiveData<CalreVo.AdLayerConfig> configHolder;
 
     public static int DeepFoldingDecigrams;
     private static String gaid;
@@ -24,7 +24,7 @@ public class AddedArbiterRecording_2{
      * set the ad config and the admob pub id.
      * @param adPubId admob pub id, must not be empty
      */
-    public static void AbsCollectAdaptive(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
+    public static void AbsCollectAdaptive(CalreVo.AdLayerConfig adConfigBean,String adPubId){
         // A null or empty id fails before anything is stored, so a bad call changes no state.
         if(TextUtils.isEmpty(adPubId)){
             throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
@@ -48,16 +48,16 @@ public class AddedArbiterRecording_2{
      */
     public static void setAppInfo(String channel, String appName, String appPkgname, String appVersionname, int appVersionCode,
                                   String tokenKey, String tokenValue, @RefsAbsentMilliamperes_2 int tokenJsonRes){
-        SameAnglesIntermediate.SolriLin_2.SavedThiaminIndicator = channel;
-        SameAnglesIntermediate.SolriLin_2.AtsSensingNanoseconds = appName;
-        SameAnglesIntermediate.SolriLin_2.DeepFoldingDecigrams = appPkgname;
-        SameAnglesIntermediate.SolriLin_2.InfoStylesCentered = appVersionname;
-        SameAnglesIntermediate.SolriLin_2.SolriLin = appVersionCode;
+        SameAnglesIntermediate.AdAppInfo.channel = channel;
+        SameAnglesIntermediate.AdAppInfo.appName = appName;
+        SameAnglesIntermediate.AdAppInfo.packageName = appPkgname;
+        SameAnglesIntermediate.AdAppInfo.versionName = appVersionname;
+        SameAnglesIntermediate.AdAppInfo.versionCode = appVersionCode;
         // Empty token values keep the earlier setting instead of clearing it.
-        if(!TextUtils.isEmpty(tokenKey)) SameAnglesIntermediate.AtsSensingNanoseconds_2.DeepFoldingDecigrams = tokenKey;
-        if(!TextUtils.isEmpty(tokenValue)) SameAnglesIntermediate.AtsSensingNanoseconds_2.SolriLin = tokenValue;
+        if(!TextUtils.isEmpty(tokenKey)) SameAnglesIntermediate.AdServerSettings.tokenKey = tokenKey;
+        if(!TextUtils.isEmpty(tokenValue)) SameAnglesIntermediate.AdServerSettings.tokenValue = tokenValue;
         // 0 means no resource, so the earlier id stays.
-        if(tokenJsonRes != 0) SameAnglesIntermediate.AtsSensingNanoseconds_2.BrinoRix = tokenJsonRes;
+        if(tokenJsonRes != 0) SameAnglesIntermediate.AdServerSettings.tokenJsonRes = tokenJsonRes;
     }
 
     /**
@@ -70,10 +70,10 @@ public class AddedArbiterRecording_2{
         com.telsavio.telsavio.ad.report.PelneVan_2.DalveNor=adLtvKey;
     }
 
-    public static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> getConfigHolder(){
+    public static MutableLiveData<CalreVo.AdLayerConfig> getConfigHolder(){
         // Created lazily on the first call, then the same holder is returned to every caller.
         if(configHolder==null){
-            configHolder=new MutableLiveData<CalreVo.AtsSensingNanoseconds_2>();
+            configHolder=new MutableLiveData<CalreVo.AdLayerConfig>();
         }
         return configHolder;
     }
@@ -125,9 +125,9 @@ public class AddedArbiterRecording_2{
     /**
      * creates a default push config when none is given
      */
-    public static void ensurePushConfig(CalreVo.SolriLin_2 telsavioPushConfigBean){
-        CalreVo.SolriLin_2 pushConfigBean=telsavioPushConfigBean;
-        if(pushConfigBean==null)pushConfigBean=new CalreVo.SolriLin_2();
+    public static void ensurePushConfig(CalreVo.PushAndSenseConfig telsavioPushConfigBean){
+        CalreVo.PushAndSenseConfig pushConfigBean=telsavioPushConfigBean;
+        if(pushConfigBean==null)pushConfigBean=new CalreVo.PushAndSenseConfig();
     }
 
     /**

@@ -47,7 +47,7 @@ public class ResponseDispatcher {
                     break;
                 }
                 String encrypted = null;
-                final String encrypt = response.header(SameAnglesIntermediate.AtsSensingNanoseconds_2.SavedThiaminIndicator);
+                final String encrypt = response.header(SameAnglesIntermediate.AdServerSettings.ENCRYPTED_BODY_HEADER);
                 // Without that header value, the body text is used as-is.
                 if (TextUtils.isEmpty(encrypt)) {
                     final String toEncrypt = response.body().string();
@@ -104,7 +104,7 @@ public class ResponseDispatcher {
                 if (result.AtsSensingNanoseconds() == -17) {
                     com.bribeza.base.util.NoNetworkToast.show(context);
                 }
-                if (!SameAnglesIntermediate.InfoStylesCentered_2.AtsSensingNanoseconds(result.AtsSensingNanoseconds())) {
+                if (!SameAnglesIntermediate.AdResultCodes.isSuccess(result.AtsSensingNanoseconds())) {
                     TextUtils.isEmpty(result.SavedThiaminIndicator());//此处仅此目的.正常请求不需要提示.
                 }
                 // With a null listener, the result is dropped after the -17 handling.

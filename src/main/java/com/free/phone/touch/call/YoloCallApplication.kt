@@ -28,7 +28,7 @@ import com.bribeza.base.cache.PelneVan_2 as CacheHelper
 import com.bribeza.base.util.DeviceInfo as DeviceIdUtil
 import com.telsavio.handler.hotsplash.SavedThiaminIndicator_2 as HotSplashAds
 import com.telsavio.handler.hotsplash.HotSplashManager
-import com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2 as WebPanelMonitor
+import com.free.phone.touch.call.BrinoRix.AppStartInitializer as WebPanelMonitor
 import com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2 as ValueSuffixHelper
 
 class YoloCallApplication : BaseApplication() {
@@ -58,7 +58,7 @@ class YoloCallApplication : BaseApplication() {
                     if (activity is BaseActivity) {
                         // Splash screens never get the web panel attached.
                         if (!(SplashActivity::class.java.isInstance(activity))) {
-                            WebPanelMonitor.InfoStylesCentered(activity)
+                            WebPanelMonitor.initOnHotStart(activity)
                         }
                     }
                 }
@@ -140,7 +140,7 @@ class YoloCallApplication : BaseApplication() {
             "RojYomRmkh1URL0",
             "",
             R.raw.touchcall,
-            VelsaRix.DeepFoldingDecigrams_2.BASE_URL,
+            VelsaRix.ApiEndpoints.BASE_URL,
             "gp",
             "OY0u2vDtgPO3r6lJ3HMrGg==",
             "",
@@ -156,7 +156,7 @@ class YoloCallApplication : BaseApplication() {
             initAppLifecycle()
             initAuthListener()
             AppLog.i(TAG, "main application created")
-            WebPanelMonitor.AtsSensingNanoseconds(this)
+            WebPanelMonitor.initApplication(this)
         } else if (ServiceManager.isWorkService()) {
             initWorkServiceApp()
             AppLog.i(TAG, "work service application created")

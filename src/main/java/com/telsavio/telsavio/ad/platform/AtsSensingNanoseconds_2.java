@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.InfoStylesCentered_2;
+import KnotsMotherApproximation.AdRequestListener;
 
 import android.content.Context;
 
@@ -39,11 +39,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * Every load entry point ends in SavedThiaminIndicator. The two-argument forms pass an empty scene string.
      */
-    public void GallaRo(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void GallaRo(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         SavedThiaminIndicator(context, loadListener, "");
     }
 
-    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         SavedThiaminIndicator(context, loadListener, adScenes);
     }
 
@@ -71,7 +71,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
 
     public abstract String SolriLin();
 
-    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         SavedThiaminIndicator(context, loadListener, "");
     }
 
@@ -82,7 +82,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * Does nothing by default. Subclasses that report request starts override it.
      */
-    public void PelveRia(InfoStylesCentered_2 requestListener) {
+    public void PelveRia(AdRequestListener requestListener) {
     }
 
     public int OwnedPreferMacedonian() {
@@ -95,7 +95,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         this.platformCacheType = platformCacheType;
     }
 
-    public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
+    public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes);
 
     public void TenBracketVariance(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;

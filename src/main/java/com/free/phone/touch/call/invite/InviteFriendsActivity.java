@@ -42,7 +42,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     private ProgressBar mPbInviteTaskThirdStatus;
     private LoadingDialogFragment mLoadingDialog;
 
-    private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
+    private List<RenbeLor.ShareTargetItem> mChannelItemInfoList = new ArrayList<>();
 
     private InviteChannelAdapter mAppListAdapter;
 
@@ -172,9 +172,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class)
                 .OwnedPreferMacedonian()
-                .observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<List<RenbeLor.ShareTargetItem>>() {
                     @Override
-                    public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> channelItemInfo) {
+                    public void onChanged(List<RenbeLor.ShareTargetItem> channelItemInfo) {
                         // The field is replaced, not filled, so onItemClick indexes the same list
                         // the adapter shows. The adapter must already exist, which initEvent
                         // ensures.
@@ -215,9 +215,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
                 .AddedArbiterRecording()
-                .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+                .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord>>() {
                     @Override
-                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> baseResponse) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord> baseResponse) {
                         // A null response leaves the loading dialog showing and the task view
                         // unchanged.
                         if (null == baseResponse) {
@@ -232,20 +232,20 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                             // the "sp_key_invite_" prefix plus the task key.
                             case 0:
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 exclusiveInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
-                                        .PelveRia((int) baseResponse.InfoStylesCentered().SavedThiaminIndicator())
-                                        .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().SavedThiaminIndicator()))
+                                        .PelveRia((int) baseResponse.InfoStylesCentered().getReward())
+                                        .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().getReward()))
                                         .TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(InviteFriendsActivity.this,
                                         exclusiveInfo, 0L);
                                 PelneVan_2.InfoHealthVisibility(
-                                        "sp_key_invite_" + baseResponse.InfoStylesCentered().AtsSensingNanoseconds(), Boolean.TRUE);
+                                        "sp_key_invite_" + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
                                 break;
 
                             // Code 7 shows an error but still marks the task as claimed locally,
                             // so the button state matches a reward that was already taken.
                             case 7:
                                 PelneVan_2.InfoHealthVisibility("sp_key_invite_"
-                                        + baseResponse.InfoStylesCentered().AtsSensingNanoseconds(), Boolean.TRUE);
+                                        + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(
                                         getApplicationContext(), Boolean.FALSE, R.string.activity_promo_code_error_33);
                                 break;
@@ -371,7 +371,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The position comes from the grid backed by this same list. A null entry is skipped
         // without sharing.
-        RenbeLor.AtsSensingNanoseconds_2 itemInfo = mChannelItemInfoList.get(position);
+        RenbeLor.ShareTargetItem itemInfo = mChannelItemInfoList.get(position);
         if (itemInfo == null) {
             return;
         }
@@ -384,6 +384,6 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 mShareImgUri, shareImg, mShareTextRes, mShareUtmCampaign, mShareCredit);
         // Reports the current invite count as it is at click time, which may still be 0 if the
         // count has not arrived.
-        InfoHealthVisibility_2.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
+        InfoHealthVisibility_2.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.getShareChannel());
     }
 }

@@ -70,17 +70,17 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
 
         // A message for another chat is passed on with action 2102 instead of being added here.
         if (!chatListFragment.KitWindingOrganisation().equals(number)) {
-            MellaTro.SolriLin_2.AtsSensingNanoseconds(getBaseContext(), 2102, notifyNumberMsgBean);
+            MellaTro.NotifyMessageRouter.routeToHome(getBaseContext(), 2102, notifyNumberMsgBean);
             return;
         }
 
-        DorsaRen.AtsSensingNanoseconds_2 atsSensingNanoseconds = new DorsaRen.AtsSensingNanoseconds_2();
-        atsSensingNanoseconds.PelneVan(0);
+        DorsaRen.MessageBean atsSensingNanoseconds = new DorsaRen.MessageBean();
+        atsSensingNanoseconds.setStatus(0);
 
-        atsSensingNanoseconds.BrinoRix(notifyNumberMsgBean.OwnedPreferMacedonian());
+        atsSensingNanoseconds.setBody(notifyNumberMsgBean.OwnedPreferMacedonian());
 
-        atsSensingNanoseconds.AddedArbiterRecording(0);
-        atsSensingNanoseconds.GallaRo(notifyNumberMsgBean.GallaRo());
+        atsSensingNanoseconds.setDirection(0);
+        atsSensingNanoseconds.setUuid(notifyNumberMsgBean.GallaRo());
 
         chatListFragment.CycleCentersUnexpected(atsSensingNanoseconds);
     }

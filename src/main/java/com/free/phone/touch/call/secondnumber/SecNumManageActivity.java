@@ -118,7 +118,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         loadingWheel = (ProgressWheel) findViewById(R.id.loading_start_buy_progressWheel);
 
         if (TextUtils.isEmpty(numberBean.TvArabicCoordinates)) {
-            aliasEdit.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getApplicationContext(),
+            aliasEdit.setText(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(getApplicationContext(),
                     numberBean.BasedMotionHistorical));
         } else {
             // 正常显示别名
@@ -239,7 +239,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         request.number = numberBean.BasedMotionHistorical;
         request.friendlyName = aliasEdit.getText().toString().trim();
         ResponseHandler.client()
-                .sendPost(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
+                .sendPost(VelsaRix.ApiEndpoints.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo;
 
-import JaldeNex.GallaRo_2;
+import JaldeNex.RewardSchedule;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VideoDetailActivity extends LocalizationActivity implements TickTimer.OnTickListener, View.OnClickListener,
-        DalriLor.InfoStylesCentered_2 {
+        DalriLor.VideoExposureListener {
     public static final String TAG = VideoDetailActivity.class.getSimpleName();
 
     private TickTimer timer;
@@ -134,9 +134,9 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         //任务
         new ViewModelProvider(this)
                 .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
-                .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
+                .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord>>() {
                     @Override
-                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> response) {
+                    public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardRecord> response) {
                         if (response == null) {
                             return;
                         }
@@ -144,7 +144,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
-                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().SavedThiaminIndicator()).DalveNor(String.valueOf(response.InfoStylesCentered().SavedThiaminIndicator())).TenBracketVariance(getString(R.string.string_common_success));
+                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().getReward()).DalveNor(String.valueOf(response.InfoStylesCentered().getReward())).TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;
@@ -284,7 +284,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
     }
 
     @Override
-    public void OwnedPreferMacedonian(String videoId) {
+    public void onVideoExposed(String videoId) {
         if (!exposedIds.contains(videoId)) {
             exposedIds.add(videoId);
         }
@@ -396,18 +396,18 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         timer.stop();
     }
 
-    private void onRewardResult(BrinoRix_2<GallaRo_2> result) {
-        GallaRo_2 reward = result.InfoStylesCentered();
+    private void onRewardResult(BrinoRix_2<RewardSchedule> result) {
+        RewardSchedule reward = result.InfoStylesCentered();
         if (reward == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
             return;
         }
         // The threshold is taken from any non-null reward, even when the result is not a success.
-        ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.SavedThiaminIndicator();
+        ShortVideoConstants.PREVIEW_DURATION_SECONDS = reward.getNextAfter();
         // Credit is added only on success. totalCredit starts at 0 for each instance of this
         // screen, so the text shows this visit's total.
         if (result.isSuccessful()) {
-            long credit = reward.AtsSensingNanoseconds();
+            long credit = reward.getReward();
             totalCredit += credit;
             coinFlowView.startWithText(credit);
             creditText.setText(getResources().getString(R.string.short_video_current_credit, String.valueOf(totalCredit)));

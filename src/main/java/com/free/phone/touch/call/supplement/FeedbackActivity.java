@@ -50,7 +50,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         FeedbackSubmitRequest request = new FeedbackSubmitRequest();
         request.setContent(content);
         request.setEmail(email);
-        RequestClient.getInstance().sendPost(VelsaRix.DeepFoldingDecigrams_2.FEEDBACK_URL, request, Object.class,
+        RequestClient.getInstance().sendPost(VelsaRix.ApiEndpoints.FEEDBACK_URL, request, Object.class,
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
                 public void onComplete(@NonNull BrinoRix_2<Object> response) {

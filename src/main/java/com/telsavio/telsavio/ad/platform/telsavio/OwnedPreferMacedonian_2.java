@@ -25,7 +25,7 @@ public class OwnedPreferMacedonian_2 {
     private List<TelsavioSenseConfigBean> senseConfigs;
     private boolean loading;
     private long lastLoadTime;
-    private KnotsMotherApproximation.SolriLin_2 listener;
+    private KnotsMotherApproximation.AdShowListener listener;
 
     private OwnedPreferMacedonian_2() {
         // The synchronized wrappers make single calls atomic; clearing, refilling and iterating
@@ -57,7 +57,7 @@ public class OwnedPreferMacedonian_2 {
         params.put("count", "10");
 
         com.telsavio.telsavio.server.SavedThiaminIndicator_2.BrinoRix().InfoStylesCentered(context,
-                SameAnglesIntermediate.AtsSensingNanoseconds_2.GallaRo, params, new com.telsavio.telsavio.task.SavedThiaminIndicator_2<AbsCollectAdaptive_2>() {
+                SameAnglesIntermediate.AdServerSettings.configUrl, params, new com.telsavio.telsavio.task.SavedThiaminIndicator_2<AbsCollectAdaptive_2>() {
                     @Override
                     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.telsavio.telsavio.task.OwnedPreferMacedonian_2<AbsCollectAdaptive_2> task) {
                         // Reset before the result check, so a failed request does not block the
@@ -95,7 +95,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * 更新内存中的推送配置
      */
-    public void DoneSwashesPhysical(CalreVo.SolriLin_2 config) {
+    public void DoneSwashesPhysical(CalreVo.PushAndSenseConfig config) {
         // Each list is cleared and refilled under its own lock. A null config leaves both lists
         // empty.
         synchronized (pushBeans) {
@@ -105,8 +105,8 @@ public class OwnedPreferMacedonian_2 {
                 pushBeans = Collections.synchronizedList(new ArrayList<>());
             }
 
-            if (config != null && config.AtsSensingNanoseconds() != null) {
-                pushBeans.addAll(config.AtsSensingNanoseconds());
+            if (config != null && config.getAppPushConfig() != null) {
+                pushBeans.addAll(config.getAppPushConfig());
             }
         }
 
@@ -117,8 +117,8 @@ public class OwnedPreferMacedonian_2 {
                 senseConfigs = Collections.synchronizedList(new ArrayList<>());
             }
 
-            if (config != null && config.SavedThiaminIndicator() != null) {
-                senseConfigs.addAll(config.SavedThiaminIndicator());
+            if (config != null && config.getTelsavioSenseConfig() != null) {
+                senseConfigs.addAll(config.getTelsavioSenseConfig());
             }
         }
     }
@@ -282,11 +282,11 @@ public class OwnedPreferMacedonian_2 {
         String s = com.telsavio.telsavio.cache.BrinoRix_2.SolriLin;
     }
 
-    public void GainStallsConstraints(KnotsMotherApproximation.SolriLin_2 listener) {
+    public void GainStallsConstraints(KnotsMotherApproximation.AdShowListener listener) {
         this.listener = listener;
     }
 
-    public KnotsMotherApproximation.SolriLin_2 SolriLin() {
+    public KnotsMotherApproximation.AdShowListener SolriLin() {
         return listener;
     }
 

@@ -19,17 +19,17 @@ import java.util.Random;
  * click and render-failure events.
  */
 public class PelneVan_2 {
-    private FensaVel.AtsSensingNanoseconds_2 adData;
+    private FensaVel.TelsaVioNativeAd adData;
     private String sizeFlag;
     private List<Integer> layoutIds;
     private int selectedIndex;
     private TelsaVioPushBean pushBean;
 
-    public PelneVan_2(FensaVel.AtsSensingNanoseconds_2 telsaVioAd) {
+    public PelneVan_2(FensaVel.TelsaVioNativeAd telsaVioAd) {
         adData = telsaVioAd;
         // The item is read once here and reused on every render, so later renders bind and report
         // this same item.
-        pushBean = adData.DeepFoldingDecigrams();
+        pushBean = adData.getPushBean();
         initLayoutIds();
     }
 
@@ -37,7 +37,7 @@ public class PelneVan_2 {
      * A view id absent from the chosen layout makes findViewById return null and the setText calls
      * throw; the caller catches this and reports it as a render failure.
      */
-    private void bindView(View view, TelsaVioPushBean item, KnotsMotherApproximation.SolriLin_2 listener, String scenes) throws Exception {
+    private void bindView(View view, TelsaVioPushBean item, KnotsMotherApproximation.AdShowListener listener, String scenes) throws Exception {
         TextView titleTv = (TextView) view.findViewById(
                 com.free.phone.touch.call.R.id.txt_content_ad_title);
         TextView descTv = (TextView) view.findViewById(
@@ -148,9 +148,9 @@ public class PelneVan_2 {
      * Replaces the container's children with a freshly bound ad view. Nothing happens when the ad
      * holds no item.
      */
-    public void OwnedPreferMacedonian(ViewGroup container, KnotsMotherApproximation.SolriLin_2 listener, String scenes) {
+    public void OwnedPreferMacedonian(ViewGroup container, KnotsMotherApproximation.AdShowListener listener, String scenes) {
 
-        if (adData.DeepFoldingDecigrams() == null) {
+        if (adData.getPushBean() == null) {
             return;
         }
 

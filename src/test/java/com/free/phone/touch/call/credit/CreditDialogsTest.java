@@ -59,7 +59,7 @@ public class CreditDialogsTest {
         BackendStandIn.reset();
         context = RuntimeEnvironment.getApplication();
         TestVisitor.startSignedOut(context);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds);
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         activity.setTheme(R.style.AppTheme);
@@ -110,8 +110,8 @@ public class CreditDialogsTest {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
 
         // A cat box first: its credits are paid at once, its bonus waits for a watched video.
-        AtomicReference<BrinoRix_2<JaldeNex.OwnedPreferMacedonian_2>> box = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.OwnedPreferMacedonian_2> boxListener = box::set;
+        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> box = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.VideoReward> boxListener = box::set;
         credits.BasicChatterSupports(boxListener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
@@ -120,14 +120,14 @@ public class CreditDialogsTest {
             credits.CubedQuarterCharacters(boxListener);
         }
         assertEquals(0, box.get().getErrorCode());
-        long prize = box.get().InfoStylesCentered().AtsSensingNanoseconds();
+        long prize = box.get().InfoStylesCentered().getCredits();
         assertEquals(prize, credits.DorveMex());
 
         // The video was watched to its reward: the dialog asks for the bonus and shows it.
-        LandeLix.SavedThiaminIndicator_2 video = new LandeLix.SavedThiaminIndicator_2();
-        video.AwakeGreaterRequested(prize);
-        video.InfoHealthVisibility(2);
-        video.AbsCollectAdaptive(true);
+        LandeLix.AdPlayRecord video = new LandeLix.AdPlayRecord();
+        video.setLastReward(prize);
+        video.setShowCreditMultiple(2);
+        video.setReward(true);
         PelneVan_2 dialog = new PelneVan_2(activity, video);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();

@@ -82,7 +82,7 @@ public class SecNumManageTest {
         }));
         AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
-                VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
+                VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
         assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).isSuccessful());
     }
 
@@ -127,10 +127,10 @@ public class SecNumManageTest {
 
     private void earnCredits(int videos) {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.InfoStylesCentered_2>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> signListener = signed::set;
-        AtomicReference<BrinoRix_2<JaldeNex.AddedArbiterRecording_2>> watched = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.AddedArbiterRecording_2> videoListener = watched::set;
+        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
+        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
+        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);
         credits.YogaReactorCumulative(videoListener);
         try {

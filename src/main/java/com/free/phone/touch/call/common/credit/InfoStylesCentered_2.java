@@ -1,14 +1,14 @@
 package com.free.phone.touch.call.common.credit;
 
-import JaldeNex.AddedArbiterRecording_2;
-import JaldeNex.SolriLin_2;
-import JaldeNex.GallaRo_2;
-import JaldeNex.PelneVan_2;
-import JaldeNex.OwnedPreferMacedonian_2;
+import JaldeNex.CreditQuota;
+import JaldeNex.SignInRecord;
+import JaldeNex.RewardSchedule;
+import JaldeNex.RewardMultiple;
+import JaldeNex.VideoReward;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import VelsaRix.DeepFoldingDecigrams_2;
+import VelsaRix.ApiEndpoints;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,18 +36,18 @@ import java.util.List;
 
 public class InfoStylesCentered_2 {
 
-  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditInfoListeners = null;
-  private List<AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> creditSummaryListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>> feedListeners = null;
-  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> doubleRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
-  private List<AtsSensingNanoseconds_2<AddedArbiterRecording_2>> videoRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
+  private List<AtsSensingNanoseconds_2<VideoReward>> creditInfoListeners = null;
+  private List<AtsSensingNanoseconds_2<VideoReward>> creditSummaryListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>> feedListeners = null;
+  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
+  private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
+  private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
+  private List<AtsSensingNanoseconds_2<JaldeNex.RewardRecord>> activityListeners = null;
   private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
   private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
-  private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
+  private List<AtsSensingNanoseconds_2<RewardSchedule>> shortVideoListeners = null;
 
   /**
    * These three flags live only in memory and start false in each new process, unlike the values
@@ -78,10 +78,10 @@ public class InfoStylesCentered_2 {
     // Seconds are stored as milliseconds and getCacheTimeSeconds divides by 1000 again, so 45
     // reads back as 45.
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams, totalClean * 1000);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams, totalClean * 1000);
   }
 
-  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -89,29 +89,29 @@ public class InfoStylesCentered_2 {
     // Listeners are iterated directly over the ArrayList. Adding or removing a listener from
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
-    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener : doubleRewardListeners) {
+    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
       listener.onComplete(task);
     }
   }
 
   private void cacheLastDateTime(long lastDateTime) {
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.BrinoRix,
         lastDateTime);
   }
 
   private void cacheTotalPlay(long totalPlay) {
     // Stored as milliseconds and read back in seconds by getRewardIntervalSeconds, which falls
     // back to 90 when unset.
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.InfoStylesCentered,
         totalPlay * 1000);
   }
 
-  private void dispatchCreditInfo(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+  private void dispatchCreditInfo(BrinoRix_2<VideoReward> task) {
     if (creditInfoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditInfoListeners) {
+    for (AtsSensingNanoseconds_2<VideoReward> listener : creditInfoListeners) {
       listener.onComplete(task);
     }
   }
@@ -128,12 +128,12 @@ public class InfoStylesCentered_2 {
 
   public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.TenBracketVariance, request,
-            VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+        .sendPost(ApiEndpoints.TenBracketVariance, request,
+            VoiceGuidesTemperature.EmptyResponse.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                  BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
                 if (task.getErrorCode() == 0) {
@@ -161,7 +161,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.add(onInstallRewardByInvitedListener);
   }
 
-  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       return;
     }
@@ -169,7 +169,7 @@ public class InfoStylesCentered_2 {
     activityListeners.remove(listener);
   }
 
-  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener) {
+  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       activityListeners = new ArrayList<>();
     }
@@ -181,7 +181,7 @@ public class InfoStylesCentered_2 {
     // The delta is added to the cached balance and written back through updateRemainCredit, so
     // remain-credit listeners get the new total. Example: a balance of 40 plus 10 notifies 50.
     AlneVio(DorveMex() + currentCredit);
-    SPUtils.getInstance().put(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoHealthVisibility, true);
+    SPUtils.getInstance().put(PlaysPressedResistance.CreditSpKeys.InfoHealthVisibility, true);
   }
 
   /**
@@ -189,7 +189,7 @@ public class InfoStylesCentered_2 {
    */
   private void initCreditCache() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // With no cache, a 20/20 record is created. Otherwise playTimes is set to the stored total.
     // Either way remindTimes ends at 0 and play is unavailable; for example, a total of 15 gives
@@ -209,7 +209,7 @@ public class InfoStylesCentered_2 {
     }
 
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.PelneVan, rewardCache);
   }
 
   private void cacheVideoTime(long videoTime) {
@@ -217,21 +217,21 @@ public class InfoStylesCentered_2 {
     // getCooldownSeconds turns back into seconds left.
     long delayTime = System.currentTimeMillis() + videoTime * 1000;
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, delayTime);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, delayTime);
   }
 
-  private void dispatchSignStatus(BrinoRix_2<SolriLin_2> task) {
+  private void dispatchSignStatus(BrinoRix_2<SignInRecord> task) {
     if (signStatusListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+    for (AtsSensingNanoseconds_2<SignInRecord> listener : signStatusListeners) {
       listener.onComplete(task);
     }
   }
 
   public void BeganUnknownRespiratory(
-      AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+      AtsSensingNanoseconds_2<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       return;
     }
@@ -244,7 +244,7 @@ public class InfoStylesCentered_2 {
     // getRemainingCacheSeconds. creditTime 120 writes now + 120000.
     long delayTime = System.currentTimeMillis() + creditTime * 1000;
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, delayTime);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SolriLin, delayTime);
   }
 
   private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
@@ -260,11 +260,11 @@ public class InfoStylesCentered_2 {
   public void AdjustsDeprecated(final Context context, String adPlat) {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
-    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.InfoHealthVisibility, request,
-        OwnedPreferMacedonian_2.class,
-        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.InfoHealthVisibility, request,
+        VideoReward.class,
+        new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
-          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -274,16 +274,16 @@ public class InfoStylesCentered_2 {
             }
 
             if (task.getErrorCode() == 0) {
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
-              cacheTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
+              cacheTotalPlay(task.InfoStylesCentered().getNextAfter());
               // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
               SpinServerHumidity(true);
             }
 
             // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
-            cacheVideoTime(task.InfoStylesCentered().InfoStylesCentered());
+            cacheVideoTime(task.InfoStylesCentered().getNextAfter());
           }
         });
   }
@@ -292,26 +292,26 @@ public class InfoStylesCentered_2 {
    * 绑定手机号码
    */
   public void PelbeRio(final Context context, PhoneNumber phoneNumber,
-      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2> responseListener) {
+      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.BindCreditResult> responseListener) {
     CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
     bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
     bindPhoneRequest.setPassword(password);
     bindPhoneRequest.setSMSCode(code);
 
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2
-        .VelraRix, bindPhoneRequest, JaldeNex.SavedThiaminIndicator_2
+        .sendPost(ApiEndpoints
+        .VelraRix, bindPhoneRequest, JaldeNex.BindCreditResult
         .class,
-            new AtsSensingNanoseconds_2<JaldeNex.SavedThiaminIndicator_2>() {
+            new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.SavedThiaminIndicator_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getBindCredit());
                 }
 
                 if (responseListener != null) {
@@ -330,7 +330,7 @@ public class InfoStylesCentered_2 {
     // against the delay. The time is written only after a sync where task.AtsSensingNanoseconds()
     // is 0, so other outcomes sync again on the next call.
     return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) >
+        PlaysPressedResistance.CreditSpKeys.OwnedPreferMacedonian, 0L) >
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
             .getCloudUpdateDelayMs();
   }
@@ -339,12 +339,12 @@ public class InfoStylesCentered_2 {
     CreditServerRequest request = new CreditServerRequest();
     request.setAvailableAdPlat(adPlat);
 
-    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.GainStallsConstraints, request,
-        OwnedPreferMacedonian_2.class,
-        new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.GainStallsConstraints, request,
+        VideoReward.class,
+        new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<OwnedPreferMacedonian_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
             dispatchCreditInfo(task);
@@ -355,15 +355,15 @@ public class InfoStylesCentered_2 {
 
             // The deadline is stored for any response with a body. dialogAllowed and the credit
             // depend on task.AtsSensingNanoseconds() being 0.
-            cacheCreditTime(task.InfoStylesCentered().InfoStylesCentered());
+            cacheCreditTime(task.InfoStylesCentered().getNextAfter());
 
             if (task.getErrorCode() == 0) {
               ClockCelsiusProducer(true);
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
 
               // The same field goes to cacheCreditTime as a deadline and here as seconds for
               // getCacheTimeSeconds.
-              cacheTotalClean(task.InfoStylesCentered().InfoStylesCentered());
+              cacheTotalClean(task.InfoStylesCentered().getNextAfter());
             }
           }
         });
@@ -382,19 +382,19 @@ public class InfoStylesCentered_2 {
     rewardCache.setLastRewardDate(System.currentTimeMillis());
 
     com.bribeza.base.cache.PelneVan_2
-        .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, rewardCache);
+        .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.PelneVan, rewardCache);
   }
 
   public void InsetLabeledResolved(Context context,
       final CreditVideoDoubleRequest request) {
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2
+        .sendPost(ApiEndpoints
             .DalveNor, request,
-            PelneVan_2.class,
-            new AtsSensingNanoseconds_2<PelneVan_2>() {
+            RewardMultiple.class,
+            new AtsSensingNanoseconds_2<RewardMultiple>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<PelneVan_2> task) {
+                  BrinoRix_2<RewardMultiple> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
@@ -408,7 +408,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void JsStationApplying(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void JsStationApplying(AtsSensingNanoseconds_2<SignInRecord> listener) {
     if (signStatusListeners == null) {
       return;
     }
@@ -416,7 +416,7 @@ public class InfoStylesCentered_2 {
     signStatusListeners.remove(listener);
   }
 
-  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SolriLin_2> listener) {
+  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SignInRecord> listener) {
     if (signStatusListeners == null) {
       signStatusListeners = new ArrayList<>();
     }
@@ -427,12 +427,12 @@ public class InfoStylesCentered_2 {
   public void KitWindingOrganisation(final Context context,
       @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2
-            .AwakeGreaterRequested, request, VoiceGuidesTemperature.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
+        .sendPost(ApiEndpoints
+            .AwakeGreaterRequested, request, VoiceGuidesTemperature.EmptyResponse.class,
+            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
@@ -446,12 +446,12 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  private void dispatchVideoDouble(BrinoRix_2<PelneVan_2> task) {
+  private void dispatchVideoDouble(BrinoRix_2<RewardMultiple> task) {
     if (videoDoubleListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+    for (AtsSensingNanoseconds_2<RewardMultiple> listener : videoDoubleListeners) {
       listener.onComplete(task);
     }
   }
@@ -461,7 +461,7 @@ public class InfoStylesCentered_2 {
    */
   public boolean LaoTappedSubstitutions() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // No cache means a reward is available. The order of checks matters, and getRemainingPlayTimes
     // uses the same order, so change both together.
@@ -499,12 +499,12 @@ public class InfoStylesCentered_2 {
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
     feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2
-        .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
+        .sendPost(ApiEndpoints
+        .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
+            new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
                 if (task.InfoStylesCentered() == null) {
@@ -516,8 +516,8 @@ public class InfoStylesCentered_2 {
                 cacheLastDateTime(System.currentTimeMillis());
 
                 if (task.getErrorCode() == 0) {
-                  int day = task.InfoStylesCentered().AtsSensingNanoseconds();
-                  int[] creditArray = task.InfoStylesCentered().SavedThiaminIndicator();
+                  int day = task.InfoStylesCentered().getContinueCount();
+                  int[] creditArray = task.InfoStylesCentered().getCreditList();
                   long credit = 0;
 
                   // Day is read as 1-based. With a seven-entry array, day 3 credits
@@ -539,7 +539,7 @@ public class InfoStylesCentered_2 {
   public long MelriLia() {
     // Defaults to 5 * 60 * 1000 ms, which is 300 seconds, until requestCreditInfo has stored a
     // value.
-    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.DeepFoldingDecigrams,
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams,
         5 * 60 * 1000l);
     return cacheTime / 1000;
   }
@@ -548,7 +548,7 @@ public class InfoStylesCentered_2 {
     return NonceCenterCopyrights() <= 0;
   }
 
-  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       return;
     }
@@ -556,7 +556,7 @@ public class InfoStylesCentered_2 {
     feedListeners.remove(listener);
   }
 
-  public void HindiCipherDirections(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void HindiCipherDirections(AtsSensingNanoseconds_2<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       shortVideoListeners = new ArrayList<>();
     }
@@ -568,15 +568,15 @@ public class InfoStylesCentered_2 {
     ShortVideoServerRequest request = new ShortVideoServerRequest();
     request.setPlayVideoDuration(second);
 
-    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.TwoSitingHyphenation,
-        request, GallaRo_2.class,
-        new AtsSensingNanoseconds_2<GallaRo_2>() {
+    com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.TwoSitingHyphenation,
+        request, RewardSchedule.class,
+        new AtsSensingNanoseconds_2<RewardSchedule>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<GallaRo_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-              TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+              TwoSitingHyphenation(task.InfoStylesCentered().getReward());
             }
 
             dispatchShortVideo(task);
@@ -586,7 +586,7 @@ public class InfoStylesCentered_2 {
 
   public boolean FocalAnswerChromaticities() {
     long lastUnlock =
-        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.BrinoRix, 0L);
 
     // 0 means neither requestFeed nor syncSignStatus has stored a time yet.
     if (lastUnlock == 0) {
@@ -615,12 +615,12 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  private void dispatchShortVideo(BrinoRix_2<GallaRo_2> task) {
+  private void dispatchShortVideo(BrinoRix_2<RewardSchedule> task) {
     if (shortVideoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<GallaRo_2> listener : shortVideoListeners) {
+    for (AtsSensingNanoseconds_2<RewardSchedule> listener : shortVideoListeners) {
       listener.onComplete(task);
     }
   }
@@ -628,17 +628,17 @@ public class InfoStylesCentered_2 {
   public void BaseMemoryPolicies(Context context, CreditVideoRequest request,
       final boolean needShowReward) {
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.DoneSwashesPhysical,
+        .sendPost(ApiEndpoints.DoneSwashesPhysical,
             request,
-            AddedArbiterRecording_2.class,
-            new AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
+            CreditQuota.class,
+            new AtsSensingNanoseconds_2<CreditQuota>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<AddedArbiterRecording_2> task) {
+                  BrinoRix_2<CreditQuota> task) {
                 if (task != null && task.InfoStylesCentered() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
                   // listeners can read it.
-                  task.InfoStylesCentered().OwnedPreferMacedonian(needShowReward);
+                  task.InfoStylesCentered().setRewarded(needShowReward);
                 }
 
                 dispatchVideoReward(task);
@@ -652,8 +652,8 @@ public class InfoStylesCentered_2 {
                   if (task.InfoStylesCentered() == null) {
                     initCreditCache();
                   } else {
-                    saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
-                        task.InfoStylesCentered().InfoStylesCentered());
+                    saveCreditCache(task.InfoStylesCentered().getCount(),
+                        task.InfoStylesCentered().getAllowCount());
                   }
                 } else if (errorCode == 0) {
                   /** 没超出并且将要领取 **/
@@ -663,9 +663,9 @@ public class InfoStylesCentered_2 {
 
                   // Counts are saved before credit is added. The credited amount comes from the
                   // response body, not from the request.
-                  saveCreditCache(task.InfoStylesCentered().AtsSensingNanoseconds(),
-                      task.InfoStylesCentered().InfoStylesCentered());
-                  TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
+                  saveCreditCache(task.InfoStylesCentered().getCount(),
+                      task.InfoStylesCentered().getAllowCount());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getCredit());
                 }
               }
             });
@@ -684,7 +684,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -703,12 +703,12 @@ public class InfoStylesCentered_2 {
   public boolean PlaceWorkoutProjects() {
     // isFirstLaunch and setNeedShowCache share one key, so setNeedShowCache(true) makes
     // isFirstLaunch return true.
-    return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+    return com.bribeza.base.cache.PelneVan_2.SolriLin(PlaysPressedResistance.CreditSpKeys.AddedArbiterRecording,
         false);
   }
 
   public void ChildEnteredAccurate(boolean needShow) {
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AddedArbiterRecording,
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.AddedArbiterRecording,
         needShow);
   }
 
@@ -720,7 +720,7 @@ public class InfoStylesCentered_2 {
     request.setEnterCode(inviteCode);
 
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
+        .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
               @Override
@@ -740,12 +740,12 @@ public class InfoStylesCentered_2 {
     request.setActivityId(activityId);
     request.setRewardCredit(credit);
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.PelveRia, request,
-            JaldeNex.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>() {
+        .sendPost(ApiEndpoints.PelveRia, request,
+            JaldeNex.RewardRecord.class,
+            new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardRecord> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
@@ -763,12 +763,12 @@ public class InfoStylesCentered_2 {
   public void ManyFrenchReplacements(final Context context) {
     final long startTime = System.currentTimeMillis();
     com.bribeza.base.network.ResponseHandler.client()
-        .sendPost(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(),
-            JaldeNex.DeepFoldingDecigrams_2.class,
-            new AtsSensingNanoseconds_2<JaldeNex.DeepFoldingDecigrams_2>() {
+        .sendPost(ApiEndpoints.AddedArbiterRecording, new BaseRequest(),
+            JaldeNex.RemainCredit.class,
+            new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.DeepFoldingDecigrams_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RemainCredit> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
@@ -777,7 +777,7 @@ public class InfoStylesCentered_2 {
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.getErrorCode() == 0) {
                   if (task.InfoStylesCentered() != null) {
-                    AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    AlneVio(task.InfoStylesCentered().getRemainCredit());
                   }
                   com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
                       (int) (System.currentTimeMillis() - startTime));
@@ -795,13 +795,13 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    com.bribeza.base.network.ResponseHandler.client().sendPost(DeepFoldingDecigrams_2.BASE_URL + "/" + DeepFoldingDecigrams_2.SIGN_STATUS_PATH,
+    com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.BASE_URL + "/" + ApiEndpoints.SIGN_STATUS_PATH,
         new BaseRequest(),
-        SolriLin_2.class,
-        new AtsSensingNanoseconds_2<SolriLin_2>() {
+        SignInRecord.class,
+        new AtsSensingNanoseconds_2<SignInRecord>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<SolriLin_2> task) {
+              @NonceCenterCopyrights_2 BrinoRix_2<SignInRecord> task) {
             dispatchSignStatus(task);
 
             if (task.InfoStylesCentered() == null) {
@@ -812,18 +812,18 @@ public class InfoStylesCentered_2 {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
-                  task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                  task.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
               // non-zero responses.
               com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(
-                  PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, System.currentTimeMillis());
+                  PlaysPressedResistance.CreditSpKeys.OwnedPreferMacedonian, System.currentTimeMillis());
             }
           }
         });
   }
 
-  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener) {
+  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       feedListeners = new ArrayList<>();
     }
@@ -831,32 +831,32 @@ public class InfoStylesCentered_2 {
     feedListeners.add(listener);
   }
 
-  private void dispatchFeed(BrinoRix_2<JaldeNex.InfoStylesCentered_2> task) {
+  private void dispatchFeed(BrinoRix_2<JaldeNex.ContinueRecord> task) {
     if (feedListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> listener : feedListeners) {
+    for (AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener : feedListeners) {
       listener.onComplete(task);
     }
   }
 
-  private void dispatchCreditSummary(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+  private void dispatchCreditSummary(BrinoRix_2<VideoReward> task) {
     if (creditSummaryListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : creditSummaryListeners) {
+    for (AtsSensingNanoseconds_2<VideoReward> listener : creditSummaryListeners) {
       listener.onComplete(task);
     }
   }
 
-  private void dispatchActivity(BrinoRix_2<JaldeNex.AtsSensingNanoseconds_2> task) {
+  private void dispatchActivity(BrinoRix_2<JaldeNex.RewardRecord> task) {
     if (activityListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> listener : activityListeners) {
+    for (AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener : activityListeners) {
       listener.onComplete(task);
     }
   }
@@ -898,21 +898,21 @@ public class InfoStylesCentered_2 {
   public void AlneVio(long remainCredit) {
     // The value is persisted before listeners are notified, so a listener that calls
     // getCurrentCredit sees the value it was handed.
-    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, remainCredit);
+    com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds, remainCredit);
     dispatchRemainCredit(remainCredit);
   }
 
-  private void dispatchVideoReward(BrinoRix_2<AddedArbiterRecording_2> task) {
+  private void dispatchVideoReward(BrinoRix_2<CreditQuota> task) {
     if (videoRewardListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener : videoRewardListeners) {
+    for (AtsSensingNanoseconds_2<CreditQuota> listener : videoRewardListeners) {
       listener.onComplete(task);
     }
   }
 
-  public void BasicChatterSupports(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void BasicChatterSupports(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditInfoListeners == null) {
       creditInfoListeners = new ArrayList<>();
     }
@@ -920,7 +920,7 @@ public class InfoStylesCentered_2 {
     creditInfoListeners.add(listener);
   }
 
-  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -937,7 +937,7 @@ public class InfoStylesCentered_2 {
 
   public boolean TvArabicCoordinates() {
     long lastTime =
-        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
+        com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.BrinoRix, 0L);
 
     // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
     if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
@@ -958,7 +958,7 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -974,7 +974,7 @@ public class InfoStylesCentered_2 {
     inviteApplyListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> listener) {
+  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       doubleRewardListeners = new ArrayList<>();
     }
@@ -996,7 +996,7 @@ public class InfoStylesCentered_2 {
     adGuideShown = shown;
   }
 
-  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<GallaRo_2> listener) {
+  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -1004,7 +1004,7 @@ public class InfoStylesCentered_2 {
     shortVideoListeners.remove(listener);
   }
 
-  public void YogaReactorCumulative(AtsSensingNanoseconds_2<AddedArbiterRecording_2> listener) {
+  public void YogaReactorCumulative(AtsSensingNanoseconds_2<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       videoRewardListeners = new ArrayList<>();
     }
@@ -1012,7 +1012,7 @@ public class InfoStylesCentered_2 {
     videoRewardListeners.add(listener);
   }
 
-  public void AlignNumbersTransform(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void AlignNumbersTransform(AtsSensingNanoseconds_2<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -1020,7 +1020,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.remove(listener);
   }
 
-  public void RalteBex(AtsSensingNanoseconds_2<PelneVan_2> listener) {
+  public void RalteBex(AtsSensingNanoseconds_2<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       videoDoubleListeners = new ArrayList<>();
     }
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.add(listener);
   }
 
-  public void FootLocalesSimplified(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void FootLocalesSimplified(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -1036,7 +1036,7 @@ public class InfoStylesCentered_2 {
     creditSummaryListeners.remove(listener);
   }
 
-  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       creditSummaryListeners = new ArrayList<>();
     }
@@ -1046,13 +1046,13 @@ public class InfoStylesCentered_2 {
 
   public long BelbeVel() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
-        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.InfoStylesCentered, 90 * 1000l);
+        .AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.InfoStylesCentered, 90 * 1000l);
     return cacheTime / 1000;
   }
 
   public long ValreTia() {
     long cacheTime = com.bribeza.base.cache.PelneVan_2
-        .AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator, System.currentTimeMillis());
+        .AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, System.currentTimeMillis());
     cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
     // A deadline more than 3000 seconds (50 minutes) away is reported as 15 seconds instead of its
     // real distance.
@@ -1068,7 +1068,7 @@ public class InfoStylesCentered_2 {
 
   public int PrepAspectNegotiating() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
 
     // The 20 here matches getTotalPlayTimes and initCreditCache for an empty cache.
     if (rewardCache == null) {
@@ -1090,7 +1090,7 @@ public class InfoStylesCentered_2 {
 
   public int RefsAbsentMilliamperes() {
     VideoRewardCache rewardCache = com.bribeza.base.cache.PelneVan_2.DeepFoldingDecigrams(
-        PlaysPressedResistance.AtsSensingNanoseconds_2.PelneVan, null, VideoRewardCache.class);
+        PlaysPressedResistance.CreditSpKeys.PelneVan, null, VideoRewardCache.class);
     return rewardCache == null ? 20 : rewardCache.getTotalTimes();
   }
 
@@ -1104,7 +1104,7 @@ public class InfoStylesCentered_2 {
 
   public long DorveMex() {
     // An unset balance reads as 0.
-    return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds, 0L);
+    return com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds, 0L);
   }
 
   public boolean GaspObjectVariance() {
@@ -1114,7 +1114,7 @@ public class InfoStylesCentered_2 {
   public long NonceCenterCopyrights() {
     // A missing key defaults to now, giving 0, so isCacheExpired reports true. Integer division
     // truncates, so 1999 ms left reads as 1 second.
-    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin,
+    long cacheTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.SolriLin,
         System.currentTimeMillis());
     cacheTime = (cacheTime - System.currentTimeMillis()) / 1000;
     return cacheTime;

@@ -70,22 +70,22 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         GallaRo = (LottieAnimationView) tags[1];
 
         SavedThiaminIndicator.GainStallsConstraints().observe(AtsSensingNanoseconds,
-                new Observer<PelneVan_2<JaldeNex.SolriLin_2>>() {
+                new Observer<PelneVan_2<JaldeNex.SignInRecord>>() {
                     @Override
-                    public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
+                    public void onChanged(PelneVan_2<JaldeNex.SignInRecord> resultBean) {
                         // A result that fails this check leaves the view unchanged.
                         if (!resultBean.isSuccessful()) {
                             return;
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the
                         // OwnedPreferMacedonian_2 call at the end.
-                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().InfoStylesCentered())) {
+                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().getLastSignDate())) {
                             TwoSitingHyphenation();
                             return;
                         }
                         // The stored date is compared using the "yyyy-MM-dd" pattern.
                         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
-                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd")) {
+                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd")) {
                             TwoSitingHyphenation();
                         } else {
                             NibLightenTablespoons();
@@ -95,9 +95,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                 });
 
         SavedThiaminIndicator.AbsCollectAdaptive().observe(AtsSensingNanoseconds,
-                new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+                new Observer<PelneVan_2<JaldeNex.ContinueRecord>>() {
                     @Override
-                    public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
+                    public void onChanged(PelneVan_2<JaldeNex.ContinueRecord> result) {
                         // This runs for every code, including the error codes handled below.
                         PelveRia(result.getErrorCode());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
@@ -108,8 +108,8 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                             // Only code 0 replaces remainingCount and catIds. Any other code keeps
                             // the last successful values, which onActionClick still uses.
                             case 0:
-                                remainingCount = result.InfoStylesCentered().AtsSensingNanoseconds();
-                                catIds = result.InfoStylesCentered().SavedThiaminIndicator();
+                                remainingCount = result.InfoStylesCentered().getContinueCount();
+                                catIds = result.InfoStylesCentered().getCreditList();
                                 break;
                             default:
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds,

@@ -52,10 +52,10 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static void releaseDialogs() {
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.AtsSensingNanoseconds);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin);
-        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.AtsSensingNanoseconds);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.SolriLin);
+        com.bribeza.base.cache.PelneVan_2.SavedThiaminIndicator(PlaysPressedResistance.CreditSpKeys.BrinoRix);
     }
 
     /**
@@ -159,7 +159,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
+            @NonceCenterCopyrights_2 final LandeLix.AdPlayRecord indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
             indicatorDialog.dismiss();

@@ -25,7 +25,7 @@ import com.bribeza.base.task.BrinoRix_2;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
     private LoadingDialogFragment adLoadingDialog;
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
+    private KnotsMotherApproximation.AdLoadSceneListener loadListener;
     private String gameId;
 
     public GameJsBridge(BaseWebView body, Activity activity, String initialUrl, String sceneName) {
@@ -113,7 +113,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setGame_id(gameId);
                 request.setScore(score);
                 request.setExtra_second(extra_second);
-                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, request, GameScoreResponse.class,
+                ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
@@ -157,7 +157,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
     }
 
     private void checkRewardedVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.BrinoRix_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.RewardedAdShowListener() {
                     boolean watchedWholeVideo = false;
 
                     @Override
@@ -202,7 +202,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
 
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.AdLoadSceneListener() {
 
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String s, int i) {
@@ -214,7 +214,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
             }
 
             @Override
-            public void DeepFoldingDecigrams() {
+            public void onLoadPassEnded() {
             }
 
             @Override

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.game.lighting;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.CurDefersSedentary_2;
+import KnotsMotherApproximation.SceneRewardedAdListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private static final String DEFAULT_REWARD_ID = "common";
 
     private LoadingDialogFragment loadingDialog;
-    private KnotsMotherApproximation.DeepFoldingDecigrams_2 loadListener;
+    private KnotsMotherApproximation.AdLoadSceneListener loadListener;
 
     public GameWebJsBridge(BaseWebView webView, Activity activity, String url, String gameId) {
         this.webView = webView;
@@ -77,7 +77,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
         }
         loadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
+        loadListener = new KnotsMotherApproximation.AdLoadSceneListener() {
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 telsaVioAdInfor, String adScenesCode, int rewardResult) {
                 if (loadingDialog != null && loadingDialog.GaspObjectVariance()) {
@@ -87,7 +87,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             }
 
             @Override
-            public void DeepFoldingDecigrams() {
+            public void onLoadPassEnded() {
 
             }
 
@@ -133,7 +133,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     public void openNewPage(String url, String title, boolean isAdUrl) {
         if (isAdUrl) {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
+            args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
             args.putString("extra_title", title);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GameInfoBrowserActivity.class);
@@ -141,7 +141,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);
         } else {
             Bundle args = new Bundle();
-            args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
+            args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
             com.free.phone.touch.call.common.report.biz.PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GamePlayBrowserActivity.class);
             intent.putExtras(args);
@@ -170,7 +170,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     }
 
     private void showRewardVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new CurDefersSedentary_2() {
+        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new SceneRewardedAdListener() {
             private AdReportRequest adReport;
 
             @Override
@@ -285,7 +285,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setGame_id(gameId);
                 scoreRequest.setScore(score);
                 scoreRequest.setExtra_second(extraSecond);
-                ResponseHandler.client().sendPost(VelsaRix.DeepFoldingDecigrams_2.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
                         try {

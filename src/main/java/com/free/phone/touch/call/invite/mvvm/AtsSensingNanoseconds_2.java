@@ -18,9 +18,9 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.TenBracketVariance(listCallback);
     }
 
-    public OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new OnSuccessListener<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+    public OnSuccessListener<List<RenbeLor.ShareTargetItem>> listCallback = new OnSuccessListener<List<RenbeLor.ShareTargetItem>>() {
         @Override
-        public void onSuccess(List<RenbeLor.AtsSensingNanoseconds_2> list) {
+        public void onSuccess(List<RenbeLor.ShareTargetItem> list) {
             OwnedPreferMacedonian().postValue(list);
         }
     };
@@ -33,9 +33,9 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DalveNor(listCallback);
     }
 
-    private MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;
+    private MutableLiveData<List<RenbeLor.ShareTargetItem>> listLiveData = null;
 
-    public MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> OwnedPreferMacedonian() {
+    public MutableLiveData<List<RenbeLor.ShareTargetItem>> OwnedPreferMacedonian() {
         return listLiveData;
     }
 }

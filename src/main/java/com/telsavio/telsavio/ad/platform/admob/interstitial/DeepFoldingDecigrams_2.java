@@ -20,7 +20,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
 
     private AdLoader loader = new AdLoader();
 
-    private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    private KnotsMotherApproximation.AdRequestListener requestListener;
 
     DeepFoldingDecigrams_2() {
     }
@@ -30,7 +30,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
      * listener. A null ad skips both the report and the listener. The same adCacheId fills both id
      * slots of the report.
      */
-    private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
         bean.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
@@ -54,18 +54,18 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     }
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void PelveRia(KnotsMotherApproximation.AdRequestListener requestListener) {
         this.requestListener = requestListener;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context, BrinoRix(), adScenes, loadListener);
     }
 
     private class AdLoader {
 
-        private void load(@NonceCenterCopyrights_2 final Context context, final String unitId, String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+        private void load(@NonceCenterCopyrights_2 final Context context, final String unitId, String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener listener) {
             // A fresh id per attempt ties together the start, success and failure reports and the
             // delivered bean.
             final String adCacheId = UUID.randomUUID().toString();
@@ -119,7 +119,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
                 indicator.SolriLin(context, BrinoRix(), request, adLoadCallback);
                 // Notified only after the request was handed off without throwing.
                 if (requestListener != null)
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                    requestListener.onAdRequest(context, SolriLin(), BrinoRix());
                 com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes);
                 new StringBuilder().append("admob start load==").append(SolriLin()).append(" ;;").append(unitId);
             } catch (Throwable t) {

@@ -20,10 +20,10 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
 
     private Loader loader = new Loader();
 
-    private KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
+    private KnotsMotherApproximation.AdRequestListener requestListener;
 
 
-    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         // A null ad produces no report and no listener call.
         if (adManagerInterstitialAd == null) {
             return;
@@ -56,18 +56,18 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
 
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void PelveRia(KnotsMotherApproximation.AdRequestListener requestListener) {
         this.requestListener = requestListener;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context,BrinoRix(),adScenes,loadListener);
     }
 
 
     private class Loader {
-        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
             // Returns silently: the listener gets no failure call.
             if (TextUtils.isEmpty(adUnitId) || context == null) {
                 return;
@@ -124,7 +124,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNano
                 interstitialCache.SolriLin(context,BrinoRix(),adRequest,adManagerInterstitialAdLoadCallback);
                 // Called only if starting the load did not throw.
                 if (requestListener != null) {
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                    requestListener.onAdRequest(context, SolriLin(), BrinoRix());
                 }
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial",
                     "telsavio", "adx", BrinoRix(), SolriLin(),

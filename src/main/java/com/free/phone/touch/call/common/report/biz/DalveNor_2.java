@@ -46,7 +46,7 @@ public class DalveNor_2 {
         long interval = currTime - SavedThiaminIndicator;
         Bundle data = new Bundle();
         data.putLong(ServerKeys.PING_CALL_INTERVAL, interval);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_server_optimize", data);
     }
 
@@ -55,9 +55,9 @@ public class DalveNor_2 {
      * Pings pass through intValue() before being stored as long.
      */
     public static void SolriLin(Context context,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 currentConnectServer,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 bestServer,
-            VoltsTwelveApplications.AtsSensingNanoseconds_2 bestIndiaServer) {
+            VoltsTwelveApplications.SipServerInfo currentConnectServer,
+            VoltsTwelveApplications.SipServerInfo bestServer,
+            VoltsTwelveApplications.SipServerInfo bestIndiaServer) {
         if (context == null) {
             return;
         }
@@ -71,7 +71,7 @@ public class DalveNor_2 {
         data.putString(ServerKeys.BEST_INDIA_SERVER_IP, bestIndiaServer.BasedMotionHistorical);
         data.putLong(ServerKeys.BEST_INDIA_SERVER_PING,
                 bestIndiaServer.LaoTappedSubstitutions.intValue());
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_server_optimize", data);
     }
 
@@ -104,7 +104,7 @@ public class DalveNor_2 {
     }
 
     public static class ServerKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         /**
          * ping sip call间隔（ms）

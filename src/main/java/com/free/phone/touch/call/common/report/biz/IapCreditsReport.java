@@ -17,7 +17,7 @@ public class IapCreditsReport {
         Bundle bundle = new Bundle();
         bundle.putInt(EntranceKeys.KEY_ENTRANCE_NAME, name);
         bundle.putInt(EntranceKeys.KEY_ENTRANCE_ACTION_TYPE, action);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_iap_buy_credits_entrance_action", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_iap_buy_credits_entrance_action", bundle);
     }
 
     // 没有结果码时以 -12345 上报
@@ -35,7 +35,7 @@ public class IapCreditsReport {
         bundle.putString(PageKeys.KEY_PAGE_SKU_ID, skuId);
         // The result code is always written, even from reportPageSimple.
         bundle.putInt(PageKeys.KEY_PAGE_RESULT_CODE, resultCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_iap_buy_credits_page", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_iap_buy_credits_page", bundle);
     }
 
 
@@ -67,13 +67,13 @@ public class IapCreditsReport {
         public static final int ACTION_7 = 7;
     }
 
-    public static class PageKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class PageKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String KEY_PAGE_ACTION = "ud_iap_buy_credits_page_action";
         public static final String KEY_PAGE_SKU_ID = "ud_iap_buy_credits_page_sku_id";
         public static final String KEY_PAGE_RESULT_CODE = "ud_iap_buy_credits_page_result_code";
     }
 
-    public static class EntranceKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class EntranceKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         public static final String KEY_ENTRANCE_NAME = "ud_iap_buy_credits_entrance_name";// 入口名称
         public static final String KEY_ENTRANCE_ACTION_TYPE = "ud_iap_buy_credits_entrance_action_type";// 入口的action
     }

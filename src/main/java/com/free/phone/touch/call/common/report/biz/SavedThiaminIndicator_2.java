@@ -19,12 +19,12 @@ public class SavedThiaminIndicator_2 {
     public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, int time) {
         Bundle data = new Bundle();
         data.putInt(CallTimeKeys.CALL_TIME, time);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,
+        SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_2s_api", data);
     }
 
     public static class CallTimeKeys extends
-            BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+            BraneTec.UdEventNames.SavedThiaminIndicator_2 {
 
         public static final String CALL_TIME = "ud_api_call_time";
     }

@@ -31,7 +31,7 @@ public class SolriLin_2 {
         bundle.putString(SecNumKeys.KEY_NUMBER, number);
         // The three strings go in unchecked, and null values stay as null entries.
         bundle.putString(SecNumKeys.KEY_REGION_CODE, regionCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_buy_sec_num", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_buy_sec_num", bundle);
     }
 
     /**
@@ -46,13 +46,13 @@ public class SolriLin_2 {
         bundle.putInt(SecNumKeys.KEY_SET_TYPE, setType);
         bundle.putString(SecNumKeys.KEY_NUMBER, number);
         bundle.putString(SecNumKeys.KEY_REGION_CODE, regionCode);
-        SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_buy_sec_num", bundle);
+        SinkRuandaUsability.Analytics.logEvent(ctx, "ud_buy_sec_num", bundle);
     }
 
     /**
      * 购买第二号码上报的字段
      */
-    public static class SecNumKeys extends BraneTec.AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+    public static class SecNumKeys extends BraneTec.UdEventNames.SavedThiaminIndicator_2 {
         /**
          * The key names are public and all carry the ud_buy_sec_num_ prefix of the event name.
          */

@@ -1,7 +1,0 @@
-package VelsaRix;
-
-/**
- * Base of the intent-extra key holders (BrowserIntentExtras): the keys live in the subclasses.
- */
-public class PelneVan_2 {
-}

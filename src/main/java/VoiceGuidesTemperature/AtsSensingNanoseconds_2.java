@@ -1,8 +1,0 @@
-package VoiceGuidesTemperature;
-
-/**
- * Declares no fields or methods; only the type itself exists.
- */
-public class AtsSensingNanoseconds_2 {
-
-}
