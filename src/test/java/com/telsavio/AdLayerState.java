@@ -28,12 +28,12 @@ public final class AdLayerState {
         Field last = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
         last.setAccessible(true);
         for (Object pool : new Object[]{
-                com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract(),
-                com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix(),
-                com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball(),
-                com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
-                com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
-                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring(),
+                com.telsavio.handler.manager.RollInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.PreloadInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.RewardedVideoManager.getInstance(),
+                com.telsavio.handler.manager.RewardedInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.NormalNativeManager.getInstance(),
                 DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball(),
                 com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract()}) {
             last.setLong(pool, 0L);
@@ -77,8 +77,8 @@ public final class AdLayerState {
         config.RollRadialAllowable(new ArrayList<>());
         com.telsavio.telsavio.init.AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         com.telsavio.telsavio.init.AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
         reset();
     }
 
@@ -95,9 +95,9 @@ public final class AdLayerState {
 
     /** Takes every ad an earlier test left in the rewarded pools. */
     public static void emptyRewardedPools(Context context) {
-        while (com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().OwnedPreferMacedonian(context) != null) {
         }
-        while (com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedVideoManager.getInstance().OwnedPreferMacedonian(context) != null) {
         }
     }
 

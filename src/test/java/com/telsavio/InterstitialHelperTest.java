@@ -59,7 +59,7 @@ public class InterstitialHelperTest {
         config.setNativeTelsavioAdCloud(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().refreshAdPlatforms();
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().refreshAdPlatforms();
     }
 
     @After

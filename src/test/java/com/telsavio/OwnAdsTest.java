@@ -131,7 +131,7 @@ public class OwnAdsTest {
      */
     private void showSecondTier(Class<?> kind) {
         AdLayerState.startWithCloudConfig(app);
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2 secondTier = com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix();
+        com.telsavio.handler.manager.SecondTierInterstitialManager secondTier = com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance();
         await("no ad of the config loaded in the second tier", () -> {
             secondTier.AbsCollectAdaptive(app);
             return secondTier.InfoStylesCentered != null && secondTier.InfoStylesCentered.stream().anyMatch(kind::isInstance);

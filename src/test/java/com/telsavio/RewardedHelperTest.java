@@ -61,8 +61,8 @@ public class RewardedHelperTest {
         config.RollRadialAllowable(new ArrayList<>());
         AddedArbiterRecording_2.DeepFoldingDecigrams(true);
         AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
     }
 
     @After

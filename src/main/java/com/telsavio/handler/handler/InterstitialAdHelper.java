@@ -90,7 +90,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(), 26, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 PelneVan_2.SolriLin(activity, cacheId, adScenes, platformType, id, 0L);
@@ -189,7 +189,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (hasInterstitialCache(context)) {
             return true;
         }
-        if (com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AwakeGreaterRequested(context)) {
             return true;
         }
         return false;
@@ -378,8 +378,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     public static void releaseAds(@NonNull Context context) {
 
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(emptyListener);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().DalveNor(emptyListener);
     }
 
     public static void loadNativeAds(@NonNull Context context,  final String adScenes) {
@@ -394,8 +394,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         // the first load is still in progress.
         lastNativeLoadTime = System.currentTimeMillis();
         // nativeListener forwards successful results to the registered load listeners.
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().DalveNor(nativeListener);
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().DalveNor(nativeListener);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AbsCollectAdaptive(context);
     }
 
     public static void removeLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
@@ -418,8 +418,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         }
         PelneVan_2.GallaRo(context, adScenes);
         lastRollLoadTime = System.currentTimeMillis();
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().DalveNor(rollListener);
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().DalveNor(rollListener);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().AbsCollectAdaptive(context);
     }
 
     public static boolean hasRollOrNativeCache(@NonNull Context context) {
@@ -431,12 +431,12 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         }
         // Uses RollRadialAllowable, not the AwakeGreaterRequested query that hasRollCache uses, so
         // the two methods can return different answers.
-        if (com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().RollRadialAllowable(context)) {
+        if (com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context)) {
             return true;
         }
 
 
-        if (com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().RollRadialAllowable(context)) {
+        if (com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context)) {
             return true;
         }
         return false;
@@ -490,7 +490,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * shared state first, notify the listener last.
      */
     private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();
@@ -522,12 +522,12 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * Only asks the roll manager. DeepFoldingDecigrams is not consulted here.
      */
     public static boolean hasRollCache(@NonNull Context context) {
-        return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().
+        return com.telsavio.handler.manager.RollInterstitialManager.getInstance().
             AwakeGreaterRequested(context);
     }
 
     public static boolean hasNativeCache(@NonNull Context context) {
-        return com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AwakeGreaterRequested(context);
 
 
     }
@@ -540,7 +540,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * The listener may be null. Each callback checks it before forwarding.
      */
     private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();

@@ -129,11 +129,11 @@ public class LayerManager {
                 return;
             }
             start();
-            com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().refreshAdPlatforms();
-            com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().refreshAdPlatforms();
-            com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
-            com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-            com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().refreshAdPlatforms();
+            com.telsavio.handler.manager.RollInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().refreshAdPlatforms();
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
             com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");

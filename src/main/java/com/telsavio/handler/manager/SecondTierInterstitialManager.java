@@ -5,18 +5,18 @@ package com.telsavio.handler.manager;
  * ad config, ad.manager.DeepFoldingDecigrams_2, which builds the own ad (200005), AdMob 200001,
  * the full-screen AdMob native ad 200011, IronSource 200006, Audience Network 200002 and AdX 200009.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.manager.DeepFoldingDecigrams_2 {
+public class SecondTierInterstitialManager extends com.telsavio.telsavio.ad.manager.DeepFoldingDecigrams_2 {
 
-    private static AtsSensingNanoseconds_2 instance;
+    private static SecondTierInterstitialManager instance;
 
-    public static synchronized AtsSensingNanoseconds_2 VelraRix() {
+    public static synchronized SecondTierInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new AtsSensingNanoseconds_2();
+            instance = new SecondTierInterstitialManager();
         }
         return instance;
     }
 
-    private AtsSensingNanoseconds_2() {
+    private SecondTierInterstitialManager() {
         super();
     }
 }

@@ -5,18 +5,18 @@ package com.telsavio.handler.manager;
  * 140000 of the ad config (spec_native_ad_cloud), ad.manager.PelneVan_2, which builds the own ad
  * (140002) and AdMob native (140001).
  */
-public class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.manager.PelneVan_2 {
+public class ExpressNativeManager extends com.telsavio.telsavio.ad.manager.PelneVan_2 {
 
-    private static DeepFoldingDecigrams_2 instance;
+    private static ExpressNativeManager instance;
 
-    public static synchronized DeepFoldingDecigrams_2 ZipPlanarMonitoring() {
+    public static synchronized ExpressNativeManager getInstance() {
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2();
+            instance = new ExpressNativeManager();
         }
         return instance;
     }
 
-    private DeepFoldingDecigrams_2() {
+    private ExpressNativeManager() {
         super();
     }
 }

@@ -6,18 +6,18 @@ package com.telsavio.handler.manager;
  * ad.manager.InfoStylesCentered_2, which builds the own ad 100005, AdMob 100001, the full-screen
  * AdMob native ad 100011, IronSource 100006, Audience Network 100002 and AdX 100009.
  */
-public class SolriLin_2 extends com.telsavio.telsavio.ad.manager.InfoStylesCentered_2 {
+public class RollInterstitialManager extends com.telsavio.telsavio.ad.manager.InfoStylesCentered_2 {
 
-    private static SolriLin_2 instance;
+    private static RollInterstitialManager instance;
 
-    public static synchronized SolriLin_2 NoiseSuffixSubtract() {
+    public static synchronized RollInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new SolriLin_2();
+            instance = new RollInterstitialManager();
         }
         return instance;
     }
 
-    private SolriLin_2() {
+    private RollInterstitialManager() {
         super();
     }
 }

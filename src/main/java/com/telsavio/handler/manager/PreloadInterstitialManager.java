@@ -6,18 +6,18 @@ package com.telsavio.handler.manager;
  * ad.manager.BrinoRix_2, which builds AdMob 900001, the full-screen AdMob native ad 900003 and the
  * own ad 900005.
  */
-public class OwnedPreferMacedonian_2 extends com.telsavio.telsavio.ad.manager.BrinoRix_2 {
+public class PreloadInterstitialManager extends com.telsavio.telsavio.ad.manager.BrinoRix_2 {
 
-    private static OwnedPreferMacedonian_2 instance;
+    private static PreloadInterstitialManager instance;
 
-    public static synchronized OwnedPreferMacedonian_2 EasyMutableBaseball() {
+    public static synchronized PreloadInterstitialManager getInstance() {
         if (instance == null) {
-            instance = new OwnedPreferMacedonian_2();
+            instance = new PreloadInterstitialManager();
         }
         return instance;
     }
 
-    private OwnedPreferMacedonian_2() {
+    private PreloadInterstitialManager() {
         super();
     }
 }

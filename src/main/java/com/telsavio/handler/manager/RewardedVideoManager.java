@@ -6,18 +6,18 @@ package com.telsavio.handler.manager;
  * 300001, Audience Network 300002, Pangle 300004, IronSource 300006, AdX 300009) and hands the
  * reward callback on to the caller's listener.
  */
-public class BrinoRix_2 extends com.telsavio.telsavio.ad.manager.RewardAdManager {
+public class RewardedVideoManager extends com.telsavio.telsavio.ad.manager.RewardAdManager {
 
-    private static BrinoRix_2 instance;
+    private static RewardedVideoManager instance;
 
-    public static synchronized BrinoRix_2 InsetLabeledResolved() {
+    public static synchronized RewardedVideoManager getInstance() {
         if (instance == null) {
-            instance = new BrinoRix_2();
+            instance = new RewardedVideoManager();
         }
         return instance;
     }
 
-    private BrinoRix_2() {
+    private RewardedVideoManager() {
         super(300000);
     }
 }

@@ -8,18 +8,18 @@ import android.view.ViewGroup;
  * pool 700000 of the ad config (its full-screen native list), ad.manager.GallaRo_2, which builds
  * the full-screen AdMob native platform (700001).
  */
-public class PelneVan_2 extends com.telsavio.telsavio.ad.manager.GallaRo_2 {
+public class FallbackNativeManager extends com.telsavio.telsavio.ad.manager.GallaRo_2 {
 
-    private static PelneVan_2 instance;
+    private static FallbackNativeManager instance;
 
-    public static synchronized PelneVan_2 NoiseSuffixSubtract() {
+    public static synchronized FallbackNativeManager getInstance() {
         if (instance == null) {
-            instance = new PelneVan_2();
+            instance = new FallbackNativeManager();
         }
         return instance;
     }
 
-    private PelneVan_2() {
+    private FallbackNativeManager() {
         super();
     }
 

@@ -3,9 +3,9 @@ package com.telsavio.handler.manager;
 /**
  * The rewarded helper's second rewarded pool (its "Info" manager): the rewarded-interstitial pool 150000.
  */
-public class InfoStylesCentered_2 {
+public class RewardedInterstitialManager {
 
-    public static com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2 AdobeHeaderDistribute() {
+    public static com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2 getInstance() {
         return com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2.RollRadialAllowable();
     }
 }

@@ -1,0 +1,23 @@
+package com.telsavio.handler.manager;
+
+/**
+ * The normal native pool NativeExpressLoader shows from: the pool 400000 of the ad config
+ * (nor_native_ad_cloud), ad.manager.OwnedPreferMacedonian_2, which builds the own ad (400001) and
+ * AdMob native (400002). Its two siblings here are the express pool (ExpressNativeManager) and
+ * the fallback pool (FallbackNativeManager).
+ */
+public class NormalNativeManager extends com.telsavio.telsavio.ad.manager.OwnedPreferMacedonian_2 {
+
+    private static NormalNativeManager instance;
+
+    public static synchronized NormalNativeManager getInstance() {
+        if (instance == null) {
+            instance = new NormalNativeManager();
+        }
+        return instance;
+    }
+
+    private NormalNativeManager() {
+        super();
+    }
+}
