@@ -28,7 +28,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
         super(AD_ID);
     }
     @Override
-    public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int scene) {
+    public List<CalreVo.SavedThiaminIndicator_2> getPlatformMetaList(int scene) {
         if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
             return null;
         }
@@ -36,20 +36,20 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
 
     @Override
-    public void AbsCollectAdaptive(Context context) {
-        super.AbsCollectAdaptive(context);
+    public void loadAd(Context context) {
+        super.loadAd(context);
     }
 
     /**
-     * When RollRadialAllowable holds, the callback goes to NibLightenTablespoons with an empty
+     * When RollRadialAllowable holds, the callback goes to showAd with an empty
      * string and nothing is loaded.
      */
     public void loadAd(@NonceCenterCopyrights_2 Context context, SolriLin_2 callback) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             return;
         }
-        AbsCollectAdaptive(context);
+        loadAd(context);
         // The helper is rebuilt with the current context on each load, and any earlier one is
         // stopped first.
         if (helper != null) {
@@ -64,7 +64,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 sub) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 sub) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adChannel = null;
         switch (sub.SavedThiaminIndicator()) {
             case 800001:
@@ -85,7 +85,7 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     @Override
     public void InfoStylesCentered(Context context, int adChannelId, SolriLin_2 callback, com.telsavio.telsavio.helper.SavedThiaminIndicator_2 timer) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             timer.AwakeGreaterRequested(false);
         }
     }
@@ -93,10 +93,10 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     @Override
     public void SavedThiaminIndicator(Context context, SolriLin_2 callback) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             return;
         }
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad = OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad = takeAvailableAd(context);
         if (ad != null) {
             ad.show(context, "", callback);
         }

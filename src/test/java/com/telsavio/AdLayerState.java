@@ -95,9 +95,9 @@ public final class AdLayerState {
 
     /** Takes every ad an earlier test left in the rewarded pools. */
     public static void emptyRewardedPools(Context context) {
-        while (com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().takeAvailableAd(context) != null) {
         }
-        while (com.telsavio.handler.manager.RewardedVideoManager.getInstance().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedVideoManager.getInstance().takeAvailableAd(context) != null) {
         }
     }
 

@@ -112,8 +112,8 @@ public class OwnAdsTest {
         AdLayerState.startWithCloudConfig(app);
         com.telsavio.telsavio.ad.manager.GainStallsConstraints_2 splashPool = com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract();
         await("no own splash loaded", () -> {
-            splashPool.AbsCollectAdaptive(app);
-            return splashPool.AwakeGreaterRequested(app);
+            splashPool.loadAd(app);
+            return splashPool.hasAvailableAd(app);
         });
         Robolectric.buildActivity(HotSplashBaseActivity.class).setup();
         Intent splash = shadowOf(app).getNextStartedActivity();
@@ -133,7 +133,7 @@ public class OwnAdsTest {
         AdLayerState.startWithCloudConfig(app);
         com.telsavio.handler.manager.SecondTierInterstitialManager secondTier = com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance();
         await("no ad of the config loaded in the second tier", () -> {
-            secondTier.AbsCollectAdaptive(app);
+            secondTier.loadAd(app);
             return secondTier.InfoStylesCentered != null && secondTier.InfoStylesCentered.stream().anyMatch(kind::isInstance);
         });
         secondTier.InfoStylesCentered.removeIf(ad -> !kind.isInstance(ad));

@@ -82,11 +82,11 @@ public class RewardedInterstitialManagerTest {
     public void poolLoadsShowsAndRewards() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         InfoHealthVisibility_2<?> manager = new InfoHealthVisibility_2<>();
-        manager.AbsCollectAdaptive(activity);
+        manager.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.AwakeGreaterRequested(activity));
+        assertTrue(manager.hasAvailableAd(activity));
 
-        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
+        manager.showAd(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.BrinoRix_2() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

@@ -69,7 +69,7 @@ public class RewardedVideoPoolTest {
 
         // The pool shows its oldest ad first: the config's AdX unit, then its Pangle unit.
         for (int i = 0; i < 2; i++) {
-            com.telsavio.handler.manager.RewardedVideoManager.getInstance().NibLightenTablespoons(activity, "ad_scenes_test_reward",
+            com.telsavio.handler.manager.RewardedVideoManager.getInstance().showAd(activity, "ad_scenes_test_reward",
                     new KnotsMotherApproximation.BrinoRix_2() {
                         public void InfoStylesCentered(String cacheId, String type, String unit) { }
                         public void SavedThiaminIndicator(String cacheId, String type, String unit) { }

@@ -139,8 +139,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
 
         // The listener is registered before the load starts, so a result reaches
         // forwardToExternalListener.
-        com.telsavio.handler.manager.RewardedVideoManager.getInstance().DalveNor(curListener);
-        com.telsavio.handler.manager.RewardedVideoManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().addLoadListener(curListener);
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().loadAd(context);
 
     }
 
@@ -171,8 +171,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
         // Recording request time
         lastInfoRequestTime = System.currentTimeMillis();
 
-        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().DalveNor(infoListener);
-        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().addLoadListener(infoListener);
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().loadAd(context);
     }
 
     /**
@@ -188,11 +188,11 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
             return false;
         }
 
-        if (com.telsavio.handler.manager.RewardedVideoManager.getInstance().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.RewardedVideoManager.getInstance().hasAvailableAd(context)) {
             return true;
         }
 
-        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -226,7 +226,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param listener       The ad listener
      */
     private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
-        com.telsavio.handler.manager.RewardedVideoManager.getInstance().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
@@ -325,7 +325,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adScene        The ad scene
      */
     private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
-        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
@@ -413,7 +413,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param context Context
      */
     public static boolean hasCurCache(@NonceCenterCopyrights_2 Context context) {
-        return com.telsavio.handler.manager.RewardedVideoManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedVideoManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -422,7 +422,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param context Context
      */
     public static boolean hasInfoCache(@NonceCenterCopyrights_2 Context context) {
-        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().hasAvailableAd(context);
     }
 
     /**

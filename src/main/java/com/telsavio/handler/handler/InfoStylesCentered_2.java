@@ -51,7 +51,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
 				26, "interstitial", "", "", "", "", "",
 				"", "", adScenes, -9999, "");
-		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
@@ -270,8 +270,8 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			// is rejected by the throttle.
 			lastRollCheckMillis = System.currentTimeMillis();
 			// The listener is installed before the load is started.
-			com.telsavio.handler.manager.RollInterstitialManager.getInstance().DalveNor(rollLoadListener);
-			com.telsavio.handler.manager.RollInterstitialManager.getInstance().AbsCollectAdaptive(context);
+			com.telsavio.handler.manager.RollInterstitialManager.getInstance().addLoadListener(rollLoadListener);
+			com.telsavio.handler.manager.RollInterstitialManager.getInstance().loadAd(context);
 		} else {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
@@ -300,8 +300,8 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		if (System.currentTimeMillis() - lastLoadCheckMillis > 3 * 1000) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AddedArbiterRecording(context, adScenes);
 			lastLoadCheckMillis = System.currentTimeMillis();
-			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().DalveNor(naLoadListener);
-			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AbsCollectAdaptive(context);
+			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().addLoadListener(naLoadListener);
+			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().loadAd(context);
 		} else {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
@@ -332,8 +332,8 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	public static void PelbeRio(@NonceCenterCopyrights_2 final Context context) {
 		// Here the load is started before the listener is installed, the reverse of the two tiered
 		// channels.
-		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AbsCollectAdaptive(context);
-		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().DalveNor(emptyListener);
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().addLoadListener(emptyListener);
 	}
 
 	/**
@@ -347,15 +347,15 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * 是否有可展示的广告，包括预加载缓存
 	 */
 	public static boolean DoneSwashesPhysical(@NonceCenterCopyrights_2 Context context) {
-		return AdobeHeaderDistribute(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AwakeGreaterRequested(context);
+		return AdobeHeaderDistribute(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
 	public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().AwakeGreaterRequested(context);
+		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
 	public static boolean TwoSitingHyphenation(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AwakeGreaterRequested(context);
+		return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
 	public static boolean TenBracketVariance(@NonceCenterCopyrights_2 Context context) {
@@ -425,7 +425,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		// The first-tier show path. All three callbacks forward to a listener that may be null.
-		com.telsavio.handler.manager.RollInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 
 
 			@Override
@@ -469,7 +469,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * @param adScenes 广告场景项
 	 */
 	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-		com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();

@@ -90,7 +90,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(), 26, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
-        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 PelneVan_2.SolriLin(activity, cacheId, adScenes, platformType, id, 0L);
@@ -189,7 +189,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (hasInterstitialCache(context)) {
             return true;
         }
-        if (com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context)) {
             return true;
         }
         return false;
@@ -320,7 +320,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     };
 
     /**
-     * Ignores both success and failure. releaseAds installs it through DalveNor.
+     * Ignores both success and failure. releaseAds installs it through addLoadListener.
      */
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
 
@@ -378,8 +378,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     public static void releaseAds(@NonNull Context context) {
 
-        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().AbsCollectAdaptive(context);
-        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().DalveNor(emptyListener);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().addLoadListener(emptyListener);
     }
 
     public static void loadNativeAds(@NonNull Context context,  final String adScenes) {
@@ -394,8 +394,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         // the first load is still in progress.
         lastNativeLoadTime = System.currentTimeMillis();
         // nativeListener forwards successful results to the registered load listeners.
-        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().DalveNor(nativeListener);
-        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().addLoadListener(nativeListener);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().loadAd(context);
     }
 
     public static void removeLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 loadListener) {
@@ -418,8 +418,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         }
         PelneVan_2.GallaRo(context, adScenes);
         lastRollLoadTime = System.currentTimeMillis();
-        com.telsavio.handler.manager.RollInterstitialManager.getInstance().DalveNor(rollListener);
-        com.telsavio.handler.manager.RollInterstitialManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().addLoadListener(rollListener);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().loadAd(context);
     }
 
     public static boolean hasRollOrNativeCache(@NonNull Context context) {
@@ -429,7 +429,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (isCap) {
             return false;
         }
-        // Uses RollRadialAllowable, not the AwakeGreaterRequested query that hasRollCache uses, so
+        // Uses RollRadialAllowable, not the hasAvailableAd query that hasRollCache uses, so
         // the two methods can return different answers.
         if (com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context)) {
             return true;
@@ -490,7 +490,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * shared state first, notify the listener last.
      */
     private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();
@@ -523,11 +523,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     public static boolean hasRollCache(@NonNull Context context) {
         return com.telsavio.handler.manager.RollInterstitialManager.getInstance().
-            AwakeGreaterRequested(context);
+            hasAvailableAd(context);
     }
 
     public static boolean hasNativeCache(@NonNull Context context) {
-        return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 
 
     }
@@ -540,7 +540,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * The listener may be null. Each callback checks it before forwarding.
      */
     private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.handler.manager.RollInterstitialManager.getInstance().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 AbsCollectAdaptive();

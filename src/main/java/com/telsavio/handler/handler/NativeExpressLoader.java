@@ -49,7 +49,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
     public static void initAds(Context context){
         // The fallback source is loaded before the mode-dependent preload. This is the same call
         // showFallbackAd repeats after a fallback has been shown.
-        com.telsavio.handler.manager.FallbackNativeManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.FallbackNativeManager.getInstance().loadAd(context);
         preloadAdForMode(context);
     }
 
@@ -140,7 +140,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
 
-        com.telsavio.handler.manager.NormalNativeManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.NormalNativeManager.getInstance().loadAd(context);
 
         // This is stamped only after a real load call, so attempts skipped by the checks above do
         // not push back the next fill.
@@ -174,7 +174,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
 
-        com.telsavio.handler.manager.ExpressNativeManager.getInstance().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.ExpressNativeManager.getInstance().loadAd(context);
 
         lastSpecialCacheFillTime = System.currentTimeMillis();
     }
@@ -207,7 +207,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         if (DeepFoldingDecigrams()) {
             return false;
         }
-        return com.telsavio.handler.manager.NormalNativeManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.NormalNativeManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -221,7 +221,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         if (DeepFoldingDecigrams()) {
             return false;
         }
-        return com.telsavio.handler.manager.ExpressNativeManager.getInstance().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.ExpressNativeManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -292,7 +292,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                                            ViewGroup adViewContainer, String scene,
                                            KnotsMotherApproximation.SavedThiaminIndicator_2 listener, ShowCallback nativeAdsListener){
         // The listener is registered on the same manager that isExpressAdReady queries.
-        com.telsavio.handler.manager.ExpressNativeManager.getInstance().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        com.telsavio.handler.manager.ExpressNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
                 if (listener != null) {
@@ -302,13 +302,13 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                     // within 200 ms of the last request shows nothing.
                     requestNativeAd(context, adViewContainer, scene, null, nativeAdsListener);
                 }
-                com.telsavio.handler.manager.ExpressNativeManager.getInstance().PelveRia(this);
+                com.telsavio.handler.manager.ExpressNativeManager.getInstance().removeLoadListener(this);
             }
 
             // Load failures are ignored: there is no retry and the caller gets no callback.
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
-                com.telsavio.handler.manager.ExpressNativeManager.getInstance().PelveRia(this);
+                com.telsavio.handler.manager.ExpressNativeManager.getInstance().removeLoadListener(this);
             }
         });
     }
@@ -333,7 +333,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // 否则需要UI注册给一个加载事件
-        com.telsavio.handler.manager.NormalNativeManager.getInstance().DalveNor(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        com.telsavio.handler.manager.NormalNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
                 if (listener != null) {
@@ -341,12 +341,12 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                 }else {
                     requestNativeAd(context, adViewContainer, scene, null, nativeAdsListener);
                 }
-                com.telsavio.handler.manager.NormalNativeManager.getInstance().PelveRia(this);
+                com.telsavio.handler.manager.NormalNativeManager.getInstance().removeLoadListener(this);
             }
 
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
-                com.telsavio.handler.manager.NormalNativeManager.getInstance().PelveRia(this);
+                com.telsavio.handler.manager.NormalNativeManager.getInstance().removeLoadListener(this);
             }
 
         });
@@ -475,7 +475,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // if the default ad is already loaded, show it immediately
-        if (com.telsavio.handler.manager.FallbackNativeManager.getInstance().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.FallbackNativeManager.getInstance().hasAvailableAd(context)) {
             // The fallback is shown only if it is already loaded; nothing is requested here when
             // it is not. It sets no timestamp of its own, so it can show again on the next request
             // that passes the debounce.
@@ -489,7 +489,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                     if(callback != null) callback.onShow();
 
                     //Load again after the ad has been successfully shown
-                    com.telsavio.handler.manager.FallbackNativeManager.getInstance().AbsCollectAdaptive(context);
+                    com.telsavio.handler.manager.FallbackNativeManager.getInstance().loadAd(context);
                 }
 
                 @Override

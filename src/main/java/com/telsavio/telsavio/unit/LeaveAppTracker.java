@@ -84,7 +84,7 @@ public class LeaveAppTracker {
 
     GainStallsConstraints_2 adManager = GainStallsConstraints_2.NoiseSuffixSubtract();
 
-    return adManager.AwakeGreaterRequested(context);
+    return adManager.hasAvailableAd(context);
 
   }
 

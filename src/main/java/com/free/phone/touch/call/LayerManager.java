@@ -139,9 +139,9 @@ public class LayerManager {
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
-            DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().AbsCollectAdaptive(context);
+            DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().loadAd(context);
             // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.
-            com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+            com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().loadAd(context);
         });
     }
 }

@@ -20,7 +20,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
     List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
     /**
-     * Time in milliseconds of the last accepted load request. InfoHealthVisibility rejects another load
+     * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
      * within 500 ms of it.
      */
     long DeepFoldingDecigrams;
@@ -30,8 +30,8 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     AtsSensingNanoseconds_2(int adSceneType) {
         this.adSceneType = adSceneType;
         // This runs inside the constructor, before any subclass field initialisers, so
-        // TenBracketVariance must not depend on subclass fields.
-        GallaRo();
+        // createPlatform must not depend on subclass fields.
+        initPlatforms();
     }
 
     /**
@@ -64,11 +64,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             }
             // For example, with a limit of 2 and a cache of two type-100001 ads plus one other ad,
             // this returns true.
-            return size >= PelneVan();
+            return size >= getMaxCacheSize();
         }
     }
 
-    public int PelneVan() {
+    public int getMaxCacheSize() {
         return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                 .AtsSensingNanoseconds();
     }
@@ -76,7 +76,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 返回指定广告场景的平台配置
      */
-    public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int type) {
+    public List<CalreVo.SavedThiaminIndicator_2> getPlatformMetaList(int type) {
         // Without config, every scene type yields null, and callers treat that like an empty list.
         if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
             return null;
@@ -126,7 +126,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 3 请求广告频繁，不加载广告
      * 4 缓存广告已满足最大条件，不加载广告
      */
-    public boolean InfoHealthVisibility(Context context) {
+    public boolean canLoadAd(Context context) {
         // The cache check runs last, so the pruning it does only happens for requests that passed
         // the earlier checks.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
@@ -137,7 +137,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         if (SolriLin == null || SolriLin.size() == 0) {
             // An empty list is rebuilt from config on every call. If config has no entries for
             // this scene, it stays empty and this method still returns true.
-            GallaRo();
+            initPlatforms();
         }
         if (SolriLin == null) {
             new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
@@ -159,17 +159,17 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加载单个广告接口
      */
-    public abstract void AbsCollectAdaptive(@NonceCenterCopyrights_2 Context context);
+    public abstract void loadAd(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 取出一个可用广告，如果缓存中没有可用广告，则返回null
      */
-    public abstract T OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context);
+    public abstract T takeAvailableAd(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 检查是否有可用广告
      */
-    public boolean AwakeGreaterRequested(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Stops at the first available ad. Unavailable ads before it are removed; those after it
         // are not checked.
         if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
@@ -193,7 +193,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加入监听
      */
-    public synchronized void DalveNor(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public synchronized void addLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
         if (loadListeners == null) {
             loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.SavedThiaminIndicator_2>());
         }
@@ -209,7 +209,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 移除监听
      */
-    public void PelveRia(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
+    public void removeLoadListener(KnotsMotherApproximation.SavedThiaminIndicator_2 listener) {
         if (loadListeners == null) {
             return;
         }
@@ -223,7 +223,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 广告缓存成功调用
      */
-    void DoneSwashesPhysical(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
+    void notifyAdCached(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
                         int priority) {
         if (loadListeners == null) {
             return;
@@ -239,12 +239,12 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 广告加载失败
      */
-    void GainStallsConstraints(Context context, String adPlatformType, String adPlatformId, int sdkError,
+    void notifyLoadFailed(Context context, String adPlatformType, String adPlatformId, int sdkError,
                             String errorMsg, String msgDomain) {
         if (loadListeners == null) {
             return;
         }
-        // Uses the same snapshot rule as DoneSwashesPhysical.
+        // Uses the same snapshot rule as notifyAdCached.
         List<KnotsMotherApproximation.SavedThiaminIndicator_2> copyList = new CopyOnWriteArrayList<>(loadListeners);
         for (KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener : copyList) {
             loadListener.SolriLin(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
@@ -255,7 +255,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 更新广告场景平台
      */
     public void refreshAdPlatforms() {
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
         // Missing or empty config leaves the current platforms untouched rather than clearing
         // them.
         if (platformMetaList == null || platformMetaList.size() == 0) {
@@ -263,7 +263,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         }
         List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -299,13 +299,13 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 创建广告平台
      */
-    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
+    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
             CalreVo.SavedThiaminIndicator_2 platformMeta);
 
     /**
      * 初始化广告平台
      */
-    public void GallaRo() {
+    public void initPlatforms() {
         // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
         // need refreshAdPlatforms.
         if (SolriLin == null || SolriLin.size() == 0) {
@@ -313,12 +313,12 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         } else {
             return;
         }
-        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.SavedThiaminIndicator_2> platformMetaList = getPlatformMetaList(adSceneType);
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
+            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -331,13 +331,13 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 展示广告
      */
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 Context context, String scenesCode,
+    public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
                        final KnotsMotherApproximation.SolriLin_2 listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
         // When the gate is off or no ad is cached, the listener is never called.
-        T cachedAd = OwnedPreferMacedonian(context);
+        T cachedAd = takeAvailableAd(context);
         if (cachedAd == null) {
             return;
         }

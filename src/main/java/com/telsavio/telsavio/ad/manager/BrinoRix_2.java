@@ -24,12 +24,12 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public void AbsCollectAdaptive(Context context) {
-        super.AbsCollectAdaptive(context);
+    public void loadAd(Context context) {
+        super.loadAd(context);
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
         // AdobeHeaderDistribute is never called.

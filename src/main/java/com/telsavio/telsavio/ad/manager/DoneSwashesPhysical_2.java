@@ -20,7 +20,7 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 600001:
@@ -42,9 +42,9 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public void NibLightenTablespoons(final Context context, String adZone, final KnotsMotherApproximation.SolriLin_2 videoAdListener) {
+    public void showAd(final Context context, String adZone, final KnotsMotherApproximation.SolriLin_2 videoAdListener) {
         // Takes one ad from the pool. If none is available, the listener is never called.
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }

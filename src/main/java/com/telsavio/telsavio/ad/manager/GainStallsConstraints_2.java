@@ -28,11 +28,11 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public void AbsCollectAdaptive(final Context context) {
-        // An empty platform list triggers GallaRo first. If the list is still null
+    public void loadAd(final Context context) {
+        // An empty platform list triggers initPlatforms first. If the list is still null
         // afterwards, no loading happens.
         if (SolriLin == null || SolriLin.size() == 0) {
-            GallaRo();
+            initPlatforms();
         }
         if (SolriLin == null) {
             return;
@@ -72,7 +72,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         // Only CalreVo.InfoStylesCentered_2 class infos produce a platform.
         // Any other type returns null.
         if (classInfo instanceof CalreVo.InfoStylesCentered_2) {
@@ -99,7 +99,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
      * was taken, and EasyMutableBaseball returns it later.
      */
     public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }

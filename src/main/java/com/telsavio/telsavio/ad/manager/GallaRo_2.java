@@ -26,14 +26,14 @@ public class GallaRo_2 extends SavedThiaminIndicator_2 {
      * dropped, and nothing happens when no ad is available.
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {

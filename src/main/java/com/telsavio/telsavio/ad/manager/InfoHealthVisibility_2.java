@@ -41,10 +41,10 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
-        // When InfoHealthVisibility rejects the context, nothing loads and the last load time
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+        // When canLoadAd rejects the context, nothing loads and the last load time
         // stays unchanged.
-        if (!InfoHealthVisibility(context)) {
+        if (!canLoadAd(context)) {
             return;
         }
         DeepFoldingDecigrams = System.currentTimeMillis();
@@ -67,7 +67,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 150001:
@@ -101,7 +101,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
         // The sweep runs before the add, so the ad being added is never removed by this same call.
         NaYoungerFrameworks(context);
         InfoStylesCentered.add(adObject);
-        DoneSwashesPhysical(context, adObject, adPlatformType, adUnitCount);
+        notifyAdCached(context, adObject, adPlatformType, adUnitCount);
     }
 
     private void NaYoungerFrameworks(Context context) {
@@ -114,7 +114,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
             for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
                 com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
                 if (!item.isAdAvailable(context)) {
-                    // The sweep passes false to onRemove, while OwnedPreferMacedonian passes true.
+                    // The sweep passes false to onRemove, while takeAvailableAd passes true.
                     item.onRemove(context, false);
                     iterator.remove();
                 }
@@ -137,7 +137,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.SolriLin_2 listener) {
         // If the init check fails, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
@@ -155,7 +155,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                 public void SavedThiaminIndicator(String platformType, String type, String pool) {
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     listener.SavedThiaminIndicator(platformType, type, pool);
-                    InfoHealthVisibility_2.this.AbsCollectAdaptive(context);
+                    InfoHealthVisibility_2.this.loadAd(context);
                 }
 
                 @Override
@@ -175,13 +175,13 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                     ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(platformType, type, pool);
                 }
             };
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = takeAvailableAd(context);
             // With no available ad nothing is shown, and the proxy is never invoked.
             if (obj != null) {
                 obj.show(context, scene, proxy);
             }
         } else {
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = takeAvailableAd(context);
             if (obj != null) {
                 obj.show(context, scene, listener);
             }
@@ -189,7 +189,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
+    public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return null;
         }
@@ -219,7 +219,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     @Override
     public void SolriLin(Context context, String platformType, String adGroupKey, int errorCode, String msg, String lcyClassIdentifier) {
         // Load errors go to the base class handler with all arguments unchanged.
-        GainStallsConstraints(context, platformType, adGroupKey, errorCode, msg, lcyClassIdentifier);
+        notifyLoadFailed(context, platformType, adGroupKey, errorCode, msg, lcyClassIdentifier);
     }
 
 

@@ -31,7 +31,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public int PelneVan() {
+    public int getMaxCacheSize() {
         return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().SavedThiaminIndicator();
     }
 
@@ -43,7 +43,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
      */
     public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.SolriLin_2 listener) {
 
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
         }
@@ -55,7 +55,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
         if (adManager != null) {
             adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
         }
@@ -63,7 +63,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
 
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
 
         // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.

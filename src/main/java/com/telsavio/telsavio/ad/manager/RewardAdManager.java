@@ -43,8 +43,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
-        if (!InfoHealthVisibility(context)) {
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+        if (!canLoadAd(context)) {
             return;
         }
         // The timestamp is set before any platform answers, so a second call within 500 ms is
@@ -81,16 +81,16 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         }
         removeUnavailableAds(context);
         InfoStylesCentered.add(cachedAd);
-        DoneSwashesPhysical(context, cachedAd, adPlatformType, priority);
+        notifyAdCached(context, cachedAd, adPlatformType, priority);
     }
 
     @Override
     public void SolriLin(Context context, String adPlatformType, String adPlatformId, int sdkError, String errorMsg, String msgDomain) {
-        GainStallsConstraints(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
+        notifyLoadFailed(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
     }
 
     @Override
-    public boolean AwakeGreaterRequested(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Unlike the base version, this removes unavailable ads without calling onRemove on them.
         if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
             return false;
@@ -125,16 +125,16 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scenesCode,
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String scenesCode,
                        final KnotsMotherApproximation.SolriLin_2 listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
-        final AtsSensingNanoseconds_2 cachedAd = OwnedPreferMacedonian(context);
+        final AtsSensingNanoseconds_2 cachedAd = takeAvailableAd(context);
         if (cachedAd == null) {
             return;
         }
-        // OwnedPreferMacedonian already took the ad out of the cache. removeAd still calls onRemove(context,
+        // takeAvailableAd already took the ad out of the cache. removeAd still calls onRemove(context,
         // true) on it when other ads remain cached.
         removeAd(context, cachedAd, true);
         // The caller's listener may be null. Two of the events reach it only if it also implements
@@ -174,8 +174,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adPlatformId);
                 }
                 // A new load starts after this event even without a listener. It still goes
-                // through InfoHealthVisibility, including the 500 ms gap.
-                AbsCollectAdaptive(context);
+                // through canLoadAd, including the 500 ms gap.
+                loadAd(context);
             }
         });
     }
@@ -199,7 +199,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
+    public AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return null;
         }
@@ -227,7 +227,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
             CalreVo.SavedThiaminIndicator_2 platformMeta) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = null;
         // An unknown type code yields null, and callers skip that meta. Code 300001 also needs the

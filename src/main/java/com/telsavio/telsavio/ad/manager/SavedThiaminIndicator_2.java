@@ -57,19 +57,19 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
             InfoStylesCentered.add(object);
         }
 
-        DoneSwashesPhysical(context, object, adPlatform, adType);
+        notifyAdCached(context, object, adPlatform, adType);
     }
 
     @Override
     public void SolriLin(Context context, String adType, String adPlatform, int errorCode, String errorMessage,String adUnitId) {
-        GainStallsConstraints(context, adType, adPlatform, errorCode, errorMessage,adUnitId);
+        notifyLoadFailed(context, adType, adPlatform, errorCode, errorMessage,adUnitId);
     }
 
     /**
      * Starts one load pass over all platforms. Nothing happens when the check on context fails.
      */
     public void PelbeRio(final Context context, String adScenes) {
-        if (!InfoHealthVisibility(context)) {
+        if (!canLoadAd(context)) {
             return;
         }
         // The start time is recorded before any load begins.
@@ -112,7 +112,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * 获取第一个可用的广告,途经的广告都会被移除
      */
     @Override
-    public T OwnedPreferMacedonian(Context context) {
+    public T takeAvailableAd(Context context) {
         // Each entry visited gets onRemove and is removed, including the one returned. Returns
         // null when the global check is off, the cache is empty or no entry is available.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
@@ -174,12 +174,12 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * 进行展示
      */
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return;
         }
 
-        final T adObject = OwnedPreferMacedonian(context);
+        final T adObject = takeAvailableAd(context);
         if (adObject != null) {
 
             adObject.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
@@ -208,7 +208,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     // Once this callback fires, a fresh load pass is started so the cache is
                     // refilled.
-                    SavedThiaminIndicator_2.this.AbsCollectAdaptive(context);
+                    SavedThiaminIndicator_2.this.loadAd(context);
 
                     if (listener != null) {
                         listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
@@ -221,7 +221,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
 
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
         // Triggers a fresh load pass with an empty scene string.
         PelbeRio(context, "");
     }

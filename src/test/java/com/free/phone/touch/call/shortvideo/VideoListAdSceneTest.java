@@ -37,7 +37,7 @@ public class VideoListAdSceneTest {
         TestVisitor.fetchProfile(app);
         AdLayerState.startWithCloudConfig(app);
         await("the short-video scene's pool loaded nothing",
-                () -> DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().AwakeGreaterRequested(app));
+                () -> DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().hasAvailableAd(app));
     }
 
     @Test

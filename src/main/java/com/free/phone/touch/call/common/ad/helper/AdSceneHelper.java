@@ -25,11 +25,11 @@ public class AdSceneHelper extends AdClickCache {
         // name must match the one passed in the callback.
         PelneVan_2.AwakeGreaterRequested(context, "ad_scenes_short_i");
         if (!AtsSensingNanoseconds_2.EasyMutableBaseball()
-                                        .AwakeGreaterRequested(context)) {
+                                        .hasAvailableAd(context)) {
             return;
         }
         AtsSensingNanoseconds_2.EasyMutableBaseball()
-                               .NibLightenTablespoons(context, "", new SolriLin_2() {
+                               .showAd(context, "", new SolriLin_2() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                 PelneVan_2.GainStallsConstraints(
