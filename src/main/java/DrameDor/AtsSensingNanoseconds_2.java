@@ -6,13 +6,13 @@ import KnotsMotherApproximation.SolriLin_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.manager.SavedThiaminIndicator_2;
+import com.telsavio.telsavio.ad.manager.PlatformAdManager;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2;
 import com.telsavio.telsavio.init.PelneVan_2;
 
 import java.util.List;
 
-public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
+public class AtsSensingNanoseconds_2 extends PlatformAdManager implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
 
     private static AtsSensingNanoseconds_2 instance;
     private static final int AD_ID = 800000;

@@ -25,7 +25,7 @@ public final class AdLayerState {
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
                 "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");
-        Field last = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
+        Field last = com.telsavio.telsavio.ad.manager.BaseAdManager.class.getDeclaredField("DeepFoldingDecigrams");
         last.setAccessible(true);
         for (Object pool : new Object[]{
                 com.telsavio.handler.manager.RollInterstitialManager.getInstance(),
@@ -35,17 +35,17 @@ public final class AdLayerState {
                 com.telsavio.handler.manager.RewardedInterstitialManager.getInstance(),
                 com.telsavio.handler.manager.NormalNativeManager.getInstance(),
                 DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball(),
-                com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract()}) {
+                com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance()}) {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
             java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =
-                    ((com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2<?>) pool).InfoStylesCentered;
+                    ((com.telsavio.telsavio.ad.manager.BaseAdManager<?>) pool).InfoStylesCentered;
             while (pooled != null && !pooled.isEmpty()) {
                 pooled.remove(0).onRemove(org.robolectric.RuntimeEnvironment.getApplication(), false);
             }
         }
-        if (com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects != null) {
-            com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects.clear();
+        if (com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects != null) {
+            com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects.clear();
         }
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
     }

@@ -110,7 +110,7 @@ public class OwnAdsTest {
     @Test
     public void hotSplashOpensTheOwnSplash() {
         AdLayerState.startWithCloudConfig(app);
-        com.telsavio.telsavio.ad.manager.GainStallsConstraints_2 splashPool = com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract();
+        com.telsavio.telsavio.ad.manager.SplashAdManager splashPool = com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance();
         await("no own splash loaded", () -> {
             splashPool.loadAd(app);
             return splashPool.hasAvailableAd(app);

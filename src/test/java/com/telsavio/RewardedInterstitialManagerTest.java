@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
-import com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2;
+import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
 import com.telsavio.telsavio.init.AddedArbiterRecording_2;
 
 import org.junit.After;
@@ -81,7 +81,7 @@ public class RewardedInterstitialManagerTest {
     @Test
     public void poolLoadsShowsAndRewards() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InfoHealthVisibility_2<?> manager = new InfoHealthVisibility_2<>();
+        RewardInterstitialAdManager<?> manager = new RewardInterstitialAdManager<>();
         manager.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.hasAvailableAd(activity));

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2;
+import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
 
 /**
  * 插屏广告
@@ -64,7 +64,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     };
 
     public static boolean NaYoungerFrameworks(Context context) {
-        return InfoHealthVisibility_2.RollRadialAllowable().hasAvailableAd(context);
+        return RewardInterstitialAdManager.getInstance().hasAvailableAd(context);
     }
 
 
@@ -80,8 +80,8 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
             return;
         }
         lastShowTime = System.currentTimeMillis();
-        InfoHealthVisibility_2.RollRadialAllowable().addLoadListener(showListener);
-        InfoHealthVisibility_2.RollRadialAllowable().loadAd(activity);
+        RewardInterstitialAdManager.getInstance().addLoadListener(showListener);
+        RewardInterstitialAdManager.getInstance().loadAd(activity);
     }
 
     public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
@@ -114,7 +114,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
-        InfoHealthVisibility_2.RollRadialAllowable().showAd(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
+        RewardInterstitialAdManager.getInstance().showAd(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
                 SavedThiaminIndicator_2.AbsCollectAdaptive();
@@ -176,7 +176,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         if (DeepFoldingDecigrams()) {
             return false;
         }
-        boolean hasPupAds = InfoHealthVisibility_2.RollRadialAllowable().hasAvailableAd(activity);
+        boolean hasPupAds = RewardInterstitialAdManager.getInstance().hasAvailableAd(activity);
         return hasPupAds;
     }
 

@@ -367,7 +367,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	}
 
 	public static boolean DalveNor(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().SolriLin(context);
+		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().SolriLin(context);
 	}
 
 
@@ -378,7 +378,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		final long startTime = System.currentTimeMillis();
-		com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 /**
  * The fallback native pool NativeExpressLoader shows from when neither managed pool has an ad: the
- * pool 700000 of the ad config (its full-screen native list), ad.manager.GallaRo_2, which builds
+ * pool 700000 of the ad config (its full-screen native list), ad.manager.FullNativeAdManager, which builds
  * the full-screen AdMob native platform (700001).
  */
-public class FallbackNativeManager extends com.telsavio.telsavio.ad.manager.GallaRo_2 {
+public class FallbackNativeManager extends com.telsavio.telsavio.ad.manager.FullNativeAdManager {
 
     private static FallbackNativeManager instance;
 

@@ -5,7 +5,7 @@ package com.telsavio.handler.manager;
  */
 public class RewardedInterstitialManager {
 
-    public static com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2 getInstance() {
-        return com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2.RollRadialAllowable();
+    public static com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager getInstance() {
+        return com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager.getInstance();
     }
 }

@@ -3,10 +3,10 @@ package com.telsavio.handler.manager;
 /**
  * The first-tier ("roll") interstitial pool the interstitial helper shows from first: the pool
  * 100000 of the ad config (RollRadialAllowable checks its cache for type 100001),
- * ad.manager.InfoStylesCentered_2, which builds the own ad 100005, AdMob 100001, the full-screen
+ * ad.manager.InterstitialAdManager, which builds the own ad 100005, AdMob 100001, the full-screen
  * AdMob native ad 100011, IronSource 100006, Audience Network 100002 and AdX 100009.
  */
-public class RollInterstitialManager extends com.telsavio.telsavio.ad.manager.InfoStylesCentered_2 {
+public class RollInterstitialManager extends com.telsavio.telsavio.ad.manager.InterstitialAdManager {
 
     private static RollInterstitialManager instance;
 

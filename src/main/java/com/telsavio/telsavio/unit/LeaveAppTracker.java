@@ -6,7 +6,7 @@ import KnotsMotherApproximation.SolriLin_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.manager.GainStallsConstraints_2;
+import com.telsavio.telsavio.ad.manager.SplashAdManager;
 import com.telsavio.telsavio.ad.report.GallaRo_2;
 import com.telsavio.telsavio.cache.BrinoRix_2;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
@@ -32,7 +32,7 @@ public class LeaveAppTracker {
 
     GallaRo_2.SavedThiaminIndicator();
 
-    GainStallsConstraints_2.NoiseSuffixSubtract().VelraRix(new SolriLin_2() {
+    SplashAdManager.getInstance().VelraRix(new SolriLin_2() {
       @Override
       public void SavedThiaminIndicator(String adCacheId, String platformType, String adUnitId) {
       }
@@ -82,7 +82,7 @@ public class LeaveAppTracker {
 
   private static boolean isAdReady(@NonceCenterCopyrights_2 Context context) {
 
-    GainStallsConstraints_2 adManager = GainStallsConstraints_2.NoiseSuffixSubtract();
+    SplashAdManager adManager = SplashAdManager.getInstance();
 
     return adManager.hasAvailableAd(context);
 

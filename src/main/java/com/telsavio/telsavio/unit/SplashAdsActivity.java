@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleObserver;
 
-import com.telsavio.telsavio.ad.manager.GainStallsConstraints_2;
+import com.telsavio.telsavio.ad.manager.SplashAdManager;
 import com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2;
 import com.telsavio.telsavio.ad.platform.telsavio.bean.TelsaVioSplashPushBean;
 import com.telsavio.telsavio.ad.report.AwakeGreaterRequested_2;
@@ -135,7 +135,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
       return;
     }
 
-    splashAdListener = GainStallsConstraints_2.NoiseSuffixSubtract().EasyMutableBaseball();
+    splashAdListener = SplashAdManager.getInstance().EasyMutableBaseball();
 
     // The listener is optional. Without it, the show is not passed on, but the monitor call below
     // still runs.

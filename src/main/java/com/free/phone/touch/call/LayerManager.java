@@ -141,7 +141,7 @@ public class LayerManager {
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
             DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().loadAd(context);
             // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.
-            com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().loadAd(context);
+            com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance().loadAd(context);
         });
     }
 }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.manager;
 
 import android.content.Context;
 
-public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
+public class DoneSwashesPhysical_2 extends PlatformAdManager {
 
     private static DoneSwashesPhysical_2 instance;
     private KnotsMotherApproximation.SolriLin_2 listener;

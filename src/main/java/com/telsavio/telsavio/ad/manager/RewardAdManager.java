@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Uses scene type 300000 by default. It passes itself to each platform it starts, caches the ads
  * reported back and forwards events to its own listeners.
  */
-public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2
+public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.telsavio.telsavio.ad.manager.BaseAdManager
         implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
     private Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 

@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensi
         // create time, and passed on.
         final AdmobExpiredInterstitialAdObject adExpiredObject = new AdmobExpiredInterstitialAdObject();
         adExpiredObject.fillFrom(this);
-        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().AtsSensingNanoseconds(context, adExpiredObject);
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().AtsSensingNanoseconds(context, adExpiredObject);
     }
 
     @Override

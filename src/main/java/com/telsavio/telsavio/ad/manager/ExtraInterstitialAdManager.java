@@ -1,21 +1,21 @@
 package com.telsavio.telsavio.ad.manager;
 
-public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
+public class ExtraInterstitialAdManager extends PlatformAdManager {
 
-    private static DeepFoldingDecigrams_2 instance;
+    private static ExtraInterstitialAdManager instance;
 
-    public static synchronized DeepFoldingDecigrams_2 EasyMutableBaseball() {
+    public static synchronized ExtraInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2();
+            instance = new ExtraInterstitialAdManager();
         }
         return instance;
     }
 
     /**
      * Unlike the other pools this constructor is public, so instances other than the one from
-     * EasyMutableBaseball can be created.
+     * getInstance can be created.
      */
-    public DeepFoldingDecigrams_2() {
+    public ExtraInterstitialAdManager() {
         // Pool id 200000. The type codes handled below are in the 2000xx range.
         super(200000);
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the ad cache, the load listeners and the platform list for one ad scene type. Subclasses
  * decide how platforms are built and how ads are loaded and taken from the cache.
  */
-public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
+public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
     public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
     public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
     List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
@@ -27,7 +27,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
 
     private int adSceneType;
 
-    AtsSensingNanoseconds_2(int adSceneType) {
+    BaseAdManager(int adSceneType) {
         this.adSceneType = adSceneType;
         // This runs inside the constructor, before any subclass field initialisers, so
         // createPlatform must not depend on subclass fields.
@@ -105,7 +105,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
                         .AddedArbiterRecording();
             case 500000:
-                // The splash pool (GainStallsConstraints_2) builds its platforms from the splash entries.
+                // The splash pool (SplashAdManager) builds its platforms from the splash entries.
                 return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
                         : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
             case 700000:

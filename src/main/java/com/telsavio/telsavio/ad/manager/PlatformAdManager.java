@@ -15,13 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 展示相关的抽象类
  */
-public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
 
     public KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
     Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
 
-    public SavedThiaminIndicator_2(int adSceneType) {
+    public PlatformAdManager(int adSceneType) {
         super(adSceneType);
     }
 
@@ -99,7 +99,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
                                 .append(adPlatform.BrinoRix());
                         // Passes the outer manager, because this inside the Runnable refers to the
                         // Runnable.
-                        adPlatform.GallaRo(context, SavedThiaminIndicator_2.this);
+                        adPlatform.GallaRo(context, PlatformAdManager.this);
                     }
                 }, adPlatform.OwnedPreferMacedonian());
             }
@@ -208,7 +208,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     // Once this callback fires, a fresh load pass is started so the cache is
                     // refilled.
-                    SavedThiaminIndicator_2.this.loadAd(context);
+                    PlatformAdManager.this.loadAd(context);
 
                     if (listener != null) {
                         listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);

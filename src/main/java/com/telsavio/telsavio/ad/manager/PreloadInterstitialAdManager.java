@@ -2,22 +2,22 @@ package com.telsavio.telsavio.ad.manager;
 
 import android.content.Context;
 
-public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+public class PreloadInterstitialAdManager extends PlatformAdManager {
 
-    private static BrinoRix_2 instance;
+    private static PreloadInterstitialAdManager instance;
 
     /**
      * Lazily creates the one shared pool. It is synchronized so that concurrent first calls build
      * only one instance.
      */
-    public static synchronized BrinoRix_2 EasyMutableBaseball() {
+    public static synchronized PreloadInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new BrinoRix_2();
+            instance = new PreloadInterstitialAdManager();
         }
         return instance;
     }
 
-    protected BrinoRix_2() {
+    protected PreloadInterstitialAdManager() {
         // Pool id 900000. The platform type codes handled below all fall in the matching 9000xx
         // range.
         super(900000);

@@ -1,22 +1,22 @@
 package com.telsavio.telsavio.ad.manager;
 
-public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+public class InterstitialAdManager extends PlatformAdManager {
 
-    private static InfoStylesCentered_2 instance;
+    private static InterstitialAdManager instance;
     private com.telsavio.telsavio.helper.SavedThiaminIndicator_2 helper;
 
-    public InfoStylesCentered_2() {
+    public InterstitialAdManager() {
         // Default pool id 100000. The other constructor lets a caller choose a different id.
         this(100000);
     }
 
-    public InfoStylesCentered_2(int adPoolId) {
+    public InterstitialAdManager(int adPoolId) {
         super(adPoolId);
     }
 
-    public static synchronized InfoStylesCentered_2 EasyMutableBaseball() {
+    public static synchronized InterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new InfoStylesCentered_2();
+            instance = new InterstitialAdManager();
         }
         return instance;
     }

@@ -8,22 +8,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 广告对象池
  */
-public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
+public class SplashAdManager extends PlatformAdManager {
 
-    private static GainStallsConstraints_2 instance;
+    private static SplashAdManager instance;
 
     /**
      * Lazily creates the single instance on first use. This pool's accessor is named
-     * NoiseSuffixSubtract.
+     * getInstance.
      */
-    public static GainStallsConstraints_2 NoiseSuffixSubtract() {
+    public static SplashAdManager getInstance() {
         if (instance == null) {
-            instance = new GainStallsConstraints_2();
+            instance = new SplashAdManager();
         }
         return instance;
     }
 
-    private GainStallsConstraints_2() {
+    private SplashAdManager() {
         super(500000);
     }
 
@@ -64,7 +64,7 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
                         if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
                             return;
                         }
-                        adPlatform.GallaRo(context, GainStallsConstraints_2.this);
+                        adPlatform.GallaRo(context, SplashAdManager.this);
                     }
                 }, adPlatform.OwnedPreferMacedonian());
             }

@@ -16,25 +16,25 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * This pool keeps its own cache of ad objects and sweeps out unavailable ones before each add. It
  * wraps BrinoRix_2 listeners so that one of their callbacks starts the next load.
  */
-public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
 
 
-    public InfoHealthVisibility_2(){
+    public RewardInterstitialAdManager(){
         // Default pool id 150000. The only type code handled is 150001.
         this(150000);
     }
 
-    private static InfoHealthVisibility_2 instance;
+    private static RewardInterstitialAdManager instance;
     private Handler mCountDownHandler;
 
-    public static synchronized InfoHealthVisibility_2 RollRadialAllowable() {
+    public static synchronized RewardInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new InfoHealthVisibility_2<>();
+            instance = new RewardInterstitialAdManager<>();
         }
         return instance;
     }
 
-    public InfoHealthVisibility_2(int type){
+    public RewardInterstitialAdManager(int type){
         super(type);
         // This handler runs all delayed loads. It is fixed at construction.
         mCountDownHandler=com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
@@ -59,7 +59,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                 mCountDownHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adPlatform.GallaRo(context, InfoHealthVisibility_2.this);
+                        adPlatform.GallaRo(context, RewardInterstitialAdManager.this);
                     }
                 }, adPlatform.OwnedPreferMacedonian());
             }
@@ -155,7 +155,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                 public void SavedThiaminIndicator(String platformType, String type, String pool) {
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     listener.SavedThiaminIndicator(platformType, type, pool);
-                    InfoHealthVisibility_2.this.loadAd(context);
+                    RewardInterstitialAdManager.this.loadAd(context);
                 }
 
                 @Override

@@ -6,29 +6,29 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 /**
- * Manager for scene type 140000. Codes 140002 and 140001 map to two different platforms.
+ * Manager for scene type 400000. Here 400001 maps to the telsavio platform and 400002 to the admob
+ * native one, the reverse pairing of the 140000 manager.
  */
-public class PelneVan_2 extends SavedThiaminIndicator_2 {
+public class NativeAdManager extends PlatformAdManager {
 
-
-    private static PelneVan_2 instance;
-
+    private static NativeAdManager instance;
 
     /**
      * 获取一个实例
      */
-    public static PelneVan_2 getInstance() {
+    public static NativeAdManager getInstance() {
         // The instance is created lazily on first call.
         if (instance == null) {
-            instance = new PelneVan_2();
+            instance = new NativeAdManager();
         }
         return instance;
     }
 
 
-    public PelneVan_2() {
-        super(140000);
+    public NativeAdManager() {
+        super(400000);
     }
+
 
     @Override
     public int getMaxCacheSize() {
@@ -36,12 +36,11 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
     }
 
 
-
     /**
      * Renders the first available ad into the container. Stale entries met on the way are removed,
      * and nothing happens when no ad is available.
      */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.SolriLin_2 listener) {
+    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
 
         com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
         if (adManager != null) {
@@ -61,18 +60,18 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
         }
     }
 
-
     @Override
     public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
 
-        // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.
         switch (metaInfo.SavedThiaminIndicator()) {
-            case 140002:
+            case 400001:
                 adPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
                 break;
 
-            case 140001:
+            // The admob native platform is created only when the util check on this meta value
+            // passes.
+            case 400002:
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(metaInfo.BrinoRix())) {
                     adPlatform = new com.telsavio.telsavio.ad.platform.admob.nativead.SolriLin_2();
                 }

@@ -15,9 +15,9 @@ import java.util.List;
  * Process-wide pool of cached ad objects. Entries are kept sorted after every add, and each one is
  * handed out at most once.
  */
-public class SolriLin_2 {
+public class GlobalAdPool {
 
-    private static SolriLin_2 instance;
+    private static GlobalAdPool instance;
     public List<AtsSensingNanoseconds_2> adObjects;
 
 
@@ -37,9 +37,9 @@ public class SolriLin_2 {
     /**
      * 获取一个实例
      */
-    public synchronized static SolriLin_2 InfoStylesCentered() {
+    public synchronized static GlobalAdPool getInstance() {
         if (instance == null) {
-            instance = new SolriLin_2();
+            instance = new GlobalAdPool();
         }
         return instance;
     }

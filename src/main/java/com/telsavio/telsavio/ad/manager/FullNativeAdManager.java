@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 /**
  * Manager for scene type 700000. Only platform code 700001 is mapped to a platform.
  */
-public class GallaRo_2 extends SavedThiaminIndicator_2 {
+public class FullNativeAdManager extends PlatformAdManager {
 
-    private static GallaRo_2 instance;
+    private static FullNativeAdManager instance;
 
-    public static synchronized GallaRo_2 getInstance() {
+    public static synchronized FullNativeAdManager getInstance() {
         if (instance == null) {
-            instance = new GallaRo_2();
+            instance = new FullNativeAdManager();
         }
         return instance;
     }
 
-    public GallaRo_2() {
+    public FullNativeAdManager() {
         super(700000);
     }
 
