@@ -79,7 +79,7 @@ public class AtsSensingNanoseconds_2 extends PlatformAdManager implements  com.t
         if (adChannel == null) {
             return null;
         }
-        return AdobeHeaderDistribute(adChannel, sub);
+        return applyPlatformMeta(adChannel, sub);
     }
 
     @Override

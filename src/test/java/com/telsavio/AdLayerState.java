@@ -25,7 +25,7 @@ public final class AdLayerState {
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
                 "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");
-        Field last = com.telsavio.telsavio.ad.manager.BaseAdManager.class.getDeclaredField("DeepFoldingDecigrams");
+        Field last = com.telsavio.telsavio.ad.manager.BaseAdManager.class.getDeclaredField("lastLoadTime");
         last.setAccessible(true);
         for (Object pool : new Object[]{
                 com.telsavio.handler.manager.RollInterstitialManager.getInstance(),
@@ -39,7 +39,7 @@ public final class AdLayerState {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
             java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =
-                    ((com.telsavio.telsavio.ad.manager.BaseAdManager<?>) pool).InfoStylesCentered;
+                    ((com.telsavio.telsavio.ad.manager.BaseAdManager<?>) pool).adCache;
             while (pooled != null && !pooled.isEmpty()) {
                 pooled.remove(0).onRemove(org.robolectric.RuntimeEnvironment.getApplication(), false);
             }

@@ -134,9 +134,9 @@ public class OwnAdsTest {
         com.telsavio.handler.manager.SecondTierInterstitialManager secondTier = com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance();
         await("no ad of the config loaded in the second tier", () -> {
             secondTier.loadAd(app);
-            return secondTier.InfoStylesCentered != null && secondTier.InfoStylesCentered.stream().anyMatch(kind::isInstance);
+            return secondTier.adCache != null && secondTier.adCache.stream().anyMatch(kind::isInstance);
         });
-        secondTier.InfoStylesCentered.removeIf(ad -> !kind.isInstance(ad));
+        secondTier.adCache.removeIf(ad -> !kind.isInstance(ad));
         Activity scene = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.handler.handler.InfoStylesCentered_2.CycleCentersUnexpected(scene, "ad_scenes_test", null);
         shadowOf(Looper.getMainLooper()).idle();

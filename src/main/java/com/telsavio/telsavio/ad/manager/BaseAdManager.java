@@ -17,13 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
     public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
-    public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
-    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
+    public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> adCache;
+    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatforms;
     /**
      * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
      * within 500 ms of it.
      */
-    long DeepFoldingDecigrams;
+    long lastLoadTime;
 
     private int adSceneType;
 
@@ -39,12 +39,12 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
      */
     private boolean isCacheFull(Context context) {
         // A cache that was never created or is empty is never full.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        // InfoStylesCentered is a synchronized list, so it must be iterated while holding its lock.
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        // adCache is a synchronized list, so it must be iterated while holding its lock.
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
             int size = 0;
             while (iterator.hasNext()) {
                 com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
@@ -134,18 +134,18 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
                     .append(" oadAd not Available with TelsavioLibSdk.isAdAvailable is false");
             return false;
         }
-        if (SolriLin == null || SolriLin.size() == 0) {
+        if (adPlatforms == null || adPlatforms.size() == 0) {
             // An empty list is rebuilt from config on every call. If config has no entries for
             // this scene, it stays empty and this method still returns true.
             initPlatforms();
         }
-        if (SolriLin == null) {
+        if (adPlatforms == null) {
             new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
             return false;
         }
         // For example, a last request at 10000 ms and a current time of 10400 ms gives 400 < 500,
         // so the request is rejected.
-        if (System.currentTimeMillis() - DeepFoldingDecigrams < 500L) {
+        if (System.currentTimeMillis() - lastLoadTime < 500L) {
             new StringBuilder().append(getClass().getName()).append(" AbsCollectAdaptive not Available with request ad frequently");
             return false;
         }
@@ -172,11 +172,11 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Stops at the first available ad. Unavailable ads before it are removed; those after it
         // are not checked.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
             while (iterator.hasNext()) {
                 com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
@@ -275,7 +275,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
         int size = 0;
         // A new platform whose BrinoRix() matches an old one is replaced by the old
         // instance. Matched old instances move to the end of the list.
-        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : SolriLin) {
+        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : adPlatforms) {
             for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 newPlatform : newPlatforms) {
                 if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
                     // Breaking right after modifying newPlatforms keeps its iterator from being
@@ -289,11 +289,11 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
         }
         // The list is left as is only when every old platform matched and the counts agree. For
         // example, old [A,B] and new [A',C] give size 1, so the list becomes [C,A].
-        if (size == newPlatforms.size() && size == SolriLin.size()) {
+        if (size == newPlatforms.size() && size == adPlatforms.size()) {
             return;
         }
-        SolriLin.clear();
-        SolriLin.addAll(newPlatforms);
+        adPlatforms.clear();
+        adPlatforms.addAll(newPlatforms);
     }
 
     /**
@@ -308,8 +308,8 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     public void initPlatforms() {
         // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
         // need refreshAdPlatforms.
-        if (SolriLin == null || SolriLin.size() == 0) {
-            SolriLin = new CopyOnWriteArrayList<>();
+        if (adPlatforms == null || adPlatforms.size() == 0) {
+            adPlatforms = new CopyOnWriteArrayList<>();
         } else {
             return;
         }
@@ -322,8 +322,8 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
             if (platform == null) {
                 continue;
             }
-            if (!SolriLin.contains(platform)) {
-                SolriLin.add(platform);
+            if (!adPlatforms.contains(platform)) {
+                adPlatforms.add(platform);
             }
         }
     }
@@ -348,15 +348,15 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
      * 移除广告
      */
     public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return;
         }
-        synchronized (InfoStylesCentered) {
+        synchronized (adCache) {
             // The size is re-checked under the lock. onRemove runs whenever the cache is
             // non-empty, even if cachedAd is not in it.
-            if (InfoStylesCentered.size() > 0) {
+            if (adCache.size() > 0) {
                 cachedAd.onRemove(context, isUseToShow);
-                InfoStylesCentered.remove(cachedAd);
+                adCache.remove(cachedAd);
             }
         }
     }

@@ -30,7 +30,7 @@ public class DoneSwashesPhysical_2 extends PlatformAdManager {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 
     @Override

@@ -53,6 +53,6 @@ public class ExtraInterstitialAdManager extends PlatformAdManager {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 }

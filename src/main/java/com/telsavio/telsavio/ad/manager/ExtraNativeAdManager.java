@@ -85,7 +85,7 @@ public class ExtraNativeAdManager extends PlatformAdManager {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

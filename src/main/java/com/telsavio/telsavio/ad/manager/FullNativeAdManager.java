@@ -50,7 +50,7 @@ public class FullNativeAdManager extends PlatformAdManager {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

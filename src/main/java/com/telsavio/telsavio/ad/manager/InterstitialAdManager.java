@@ -51,11 +51,11 @@ public class InterstitialAdManager extends PlatformAdManager {
                 break;
         }
         // An unknown code, or a failed util check, returns null without calling
-        // AdobeHeaderDistribute.
+        // applyPlatformMeta.
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 
 

@@ -84,7 +84,7 @@ public class NativeAdManager extends PlatformAdManager {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

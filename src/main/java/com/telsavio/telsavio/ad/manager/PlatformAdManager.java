@@ -29,7 +29,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
      * Copies seven meta fields onto the platform and returns it. Returns null if either argument
      * is null.
      */
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 AdobeHeaderDistribute(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 applyPlatformMeta(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
         if (adBasePlatform == null || metaInfo == null) {
             return null;
         }
@@ -49,12 +49,12 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
     public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 object, String adPlatform, int adType) {
         // The cache of loaded ads is created lazily. An ad already cached by equals is not added
         // again, but it is still forwarded.
-        if (InfoStylesCentered == null) {
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        if (adCache == null) {
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
 
-        if (!InfoStylesCentered.contains(object)) {
-            InfoStylesCentered.add(object);
+        if (!adCache.contains(object)) {
+            adCache.add(object);
         }
 
         notifyAdCached(context, object, adPlatform, adType);
@@ -68,15 +68,15 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
     /**
      * Starts one load pass over all platforms. Nothing happens when the check on context fails.
      */
-    public void PelbeRio(final Context context, String adScenes) {
+    public void loadAllPlatforms(final Context context, String adScenes) {
         if (!canLoadAd(context)) {
             return;
         }
         // The start time is recorded before any load begins.
-        DeepFoldingDecigrams = System.currentTimeMillis();
+        lastLoadTime = System.currentTimeMillis();
         // The loop runs over a snapshot copy, so changes to the platform list during the pass do
         // not affect iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformLeaveList = new CopyOnWriteArrayList<>(SolriLin);
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformLeaveList = new CopyOnWriteArrayList<>(adPlatforms);
 
         for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformLeaveList) {
             // A zero delay loads at once and a positive delay is scheduled in milliseconds. A
@@ -118,12 +118,12 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
 
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
             com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = null;
             while (iterator.hasNext()) {
                 adObject = iterator.next();
@@ -152,9 +152,9 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
      */
     public boolean RollRadialAllowable(Context context) {
         // Only reads the cache and never removes entries, unlike the pollers above.
-        if (InfoStylesCentered != null && InfoStylesCentered.size() != 0) {
-            synchronized (InfoStylesCentered) {
-                Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        if (adCache != null && adCache.size() != 0) {
+            synchronized (adCache) {
+                Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
                 while (iterator.hasNext()) {
                     com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
 
@@ -223,14 +223,14 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
     @Override
     public void loadAd(@NonceCenterCopyrights_2 final Context context) {
         // Triggers a fresh load pass with an empty scene string.
-        PelbeRio(context, "");
+        loadAllPlatforms(context, "");
     }
 
-    public void InsetLabeledResolved(KnotsMotherApproximation.InfoStylesCentered_2 listener) {
+    public void setRequestListener(KnotsMotherApproximation.InfoStylesCentered_2 listener) {
         this.requestListener = listener;
     }
 
-    public KnotsMotherApproximation.InfoStylesCentered_2 NaYoungerFrameworks() {
+    public KnotsMotherApproximation.InfoStylesCentered_2 getRequestListener() {
         return requestListener;
     }
 

@@ -32,7 +32,7 @@ public class PreloadInterstitialAdManager extends PlatformAdManager {
     public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
         // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
-        // AdobeHeaderDistribute is never called.
+        // applyPlatformMeta is never called.
         switch (classInfo.SavedThiaminIndicator()) {
             case 900001:
                 iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2();
@@ -47,6 +47,6 @@ public class PreloadInterstitialAdManager extends PlatformAdManager {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 }

@@ -49,8 +49,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         }
         // The timestamp is set before any platform answers, so a second call within 500 ms is
         // rejected.
-        DeepFoldingDecigrams = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformList = new CopyOnWriteArrayList<>(SolriLin);
+        lastLoadTime = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformList = new CopyOnWriteArrayList<>(adPlatforms);
         for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformList) {
             // Listeners implementing DeepFoldingDecigrams_2 are ticked once per platform. With
             // three platforms they are ticked three times.
@@ -76,11 +76,11 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType, int priority) {
         // The cache is created on the first success. Unavailable ads are pruned before each
         // insert, then listeners get the same ad.
-        if (InfoStylesCentered == null) {
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        if (adCache == null) {
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
         removeUnavailableAds(context);
-        InfoStylesCentered.add(cachedAd);
+        adCache.add(cachedAd);
         notifyAdCached(context, cachedAd, adPlatformType, priority);
     }
 
@@ -92,12 +92,12 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     @Override
     public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Unlike the base version, this removes unavailable ads without calling onRemove on them.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
         AtsSensingNanoseconds_2 cachedAd;
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
             while (iterator.hasNext()) {
                 cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
@@ -181,12 +181,12 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     private void removeUnavailableAds(Context context) {
-        if (InfoStylesCentered == null) {
+        if (adCache == null) {
             return;
         }
         // The list's own lock must be held while iterating.
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
             AtsSensingNanoseconds_2 ad;
             while (iterator.hasNext()) {
                 ad = iterator.next();
@@ -203,12 +203,12 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
         AtsSensingNanoseconds_2 cachedAd;
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
             // Every ad passed over is removed with onRemove(context, true), available or not. For
             // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
             while (iterator.hasNext()) {

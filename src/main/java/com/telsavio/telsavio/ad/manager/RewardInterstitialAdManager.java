@@ -47,8 +47,8 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
         if (!canLoadAd(context)) {
             return;
         }
-        DeepFoldingDecigrams = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
+        lastLoadTime = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(adPlatforms);
         for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
             // This runs once per platform. With three platforms, each DeepFoldingDecigrams_2
             // listener is notified three times per round.
@@ -94,24 +94,24 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
         // The cache is created on the first loaded ad. The synchronized wrapper guards add, and
         // its lock is used by the sweep below.
-        if (InfoStylesCentered == null) {
+        if (adCache == null) {
             // 添加线程保护
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
         // The sweep runs before the add, so the ad being added is never removed by this same call.
         NaYoungerFrameworks(context);
-        InfoStylesCentered.add(adObject);
+        adCache.add(adObject);
         notifyAdCached(context, adObject, adPlatformType, adUnitCount);
     }
 
     private void NaYoungerFrameworks(Context context) {
-        if (InfoStylesCentered == null) {
+        if (adCache == null) {
             return;
         }
         // Iterating a synchronized list requires holding its lock. Removal goes through the
         // iterator to avoid ConcurrentModificationException.
-        synchronized (InfoStylesCentered) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
+        synchronized (adCache) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator(); iterator.hasNext(); ) {
                 com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
                 if (!item.isAdAvailable(context)) {
                     // The sweep passes false to onRemove, while takeAvailableAd passes true.
@@ -193,14 +193,14 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
         if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
         // Every visited item is removed, so an ad is handed out at most once. For example, from
         // [unavailable, available, available] it discards the first, returns the second and leaves
         // one.
-        synchronized (InfoStylesCentered) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
+        synchronized (adCache) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator(); iterator.hasNext(); ) {
                 com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
                 if (item.isAdAvailable(context)) {
                     item.onRemove(context, true);

@@ -31,25 +31,25 @@ public class SplashAdManager extends PlatformAdManager {
     public void loadAd(final Context context) {
         // An empty platform list triggers initPlatforms first. If the list is still null
         // afterwards, no loading happens.
-        if (SolriLin == null || SolriLin.size() == 0) {
+        if (adPlatforms == null || adPlatforms.size() == 0) {
             initPlatforms();
         }
-        if (SolriLin == null) {
+        if (adPlatforms == null) {
             return;
         }
         // With more than two ads already cached, no new loads start.
-        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+        if (adCache != null && adCache.size()  > 2) {
             return;
         }
         // Rounds are throttled to one per second. A call 800 ms after the last round returns
         // without loading.
-        if (System.currentTimeMillis() - DeepFoldingDecigrams <  1000) {
+        if (System.currentTimeMillis() - lastLoadTime <  1000) {
             return;
         }
-        DeepFoldingDecigrams = System.currentTimeMillis();
+        lastLoadTime = System.currentTimeMillis();
         // Loops over a copy so that changes to the platform list during the round do not disturb
         // the iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
+        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(adPlatforms);
         for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
             // A delay of 0 loads at once. A positive delay schedules the load, and a negative
             // delay skips the platform.
@@ -61,7 +61,7 @@ public class SplashAdManager extends PlatformAdManager {
                     public void run() {
                         // The cache size is checked again when the delay ends, because ads may
                         // have arrived in the meantime.
-                        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+                        if (adCache != null && adCache.size()  > 2) {
                             return;
                         }
                         adPlatform.GallaRo(context, SplashAdManager.this);
