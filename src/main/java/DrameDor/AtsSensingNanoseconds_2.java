@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.telsavio.telsavio.ad.manager.PlatformAdManager;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2;
-import com.telsavio.telsavio.init.PelneVan_2;
+import com.telsavio.telsavio.init.AdCloudConfigHolder;
 
 import java.util.List;
 
@@ -60,7 +60,7 @@ public class AtsSensingNanoseconds_2 extends PlatformAdManager implements  com.t
     }
 
     private int getConfigTimeout() {
-        return PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().InfoStylesCentered();
+        return AdCloudConfigHolder.getInstance().getConfig().InfoStylesCentered();
     }
 
     @Override

@@ -75,8 +75,8 @@ public final class AdLayerState {
         config.NaYoungerFrameworks(pool);
         config.AdjustsDeprecated(new ArrayList<>());
         config.RollRadialAllowable(new ArrayList<>());
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAdAvailable(true);
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAdConfig(config, "pub-test");
         com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
         com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
         reset();

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.handler.InfoStylesCentered_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +57,8 @@ public class InterstitialHelperTest {
         config.RollRadialAllowable(pool);
         config.GaspObjectVariance(new ArrayList<>());
         config.setNativeTelsavioAdCloud(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        TelsavioLibSdk.setAdAvailable(true);
+        TelsavioLibSdk.setAdConfig(config, "pub-test");
         com.telsavio.handler.manager.RollInterstitialManager.getInstance().refreshAdPlatforms();
     }
 

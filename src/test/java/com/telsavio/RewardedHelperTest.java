@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,8 +59,8 @@ public class RewardedHelperTest {
         config.NaYoungerFrameworks(pool);
         config.AdjustsDeprecated(new ArrayList<>());
         config.RollRadialAllowable(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        TelsavioLibSdk.setAdAvailable(true);
+        TelsavioLibSdk.setAdConfig(config, "pub-test");
         com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
         com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
     }

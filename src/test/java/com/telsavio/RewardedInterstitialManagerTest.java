@@ -12,7 +12,7 @@ import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +60,8 @@ public class RewardedInterstitialManagerTest {
         pool.add(new CalreVo.SavedThiaminIndicator_2("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
         config.NaYoungerFrameworks(pool);
         config.RollRadialAllowable(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        TelsavioLibSdk.setAdAvailable(true);
+        TelsavioLibSdk.setAdConfig(config, "pub-test");
     }
 
     @After

@@ -3,7 +3,7 @@ package com.free.phone.touch.call;
 import android.content.Context;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
 import com.bribeza.base.app.BaseApplication;
 import DallaZa.AtsSensingNanoseconds_2;
@@ -68,7 +68,7 @@ public class LayerManager {
         } catch (Exception e) {}
         // This still runs if the block above threw. bean is null when the cloud lookup failed, or
         // only partly filled when a later setter threw.
-        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
+        TelsavioLibSdk.setAdConfig(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
         // This reads the cloud singleton again, outside the try, so an exception here is not
         // caught.
         ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
@@ -92,8 +92,8 @@ public class LayerManager {
         // This runs after the styling call above, so these -1 arguments are the last ones passed
         // to GainStallsConstraints during init.
         DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
-        AddedArbiterRecording_2.PelneVan(1);
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        TelsavioLibSdk.setAdChoicesPlacement(1);
+        TelsavioLibSdk.setAdAvailable(true);
         com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
         // The own ads' creatives, which the own-ad platforms pick from.
         com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2.DeepFoldingDecigrams().InfoHealthVisibility(app);

@@ -69,7 +69,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     public int getMaxCacheSize() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                 .AtsSensingNanoseconds();
     }
 
@@ -78,41 +78,41 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
      */
     public List<CalreVo.SavedThiaminIndicator_2> getPlatformMetaList(int type) {
         // Without config, every scene type yields null, and callers treat that like an empty list.
-        if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
+        if (com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig() == null) {
             return null;
         }
         // An unknown scene type yields null, which leaves the manager with no platforms.
         switch (type) {
             case 100000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .SolriLin();
             case 110000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .InfoHealthVisibility();
             case 140000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .OwnedPreferMacedonian();
             case 150000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .AwakeGreaterRequested();
             case 200000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .BrinoRix();
             case 300000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .TenBracketVariance();
             case 400000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .AddedArbiterRecording();
             case 500000:
                 // The splash pool (SplashAdManager) builds its platforms from the splash entries.
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
-                        : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getSplashAdCloud() == null ? null
+                        : new ArrayList<CalreVo.SavedThiaminIndicator_2>(com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getSplashAdCloud());
             case 700000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .PelneVan();
             case 900000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .DalveNor();
             default:
                 return null;
@@ -129,7 +129,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     public boolean canLoadAd(Context context) {
         // The cache check runs last, so the pruning it does only happens for requests that passed
         // the earlier checks.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             new StringBuilder().append(getClass().getName())
                     .append(" oadAd not Available with TelsavioLibSdk.isAdAvailable is false");
             return false;
@@ -333,7 +333,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
      */
     public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
                        final KnotsMotherApproximation.SolriLin_2 listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // When the gate is off or no ad is cached, the listener is never called.

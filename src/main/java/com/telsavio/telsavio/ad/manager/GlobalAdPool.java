@@ -50,7 +50,7 @@ public class GlobalAdPool {
      * returned.
      */
     private AtsSensingNanoseconds_2 pollAvailableAd(Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adObjects == null || adObjects.size() == 0) {
@@ -128,7 +128,7 @@ public class GlobalAdPool {
      */
     public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
         // While the global check is off, nothing is shown and the listener is never called.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // The polled ad has already left the pool, so it cannot be shown twice.

@@ -60,6 +60,6 @@ public class InterstitialAdManager extends PlatformAdManager {
 
 
     private int getCachedId() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().InfoStylesCentered();
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().InfoStylesCentered();
     }
 }

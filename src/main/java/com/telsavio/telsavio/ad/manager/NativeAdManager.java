@@ -32,7 +32,7 @@ public class NativeAdManager extends PlatformAdManager {
 
     @Override
     public int getMaxCacheSize() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().SavedThiaminIndicator();
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().SavedThiaminIndicator();
     }
 
 

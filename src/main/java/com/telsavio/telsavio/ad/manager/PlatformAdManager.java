@@ -115,7 +115,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
     public T takeAvailableAd(Context context) {
         // Each entry visited gets onRemove and is removed, including the one returned. Returns
         // null when the global check is off, the cache is empty or no entry is available.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adCache == null || adCache.size() == 0) {
@@ -175,7 +175,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
      */
     @Override
     public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
 

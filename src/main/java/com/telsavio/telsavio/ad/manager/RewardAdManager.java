@@ -127,7 +127,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     @Override
     public void showAd(@NonceCenterCopyrights_2 final Context context, String scenesCode,
                        final KnotsMotherApproximation.SolriLin_2 listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         final AtsSensingNanoseconds_2 cachedAd = takeAvailableAd(context);
@@ -200,7 +200,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
 
     @Override
     public AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adCache == null || adCache.size() == 0) {

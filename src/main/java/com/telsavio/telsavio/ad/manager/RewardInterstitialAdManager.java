@@ -139,7 +139,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     @Override
     public void showAd(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.SolriLin_2 listener) {
         // If the init check fails, nothing is shown and the listener is never called.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // The proxy forwards every callback. It adds helper calls, and after forwarding
@@ -190,7 +190,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
 
     @Override
     public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adCache == null || adCache.size() == 0) {

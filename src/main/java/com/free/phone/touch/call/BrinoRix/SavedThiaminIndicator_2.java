@@ -27,7 +27,7 @@ public class SavedThiaminIndicator_2 {
 
         // The same argument list is passed on application start, hot start and cold start. A
         // change must go into all three calls.
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
                 application.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
@@ -64,7 +64,7 @@ public class SavedThiaminIndicator_2 {
         com.free.phone.touch.call.LayerManager.init(activity.getApplication());
         com.free.phone.touch.call.LayerManager.start();
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
@@ -79,7 +79,7 @@ public class SavedThiaminIndicator_2 {
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
+        com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
         // Only this scene string differs from the cold-start path's ad call.
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_hot_enter");
 
@@ -95,7 +95,7 @@ public class SavedThiaminIndicator_2 {
         com.free.phone.touch.call.LayerManager.init(activity.getApplicationContext());
         com.free.phone.touch.call.LayerManager.start();
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.OwnedPreferMacedonian,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AtsSensingNanoseconds_2.SavedThiaminIndicator,
@@ -108,7 +108,7 @@ public class SavedThiaminIndicator_2 {
 
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
+        com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
         BrinoRix_2.AdobeHeaderDistribute(activity);

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import java.util.Objects;
 
@@ -42,9 +42,9 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensi
         if (mItem == null) {
             return false;
         }
-        // The ad is fresh only while its age stays within the limit from AddedArbiterRecording_2;
+        // The ad is fresh only while its age stays within the limit from TelsavioLibSdk;
         // an age exactly at the limit still counts.
-        return (System.currentTimeMillis() - mCreateTime <= AddedArbiterRecording_2.SolriLin());
+        return (System.currentTimeMillis() - mCreateTime <= TelsavioLibSdk.getCacheAvailableTime());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Loads native ads through one shared NativeLoaderListener, so each instance holds one set of
@@ -69,7 +69,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
     public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
                                       String adScenes) {
-        loader.load(context, BrinoRix(), adScenes, loadListener, AddedArbiterRecording_2.DeepFoldingDecigrams);
+        loader.load(context, BrinoRix(), adScenes, loadListener, TelsavioLibSdk.adChoicesPlacement);
     }
 
     protected class NativeLoaderListener implements NativeAd.OnNativeAdLoadedListener {

@@ -49,7 +49,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
         // AddedArbiterRecording_2.SolriLin(), in milliseconds. With a limit of
         // 3600000, an object stored 3600001 ms ago gives false, so true means the ad is still
         // within the limit.
-        boolean isOvertime = (System.currentTimeMillis() - this.mCreateTime) <= com.telsavio.telsavio.init.AddedArbiterRecording_2.SolriLin();
+        boolean isOvertime = (System.currentTimeMillis() - this.mCreateTime) <= com.telsavio.telsavio.init.TelsavioLibSdk.getCacheAvailableTime();
         return isOvertime;
     }
 

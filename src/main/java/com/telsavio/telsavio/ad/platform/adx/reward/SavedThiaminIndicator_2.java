@@ -43,7 +43,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2,
         long currentTime = System.currentTimeMillis();
         // Strict comparison: with a 3,600,000 ms duration, an ad aged exactly 3,600,000 ms is
         // still available, and one aged 3,600,001 ms is not.
-        boolean expired = currentTime - mCreateTime > com.telsavio.telsavio.init.AddedArbiterRecording_2.SolriLin();
+        boolean expired = currentTime - mCreateTime > com.telsavio.telsavio.init.TelsavioLibSdk.getCacheAvailableTime();
         return !expired;
     }
 

@@ -9,7 +9,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.telsavio.telsavio.ad.platform.admob.reward.reward.RewardedAdStore;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Pangle rewarded video wrapper. Each instance holds one loaded TTRewardVideoAd and can be shown
@@ -38,7 +38,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSe
             return false;
         }
         long now = System.currentTimeMillis();
-        long time = AddedArbiterRecording_2.SolriLin();
+        long time = TelsavioLibSdk.getCacheAvailableTime();
         // The limit is in milliseconds. With a limit of 3600000 and an ad created at t, the ad is
         // still available at exactly t + 3600000 and unavailable from t + 3600001 onwards.
         if (now - mCreateTime > time) {

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Wraps one loaded RewardedInterstitialAd with its unit id, name and weight. It forwards the ad's
@@ -40,7 +40,7 @@ public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<BrinoR
         if (mItem == null) {
             return false;
         }
-        long interval = AddedArbiterRecording_2.SolriLin();
+        long interval = TelsavioLibSdk.getCacheAvailableTime();
         long current_time = System.currentTimeMillis();
         // Times are in milliseconds. With an interval of 3,600,000 and creation at 0, the ad is
         // unavailable from 3,600,001 on.

@@ -18,7 +18,7 @@ import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Wraps an AdMob RewardedAd and forwards its show, reward, close and paid events to the listener
@@ -47,7 +47,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2,
         long elapsed = (System.currentTimeMillis() - mCreateTime);
         // Expires once more than the validity period has passed since setAdObject; exactly equal
         // still counts as available.
-        if (elapsed > AddedArbiterRecording_2.SolriLin()) {
+        if (elapsed > TelsavioLibSdk.getCacheAvailableTime()) {
             return false;
         }
         return true;

@@ -11,12 +11,12 @@ import com.telsavio.telsavio.ad.report.AbsCollectAdaptive_2;
 /**
  * Static, unsynchronized settings shared by the whole process.
  */
-public class AddedArbiterRecording_2{
+public class TelsavioLibSdk{
     private static boolean adsAvailable=true;
     private static final long DEFAULT_CACHE_TIME=60 * 60*1000L;
     private static MutableLiveData<CalreVo.AtsSensingNanoseconds_2> configHolder;
 
-    public static int DeepFoldingDecigrams;
+    public static int adChoicesPlacement;
     private static String gaid;
     private static long cacheAvailableTime= DEFAULT_CACHE_TIME;
     public static  String adPubId = "";
@@ -24,15 +24,15 @@ public class AddedArbiterRecording_2{
      * set the ad config and the admob pub id.
      * @param adPubId admob pub id, must not be empty
      */
-    public static void AbsCollectAdaptive(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
+    public static void setAdConfig(CalreVo.AtsSensingNanoseconds_2 adConfigBean,String adPubId){
         // A null or empty id fails before anything is stored, so a bad call changes no state.
         if(TextUtils.isEmpty(adPubId)){
             throw new IllegalStateException("Warn!!!! Illegal admob pub id, can't empty!!!!!");
         }
-        PelneVan_2.InfoStylesCentered().SolriLin(adConfigBean);
+        AdCloudConfigHolder.getInstance().saveConfig(adConfigBean);
         // Stores the value returned by AtsSensingNanoseconds, so getAdPubId may differ from the
         // argument.
-        AddedArbiterRecording_2.adPubId = com.telsavio.telsavio.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(adPubId);
+        TelsavioLibSdk.adPubId = com.telsavio.telsavio.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(adPubId);
     }
 
     /**
@@ -81,14 +81,14 @@ public class AddedArbiterRecording_2{
     /**
      * get the admob cache time,default 1h
      */
-    public static long SolriLin() {
+    public static long getCacheAvailableTime() {
         // Zero or negative times fall back to one hour (3,600,000 ms), and that default is written
         // back.
         if(cacheAvailableTime<1)cacheAvailableTime= DEFAULT_CACHE_TIME;
         return cacheAvailableTime;
     }
 
-    public static String SavedThiaminIndicator() {
+    public static String getGaid() {
         // An empty value in memory triggers a read from storage; if storage is also empty, gaid
         // stays empty and the next call reads again.
         if(TextUtils.isEmpty(gaid))
@@ -100,7 +100,7 @@ public class AddedArbiterRecording_2{
         return adPubId;
     }
 
-    public static void DeepFoldingDecigrams(boolean adAvailable){
+    public static void setAdAvailable(boolean adAvailable){
         adsAvailable=adAvailable;
     }
 
@@ -115,11 +115,11 @@ public class AddedArbiterRecording_2{
      * Values below 1 are accepted here but replaced by the one-hour default on the next read.
      */
     public static void setCacheAvailableTime(long sAdmobCacheAvailableTime) {
-        AddedArbiterRecording_2.cacheAvailableTime = sAdmobCacheAvailableTime;
+        TelsavioLibSdk.cacheAvailableTime = sAdmobCacheAvailableTime;
     }
 
     public static void setGaid(String gaid) {
-        AddedArbiterRecording_2.gaid = gaid;
+        TelsavioLibSdk.gaid = gaid;
     }
 
     /**
@@ -137,12 +137,12 @@ public class AddedArbiterRecording_2{
         com.telsavio.telsavio.server.SavedThiaminIndicator_2.BrinoRix().AddedArbiterRecording(installBean);
     }
 
-    public static boolean GallaRo() {
+    public static boolean isAdAvailable() {
         return adsAvailable;
     }
 
-    public static void PelneVan(int mode){
-        DeepFoldingDecigrams=mode;
+    public static void setAdChoicesPlacement(int placement){
+        adChoicesPlacement=placement;
     }
 
     /**

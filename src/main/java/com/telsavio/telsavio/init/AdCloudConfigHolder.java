@@ -3,11 +3,11 @@ package com.telsavio.telsavio.init;
 /**
  * Lazy singleton that holds the cloud ad config, backed by a persisted copy under CONFIG_KEY.
  */
-public class PelneVan_2 {
+public class AdCloudConfigHolder {
     private static final String CONFIG_KEY = "file_key_ad_cloud_config_bean";
     private CalreVo.AtsSensingNanoseconds_2 config;
 
-    public CalreVo.AtsSensingNanoseconds_2 AtsSensingNanoseconds() {
+    public CalreVo.AtsSensingNanoseconds_2 getConfig() {
         // A cached config whose SolriLin() is null is treated as unusable and is
         // reloaded from storage.
         if (null == config || null == config.SolriLin()) {
@@ -23,7 +23,7 @@ public class PelneVan_2 {
         return config;
     }
 
-    public void SolriLin(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
+    public void saveConfig(CalreVo.AtsSensingNanoseconds_2 adCloudConfigBean) {
         // Null beans, and beans with a null SolriLin(), are dropped silently and never
         // replace the cache or the stored copy.
         if (null != adCloudConfigBean && null != adCloudConfigBean.SolriLin()) {
@@ -33,7 +33,7 @@ public class PelneVan_2 {
     }
 
     public int status() {
-        // Returns 3 only before AtsSensingNanoseconds() or SolriLin() has filled the cache, because status()
+        // Returns 3 only before getConfig() or saveConfig() has filled the cache, because status()
         // never loads by itself.
         if (null == config) {
             return 3;
@@ -41,18 +41,18 @@ public class PelneVan_2 {
         return config.SavedThiaminIndicator();
     }
 
-    private PelneVan_2() {
+    private AdCloudConfigHolder() {
     }
 
     /**
-     * The instance is created on the first InfoStylesCentered() call, and class initialization makes that
+     * The instance is created on the first getInstance() call, and class initialization makes that
      * creation thread-safe.
      */
     private static class InstanceHolder {
-        private  static final PelneVan_2 INSTANCE = new PelneVan_2();
+        private  static final AdCloudConfigHolder INSTANCE = new AdCloudConfigHolder();
     }
 
-    public static PelneVan_2 InfoStylesCentered(){
+    public static AdCloudConfigHolder getInstance(){
         return InstanceHolder.INSTANCE;
     }
 }
