@@ -22,7 +22,7 @@ public final class AdLayerState {
         fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
         zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
-        zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
+        zero(com.telsavio.handler.handler.InterstitialHelper.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
                 "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");
         Field last = com.telsavio.telsavio.ad.manager.BaseAdManager.class.getDeclaredField("lastLoadTime");

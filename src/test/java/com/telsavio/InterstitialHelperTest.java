@@ -12,7 +12,7 @@ import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.handler.handler.InterstitialHelper;
 import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
@@ -71,11 +71,11 @@ public class InterstitialHelperTest {
     @Test
     public void interstitialShowsThroughTheHelper() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InfoStylesCentered_2.GaspObjectVariance(activity, "ad_scenes_test");
+        InterstitialHelper.loadAdsIfNeeded(activity, "ad_scenes_test");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(InfoStylesCentered_2.NibLightenTablespoons(activity));
+        assertTrue(InterstitialHelper.hasRollCache(activity));
 
-        InfoStylesCentered_2.CycleCentersUnexpected(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
+        InterstitialHelper.showInterstitial(activity, "ad_scenes_test", new KnotsMotherApproximation.SolriLin_2() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

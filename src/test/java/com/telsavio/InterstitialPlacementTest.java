@@ -67,8 +67,8 @@ public class InterstitialPlacementTest {
         TestVisitor.fetchProfile(app);
         AdLayerState.startWithCloudConfig(app);
         await("no interstitial loaded from the ad config",
-                () -> com.telsavio.handler.handler.InfoStylesCentered_2.NibLightenTablespoons(app)
-                        || com.telsavio.handler.handler.InfoStylesCentered_2.TwoSitingHyphenation(app));
+                () -> com.telsavio.handler.handler.InterstitialHelper.hasRollCache(app)
+                        || com.telsavio.handler.handler.InterstitialHelper.hasSecondTierCache(app));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class NativePlacementTest {
         AdLayerState.startWithCloudConfig(app);
         await("no native ad loaded from the ad config",
                 () -> NativeExpressLoader.isNormalAdReady(app)
-                        && com.telsavio.handler.handler.InfoStylesCentered_2.DoneSwashesPhysical(app));
+                        && com.telsavio.handler.handler.InterstitialHelper.hasAnyAdIncludingPreload(app));
     }
 
     @After

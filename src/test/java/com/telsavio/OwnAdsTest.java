@@ -138,7 +138,7 @@ public class OwnAdsTest {
         });
         secondTier.adCache.removeIf(ad -> !kind.isInstance(ad));
         Activity scene = Robolectric.buildActivity(Activity.class).setup().get();
-        com.telsavio.handler.handler.InfoStylesCentered_2.CycleCentersUnexpected(scene, "ad_scenes_test", null);
+        com.telsavio.handler.handler.InterstitialHelper.showInterstitial(scene, "ad_scenes_test", null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.telsavio.handler.ConnectState;
 import com.telsavio.handler.BrinoRix_2;
 import com.free.phone.touch.call.R;
-import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.handler.handler.InterstitialHelper;
 
 /**
  * Hint screen whose message and button text depend on ConnectState.InfoStylesCentered().
@@ -48,7 +48,7 @@ public class VpnRunningHintDialogActivity extends Activity {
             public void onClick(View v) {
                 // Passes an empty string and null, then closes this screen whatever that call
                 // does.
-                InfoStylesCentered_2.CycleCentersUnexpected(VpnRunningHintDialogActivity.this, "", null);
+                InterstitialHelper.showInterstitial(VpnRunningHintDialogActivity.this, "", null);
                 finish();
             }
         });

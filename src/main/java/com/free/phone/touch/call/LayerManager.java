@@ -136,7 +136,7 @@ public class LayerManager {
             com.telsavio.handler.manager.NormalNativeManager.getInstance().refreshAdPlatforms();
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
             com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
-            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
+            com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(context, "ad_scenes_clod_enter");
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
             DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().loadAd(context);

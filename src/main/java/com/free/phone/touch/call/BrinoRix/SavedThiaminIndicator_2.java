@@ -81,7 +81,7 @@ public class SavedThiaminIndicator_2 {
 
         com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
         // Only this scene string differs from the cold-start path's ad call.
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_hot_enter");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_hot_enter");
 
         BrinoRix_2.AdobeHeaderDistribute(activity);
     }
@@ -109,7 +109,7 @@ public class SavedThiaminIndicator_2 {
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
         com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_clod_enter");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
         BrinoRix_2.AdobeHeaderDistribute(activity);
         // Only the cold-start path pushes the VPN state here, after ad setup has run, and has

@@ -104,7 +104,7 @@ public class InfoStylesCentered_2 {
         if (listener != null) {
             listener.AtsSensingNanoseconds();
         }
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "start_call");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(context, "start_call");
     }
 
     /**

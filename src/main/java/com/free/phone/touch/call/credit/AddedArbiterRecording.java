@@ -115,7 +115,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 @Override
                 public void onDismiss(DialogInterface dialog) {
 
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
@@ -179,7 +179,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                     @Override
                     public void onDismiss(DialogInterface dialog) {
 
-                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                        com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                     }
                 });
 

@@ -56,6 +56,6 @@ public class CreditCatHomeActivity extends CommonActivity implements BackHandled
     // Runs on every resume, including a return from another screen, so the page view is logged
     // each time.
     com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(this);
-    com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "credit_page");
+    com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "credit_page");
   }
 }

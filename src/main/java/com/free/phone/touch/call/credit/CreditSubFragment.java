@@ -134,7 +134,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         if (videoAdapter != null) {
             videoAdapter.PelveRia();
         }
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(getActivity(), "credit_sub_resume");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(getActivity(), "credit_sub_resume");
         com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
     }
 

@@ -49,7 +49,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
             this.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions,
                             "ad_scenes_play_clean", null);
                 }
             });

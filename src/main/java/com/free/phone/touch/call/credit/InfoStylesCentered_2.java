@@ -44,7 +44,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions,
                         "ad_scenes_cat_feed", null);
             }
         });

@@ -158,7 +158,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                 }
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
@@ -199,7 +199,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                         new OnDismissListener() {
                             @Override
                             public void onDismiss(DialogInterface dialog) {
-                                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
+                                com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions, "ad_scenes_play_clean", null);
                             }
                         }
                 );

@@ -152,7 +152,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(LaoTappedSubstitutions,
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(LaoTappedSubstitutions,
                             "ad_scenes_common", null);
                 }
             });

@@ -57,6 +57,6 @@ public class GamePlayBrowserActivity extends CommonActivity {
         BarUtils.setStatusBarLightMode(this, false);
         readIntentExtras();
         addWebFragment();
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "game_browser");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "game_browser");
     }
 }

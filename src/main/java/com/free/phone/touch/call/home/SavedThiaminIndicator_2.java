@@ -109,7 +109,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     public static void AwakeGreaterRequested(Activity activity, final String adScene) {
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity, adScene);
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity, adScene);
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
     }
 

@@ -87,7 +87,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         setContentView(R.layout.activity_video_detail);
         initView();
         initEvent();
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "short_video");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "short_video");
         startTime = System.currentTimeMillis();
 
         supplementHelper = new ShareInviteHelper();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.shortvideo.player.VideoPlayerView;
 import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
-import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.handler.handler.InterstitialHelper;
 import com.bribeza.base.app.BaseApplication;
 
 public class VideoDetailHelper {
@@ -27,7 +27,7 @@ public class VideoDetailHelper {
     BaseApplication.AtsSensingNanoseconds_2 shell = BaseApplication.TvArabicCoordinates;
     com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(shell.AtsSensingNanoseconds(),
         "ad_scenes_short_native");
-    return isAdSlot(position) && InfoStylesCentered_2.DoneSwashesPhysical(shell.AtsSensingNanoseconds());
+    return isAdSlot(position) && InterstitialHelper.hasAnyAdIncludingPreload(shell.AtsSensingNanoseconds());
   }
 
   /**

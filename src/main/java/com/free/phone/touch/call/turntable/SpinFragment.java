@@ -155,7 +155,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         setupSpinButton();
         // Preloaded when the view is created so an ad is more likely ready by the first tap.
         DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(getActivity(), "spin");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(getActivity(), "spin");
         initHandAnimation();
     }
 

@@ -19,7 +19,7 @@ import com.free.phone.touch.call.call.result.fragment.ResultMessageFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
-import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.handler.handler.InterstitialHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
 /**
@@ -128,8 +128,8 @@ public class CallResultActivity extends ToolbarCommonActivity {
         PelneVan_2.AwakeGreaterRequested(this.getApplicationContext(), "ad_scenes_call");
         // The like fragment is offered only in this branch. The else branch needs calling info
         // whose BasedMotionHistorical reaches the AtsSensingNanoseconds_2 threshold.
-        if (InfoStylesCentered_2.DoneSwashesPhysical(getApplicationContext())) {
-            InfoStylesCentered_2.VelraRix(this, "ad_scenes_call", null);
+        if (InterstitialHelper.hasAnyAdIncludingPreload(getApplicationContext())) {
+            InterstitialHelper.showInterstitialWithFallback(this, "ad_scenes_call", null);
             showLikeFragment();
         } else if (null != callingInfo && callingInfo.duration >= AtsSensingNanoseconds_2.SavedThiaminIndicator) {
             SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());

@@ -242,7 +242,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(v.getContext(), "cat_play");
         // The flag is cleared before playback starts, so a second tap gets the credit_cat_doing
         // toast instead of starting another play.
         creditStatusViewModel.DoneSwashesPhysical().DalveNor(false);

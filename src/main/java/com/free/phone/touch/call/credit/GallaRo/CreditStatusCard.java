@@ -54,7 +54,7 @@ public class CreditStatusCard extends BaseCreditCard {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
                 return;
             }
-            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(view.getContext(),
+            com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(view.getContext(),
                     "sign_request");
             // The flag is cleared before the request starts, so a second tap during the animation
             // falls into the credit_cat_doing branch instead of sending again.

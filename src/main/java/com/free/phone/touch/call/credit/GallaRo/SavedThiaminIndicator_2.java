@@ -69,7 +69,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         } else if (!InfoStylesCentered.DoneSwashesPhysical().BrinoRix()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
         } else {
-            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(view.getContext(), "cat_clean");
+            com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(view.getContext(), "cat_clean");
 
             InfoStylesCentered.DoneSwashesPhysical().GainStallsConstraints(false);
             InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");

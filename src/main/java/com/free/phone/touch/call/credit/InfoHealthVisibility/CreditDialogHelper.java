@@ -198,7 +198,7 @@ public class CreditDialogHelper {
             sShareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, "ad_scenes_share", null);
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(activity, "ad_scenes_share", null);
                 }
             });
         } else {

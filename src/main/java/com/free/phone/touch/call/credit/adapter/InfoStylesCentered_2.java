@@ -246,7 +246,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "sign_request");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(v.getContext(), "sign_request");
 
         InfoStylesCentered.DoneSwashesPhysical().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()

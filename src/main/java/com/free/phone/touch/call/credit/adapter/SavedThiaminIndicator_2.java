@@ -265,7 +265,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_clean");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(v.getContext(), "cat_clean");
         // The flag is cleared before starting, so a second tap falls into the "doing" branch
         // above.
         InfoStylesCentered.DoneSwashesPhysical().postValue(false);

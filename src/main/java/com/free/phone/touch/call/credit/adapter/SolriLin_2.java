@@ -169,7 +169,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         } else if (!InfoStylesCentered.DoneSwashesPhysical().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
         } else {
-            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
+            com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(v.getContext(), "cat_play");
             // The flag is cleared before the animation starts, so a second tap during playback
             // gets the credit_cat_doing message instead of starting another play.
             InfoStylesCentered.DoneSwashesPhysical().setValue(false);

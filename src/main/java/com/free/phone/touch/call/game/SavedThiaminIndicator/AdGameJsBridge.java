@@ -51,7 +51,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                     @Override
                     public void run() {
                         String adScenKey = "ad_scenes_game_" + currentGameId;
-                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, adScenKey, null);
+                        com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(activity, adScenKey, null);
                     }
                 });
 

@@ -50,7 +50,7 @@ public class FrogGameHomeBrowserActivity extends ToolbarCommonActivity {
         readIntentExtras();
         loadFragment();
 
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "frog_game");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "frog_game");
     }
 
     private void hideProgressBar() {

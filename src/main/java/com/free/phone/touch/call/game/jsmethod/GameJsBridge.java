@@ -105,7 +105,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 AddedArbiterRecording_2.AtsSensingNanoseconds().post(new Runnable() {
                     @Override
                     public void run() {
-                        com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity,
+                        com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(activity,
                                 "ad_scenes_game_" + GameJsBridge.this.gameId, null);
                     }
                 });

@@ -46,7 +46,7 @@ public class LightingGameHomeBrowserActivity extends CommonActivity {
         hideProgressBar();
         parseIntent();
         addWebFragment();
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(this, "lighting_game");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "lighting_game");
     }
 
     private void hideProgressBar() {

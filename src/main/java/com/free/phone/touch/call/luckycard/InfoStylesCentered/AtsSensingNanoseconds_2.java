@@ -661,11 +661,11 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
                                 // The branch depends on DoneSwashesPhysical for this activity.
                                 // Each branch passes its own fixed string.
-                                if (com.telsavio.handler.handler.InfoStylesCentered_2.DoneSwashesPhysical(WhiteAnswerProvides)) {
-                                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(WhiteAnswerProvides, "ad_scenes_lucky_card", null);
+                                if (com.telsavio.handler.handler.InterstitialHelper.hasAnyAdIncludingPreload(WhiteAnswerProvides)) {
+                                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(WhiteAnswerProvides, "ad_scenes_lucky_card", null);
 
                                 } else {
-                                    com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(WhiteAnswerProvides, "luck_card");
+                                    com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(WhiteAnswerProvides, "luck_card");
                                 }
                             }
                         }).show(WhiteAnswerProvides.getSupportFragmentManager(), "luckyCardDialogFragment");

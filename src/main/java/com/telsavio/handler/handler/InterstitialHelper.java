@@ -14,11 +14,11 @@ import java.util.List;
  * Entry points for showing and loading interstitial ads. All state is static, so every caller
  * shares one show clock and one pair of load throttles.
  */
-public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
 
 
 	/**
-	 * Throttle timestamp for the NaYoungerFrameworks load channel. It is kept apart from
+	 * Throttle timestamp for the loadSecondTierAds load channel. It is kept apart from
 	 * lastRollCheckMillis so the two channels throttle independently.
 	 */
 	private static long lastLoadCheckMillis;
@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 *
 	 * @return true表示已超过间隔，false表示还在间隔内
 	 */
-	public static boolean PelveRia() {
+	public static boolean isIntervalElapsed() {
 		// Uses ">=" against 5000 ms. With a show at 10000, a call at 14999 returns false and a
 		// call at 15000 returns true.
 		return System.currentTimeMillis() - lastShowMillis >= 5 * 1000;
@@ -99,7 +99,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * @param activity 展示广告的所在activity
 	 * @param adScenes 广告场景项
 	 */
-	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void showInterstitial(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 
 
@@ -107,7 +107,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
 			return;
 		}
-		// The same 5 s rule as PelveRia, but it is only reached once the show-count limit
+		// The same 5 s rule as isIntervalElapsed, but it is only reached once the show-count limit
 		// passes.
 		if (System.currentTimeMillis() - lastShowMillis < 5 * 1000) { //时间间隔控制
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
@@ -123,28 +123,28 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
 		// The cache order is first tier, then second tier, then expired. The same order appears in
-		// AdobeHeaderDistribute.
-		if (NibLightenTablespoons(activity)) {
+		// hasCachedAd.
+		if (hasRollCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
 			showAdFromFirstCache(activity, adScenes, listener);
-		} else if (TwoSitingHyphenation(activity)) {
+		} else if (hasSecondTierCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
-		} else if (DalveNor(activity)) {
+		} else if (hasGlobalPoolAd(activity)) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
 			// An expired ad was just used, so a fresh load is started for the next show.
-			GaspObjectVariance(activity.getApplicationContext(), adScenes);
+			loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
 		}
 	}
 
 	/**
-	 * Like CycleCentersUnexpected but with no show-count check. When every cache is empty, it
+	 * Like showInterstitial but with no show-count check. When every cache is empty, it
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
-	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+	public static void showInterstitialWithFallback(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
-		if (!PelveRia()) {
+		if (!isIntervalElapsed()) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
@@ -156,20 +156,20 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
 
-		if (NibLightenTablespoons(activity)) {
+		if (hasRollCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
 			showAdFromFirstCache(activity, adScenes, listener);
-		} else if (TwoSitingHyphenation(activity)) {
+		} else if (hasSecondTierCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
-		} else if (DalveNor(activity)) {
+		} else if (hasGlobalPoolAd(activity)) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
-			GaspObjectVariance(activity, adScenes);
+			loadAdsIfNeeded(activity, adScenes);
 		} else {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
 			preloadThenShow(activity, adScenes, listener);
-			GaspObjectVariance(activity, adScenes);
+			loadAdsIfNeeded(activity, adScenes);
 		}
 
 	}
@@ -177,7 +177,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 加载广告：点击次数超限时只上报，否则按条件选择渠道发起加载
 	 */
-	public static void GaspObjectVariance(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadAdsIfNeeded(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
 
 		// Over the click limit, only the report (code 27) and the preload step run. Neither tiered
 		// channel is loaded.
@@ -185,24 +185,24 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
 					"", "", "", -9999, "");
-			PelbeRio(context);
+			loadPreloadAds(context);
 			return;
 		}
 		if (com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds()) {
-			RollRadialAllowable(context, adScenes);
-			PelbeRio(context);
+			loadRollAds(context, adScenes);
+			loadPreloadAds(context);
 			return;
 		}
-		NaYoungerFrameworks(context, adScenes);
+		loadSecondTierAds(context, adScenes);
 		// The preload step runs last on every path out of this method.
-		PelbeRio(context);
+		loadPreloadAds(context);
 	}
 
 
 	//处理预加载相关
 	private static List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> pendingListeners;
 
-	public static void EasyMutableBaseball(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+	public static void addLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
 		if (pendingListeners == null) {
 			pendingListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.AtsSensingNanoseconds_2>());
 		}
@@ -215,7 +215,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 	}
 
-	public static void NoiseSuffixSubtract(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
+	public static void removeLoadListener(ModesCreamyKeyboard.AtsSensingNanoseconds_2 listener) {
 		if (pendingListeners != null) {
 			synchronized (pendingListeners) {
 				if (pendingListeners.contains(listener)) {
@@ -228,7 +228,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 通知listener
 	 */
-	static void InsetLabeledResolved(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
+	static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
 		if (pendingListeners != null && !pendingListeners.isEmpty()) {
 			List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
 			synchronized (pendingListeners) {
@@ -257,11 +257,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
 			// Both channels feed the same pending list, so a waiting listener is satisfied by
 			// whichever channel loads first.
-			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void RollRadialAllowable(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadRollAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
 		// Uses a strict ">" against 3000 ms, so a call exactly 3000 ms after the last one is
 		// rejected and reported with -9989.
 		if (System.currentTimeMillis() - lastRollCheckMillis > 3 * 1000) {
@@ -290,12 +290,12 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		@Override
 		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
 
-			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void NaYoungerFrameworks(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
-		// Mirrors RollRadialAllowable for the other channel. A throttled call is reported with
+	public static void loadSecondTierAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+		// Mirrors loadRollAds for the other channel. A throttled call is reported with
 		// -9986 instead.
 		if (System.currentTimeMillis() - lastLoadCheckMillis > 3 * 1000) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AddedArbiterRecording(context, adScenes);
@@ -329,7 +329,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 加载广告后要做的一些逻辑
 	 */
-	public static void PelbeRio(@NonceCenterCopyrights_2 final Context context) {
+	public static void loadPreloadAds(@NonceCenterCopyrights_2 final Context context) {
 		// Here the load is started before the listener is installed, the reverse of the two tiered
 		// channels.
 		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
@@ -339,26 +339,26 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 是否有可展示的缓存广告
 	 */
-	public static boolean AdobeHeaderDistribute(@NonceCenterCopyrights_2 Context context) {
-		return NibLightenTablespoons(context) || TwoSitingHyphenation(context) || DalveNor(context);
+	public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
+		return hasRollCache(context) || hasSecondTierCache(context) || hasGlobalPoolAd(context);
 	}
 
 	/**
 	 * 是否有可展示的广告，包括预加载缓存
 	 */
-	public static boolean DoneSwashesPhysical(@NonceCenterCopyrights_2 Context context) {
-		return AdobeHeaderDistribute(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context);
+	public static boolean hasAnyAdIncludingPreload(@NonceCenterCopyrights_2 Context context) {
+		return hasCachedAd(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasRollCache(@NonceCenterCopyrights_2 Context context) {
 		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean TwoSitingHyphenation(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasSecondTierCache(@NonceCenterCopyrights_2 Context context) {
 		return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean TenBracketVariance(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasRollOrSecondTierCache(@NonceCenterCopyrights_2 Context context) {
 		// Over the click limit this reports false even if a tiered channel would say otherwise.
 		if (DeepFoldingDecigrams()) {
 			return false;
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context) || com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context);
 	}
 
-	public static boolean DalveNor(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasGlobalPoolAd(@NonceCenterCopyrights_2 Context context) {
 		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().SolriLin(context);
 	}
 
