@@ -16,7 +16,7 @@ import android.os.Looper;
 import com.free.phone.touch.call.LayerManager;
 import com.google.android.gms.ads.AdActivity;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,17 +59,17 @@ public class AdConfigFromBackendTest {
     @Test
     public void rewardedPoolLoadsTheStandInUnitOnceTheCloudConfigAnswers() {
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
-        await("no rewarded ad loaded from the stand-in's ad config", () -> DeepFoldingDecigrams_2.NibLightenTablespoons(app));
+        await("no rewarded ad loaded from the stand-in's ad config", () -> RewardedHelper.hasRewardedCache(app));
         await("the load was not reported to the stand-in", () -> BackendStandIn.adReports().contains("ca-app-pub-0000000000000000/1500001"));
     }
 
     @Test
     public void rewardedAdFromTheConfigRewardsThroughItsCallback() {
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
-        await("no rewarded ad loaded", () -> DeepFoldingDecigrams_2.NibLightenTablespoons(app));
+        await("no rewarded ad loaded", () -> RewardedHelper.hasRewardedCache(app));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object[]> rewards = new ArrayList<>();
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_credit_video",
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_credit_video",
                 (rewarded, closeTime, rewardedTime, over) -> rewards.add(new Object[]{rewarded, over}), null);
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertEquals(AdActivity.class.getName(), shown.getComponent().getClassName());
@@ -86,10 +86,10 @@ public class AdConfigFromBackendTest {
         try {
             com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
             await("the failed load was not reported", () -> BackendStandIn.adReports().contains("\"ad_action\":12"));
-            assertFalse(DeepFoldingDecigrams_2.NibLightenTablespoons(app));
+            assertFalse(RewardedHelper.hasRewardedCache(app));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             List<Object> rewards = new ArrayList<>();
-            DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_credit_video",
+            RewardedHelper.showRewardedAd(activity, "ad_scenes_credit_video",
                     (rewarded, closeTime, rewardedTime, over) -> rewards.add(rewarded), null);
             shadowOf(Looper.getMainLooper()).idle();
             // No ad screen opens and no reward is given; the screen stays as it was.

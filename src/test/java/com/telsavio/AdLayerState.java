@@ -20,7 +20,7 @@ public final class AdLayerState {
         Field fetching = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.class.getDeclaredField("isFetching");
         fetching.setAccessible(true);
         fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
-        zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
+        zero(com.telsavio.handler.handler.RewardedHelper.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InterstitialHelper.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",

@@ -13,7 +13,7 @@ import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
@@ -73,11 +73,11 @@ public class RewardedHelperTest {
     @Test
     public void rewardedVideoRewardsThroughTheHelper() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        RewardedHelper.loadRewardedAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DeepFoldingDecigrams_2.NibLightenTablespoons(activity));
+        assertTrue(RewardedHelper.hasRewardedCache(activity));
 
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_test_reward",
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_test_reward",
                 (rewarded, closeTime, rewardedTime, over) -> rewards.add(new Object[]{rewarded, over}),
                 new KnotsMotherApproximation.BrinoRix_2() {
                     public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }

@@ -18,7 +18,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +52,7 @@ public class RewardedVideoPoolTest {
         TestVisitor.fetchProfile(app);
         AdLayerState.startWithCloudConfig(app);
         // Off the VPN the layer takes the config and loads its second rewarded pool.
-        await("the ad config was not taken", () -> DeepFoldingDecigrams_2.hasInfoCache(app));
+        await("the ad config was not taken", () -> RewardedHelper.hasInfoCache(app));
     }
 
     @After
@@ -64,8 +64,8 @@ public class RewardedVideoPoolTest {
     public void adxAndPangleRewardedVideosLoadShowAndReport() {
         ConnectState.DeepFoldingDecigrams(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
-        await("the rewarded-video pool loaded nothing", () -> DeepFoldingDecigrams_2.hasCurCache(activity));
+        RewardedHelper.loadRewardedAd(activity);
+        await("the rewarded-video pool loaded nothing", () -> RewardedHelper.hasCurCache(activity));
 
         // The pool shows its oldest ad first: the config's AdX unit, then its Pangle unit.
         for (int i = 0; i < 2; i++) {

@@ -137,7 +137,7 @@ public class LayerManager {
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
             com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
             com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(context, "ad_scenes_clod_enter");
-            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
+            com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
             DrameDor.AtsSensingNanoseconds_2.EasyMutableBaseball().loadAd(context);
             // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.

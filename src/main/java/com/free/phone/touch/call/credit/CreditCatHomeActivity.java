@@ -55,7 +55,7 @@ public class CreditCatHomeActivity extends CommonActivity implements BackHandled
     super.onResume();
     // Runs on every resume, including a return from another screen, so the page view is logged
     // each time.
-    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(this);
+    com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(this);
     com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(this, "credit_page");
   }
 }

@@ -106,7 +106,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             // On show, the cat animation is restarted through the same controller that
             // initAnimation set up.
             animController.InfoStylesCentered(catLottieView);
-            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+            com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(getActivity());
         }
     }
 
@@ -135,7 +135,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             videoAdapter.PelveRia();
         }
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(getActivity(), "credit_sub_resume");
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(getActivity());
     }
 
     @Override

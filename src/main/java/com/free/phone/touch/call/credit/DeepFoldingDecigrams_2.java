@@ -69,7 +69,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         setupDismissListener();
         // The multiplier is offered only when both the data flag and the handler check are true.
         boolean flag = creditData.SavedThiaminIndicator()
-                && com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(LaoTappedSubstitutions);
+                && com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(LaoTappedSubstitutions);
         if (flag) {
             // This is checked before the listener below is attached, so nothing fires here. The
             // initial text is set explicitly further down.
@@ -138,7 +138,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                         com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
                                 new com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2(LaoTappedSubstitutions,
                                         creditData.PelneVan(), creditData.GallaRo());
-                        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
+                        com.telsavio.handler.handler.RewardedHelper.showRewardedAd(LaoTappedSubstitutions,
                                 "ad_scenes_play_clean_reward", null, presenter.BrinoRix());
                     } else {
                         // A click action from creditData replaces the default close.

@@ -50,7 +50,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
         });
         // When doubling is offered, the plain get button is hidden and the ok and double buttons
         // take its place.
-        if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(LaoTappedSubstitutions)) {
+        if (com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(LaoTappedSubstitutions)) {
             doubleLayout.setVisibility(View.VISIBLE);
             doubleImage.setVisibility(View.VISIBLE);
             getButton.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
                     setOnDismissListener(null);
                     com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
                             new com.free.phone.touch.call.presenter.SavedThiaminIndicator_2(LaoTappedSubstitutions, signDays[currentDay]);
-                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
+                    com.telsavio.handler.handler.RewardedHelper.showRewardedAd(LaoTappedSubstitutions,
                             "ad_scenes_feed_reward", null, presenter.BrinoRix());
                 }
                 break;

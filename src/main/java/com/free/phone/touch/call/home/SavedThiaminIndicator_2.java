@@ -29,7 +29,7 @@ import com.free.phone.touch.call.secondnumber.BrinoRix_2;
 import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 import com.free.phone.touch.call.turntable.SpinFragment;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.bribeza.base.network.BaseRequest;
 
 import java.util.List;
@@ -110,7 +110,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void AwakeGreaterRequested(Activity activity, final String adScene) {
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity, adScene);
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        RewardedHelper.loadRewardedAd(activity);
     }
 
     public static void DeepFoldingDecigrams(@NonNull Context context) {

@@ -32,7 +32,7 @@ import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.turntable.bean.TurntablePrizeBean;
 import com.free.phone.touch.call.turntable.dialog.TurntableUnRewardDialog;
 import com.free.phone.touch.call.turntable.widget.TurntableView;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -74,7 +74,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
             // Set before anything else so the pending 5 second fallback sees the load and skips.
             adReceived = true;
             if (getView() != null) updateSpinButton();
-            DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
+            RewardedHelper.clearLoadListener(this);
         }
 
         @Override
@@ -89,8 +89,8 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
     @Override
     public void onDismiss(DialogInterface dialog) {
         com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(getContext(), "ad_scenes_spin_reward");
-        if (!DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
-            DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        if (!RewardedHelper.hasCachedAd(getContext())) {
+            RewardedHelper.loadRewardedAd(getActivity());
             InfoStylesCentered_2.DeepFoldingDecigrams(getContext(), false, "Network error!Please\ntry again!");
             return;
 
@@ -103,7 +103,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
      * shown.
      */
     private void updateSpinButton() {
-        if (DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
+        if (RewardedHelper.hasCachedAd(getContext())) {
             showReward();
             requestAdAndSpin();
         } else {
@@ -154,7 +154,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         initData();
         setupSpinButton();
         // Preloaded when the view is created so an ad is more likely ready by the first tap.
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        RewardedHelper.loadRewardedAd(getActivity());
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(getActivity(), "spin");
         initHandAnimation();
     }
@@ -204,7 +204,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
             @Override
             public void onClick(View v) {
                 // Otherwise requestAdAndSpin switches the button to the loading state.
-                if (DeepFoldingDecigrams_2.hasCachedAd(getContext()))
+                if (RewardedHelper.hasCachedAd(getContext()))
                     showReward();
                 PelneVan_2.InfoHealthVisibility(SHOW_HAND_NOTIFY_KEY, true);
                 stopHandAnimation();
@@ -217,7 +217,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
     private void requestAdAndSpin() {
         com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(getContext(), "ad_scenes_spin_reward");
         // Waiting for a load keeps the button unclickable, so taps can't stack further timeouts.
-        if (!DeepFoldingDecigrams_2.hasCachedAd(getContext())) {
+        if (!RewardedHelper.hasCachedAd(getContext())) {
             showLoading();
             prepareAd();
             // Give the ad 5 seconds to load before falling back to the retry state
@@ -228,7 +228,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
                     // without a callback.
                     if (adReceived) return;
                     if (getView() != null) updateSpinButton();
-                    DeepFoldingDecigrams_2.ZipPlanarMonitoring(adListener);
+                    RewardedHelper.clearLoadListener(adListener);
                 }
             }, 5000);
             return;
@@ -324,15 +324,15 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
     private void prepareAd() {
 
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
+        RewardedHelper.loadRewardedAd(getActivity());
         // Cleared before the listener is set so an earlier load can't cancel the new timeout.
         adReceived = false;
-        DeepFoldingDecigrams_2.VelraRix(adListener);
+        RewardedHelper.setLoadListener(adListener);
     }
 
     private void playRewardAd() {
         // A new callback per show, so the recorded times belong to this ad only.
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(getActivity(), "ad_scenes_spin_reward", null, new CurDefersSedentary_2() {
+        RewardedHelper.showRewardedAd(getActivity(), "ad_scenes_spin_reward", null, new CurDefersSedentary_2() {
 
             // Stays 0 when the ad is never clicked.
             long clickTime;

@@ -117,11 +117,11 @@ public class VideoRewardTest {
      */
     private static void watchVideo(CreditCatHomeActivity home) {
         clearAdThrottles();
-        if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(home)) {
-            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(home);
+        if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(home)) {
+            com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(home);
         }
         await("no rewarded video loaded",
-                () -> com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(home));
+                () -> com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(home));
         home.findViewById(R.id.rl_credit_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent ad = shadowOf(home).getNextStartedActivity();

@@ -1038,7 +1038,7 @@ public class InfoStylesCentered_2 {
         if(!LaoTappedSubstitutions()) {
             return false;
         }
-        if(!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+        if(!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity)) {
             return false;
         }
         return true;

@@ -608,7 +608,7 @@ public class InfoStylesCentered_2 {
       return false;
     }
 
-    if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+    if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity)) {
       return false;
     }
 

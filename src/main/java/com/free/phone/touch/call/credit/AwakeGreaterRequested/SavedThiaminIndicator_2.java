@@ -33,7 +33,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
             // Non-Activity contexts are skipped and the flag stays unchanged, because
             // NibLightenTablespoons takes an Activity.
             if (context instanceof Activity) {
-                SavedThiaminIndicator_2.this.SolriLin.GainStallsConstraints(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons((Activity) context));
+                SavedThiaminIndicator_2.this.SolriLin.GainStallsConstraints(com.telsavio.handler.handler.RewardedHelper.hasRewardedCache((Activity) context));
             }
         }
     };
@@ -45,21 +45,21 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.SavedThiaminIndi
 
         // Registered here and removed in SolriLin(), so the handler stops holding this
         // view model.
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(DeepFoldingDecigrams);
+        com.telsavio.handler.handler.RewardedHelper.setLoadListener(DeepFoldingDecigrams);
     }
 
     /**
      * Lets a screen refresh the same flag directly instead of waiting for the callback.
      */
     public void AddedArbiterRecording(Activity activity) {
-        SolriLin.GainStallsConstraints(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity));
+        SolriLin.GainStallsConstraints(com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity));
     }
 
     @Override
     protected void SolriLin() {
         super.SolriLin();
 
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(DeepFoldingDecigrams);
+        com.telsavio.handler.handler.RewardedHelper.clearLoadListener(DeepFoldingDecigrams);
     }
 
     public InsetLabeledResolved<Boolean> PelneVan() {

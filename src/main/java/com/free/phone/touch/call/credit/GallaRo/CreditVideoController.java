@@ -25,7 +25,7 @@ import com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import KnotsMotherApproximation.BrinoRix_2;
 
 import java.util.ArrayList;
@@ -186,16 +186,16 @@ public class CreditVideoController {
                 SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, "ad_scenes_video_reward");
 
                 // 检查广告是否准备就绪
-                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!RewardedHelper.hasRewardedCache(activity)) {
                     // 广告未准备就绪，提示用户并预加载广告
                     InfoStylesCentered_2.BrinoRix(view.getContext(),
                             true,
                             R.string.credit_cat_video_loading);
                     // Not ready only starts a preload; the user must tap again once it is loaded.
-                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    RewardedHelper.loadRewardedAd(activity);
                 } else {
                     // 广告已准备就绪，显示广告
-                    DeepFoldingDecigrams_2.CycleCentersUnexpected(
+                    RewardedHelper.showRewardedAd(
                             activity,
                             "ad_scenes_video_reward",
                             null,
@@ -229,15 +229,15 @@ public class CreditVideoController {
                 SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, "ad_scenes_video_reward");
 
                 // 检查广告是否准备就绪
-                if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!RewardedHelper.hasRewardedCache(activity)) {
                     // 广告未准备就绪，提示用户并预加载广告
                     InfoStylesCentered_2.BrinoRix(view.getContext(),
                             true,
                             R.string.credit_cat_video_loading);
-                    DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    RewardedHelper.loadRewardedAd(activity);
                 } else {
                     // 广告已准备就绪，显示广告
-                    DeepFoldingDecigrams_2.CycleCentersUnexpected(
+                    RewardedHelper.showRewardedAd(
                             activity,
                             "ad_scenes_video_reward",
                             null,
@@ -299,7 +299,7 @@ public class CreditVideoController {
         if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
             showNoTimesState();
         } else {
-            if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+            if (!RewardedHelper.hasRewardedCache(activity)) {
                 showLoading();
             } else {
                 showReadyState();

@@ -131,7 +131,7 @@ public class CreditDialogHelper {
                 return "";
             }
 
-            if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(context)) {
+            if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(context)) {
                 return "";
             }
 

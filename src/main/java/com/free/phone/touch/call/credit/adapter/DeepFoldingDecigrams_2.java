@@ -171,13 +171,13 @@ public class DeepFoldingDecigrams_2 {
 
                 // When no ad is ready, a message is shown, AdobeHeaderDistribute is called for
                 // this activity, and the tap ends without showing anything.
-                if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity)) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
-                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(activity);
                     return;
                 }
 
-                com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+                com.telsavio.handler.handler.RewardedHelper.showRewardedAd(activity, "ad_scenes_video_reward", null, adListener);
             }
         });
 
@@ -195,13 +195,13 @@ public class DeepFoldingDecigrams_2 {
                 }
                 PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_video_reward");
 
-                if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+                if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity)) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_video_loading);
-                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+                    com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(activity);
                     return;
                 }
 
-                com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_video_reward", null, adListener);
+                com.telsavio.handler.handler.RewardedHelper.showRewardedAd(activity, "ad_scenes_video_reward", null, adListener);
             }
         });
     }
@@ -231,7 +231,7 @@ public class DeepFoldingDecigrams_2 {
         // The quota check takes priority, so an exhausted quota is shown even when an ad is ready.
         if (!InfoStylesCentered_2.CallMovingUnnecessary().LaoTappedSubstitutions()) {
             showLimitReached();
-        } else if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+        } else if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity)) {
             showLoading();
         } else {
             showReadyState();

@@ -19,7 +19,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
             // Only an Activity can be checked, so a callback with any other Context leaves the
             // value unchanged.
             if (context instanceof Activity)
-                adShowing.postValue(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons((Activity) context));
+                adShowing.postValue(com.telsavio.handler.handler.RewardedHelper.hasRewardedCache((Activity) context));
         }
 
         @Override
@@ -35,13 +35,13 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
 
     public AtsSensingNanoseconds_2(Application app) {
         super(app);
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(adListener);
+        com.telsavio.handler.handler.RewardedHelper.setLoadListener(adListener);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(adListener);
+        com.telsavio.handler.handler.RewardedHelper.clearLoadListener(adListener);
     }
 
     /**
@@ -49,7 +49,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
      * screen resumes without a new ad event.
      */
     public void AddedArbiterRecording(Activity act) {
-        adShowing.postValue(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(act));
+        adShowing.postValue(com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(act));
     }
 
     public MutableLiveData<Boolean> PelneVan() {

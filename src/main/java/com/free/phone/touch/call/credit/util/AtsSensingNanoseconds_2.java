@@ -79,7 +79,7 @@ public class AtsSensingNanoseconds_2 {
         if (credit >= 600) {
             text = context.getResources().getString(R.string.credit_share_info, String.valueOf(credit));
         } else if (showCredit) {
-            if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(context)) {
+            if (com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(context)) {
                 text = context.getResources().getString(R.string.credit_double_info, String.valueOf(credit));
             }
         }

@@ -133,14 +133,14 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // The wait is over; a failed load never calls the listener, so it is released here.
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
+        com.telsavio.handler.handler.RewardedHelper.clearLoadListener(loadListener);
 
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
-        boolean avalid = com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity);
+        boolean avalid = com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity);
         if (!avalid) {
-            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+            com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(activity);
         } else {
             grantRewardIfWatched();
         }
@@ -152,7 +152,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
         SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.BrinoRix.InfoStylesCentered_2.GainStallsConstraints(activity, advalue);
-        boolean avalid = com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(activity);
+        boolean avalid = com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(activity);
         if (!avalid) {
 
             showLoadingDialog();
@@ -176,7 +176,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         String advalue = "ad_scenes_game_reward_" + currentGameId;
 
 
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, advalue, null, new BrinoRix_2() {
+        com.telsavio.handler.handler.RewardedHelper.showRewardedAd(activity, advalue, null, new BrinoRix_2() {
             private boolean watchedFully = false;
 
             @Override
@@ -219,14 +219,14 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
         }
 
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(activity);
         loadListener = new DeepFoldingDecigrams_2() {
             @Override
             public void InfoStylesCentered(Context context, SolriLin.AwakeGreaterRequested.AtsSensingNanoseconds.InfoStylesCentered.SavedThiaminIndicator.AtsSensingNanoseconds_2 object, String platformType, int priority) {
                 if (adLoadingDialog != null && adLoadingDialog.RollRadialAllowable()) {
                     adLoadingDialog.dismiss();
                 }
-                com.telsavio.handler.handler.DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
+                com.telsavio.handler.handler.RewardedHelper.clearLoadListener(this);
             }
 
             @Override
@@ -239,6 +239,6 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
             }
         };
-        com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(loadListener);
+        com.telsavio.handler.handler.RewardedHelper.setLoadListener(loadListener);
     }
 }

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameCreditResponse;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.network.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.BrinoRix_2;
@@ -69,7 +69,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
 
     private void openRewardVideo() {
         PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+        if (!RewardedHelper.hasRewardedCache(activity)) {
             showRewardAd();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -87,10 +87,10 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
     @Override
     public void onDismiss(DialogInterface dialog) {
         // The wait is over; a failed load never calls the listener, so it is released here.
-        DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
+        RewardedHelper.clearLoadListener(loadListener);
         PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
-            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        if (!RewardedHelper.hasRewardedCache(activity)) {
+            RewardedHelper.loadRewardedAd(activity);
         } else {
             checkRewardedVideo();
         }
@@ -157,7 +157,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
     }
 
     private void checkRewardedVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.BrinoRix_2() {
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_game_reward_" + gameId, null, new KnotsMotherApproximation.BrinoRix_2() {
                     boolean watchedWholeVideo = false;
 
                     @Override
@@ -201,7 +201,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         }
         adLoadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
 
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        RewardedHelper.loadRewardedAd(activity);
         loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
 
             @Override
@@ -210,7 +210,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                     adLoadingDialog.dismiss();
                 }
 
-                DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
+                RewardedHelper.clearLoadListener(this);
             }
 
             @Override
@@ -221,6 +221,6 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
             public void SolriLin(Context context, String s, String s1, int i, String s2, String s3) {
             }
         };
-        DeepFoldingDecigrams_2.VelraRix(loadListener);
+        RewardedHelper.setLoadListener(loadListener);
     }
 }

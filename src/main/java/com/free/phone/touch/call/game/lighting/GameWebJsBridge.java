@@ -25,7 +25,7 @@ import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
 import com.free.phone.touch.call.game.server.response.GameScoreResponse;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.OwnedPreferMacedonian_2;
@@ -56,7 +56,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     private void showRewardAd(String id) {
         PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
         rewardId = id;
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
+        if (!RewardedHelper.hasRewardedCache(activity)) {
             loadRewardAd();
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -76,14 +76,14 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             loadingDialog = new LoadingDialogFragment(this);
         }
         loadingDialog.showNow(activity.getSupportFragmentManager(), "Loading");
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        RewardedHelper.loadRewardedAd(activity);
         loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
             @Override
             public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 telsaVioAdInfor, String adScenesCode, int rewardResult) {
                 if (loadingDialog != null && loadingDialog.GaspObjectVariance()) {
                     loadingDialog.dismiss();
                 }
-                DeepFoldingDecigrams_2.ZipPlanarMonitoring(this);
+                RewardedHelper.clearLoadListener(this);
             }
 
             @Override
@@ -97,13 +97,13 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             }
 
         };
-        DeepFoldingDecigrams_2.VelraRix(loadListener);
+        RewardedHelper.setLoadListener(loadListener);
     }
 
     private void cancelRewardAd() {
         PelneVan_2.AwakeGreaterRequested(activity, "ad_scenes_game_reward_" + gameId);
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
-            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        if (!RewardedHelper.hasRewardedCache(activity)) {
+            RewardedHelper.loadRewardedAd(activity);
             webView.loadUrl("javascript:canReward(" + REWARD_NONE + ",'" + rewardId + "')");
         } else {
             showRewardVideo();
@@ -170,7 +170,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     }
 
     private void showRewardVideo() {
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_game_reward_" + gameId, null, new CurDefersSedentary_2() {
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_game_reward_" + gameId, null, new CurDefersSedentary_2() {
             private AdReportRequest adReport;
 
             @Override
@@ -374,7 +374,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // The wait is over; a failed load never calls the listener, so it is released here.
-        DeepFoldingDecigrams_2.ZipPlanarMonitoring(loadListener);
+        RewardedHelper.clearLoadListener(loadListener);
         cancelRewardAd();
     }
 

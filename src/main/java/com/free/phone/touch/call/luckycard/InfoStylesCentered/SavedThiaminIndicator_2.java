@@ -19,7 +19,7 @@ import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import KnotsMotherApproximation.BrinoRix_2;
 
 public class SavedThiaminIndicator_2 implements View.OnClickListener {
@@ -148,8 +148,8 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
     }
 
     private void checkConsent() {
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
-            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        if (!RewardedHelper.hasRewardedCache(activity)) {
+            RewardedHelper.loadRewardedAd(activity);
         }
     }
 
@@ -158,7 +158,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
      * user has to click again. Failure shows a message and leaves RETRY for the next click.
      */
     private void showNoAdsState() {
-        if (DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
+        if (RewardedHelper.hasRewardedCache(appContext)) {
             this.DoneSwashesPhysical(LuckyCardState.STATE_PEEKING);
         } else {
             InfoStylesCentered_2.SolriLin(appContext, false, R.string.lucky_card_no_ads);
@@ -171,7 +171,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
      * LOADING and is tested again once, after 5000 ms, by showNoAdsState.
      */
     private void requestAd() {
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
+        if (!RewardedHelper.hasRewardedCache(appContext)) {
             // Ad not ready yet: show loading and check again after five seconds
             this.DoneSwashesPhysical(LuckyCardState.STATE_LOADING);
             checkConsent();
@@ -228,7 +228,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                 3
         );
 
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
 
             long startTimeSec;
             long closeTimeSec;

@@ -19,7 +19,7 @@ import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.common.report.biz.GainStallsConstraints_2;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 import com.bribeza.base.cache.PelneVan_2;
 
 /**
@@ -83,8 +83,8 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
     }
 
     private void preloadAd() {
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(activity)) {
-            DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        if (!RewardedHelper.hasRewardedCache(activity)) {
+            RewardedHelper.loadRewardedAd(activity);
         }
     }
 
@@ -93,7 +93,7 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
      * button offers a retry.
      */
     private void refreshAdState() {
-        if (DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
+        if (RewardedHelper.hasRewardedCache(appContext)) {
             setState(AdState.STATE_NORMAL);
         } else {
             InfoStylesCentered_2.SolriLin(appContext, Boolean.FALSE, R.string.lucky_card_no_ads);
@@ -104,7 +104,7 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
     private void tryLoadAd() {
         // No ad ready yet: show the loading background, ask for one, and decide after 5000 ms
         // whether to switch to NORMAL or RETRY.
-        if (!DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
+        if (!RewardedHelper.hasRewardedCache(appContext)) {
             setState(AdState.STATE_LOADING);
             preloadAd();
             // Re-check the ad after a short wait
@@ -147,7 +147,7 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
     private void loadRewardAd() {
         GainStallsConstraints_2.AtsSensingNanoseconds(appContext,
                 com.free.phone.touch.call.luckycard.ViewModel.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), 3);
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_lucky_card", null, new BrinoRix_2() {
             long clickTime;
             long loadTime;
             long showTime;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
+import com.telsavio.handler.handler.RewardedHelper;
 
 /**
  * Full-screen dialog on dialog_common with the iv_ad image made visible. It offers to watch again
@@ -52,7 +52,7 @@ public class VideoUnfinishDialogFragment extends BaseDialogFragment {
         // When NibLightenTablespoons returns true the confirm button shows; otherwise the loading
         // view takes its place. INVISIBLE rather than GONE keeps both views sized in the layout,
         // so the swap does not shift anything.
-        boolean networkAvailable = DeepFoldingDecigrams_2.NibLightenTablespoons(getActivity());
+        boolean networkAvailable = RewardedHelper.hasRewardedCache(getActivity());
         if (networkAvailable) {
             confirmButton.setVisibility(View.VISIBLE);
             loadingButton.setVisibility(View.INVISIBLE);

@@ -9,7 +9,7 @@ import android.content.Context;
  * describe ：Reward video ad manager
  *
  */
-public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
+public class RewardedHelper extends SavedThiaminIndicator_2 {
 
     // CUR管理器上次请求广告的时间（毫秒）
     private static long lastCurRequestTime = 0;
@@ -56,7 +56,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param context  Context
      */
-    public static void AdobeHeaderDistribute(@NonceCenterCopyrights_2 Context context) {
+    public static void loadRewardedAd(@NonceCenterCopyrights_2 Context context) {
 
         // Check if the user has over-clicked
         if (DeepFoldingDecigrams()) {
@@ -83,7 +83,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adRewardListener The reward listener
      * @param listener         The ad listener
      */
-    public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
+    public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
         com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
@@ -115,7 +115,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
                         "rewarded", adScenes, "No cache", 10011);
                 // A missing cache starts a load, but requestAd still applies its click check and
                 // the 3000 ms throttle, so this call may do nothing.
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
             }
         }
     }
@@ -199,7 +199,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * describe ：Check if the rewarded ad has cache
      *
      */
-    public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasRewardedCache(@NonceCenterCopyrights_2 Context context) {
         // This is true if either cache has an ad. Unlike hasCachedAd, it does not check the click
         // limit.
         if (hasInfoCache(context))
@@ -296,7 +296,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
                 }
 
                 // Load the next ad
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
                 // The false notice is sent only when rewardGranted is false at this point, so a
                 // granted reward not yet reset gets no second notice.
                 if (!rewardGranted) {
@@ -313,7 +313,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void setLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
         // There is a single static listener, so setting one replaces any earlier listener.
         externalListener = onAdLoadSceneListener;
     }
@@ -394,7 +394,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
                 }
                 // Load the next ad
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
 
                 // The false notice is sent only when rewardGranted is false at this point, so a
                 // granted reward not yet reset gets no second notice.
@@ -430,7 +430,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void ZipPlanarMonitoring(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void clearLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
         // The field is cleared only when it still holds the listener passed in.
         if (externalListener == onAdLoadSceneListener) {
             externalListener = null;
