@@ -12,7 +12,7 @@ import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
  * 插屏广告
  */
 
-public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+public class BrinoRix_2 extends AdCacheManager {
 
     /**
      * Static, so at most one scene listener is held for the whole process; it receives all show
@@ -99,7 +99,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         if (System.currentTimeMillis() - lastLoadTime < 4000) {
             return;
         }
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
         // RollRadialAllowable(Context) always returns false, so requestRewardedAd is never
@@ -117,14 +117,14 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         RewardInterstitialAdManager.getInstance().showAd(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
             }
 
             @Override
             public void DeepFoldingDecigrams(String posId, String platform, String version) {
                 loadedTime = System.currentTimeMillis();
                 loaded = true;
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
                 if (adRewardListener != null) {
                     adRewardListener.AtsSensingNanoseconds(loaded, lastLoadTime, loadedTime, activity);
                 }
@@ -140,13 +140,13 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
 
             @Override
             public void InfoStylesCentered(String posId, String platform, String version) {
-                GallaRo(activity);
+                initAdCache(activity);
             }
 
             @Override
             public void SavedThiaminIndicator(String posId, String platform, String version) {
-                PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
                 lastLoadTime = System.currentTimeMillis();
                 // Success was already reported, so the close must not report a failure or show
                 // again.
@@ -173,7 +173,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     public static boolean GaspObjectVariance(Context activity) {
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
         boolean hasPupAds = RewardInterstitialAdManager.getInstance().hasAvailableAd(activity);
@@ -188,10 +188,10 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     public static void PelbeRio(Context activity) {
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
-        if (AtsSensingNanoseconds()) {
+        if (isSpecialAdMode()) {
             InsetLabeledResolved(activity);
         } else {
             AdobeHeaderDistribute(activity);

@@ -18,7 +18,7 @@ import java.util.List;
  * Static entry points that decide which cached ad to show for a scene and when to start loads. The
  * timing fields are process-wide statics, so every show and load path shares them.
  */
-public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
+public class InterstitialAdHelper extends AdCacheManager {
 
     /**
      * All three times start at 0, so the first show or load in a process always passes its
@@ -34,7 +34,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     /**
      * Checks roll, then native, then interstitial, and stops at the first hit. Unlike
-     * hasRollOrNativeCache, it does not look at DeepFoldingDecigrams.
+     * hasRollOrNativeCache, it does not look at isClickLimited.
      */
     public static boolean hasCachedAd(@NonNull Context context) {
         if (hasRollCache(context)) {
@@ -63,7 +63,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         }
         // When this is true, loadInterstitialAd still runs with the caller's listener, so the
         // caller can still get callbacks even though the cache path is skipped.
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
@@ -105,8 +105,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // inside the listener is already held back by the 5-second gap.
                 lastShowTime = System.currentTimeMillis();
                 PelneVan_2.GainStallsConstraints(activity, cacheId, adScenes, platformType, id);
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
@@ -117,8 +117,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // Shown time is measured from lastShowTime. For example, shown at 20000 ms and
                 // dismissed at 27500 ms reports 7500.
                 PelneVan_2.OwnedPreferMacedonian(activity, cacheId, adScenes, platformType, id, System.currentTimeMillis() - lastShowTime);
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
                 // Resets the flag that was set to true on show. A show without a matching dismiss
                 // callback leaves it true.
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
@@ -138,7 +138,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, adtype);
         // Checked before the time gap, so a refusal here is reported with 10003 even when the gap
         // has not passed either.
-        boolean isChecked = BrinoRix();
+        boolean isChecked = isUnderShowLimit();
         if (!isChecked) {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
             return;
@@ -151,7 +151,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             return;
         }
 
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
@@ -224,7 +224,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
@@ -253,11 +253,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
 
     /**
-     * releaseAds runs on both paths, including when DeepFoldingDecigrams is true and no roll or
+     * releaseAds runs on both paths, including when isClickLimited is true and no roll or
      * native load is started.
      */
     public static void loadAdsIfNeeded(@NonNull Context context, final String adScenes) {
-        if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
+        if (AdCacheManager.isClickLimited()) {
             DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9999, "");
             releaseAds(context);
             return;
@@ -265,7 +265,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
         // A true flag picks the roll loader and false picks the native one. Each loader enforces
         // its own 3-second gap.
-        boolean isNatice = SavedThiaminIndicator_2.AtsSensingNanoseconds();
+        boolean isNatice = AdCacheManager.isSpecialAdMode();
         if (isNatice) {
             loadRollAds(context, adScenes);
         } else {
@@ -345,7 +345,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
             AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
@@ -425,7 +425,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     public static boolean hasRollOrNativeCache(@NonNull Context context) {
 
         // When this is true, the method reports no cache even if one exists.
-        boolean isCap = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isCap = AdCacheManager.isClickLimited();
         if (isCap) {
             return false;
         }
@@ -449,9 +449,9 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                // Calls the inherited AbsCollectAdaptive() before forwarding to the listener. The
+                // Calls the inherited onAdClicked() before forwarding to the listener. The
                 // callback in loadInterstitialAd does not do this.
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
@@ -464,11 +464,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // As in every show path, this restarts the shared 5-second gap for all show
                 // methods.
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
                 // The show callbacks in showExpiredAds, showLoadedInterstitial and showRollAd call
-                // AwakeGreaterRequested(). The one in loadInterstitialAd does not.
-                AwakeGreaterRequested();
+                // recordAdShow(). The one in loadInterstitialAd does not.
+                recordAdShow();
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
@@ -476,8 +476,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
-                com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
 
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
@@ -493,16 +493,16 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
             @Override
             public void InfoStylesCentered(String cacheId, String platformType, String id) {
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
-                AwakeGreaterRequested();
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
+                recordAdShow();
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
@@ -510,8 +510,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
@@ -519,7 +519,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     }
 
     /**
-     * Only asks the roll manager. DeepFoldingDecigrams is not consulted here.
+     * Only asks the roll manager. isClickLimited is not consulted here.
      */
     public static boolean hasRollCache(@NonNull Context context) {
         return com.telsavio.handler.manager.RollInterstitialManager.getInstance().
@@ -543,16 +543,16 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
             @Override
             public void InfoStylesCentered(String cacheId, String platformType, String id) {
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
-                AwakeGreaterRequested();
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
+                recordAdShow();
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
@@ -561,8 +561,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
 
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
                 com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }

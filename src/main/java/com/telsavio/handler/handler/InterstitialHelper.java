@@ -14,7 +14,7 @@ import java.util.List;
  * Entry points for showing and loading interstitial ads. All state is static, so every caller
  * shares one show clock and one pair of load throttles.
  */
-public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheManager {
 
 
 	/**
@@ -45,7 +45,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 	/**
 	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
-	 * value and does not call SavedThiaminIndicator_2.AbsCollectAdaptive().
+	 * value and does not call AdCacheManager.onAdClicked().
 	 */
 	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
@@ -57,8 +57,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.telsavio.ad.report.PelneVan_2.OwnedPreferMacedonian(activity, platformType,
 						adScenes, cacheId, adUnit, System.currentTimeMillis() - lastShowMillis);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
@@ -70,8 +70,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 				lastShowMillis = System.currentTimeMillis();
 				com.telsavio.telsavio.ad.report.PelneVan_2.GainStallsConstraints(activity, platformType, adScenes, cacheId, adUnit);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				// The hotsplash flag is set true on show and back to false on close in every show
 				// path.
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
@@ -103,7 +103,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
 
 
-		if (!com.telsavio.handler.handler.SavedThiaminIndicator_2.BrinoRix()) { // 展示次数限制
+		if (!com.telsavio.handler.handler.AdCacheManager.isUnderShowLimit()) { // 展示次数限制
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
 			return;
 		}
@@ -116,7 +116,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 		// When the click limit is exceeded, the ad is still shown, but only through the preload
 		// manager path, never from the caches below.
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
@@ -148,7 +148,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
@@ -181,14 +181,14 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 		// Over the click limit, only the report (code 27) and the preload step run. Neither tiered
 		// channel is loaded.
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
 					"", "", "", -9999, "");
 			loadPreloadAds(context);
 			return;
 		}
-		if (com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds()) {
+		if (com.telsavio.handler.handler.AdCacheManager.isSpecialAdMode()) {
 			loadRollAds(context, adScenes);
 			loadPreloadAds(context);
 			return;
@@ -360,7 +360,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 	public static boolean hasRollOrSecondTierCache(@NonceCenterCopyrights_2 Context context) {
 		// Over the click limit this reports false even if a tiered channel would say otherwise.
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			return false;
 		}
 		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context) || com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context);
@@ -388,9 +388,9 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 				// Resetting the show clock here makes an expired ad count toward the 5 s interval
 				// just like a fresh one.
 				lastShowMillis = System.currentTimeMillis();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
@@ -400,8 +400,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
@@ -410,7 +410,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}
@@ -430,8 +430,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
@@ -442,9 +442,9 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
 				lastShowMillis = System.currentTimeMillis();
 
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
@@ -454,7 +454,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}
@@ -472,8 +472,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 		com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
@@ -483,9 +483,9 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
 				lastShowMillis = System.currentTimeMillis();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
 				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
@@ -495,7 +495,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.SavedThiami
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}

@@ -12,7 +12,7 @@ import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
 /**
  * Native express, normal native ad management class
  */
-public class NativeExpressLoader extends SavedThiaminIndicator_2 {
+public class NativeExpressLoader extends AdCacheManager {
 
     /**
      * Minimum interval between two shows of the same ad type
@@ -136,7 +136,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // Returns if the current click limit is reached
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
 
@@ -165,7 +165,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // Returns if the current click limit is reached
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
 
@@ -204,7 +204,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
     public static boolean isNormalAdReady(@NonceCenterCopyrights_2 Context context) {
         // Under the click limit both readiness checks return false, so isAnyAdReady and showAd see
         // no ad at all.
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
         return com.telsavio.handler.manager.NormalNativeManager.getInstance().hasAvailableAd(context);
@@ -218,7 +218,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
      * @return Whether it is ready or not
      */
     public static boolean isExpressAdReady(@NonceCenterCopyrights_2 Context context) {
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
         return com.telsavio.handler.manager.ExpressNativeManager.getInstance().hasAvailableAd(context);
@@ -240,7 +240,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
 
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity, 28, "native_express", "", "", "", "","","","", scene, -9999, "");
             return;
         }
@@ -392,7 +392,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
                 // The click is handled by onAdClicked before the caller's onClick.
-                AbsCollectAdaptive();
+                onAdClicked();
                 if(callback != null) callback.onClick();
             }
         };
@@ -440,7 +440,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
 
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if(callback != null) callback.onClick();
             }
         };

@@ -9,7 +9,7 @@ import android.content.Context;
  * describe ：Reward video ad manager
  *
  */
-public class RewardedHelper extends SavedThiaminIndicator_2 {
+public class RewardedHelper extends AdCacheManager {
 
     // CUR管理器上次请求广告的时间（毫秒）
     private static long lastCurRequestTime = 0;
@@ -59,15 +59,15 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
     public static void loadRewardedAd(@NonceCenterCopyrights_2 Context context) {
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "rewarded", "", "",
                     "", "", "", "", "", "", -9999, "");
             return;
         }
 
         // Switch the platform that cache requests the ad
-        if (AtsSensingNanoseconds()) {
-            // Only one manager is asked per request. The inherited AtsSensingNanoseconds() picks
+        if (isSpecialAdMode()) {
+            // Only one manager is asked per request. The inherited isSpecialAdMode() picks
             // which one.
             requestFromCurManager(context);
         } else {
@@ -97,7 +97,7 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
         }
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(),
                     "rewarded", adScenes, "Click over limit", 10002);
             return;
@@ -183,8 +183,8 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
     public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
-            // A cached ad is reported as missing while DeepFoldingDecigrams() is true.
+        if (isClickLimited()) {
+            // A cached ad is reported as missing while isClickLimited() is true.
             return false;
         }
 
@@ -230,7 +230,7 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
 
                 if (listener != null) {
                     // The received clickZone is not passed on; the listener always gets 0.
@@ -247,7 +247,7 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
                 // and every caller of showAd.
                 rewardGranted = true;
 
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
@@ -263,9 +263,9 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
 
-                SavedThiaminIndicator_2.AddedArbiterRecording(listener, adCacheId, adPlatformType, adUnitId, adScene);
+                AdCacheManager.loadHotSplashAd(listener, adCacheId, adPlatformType, adUnitId, adScene);
 
-                SavedThiaminIndicator_2.GallaRo(activity);
+                AdCacheManager.initAdCache(activity);
 
                 if (listener != null) {
                     listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
@@ -288,8 +288,8 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
-                SavedThiaminIndicator_2.PelneVan();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
+                AdCacheManager.resetHotSplashAd();
 
                 if (listener != null) {
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
@@ -329,7 +329,7 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
 
                 if (listener != null) {
                     // The received clickZone is not passed on; the listener always gets 0.
@@ -346,7 +346,7 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
                 // and every caller of showAd.
                 rewardGranted = true;
 
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
@@ -363,9 +363,9 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
 
-                SavedThiaminIndicator_2.AddedArbiterRecording(listener, adCacheId, adPlatformType, adUnitId, adScene);
+                AdCacheManager.loadHotSplashAd(listener, adCacheId, adPlatformType, adUnitId, adScene);
 
-                SavedThiaminIndicator_2.GallaRo(activity);
+                AdCacheManager.initAdCache(activity);
 
                 if (listener != null) {
                     listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
@@ -387,8 +387,8 @@ public class RewardedHelper extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (listener != null) {
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);

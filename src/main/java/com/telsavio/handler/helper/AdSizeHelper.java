@@ -14,22 +14,22 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
-import com.telsavio.handler.handler.SavedThiaminIndicator_2;
+import com.telsavio.handler.handler.AdCacheManager;
 
 import java.util.UUID;
 
 /**
  * Static helpers for loading banner ads and working out banner sizes in dp.
  */
-public class AdSizeHelper extends SavedThiaminIndicator_2 {
+public class AdSizeHelper extends AdCacheManager {
 
     /**
-     * Does nothing when SavedThiaminIndicator_2.DeepFoldingDecigrams() is true, when the view is
+     * Does nothing when AdCacheManager.isClickLimited() is true, when the view is
      * null or when a load is already running. The listener is attached right after loadAd is
      * issued.
      */
     public static void loadBanner(AdView mAdView, AdListener adListener) {
-        if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
+        if (AdCacheManager.isClickLimited()) {
             return;
         }
         if (mAdView == null) {
@@ -52,7 +52,7 @@ public class AdSizeHelper extends SavedThiaminIndicator_2 {
                     adListener.onAdClicked();
                 }
                 // Runs on every click, whether or not a caller listener was given.
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
             }
 
             @Override

@@ -18,7 +18,7 @@ import com.bribeza.base.app.BaseApplication;
  * is created, true once it loads, and false again after a failure or an impression, so each loaded
  * ad is shown for one impression.
  */
-public class BannerAdHelper extends com.telsavio.handler.handler.SavedThiaminIndicator_2{
+public class BannerAdHelper extends com.telsavio.handler.handler.AdCacheManager{
 
     /**
      * Starts at 0, so the first show is never throttled.

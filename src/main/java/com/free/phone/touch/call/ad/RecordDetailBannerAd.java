@@ -17,7 +17,7 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Banner ad shown on the record detail screen.
  */
-public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class RecordDetailBannerAd extends com.telsavio.handler.handler.AdCacheManager {
     /**
      * The tag is always a Boolean: true after a finished load with no impression since, false
      * otherwise. It is set right after construction because show, load and release all unbox it.

@@ -16,7 +16,7 @@ import com.bribeza.base.app.BaseApplication;
 /**
  * Banner ad shown on the call summary screen.
  */
-public class SummaryBannerAd extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class SummaryBannerAd extends com.telsavio.handler.handler.AdCacheManager {
     /**
      * The view's tag always holds a Boolean: true once a load finished with no impression since,
      * false otherwise. show and load unbox it, so it is set right after construction.

@@ -87,7 +87,7 @@ public class VpnTest {
         assertEquals("127.0.0.1", MMKVStore.AtsSensingNanoseconds.InfoStylesCentered());
         assertFalse("prompt still shown", prompt.isAdded());
         // The ad layer loads on its VPN path; calls say that a VPN is used.
-        assertTrue(com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds());
+        assertTrue(com.telsavio.handler.handler.AdCacheManager.isSpecialAdMode());
         assertTrue(DalveNor_2.BrinoRix());
 
         // Connecting again on the running VPN stops it.

@@ -10,7 +10,7 @@ import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 /**
  * Ad cache management class
  */
-public class SavedThiaminIndicator_2 {
+public class AdCacheManager {
 
     /**
      * This is public and mutable. Setting it to false makes requestNativeAd and both preloads
@@ -39,14 +39,14 @@ public class SavedThiaminIndicator_2 {
      *
      * @param ctx 上下文
      */
-    public static void GallaRo(@NonceCenterCopyrights_2 Context ctx) {
+    public static void initAdCache(@NonceCenterCopyrights_2 Context ctx) {
         com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(ctx);
     }
 
     /**
      * Loading a hot splash ad
      */
-    public static void AddedArbiterRecording(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
+    public static void loadHotSplashAd(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
 
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(true);
 
@@ -56,7 +56,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * Reset the hot splash ad
      */
-    public static void PelneVan(){
+    public static void resetHotSplashAd(){
 
         com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
 
@@ -66,7 +66,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * 记录一次广告显示
      */
-    public static void AwakeGreaterRequested() {
+    public static void recordAdShow() {
         // getShowCount resets an expired count first, so after expiry an old count of 9 is stored
         // as 1, not 10.
         OwnedPreferMacedonian_2.InfoHealthVisibility(KEY_SHOW_COUNT, getShowCount() + 1);
@@ -76,7 +76,7 @@ public class SavedThiaminIndicator_2 {
     /**
      * 广告被点击回调
      */
-    public static void AbsCollectAdaptive() {
+    public static void onAdClicked() {
     }
 
     /**
@@ -84,7 +84,7 @@ public class SavedThiaminIndicator_2 {
      *
      * @return
      */
-    public static boolean AtsSensingNanoseconds() {
+    public static boolean isSpecialAdMode() {
         return ConnectState.InfoStylesCentered();
     }
 
@@ -94,7 +94,7 @@ public class SavedThiaminIndicator_2 {
      * @return
      */
     public static boolean isSpecialPlatform() {
-        boolean ret = AtsSensingNanoseconds();
+        boolean ret = isSpecialAdMode();
         if (!ret) {
             return false;
         }
@@ -111,7 +111,7 @@ public class SavedThiaminIndicator_2 {
      *
      * @return 是否
      */
-    public static boolean DeepFoldingDecigrams() {
+    public static boolean isClickLimited() {
         int clickCount = getClickCount();
         // 如果没有达到限制数，则直接放回false
         if (clickCount < 5) {
@@ -165,7 +165,7 @@ public class SavedThiaminIndicator_2 {
      *
      * @return 是否
      */
-    public static boolean BrinoRix() {
+    public static boolean isUnderShowLimit() {
         return getShowCount() < MAX_SHOW_COUNT;
     }
 
@@ -174,7 +174,7 @@ public class SavedThiaminIndicator_2 {
      *
      * @param ctx 上下文
      */
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context ctx){
+    public static void clearAdCache(@NonceCenterCopyrights_2 Context ctx){
         com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(ctx);
     }
 
