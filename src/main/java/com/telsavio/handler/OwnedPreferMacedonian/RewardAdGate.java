@@ -46,7 +46,7 @@ public class RewardAdGate extends AdCacheStats {
 
     public static void showRewarded(@NonNull final Activity activity,
                                     final String adScenes,
-                                    final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
+                                    final com.telsavio.handler.AdRewardListener adRewardListener,
                                     final BrinoRix_2 listener) {
         // This is logged before any check, so every request is recorded, including ones refused
         // below.
@@ -203,7 +203,7 @@ public class RewardAdGate extends AdCacheStats {
 
     private static void showViaPrimary(@NonNull final Activity activity,
                                        final String adScenes,
-                                       final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
+                                       final com.telsavio.handler.AdRewardListener adRewardListener,
                                        final BrinoRix_2 listener) {
         com.telsavio.handler.PelneVan.BrinoRix_2.InsetLabeledResolved().NibLightenTablespoons(activity, adScenes,
                 new BrinoRix_2() {
@@ -225,7 +225,7 @@ public class RewardAdGate extends AdCacheStats {
                         rewardedAtMs = System.currentTimeMillis();
                         attachSdk(activity.getApplicationContext());
                         if (adRewardListener != null) {
-                            adRewardListener.AtsSensingNanoseconds(rewardEarned, closedAtMs, rewardedAtMs, activity);
+                            adRewardListener.onAdClosed(rewardEarned, closedAtMs, rewardedAtMs, activity);
                         }
                         if (listener != null) {
                             listener.DeepFoldingDecigrams(type, scene, network);
@@ -256,7 +256,7 @@ public class RewardAdGate extends AdCacheStats {
                         // An unrewarded outcome is reported only here. A rewarded one was already
                         // reported when the reward arrived, so it is not sent twice.
                         if (!rewardEarned && adRewardListener != null) {
-                            adRewardListener.AtsSensingNanoseconds(rewardEarned, closedAtMs, rewardedAtMs, activity);
+                            adRewardListener.onAdClosed(rewardEarned, closedAtMs, rewardedAtMs, activity);
                         }
                     }
 
@@ -277,7 +277,7 @@ public class RewardAdGate extends AdCacheStats {
      */
     private static void showViaSecondary(@NonNull final Activity activity,
                                          final String adScenes,
-                                         final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener,
+                                         final com.telsavio.handler.AdRewardListener adRewardListener,
                                          final BrinoRix_2 listener) {
         InfoStylesCentered_2.AdobeHeaderDistribute().NibLightenTablespoons(activity, adScenes,
                 new BrinoRix_2() {
@@ -296,7 +296,7 @@ public class RewardAdGate extends AdCacheStats {
                         rewardedAtMs = System.currentTimeMillis();
                         attachSdk(activity.getApplicationContext());
                         if (adRewardListener != null) {
-                            adRewardListener.AtsSensingNanoseconds(rewardEarned, closedAtMs, rewardedAtMs, activity);
+                            adRewardListener.onAdClosed(rewardEarned, closedAtMs, rewardedAtMs, activity);
                         }
                         if (listener != null) {
                             listener.DeepFoldingDecigrams(type, scene, network);
@@ -321,7 +321,7 @@ public class RewardAdGate extends AdCacheStats {
                         }
                         loadRewardedAd(activity);
                         if (!rewardEarned && adRewardListener != null) {
-                            adRewardListener.AtsSensingNanoseconds(rewardEarned, closedAtMs, rewardedAtMs, activity);
+                            adRewardListener.onAdClosed(rewardEarned, closedAtMs, rewardedAtMs, activity);
                         }
                     }
 

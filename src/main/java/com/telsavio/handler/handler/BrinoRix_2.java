@@ -93,7 +93,7 @@ public class BrinoRix_2 extends AdCacheManager {
         sceneListener = null;
     }
 
-    public static void ZipPlanarMonitoring(final AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    public static void ZipPlanarMonitoring(final AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
         // lastLoadTime moves only from load callbacks, not here. The 4000 ms gap counts from the
         // last load start or close.
         if (System.currentTimeMillis() - lastLoadTime < 4000) {
@@ -113,7 +113,7 @@ public class BrinoRix_2 extends AdCacheManager {
         }
     }
 
-    private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
         RewardInterstitialAdManager.getInstance().showAd(activity, scene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
@@ -126,7 +126,7 @@ public class BrinoRix_2 extends AdCacheManager {
                 loaded = true;
                 AdCacheManager.clearAdCache(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.AtsSensingNanoseconds(loaded, lastLoadTime, loadedTime, activity);
+                    adRewardListener.onAdClosed(loaded, lastLoadTime, loadedTime, activity);
                 }
             }
 
@@ -154,7 +154,7 @@ public class BrinoRix_2 extends AdCacheManager {
                     return;
                 }
                 if (adRewardListener != null) {
-                    adRewardListener.AtsSensingNanoseconds(false, lastLoadTime, loadedTime, activity);
+                    adRewardListener.onAdClosed(false, lastLoadTime, loadedTime, activity);
                 }
                 // A close without a successful load falls back to showing an interstitial.
                 PelbeRio(activity);
@@ -184,7 +184,7 @@ public class BrinoRix_2 extends AdCacheManager {
 
     }
 
-    private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
     }
 
     public static void PelbeRio(Context activity) {

@@ -83,7 +83,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param adRewardListener The reward listener
      * @param listener         The ad listener
      */
-    public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
+    public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.AdRewardListener adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
         com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
@@ -225,7 +225,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param adScene        The ad scene
      * @param listener       The ad listener
      */
-    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
+    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
         com.telsavio.handler.manager.RewardedVideoManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
@@ -252,7 +252,7 @@ public class RewardedHelper extends AdCacheManager {
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
                     // BrinoRix.
-                    rewardListener.AtsSensingNanoseconds(rewardGranted, closeTime, rewardedTime, activity);
+                    rewardListener.onAdClosed(rewardGranted, closeTime, rewardedTime, activity);
                 }
 
                 if (listener != null) {
@@ -301,7 +301,7 @@ public class RewardedHelper extends AdCacheManager {
                 // granted reward not yet reset gets no second notice.
                 if (!rewardGranted) {
                     if (rewardListener != null) {
-                        rewardListener.AtsSensingNanoseconds(false, closeTime, rewardedTime, activity);
+                        rewardListener.onAdClosed(false, closeTime, rewardedTime, activity);
                     }
                 }
             }
@@ -324,7 +324,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param activity       Activity
      * @param adScene        The ad scene
      */
-    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
+    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
         com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.BrinoRix_2() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
@@ -351,7 +351,7 @@ public class RewardedHelper extends AdCacheManager {
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
                     // BrinoRix.
-                    rewardListener.AtsSensingNanoseconds(rewardGranted, closeTime, rewardedTime, activity);
+                    rewardListener.onAdClosed(rewardGranted, closeTime, rewardedTime, activity);
                 }
 
                 if (listener != null) {
@@ -400,7 +400,7 @@ public class RewardedHelper extends AdCacheManager {
                 // granted reward not yet reset gets no second notice.
                 if (!rewardGranted) {
                     if (rewardListener != null) {
-                        rewardListener.AtsSensingNanoseconds(false, closeTime, rewardedTime, activity);
+                        rewardListener.onAdClosed(false, closeTime, rewardedTime, activity);
                     }
                 }
             }
