@@ -64,8 +64,8 @@ public class AtsSensingNanoseconds_2 extends PlatformAdManager implements  com.t
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 sub) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adChannel = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 sub) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adChannel = null;
         switch (sub.SavedThiaminIndicator()) {
             case 800001:
                 adChannel = new BrinoRix_2();
@@ -96,7 +96,7 @@ public class AtsSensingNanoseconds_2 extends PlatformAdManager implements  com.t
             showAd(context, "", callback);
             return;
         }
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad = takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.AdObject ad = takeAvailableAd(context);
         if (ad != null) {
             ad.show(context, "", callback);
         }

@@ -18,7 +18,7 @@ import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
 
 import java.util.UUID;
 
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<TelsaVioPushBean> {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.NativeAdObject<TelsaVioPushBean> {
 
     /**
      * Every call assigns a fresh random cache id and resets the create time. Reports after a

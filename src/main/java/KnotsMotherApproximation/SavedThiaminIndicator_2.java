@@ -7,7 +7,7 @@ import android.content.Context;
  * or the load failed.
  */
 public interface SavedThiaminIndicator_2 {
-    void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int priority);
+    void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int priority);
 
     void SolriLin(Context context, String adPlatformType, String adUnitId, int errorCode, String errorMessage, String errorDomain);
 }

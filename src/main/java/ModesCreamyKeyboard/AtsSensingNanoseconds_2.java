@@ -7,5 +7,5 @@ import android.content.Context;
  * then dropped from the waiting list.
  */
 public interface AtsSensingNanoseconds_2 {
-    void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adUnit, int type);
+    void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adUnit, int type);
 }

@@ -38,7 +38,7 @@ public final class AdLayerState {
                 com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance()}) {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
-            java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =
+            java.util.List<com.telsavio.telsavio.ad.bean.AdObject> pooled =
                     ((com.telsavio.telsavio.ad.manager.BaseAdManager<?>) pool).adCache;
             while (pooled != null && !pooled.isEmpty()) {
                 pooled.remove(0).onRemove(org.robolectric.RuntimeEnvironment.getApplication(), false);

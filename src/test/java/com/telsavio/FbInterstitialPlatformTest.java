@@ -13,7 +13,7 @@ import android.os.Looper;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FbInterstitialPlatformTest {
     private final List<String> events = new ArrayList<>();
-    private AtsSensingNanoseconds_2 loaded;
+    private AdObject loaded;
 
     @Before
     public void startBackend() {
@@ -50,7 +50,7 @@ public class FbInterstitialPlatformTest {
         platform.DoneSwashesPhysical("fb-interstitial-unit");
         platform.GainStallsConstraints("fb_i");
         platform.GallaRo(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
-            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
+            public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         });
         shadowOf(Looper.getMainLooper()).idle();

@@ -14,7 +14,7 @@ import android.os.Looper;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.OwnedPreferMacedonian_2;
 
 import org.junit.After;
@@ -43,7 +43,7 @@ public class InterstitialPlatformTest {
     private HttpServer server;
     private final LinkedBlockingQueue<String> reports = new LinkedBlockingQueue<>();
     private final List<String> events = new ArrayList<>();
-    private AtsSensingNanoseconds_2 loaded;
+    private AdObject loaded;
     private int failedCode;
 
     @Before
@@ -68,7 +68,7 @@ public class InterstitialPlatformTest {
 
     private KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener() {
         return new KnotsMotherApproximation.SavedThiaminIndicator_2() {
-            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
+            public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { failedCode = code; }
         };
     }
@@ -148,7 +148,7 @@ public class InterstitialPlatformTest {
         assertTrue(reported("\"ad_action\":51"));
     }
 
-    private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform) {
+    private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AdPlatform platform) {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         platform.GallaRo(screen.get(), loadListener());
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +33,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RewardedPlatformTest {
     private final List<String> events = new ArrayList<>();
-    private AtsSensingNanoseconds_2 loaded;
+    private AdObject loaded;
 
     @Before
     public void startBackend() {
@@ -59,7 +59,7 @@ public class RewardedPlatformTest {
         platform.DoneSwashesPhysical("fb-reward-unit");
         platform.GainStallsConstraints("fb_r");
         platform.loadAd(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
-            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
+            public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         }, "ad_scenes_test_reward");
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,9 +89,9 @@ public class RewardedPlatformTest {
         com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
         platform.DoneSwashesPhysical("fb-reward-unit");
         platform.GainStallsConstraints("fb_r");
-        List<AtsSensingNanoseconds_2> ads = new ArrayList<>();
+        List<AdObject> ads = new ArrayList<>();
         KnotsMotherApproximation.SavedThiaminIndicator_2 listener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
-            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { ads.add(ad); }
+            public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { ads.add(ad); }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         };
         System.setProperty("ads.stub.fail", "true");

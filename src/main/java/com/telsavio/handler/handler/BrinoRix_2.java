@@ -46,7 +46,7 @@ public class BrinoRix_2 extends AdCacheManager {
         }
 
         @Override
-        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
             dispatchToScene(context, adInfo, adPlatformType, from);
         }
     };
@@ -58,7 +58,7 @@ public class BrinoRix_2 extends AdCacheManager {
         }
 
         @Override
-        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
             dispatchToScene(context, adInfo, adPlatformType, from);
         }
     };
@@ -164,7 +164,7 @@ public class BrinoRix_2 extends AdCacheManager {
     }
 
 
-    private static void dispatchToScene(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+    private static void dispatchToScene(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
         // The listener is optional, so events with no registered scene are dropped.
         if (null == sceneListener) {
             return;

@@ -275,7 +275,7 @@ public class InterstitialAdHelper extends AdCacheManager {
     }
 
     // each registered listener is notified once and then dropped
-    static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+    static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
         // Also returns early when no listener was ever registered and the list is still null.
         if (loadListeners == null || loadListeners.isEmpty()) {
             return;
@@ -298,7 +298,7 @@ public class InterstitialAdHelper extends AdCacheManager {
      */
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 rollListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
         }
 
@@ -310,7 +310,7 @@ public class InterstitialAdHelper extends AdCacheManager {
 
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 nativeListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
         }
 
@@ -325,7 +325,7 @@ public class InterstitialAdHelper extends AdCacheManager {
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 emptyListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
 
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
         }
 
         @Override

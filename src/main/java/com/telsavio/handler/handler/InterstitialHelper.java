@@ -228,7 +228,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	/**
 	 * 通知listener
 	 */
-	static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
+	static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AdObject bean, String adUnit, int type) {
 		if (pendingListeners != null && !pendingListeners.isEmpty()) {
 			List<ModesCreamyKeyboard.AtsSensingNanoseconds_2> snapshot;
 			synchronized (pendingListeners) {
@@ -254,7 +254,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 			// Both channels feed the same pending list, so a waiting listener is satisfied by
 			// whichever channel loads first.
 			notifyLoadListeners(context, platformType, adUnitId, liveType);
@@ -288,7 +288,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
 			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
@@ -321,7 +321,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
 		}
 	};

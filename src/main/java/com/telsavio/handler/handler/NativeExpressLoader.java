@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.telsavio.handler.BrinoRix_2;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 
 /**
  * Native express, normal native ad management class
@@ -294,7 +294,7 @@ public class NativeExpressLoader extends AdCacheManager {
         // The listener is registered on the same manager that isExpressAdReady queries.
         com.telsavio.handler.manager.ExpressNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {
@@ -335,7 +335,7 @@ public class NativeExpressLoader extends AdCacheManager {
         // 否则需要UI注册给一个加载事件
         com.telsavio.handler.manager.NormalNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {

@@ -29,7 +29,7 @@ public class RewardedHelper extends AdCacheManager {
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 curListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
         // Both managers forward successful loads to the same single external listener.
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
@@ -42,7 +42,7 @@ public class RewardedHelper extends AdCacheManager {
     // Info管理器的加载监听器
     private static KnotsMotherApproximation.SavedThiaminIndicator_2 infoListener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
@@ -212,7 +212,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context  Context
      */
-    private static void forwardToExternalListener(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+    private static void forwardToExternalListener(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
         // With no listener set, load results are dropped.
         if (externalListener == null) return;
         externalListener.AtsSensingNanoseconds(context, adDataConfig, adCacheId, priorityCacheCount);

@@ -8,5 +8,5 @@ public interface AdLifecycleListener {
     /**
      * Unlike onAdShowError, this takes the platform as a typed value and carries no message.
      */
-    void onAdLoadError(Context context, com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform, String adCacheKey, int errorCode);
+    void onAdLoadError(Context context, com.telsavio.telsavio.ad.platform.AdPlatform adPlatform, String adCacheKey, int errorCode);
 }

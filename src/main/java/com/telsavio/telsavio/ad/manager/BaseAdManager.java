@@ -15,10 +15,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the ad cache, the load listeners and the platform list for one ad scene type. Subclasses
  * decide how platforms are built and how ads are loaded and taken from the cache.
  */
-public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
+public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> {
     public List<KnotsMotherApproximation.SavedThiaminIndicator_2> loadListeners;
-    public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> adCache;
-    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatforms;
+    public List<com.telsavio.telsavio.ad.bean.AdObject> adCache;
+    List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatforms;
     /**
      * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
      * within 500 ms of it.
@@ -44,10 +44,10 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
         }
         // adCache is a synchronized list, so it must be iterated while holding its lock.
         synchronized (adCache) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
             int size = 0;
             while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                com.telsavio.telsavio.ad.bean.AdObject cachedAd = iterator.next();
                 // Counting also prunes the cache: unavailable ads are dropped here with
                 // onRemove(context, false).
                 if (!cachedAd.isAdAvailable(context)) {
@@ -176,9 +176,9 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
             return false;
         }
         synchronized (adCache) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
             while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                com.telsavio.telsavio.ad.bean.AdObject cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
                     return true;
                 } else {
@@ -223,7 +223,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     /**
      * 广告缓存成功调用
      */
-    void notifyAdCached(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
+    void notifyAdCached(Context context, com.telsavio.telsavio.ad.bean.AdObject cachedAd, String adPlatformType,
                         int priority) {
         if (loadListeners == null) {
             return;
@@ -261,9 +261,9 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> newPlatforms = new ArrayList<>();
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            com.telsavio.telsavio.ad.platform.AdPlatform platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -275,8 +275,8 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
         int size = 0;
         // A new platform whose BrinoRix() matches an old one is replaced by the old
         // instance. Matched old instances move to the end of the list.
-        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : adPlatforms) {
-            for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 newPlatform : newPlatforms) {
+        for (com.telsavio.telsavio.ad.platform.AdPlatform oldPlatform : adPlatforms) {
+            for (com.telsavio.telsavio.ad.platform.AdPlatform newPlatform : newPlatforms) {
                 if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
                     // Breaking right after modifying newPlatforms keeps its iterator from being
                     // used again, which would throw ConcurrentModificationException.
@@ -299,7 +299,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     /**
      * 创建广告平台
      */
-    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
+    public abstract com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(
             CalreVo.SavedThiaminIndicator_2 platformMeta);
 
     /**
@@ -318,7 +318,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
             return;
         }
         for (CalreVo.SavedThiaminIndicator_2 platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = createPlatform(platformMeta);
+            com.telsavio.telsavio.ad.platform.AdPlatform platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -347,7 +347,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AtsS
     /**
      * 移除广告
      */
-    public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
+    public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AdObject cachedAd, boolean isUseToShow) {
         if (adCache == null || adCache.size() == 0) {
             return;
         }

@@ -20,8 +20,8 @@ public class DoneSwashesPhysical_2 extends PlatformAdManager {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 600001:
                 iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
@@ -34,7 +34,7 @@ public class DoneSwashesPhysical_2 extends PlatformAdManager {
     }
 
     @Override
-    public void AtsSensingNanoseconds(final Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(final Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         // After the base class has handled the loaded ad, the same four arguments are passed on to
         // TempItalicDeployment's handler as well.
         super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
@@ -44,7 +44,7 @@ public class DoneSwashesPhysical_2 extends PlatformAdManager {
     @Override
     public void showAd(final Context context, String adZone, final KnotsMotherApproximation.SolriLin_2 videoAdListener) {
         // Takes one ad from the pool. If none is available, the listener is never called.
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.AdObject iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }

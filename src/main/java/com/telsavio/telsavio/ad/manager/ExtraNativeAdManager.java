@@ -43,7 +43,7 @@ public class ExtraNativeAdManager extends PlatformAdManager {
      */
     public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.SolriLin_2 listener) {
 
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
         }
@@ -55,7 +55,7 @@ public class ExtraNativeAdManager extends PlatformAdManager {
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
         }
@@ -63,8 +63,8 @@ public class ExtraNativeAdManager extends PlatformAdManager {
 
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.
         switch (metaInfo.SavedThiaminIndicator()) {

@@ -26,15 +26,15 @@ public class FullNativeAdManager extends PlatformAdManager {
      * dropped, and nothing happens when no ad is available.
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {
             case 700001:

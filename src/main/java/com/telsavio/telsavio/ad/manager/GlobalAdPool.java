@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 
 import java.util.Collections;
@@ -18,10 +18,10 @@ import java.util.List;
 public class GlobalAdPool {
 
     private static GlobalAdPool instance;
-    public List<AtsSensingNanoseconds_2> adObjects;
+    public List<AdObject> adObjects;
 
 
-    private void removeAd(Context context, AtsSensingNanoseconds_2 object) {
+    private void removeAd(Context context, AdObject object) {
         if (adObjects == null || adObjects.size() == 0) {
             return;
         }
@@ -49,7 +49,7 @@ public class GlobalAdPool {
      * nothing is available. Every entry passed over is removed from the pool, and so is the one
      * returned.
      */
-    private AtsSensingNanoseconds_2 pollAvailableAd(Context context) {
+    private AdObject pollAvailableAd(Context context) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
@@ -58,9 +58,9 @@ public class GlobalAdPool {
         }
 
         synchronized (adObjects) {
-            Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+            Iterator<AdObject> iterator = adObjects.iterator();
             while (iterator.hasNext()) {
-                AtsSensingNanoseconds_2 ad = iterator.next();
+                AdObject ad = iterator.next();
                 // The entry is removed before the availability check, so a stale ad never stays in
                 // the pool. Example: [stale, good, x] returns good and leaves [x].
                 iterator.remove();
@@ -76,7 +76,7 @@ public class GlobalAdPool {
     /**
      * 添加广告到缓冲池
      */
-    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 iAdObject) {
+    public void AtsSensingNanoseconds(Context context, AdObject iAdObject) {
         // Created on first add. The list is wrapped as synchronized, but iteration and compound
         // steps still need the explicit lock below.
         synchronized (this) {
@@ -104,7 +104,7 @@ public class GlobalAdPool {
                         return;
                     }
 
-                    List<AtsSensingNanoseconds_2> delList = this.adObjects.subList(5, this.adObjects.size());
+                    List<AdObject> delList = this.adObjects.subList(5, this.adObjects.size());
                     this.adObjects.removeAll(delList);
                 }
 
@@ -132,7 +132,7 @@ public class GlobalAdPool {
             return;
         }
         // The polled ad has already left the pool, so it cannot be shown twice.
-        AtsSensingNanoseconds_2 ad = pollAvailableAd(context);
+        AdObject ad = pollAvailableAd(context);
         if (ad != null) {
             ad.show(context, adScenes, new KnotsMotherApproximation.SolriLin_2() {
                 @Override
@@ -178,9 +178,9 @@ public class GlobalAdPool {
         // removed, and the available one stays.
         if (adObjects != null && adObjects.size() != 0) {
             synchronized (adObjects) {
-                Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+                Iterator<AdObject> iterator = adObjects.iterator();
                 while (iterator.hasNext()) {
-                    AtsSensingNanoseconds_2 ad = iterator.next();
+                    AdObject ad = iterator.next();
                     if (ad.isAdAvailable(context)) {
                         return true;
                     } else {

@@ -22,8 +22,8 @@ public class InterstitialAdManager extends PlatformAdManager {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         // Codes are in the 1000xx range. The admob types 100001 and 100011 also require the util
         // check to pass.
         switch (classInfo.SavedThiaminIndicator()) {

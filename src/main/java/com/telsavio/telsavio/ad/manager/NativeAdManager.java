@@ -42,7 +42,7 @@ public class NativeAdManager extends PlatformAdManager {
      */
     public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
 
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.SolriLin(context, adScenes, adViewContainer, listener);
         }
@@ -54,15 +54,15 @@ public class NativeAdManager extends PlatformAdManager {
      */
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.SolriLin_2 listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {
             case 400001:

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 展示相关的抽象类
  */
-public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
 
     public KnotsMotherApproximation.InfoStylesCentered_2 requestListener;
     Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
@@ -29,7 +29,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
      * Copies seven meta fields onto the platform and returns it. Returns null if either argument
      * is null.
      */
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 applyPlatformMeta(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AdPlatform applyPlatformMeta(com.telsavio.telsavio.ad.platform.AdPlatform adBasePlatform, CalreVo.SavedThiaminIndicator_2 metaInfo) {
         if (adBasePlatform == null || metaInfo == null) {
             return null;
         }
@@ -46,7 +46,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 object, String adPlatform, int adType) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject object, String adPlatform, int adType) {
         // The cache of loaded ads is created lazily. An ad already cached by equals is not added
         // again, but it is still forwarded.
         if (adCache == null) {
@@ -76,9 +76,9 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
         lastLoadTime = System.currentTimeMillis();
         // The loop runs over a snapshot copy, so changes to the platform list during the pass do
         // not affect iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformLeaveList = new CopyOnWriteArrayList<>(adPlatforms);
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatformLeaveList = new CopyOnWriteArrayList<>(adPlatforms);
 
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformLeaveList) {
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : adPlatformLeaveList) {
             // A zero delay loads at once and a positive delay is scheduled in milliseconds. A
             // negative delay is skipped.
             if (adPlatform.OwnedPreferMacedonian() == 0) {
@@ -123,8 +123,8 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
         }
 
         synchronized (adCache) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = null;
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
+            com.telsavio.telsavio.ad.bean.AdObject adObject = null;
             while (iterator.hasNext()) {
                 adObject = iterator.next();
                 if (adObject.isAdAvailable(context)) {
@@ -154,9 +154,9 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
         // Only reads the cache and never removes entries, unlike the pollers above.
         if (adCache != null && adCache.size() != 0) {
             synchronized (adCache) {
-                Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator();
+                Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
                 while (iterator.hasNext()) {
-                    com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
+                    com.telsavio.telsavio.ad.bean.AdObject adObject = iterator.next();
 
                     if (adObject.getPlatformCacheType() == 100001
                             && adObject.isAdAvailable(context)) {

@@ -29,8 +29,8 @@ public class PreloadInterstitialAdManager extends PlatformAdManager {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
         // applyPlatformMeta is never called.
         switch (classInfo.SavedThiaminIndicator()) {

@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.os.Handler;
 
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Uses scene type 300000 by default. It passes itself to each platform it starts, caches the ads
  * reported back and forwards events to its own listeners.
  */
-public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.telsavio.telsavio.ad.manager.BaseAdManager
+public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.ad.manager.BaseAdManager
         implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
     private Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
@@ -50,8 +50,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         // The timestamp is set before any platform answers, so a second call within 500 ms is
         // rejected.
         lastLoadTime = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformList = new CopyOnWriteArrayList<>(adPlatforms);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformList) {
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatformList = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : adPlatformList) {
             // Listeners implementing DeepFoldingDecigrams_2 are ticked once per platform. With
             // three platforms they are ticked three times.
             tickLoadListeners();
@@ -73,7 +73,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType, int priority) {
+    public void AtsSensingNanoseconds(Context context, AdObject cachedAd, String adPlatformType, int priority) {
         // The cache is created on the first success. Unavailable ads are pruned before each
         // insert, then listeners get the same ad.
         if (adCache == null) {
@@ -95,9 +95,9 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        AtsSensingNanoseconds_2 cachedAd;
+        AdObject cachedAd;
         synchronized (adCache) {
-            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
+            Iterator<AdObject> iterator = adCache.iterator();
             while (iterator.hasNext()) {
                 cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
@@ -130,7 +130,7 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
-        final AtsSensingNanoseconds_2 cachedAd = takeAvailableAd(context);
+        final AdObject cachedAd = takeAvailableAd(context);
         if (cachedAd == null) {
             return;
         }
@@ -186,8 +186,8 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         }
         // The list's own lock must be held while iterating.
         synchronized (adCache) {
-            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
-            AtsSensingNanoseconds_2 ad;
+            Iterator<AdObject> iterator = adCache.iterator();
+            AdObject ad;
             while (iterator.hasNext()) {
                 ad = iterator.next();
                 if (!ad.isAdAvailable(context)) {
@@ -199,16 +199,16 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adCache == null || adCache.size() == 0) {
             return null;
         }
-        AtsSensingNanoseconds_2 cachedAd;
+        AdObject cachedAd;
         synchronized (adCache) {
-            Iterator<AtsSensingNanoseconds_2> iterator = adCache.iterator();
+            Iterator<AdObject> iterator = adCache.iterator();
             // Every ad passed over is removed with onRemove(context, true), available or not. For
             // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
             while (iterator.hasNext()) {
@@ -227,9 +227,9 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(
             CalreVo.SavedThiaminIndicator_2 platformMeta) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = null;
+        com.telsavio.telsavio.ad.platform.AdPlatform platform = null;
         // An unknown type code yields null, and callers skip that meta. Code 300001 also needs the
         // check on BrinoRix() to pass.
         switch (platformMeta.SavedThiaminIndicator()) {

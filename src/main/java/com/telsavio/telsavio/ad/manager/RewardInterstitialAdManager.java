@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * This pool keeps its own cache of ad objects and sweeps out unavailable ones before each add. It
  * wraps BrinoRix_2 listeners so that one of their callbacks starts the next load.
  */
-public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
+public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> extends BaseAdManager implements KnotsMotherApproximation.SavedThiaminIndicator_2 {
 
 
     public RewardInterstitialAdManager(){
@@ -48,8 +48,8 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
             return;
         }
         lastLoadTime = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(adPlatforms);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> pool = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : pool) {
             // This runs once per platform. With three platforms, each DeepFoldingDecigrams_2
             // listener is notified three times per round.
             PelbeRio();
@@ -67,8 +67,8 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 150001:
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
@@ -91,7 +91,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         // The cache is created on the first loaded ad. The synchronized wrapper guards add, and
         // its lock is used by the sweep below.
         if (adCache == null) {
@@ -111,8 +111,8 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
         // Iterating a synchronized list requires holding its lock. Removal goes through the
         // iterator to avoid ConcurrentModificationException.
         synchronized (adCache) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator(); iterator.hasNext(); ) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+            for (Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AdObject item = iterator.next();
                 if (!item.isAdAvailable(context)) {
                     // The sweep passes false to onRemove, while takeAvailableAd passes true.
                     item.onRemove(context, false);
@@ -175,13 +175,13 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
                     ((KnotsMotherApproximation.BrinoRix_2) listener).DeepFoldingDecigrams(platformType, type, pool);
                 }
             };
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = takeAvailableAd(context);
+            com.telsavio.telsavio.ad.bean.AdObject obj = takeAvailableAd(context);
             // With no available ad nothing is shown, and the proxy is never invoked.
             if (obj != null) {
                 obj.show(context, scene, proxy);
             }
         } else {
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = takeAvailableAd(context);
+            com.telsavio.telsavio.ad.bean.AdObject obj = takeAvailableAd(context);
             if (obj != null) {
                 obj.show(context, scene, listener);
             }
@@ -189,7 +189,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public com.telsavio.telsavio.ad.bean.AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
@@ -200,8 +200,8 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
         // [unavailable, available, available] it discards the first, returns the second and leaves
         // one.
         synchronized (adCache) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = adCache.iterator(); iterator.hasNext(); ) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+            for (Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AdObject item = iterator.next();
                 if (item.isAdAvailable(context)) {
                     item.onRemove(context, true);
                     iterator.remove();

@@ -49,8 +49,8 @@ public class SplashAdManager extends PlatformAdManager {
         lastLoadTime = System.currentTimeMillis();
         // Loops over a copy so that changes to the platform list during the round do not disturb
         // the iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(adPlatforms);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> pool = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : pool) {
             // A delay of 0 loads at once. A positive delay schedules the load, and a negative
             // delay skips the platform.
             if (adPlatform.OwnedPreferMacedonian() == 0) {
@@ -72,7 +72,7 @@ public class SplashAdManager extends PlatformAdManager {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.SavedThiaminIndicator_2 classInfo) {
         // Only CalreVo.InfoStylesCentered_2 class infos produce a platform.
         // Any other type returns null.
         if (classInfo instanceof CalreVo.InfoStylesCentered_2) {
@@ -99,7 +99,7 @@ public class SplashAdManager extends PlatformAdManager {
      * was taken, and EasyMutableBaseball returns it later.
      */
     public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = takeAvailableAd(context);
+        com.telsavio.telsavio.ad.bean.AdObject iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }
@@ -111,7 +111,7 @@ public class SplashAdManager extends PlatformAdManager {
 
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
     }
 

@@ -33,7 +33,7 @@ import com.free.phone.touch.call.turntable.bean.TurntablePrizeBean;
 import com.free.phone.touch.call.turntable.dialog.TurntableUnRewardDialog;
 import com.free.phone.touch.call.turntable.widget.TurntableView;
 import com.telsavio.handler.handler.RewardedHelper;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.bribeza.base.cache.PelneVan_2;
 
 import java.util.List;
@@ -70,7 +70,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
         }
 
         @Override
-        public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 adBean, String identifier, int type) {
+        public void AtsSensingNanoseconds(Context context, AdObject adBean, String identifier, int type) {
             // Set before anything else so the pending 5 second fallback sees the load and skips.
             adReceived = true;
             if (getView() != null) updateSpinButton();

@@ -8,5 +8,5 @@ import android.content.Context;
  * Shared entry point for loading one ad for a placement and reporting through the listener.
  */
 public interface SavedThiaminIndicator_2 {
-    void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String placement, KnotsMotherApproximation.SavedThiaminIndicator_2 listener, String path);
+    void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String placement, KnotsMotherApproximation.SavedThiaminIndicator_2 listener, String path);
 }

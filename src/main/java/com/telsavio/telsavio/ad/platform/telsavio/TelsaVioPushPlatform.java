@@ -10,7 +10,7 @@ import com.telsavio.telsavio.listener.TelsaVioLoadListener;
  * (TelsaVioPushLoader) and wraps it in an ad object for the pool that asked. The native kind is
  * built here; the app-open platform builds the splash kind.
  */
-public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.platform.AdPlatform {
     protected static final String PLATFORM_NAME = "telsavio";
     protected static final String SDK_VERSION = "telsavio_ad";
 

@@ -15,7 +15,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
     private MutableLiveData<Boolean> adShowing = new MutableLiveData<>();
     private KnotsMotherApproximation.DeepFoldingDecigrams_2 adListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
         @Override
-        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String placementId, int layer) {
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String placementId, int layer) {
             // Only an Activity can be checked, so a callback with any other Context leaves the
             // value unchanged.
             if (context instanceof Activity)

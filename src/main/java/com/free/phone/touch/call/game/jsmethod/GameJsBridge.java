@@ -205,7 +205,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
         loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
 
             @Override
-            public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String s, int i) {
+            public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String s, int i) {
                 if (adLoadingDialog != null && adLoadingDialog.GaspObjectVariance()) {
                     adLoadingDialog.dismiss();
                 }

@@ -79,7 +79,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
         RewardedHelper.loadRewardedAd(activity);
         loadListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
             @Override
-            public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 telsaVioAdInfor, String adScenesCode, int rewardResult) {
+            public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject telsaVioAdInfor, String adScenesCode, int rewardResult) {
                 if (loadingDialog != null && loadingDialog.GaspObjectVariance()) {
                     loadingDialog.dismiss();
                 }

@@ -42,7 +42,7 @@ public class AdmobExpiredInterstitialAdObject extends InfoStylesCentered_2 {
     }
 
     @Override
-    public int compareTo(com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad) {
+    public int compareTo(com.telsavio.telsavio.ad.bean.AdObject ad) {
         // Orders by cache time ascending, so an ad cached for less time sorts first.
         int res = ad.getCacheTimeWithInt() - getCacheTimeWithInt();
         return -1 * res;

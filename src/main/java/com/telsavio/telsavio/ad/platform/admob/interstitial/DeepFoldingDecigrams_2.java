@@ -16,7 +16,7 @@ import java.util.UUID;
  * Loads AdMob interstitials, allowing one load per unit id at a time through
  * AtsSensingNanoseconds_2.
  */
-public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private AdLoader loader = new AdLoader();
 

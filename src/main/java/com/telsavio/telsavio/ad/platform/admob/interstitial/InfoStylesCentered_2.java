@@ -20,7 +20,7 @@ import java.util.Objects;
  * Wraps a loaded AdMob interstitial with the unit id, name, weight and creation time that the
  * cache uses to pick and expire ads.
  */
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd> {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AdObject<KnotsMotherApproximation.SolriLin_2, InterstitialAd> {
 
     private long shownTime;
 

@@ -18,7 +18,7 @@ import com.telsavio.telsavio.init.TelsavioLibSdk;
  * Loads native ads through one shared NativeLoaderListener, so each instance holds one set of
  * context, scene and listener at a time.
  */
-public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     /**
      * Reused for every load; each load overwrites its context, scene and listener, and any ad that

@@ -20,7 +20,7 @@ import java.util.UUID;
  * when its view leaves the screen or the ad is dropped from the cache unshown. Shown on its own
  * (a pool's show), it opens NativeAdActivity, which reads the ad from the fields below.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<NativeAd> {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.NativeAdObject<NativeAd> {
 
     /** Cache id of the ad last shown; the loader's click and close reports carry it. */
     public static String CallMotionExtrapolate = "";

@@ -43,7 +43,7 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public int compareTo(com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 another) {
+    public int compareTo(com.telsavio.telsavio.ad.bean.AdObject another) {
         // Works out to this minus another, so lower cache times sort first. For example, 5 against
         // 8 gives -3.
         return (another.getCacheTimeWithInt() - getCacheTimeWithInt()) * -1;

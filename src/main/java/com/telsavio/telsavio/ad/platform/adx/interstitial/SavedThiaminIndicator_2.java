@@ -19,7 +19,7 @@ import java.util.Objects;
  * Wraps a loaded AdManagerInterstitialAd with its unit id, weight and creation time. On show it
  * forwards the full-screen and paid events to the report classes and to the listener.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, AdManagerInterstitialAd> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AdObject<KnotsMotherApproximation.SolriLin_2, AdManagerInterstitialAd> {
 
     // moment the ad was shown, used to report how long it stayed on screen
     private long showTimeMillis;

@@ -16,7 +16,7 @@ import java.util.UUID;
  * AdX interstitial source. Per-unit state lives in DeepFoldingDecigrams_2, so a fresh load or a
  * stored ad blocks a new load for the same unit.
  */
-public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private Loader loader = new Loader();
 

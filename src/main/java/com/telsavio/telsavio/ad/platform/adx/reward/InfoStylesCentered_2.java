@@ -13,7 +13,7 @@ import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.util.UUID;
 
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private AdLoadTask loadTask = new AdLoadTask();
 

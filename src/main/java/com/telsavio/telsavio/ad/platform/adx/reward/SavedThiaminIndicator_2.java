@@ -14,7 +14,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.BigBangHtmlDebug;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
@@ -22,7 +22,7 @@ import com.telsavio.telsavio.ad.report.PelneVan_2;
 /**
  * ADX Rewarded 广告对象
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AdObject<BrinoRix_2, RewardedAd> {
     private boolean rewardEarned = false;
 
     @Override

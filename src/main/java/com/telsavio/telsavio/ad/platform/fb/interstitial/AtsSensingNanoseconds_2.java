@@ -16,7 +16,7 @@ import java.util.UUID;
  * load listener once loaded; the request is reported (10 sent, 11 loaded, 12 failed) as the
  * rewarded platform reports its own.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     @Override
     public String BrinoRix() {

@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.util.UUID;
@@ -16,7 +16,7 @@ import java.util.UUID;
  * the load's answer goes to the platform's load listener, and the show events that follow (shown
  * 31, clicked 41, closed 51, failed 32) to the listener of the show, with their reports.
  */
-public class FbInterstitialAdObject extends AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, InterstitialAd>
+public class FbInterstitialAdObject extends AdObject<KnotsMotherApproximation.SolriLin_2, InterstitialAd>
         implements InterstitialAdListener {
     private Context context;
     private String adScene;

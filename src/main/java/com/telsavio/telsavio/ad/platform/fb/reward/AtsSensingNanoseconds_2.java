@@ -20,7 +20,7 @@ import java.util.UUID;
  * Loads Facebook rewarded video ads for one ad unit and hands each loaded ad to the load listener,
  * wrapped in an FbRewardAdObject.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     private static final String PLATFORM_TAG = "FbInterstitialPlatform";
 
     private FbRewardLoader loader;

@@ -8,7 +8,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
@@ -19,7 +19,7 @@ import java.util.UUID;
  * Cached Facebook rewarded ad. show() binds a listener that forwards clicks, impressions,
  * completion and close to the caller and reports each one.
  */
-public class FbRewardAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedVideoAd> implements Serializable {
+public class FbRewardAdObject extends AdObject<BrinoRix_2, RewardedVideoAd> implements Serializable {
     private boolean isRewarded = false;
 
     /**

@@ -23,7 +23,7 @@ import java.util.UUID;
  * Interstitial adapter for IronSource. It initialises the SDK once per instance, and all SDK
  * events arrive through the single callback below.
  */
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private String requestId;
     private boolean initialized;
@@ -34,17 +34,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
      */
     private SavedThiaminIndicator_2 readyListener = new SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
             if (IronSource.isInterstitialReady()){
                 deliverLoaded(context, ad, adScenes, loadListener, adId);
             }
         }
     };
 
-    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
         // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
         // unit id set here, not on the Object item.
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = ad == null ? new InterstitialAdObject() : ad;
+        com.telsavio.telsavio.ad.bean.AdObject item = ad == null ? new InterstitialAdObject() : ad;
         item.setAdObject(new Object(), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
         item.setPlatformCacheType(PelneVan());
         item.setShowDelayTime(AddedArbiterRecording());

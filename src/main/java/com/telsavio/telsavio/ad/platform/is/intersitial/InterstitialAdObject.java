@@ -9,7 +9,7 @@ import com.ironsource.mediationsdk.IronSource;
 /**
  * Wraps an IronSource interstitial. Availability is taken from the SDK, not from the stored item.
  */
-public class InterstitialAdObject extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, Object> {
+public class InterstitialAdObject extends com.telsavio.telsavio.ad.bean.AdObject<KnotsMotherApproximation.SolriLin_2, Object> {
     @Override
     public void show(Context context, String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
         // For a non-Activity context nothing is shown and the listener is never called.

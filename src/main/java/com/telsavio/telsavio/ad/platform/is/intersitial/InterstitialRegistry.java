@@ -30,7 +30,7 @@ public class InterstitialRegistry {
      * removed. The map ends up empty, so each load is notified at most once. Removal goes through
      * the iterator so the loop does not throw ConcurrentModificationException.
      */
-    public static void notifyAllReady(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
+    public static void notifyAllReady(Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adId) {
         if (loaders == null || loaders.size() == 0)
             return;
 

@@ -23,7 +23,7 @@ import java.util.UUID;
  * Rewarded-video adapter with a single VideoListener. Activity, listener and scenes always reflect
  * the most recent load call.
  */
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     /**
      * Cleared when playback starts and set by the reward callback. The close callback reads it to
      * decide whether to send the extra unrewarded report.
@@ -34,7 +34,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     // Hands a reward object to the waiting listener once the placement grants a reward.
     private com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2 cacheListener = new com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
             Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.BrinoRix());
@@ -70,7 +70,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
      * adapter's ids, reports the event with requestId in both id slots, then notifies the listener
      * if one is set.
      */
-    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
+    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
         if (rewardObject == null) {
             rewardObject = new SavedThiaminIndicator_2();
         }

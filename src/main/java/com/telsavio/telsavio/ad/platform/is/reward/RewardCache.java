@@ -34,7 +34,7 @@ public class RewardCache {
      * Each entry's listener is invoked once, then the entry is marked loaded and removed. After
      * that, isLoaded() for that unit returns false until load() registers it again.
      */
-    public static void notifyAndClearAll(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
+    public static void notifyAndClearAll(Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
         if (entries == null || entries.size() == 0) return;
         Iterator<Map.Entry<String, CacheEntry>> iterator = entries.entrySet().iterator();
 

@@ -12,7 +12,7 @@ import com.ironsource.mediationsdk.IronSource;
  * IronSource rewarded ad wrapper. Availability is asked of the SDK on each call, and mItem is
  * never consulted.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<BrinoRix_2, Object> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AdObject<BrinoRix_2, Object> {
 
     @Override
     public boolean isAdAvailable(Context context) {

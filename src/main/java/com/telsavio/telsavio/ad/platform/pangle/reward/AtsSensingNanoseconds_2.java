@@ -15,7 +15,7 @@ import com.telsavio.telsavio.init.TelsavioLibSdk;
  * Pangle rewarded video wrapper. Each instance holds one loaded TTRewardVideoAd and can be shown
  * only until its age limit passes.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<BrinoRix_2, TTRewardVideoAd> {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.AdObject<BrinoRix_2, TTRewardVideoAd> {
 
     // Set once the video has played to the end; checked when the ad is closed.
     private boolean rewardGranted = false;

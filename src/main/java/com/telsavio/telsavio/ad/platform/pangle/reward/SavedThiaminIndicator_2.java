@@ -17,7 +17,7 @@ import java.util.UUID;
  * Pangle rewarded loader. Each call requests one video and wraps the result in a new
  * AtsSensingNanoseconds_2 ad object.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private final RewardVideoLoader loader = new RewardVideoLoader();
 

@@ -11,14 +11,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
-import com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.platform.AdPlatform;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends AdPlatform {
 
     private AdLoader loader = new AdLoader();
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.telsavio.telsavio.init.TelsavioLibSdk;
@@ -23,7 +23,7 @@ import com.telsavio.telsavio.init.TelsavioLibSdk;
  * Wraps one loaded RewardedInterstitialAd with its unit id, name and weight. It forwards the ad's
  * show, reward and paid events to the listener and reports.
  */
-public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedInterstitialAd> {
+public class RewardedInterstitialAdObject extends AdObject<BrinoRix_2, RewardedInterstitialAd> {
 
     @Override
     public void setAdObject(RewardedInterstitialAd item, String adUnitId, String platformType, int weight) {

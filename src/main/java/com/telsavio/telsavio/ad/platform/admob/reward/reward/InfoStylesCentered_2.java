@@ -15,7 +15,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class InfoStylesCentered_2
-        extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+        extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private LoadTask loadTask = new LoadTask();
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
@@ -24,7 +24,7 @@ import com.telsavio.telsavio.init.TelsavioLibSdk;
  * Wraps an AdMob RewardedAd and forwards its show, reward, close and paid events to the listener
  * and the reporters.
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<BrinoRix_2, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AdObject<BrinoRix_2, RewardedAd> {
 
     // Set once the user earned the reward during the current show
     private boolean rewarded = false;

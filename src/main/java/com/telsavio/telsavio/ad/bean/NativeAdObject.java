@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * A loaded native ad in a cache: besides the full-screen show of every cached ad, it renders
  * itself into a container the app gives (the native pool managers call these two).
  */
-public abstract class SavedThiaminIndicator_2<A> extends AtsSensingNanoseconds_2<KnotsMotherApproximation.SolriLin_2, A> {
+public abstract class NativeAdObject<A> extends AdObject<KnotsMotherApproximation.SolriLin_2, A> {
 
     /** Renders the ad into the container and reports its show to the listener. */
     public abstract void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,

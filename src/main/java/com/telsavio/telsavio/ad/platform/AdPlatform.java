@@ -10,7 +10,7 @@ import android.content.Context;
  * Base for one ad source. Subclasses supply the unit id, the platform type and the actual loading
  * in SavedThiaminIndicator.
  */
-public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
+public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObject> {
 
     protected int platformId;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * mAdUnitName), weight, cache id and load time. A shows through a listener of type L.
  * Ads order by cache time, the oldest first.
  */
-public abstract class AtsSensingNanoseconds_2<L, A> implements Comparable<AtsSensingNanoseconds_2> {
+public abstract class AdObject<L, A> implements Comparable<AdObject> {
     public A mItem;
     public String mAdUnitId;
     public String mAdUnitName;
@@ -41,7 +41,7 @@ public abstract class AtsSensingNanoseconds_2<L, A> implements Comparable<AtsSen
     }
 
     @Override
-    public int compareTo(AtsSensingNanoseconds_2 another) {
+    public int compareTo(AdObject another) {
         return another.getCacheTimeWithInt() - getCacheTimeWithInt();
     }
 
