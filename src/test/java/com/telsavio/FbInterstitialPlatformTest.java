@@ -47,9 +47,9 @@ public class FbInterstitialPlatformTest {
     public void interstitialLoadsShowsOnceAndCloses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.telsavio.ad.platform.fb.interstitial.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.interstitial.AtsSensingNanoseconds_2();
-        platform.DoneSwashesPhysical("fb-interstitial-unit");
-        platform.GainStallsConstraints("fb_i");
-        platform.GallaRo(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
+        platform.setUnitId("fb-interstitial-unit");
+        platform.setPlatformType("fb_i");
+        platform.load(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
         });

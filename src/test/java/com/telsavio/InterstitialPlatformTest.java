@@ -75,8 +75,8 @@ public class InterstitialPlatformTest {
 
     private OwnedPreferMacedonian_2 platform(String unit) {
         OwnedPreferMacedonian_2 p = new OwnedPreferMacedonian_2();
-        p.DoneSwashesPhysical(unit);
-        p.GainStallsConstraints("adb_i");
+        p.setUnitId(unit);
+        p.setPlatformType("adb_i");
         return p;
     }
 
@@ -92,7 +92,7 @@ public class InterstitialPlatformTest {
     @Test
     public void interstitialLoadsShowsAndCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        platform("unit-show").GallaRo(activity, loadListener());
+        platform("unit-show").load(activity, loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(loaded);
         assertTrue(loaded.isAdAvailable(activity));
@@ -114,7 +114,7 @@ public class InterstitialPlatformTest {
     public void failedLoadReportsAndDeliversNoAd() throws Exception {
         System.setProperty("ads.stub.fail", "true");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        platform("unit-fail").GallaRo(activity, loadListener());
+        platform("unit-fail").load(activity, loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, loaded);
         assertEquals(3, failedCode);
@@ -125,9 +125,9 @@ public class InterstitialPlatformTest {
     public void ironSourceInterstitialClosesAfterTheScreenThatLoadedItIsGone() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2 platform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
-        platform.DoneSwashesPhysical("is-interstitial-unit");
-        platform.GainStallsConstraints("is_i");
-        platform.GallaRo(activity, loadListener());
+        platform.setUnitId("is-interstitial-unit");
+        platform.setPlatformType("is_i");
+        platform.load(activity, loadListener());
         // The last load comes from another screen, which then closes and is collected.
         WeakReference<Activity> gone = loadFromAScreenThatCloses(platform);
         for (int i = 0; i < 50 && gone.get() != null; i++) {
@@ -150,7 +150,7 @@ public class InterstitialPlatformTest {
 
     private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AdPlatform platform) {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        platform.GallaRo(screen.get(), loadListener());
+        platform.load(screen.get(), loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         screen.pause().stop().destroy();
         return new WeakReference<>(screen.get());

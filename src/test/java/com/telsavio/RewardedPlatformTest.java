@@ -56,8 +56,8 @@ public class RewardedPlatformTest {
     public void rewardedVideoRewardsThroughItsListener() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
-        platform.DoneSwashesPhysical("fb-reward-unit");
-        platform.GainStallsConstraints("fb_r");
+        platform.setUnitId("fb-reward-unit");
+        platform.setPlatformType("fb_r");
         platform.loadAd(activity, new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { events.add("failed"); }
@@ -87,8 +87,8 @@ public class RewardedPlatformTest {
     public void aLoadInFlightIsNotSentAgainAndAFailedOneIsRetried() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2 platform = new com.telsavio.telsavio.ad.platform.fb.reward.AtsSensingNanoseconds_2();
-        platform.DoneSwashesPhysical("fb-reward-unit");
-        platform.GainStallsConstraints("fb_r");
+        platform.setUnitId("fb-reward-unit");
+        platform.setPlatformType("fb_r");
         List<AdObject> ads = new ArrayList<>();
         KnotsMotherApproximation.SavedThiaminIndicator_2 listener = new KnotsMotherApproximation.SavedThiaminIndicator_2() {
             public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { ads.add(ad); }

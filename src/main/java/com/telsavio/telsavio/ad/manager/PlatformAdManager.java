@@ -34,13 +34,13 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
             return null;
         }
 
-        adBasePlatform.DoneSwashesPhysical(metaInfo.BrinoRix());
-        adBasePlatform.AbsCollectAdaptive(metaInfo.SavedThiaminIndicator());
-        adBasePlatform.GainStallsConstraints(metaInfo.OwnedPreferMacedonian());
-        adBasePlatform.InfoHealthVisibility(metaInfo.SolriLin());
-        adBasePlatform.TenBracketVariance(metaInfo.InfoStylesCentered());
-        adBasePlatform.TwoSitingHyphenation(metaInfo.DeepFoldingDecigrams());
-        adBasePlatform.DalveNor(metaInfo.AtsSensingNanoseconds());
+        adBasePlatform.setUnitId(metaInfo.BrinoRix());
+        adBasePlatform.setPlatformId(metaInfo.SavedThiaminIndicator());
+        adBasePlatform.setPlatformType(metaInfo.OwnedPreferMacedonian());
+        adBasePlatform.setPlatformWeight(metaInfo.SolriLin());
+        adBasePlatform.setLoadAdDelayTime(metaInfo.InfoStylesCentered());
+        adBasePlatform.setShowDelayTime(metaInfo.DeepFoldingDecigrams());
+        adBasePlatform.setPlatformCacheType(metaInfo.AtsSensingNanoseconds());
 
         return adBasePlatform;
     }
@@ -81,27 +81,27 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
         for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : adPlatformLeaveList) {
             // A zero delay loads at once and a positive delay is scheduled in milliseconds. A
             // negative delay is skipped.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
                 new StringBuilder().append("DiscourageManager start loadAd ")
                         .append(adPlatform.SolriLin()).append(";;unitId==")
                         .append(adPlatform.BrinoRix());
                 // The request listener is set only on platforms that load without delay.
-                adPlatform.PelveRia(requestListener);
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+                adPlatform.setRequestListener(requestListener);
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 // 有延迟的平台延后加载
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         new StringBuilder().append("DiscourageManager start loadAd with delay")
-                                .append(adPlatform.OwnedPreferMacedonian()).append(";;")
+                                .append(adPlatform.getLoadAdDelayMillis()).append(";;")
                                 .append(adPlatform.SolriLin()).append(";;u")
                                 .append(adPlatform.BrinoRix());
                         // Passes the outer manager, because this inside the Runnable refers to the
                         // Runnable.
-                        adPlatform.GallaRo(context, PlatformAdManager.this);
+                        adPlatform.load(context, PlatformAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }

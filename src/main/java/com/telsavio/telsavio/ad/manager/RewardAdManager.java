@@ -57,17 +57,17 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
             tickLoadListeners();
             // A delay of 0 starts the platform now, and a positive value starts it that many
             // milliseconds later. A negative value skips the platform.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
                 continue;
             }
-            if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() > 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adPlatform.GallaRo(context, RewardAdManager.this);
+                        adPlatform.load(context, RewardAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
@@ -256,13 +256,13 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
         }
         // Every config value is copied before returning, so callers get either a fully set
         // platform or null.
-        platform.DoneSwashesPhysical(platformMeta.BrinoRix());
-        platform.InfoHealthVisibility(platformMeta.SolriLin());
-        platform.AbsCollectAdaptive(platformMeta.SavedThiaminIndicator());
-        platform.GainStallsConstraints(platformMeta.OwnedPreferMacedonian());
-        platform.TenBracketVariance(platformMeta.InfoStylesCentered());
-        platform.TwoSitingHyphenation(platformMeta.DeepFoldingDecigrams());
-        platform.DalveNor(platformMeta.AtsSensingNanoseconds());
+        platform.setUnitId(platformMeta.BrinoRix());
+        platform.setPlatformWeight(platformMeta.SolriLin());
+        platform.setPlatformId(platformMeta.SavedThiaminIndicator());
+        platform.setPlatformType(platformMeta.OwnedPreferMacedonian());
+        platform.setLoadAdDelayTime(platformMeta.InfoStylesCentered());
+        platform.setShowDelayTime(platformMeta.DeepFoldingDecigrams());
+        platform.setPlatformCacheType(platformMeta.AtsSensingNanoseconds());
         return platform;
     }
 }

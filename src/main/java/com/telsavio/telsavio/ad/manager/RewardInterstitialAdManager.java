@@ -53,15 +53,15 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
             // This runs once per platform. With three platforms, each DeepFoldingDecigrams_2
             // listener is notified three times per round.
             PelbeRio();
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 mCountDownHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adPlatform.GallaRo(context, RewardInterstitialAdManager.this);
+                        adPlatform.load(context, RewardInterstitialAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
@@ -80,13 +80,13 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
             return null;
         }
         // Only these seven class info values are copied onto the new platform.
-        iAdPlatform.DoneSwashesPhysical(classInfo.BrinoRix());
-        iAdPlatform.InfoHealthVisibility(classInfo.SolriLin());
-        iAdPlatform.AbsCollectAdaptive(classInfo.SavedThiaminIndicator());
-        iAdPlatform.GainStallsConstraints(classInfo.OwnedPreferMacedonian());
-        iAdPlatform.TenBracketVariance(classInfo.InfoStylesCentered());
-        iAdPlatform.TwoSitingHyphenation(classInfo.DeepFoldingDecigrams());
-        iAdPlatform.DalveNor(classInfo.AtsSensingNanoseconds());
+        iAdPlatform.setUnitId(classInfo.BrinoRix());
+        iAdPlatform.setPlatformWeight(classInfo.SolriLin());
+        iAdPlatform.setPlatformId(classInfo.SavedThiaminIndicator());
+        iAdPlatform.setPlatformType(classInfo.OwnedPreferMacedonian());
+        iAdPlatform.setLoadAdDelayTime(classInfo.InfoStylesCentered());
+        iAdPlatform.setShowDelayTime(classInfo.DeepFoldingDecigrams());
+        iAdPlatform.setPlatformCacheType(classInfo.AtsSensingNanoseconds());
         return iAdPlatform;
     }
 

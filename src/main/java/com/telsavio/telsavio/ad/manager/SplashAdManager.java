@@ -53,9 +53,9 @@ public class SplashAdManager extends PlatformAdManager {
         for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : pool) {
             // A delay of 0 loads at once. A positive delay schedules the load, and a negative
             // delay skips the platform.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -64,9 +64,9 @@ public class SplashAdManager extends PlatformAdManager {
                         if (adCache != null && adCache.size()  > 2) {
                             return;
                         }
-                        adPlatform.GallaRo(context, SplashAdManager.this);
+                        adPlatform.load(context, SplashAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
@@ -78,15 +78,15 @@ public class SplashAdManager extends PlatformAdManager {
         if (classInfo instanceof CalreVo.InfoStylesCentered_2) {
             CalreVo.InfoStylesCentered_2 coid = (CalreVo.InfoStylesCentered_2) classInfo;
             com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2 iron = new com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2();
-            iron.DoneSwashesPhysical(coid.BrinoRix());
-            iron.InfoHealthVisibility(coid.SolriLin());
-            iron.AbsCollectAdaptive(coid.SavedThiaminIndicator());
-            iron.GainStallsConstraints(coid.OwnedPreferMacedonian());
-            iron.TenBracketVariance(coid.InfoStylesCentered());
-            iron.TwoSitingHyphenation(coid.DeepFoldingDecigrams());
+            iron.setUnitId(coid.BrinoRix());
+            iron.setPlatformWeight(coid.SolriLin());
+            iron.setPlatformId(coid.SavedThiaminIndicator());
+            iron.setPlatformType(coid.OwnedPreferMacedonian());
+            iron.setLoadAdDelayTime(coid.InfoStylesCentered());
+            iron.setShowDelayTime(coid.DeepFoldingDecigrams());
             iron.EasyMutableBaseball(coid.TenBracketVariance());
             iron.InsetLabeledResolved(coid.DoneSwashesPhysical());
-            iron.DalveNor(coid.AtsSensingNanoseconds());
+            iron.setPlatformCacheType(coid.AtsSensingNanoseconds());
             return iron;
         }
         return null;

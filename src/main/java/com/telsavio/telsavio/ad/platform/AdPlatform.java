@@ -16,9 +16,9 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
 
     protected long cacheTime;
 
-    protected String AtsSensingNanoseconds;
+    protected String unitId;
 
-    protected String SavedThiaminIndicator;
+    protected String platformType;
 
     protected int platformWeight;
 
@@ -28,18 +28,18 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
 
     private double showDelayTime;
 
-    public void AbsCollectAdaptive(int adPlatformId) {
+    public void setPlatformId(int adPlatformId) {
         platformId = adPlatformId;
     }
 
-    public double AddedArbiterRecording() {
+    public double getShowDelayTime() {
         return showDelayTime;
     }
 
     /**
      * Every load entry point ends in SavedThiaminIndicator. The two-argument forms pass an empty scene string.
      */
-    public void GallaRo(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void load(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
         SavedThiaminIndicator(context, loadListener, "");
     }
 
@@ -49,23 +49,23 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
 
     public abstract String BrinoRix();
 
-    public int DeepFoldingDecigrams() {
+    public int getPlatformWeight() {
         return platformWeight;
     }
 
-    public void DoneSwashesPhysical(String unitId) {
-        this.AtsSensingNanoseconds = unitId;
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
     }
 
-    public void InfoHealthVisibility(int adPlatformWeight) {
+    public void setPlatformWeight(int adPlatformWeight) {
         platformWeight = adPlatformWeight;
     }
 
-    public void GainStallsConstraints(String adPlatformType) {
-        SavedThiaminIndicator = adPlatformType;
+    public void setPlatformType(String adPlatformType) {
+        platformType = adPlatformType;
     }
 
-    public int InfoStylesCentered() {
+    public int getPlatformId() {
         return platformId;
     }
 
@@ -75,36 +75,36 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
         SavedThiaminIndicator(context, loadListener, "");
     }
 
-    public int PelneVan() {
+    public int getPlatformCacheType() {
         return platformCacheType;
     }
 
     /**
      * Does nothing by default. Subclasses that report request starts override it.
      */
-    public void PelveRia(InfoStylesCentered_2 requestListener) {
+    public void setRequestListener(InfoStylesCentered_2 requestListener) {
     }
 
-    public int OwnedPreferMacedonian() {
+    public int getLoadAdDelayMillis() {
         // Stored in seconds and returned in milliseconds, so a stored 3 yields 3000. Values above
         // 2147483 overflow int.
         return loadAdDelayTime * 1000;
     }
 
-    public void DalveNor(int platformCacheType) {
+    public void setPlatformCacheType(int platformCacheType) {
         this.platformCacheType = platformCacheType;
     }
 
     public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
 
-    public void TenBracketVariance(int loadAdDelayTime) {
+    public void setLoadAdDelayTime(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;
     }
 
     /**
      * Passed through unchanged, with no unit conversion, unlike the load delay.
      */
-    public void TwoSitingHyphenation(double showDelayTime) {
+    public void setShowDelayTime(double showDelayTime) {
         this.showDelayTime = showDelayTime;
     }
 }

@@ -39,17 +39,17 @@ public class InfoStylesCentered_2 extends TelsaVioPushPlatform {
         com.telsavio.telsavio.util.AddedArbiterRecording_2.ZipPlanarMonitoring(context, info.getImgUrl(), true);
         FensaVel.SavedThiaminIndicator_2 telsaVioAdBean = new FensaVel.SavedThiaminIndicator_2();
         // Skip and countdown times are passed exactly as set, since the setters do no range check.
-        telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams(), getSkipTime(), getCountDownTime());
-        telsaVioAdBean.setPlatformCacheType(PelneVan());
-        telsaVioAdBean.setShowDelayTime(AddedArbiterRecording());
-        telsaVioAdBean.setPlatformId(InfoStylesCentered());
+        telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), getPlatformWeight(), getSkipTime(), getCountDownTime());
+        telsaVioAdBean.setPlatformCacheType(getPlatformCacheType());
+        telsaVioAdBean.setShowDelayTime(getShowDelayTime());
+        telsaVioAdBean.setPlatformId(getPlatformId());
         // The load is reported before the listener is told, so the report is sent even when there
         // is no listener.
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "app_open",
                 "telsavio", "telsavio", BrinoRix(), SolriLin(), info.getCid(),
                 telsaVioAdBean.getAdCacheId(), String.valueOf(telsaVioAdBean.getCacheTime()), "", -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, telsaVioAdBean, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, telsaVioAdBean, SolriLin(), getPlatformWeight());
         }
     }
 

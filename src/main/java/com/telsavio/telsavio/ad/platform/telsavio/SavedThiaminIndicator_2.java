@@ -6,11 +6,11 @@ package com.telsavio.telsavio.ad.platform.telsavio;
 public class SavedThiaminIndicator_2 extends TelsaVioPushPlatform {
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 }

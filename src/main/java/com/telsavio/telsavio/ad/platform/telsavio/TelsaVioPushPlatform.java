@@ -34,7 +34,7 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
                 }
             }
         });
-        loader.load(context, InfoStylesCentered());
+        loader.load(context, getPlatformId());
     }
 
     /** Wraps the picked creative in a native ad object and hands it to the pool. */
@@ -43,15 +43,15 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             return;
         }
         FensaVel.AtsSensingNanoseconds_2 nativeAd = new FensaVel.AtsSensingNanoseconds_2();
-        nativeAd.setAdObject(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        nativeAd.setPlatformCacheType(PelneVan());
-        nativeAd.setShowDelayTime(AddedArbiterRecording());
-        nativeAd.setPlatformId(InfoStylesCentered());
+        nativeAd.setAdObject(info, BrinoRix(), SolriLin(), getPlatformWeight());
+        nativeAd.setPlatformCacheType(getPlatformCacheType());
+        nativeAd.setShowDelayTime(getShowDelayTime());
+        nativeAd.setPlatformId(getPlatformId());
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "native_advanced", "telsavio",
                 "telsavio", BrinoRix(), SolriLin(), info.getCid(), nativeAd.getAdCacheId(),
                 String.valueOf(nativeAd.getCacheTime()), "", -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, nativeAd, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, nativeAd, SolriLin(), getPlatformWeight());
         }
     }
 }

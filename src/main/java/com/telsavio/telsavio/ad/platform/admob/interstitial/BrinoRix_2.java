@@ -7,11 +7,11 @@ public class BrinoRix_2 extends DeepFoldingDecigrams_2 {
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 }

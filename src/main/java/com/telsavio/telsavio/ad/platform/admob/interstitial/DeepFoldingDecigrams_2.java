@@ -33,11 +33,11 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
-        bean.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        bean.setPlatformCacheType(PelneVan());
+        bean.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        bean.setPlatformCacheType(getPlatformCacheType());
         bean.setAdCacheId(adCacheId);
-        bean.setShowDelayTime(AddedArbiterRecording());
-        bean.setPlatformId(InfoStylesCentered());
+        bean.setShowDelayTime(getShowDelayTime());
+        bean.setPlatformId(getPlatformId());
         com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.DeepFoldingDecigrams(
                 "admob",
                 context,
@@ -49,12 +49,12 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
                 String.valueOf(bean.getCacheTime())
         );
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, bean, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, bean, SolriLin(), getPlatformWeight());
         }
     }
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void setRequestListener(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
         this.requestListener = requestListener;
     }
 

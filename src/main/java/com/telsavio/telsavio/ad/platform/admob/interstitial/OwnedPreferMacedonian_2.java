@@ -7,11 +7,11 @@ public class OwnedPreferMacedonian_2 extends DeepFoldingDecigrams_2 {
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 }

@@ -39,11 +39,11 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         adCache.setAdObject(item,
                 BrinoRix(),
                 SolriLin(),
-                DeepFoldingDecigrams());
+                getPlatformWeight());
 
-        adCache.setPlatformCacheType(PelneVan());
-        adCache.setShowDelayTime(AddedArbiterRecording());
-        adCache.setPlatformId(InfoStylesCentered());
+        adCache.setPlatformCacheType(getPlatformCacheType());
+        adCache.setShowDelayTime(getShowDelayTime());
+        adCache.setPlatformId(getPlatformId());
 
 
         // Reported before the listener is told, the reverse of AdmobNativeAdvancedPlatform.
@@ -59,7 +59,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
 
 
         if (iAdLoadListener != null) {
-            iAdLoadListener.AtsSensingNanoseconds(context, adCache, SolriLin(), DeepFoldingDecigrams());
+            iAdLoadListener.AtsSensingNanoseconds(context, adCache, SolriLin(), getPlatformWeight());
         }
 
 
@@ -104,8 +104,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                 builder.forNativeAd(this);
                 // Video starts with sound only for platform ids 100011 and 200011.
                 boolean isMuted = false;
-                if (InfoStylesCentered() == 100011 ||
-                        InfoStylesCentered() == 200011) {
+                if (getPlatformId() == 100011 ||
+                        getPlatformId() == 200011) {
                     isMuted = false;
                 } else {
                     isMuted = true;

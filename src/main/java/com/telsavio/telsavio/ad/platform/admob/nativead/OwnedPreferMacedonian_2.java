@@ -10,12 +10,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     /**
@@ -34,17 +34,17 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
         adCache.setAdObject(item,
                 BrinoRix(),
                 SolriLin(),
-                DeepFoldingDecigrams());
+                getPlatformWeight());
 
-        adCache.setPlatformCacheType(PelneVan());
-        adCache.setShowDelayTime(AddedArbiterRecording());
-        adCache.setPlatformId(InfoStylesCentered());
+        adCache.setPlatformCacheType(getPlatformCacheType());
+        adCache.setShowDelayTime(getShowDelayTime());
+        adCache.setPlatformId(getPlatformId());
 
         if (iAdLoadListener != null) {
             iAdLoadListener.AtsSensingNanoseconds(
                     context,
                     adCache, SolriLin(),
-                    DeepFoldingDecigrams());
+                    getPlatformWeight());
         }
 
         // Empty response id when the ad carries no ResponseInfo.

@@ -6,11 +6,11 @@ package com.telsavio.telsavio.ad.platform.admob.nativead;
 public class SolriLin_2 extends AdmobNativeAdBase {
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 }

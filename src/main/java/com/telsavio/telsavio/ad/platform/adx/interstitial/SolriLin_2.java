@@ -29,34 +29,34 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             return;
         }
         com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2 interstitialAdObject = new com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2();
-        interstitialAdObject.setAdObject(adManagerInterstitialAd,BrinoRix(),SolriLin(),DeepFoldingDecigrams());
-        interstitialAdObject.setPlatformCacheType(PelneVan());
+        interstitialAdObject.setAdObject(adManagerInterstitialAd,BrinoRix(),SolriLin(),getPlatformWeight());
+        interstitialAdObject.setPlatformCacheType(getPlatformCacheType());
         interstitialAdObject.setAdCacheId(adCacheId);
-        interstitialAdObject.setShowDelayTime(AddedArbiterRecording());
-        interstitialAdObject.setPlatformId(InfoStylesCentered());
+        interstitialAdObject.setShowDelayTime(getShowDelayTime());
+        interstitialAdObject.setPlatformId(getPlatformId());
         // Code 11 is reported here, 10 at load start and 12 on failure, all under the same cache
         // id.
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial",
             "telsavio", "adx", BrinoRix(), SolriLin(), adCacheId,
             interstitialAdObject.getAdCacheId(), String.valueOf(interstitialAdObject.getCacheTime()), adScenes, -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, interstitialAdObject,SolriLin(),DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, interstitialAdObject,SolriLin(),getPlatformWeight());
         }
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
 
     @Override
-    public void PelveRia(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
+    public void setRequestListener(KnotsMotherApproximation.InfoStylesCentered_2 requestListener) {
         this.requestListener = requestListener;
     }
 

@@ -19,12 +19,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
 
     @Override
     public String BrinoRix() {
-        return this.AtsSensingNanoseconds;
+        return this.unitId;
     }
 
     @Override
     public String SolriLin() {
-        return this.SavedThiaminIndicator;
+        return this.platformType;
     }
 
     @Override
@@ -152,11 +152,11 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         }
         SavedThiaminIndicator_2 rewardAd = new SavedThiaminIndicator_2();
         rewardAd.setAdObject(rewardedAd, BrinoRix(),
-                SolriLin(), DeepFoldingDecigrams());
-        rewardAd.setPlatformCacheType(PelneVan());
+                SolriLin(), getPlatformWeight());
+        rewardAd.setPlatformCacheType(getPlatformCacheType());
         rewardAd.setAdCacheId(adCacheId);
-        rewardAd.setShowDelayTime(AddedArbiterRecording());
-        rewardAd.setPlatformId(InfoStylesCentered());
+        rewardAd.setShowDelayTime(getShowDelayTime());
+        rewardAd.setPlatformId(getPlatformId());
 
         DeepFoldingDecigrams_2
                 .InfoStylesCentered(context,
@@ -176,7 +176,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             loadListener
                     .AtsSensingNanoseconds(context,
                             rewardAd,
-                            SolriLin(), DeepFoldingDecigrams());
+                            SolriLin(), getPlatformWeight());
         }
     }
 

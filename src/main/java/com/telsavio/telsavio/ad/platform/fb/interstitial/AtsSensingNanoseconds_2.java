@@ -20,12 +20,12 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
@@ -35,10 +35,10 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
         }
         String requestId = UUID.randomUUID().toString();
         FbInterstitialAdObject object = new FbInterstitialAdObject();
-        object.setAdObject(new InterstitialAd(context, BrinoRix()), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        object.setPlatformCacheType(PelneVan());
-        object.setShowDelayTime(AddedArbiterRecording());
-        object.setPlatformId(InfoStylesCentered());
+        object.setAdObject(new InterstitialAd(context, BrinoRix()), BrinoRix(), SolriLin(), getPlatformWeight());
+        object.setPlatformCacheType(getPlatformCacheType());
+        object.setShowDelayTime(getShowDelayTime());
+        object.setPlatformId(getPlatformId());
         object.load(context, adScene, requestId, loadListener);
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial", "telsavio", "facebook",
                 BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");

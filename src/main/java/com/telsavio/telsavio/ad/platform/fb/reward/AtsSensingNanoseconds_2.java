@@ -37,15 +37,15 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     private void onAdReady(@NonceCenterCopyrights_2 Context context, String adScene, final RewardedVideoAd ad, String requestId, SavedThiaminIndicator_2 listener) {
         if (ad == null) return;
         FbRewardAdObject object = new FbRewardAdObject();
-        object.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        object.setPlatformCacheType(PelneVan());
-        object.setShowDelayTime(AddedArbiterRecording());
-        object.setPlatformId(InfoStylesCentered());
+        object.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        object.setPlatformCacheType(getPlatformCacheType());
+        object.setShowDelayTime(getShowDelayTime());
+        object.setPlatformId(getPlatformId());
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
                 "rewarded", "telsavio", "facebook", BrinoRix(), SolriLin(),
                 requestId, object.getAdCacheId(), String.valueOf(object.getCacheTime()), adScene, -9999, "");
         if (listener != null) {
-            listener.AtsSensingNanoseconds(context, object, SolriLin(), DeepFoldingDecigrams());
+            listener.AtsSensingNanoseconds(context, object, SolriLin(), getPlatformWeight());
         }
     }
 
@@ -53,15 +53,15 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     private boolean isReloadDue() {
         // Values under 0.01 are raised to 0.01, so the interval is never zero or negative; 0.01 ×
         // 60000 gives a floor of 600 ms.
-        if (AddedArbiterRecording() < 0.01) {
-            TwoSitingHyphenation(0.01);
+        if (getShowDelayTime() < 0.01) {
+            setShowDelayTime(0.01);
         }
         // The key is per ad unit, made by appending SolriLin() to the prefix. With the
         // 0L fallback the elapsed time is the whole epoch time, so a unit with no stored time is
         // always due.
         long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + SolriLin(), 0L);
         // Example: a value of 2.5 requires more than 150000 ms since the stored time.
-        return System.currentTimeMillis() - loadTime > (long) (AddedArbiterRecording() * 60000.0);
+        return System.currentTimeMillis() - loadTime > (long) (getShowDelayTime() * 60000.0);
     }
 
     @Override
@@ -71,18 +71,18 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
             return;
         }
         if (null != loader) {
-            loader.load(context, adScene, AtsSensingNanoseconds, loadListener);
+            loader.load(context, adScene, unitId, loadListener);
         }
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     private class FbRewardLoader {

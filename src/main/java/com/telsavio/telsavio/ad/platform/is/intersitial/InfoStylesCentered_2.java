@@ -45,13 +45,13 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
         // unit id set here, not on the Object item.
         com.telsavio.telsavio.ad.bean.AdObject item = ad == null ? new InterstitialAdObject() : ad;
-        item.setAdObject(new Object(), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        item.setPlatformCacheType(PelneVan());
-        item.setShowDelayTime(AddedArbiterRecording());
-        item.setPlatformId(InfoStylesCentered());
+        item.setAdObject(new Object(), BrinoRix(), SolriLin(), getPlatformWeight());
+        item.setPlatformCacheType(getPlatformCacheType());
+        item.setShowDelayTime(getShowDelayTime());
+        item.setPlatformId(getPlatformId());
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), adId, adId, "", adScenes, -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, item, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, item, SolriLin(), getPlatformWeight());
         }
     }
 
@@ -71,12 +71,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     /**
@@ -165,7 +165,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                             showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
-                        PelneVan_2.DoneSwashesPhysical(appContext, SolriLin_2.SavedThiaminIndicator, "", SolriLin(), AtsSensingNanoseconds, 0);
+                        PelneVan_2.DoneSwashesPhysical(appContext, SolriLin_2.SavedThiaminIndicator, "", SolriLin(), unitId, 0);
                         PelneVan_2.DalveNor();
                     }
                 });

@@ -57,12 +57,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     /**
@@ -75,10 +75,10 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             rewardObject = new SavedThiaminIndicator_2();
         }
         rewardObject.setAdObject(new Object(), BrinoRix(), SolriLin(),
-                DeepFoldingDecigrams());
-        rewardObject.setPlatformCacheType(PelneVan());
-        rewardObject.setShowDelayTime(AddedArbiterRecording());
-        rewardObject.setPlatformId(InfoStylesCentered());
+                getPlatformWeight());
+        rewardObject.setPlatformCacheType(getPlatformCacheType());
+        rewardObject.setShowDelayTime(getShowDelayTime());
+        rewardObject.setPlatformId(getPlatformId());
 
         DeepFoldingDecigrams_2.InfoStylesCentered(context,
                 11, "rewarded",
@@ -87,7 +87,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                 requestId, "", adScenes, -9999, "");
 
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, rewardObject, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, rewardObject, SolriLin(), getPlatformWeight());
         }
     }
 
@@ -151,7 +151,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.DoneSwashesPhysical(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                SolriLin(), unitId, 0L);
                     }
                 });
 
@@ -193,7 +193,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.OwnedPreferMacedonian(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                SolriLin(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -222,7 +222,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.TwoSitingHyphenation(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds);
+                                SolriLin(), unitId);
                     }
                 });
             } catch (Throwable t) {
@@ -263,7 +263,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.PelveRia(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                SolriLin(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -294,7 +294,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.TenBracketVariance(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L, error.getErrorCode(), error.getErrorMessage());
+                                SolriLin(), unitId, 0L, error.getErrorCode(), error.getErrorMessage());
                     }
                 });
             } catch (Throwable t) {
@@ -344,7 +344,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         PelneVan_2.SolriLin(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                SolriLin(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {

@@ -77,26 +77,26 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
         AtsSensingNanoseconds_2 adObject = new AtsSensingNanoseconds_2();
         // Unit id, name and weight come from this config object. setAdObject also stamps the
         // creation time, which starts the expiry window.
-        adObject.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        adObject.setPlatformCacheType(PelneVan());
+        adObject.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(requestId);
-        adObject.setShowDelayTime(AddedArbiterRecording());
-        adObject.setPlatformId(InfoStylesCentered());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded", "telsavio", "pangle", BrinoRix(), SolriLin(), requestId, adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adLocation, -9999, "");
         // The listener receives the ad only after the load report has been sent.
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
         }
     }
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
 

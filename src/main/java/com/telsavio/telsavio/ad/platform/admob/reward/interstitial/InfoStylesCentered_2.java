@@ -108,12 +108,12 @@ public class InfoStylesCentered_2 extends AdPlatform {
 
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
@@ -132,15 +132,15 @@ public class InfoStylesCentered_2 extends AdPlatform {
         }
         final RewardedInterstitialAdObject adObject = new RewardedInterstitialAdObject();
         // DeepFoldingDecigrams() fills the weight argument of setAdObject.
-        adObject.setAdObject(rewardItem, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        adObject.setPlatformCacheType(PelneVan());
-        adObject.setShowDelayTime(AddedArbiterRecording());
-        adObject.setPlatformId(InfoStylesCentered());
+        adObject.setAdObject(rewardItem, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
         adObject.setAdCacheId(adCacheId);
 
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded_interstitial", "telsavio", "admob", BrinoRix(), SolriLin(), rewardItem.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
         if (loadListener != null){
-            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
         }
     }
 }

@@ -29,13 +29,13 @@ public class InfoStylesCentered_2
                                 KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener) {
         if (ad == null) return;
         SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
-        adObject.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        adObject.setPlatformCacheType(PelneVan());
+        adObject.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(adCacheId);
-        adObject.setShowDelayTime(AddedArbiterRecording());
-        adObject.setPlatformId(InfoStylesCentered());
+        adObject.setShowDelayTime(getShowDelayTime());
+        adObject.setPlatformId(getPlatformId());
         if (onLoadListener != null) {
-            onLoadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), DeepFoldingDecigrams());
+            onLoadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
         }
 
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
@@ -48,12 +48,12 @@ public class InfoStylesCentered_2
     //返回广告单元 id
     @Override
     public String BrinoRix() {
-        return AtsSensingNanoseconds;
+        return unitId;
     }
 
     @Override
     public String SolriLin() {
-        return SavedThiaminIndicator;
+        return platformType;
     }
 
     @Override
