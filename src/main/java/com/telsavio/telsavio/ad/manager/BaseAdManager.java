@@ -273,11 +273,11 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AdOb
             newPlatforms.add(platform);
         }
         int size = 0;
-        // A new platform whose BrinoRix() matches an old one is replaced by the old
+        // A new platform whose getUnitId() matches an old one is replaced by the old
         // instance. Matched old instances move to the end of the list.
         for (com.telsavio.telsavio.ad.platform.AdPlatform oldPlatform : adPlatforms) {
             for (com.telsavio.telsavio.ad.platform.AdPlatform newPlatform : newPlatforms) {
-                if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
+                if (newPlatform.getUnitId().equals(oldPlatform.getUnitId())) {
                     // Breaking right after modifying newPlatforms keeps its iterator from being
                     // used again, which would throw ConcurrentModificationException.
                     newPlatforms.remove(newPlatform);

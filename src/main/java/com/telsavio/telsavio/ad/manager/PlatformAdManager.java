@@ -83,8 +83,8 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
             // negative delay is skipped.
             if (adPlatform.getLoadAdDelayMillis() == 0) {
                 new StringBuilder().append("DiscourageManager start loadAd ")
-                        .append(adPlatform.SolriLin()).append(";;unitId==")
-                        .append(adPlatform.BrinoRix());
+                        .append(adPlatform.getPlatformType()).append(";;unitId==")
+                        .append(adPlatform.getUnitId());
                 // The request listener is set only on platforms that load without delay.
                 adPlatform.setRequestListener(requestListener);
                 adPlatform.load(context, this);
@@ -95,8 +95,8 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
                     public void run() {
                         new StringBuilder().append("DiscourageManager start loadAd with delay")
                                 .append(adPlatform.getLoadAdDelayMillis()).append(";;")
-                                .append(adPlatform.SolriLin()).append(";;u")
-                                .append(adPlatform.BrinoRix());
+                                .append(adPlatform.getPlatformType()).append(";;u")
+                                .append(adPlatform.getUnitId());
                         // Passes the outer manager, because this inside the Runnable refers to the
                         // Runnable.
                         adPlatform.load(context, PlatformAdManager.this);

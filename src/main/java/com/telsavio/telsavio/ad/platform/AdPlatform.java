@@ -8,7 +8,7 @@ import android.content.Context;
 
 /**
  * Base for one ad source. Subclasses supply the unit id, the platform type and the actual loading
- * in SavedThiaminIndicator.
+ * in requestAd.
  */
 public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObject> {
 
@@ -37,17 +37,17 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
     }
 
     /**
-     * Every load entry point ends in SavedThiaminIndicator. The two-argument forms pass an empty scene string.
+     * Every load entry point ends in requestAd. The two-argument forms pass an empty scene string.
      */
     public void load(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
-        SavedThiaminIndicator(context, loadListener, "");
+        requestAd(context, loadListener, "");
     }
 
     public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
-        SavedThiaminIndicator(context, loadListener, adScenes);
+        requestAd(context, loadListener, adScenes);
     }
 
-    public abstract String BrinoRix();
+    public abstract String getUnitId();
 
     public int getPlatformWeight() {
         return platformWeight;
@@ -69,10 +69,10 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
         return platformId;
     }
 
-    public abstract String SolriLin();
+    public abstract String getPlatformType();
 
     public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
-        SavedThiaminIndicator(context, loadListener, "");
+        requestAd(context, loadListener, "");
     }
 
     public int getPlatformCacheType() {
@@ -95,7 +95,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
         this.platformCacheType = platformCacheType;
     }
 
-    public abstract void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
+    public abstract void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
 
     public void setLoadAdDelayTime(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;

@@ -7,12 +7,12 @@ public class AtsSensingNanoseconds_2 extends TelsaVioPushPlatform {
 
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return PLATFORM_NAME;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return SDK_VERSION;
     }
 }

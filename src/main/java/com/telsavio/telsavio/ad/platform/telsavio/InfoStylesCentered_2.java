@@ -39,27 +39,27 @@ public class InfoStylesCentered_2 extends TelsaVioPushPlatform {
         com.telsavio.telsavio.util.AddedArbiterRecording_2.ZipPlanarMonitoring(context, info.getImgUrl(), true);
         FensaVel.SavedThiaminIndicator_2 telsaVioAdBean = new FensaVel.SavedThiaminIndicator_2();
         // Skip and countdown times are passed exactly as set, since the setters do no range check.
-        telsaVioAdBean.AwakeGreaterRequested(info, BrinoRix(), SolriLin(), getPlatformWeight(), getSkipTime(), getCountDownTime());
+        telsaVioAdBean.AwakeGreaterRequested(info, getUnitId(), getPlatformType(), getPlatformWeight(), getSkipTime(), getCountDownTime());
         telsaVioAdBean.setPlatformCacheType(getPlatformCacheType());
         telsaVioAdBean.setShowDelayTime(getShowDelayTime());
         telsaVioAdBean.setPlatformId(getPlatformId());
         // The load is reported before the listener is told, so the report is sent even when there
         // is no listener.
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "app_open",
-                "telsavio", "telsavio", BrinoRix(), SolriLin(), info.getCid(),
+                "telsavio", "telsavio", getUnitId(), getPlatformType(), info.getCid(),
                 telsaVioAdBean.getAdCacheId(), String.valueOf(telsaVioAdBean.getCacheTime()), "", -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, telsaVioAdBean, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, telsaVioAdBean, getPlatformType(), getPlatformWeight());
         }
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return PLATFORM_NAME;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return SDK_VERSION;
     }
 }

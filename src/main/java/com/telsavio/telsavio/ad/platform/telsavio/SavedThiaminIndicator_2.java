@@ -5,12 +5,12 @@ package com.telsavio.telsavio.ad.platform.telsavio;
  */
 public class SavedThiaminIndicator_2 extends TelsaVioPushPlatform {
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 }

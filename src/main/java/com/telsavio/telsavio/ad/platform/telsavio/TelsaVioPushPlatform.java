@@ -15,9 +15,9 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
     protected static final String SDK_VERSION = "telsavio_ad";
 
     @Override
-    public void SavedThiaminIndicator(final Context context, final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, final String adScenes) {
+    public void requestAd(final Context context, final KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, final String adScenes) {
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "native_advanced", "telsavio",
-                "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, -9999, "");
+                "telsavio", getUnitId(), getPlatformType(), "", "", "", adScenes, -9999, "");
         TelsaVioPushLoader loader = new TelsaVioPushLoader();
         loader.setLoadListener(new TelsaVioLoadListener() {
             @Override
@@ -28,9 +28,9 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             @Override
             public void onLoadFailed() {
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "native_advanced", "telsavio",
-                        "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, 0, "no own ad to show");
+                        "telsavio", getUnitId(), getPlatformType(), "", "", "", adScenes, 0, "no own ad to show");
                 if (loadListener != null) {
-                    loadListener.SolriLin(context, SolriLin(), BrinoRix(), 0, "no own ad to show", "telsavio");
+                    loadListener.SolriLin(context, getPlatformType(), getUnitId(), 0, "no own ad to show", "telsavio");
                 }
             }
         });
@@ -43,15 +43,15 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             return;
         }
         FensaVel.AtsSensingNanoseconds_2 nativeAd = new FensaVel.AtsSensingNanoseconds_2();
-        nativeAd.setAdObject(info, BrinoRix(), SolriLin(), getPlatformWeight());
+        nativeAd.setAdObject(info, getUnitId(), getPlatformType(), getPlatformWeight());
         nativeAd.setPlatformCacheType(getPlatformCacheType());
         nativeAd.setShowDelayTime(getShowDelayTime());
         nativeAd.setPlatformId(getPlatformId());
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "native_advanced", "telsavio",
-                "telsavio", BrinoRix(), SolriLin(), info.getCid(), nativeAd.getAdCacheId(),
+                "telsavio", getUnitId(), getPlatformType(), info.getCid(), nativeAd.getAdCacheId(),
                 String.valueOf(nativeAd.getCacheTime()), "", -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, nativeAd, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, nativeAd, getPlatformType(), getPlatformWeight());
         }
     }
 }

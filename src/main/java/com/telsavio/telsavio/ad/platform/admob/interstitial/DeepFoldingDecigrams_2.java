@@ -33,7 +33,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
-        bean.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        bean.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
         bean.setPlatformCacheType(getPlatformCacheType());
         bean.setAdCacheId(adCacheId);
         bean.setShowDelayTime(getShowDelayTime());
@@ -41,15 +41,15 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
         com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.DeepFoldingDecigrams(
                 "admob",
                 context,
-                BrinoRix(),
-                SolriLin(),
+                getUnitId(),
+                getPlatformType(),
                 adCacheId,
                 adCacheId,
                 adScenes,
                 String.valueOf(bean.getCacheTime())
         );
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, bean, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, bean, getPlatformType(), getPlatformWeight());
         }
     }
 
@@ -59,8 +59,8 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
-        loader.load(context, BrinoRix(), adScenes, loadListener);
+    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+        loader.load(context, getUnitId(), adScenes, loadListener);
     }
 
     private class AdLoader {
@@ -74,11 +74,11 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
             // Duplicate requests return silently. The listener hears nothing from them.
             if (AtsSensingNanoseconds_2.isLoading(unitId)) {//如果正在加载, 则直接返回
                 // status messages are built but not written anywhere
-                new StringBuilder().append("admob is loading==").append(SolriLin()).append(" ;;").append(unitId);
+                new StringBuilder().append("admob is loading==").append(getPlatformType()).append(" ;;").append(unitId);
                 return;
             }
             if (AtsSensingNanoseconds_2.isLoaded(unitId)) {//如果已加载, 则直接返回
-                new StringBuilder().append("admob is loaded==").append(SolriLin()).append(" ;;").append(unitId);
+                new StringBuilder().append("admob is loaded==").append(getPlatformType()).append(" ;;").append(unitId);
                 return;
             }
             // Registered before the request starts, so the store can find this attempt by unit id
@@ -88,7 +88,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
 
                 @Override
                 public void onAdLoaded(@NonceCenterCopyrights_2 InterstitialAd interstitialAd) {
-                    new StringBuilder().append("admob loaded successful ==").append(SolriLin()).append(" ;;").append(unitId);
+                    new StringBuilder().append("admob loaded successful ==").append(getPlatformType()).append(" ;;").append(unitId);
                     // The listener receives the ad before the indicator records the cache id and
                     // the ad object.
                     deliverAd(context, interstitialAd, adScenes, adCacheId, listener);
@@ -100,14 +100,14 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
 
                 @Override
                 public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
-                    com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.InfoStylesCentered("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes, loadAdError.getMessage(), loadAdError.getCode());
-                    new StringBuilder().append("admob loaded failed ==").append(SolriLin()).append(" ;;").append(unitId)
+                    com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.InfoStylesCentered("admob", context, getUnitId(), getPlatformType(), adCacheId, adCacheId, adScenes, loadAdError.getMessage(), loadAdError.getCode());
+                    new StringBuilder().append("admob loaded failed ==").append(getPlatformType()).append(" ;;").append(unitId)
                             .append(";;errorCode=").append(loadAdError.getCode())
                             .append(";;errorInfo==").append(loadAdError.getMessage())
                             .append(";;domain==").append(loadAdError.getDomain())
                             .append(";;").append(String.valueOf(loadAdError.getResponseInfo()));
                     if (listener != null) {
-                        listener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                        listener.SolriLin(context, getPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
                     AtsSensingNanoseconds_2.setLoading(unitId, false, 0);
                 }
@@ -116,12 +116,12 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
             // listener is not called, and the indicator created above stays in the store.
             try {
                 AdRequest request = new AdRequest.Builder().build();
-                indicator.SolriLin(context, BrinoRix(), request, adLoadCallback);
+                indicator.SolriLin(context, getUnitId(), request, adLoadCallback);
                 // Notified only after the request was handed off without throwing.
                 if (requestListener != null)
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
-                com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, BrinoRix(), SolriLin(), adCacheId, adCacheId, adScenes);
-                new StringBuilder().append("admob start load==").append(SolriLin()).append(" ;;").append(unitId);
+                    requestListener.AtsSensingNanoseconds(context, getPlatformType(), getUnitId());
+                com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.SolriLin("admob", context, getUnitId(), getPlatformType(), adCacheId, adCacheId, adScenes);
+                new StringBuilder().append("admob start load==").append(getPlatformType()).append(" ;;").append(unitId);
             } catch (Throwable t) {
                 t.printStackTrace();
             }

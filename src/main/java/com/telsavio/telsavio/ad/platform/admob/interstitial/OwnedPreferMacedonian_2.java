@@ -6,12 +6,12 @@ package com.telsavio.telsavio.ad.platform.admob.interstitial;
 public class OwnedPreferMacedonian_2 extends DeepFoldingDecigrams_2 {
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 }

@@ -37,8 +37,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         }
         AtsSensingNanoseconds_2 adCache = new AtsSensingNanoseconds_2();
         adCache.setAdObject(item,
-                BrinoRix(),
-                SolriLin(),
+                getUnitId(),
+                getPlatformType(),
                 getPlatformWeight());
 
         adCache.setPlatformCacheType(getPlatformCacheType());
@@ -50,8 +50,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AbsCollectAdaptive(
                 "admob",
                 context,
-                SolriLin(),
-                BrinoRix(),
+                getPlatformType(),
+                getUnitId(),
                 adCache.mAdCacheId,
                 adCache.getAdCacheId(),
                 String.valueOf(adCache.getCacheTime()),
@@ -59,17 +59,17 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
 
 
         if (iAdLoadListener != null) {
-            iAdLoadListener.AtsSensingNanoseconds(context, adCache, SolriLin(), getPlatformWeight());
+            iAdLoadListener.AtsSensingNanoseconds(context, adCache, getPlatformType(), getPlatformWeight());
         }
 
 
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
                                       String adScenes) {
-        loader.load(context, BrinoRix(), adScenes, loadListener, TelsavioLibSdk.adChoicesPlacement);
+        loader.load(context, getUnitId(), adScenes, loadListener, TelsavioLibSdk.adChoicesPlacement);
     }
 
     protected class NativeLoaderListener implements NativeAd.OnNativeAdLoadedListener {
@@ -127,11 +127,11 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                     public void onAdClosed() {
                         super.onAdClosed();
                         // Close and click events go to the listener registered with putListener
-                        // under BrinoRix(), not to the load listener.
+                        // under getUnitId(), not to the load listener.
                         KnotsMotherApproximation.SolriLin_2 listener
-                                = NativeAdCache.getListener(BrinoRix());
+                                = NativeAdCache.getListener(getUnitId());
                         if (listener != null) {
-                            listener.SavedThiaminIndicator(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(), BrinoRix());
+                            listener.SavedThiaminIndicator(AtsSensingNanoseconds_2.CallMotionExtrapolate, getPlatformType(), getUnitId());
                         }
                     }
 
@@ -143,8 +143,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                         NativeAdCache.setLoadTime(unitId,0L);
                         if (listener != null) {
                             listener.SolriLin(context,
-                                    SolriLin(),
-                                    BrinoRix(),
+                                    getPlatformType(),
+                                    getUnitId(),
                                     loadAdError.getCode(),
                                     loadAdError.getMessage(),
                                     loadAdError.getDomain());
@@ -153,8 +153,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                         String responseId = loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getResponseId() : "";
                         com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.PelneVan("admob",
                                 context,
-                                SolriLin(),
-                                BrinoRix(),
+                                getPlatformType(),
+                                getUnitId(),
                                 responseId,
                                 adScene,
                                 loadAdError.getCode(),
@@ -168,8 +168,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                                 "native_express",
                                 "telsavio",
                                 "admob",
-                                BrinoRix(),
-                                SolriLin(),
+                                getUnitId(),
+                                getPlatformType(),
                                 AtsSensingNanoseconds_2.CallMotionExtrapolate,
                                 AtsSensingNanoseconds_2.CallMotionExtrapolate,
                                 "",
@@ -177,10 +177,10 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                                 -9999,
                                 "");
                         KnotsMotherApproximation.SolriLin_2 listener
-                                = NativeAdCache.getListener(BrinoRix());
+                                = NativeAdCache.getListener(getUnitId());
                         if (listener != null) {
-                            listener.AtsSensingNanoseconds(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(),
-                                    BrinoRix(),0);
+                            listener.AtsSensingNanoseconds(AtsSensingNanoseconds_2.CallMotionExtrapolate, getPlatformType(),
+                                    getUnitId(),0);
                         }
                     }
 
@@ -191,7 +191,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                 }).build();
 
                 adLoader.loadAd(new AdRequest.Builder().build());
-                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.GallaRo("admob", context, SolriLin(), BrinoRix(), adScene);
+                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.GallaRo("admob", context, getPlatformType(), getUnitId(), adScene);
                 // Stamped after the request is sent; this starts the 5-second window that
                 // isLoading checks.
                 NativeAdCache.setLoadTime(unitId,System.currentTimeMillis());
@@ -205,9 +205,9 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         @Override
         public void onNativeAdLoaded(NativeAd nativeAd) {
             handleNativeAd(context, adScene, nativeAd, listener);
-            // BrinoRix() is the unit id both load methods pass, so this clears the same
+            // getUnitId() is the unit id both load methods pass, so this clears the same
             // entry.
-            NativeAdCache.setLoadTime(BrinoRix(),0L);
+            NativeAdCache.setLoadTime(getUnitId(),0L);
         }
 
         /**

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
@@ -32,8 +32,8 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
         }
         AtsSensingNanoseconds_2 adCache = new AtsSensingNanoseconds_2();
         adCache.setAdObject(item,
-                BrinoRix(),
-                SolriLin(),
+                getUnitId(),
+                getPlatformType(),
                 getPlatformWeight());
 
         adCache.setPlatformCacheType(getPlatformCacheType());
@@ -43,7 +43,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
         if (iAdLoadListener != null) {
             iAdLoadListener.AtsSensingNanoseconds(
                     context,
-                    adCache, SolriLin(),
+                    adCache, getPlatformType(),
                     getPlatformWeight());
         }
 
@@ -54,8 +54,8 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
                 "native_advanced",
                 "telsavio",
                 "admob",
-                BrinoRix(),
-                SolriLin(),
+                getUnitId(),
+                getPlatformType(),
                 responseId,
                 adCache.getAdCacheId(),
                 String.valueOf(adCache.getCacheTime()),
@@ -68,10 +68,10 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
      * Always asks for the AdChoices icon at the bottom right instead of the base's placement.
      */
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener,
                                       String adScenes) {
-        loader.load(context, BrinoRix(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
+        loader.load(context, getUnitId(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
     }
 
 }

@@ -5,12 +5,12 @@ package com.telsavio.telsavio.ad.platform.admob.nativead;
  */
 public class SolriLin_2 extends AdmobNativeAdBase {
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 }

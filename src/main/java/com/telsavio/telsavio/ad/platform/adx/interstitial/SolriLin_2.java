@@ -29,7 +29,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             return;
         }
         com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2 interstitialAdObject = new com.telsavio.telsavio.ad.platform.adx.interstitial.SavedThiaminIndicator_2();
-        interstitialAdObject.setAdObject(adManagerInterstitialAd,BrinoRix(),SolriLin(),getPlatformWeight());
+        interstitialAdObject.setAdObject(adManagerInterstitialAd,getUnitId(),getPlatformType(),getPlatformWeight());
         interstitialAdObject.setPlatformCacheType(getPlatformCacheType());
         interstitialAdObject.setAdCacheId(adCacheId);
         interstitialAdObject.setShowDelayTime(getShowDelayTime());
@@ -37,20 +37,20 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
         // Code 11 is reported here, 10 at load start and 12 on failure, all under the same cache
         // id.
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial",
-            "telsavio", "adx", BrinoRix(), SolriLin(), adCacheId,
+            "telsavio", "adx", getUnitId(), getPlatformType(), adCacheId,
             interstitialAdObject.getAdCacheId(), String.valueOf(interstitialAdObject.getCacheTime()), adScenes, -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, interstitialAdObject,SolriLin(),getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, interstitialAdObject,getPlatformType(),getPlatformWeight());
         }
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
@@ -61,8 +61,8 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
-        loader.load(context,BrinoRix(),adScenes,loadListener);
+    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+        loader.load(context,getUnitId(),adScenes,loadListener);
     }
 
 
@@ -75,13 +75,13 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             // A load started under 6 s ago blocks this call, and this caller's listener is never
             // called.
             if (DeepFoldingDecigrams_2.DeepFoldingDecigrams(adUnitId)) {
-                new StringBuilder().append("adx is loading==").append(SolriLin()).append(" ;;").append(adUnitId);
+                new StringBuilder().append("adx is loading==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
 
             // A stored ad also ends the call without a listener call.
             if (DeepFoldingDecigrams_2.SolriLin(adUnitId)) {
-                new StringBuilder().append("adx is loaded==").append(SolriLin()).append(" ;;").append(adUnitId);
+                new StringBuilder().append("adx is loaded==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
 
@@ -93,7 +93,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback = new AdManagerInterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(@NonceCenterCopyrights_2 AdManagerInterstitialAd adManagerInterstitialAd) {
-                    new StringBuilder().append("adx loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    new StringBuilder().append("adx loaded successful ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                     // The listener runs before the ad is stored, so during this call
                     // SolriLin(adUnitId) still reports false.
                     notifyLoaded(context, adManagerInterstitialAd, adScenes, adCacheId, loadListener);
@@ -105,13 +105,13 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
                 @Override
                 public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
                     com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "interstitial",
-                            "telsavio", "adx", BrinoRix(), SolriLin(),
+                            "telsavio", "adx", getUnitId(), getPlatformType(),
                             adCacheId, adCacheId, "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
-                    new StringBuilder().append("adx loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
+                    new StringBuilder().append("adx loaded failed ==").append(getPlatformType()).append(" ;;").append(adUnitId)
                             .append(";;errorCode=").append(loadAdError.getCode())
                             .append(";;errorInfo==").append(loadAdError.getMessage()).append(";;domain==").append(loadAdError.getDomain()).append(";;").append(loadAdError.getResponseInfo());
                     if (loadListener != null) {
-                        loadListener.SolriLin(context, SolriLin(), BrinoRix(),
+                        loadListener.SolriLin(context, getPlatformType(), getUnitId(),
                                 loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                     }
                     // The entry stays, without an ad, and the cleared flag lets the next load
@@ -121,15 +121,15 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             };
             try {
                 AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-                interstitialCache.SolriLin(context,BrinoRix(),adRequest,adManagerInterstitialAdLoadCallback);
+                interstitialCache.SolriLin(context,getUnitId(),adRequest,adManagerInterstitialAdLoadCallback);
                 // Called only if starting the load did not throw.
                 if (requestListener != null) {
-                    requestListener.AtsSensingNanoseconds(context, SolriLin(), BrinoRix());
+                    requestListener.AtsSensingNanoseconds(context, getPlatformType(), getUnitId());
                 }
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial",
-                    "telsavio", "adx", BrinoRix(), SolriLin(),
+                    "telsavio", "adx", getUnitId(), getPlatformType(),
                     adCacheId, adCacheId, "", adScenes, 0, "");
-                new StringBuilder().append("adx start load==").append(SolriLin()).append(" ;;").append(adUnitId);
+                new StringBuilder().append("adx start load==").append(getPlatformType()).append(" ;;").append(adUnitId);
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }

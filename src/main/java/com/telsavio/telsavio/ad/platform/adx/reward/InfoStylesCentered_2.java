@@ -18,22 +18,22 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
     private AdLoadTask loadTask = new AdLoadTask();
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return this.unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return this.platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.SavedThiaminIndicator_2 listener,
                                       String scenes) {
         loadTask.loadRewardAd(
                 context, scenes,
-                BrinoRix(), listener);
+                getUnitId(), listener);
     }
 
     private class AdLoadTask {
@@ -98,8 +98,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         if (loadListener != null) {
                             loadListener.
                                     SolriLin(context,
-                                            SolriLin(),
-                                            BrinoRix(), loadAdError.getCode(),
+                                            getPlatformType(),
+                                            getUnitId(), loadAdError.getCode(),
                                             loadAdError.getMessage(),
                                             loadAdError.getDomain());
                         }
@@ -109,8 +109,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                                         "rewarded",
                                         "telsavio",
                                         "adx",
-                                        BrinoRix(),
-                                        SolriLin(),
+                                        getUnitId(),
+                                        getPlatformType(),
                                         adCacheId, adCacheId,
                                         "",
                                         scenes,
@@ -126,8 +126,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                                 "rewarded",
                                 "telsavio",
                                 "adx",
-                                BrinoRix(),
-                                SolriLin(), adCacheId, adCacheId,
+                                getUnitId(),
+                                getPlatformType(), adCacheId, adCacheId,
                                 "", scenes,
                                 0, "");
 
@@ -151,8 +151,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             return;
         }
         SavedThiaminIndicator_2 rewardAd = new SavedThiaminIndicator_2();
-        rewardAd.setAdObject(rewardedAd, BrinoRix(),
-                SolriLin(), getPlatformWeight());
+        rewardAd.setAdObject(rewardedAd, getUnitId(),
+                getPlatformType(), getPlatformWeight());
         rewardAd.setPlatformCacheType(getPlatformCacheType());
         rewardAd.setAdCacheId(adCacheId);
         rewardAd.setShowDelayTime(getShowDelayTime());
@@ -164,8 +164,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         "rewarded",
                         "telsavio",
                         "adx",
-                        BrinoRix(),
-                        SolriLin(),
+                        getUnitId(),
+                        getPlatformType(),
                         adCacheId,
                         rewardAd.getAdCacheId(),
                         String.valueOf(rewardAd.getCacheTime()),
@@ -176,7 +176,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             loadListener
                     .AtsSensingNanoseconds(context,
                             rewardAd,
-                            SolriLin(), getPlatformWeight());
+                            getPlatformType(), getPlatformWeight());
         }
     }
 

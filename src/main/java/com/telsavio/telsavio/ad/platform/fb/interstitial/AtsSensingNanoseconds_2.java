@@ -19,28 +19,28 @@ import java.util.UUID;
 public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScene) {
-        if (TextUtils.isEmpty(BrinoRix())) {
+    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScene) {
+        if (TextUtils.isEmpty(getUnitId())) {
             return;
         }
         String requestId = UUID.randomUUID().toString();
         FbInterstitialAdObject object = new FbInterstitialAdObject();
-        object.setAdObject(new InterstitialAd(context, BrinoRix()), BrinoRix(), SolriLin(), getPlatformWeight());
+        object.setAdObject(new InterstitialAd(context, getUnitId()), getUnitId(), getPlatformType(), getPlatformWeight());
         object.setPlatformCacheType(getPlatformCacheType());
         object.setShowDelayTime(getShowDelayTime());
         object.setPlatformId(getPlatformId());
         object.load(context, adScene, requestId, loadListener);
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial", "telsavio", "facebook",
-                BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+                getUnitId(), getPlatformType(), requestId, requestId, "", adScene, -9999, "");
     }
 }

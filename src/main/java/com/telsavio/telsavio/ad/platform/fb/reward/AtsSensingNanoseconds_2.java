@@ -37,15 +37,15 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     private void onAdReady(@NonceCenterCopyrights_2 Context context, String adScene, final RewardedVideoAd ad, String requestId, SavedThiaminIndicator_2 listener) {
         if (ad == null) return;
         FbRewardAdObject object = new FbRewardAdObject();
-        object.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        object.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
         object.setPlatformCacheType(getPlatformCacheType());
         object.setShowDelayTime(getShowDelayTime());
         object.setPlatformId(getPlatformId());
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
-                "rewarded", "telsavio", "facebook", BrinoRix(), SolriLin(),
+                "rewarded", "telsavio", "facebook", getUnitId(), getPlatformType(),
                 requestId, object.getAdCacheId(), String.valueOf(object.getCacheTime()), adScene, -9999, "");
         if (listener != null) {
-            listener.AtsSensingNanoseconds(context, object, SolriLin(), getPlatformWeight());
+            listener.AtsSensingNanoseconds(context, object, getPlatformType(), getPlatformWeight());
         }
     }
 
@@ -59,13 +59,13 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
         // The key is per ad unit, made by appending SolriLin() to the prefix. With the
         // 0L fallback the elapsed time is the whole epoch time, so a unit with no stored time is
         // always due.
-        long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + SolriLin(), 0L);
+        long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + getPlatformType(), 0L);
         // Example: a value of 2.5 requires more than 150000 ms since the stored time.
         return System.currentTimeMillis() - loadTime > (long) (getShowDelayTime() * 60000.0);
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScene) {
+    public void requestAd(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScene) {
         // Too soon after the last load, so return without calling the listener at all.
         if (!isReloadDue()) {
             return;
@@ -76,12 +76,12 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
@@ -96,12 +96,12 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
             }
             if (FbRewardCache.isLoaded(adUnitId)) {
                 StringBuilder logBuilder = new StringBuilder();
-                logBuilder.append("fb is loaded==").append(SolriLin()).append(" ;;").append(adUnitId);
+                logBuilder.append("fb is loaded==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
             if (FbRewardCache.isLoading(adUnitId)) {
                 StringBuilder logBuilder = new StringBuilder();
-                logBuilder.append("fb is loading==").append(SolriLin()).append(" ;;").append(adUnitId);
+                logBuilder.append("fb is loading==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
 
@@ -115,16 +115,16 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 public void onError(Ad ad, AdError adError) {
                     holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
+                    logBuilder.append("fb loaded failed ==").append(getPlatformType()).append(" ;;").append(adUnitId)
                             .append(";;errorCode=").append(adError.getErrorCode()).append(";;").append(adError.getErrorMessage());
                     if (loadListener != null) {
                         // Passes the SDK error code and message to the listener, then reports the
                         // same pair.
-                        loadListener.SolriLin(context, SolriLin(),
-                                BrinoRix(), adError.getErrorCode(), adError.getErrorMessage(), "");
+                        loadListener.SolriLin(context, getPlatformType(),
+                                getUnitId(), adError.getErrorCode(), adError.getErrorMessage(), "");
                     }
                     DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded", "telsavio", "facebook",
-                            BrinoRix(), SolriLin(), requestId, requestId, "", adScene, adError.getErrorCode(),
+                            getUnitId(), getPlatformType(), requestId, requestId, "", adScene, adError.getErrorCode(),
                             adError.getErrorMessage());
                 }
 
@@ -132,7 +132,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 public void onAdLoaded(Ad ad) {
                     holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb loaded successful ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                     // The listener is attached to a RewardedVideoAd, so the cast holds.
                     onAdReady(context, adScene, (RewardedVideoAd) ad, requestId, loadListener);
                 }
@@ -140,33 +140,33 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 @Override
                 public void onAdClicked(Ad ad) {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Interstitial ad onAdClicked ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Interstitial ad onAdClicked ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Interstitial ad onLoggingImpression ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Interstitial ad onLoggingImpression ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onRewardedVideoClosed() {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Reward ad onRewardClosed ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Reward ad onRewardClosed ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onRewardedVideoCompleted() {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Reward ad onRewardCompleted ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Reward ad onRewardCompleted ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
             });
 
             // The start report uses requestId in both id fields, as the failure report does.
             DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded", "telsavio",
-                    "facebook", BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+                    "facebook", getUnitId(), getPlatformType(), requestId, requestId, "", adScene, -9999, "");
             StringBuilder logBuilder = new StringBuilder();
-            logBuilder.append("fb start load==").append(SolriLin()).append(" ;;").append(adUnitId);
+            logBuilder.append("fb start load==").append(getPlatformType()).append(" ;;").append(adUnitId);
         }
     }
 }

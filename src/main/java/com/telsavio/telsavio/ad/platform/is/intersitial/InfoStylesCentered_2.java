@@ -45,18 +45,18 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
         // unit id set here, not on the Object item.
         com.telsavio.telsavio.ad.bean.AdObject item = ad == null ? new InterstitialAdObject() : ad;
-        item.setAdObject(new Object(), BrinoRix(), SolriLin(), getPlatformWeight());
+        item.setAdObject(new Object(), getUnitId(), getPlatformType(), getPlatformWeight());
         item.setPlatformCacheType(getPlatformCacheType());
         item.setShowDelayTime(getShowDelayTime());
         item.setPlatformId(getPlatformId());
-        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), adId, adId, "", adScenes, -9999, "");
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), adId, adId, "", adScenes, -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, item, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, item, getPlatformType(), getPlatformWeight());
         }
     }
 
     @Override
-    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void requestAd(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
         // For a non-Activity context nothing is loaded and loadListener is never called.
         if(!(context instanceof Activity)) {
             return;
@@ -66,16 +66,16 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         // SolriLin_2.show overwrites that copy with its own cache id.
         requestId = adId;
         SolriLin_2.SavedThiaminIndicator = requestId;
-        callback.load((Activity) context, adScenes, BrinoRix(), loadListener);
+        callback.load((Activity) context, adScenes, getUnitId(), loadListener);
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
@@ -106,7 +106,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
 
             // Registered before the SDK load starts, so a ready event that arrives immediately
             // still finds the listener.
-            InterstitialRegistry.load(BrinoRix(), readyListener);
+            InterstitialRegistry.load(getUnitId(), readyListener);
 
             try {
                 if (!initialized) {
@@ -120,7 +120,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                 IronSource.setInterstitialListener(this);
                 IronSource.loadInterstitial();
                 IronSource.shouldTrackNetworkState(activity, true);
-                DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(), 10, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(), 10, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, -9999, "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             // A failed load clears the loading and loaded flags of every pending loader, so
             // isLoading stops reporting in progress. The listeners stay registered.
             InterstitialRegistry.resetAll();
-            DeepFoldingDecigrams_2.InfoStylesCentered(activityRef.get(), 12, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
+            DeepFoldingDecigrams_2.InfoStylesCentered(activityRef.get(), 12, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, ironSourceError.getErrorCode(), ironSourceError.getErrorMessage());
         }
 
         @Override
@@ -162,10 +162,10 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         // recorded for the current display.
                         KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
-                            showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            showAdListener.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
-                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 31, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
-                        PelneVan_2.DoneSwashesPhysical(appContext, SolriLin_2.SavedThiaminIndicator, "", SolriLin(), unitId, 0);
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 31, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, -9999, "");
+                        PelneVan_2.DoneSwashesPhysical(appContext, SolriLin_2.SavedThiaminIndicator, "", getPlatformType(), unitId, 0);
                         PelneVan_2.DalveNor();
                     }
                 });
@@ -183,12 +183,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener!=null) {
-                            showAdListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            showAdListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                             // The listener is cleared after close so events from a later show
                             // cannot reach it.
                             SolriLin_2.showListener = null;
                         }
-                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 51, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(appContext, 51, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, -9999, "");
                     }
                 });
             } catch (Throwable e){}
@@ -209,9 +209,9 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         if (showAdListener != null) {
                             // When a show fails, the listener first gets the failure and then the
                             // close callback, and is then cleared.
-                            showAdListener.SolriLin(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), error.getErrorCode(), error.getErrorMessage());
-                            DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 32, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
-                            SolriLin_2.showListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            showAdListener.SolriLin(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId(), error.getErrorCode(), error.getErrorMessage());
+                            DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 32, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
+                            SolriLin_2.showListener.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                             SolriLin_2.showListener = null;
                         }
                     }
@@ -229,9 +229,9 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 showAdListener = SolriLin_2.showListener;
                         if (showAdListener != null) {
-                            showAdListener.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
+                            showAdListener.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId(), 0);
                         }
-                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 41, "interstitial", "ironsource", "", BrinoRix(), SolriLin(), requestId, requestId, "", adScenes, -9999, "");
+                        DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(), 41, "interstitial", "ironsource", "", getUnitId(), getPlatformType(), requestId, requestId, "", adScenes, -9999, "");
                         PelneVan_2.DeepFoldingDecigrams();
                     }
                 });

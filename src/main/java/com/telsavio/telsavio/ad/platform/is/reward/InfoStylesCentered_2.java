@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
-            Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.BrinoRix());
+            Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.getUnitId());
             if (placement.getRewardAmount() > 0) {
                 deliverReward(context, rewardObject, adScenes, loadListener, UUID.randomUUID().toString());
             }
@@ -47,21 +47,21 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
     private VideoListener videoListener = new VideoListener();
 
     @Override
-    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void requestAd(Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
         // Non-Activity contexts are ignored because init needs an Activity. requestId is renewed
         // per load and shared by every report until the next load.
         if (!(context instanceof Activity)) return;
         requestId = UUID.randomUUID().toString();
-        videoListener.load((Activity) context, adScenes, BrinoRix(), loadListener);
+        videoListener.load((Activity) context, adScenes, getUnitId(), loadListener);
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         if (rewardObject == null) {
             rewardObject = new SavedThiaminIndicator_2();
         }
-        rewardObject.setAdObject(new Object(), BrinoRix(), SolriLin(),
+        rewardObject.setAdObject(new Object(), getUnitId(), getPlatformType(),
                 getPlatformWeight());
         rewardObject.setPlatformCacheType(getPlatformCacheType());
         rewardObject.setShowDelayTime(getShowDelayTime());
@@ -83,11 +83,11 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         DeepFoldingDecigrams_2.InfoStylesCentered(context,
                 11, "rewarded",
                 "ironsource", "",
-                BrinoRix(), SolriLin(), requestId,
+                getUnitId(), getPlatformType(), requestId,
                 requestId, "", adScenes, -9999, "");
 
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, rewardObject, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, rewardObject, getPlatformType(), getPlatformWeight());
         }
     }
 
@@ -109,7 +109,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
             this.adScenes = adScenes;
             // The entry is registered before init so that an availability callback finds it
             // pending and can notify cacheListener.
-            RewardCache.load(BrinoRix(), cacheListener);
+            RewardCache.load(getUnitId(), cacheListener);
 
             // Exceptions from init are printed and swallowed. The cache entry then stays "loading"
             // only until CacheEntry's 6-second window expires.
@@ -122,7 +122,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                 DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(),
                         10, "rewarded",
                         "ironsource", "",
-                        BrinoRix(), SolriLin(), requestId,
+                        getUnitId(), getPlatformType(), requestId,
                         requestId, "", adScenes, -9999, "");
 
             } catch (Exception e) {
@@ -141,17 +141,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 31, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.DoneSwashesPhysical(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
 
@@ -170,7 +170,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                             // The static callback is cleared after close, so it serves one show
                             // only. Later events reach no callback until it is set again.
                             SolriLin_2.AtsSensingNanoseconds = null;
@@ -181,19 +181,19 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                             DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                     62, "rewarded",
                                     "ironsource", "",
-                                    BrinoRix(), SolriLin(), requestId,
+                                    getUnitId(), getPlatformType(), requestId,
                                     requestId, "", adScenes, -9999, "");
                         }
 
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 51, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.OwnedPreferMacedonian(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -212,17 +212,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         rewarded = false;
                         BrinoRix_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.BrinoRix(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.BrinoRix(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 60, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.TwoSitingHyphenation(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId);
+                                getPlatformType(), unitId);
                     }
                 });
             } catch (Throwable t) {
@@ -253,17 +253,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         rewarded = true;
                         BrinoRix_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.DeepFoldingDecigrams(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.DeepFoldingDecigrams(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 61, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.PelveRia(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -289,12 +289,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 32, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
                         PelneVan_2.TenBracketVariance(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId, 0L, error.getErrorCode(), error.getErrorMessage());
+                                getPlatformType(), unitId, 0L, error.getErrorCode(), error.getErrorMessage());
                     }
                 });
             } catch (Throwable t) {
@@ -334,17 +334,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     public void run() {
                         KnotsMotherApproximation.SolriLin_2 adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
+                            adCallback.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId(), 0);
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 41, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.SolriLin(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), unitId, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {

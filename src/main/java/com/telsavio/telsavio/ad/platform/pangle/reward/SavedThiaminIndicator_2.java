@@ -37,17 +37,17 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
                 mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
-                        String msg = "pangele loaded failed ==" + SolriLin() + " ;;" + codeId + ";;errorCode=" + errorMsg;
+                        String msg = "pangele loaded failed ==" + getPlatformType() + " ;;" + codeId + ";;errorCode=" + errorMsg;
                         if (loadListener != null) {
-                            loadListener.SolriLin(context, SolriLin(), BrinoRix(), errorCode, errorMsg, "");
+                            loadListener.SolriLin(context, getPlatformType(), getUnitId(), errorCode, errorMsg, "");
                         }
 
-                        DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded", "telsavio", "pangle", BrinoRix(), SolriLin(), requestId, requestId, "", adLocation, errorCode, errorMsg);
+                        DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded", "telsavio", "pangle", getUnitId(), getPlatformType(), requestId, requestId, "", adLocation, errorCode, errorMsg);
                     }
 
                     @Override
                     public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
-                        String msg = "pangele loaded successful ==" + SolriLin() + " ;;" + codeId;
+                        String msg = "pangele loaded successful ==" + getPlatformType() + " ;;" + codeId;
                         GaspObjectVariance(context, ad, adLocation, requestId, loadListener);
                     }
 
@@ -59,7 +59,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
                 });
                 // This request report is sent after loadRewardVideoAd returns. A callback that
                 // runs synchronously would therefore be reported before it.
-                DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded", "telsavio", "pangle", BrinoRix(), SolriLin(), requestId, requestId, "", adLocation, -9999, "");
+                DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded", "telsavio", "pangle", getUnitId(), getPlatformType(), requestId, requestId, "", adLocation, -9999, "");
             } catch (Exception e) {
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -77,33 +77,33 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
         AtsSensingNanoseconds_2 adObject = new AtsSensingNanoseconds_2();
         // Unit id, name and weight come from this config object. setAdObject also stamps the
         // creation time, which starts the expiry window.
-        adObject.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
         adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(requestId);
         adObject.setShowDelayTime(getShowDelayTime());
         adObject.setPlatformId(getPlatformId());
-        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded", "telsavio", "pangle", BrinoRix(), SolriLin(), requestId, adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adLocation, -9999, "");
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded", "telsavio", "pangle", getUnitId(), getPlatformType(), requestId, adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adLocation, -9999, "");
         // The listener receives the ad only after the load report has been sent.
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, adObject, getPlatformType(), getPlatformWeight());
         }
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adLocation) {
+    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adLocation) {
         // Each call starts a fresh request, and nothing here prevents overlapping loads.
-        loader.load(context, BrinoRix(), adLocation, loadListener);
+        loader.load(context, getUnitId(), adLocation, loadListener);
     }
 
 }

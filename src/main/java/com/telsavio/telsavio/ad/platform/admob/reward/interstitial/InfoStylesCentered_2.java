@@ -83,7 +83,7 @@ public class InfoStylesCentered_2 extends AdPlatform {
                             AdLoadStateCache.setLoading(ad_unit, false, 0);
                         }
                         if (loadListener != null){
-                            loadListener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
+                            loadListener.SolriLin(context, getPlatformType(), getUnitId(), loadAdError.getCode(), loadAdError.getMessage(), loadAdError.getDomain());
                         }
                         // Response info can be null on failure, so the report falls back to an
                         // empty id.
@@ -91,13 +91,13 @@ public class InfoStylesCentered_2 extends AdPlatform {
                         if (loadAdError.getResponseInfo() != null){
                             response_id = loadAdError.getResponseInfo().getResponseId();
                         }
-                        DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded_interstitial", "telsavio", "admob", BrinoRix(), SolriLin(), response_id, adCacheId, "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
+                        DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded_interstitial", "telsavio", "admob", getUnitId(), getPlatformType(), response_id, adCacheId, "", adScenes, loadAdError.getCode(), loadAdError.getMessage());
                     }
                 };
                 adLoadState.load(context, ad_unit, new AdRequest.Builder().build(), adLoadCallback);
 
                 // Sent as soon as the load call returns. It does not wait for the result.
-                DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded_interstitial", "telsavio", "admob", BrinoRix(), SolriLin(), adCacheId, adCacheId, "", adScenes, -9999, "");
+                DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded_interstitial", "telsavio", "admob", getUnitId(), getPlatformType(), adCacheId, adCacheId, "", adScenes, -9999, "");
             }catch (Exception e){
                 e.printStackTrace();
             } catch (Throwable e) {
@@ -107,19 +107,19 @@ public class InfoStylesCentered_2 extends AdPlatform {
     }
 
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScenes){
-        // The ad unit id loaded here is BrinoRix().
-        loader.load(context, adScenes, BrinoRix(), loadListener);
+    public void requestAd(@NonceCenterCopyrights_2 Context context, SavedThiaminIndicator_2 loadListener, String adScenes){
+        // The ad unit id loaded here is getUnitId().
+        loader.load(context, adScenes, getUnitId(), loadListener);
     }
 
 
@@ -132,15 +132,15 @@ public class InfoStylesCentered_2 extends AdPlatform {
         }
         final RewardedInterstitialAdObject adObject = new RewardedInterstitialAdObject();
         // DeepFoldingDecigrams() fills the weight argument of setAdObject.
-        adObject.setAdObject(rewardItem, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setAdObject(rewardItem, getUnitId(), getPlatformType(), getPlatformWeight());
         adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setShowDelayTime(getShowDelayTime());
         adObject.setPlatformId(getPlatformId());
         adObject.setAdCacheId(adCacheId);
 
-        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded_interstitial", "telsavio", "admob", BrinoRix(), SolriLin(), rewardItem.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
+        DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "rewarded_interstitial", "telsavio", "admob", getUnitId(), getPlatformType(), rewardItem.getResponseInfo().getResponseId(), adObject.getAdCacheId(), String.valueOf(adObject.getCacheTime()), adScenes, -9999, "");
         if (loadListener != null){
-            loadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
+            loadListener.AtsSensingNanoseconds(context, adObject, getPlatformType(), getPlatformWeight());
         }
     }
 }

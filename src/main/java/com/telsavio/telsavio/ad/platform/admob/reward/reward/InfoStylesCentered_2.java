@@ -29,37 +29,37 @@ public class InfoStylesCentered_2
                                 KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener) {
         if (ad == null) return;
         SavedThiaminIndicator_2 adObject = new SavedThiaminIndicator_2();
-        adObject.setAdObject(ad, BrinoRix(), SolriLin(), getPlatformWeight());
+        adObject.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
         adObject.setPlatformCacheType(getPlatformCacheType());
         adObject.setAdCacheId(adCacheId);
         adObject.setShowDelayTime(getShowDelayTime());
         adObject.setPlatformId(getPlatformId());
         if (onLoadListener != null) {
-            onLoadListener.AtsSensingNanoseconds(context, adObject, SolriLin(), getPlatformWeight());
+            onLoadListener.AtsSensingNanoseconds(context, adObject, getPlatformType(), getPlatformWeight());
         }
 
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
                 "rewarded", "telsavio", "admob",
-                BrinoRix(), SolriLin(), adCacheId,
+                getUnitId(), getPlatformType(), adCacheId,
                 adObject.getAdCacheId(), adObject.getCacheTime()+"",
                 place, -9999, "");
     }
 
     //返回广告单元 id
     @Override
-    public String BrinoRix() {
+    public String getUnitId() {
         return unitId;
     }
 
     @Override
-    public String SolriLin() {
+    public String getPlatformType() {
         return platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonNull Context context,
+    public void requestAd(@NonNull Context context,
                                       KnotsMotherApproximation.SavedThiaminIndicator_2 onLoadListener, String place) {
-        loadTask.load(context, place, BrinoRix(), onLoadListener);
+        loadTask.load(context, place, getUnitId(), onLoadListener);
     }
 
     private class LoadTask {
@@ -72,14 +72,14 @@ public class InfoStylesCentered_2
                 // A load started under six seconds ago blocks a new one. An older one is treated
                 // as stalled and gets replaced by a fresh entry.
                 if (RewardedAdStore.isLoading(adUnitId)) {
-                    String msg = "admob reward is loading==" + SolriLin() + " ;;" + adUnitId;
+                    String msg = "admob reward is loading==" + getPlatformType() + " ;;" + adUnitId;
                     return;
                 }
 
                 // A cached ad blocks reloading until RewardedAdStore.remove drops this unit's
                 // entry.
                 if (RewardedAdStore.isLoaded(adUnitId)) {
-                    String msg = "admob reward is loaded==" + SolriLin() + " ;;" + adUnitId;
+                    String msg = "admob reward is loaded==" + getPlatformType() + " ;;" + adUnitId;
                     return;
                 }
 
@@ -94,7 +94,7 @@ public class InfoStylesCentered_2
                 RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-                        String msg = "admob loaded successful ==" + SolriLin() + " ;;" + adUnitId;
+                        String msg = "admob loaded successful ==" + getPlatformType() + " ;;" + adUnitId;
                         // The listener runs before the entry stores the ad. During that call,
                         // isLoaded is still false and isLoading still true.
                         handleLoadedAd(context, place, rewardedAd, adCacheId, adListener);
@@ -109,7 +109,7 @@ public class InfoStylesCentered_2
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
-                        String msg = "admob loaded failed ==" + SolriLin() + " ;;" + adUnitId + ";;errorCode=" +
+                        String msg = "admob loaded failed ==" + getPlatformType() + " ;;" + adUnitId + ";;errorCode=" +
                                 loadAdError.getMessage() + ";;;;domain==" + loadAdError.getDomain();
                         // Clearing the flag lets the next call retry at once. The entry stays with
                         // no ad.
@@ -117,25 +117,25 @@ public class InfoStylesCentered_2
                             RewardedAdStore.setLoading(adUnitId, false, 0);
                         }
                         if (adListener != null) {
-                            adListener.SolriLin(context, SolriLin(), BrinoRix(), loadAdError.getCode(),
+                            adListener.SolriLin(context, getPlatformType(), getUnitId(), loadAdError.getCode(),
                                     loadAdError.getMessage(), loadAdError.getDomain());
                         }
 
                         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12,
                                 "rewarded", "telsavio", "admob",
-                                adUnitId, SolriLin(), adCacheId, adCacheId,
+                                adUnitId, getPlatformType(), adCacheId, adCacheId,
                                 "", place, loadAdError.getCode(),
                                 loadAdError.getMessage());
                     }
                 };
-                String msg = "admob start load==" + SolriLin() + " ;;" + adUnitId;
+                String msg = "admob start load==" + getPlatformType() + " ;;" + adUnitId;
                 // RewardedAd.load returns before its callbacks run.
                 entry.load(context, adUnitId, new AdRequest.Builder().build(), adLoadCallback);
 
                 // Event 10 marks the request. Events 11 and 12 come from the callbacks.
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10,
                         "rewarded", "telsavio", "admob",
-                        BrinoRix(), SolriLin(), adCacheId, adCacheId,
+                        getUnitId(), getPlatformType(), adCacheId, adCacheId,
                         "", place, -9999, "");
 
             } catch (Exception e) {
