@@ -446,7 +446,7 @@ public class InterstitialAdHelper extends AdCacheManager {
 
     private static void showExpiredAds(@NonNull  Activity activity,  final String adScenes, KnotsMotherApproximation.SolriLin_2 listener) {
         long showStartTime = System.currentTimeMillis();
-        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 // Calls the inherited onAdClicked() before forwarding to the listener. The
@@ -533,7 +533,7 @@ public class InterstitialAdHelper extends AdCacheManager {
     }
 
     public static boolean hasInterstitialCache(@NonNull Context context) {
-        return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().SolriLin(context);
+        return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().hasAvailableAd(context);
     }
 
     /**

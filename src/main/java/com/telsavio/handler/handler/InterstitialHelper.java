@@ -367,7 +367,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	}
 
 	public static boolean hasGlobalPoolAd(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().SolriLin(context);
+		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().hasAvailableAd(context);
 	}
 
 
@@ -378,7 +378,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 */
 	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
 		final long startTime = System.currentTimeMillis();
-		com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().BrinoRix(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
+		com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.SolriLin_2() {
 
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {

@@ -76,7 +76,7 @@ public class GlobalAdPool {
     /**
      * 添加广告到缓冲池
      */
-    public void AtsSensingNanoseconds(Context context, AdObject iAdObject) {
+    public void addAd(Context context, AdObject iAdObject) {
         // Created on first add. The list is wrapped as synchronized, but iteration and compound
         // steps still need the explicit lock below.
         synchronized (this) {
@@ -126,7 +126,7 @@ public class GlobalAdPool {
     /**
      * 取出缓冲池中第一个可用的广告并展示
      */
-    public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
         // While the global check is off, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
@@ -173,7 +173,7 @@ public class GlobalAdPool {
     /**
      * 是否有可用的广告,不可用的会被移除
      */
-    public boolean SolriLin(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // This check also prunes. Unavailable entries ahead of the first available one are
         // removed, and the available one stays.
         if (adObjects != null && adObjects.size() != 0) {

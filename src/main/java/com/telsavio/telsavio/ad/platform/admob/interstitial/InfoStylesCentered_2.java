@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AdObject
         // create time, and passed on.
         final AdmobExpiredInterstitialAdObject adExpiredObject = new AdmobExpiredInterstitialAdObject();
         adExpiredObject.fillFrom(this);
-        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().AtsSensingNanoseconds(context, adExpiredObject);
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().addAd(context, adExpiredObject);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AdObj
         }
         InfoStylesCentered_2 cacheCycleTask = new InfoStylesCentered_2();
         cacheCycleTask.InsetLabeledResolved(this);
-        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().AtsSensingNanoseconds(context, cacheCycleTask);
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().addAd(context, cacheCycleTask);
     }
 
     @Override
