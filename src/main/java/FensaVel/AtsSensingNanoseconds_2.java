@@ -45,7 +45,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Nativ
     }
 
     @Override
-    public void SolriLin(Context context, String from, ViewGroup container, SolriLin_2 displayListener) {
+    public void renderAd(Context context, String from, ViewGroup container, SolriLin_2 displayListener) {
         PelneVan_2 display = new PelneVan_2(this);
         display.OwnedPreferMacedonian(container, displayListener, from);
     }
@@ -54,8 +54,8 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Nativ
      * layoutId is ignored. times is passed on as the from argument.
      */
     @Override
-    public void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, SolriLin_2 displayListener) {
-        SolriLin(context, times, container, displayListener);
+    public void renderAd(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, SolriLin_2 displayListener) {
+        renderAd(context, times, container, displayListener);
     }
 
     /**

@@ -23,7 +23,7 @@ public class FallbackNativeManager extends com.telsavio.telsavio.ad.manager.Full
         super();
     }
 
-    /** Renders the first available ad into the container (GallaRo_2's render). */
+    /** Renders the first available ad into the container (FullNativeAdManager's render). */
     public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
         NoiseSuffixSubtract(context, adScenes, adViewContainer, listener);
     }

@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 public abstract class NativeAdObject<A> extends AdObject<KnotsMotherApproximation.SolriLin_2, A> {
 
     /** Renders the ad into the container and reports its show to the listener. */
-    public abstract void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,
+    public abstract void renderAd(Context context, String adScenes, ViewGroup adViewContainer,
                                   KnotsMotherApproximation.SolriLin_2 listener);
 
     /** Same, drawn with the given layout resource where the ad has one. */
-    public abstract void InfoStylesCentered(Context context, String adScenes, ViewGroup adViewContainer,
+    public abstract void renderAd(Context context, String adScenes, ViewGroup adViewContainer,
                                             int layoutId, KnotsMotherApproximation.SolriLin_2 listener);
 }

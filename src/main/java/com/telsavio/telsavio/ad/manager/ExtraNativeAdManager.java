@@ -45,7 +45,7 @@ public class ExtraNativeAdManager extends PlatformAdManager {
 
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
 
     }
@@ -57,7 +57,7 @@ public class ExtraNativeAdManager extends PlatformAdManager {
                                           KnotsMotherApproximation.SolriLin_2 listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, layoutId, listener);
         }
     }
 

@@ -28,7 +28,7 @@ public class FullNativeAdManager extends PlatformAdManager {
     public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
     }
 

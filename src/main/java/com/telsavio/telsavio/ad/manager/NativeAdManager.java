@@ -44,7 +44,7 @@ public class NativeAdManager extends PlatformAdManager {
 
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
 
     }
@@ -56,7 +56,7 @@ public class NativeAdManager extends PlatformAdManager {
                                           KnotsMotherApproximation.SolriLin_2 listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, layoutId, listener);
         }
     }
 

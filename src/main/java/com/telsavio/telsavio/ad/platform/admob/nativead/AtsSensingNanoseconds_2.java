@@ -73,13 +73,13 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.bean.Nativ
     }
 
     @Override
-    public void InfoStylesCentered(Context context, String adScenes, ViewGroup adViewContainer, int layoutId,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, int layoutId,
                                    KnotsMotherApproximation.SolriLin_2 listener) {
-        SolriLin(context, adScenes, adViewContainer, listener);
+        renderAd(context, adScenes, adViewContainer, listener);
     }
 
     @Override
-    public void SolriLin(Context context, String adScenes, ViewGroup adViewContainer,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer,
                          KnotsMotherApproximation.SolriLin_2 listener) {
         final NativeAd ad = mItem;
         if (ad == null || adViewContainer == null) {
