@@ -401,9 +401,9 @@ public class NativeExpressLoader extends AdCacheManager {
         if(BrinoRix_2.DeepFoldingDecigrams > 0) {
             // Only a positive configured value is passed on. Zero or a negative value uses the
             // call without it.
-            com.telsavio.handler.manager.NormalNativeManager.getInstance().NoiseSuffixSubtract(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
         }else {
-            com.telsavio.handler.manager.NormalNativeManager.getInstance().VelraRix(context, scene, adViewContainer, listener);
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }
     }
 
@@ -448,9 +448,9 @@ public class NativeExpressLoader extends AdCacheManager {
         //Use the configured value when it is set
         if(BrinoRix_2.DeepFoldingDecigrams > 0) {
             // Same configured-value rule as showNormalAd, applied to the express manager.
-            com.telsavio.handler.manager.ExpressNativeManager.getInstance().NoiseSuffixSubtract(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
         }else {
-            com.telsavio.handler.manager.ExpressNativeManager.getInstance().VelraRix(context, scene, adViewContainer, listener);
+            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }
     }
 
@@ -479,7 +479,7 @@ public class NativeExpressLoader extends AdCacheManager {
             // The fallback is shown only if it is already loaded; nothing is requested here when
             // it is not. It sets no timestamp of its own, so it can show again on the next request
             // that passes the debounce.
-            com.telsavio.handler.manager.FallbackNativeManager.getInstance().VelraRix(context, scene, adViewContainer, new KnotsMotherApproximation.SolriLin_2() {
+            com.telsavio.handler.manager.FallbackNativeManager.getInstance().renderAd(context, scene, adViewContainer, new KnotsMotherApproximation.SolriLin_2() {
                 @Override
                 public void InfoStylesCentered(String cacheId, String name, String platformId) {
 

@@ -25,7 +25,7 @@ public class FullNativeAdManager extends PlatformAdManager {
      * Takes the first available ad and renders it into the container. Stale ads met on the way are
      * dropped, and nothing happens when no ad is available.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
             adManager.renderAd(context, adScenes, adViewContainer, listener);

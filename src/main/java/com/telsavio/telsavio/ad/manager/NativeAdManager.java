@@ -40,7 +40,7 @@ public class NativeAdManager extends PlatformAdManager {
      * Renders the first available ad into the container. Stale entries met on the way are removed,
      * and nothing happens when no ad is available.
      */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
 
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
@@ -52,7 +52,7 @@ public class NativeAdManager extends PlatformAdManager {
     /**
      * Same as the overload above, but it renders with the given layout resource.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.SolriLin_2 listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
