@@ -21,7 +21,7 @@ public final class AdLayerState {
         fetching.setAccessible(true);
         fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
         zero(com.telsavio.handler.handler.RewardedHelper.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
-        zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
+        zero(com.telsavio.handler.handler.RewardInterstitialHelper.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InterstitialHelper.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
                 "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.BrinoRix_2;
+import com.telsavio.handler.handler.RewardInterstitialHelper;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.util.AddedArbiterRecording;
 
@@ -83,7 +83,7 @@ public class SavedThiaminIndicator_2 {
         // Only this scene string differs from the cold-start path's ad call.
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_hot_enter");
 
-        BrinoRix_2.AdobeHeaderDistribute(activity);
+        RewardInterstitialHelper.loadForScene(activity);
     }
 
     /** Initialisation when the app is entered on a cold start. */
@@ -111,7 +111,7 @@ public class SavedThiaminIndicator_2 {
         com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
-        BrinoRix_2.AdobeHeaderDistribute(activity);
+        RewardInterstitialHelper.loadForScene(activity);
         // Only the cold-start path pushes the VPN state here, after ad setup has run, and has
         // it pushed again on each change of the connection.
         SolriLin();

@@ -12,7 +12,7 @@ import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
  * 插屏广告
  */
 
-public class BrinoRix_2 extends AdCacheManager {
+public class RewardInterstitialHelper extends AdCacheManager {
 
     /**
      * Static, so at most one scene listener is held for the whole process; it receives all show
@@ -63,7 +63,7 @@ public class BrinoRix_2 extends AdCacheManager {
         }
     };
 
-    public static boolean NaYoungerFrameworks(Context context) {
+    public static boolean hasCachedAd(Context context) {
         return RewardInterstitialAdManager.getInstance().hasAvailableAd(context);
     }
 
@@ -73,7 +73,7 @@ public class BrinoRix_2 extends AdCacheManager {
      *
      * @param activity
      */
-    public static void AdobeHeaderDistribute(Context activity) {
+    public static void loadForScene(Context activity) {
         // Set before showing, so calls within 3000 ms are ignored even when the show fails. At
         // 3000 ms exactly a call is still ignored.
         if (System.currentTimeMillis() - lastShowTime <= 3000) {
@@ -84,11 +84,11 @@ public class BrinoRix_2 extends AdCacheManager {
         RewardInterstitialAdManager.getInstance().loadAd(activity);
     }
 
-    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void setSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
+    public static void clearSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.DeepFoldingDecigrams_2 onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed.
         sceneListener = null;
     }
@@ -106,10 +106,10 @@ public class BrinoRix_2 extends AdCacheManager {
         // reached.
         if (RollRadialAllowable(activity)) {
             requestRewardedAd(activity, scene, adRewardListener);
-        } else if (NaYoungerFrameworks(activity)) {
+        } else if (hasCachedAd(activity)) {
             loadScene(activity, scene, adRewardListener);
         } else {
-            PelbeRio(activity);
+            loadAd(activity);
         }
     }
 
@@ -157,7 +157,7 @@ public class BrinoRix_2 extends AdCacheManager {
                     adRewardListener.onAdClosed(false, lastLoadTime, loadedTime, activity);
                 }
                 // A close without a successful load falls back to showing an interstitial.
-                PelbeRio(activity);
+                loadAd(activity);
             }
 
         });
@@ -187,14 +187,14 @@ public class BrinoRix_2 extends AdCacheManager {
     private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
     }
 
-    public static void PelbeRio(Context activity) {
+    public static void loadAd(Context activity) {
         if (isClickLimited()) {
             return;
         }
         if (isSpecialAdMode()) {
             InsetLabeledResolved(activity);
         } else {
-            AdobeHeaderDistribute(activity);
+            loadForScene(activity);
         }
     }
 
@@ -203,8 +203,8 @@ public class BrinoRix_2 extends AdCacheManager {
     }
 
     // 是否有广告可展示
-    public static boolean NibLightenTablespoons(Context activity) {
-        if (NaYoungerFrameworks(activity)) {
+    public static boolean hasAd(Context activity) {
+        if (hasCachedAd(activity)) {
             return true;
         }
 
