@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telsavio.handler.BrinoRix_2;
+import com.telsavio.handler.AdLayoutSettings;
 import com.telsavio.telsavio.ad.bean.AdObject;
 
 /**
@@ -398,10 +398,10 @@ public class NativeExpressLoader extends AdCacheManager {
         };
 
         //Use the configured value when it is set
-        if(BrinoRix_2.DeepFoldingDecigrams > 0) {
+        if(AdLayoutSettings.nativeAdLayoutId > 0) {
             // Only a positive configured value is passed on. Zero or a negative value uses the
             // call without it.
-            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, AdLayoutSettings.nativeAdLayoutId, listener);
         }else {
             com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }
@@ -446,9 +446,9 @@ public class NativeExpressLoader extends AdCacheManager {
         };
 
         //Use the configured value when it is set
-        if(BrinoRix_2.DeepFoldingDecigrams > 0) {
+        if(AdLayoutSettings.nativeAdLayoutId > 0) {
             // Same configured-value rule as showNormalAd, applied to the express manager.
-            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, AdLayoutSettings.nativeAdLayoutId, listener);
         }else {
             com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }

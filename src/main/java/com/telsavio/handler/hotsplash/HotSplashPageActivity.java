@@ -15,7 +15,7 @@ import android.widget.ViewSwitcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.handler.BrinoRix_2;
+import com.telsavio.handler.AdLayoutSettings;
 import com.free.phone.touch.call.R;
 
 /**
@@ -36,8 +36,8 @@ public class HotSplashPageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // A positive layout id from the config overrides the default layout. 0 or less falls back
         // to it.
-        if (BrinoRix_2.AtsSensingNanoseconds > 0) {
-            setContentView(BrinoRix_2.AtsSensingNanoseconds);
+        if (AdLayoutSettings.hotSplashLayoutId > 0) {
+            setContentView(AdLayoutSettings.hotSplashLayoutId);
         } else {
             setContentView(R.layout.activity_splash);
         }
@@ -45,7 +45,7 @@ public class HotSplashPageActivity extends AppCompatActivity {
         loadingSwitcher = findViewById(R.id.tv_sw_loading_info);
         // If the layout has no switcher, loadingMessages stays null and no messages are shown.
         if (loadingSwitcher != null) {
-            String[] configMsgs = BrinoRix_2.SavedThiaminIndicator;
+            String[] configMsgs = AdLayoutSettings.hotSplashLoadingMessages;
             // A null or empty config array falls back to the two built-in messages.
             if (configMsgs != null && configMsgs.length != 0) {
                 loadingMessages = configMsgs;

@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.BrinoRix_2;
+import com.telsavio.handler.AdLayoutSettings;
 import com.free.phone.touch.call.R;
 import com.telsavio.handler.handler.InterstitialHelper;
 
@@ -26,8 +26,8 @@ public class VpnRunningHintDialogActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // A positive layout id from the config overrides the default layout. Any custom layout
         // must contain both view ids used in setupViews.
-        if (BrinoRix_2.InfoStylesCentered > 0) {
-            setContentView(BrinoRix_2.InfoStylesCentered);
+        if (AdLayoutSettings.vpnHintLayoutId > 0) {
+            setContentView(AdLayoutSettings.vpnHintLayoutId);
         } else {
             setContentView(R.layout.dialog_vpn_running_hint);
         }

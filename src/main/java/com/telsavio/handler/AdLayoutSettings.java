@@ -4,13 +4,13 @@ package com.telsavio.handler;
  * Screens of the hot splash that the app may replace: a layout id above 0 replaces the default
  * layout, and the messages replace the built-in loading messages.
  */
-public class BrinoRix_2 {
+public class AdLayoutSettings {
     /** Layout of the hot-splash page; 0 keeps the default. */
-    public static int AtsSensingNanoseconds = 0;
+    public static int hotSplashLayoutId = 0;
     /** Layout of the VPN hint shown after the hot splash; 0 keeps the default. */
-    public static int InfoStylesCentered = 0;
+    public static int vpnHintLayoutId = 0;
     /** Loading messages of the hot-splash page; null or empty keeps the built-in two. */
-    public static String[] SavedThiaminIndicator = null;
+    public static String[] hotSplashLoadingMessages = null;
     /** Layout of the native ads NativeExpressLoader shows; 0 keeps the default. */
-    public static int DeepFoldingDecigrams = 0;
+    public static int nativeAdLayoutId = 0;
 }
