@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.AdShowReporter;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
@@ -55,17 +55,17 @@ public class InterstitialAdHelper extends AdCacheManager {
      */
     public static void showRollInterstitial(@NonNull final Activity activity, final String adScenes,
                                                        final KnotsMotherApproximation.SolriLin_2 listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
         // When this is true, loadInterstitialAd still runs with the caller's listener, so the
         // caller can still get callbacks even though the cache path is skipped.
         boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -77,7 +77,7 @@ public class InterstitialAdHelper extends AdCacheManager {
             PelneVan_2.InfoHealthVisibility(activity, adScenes);
             showRollAd(activity, adScenes, listener);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadRollAds(activity, adScenes);
         }
@@ -135,25 +135,25 @@ public class InterstitialAdHelper extends AdCacheManager {
     public static void showInterstitial(@NonNull final Activity activity, final String adScenes,
                                                    final KnotsMotherApproximation.SolriLin_2 listener) {
         String adtype = "interstitial";
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, adtype);
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, adtype);
         // Checked before the time gap, so a refusal here is reported with 10003 even when the gap
         // has not passed either.
         boolean isChecked = isUnderShowLimit();
         if (!isChecked) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
             return;
         }
 
         // at least 5 seconds between two shown ads
         boolean isReached = System.currentTimeMillis() - lastShowTime < 5 * 1000;
         if (isReached) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "The interval has not expired", 10001);
             return;
         }
 
         boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -169,7 +169,7 @@ public class InterstitialAdHelper extends AdCacheManager {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), adtype, adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), adtype, adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
         }
@@ -218,15 +218,15 @@ public class InterstitialAdHelper extends AdCacheManager {
      * started when nothing is cached.
      */
     public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
         boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -241,11 +241,11 @@ public class InterstitialAdHelper extends AdCacheManager {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadAdsIfNeeded(activity, adScenes);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadAdsIfNeeded(activity, adScenes);
         }
@@ -339,15 +339,15 @@ public class InterstitialAdHelper extends AdCacheManager {
      * to the native loader.
      */
     public static void showInterstitialSkipCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
         boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -356,11 +356,11 @@ public class InterstitialAdHelper extends AdCacheManager {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadNativeAds(activity, adScenes);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadNativeAds(activity, adScenes);
         }

@@ -100,24 +100,24 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 * @param adScenes 广告场景项
 	 */
 	public static void showInterstitial(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
 
 
 		if (!com.telsavio.handler.handler.AdCacheManager.isUnderShowLimit()) { // 展示次数限制
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
 			return;
 		}
 		// The same 5 s rule as isIntervalElapsed, but it is only reached once the show-count limit
 		// passes.
 		if (System.currentTimeMillis() - lastShowMillis < 5 * 1000) { //时间间隔控制
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
 
 		// When the click limit is exceeded, the ad is still shown, but only through the preload
 		// manager path, never from the caches below.
 		if (isClickLimited()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
 		}
@@ -131,7 +131,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
 		} else if (hasGlobalPoolAd(activity)) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
 			// An expired ad was just used, so a fresh load is started for the next show.
 			loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
@@ -143,13 +143,13 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
 	public static void showInterstitialWithFallback(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.SolriLin_2 listener) {
-		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
 		if (!isIntervalElapsed()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
 		if (isClickLimited()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
 		}
@@ -163,11 +163,11 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
 		} else if (hasGlobalPoolAd(activity)) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
 			loadAdsIfNeeded(activity, adScenes);
 		} else {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
 			preloadThenShow(activity, adScenes, listener);
 			loadAdsIfNeeded(activity, adScenes);
 		}

@@ -84,21 +84,21 @@ public class RewardedHelper extends AdCacheManager {
      * @param listener         The ad listener
      */
     public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.AdRewardListener adRewardListener, final KnotsMotherApproximation.BrinoRix_2 listener) {
-        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(),
+        com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
         // The interval is checked before the click limit, so an early retry is reported as 10001
         // even when the click limit is also hit. The report above is sent on every call, including
         // rejected ones.
         if (!isIntervalExpired()) {
-            com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(),
+            com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(),
                     "rewarded", adScenes, "The interval has not expired", 10001);
             return;
         }
 
         // Check if the user has over-clicked
         if (isClickLimited()) {
-            com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(),
+            com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(),
                     "rewarded", adScenes, "Click over limit", 10002);
             return;
         }
@@ -111,7 +111,7 @@ public class RewardedHelper extends AdCacheManager {
             } else if (hasInfoCache(activity)) {
                 showFromInfoManager(activity, adScenes, adRewardListener, listener);
             } else {
-                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(),
+                com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(),
                         "rewarded", adScenes, "No cache", 10011);
                 // A missing cache starts a load, but requestAd still applies its click check and
                 // the 3000 ms throttle, so this call may do nothing.

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.telsavio.handler.hotsplash.SavedThiaminIndicator_2;
-import com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.AdShowReporter;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.bribeza.base.app.BaseApplication;
@@ -122,7 +122,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // cached ad is older than four hours.
             reason = "A fullscreen ad is already showing";
             errorCode = 10004;
-            AtsSensingNanoseconds_2.TenBracketVariance(
+            AdShowReporter.reportShowSkipped(
                 application,
                 "app_open",
                 activityName,
@@ -133,7 +133,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             reason = "ad expired";
             errorCode = 10013;
             new StringBuilder().append("Can not show ad.Because ").append(reason).append(";errorCode").append(errorCode);
-            AtsSensingNanoseconds_2.DalveNor(
+            AdShowReporter.reportNoAd(
                 application,
                 "app_open",
                 activityName,
@@ -149,7 +149,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 errorCode = 10011;
             }
             new StringBuilder().append("Can not show ad.Because ").append(reason).append(";errorCode").append(errorCode);
-            AtsSensingNanoseconds_2.DalveNor(
+            AdShowReporter.reportNoAd(
                 application,
                 "app_open",
                 activityName,
@@ -160,7 +160,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     private void handleFirstStart() {
-        AtsSensingNanoseconds_2.InfoStylesCentered(
+        AdShowReporter.reportAppOpenAsked(
             application,
             currentActivity != null ? currentActivity.getLocalClassName() : "ad_scenes_app_open"
         );
@@ -187,7 +187,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
             // This uses the same 10004 code that reportShowFailure uses when this manager's own ad
             // is showing.
-            AtsSensingNanoseconds_2.TenBracketVariance(
+            AdShowReporter.reportShowSkipped(
                 application,
                 "app_open",
                 currentActivity != null ? currentActivity.getLocalClassName() : "ad_scenes_app_open",
@@ -305,7 +305,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         // isShowing is cleared only on dismissal. On a show failure it was never
                         // set.
                         isShowing = false;
-                        AtsSensingNanoseconds_2.SavedThiaminIndicator(
+                        AdShowReporter.reportAppOpenClosed(
                             application,
                             AD_UNIT_ID,
                             "splash_adb_app_open",
@@ -318,7 +318,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        AtsSensingNanoseconds_2.SolriLin(
+                        AdShowReporter.reportAppOpenShowFailed(
                             application,
                             AD_UNIT_ID,
                             "splash_adb_app_open",
@@ -337,7 +337,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     @Override
                     public void onAdShowedFullScreenContent() {
                         isShowing = true;
-                        AtsSensingNanoseconds_2.DeepFoldingDecigrams(
+                        AdShowReporter.reportAppOpenShown(
                             application,
                             AD_UNIT_ID,
                             "splash_adb_app_open",
@@ -390,7 +390,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private void reportSpecialPage() {
         // The reason records whether any ad, fresh or stale, was cached at the time.
         String reason = appOpenAd != null ? "Special pages-1" : "Special pages-0";
-        AtsSensingNanoseconds_2.TenBracketVariance(
+        AdShowReporter.reportShowSkipped(
             application,
             "app_open",
             currentActivity != null ? currentActivity.getLocalClassName() : "ad_scenes_app_open",

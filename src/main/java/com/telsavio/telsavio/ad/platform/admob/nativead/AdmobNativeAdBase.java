@@ -47,7 +47,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
 
 
         // Reported before the listener is told, the reverse of AdmobNativeAdvancedPlatform.
-        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AbsCollectAdaptive(
+        com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeLoaded(
                 "admob",
                 context,
                 getPlatformType(),
@@ -151,7 +151,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                         }
                         // Empty response id when the error carries no ResponseInfo.
                         String responseId = loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getResponseId() : "";
-                        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.PelneVan("admob",
+                        com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeLoadFailed("admob",
                                 context,
                                 getPlatformType(),
                                 getUnitId(),
@@ -191,7 +191,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                 }).build();
 
                 adLoader.loadAd(new AdRequest.Builder().build());
-                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.GallaRo("admob", context, getPlatformType(), getUnitId(), adScene);
+                com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeRequested("admob", context, getPlatformType(), getUnitId(), adScene);
                 // Stamped after the request is sent; this starts the 5-second window that
                 // isLoading checks.
                 NativeAdCache.setLoadTime(unitId,System.currentTimeMillis());
