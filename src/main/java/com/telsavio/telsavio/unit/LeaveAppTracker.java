@@ -32,7 +32,7 @@ public class LeaveAppTracker {
 
     GallaRo_2.SavedThiaminIndicator();
 
-    SplashAdManager.getInstance().VelraRix(new SolriLin_2() {
+    SplashAdManager.getInstance().showSplashAd(new SolriLin_2() {
       @Override
       public void SavedThiaminIndicator(String adCacheId, String platformType, String adUnitId) {
       }

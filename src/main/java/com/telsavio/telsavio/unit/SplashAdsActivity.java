@@ -135,7 +135,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
       return;
     }
 
-    splashAdListener = SplashAdManager.getInstance().EasyMutableBaseball();
+    splashAdListener = SplashAdManager.getInstance().getShowListener();
 
     // The listener is optional. Without it, the show is not passed on, but the monitor call below
     // still runs.

@@ -96,9 +96,9 @@ public class SplashAdManager extends PlatformAdManager {
     /**
      * Takes one ad, and calls GainStallsConstraints only on
      * FensaVel.SavedThiaminIndicator_2 objects. The listener is stored only if an ad
-     * was taken, and EasyMutableBaseball returns it later.
+     * was taken, and getShowListener returns it later.
      */
-    public void VelraRix(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
+    public void showSplashAd(final KnotsMotherApproximation.SolriLin_2 adListener, Context context) {
         com.telsavio.telsavio.ad.bean.AdObject iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
@@ -117,7 +117,7 @@ public class SplashAdManager extends PlatformAdManager {
 
     private KnotsMotherApproximation.SolriLin_2 listener ;
 
-    public KnotsMotherApproximation.SolriLin_2 EasyMutableBaseball() {
+    public KnotsMotherApproximation.SolriLin_2 getShowListener() {
         return listener;
     }
 
