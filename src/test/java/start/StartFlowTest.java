@@ -83,7 +83,7 @@ public class StartFlowTest {
         });
         // An ad the other test's Home showed, never closed, leaves the "fullscreen ad shown" flag of
         // this sandbox set, and the app-open manager would report 10004 in place of 10012.
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setFullscreenAdShown(false);
         int reportsBefore = backend.BackendStandIn.adReports().split("10012", -1).length;
         org.robolectric.android.controller.ActivityController<SplashActivity> controller =
                 Robolectric.buildActivity(SplashActivity.class).setup();

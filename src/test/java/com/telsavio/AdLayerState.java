@@ -47,7 +47,7 @@ public final class AdLayerState {
         if (com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects != null) {
             com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects.clear();
         }
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setFullscreenAdShown(false);
     }
 
     /**

@@ -40,11 +40,11 @@ public class AdCacheStats {
     }
 
     public static void disableHotsplash() {
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(false);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(false);
     }
 
     public static void enableHotsplash() {
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(true);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(true);
     }
 
     public static void recordShow() {

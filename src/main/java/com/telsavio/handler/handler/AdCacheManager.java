@@ -48,9 +48,9 @@ public class AdCacheManager {
      */
     public static void loadHotSplashAd(KnotsMotherApproximation.SolriLin_2 listener, String adCacheId, String adPlatformType, String adUnitId, String adScenes){
 
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(true);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setFullscreenAdShown(true);
 
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, adCacheId, adPlatformType, adUnitId, adScenes);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, adCacheId, adPlatformType, adUnitId, adScenes);
 
     }
     /**
@@ -58,9 +58,9 @@ public class AdCacheManager {
      */
     public static void resetHotSplashAd(){
 
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setFullscreenAdShown(false);
 
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.BrinoRix();
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.clearAdListener();
     }
 
     /**

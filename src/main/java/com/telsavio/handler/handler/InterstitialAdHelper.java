@@ -107,8 +107,8 @@ public class InterstitialAdHelper extends AdCacheManager {
                 PelneVan_2.GainStallsConstraints(activity, cacheId, adScenes, platformType, id);
                 loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
                 initAdCache(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
@@ -121,7 +121,7 @@ public class InterstitialAdHelper extends AdCacheManager {
                 AdCacheManager.clearAdCache(activity);
                 // Resets the flag that was set to true on show. A show without a matching dismiss
                 // callback leaves it true.
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });
@@ -469,8 +469,8 @@ public class InterstitialAdHelper extends AdCacheManager {
                 // The show callbacks in showExpiredAds, showLoadedInterstitial and showRollAd call
                 // recordAdShow(). The one in loadInterstitialAd does not.
                 recordAdShow();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
@@ -478,7 +478,7 @@ public class InterstitialAdHelper extends AdCacheManager {
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
                 com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
                 AdCacheManager.clearAdCache(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
@@ -503,8 +503,8 @@ public class InterstitialAdHelper extends AdCacheManager {
                 loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
                 initAdCache(activity);
                 recordAdShow();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
@@ -512,7 +512,7 @@ public class InterstitialAdHelper extends AdCacheManager {
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
                 AdCacheManager.resetHotSplashAd();
                 AdCacheManager.clearAdCache(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });
@@ -553,8 +553,8 @@ public class InterstitialAdHelper extends AdCacheManager {
                 loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
                 initAdCache(activity);
                 recordAdShow();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
@@ -563,7 +563,7 @@ public class InterstitialAdHelper extends AdCacheManager {
 
                 AdCacheManager.resetHotSplashAd();
                 AdCacheManager.clearAdCache(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });

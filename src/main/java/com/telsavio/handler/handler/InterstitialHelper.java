@@ -59,7 +59,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 						adScenes, cacheId, adUnit, System.currentTimeMillis() - lastShowMillis);
 				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
 				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -74,8 +74,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				// The hotsplash flag is set true on show and back to false on close in every show
 				// path.
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -391,8 +391,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
 				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -402,7 +402,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
 				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -432,7 +432,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
 				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -445,8 +445,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
 				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -474,7 +474,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
 				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -486,8 +486,8 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
 				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}

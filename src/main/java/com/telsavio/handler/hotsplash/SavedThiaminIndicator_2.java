@@ -40,7 +40,7 @@ public class SavedThiaminIndicator_2 {
     private static SolriLin_2 adListener;
     private static ProtoBasqueAccepted.AtsSensingNanoseconds_2 adConfig;
 
-    public static boolean DeepFoldingDecigrams() {
+    public static boolean isFullscreenAdShown() {
         return fullscreenAdShown;
     }
 
@@ -56,7 +56,7 @@ public class SavedThiaminIndicator_2 {
      * Every state change clears backgroundAdShown, so the next trip to background can be reported
      * once.
      */
-    public static void AwakeGreaterRequested(boolean interstitialAdShowStatus) {
+    public static void setInterstitialShowing(boolean interstitialAdShowStatus) {
         interstitialShowing = interstitialAdShowStatus;
         if (interstitialAdShowStatus) {
             showStartTime = System.currentTimeMillis();
@@ -76,7 +76,7 @@ public class SavedThiaminIndicator_2 {
         return -1;
     }
 
-    public static void AddedArbiterRecording(boolean didShowFullscreenAds) {
+    public static void setFullscreenAdShown(boolean didShowFullscreenAds) {
         fullscreenAdShown = didShowFullscreenAds;
     }
 
@@ -103,7 +103,7 @@ public class SavedThiaminIndicator_2 {
      * The config object is created once and then updated in place. The listener is kept as
      * pendingListener.
      */
-    public static void PelneVan(
+    public static void setShowingAd(
             SolriLin_2 listener,
             String adCacheId,
             String adPlatformType,
@@ -130,7 +130,7 @@ public class SavedThiaminIndicator_2 {
         return adConfig == null ? new ProtoBasqueAccepted.AtsSensingNanoseconds_2() : adConfig;
     }
 
-    public static void BrinoRix() {
+    public static void clearAdListener() {
         adListener = null;
     }
 }

@@ -67,7 +67,7 @@ class YoloCallApplication : BaseApplication() {
                 override fun onBack() {
                     AppLog.d("YoloCallApplication", "AppFrontBackHelper onBack")
                     // Hot-splash ads are released whenever the app goes to the background.
-                    HotSplashAds.BrinoRix()
+                    HotSplashAds.clearAdListener()
                 }
             })
     }

@@ -184,7 +184,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
 
         // Check for fullscreen ads.
-        if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
+        if (SavedThiaminIndicator_2.isFullscreenAdShown()) {
             // This uses the same 10004 code that reportShowFailure uses when this manager's own ad
             // is showing.
             AdShowReporter.reportShowSkipped(
