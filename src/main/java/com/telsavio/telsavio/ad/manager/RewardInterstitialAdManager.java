@@ -99,12 +99,12 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
             adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
         // The sweep runs before the add, so the ad being added is never removed by this same call.
-        NaYoungerFrameworks(context);
+        removeUnavailableAds(context);
         adCache.add(adObject);
         notifyAdCached(context, adObject, adPlatformType, adUnitCount);
     }
 
-    private void NaYoungerFrameworks(Context context) {
+    private void removeUnavailableAds(Context context) {
         if (adCache == null) {
             return;
         }
