@@ -6,13 +6,13 @@ import KnotsMotherApproximation.AdShowListener;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.manager.SavedThiaminIndicator_2;
+import com.telsavio.telsavio.ad.manager.PlatformAdManager;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2;
-import com.telsavio.telsavio.init.PelneVan_2;
+import com.telsavio.telsavio.init.AdCloudConfigHolder;
 
 import java.util.List;
 
-public class FullScreenAdController extends SavedThiaminIndicator_2 implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
+public class FullScreenAdController extends PlatformAdManager implements  com.telsavio.telsavio.helper.SavedThiaminIndicator_2.SavedThiaminIndicator_3{
 
     private static FullScreenAdController instance;
     private static final int AD_ID = 800000;
@@ -28,7 +28,7 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
         super(AD_ID);
     }
     @Override
-    public List<CalreVo.AdCloudItem> AddedArbiterRecording(int scene) {
+    public List<CalreVo.AdCloudItem> getPlatformMetaList(int scene) {
         if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
             return null;
         }
@@ -36,20 +36,20 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     }
 
     @Override
-    public void AbsCollectAdaptive(Context context) {
-        super.AbsCollectAdaptive(context);
+    public void loadAd(Context context) {
+        super.loadAd(context);
     }
 
     /**
-     * When RollRadialAllowable holds, the callback goes to NibLightenTablespoons with an empty
+     * When RollRadialAllowable holds, the callback goes to showAd with an empty
      * string and nothing is loaded.
      */
     public void loadAd(@NonceCenterCopyrights_2 Context context, AdShowListener callback) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             return;
         }
-        AbsCollectAdaptive(context);
+        loadAd(context);
         // The helper is rebuilt with the current context on each load, and any earlier one is
         // stopped first.
         if (helper != null) {
@@ -60,12 +60,12 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     }
 
     private int getConfigTimeout() {
-        return PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getShowFbLoadingTime();
+        return AdCloudConfigHolder.getInstance().getConfig().getShowFbLoadingTime();
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem sub) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adChannel = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem sub) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adChannel = null;
         switch (sub.SavedThiaminIndicator()) {
             case 800001:
                 adChannel = new BrinoRix_2();
@@ -79,13 +79,13 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
         if (adChannel == null) {
             return null;
         }
-        return AdobeHeaderDistribute(adChannel, sub);
+        return applyPlatformMeta(adChannel, sub);
     }
 
     @Override
     public void InfoStylesCentered(Context context, int adChannelId, AdShowListener callback, com.telsavio.telsavio.helper.SavedThiaminIndicator_2 timer) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             timer.AwakeGreaterRequested(false);
         }
     }
@@ -93,10 +93,10 @@ public class FullScreenAdController extends SavedThiaminIndicator_2 implements  
     @Override
     public void SavedThiaminIndicator(Context context, AdShowListener callback) {
         if (RollRadialAllowable(context)) {
-            NibLightenTablespoons(context, "", callback);
+            showAd(context, "", callback);
             return;
         }
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 ad = OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.AdObject ad = takeAvailableAd(context);
         if (ad != null) {
             ad.show(context, "", callback);
         }

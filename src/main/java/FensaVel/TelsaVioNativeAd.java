@@ -18,7 +18,7 @@ import com.telsavio.telsavio.ad.ui.activity.TelsaVioAdActivity;
 
 import java.util.UUID;
 
-public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2<TelsaVioPushBean> {
+public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.NativeAdObject<TelsaVioPushBean> {
 
     /**
      * Every call assigns a fresh random cache id and resets the create time. Reports after a
@@ -45,7 +45,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
     }
 
     @Override
-    public void SolriLin(Context context, String from, ViewGroup container, AdShowListener displayListener) {
+    public void renderAd(Context context, String from, ViewGroup container, AdShowListener displayListener) {
         PelneVan_2 display = new PelneVan_2(this);
         display.OwnedPreferMacedonian(container, displayListener, from);
     }
@@ -54,8 +54,8 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.SavedThiamin
      * layoutId is ignored. times is passed on as the from argument.
      */
     @Override
-    public void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, AdShowListener displayListener) {
-        SolriLin(context, times, container, displayListener);
+    public void renderAd(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, AdShowListener displayListener) {
+        renderAd(context, times, container, displayListener);
     }
 
     /**

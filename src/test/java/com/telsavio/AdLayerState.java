@@ -20,34 +20,34 @@ public final class AdLayerState {
         Field fetching = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.class.getDeclaredField("isFetching");
         fetching.setAccessible(true);
         fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
-        zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
-        zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
-        zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
+        zero(com.telsavio.handler.handler.RewardedHelper.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
+        zero(com.telsavio.handler.handler.RewardInterstitialHelper.class, "lastShowTime", "lastLoadTime");
+        zero(com.telsavio.handler.handler.InterstitialHelper.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
         zero(com.telsavio.handler.handler.NativeExpressLoader.class, "lastRequestTime", "lastCacheFillTime",
                 "lastSpecialCacheFillTime", "lastNormalShowTime", "lastExpressShowTime");
-        Field last = com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2.class.getDeclaredField("DeepFoldingDecigrams");
+        Field last = com.telsavio.telsavio.ad.manager.BaseAdManager.class.getDeclaredField("lastLoadTime");
         last.setAccessible(true);
         for (Object pool : new Object[]{
-                com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract(),
-                com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix(),
-                com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball(),
-                com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved(),
-                com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute(),
-                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring(),
+                com.telsavio.handler.manager.RollInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.PreloadInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.RewardedVideoManager.getInstance(),
+                com.telsavio.handler.manager.RewardedInterstitialManager.getInstance(),
+                com.telsavio.handler.manager.NormalNativeManager.getInstance(),
                 DrameDor.FullScreenAdController.getInstance(),
-                com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract()}) {
+                com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance()}) {
             last.setLong(pool, 0L);
             // Pooled ads go the way the pool drops an unavailable one.
-            java.util.List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> pooled =
-                    ((com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2<?>) pool).InfoStylesCentered;
+            java.util.List<com.telsavio.telsavio.ad.bean.AdObject> pooled =
+                    ((com.telsavio.telsavio.ad.manager.BaseAdManager<?>) pool).adCache;
             while (pooled != null && !pooled.isEmpty()) {
                 pooled.remove(0).onRemove(org.robolectric.RuntimeEnvironment.getApplication(), false);
             }
         }
-        if (com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects != null) {
-            com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().adObjects.clear();
+        if (com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects != null) {
+            com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().adObjects.clear();
         }
-        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AddedArbiterRecording(false);
+        com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setFullscreenAdShown(false);
     }
 
     /**
@@ -75,10 +75,10 @@ public final class AdLayerState {
         config.setRewardInterstitialAdCloud(pool);
         config.setVideoAdCloud(new ArrayList<>());
         config.setCommonAdCloud(new ArrayList<>());
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAdAvailable(true);
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAdConfig(config, "pub-test");
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
         reset();
     }
 
@@ -95,9 +95,9 @@ public final class AdLayerState {
 
     /** Takes every ad an earlier test left in the rewarded pools. */
     public static void emptyRewardedPools(Context context) {
-        while (com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().takeAvailableAd(context) != null) {
         }
-        while (com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().OwnedPreferMacedonian(context) != null) {
+        while (com.telsavio.handler.manager.RewardedVideoManager.getInstance().takeAvailableAd(context) != null) {
         }
     }
 

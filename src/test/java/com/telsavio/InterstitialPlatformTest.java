@@ -14,7 +14,7 @@ import android.os.Looper;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.platform.admob.interstitial.OwnedPreferMacedonian_2;
 
 import org.junit.After;
@@ -43,7 +43,7 @@ public class InterstitialPlatformTest {
     private HttpServer server;
     private final LinkedBlockingQueue<String> reports = new LinkedBlockingQueue<>();
     private final List<String> events = new ArrayList<>();
-    private AtsSensingNanoseconds_2 loaded;
+    private AdObject loaded;
     private int failedCode;
 
     @Before
@@ -68,15 +68,15 @@ public class InterstitialPlatformTest {
 
     private KnotsMotherApproximation.AdLoadListener loadListener() {
         return new KnotsMotherApproximation.AdLoadListener() {
-            public void AtsSensingNanoseconds(Context c, AtsSensingNanoseconds_2 ad, String type, int priority) { loaded = ad; }
+            public void AtsSensingNanoseconds(Context c, AdObject ad, String type, int priority) { loaded = ad; }
             public void SolriLin(Context c, String type, String unit, int code, String msg, String domain) { failedCode = code; }
         };
     }
 
     private OwnedPreferMacedonian_2 platform(String unit) {
         OwnedPreferMacedonian_2 p = new OwnedPreferMacedonian_2();
-        p.DoneSwashesPhysical(unit);
-        p.GainStallsConstraints("adb_i");
+        p.setUnitId(unit);
+        p.setPlatformType("adb_i");
         return p;
     }
 
@@ -92,7 +92,7 @@ public class InterstitialPlatformTest {
     @Test
     public void interstitialLoadsShowsAndCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        platform("unit-show").GallaRo(activity, loadListener());
+        platform("unit-show").load(activity, loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(loaded);
         assertTrue(loaded.isAdAvailable(activity));
@@ -114,7 +114,7 @@ public class InterstitialPlatformTest {
     public void failedLoadReportsAndDeliversNoAd() throws Exception {
         System.setProperty("ads.stub.fail", "true");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        platform("unit-fail").GallaRo(activity, loadListener());
+        platform("unit-fail").load(activity, loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, loaded);
         assertEquals(3, failedCode);
@@ -125,9 +125,9 @@ public class InterstitialPlatformTest {
     public void ironSourceInterstitialClosesAfterTheScreenThatLoadedItIsGone() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2 platform = new com.telsavio.telsavio.ad.platform.is.intersitial.InfoStylesCentered_2();
-        platform.DoneSwashesPhysical("is-interstitial-unit");
-        platform.GainStallsConstraints("is_i");
-        platform.GallaRo(activity, loadListener());
+        platform.setUnitId("is-interstitial-unit");
+        platform.setPlatformType("is_i");
+        platform.load(activity, loadListener());
         // The last load comes from another screen, which then closes and is collected.
         WeakReference<Activity> gone = loadFromAScreenThatCloses(platform);
         for (int i = 0; i < 50 && gone.get() != null; i++) {
@@ -148,9 +148,9 @@ public class InterstitialPlatformTest {
         assertTrue(reported("\"ad_action\":51"));
     }
 
-    private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform) {
+    private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AdPlatform platform) {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        platform.GallaRo(screen.get(), loadListener());
+        platform.load(screen.get(), loadListener());
         shadowOf(Looper.getMainLooper()).idle();
         screen.pause().stop().destroy();
         return new WeakReference<>(screen.get());

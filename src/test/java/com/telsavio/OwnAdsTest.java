@@ -110,10 +110,10 @@ public class OwnAdsTest {
     @Test
     public void hotSplashOpensTheOwnSplash() {
         AdLayerState.startWithCloudConfig(app);
-        com.telsavio.telsavio.ad.manager.GainStallsConstraints_2 splashPool = com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract();
+        com.telsavio.telsavio.ad.manager.SplashAdManager splashPool = com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance();
         await("no own splash loaded", () -> {
-            splashPool.AbsCollectAdaptive(app);
-            return splashPool.AwakeGreaterRequested(app);
+            splashPool.loadAd(app);
+            return splashPool.hasAvailableAd(app);
         });
         Robolectric.buildActivity(HotSplashBaseActivity.class).setup();
         Intent splash = shadowOf(app).getNextStartedActivity();
@@ -131,14 +131,14 @@ public class OwnAdsTest {
      */
     private void showSecondTier(Class<?> kind) {
         AdLayerState.startWithCloudConfig(app);
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2 secondTier = com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix();
+        com.telsavio.handler.manager.SecondTierInterstitialManager secondTier = com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance();
         await("no ad of the config loaded in the second tier", () -> {
-            secondTier.AbsCollectAdaptive(app);
-            return secondTier.InfoStylesCentered != null && secondTier.InfoStylesCentered.stream().anyMatch(kind::isInstance);
+            secondTier.loadAd(app);
+            return secondTier.adCache != null && secondTier.adCache.stream().anyMatch(kind::isInstance);
         });
-        secondTier.InfoStylesCentered.removeIf(ad -> !kind.isInstance(ad));
+        secondTier.adCache.removeIf(ad -> !kind.isInstance(ad));
         Activity scene = Robolectric.buildActivity(Activity.class).setup().get();
-        com.telsavio.handler.handler.InfoStylesCentered_2.CycleCentersUnexpected(scene, "ad_scenes_test", null);
+        com.telsavio.handler.handler.InterstitialHelper.showInterstitial(scene, "ad_scenes_test", null);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

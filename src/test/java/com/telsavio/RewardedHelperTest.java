@@ -13,8 +13,8 @@ import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.handler.handler.RewardedHelper;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +59,10 @@ public class RewardedHelperTest {
         config.setRewardInterstitialAdCloud(pool);
         config.setVideoAdCloud(new ArrayList<>());
         config.setCommonAdCloud(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
+        TelsavioLibSdk.setAdAvailable(true);
+        TelsavioLibSdk.setAdConfig(config, "pub-test");
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
     }
 
     @After
@@ -73,11 +73,11 @@ public class RewardedHelperTest {
     @Test
     public void rewardedVideoRewardsThroughTheHelper() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DeepFoldingDecigrams_2.AdobeHeaderDistribute(activity);
+        RewardedHelper.loadRewardedAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(DeepFoldingDecigrams_2.NibLightenTablespoons(activity));
+        assertTrue(RewardedHelper.hasRewardedCache(activity));
 
-        DeepFoldingDecigrams_2.CycleCentersUnexpected(activity, "ad_scenes_test_reward",
+        RewardedHelper.showRewardedAd(activity, "ad_scenes_test_reward",
                 (rewarded, closeTime, rewardedTime, over) -> rewards.add(new Object[]{rewarded, over}),
                 new KnotsMotherApproximation.RewardedAdShowListener() {
                     public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }

@@ -11,8 +11,8 @@ import android.os.Looper;
 import com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls;
 import com.google.android.gms.ads.AdActivity;
 import com.sun.net.httpserver.HttpServer;
-import com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,8 +60,8 @@ public class RewardedInterstitialManagerTest {
         pool.add(new CalreVo.AdCloudItem("adb_ri", 150001, 1, "ri-unit-" + System.nanoTime()));
         config.setRewardInterstitialAdCloud(pool);
         config.setCommonAdCloud(new ArrayList<>());
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
-        AddedArbiterRecording_2.AbsCollectAdaptive(config, "pub-test");
+        TelsavioLibSdk.setAdAvailable(true);
+        TelsavioLibSdk.setAdConfig(config, "pub-test");
     }
 
     @After
@@ -81,12 +81,12 @@ public class RewardedInterstitialManagerTest {
     @Test
     public void poolLoadsShowsAndRewards() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        InfoHealthVisibility_2<?> manager = new InfoHealthVisibility_2<>();
-        manager.AbsCollectAdaptive(activity);
+        RewardInterstitialAdManager<?> manager = new RewardInterstitialAdManager<>();
+        manager.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(manager.AwakeGreaterRequested(activity));
+        assertTrue(manager.hasAvailableAd(activity));
 
-        manager.NibLightenTablespoons(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.RewardedAdShowListener() {
+        manager.showAd(activity, "ad_scenes_test_reward", new KnotsMotherApproximation.RewardedAdShowListener() {
             public void InfoStylesCentered(String cacheId, String type, String unit) { events.add("shown"); }
             public void SavedThiaminIndicator(String cacheId, String type, String unit) { events.add("closed"); }
             public void AtsSensingNanoseconds(String cacheId, String type, String unit, int zone) { events.add("clicked"); }

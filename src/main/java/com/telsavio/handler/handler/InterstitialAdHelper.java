@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.report.AdShowReporter;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Static entry points that decide which cached ad to show for a scene and when to start loads. The
  * timing fields are process-wide statics, so every show and load path shares them.
  */
-public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
+public class InterstitialAdHelper extends AdCacheManager {
 
     /**
      * All three times start at 0, so the first show or load in a process always passes its
@@ -34,7 +34,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     /**
      * Checks roll, then native, then interstitial, and stops at the first hit. Unlike
-     * hasRollOrNativeCache, it does not look at DeepFoldingDecigrams.
+     * hasRollOrNativeCache, it does not look at isClickLimited.
      */
     public static boolean hasCachedAd(@NonNull Context context) {
         if (hasRollCache(context)) {
@@ -55,17 +55,17 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     public static void showRollInterstitial(@NonNull final Activity activity, final String adScenes,
                                                        final KnotsMotherApproximation.AdShowListener listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
         // When this is true, loadInterstitialAd still runs with the caller's listener, so the
         // caller can still get callbacks even though the cache path is skipped.
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -77,7 +77,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             PelneVan_2.InfoHealthVisibility(activity, adScenes);
             showRollAd(activity, adScenes, listener);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadRollAds(activity, adScenes);
         }
@@ -90,7 +90,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     private static void loadInterstitialAd(@NonNull Activity activity, final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(), 26, "interstitial", "", "", "", "", "", "", "", adScenes, -9999, "");
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
                 PelneVan_2.SolriLin(activity, cacheId, adScenes, platformType, id, 0L);
@@ -105,10 +105,10 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // inside the listener is already held back by the 5-second gap.
                 lastShowTime = System.currentTimeMillis();
                 PelneVan_2.GainStallsConstraints(activity, cacheId, adScenes, platformType, id);
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
@@ -117,11 +117,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // Shown time is measured from lastShowTime. For example, shown at 20000 ms and
                 // dismissed at 27500 ms reports 7500.
                 PelneVan_2.OwnedPreferMacedonian(activity, cacheId, adScenes, platformType, id, System.currentTimeMillis() - lastShowTime);
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
                 // Resets the flag that was set to true on show. A show without a matching dismiss
                 // callback leaves it true.
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });
@@ -135,25 +135,25 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     public static void showInterstitial(@NonNull final Activity activity, final String adScenes,
                                                    final KnotsMotherApproximation.AdShowListener listener) {
         String adtype = "interstitial";
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, adtype);
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, adtype);
         // Checked before the time gap, so a refusal here is reported with 10003 even when the gap
         // has not passed either.
-        boolean isChecked = BrinoRix();
+        boolean isChecked = isUnderShowLimit();
         if (!isChecked) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "Show over limit", 10003);
             return;
         }
 
         // at least 5 seconds between two shown ads
         boolean isReached = System.currentTimeMillis() - lastShowTime < 5 * 1000;
         if (isReached) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "The interval has not expired", 10001);
             return;
         }
 
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), adtype, adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -169,7 +169,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), adtype, adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), adtype, adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
         }
@@ -189,7 +189,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         if (hasInterstitialCache(context)) {
             return true;
         }
-        if (com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context)) {
             return true;
         }
         return false;
@@ -218,15 +218,15 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * started when nothing is cached.
      */
     public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -241,11 +241,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadAdsIfNeeded(activity, adScenes);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadAdsIfNeeded(activity, adScenes);
         }
@@ -253,11 +253,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
 
     /**
-     * releaseAds runs on both paths, including when DeepFoldingDecigrams is true and no roll or
+     * releaseAds runs on both paths, including when isClickLimited is true and no roll or
      * native load is started.
      */
     public static void loadAdsIfNeeded(@NonNull Context context, final String adScenes) {
-        if (SavedThiaminIndicator_2.DeepFoldingDecigrams()) {
+        if (AdCacheManager.isClickLimited()) {
             DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "interstitial", "", "", "", "", "", "", "", "", -9999, "");
             releaseAds(context);
             return;
@@ -265,7 +265,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
         // A true flag picks the roll loader and false picks the native one. Each loader enforces
         // its own 3-second gap.
-        boolean isNatice = SavedThiaminIndicator_2.AtsSensingNanoseconds();
+        boolean isNatice = AdCacheManager.isSpecialAdMode();
         if (isNatice) {
             loadRollAds(context, adScenes);
         } else {
@@ -275,7 +275,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     }
 
     // each registered listener is notified once and then dropped
-    static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+    static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
         // Also returns early when no listener was ever registered and the list is still null.
         if (loadListeners == null || loadListeners.isEmpty()) {
             return;
@@ -298,7 +298,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      */
     private static KnotsMotherApproximation.AdLoadListener rollListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
         }
 
@@ -310,7 +310,7 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     private static KnotsMotherApproximation.AdLoadListener nativeListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
             notifyLoadListeners(context, nativeAds, platformType, priority);
         }
 
@@ -320,12 +320,12 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
     };
 
     /**
-     * Ignores both success and failure. releaseAds installs it through DalveNor.
+     * Ignores both success and failure. releaseAds installs it through addLoadListener.
      */
     private static KnotsMotherApproximation.AdLoadListener emptyListener = new KnotsMotherApproximation.AdLoadListener() {
 
         @Override
-        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 nativeAds, String platformType, int priority) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject nativeAds, String platformType, int priority) {
         }
 
         @Override
@@ -339,15 +339,15 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * to the native loader.
      */
     public static void showInterstitialSkipCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+        AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
         boolean isTimeReady = isIntervalElapsed();
         if (!isTimeReady) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
             return;
         }
-        boolean isOverLimit = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isOverLimit = AdCacheManager.isClickLimited();
         if (isOverLimit) {
-            AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+            AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
             loadInterstitialAd(activity, adScenes, listener);
             return;
         }
@@ -356,11 +356,11 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
             PelneVan_2.AbsCollectAdaptive(activity, adScenes);
             showLoadedInterstitial(activity, adScenes, listener);
         } else if (hasInterstitialCache(activity)) {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
             showExpiredAds(activity, adScenes, listener);
             loadNativeAds(activity, adScenes);
         } else {
-            AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+            AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
             loadInterstitialAd(activity, adScenes, listener);
             loadNativeAds(activity, adScenes);
         }
@@ -378,8 +378,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     public static void releaseAds(@NonNull Context context) {
 
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
-        com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(emptyListener);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
+        com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().addLoadListener(emptyListener);
     }
 
     public static void loadNativeAds(@NonNull Context context,  final String adScenes) {
@@ -394,8 +394,8 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         // the first load is still in progress.
         lastNativeLoadTime = System.currentTimeMillis();
         // nativeListener forwards successful results to the registered load listeners.
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().DalveNor(nativeListener);
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().addLoadListener(nativeListener);
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().loadAd(context);
     }
 
     public static void removeLoadListener(ModesCreamyKeyboard.InterstitialLoadListener loadListener) {
@@ -418,25 +418,25 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
         }
         PelneVan_2.GallaRo(context, adScenes);
         lastRollLoadTime = System.currentTimeMillis();
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().DalveNor(rollListener);
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().addLoadListener(rollListener);
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().loadAd(context);
     }
 
     public static boolean hasRollOrNativeCache(@NonNull Context context) {
 
         // When this is true, the method reports no cache even if one exists.
-        boolean isCap = SavedThiaminIndicator_2.DeepFoldingDecigrams();
+        boolean isCap = AdCacheManager.isClickLimited();
         if (isCap) {
             return false;
         }
-        // Uses RollRadialAllowable, not the AwakeGreaterRequested query that hasRollCache uses, so
+        // Uses RollRadialAllowable, not the hasAvailableAd query that hasRollCache uses, so
         // the two methods can return different answers.
-        if (com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().RollRadialAllowable(context)) {
+        if (com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context)) {
             return true;
         }
 
 
-        if (com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().RollRadialAllowable(context)) {
+        if (com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context)) {
             return true;
         }
         return false;
@@ -446,12 +446,12 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
 
     private static void showExpiredAds(@NonNull  Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
         long showStartTime = System.currentTimeMillis();
-        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                // Calls the inherited AbsCollectAdaptive() before forwarding to the listener. The
+                // Calls the inherited onAdClicked() before forwarding to the listener. The
                 // callback in loadInterstitialAd does not do this.
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
@@ -464,21 +464,21 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
                 // As in every show path, this restarts the shared 5-second gap for all show
                 // methods.
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
                 // The show callbacks in showExpiredAds, showLoadedInterstitial and showRollAd call
-                // AwakeGreaterRequested(). The one in loadInterstitialAd does not.
-                AwakeGreaterRequested();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                // recordAdShow(). The one in loadInterstitialAd does not.
+                recordAdShow();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
-                com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
@@ -490,80 +490,80 @@ public class InterstitialAdHelper extends SavedThiaminIndicator_2 {
      * shared state first, notify the listener last.
      */
     private static void showLoadedInterstitial(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
-        com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+        com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
             @Override
             public void InfoStylesCentered(String cacheId, String platformType, String id) {
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
-                AwakeGreaterRequested();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
+                recordAdShow();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });
     }
 
     /**
-     * Only asks the roll manager. DeepFoldingDecigrams is not consulted here.
+     * Only asks the roll manager. isClickLimited is not consulted here.
      */
     public static boolean hasRollCache(@NonNull Context context) {
-        return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().
-            AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RollInterstitialManager.getInstance().
+            hasAvailableAd(context);
     }
 
     public static boolean hasNativeCache(@NonNull Context context) {
-        return com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 
 
     }
 
     public static boolean hasInterstitialCache(@NonNull Context context) {
-        return com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().SolriLin(context);
+        return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().hasAvailableAd(context);
     }
 
     /**
      * The listener may be null. Each callback checks it before forwarding.
      */
     private static void showRollAd(@NonNull Activity activity,  final String adScenes, KnotsMotherApproximation.AdShowListener listener) {
-        com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+        com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String platformType, String id, int i) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if (listener != null) listener.AtsSensingNanoseconds(cacheId, platformType, id, i);
             }
 
             @Override
             public void InfoStylesCentered(String cacheId, String platformType, String id) {
                 lastShowTime = System.currentTimeMillis();
-                AddedArbiterRecording(listener, cacheId, platformType, id, adScenes);
-                GallaRo(activity);
-                AwakeGreaterRequested();
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, cacheId, platformType, id, adScenes);
+                loadHotSplashAd(listener, cacheId, platformType, id, adScenes);
+                initAdCache(activity);
+                recordAdShow();
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, cacheId, platformType, id, adScenes);
                 if (listener != null) listener.InfoStylesCentered(cacheId, platformType, id);
             }
 
             @Override
             public void SavedThiaminIndicator(String cacheId, String platformType, String id) {
 
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity);
+                com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
                 if (listener != null) listener.SavedThiaminIndicator(cacheId, platformType, id);
             }
         });

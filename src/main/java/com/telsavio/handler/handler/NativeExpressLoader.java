@@ -6,13 +6,13 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.telsavio.handler.BrinoRix_2;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.handler.AdLayoutSettings;
+import com.telsavio.telsavio.ad.bean.AdObject;
 
 /**
  * Native express, normal native ad management class
  */
-public class NativeExpressLoader extends SavedThiaminIndicator_2 {
+public class NativeExpressLoader extends AdCacheManager {
 
     /**
      * Minimum interval between two shows of the same ad type
@@ -49,7 +49,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
     public static void initAds(Context context){
         // The fallback source is loaded before the mode-dependent preload. This is the same call
         // showFallbackAd repeats after a fallback has been shown.
-        com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.FallbackNativeManager.getInstance().loadAd(context);
         preloadAdForMode(context);
     }
 
@@ -136,11 +136,11 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // Returns if the current click limit is reached
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
 
-        com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.NormalNativeManager.getInstance().loadAd(context);
 
         // This is stamped only after a real load call, so attempts skipped by the checks above do
         // not push back the next fill.
@@ -165,7 +165,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // Returns if the current click limit is reached
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
 
@@ -174,7 +174,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
 
-        com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.ExpressNativeManager.getInstance().loadAd(context);
 
         lastSpecialCacheFillTime = System.currentTimeMillis();
     }
@@ -204,10 +204,10 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
     public static boolean isNormalAdReady(@NonceCenterCopyrights_2 Context context) {
         // Under the click limit both readiness checks return false, so isAnyAdReady and showAd see
         // no ad at all.
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
-        return com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.NormalNativeManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -218,10 +218,10 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
      * @return Whether it is ready or not
      */
     public static boolean isExpressAdReady(@NonceCenterCopyrights_2 Context context) {
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
-        return com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.ExpressNativeManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -240,7 +240,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             return;
         }
 
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity, 28, "native_express", "", "", "", "","","","", scene, -9999, "");
             return;
         }
@@ -292,9 +292,9 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                                            ViewGroup adViewContainer, String scene,
                                            KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener){
         // The listener is registered on the same manager that isExpressAdReady queries.
-        com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
+        com.telsavio.handler.manager.ExpressNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.AdLoadListener() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {
@@ -302,13 +302,13 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                     // within 200 ms of the last request shows nothing.
                     requestNativeAd(context, adViewContainer, scene, null, nativeAdsListener);
                 }
-                com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().PelveRia(this);
+                com.telsavio.handler.manager.ExpressNativeManager.getInstance().removeLoadListener(this);
             }
 
             // Load failures are ignored: there is no retry and the caller gets no callback.
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
-                com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().PelveRia(this);
+                com.telsavio.handler.manager.ExpressNativeManager.getInstance().removeLoadListener(this);
             }
         });
     }
@@ -333,20 +333,20 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // 否则需要UI注册给一个加载事件
-        com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().DalveNor(new KnotsMotherApproximation.AdLoadListener() {
+        com.telsavio.handler.manager.NormalNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.AdLoadListener() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AtsSensingNanoseconds_2 ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {
                     requestNativeAd(context, adViewContainer, scene, null, nativeAdsListener);
                 }
-                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().PelveRia(this);
+                com.telsavio.handler.manager.NormalNativeManager.getInstance().removeLoadListener(this);
             }
 
             @Override
             public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
-                com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().PelveRia(this);
+                com.telsavio.handler.manager.NormalNativeManager.getInstance().removeLoadListener(this);
             }
 
         });
@@ -392,18 +392,18 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
                 // The click is handled by onAdClicked before the caller's onClick.
-                AbsCollectAdaptive();
+                onAdClicked();
                 if(callback != null) callback.onClick();
             }
         };
 
         //Use the configured value when it is set
-        if(BrinoRix_2.DeepFoldingDecigrams > 0) {
+        if(AdLayoutSettings.nativeAdLayoutId > 0) {
             // Only a positive configured value is passed on. Zero or a negative value uses the
             // call without it.
-            com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().NoiseSuffixSubtract(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, AdLayoutSettings.nativeAdLayoutId, listener);
         }else {
-            com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().VelraRix(context, scene, adViewContainer, listener);
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }
     }
 
@@ -440,17 +440,17 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
 
             @Override
             public void AtsSensingNanoseconds(String cacheId, String name, String adUnitId, int clickZone) {
-                AbsCollectAdaptive();
+                onAdClicked();
                 if(callback != null) callback.onClick();
             }
         };
 
         //Use the configured value when it is set
-        if(BrinoRix_2.DeepFoldingDecigrams > 0) {
+        if(AdLayoutSettings.nativeAdLayoutId > 0) {
             // Same configured-value rule as showNormalAd, applied to the express manager.
-            com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().NoiseSuffixSubtract(context, scene, adViewContainer, BrinoRix_2.DeepFoldingDecigrams, listener);
+            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, AdLayoutSettings.nativeAdLayoutId, listener);
         }else {
-            com.telsavio.handler.manager.DeepFoldingDecigrams_2.ZipPlanarMonitoring().VelraRix(context, scene, adViewContainer, listener);
+            com.telsavio.handler.manager.ExpressNativeManager.getInstance().renderAd(context, scene, adViewContainer, listener);
         }
     }
 
@@ -475,11 +475,11 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
         }
 
         // if the default ad is already loaded, show it immediately
-        if (com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.FallbackNativeManager.getInstance().hasAvailableAd(context)) {
             // The fallback is shown only if it is already loaded; nothing is requested here when
             // it is not. It sets no timestamp of its own, so it can show again on the next request
             // that passes the debounce.
-            com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().VelraRix(context, scene, adViewContainer, new KnotsMotherApproximation.AdShowListener() {
+            com.telsavio.handler.manager.FallbackNativeManager.getInstance().renderAd(context, scene, adViewContainer, new KnotsMotherApproximation.AdShowListener() {
                 @Override
                 public void InfoStylesCentered(String cacheId, String name, String platformId) {
 
@@ -489,7 +489,7 @@ public class NativeExpressLoader extends SavedThiaminIndicator_2 {
                     if(callback != null) callback.onShow();
 
                     //Load again after the ad has been successfully shown
-                    com.telsavio.handler.manager.PelneVan_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+                    com.telsavio.handler.manager.FallbackNativeManager.getInstance().loadAd(context);
                 }
 
                 @Override

@@ -11,9 +11,9 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.BrinoRix_2;
+import com.telsavio.handler.AdLayoutSettings;
 import com.free.phone.touch.call.R;
-import com.telsavio.handler.handler.InfoStylesCentered_2;
+import com.telsavio.handler.handler.InterstitialHelper;
 
 /**
  * Hint screen whose message and button text depend on ConnectState.InfoStylesCentered().
@@ -26,8 +26,8 @@ public class VpnRunningHintDialogActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // A positive layout id from the config overrides the default layout. Any custom layout
         // must contain both view ids used in setupViews.
-        if (BrinoRix_2.InfoStylesCentered > 0) {
-            setContentView(BrinoRix_2.InfoStylesCentered);
+        if (AdLayoutSettings.vpnHintLayoutId > 0) {
+            setContentView(AdLayoutSettings.vpnHintLayoutId);
         } else {
             setContentView(R.layout.dialog_vpn_running_hint);
         }
@@ -48,7 +48,7 @@ public class VpnRunningHintDialogActivity extends Activity {
             public void onClick(View v) {
                 // Passes an empty string and null, then closes this screen whatever that call
                 // does.
-                InfoStylesCentered_2.CycleCentersUnexpected(VpnRunningHintDialogActivity.this, "", null);
+                InterstitialHelper.showInterstitial(VpnRunningHintDialogActivity.this, "", null);
                 finish();
             }
         });

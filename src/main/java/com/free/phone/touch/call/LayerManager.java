@@ -3,7 +3,7 @@ package com.free.phone.touch.call;
 import android.content.Context;
 
 import com.telsavio.handler.ConnectState;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 import com.telsavio.telsavio.init.DeepFoldingDecigrams_2;
 import com.bribeza.base.app.BaseApplication;
 import DallaZa.DefaultAdPlacements;
@@ -68,7 +68,7 @@ public class LayerManager {
         } catch (Exception e) {}
         // This still runs if the block above threw. bean is null when the cloud lookup failed, or
         // only partly filled when a later setter threw.
-        AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
+        TelsavioLibSdk.setAdConfig(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
         // This reads the cloud singleton again, outside the try, so an exception here is not
         // caught.
         ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
@@ -92,8 +92,8 @@ public class LayerManager {
         // This runs after the styling call above, so these -1 arguments are the last ones passed
         // to GainStallsConstraints during init.
         DeepFoldingDecigrams_2.GainStallsConstraints(-1, WebPanningInspection.R.drawable.ad_native_btn_bg, -1, -1, -1, -1, -1, -1);
-        AddedArbiterRecording_2.PelneVan(1);
-        AddedArbiterRecording_2.DeepFoldingDecigrams(true);
+        TelsavioLibSdk.setAdChoicesPlacement(1);
+        TelsavioLibSdk.setAdAvailable(true);
         com.telsavio.telsavio.ad.platform.fb.AtsSensingNanoseconds_2.AtsSensingNanoseconds(app.getApplicationContext());
         // The own ads' creatives, which the own-ad platforms pick from.
         com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2.DeepFoldingDecigrams().InfoHealthVisibility(app);
@@ -129,19 +129,19 @@ public class LayerManager {
                 return;
             }
             start();
-            com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().refreshAdPlatforms();
-            com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().refreshAdPlatforms();
-            com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().refreshAdPlatforms();
-            com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().refreshAdPlatforms();
-            com.telsavio.handler.manager.SavedThiaminIndicator_2.ZipPlanarMonitoring().refreshAdPlatforms();
+            com.telsavio.handler.manager.RollInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.RewardedVideoManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().refreshAdPlatforms();
+            com.telsavio.handler.manager.NormalNativeManager.getInstance().refreshAdPlatforms();
             Context context = BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds();
             com.telsavio.handler.handler.NativeExpressLoader.initAds(context);
-            com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "ad_scenes_clod_enter");
-            com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(context);
+            com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(context, "ad_scenes_clod_enter");
+            com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(context);
             // The full-screen pool the short-video list shows from as it closes (AdSceneHelper).
-            DrameDor.FullScreenAdController.getInstance().AbsCollectAdaptive(context);
+            DrameDor.FullScreenAdController.getInstance().loadAd(context);
             // The splash pool the ad layer's hot splash (HotSplashBaseActivity) shows from.
-            com.telsavio.telsavio.ad.manager.GainStallsConstraints_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+            com.telsavio.telsavio.ad.manager.SplashAdManager.getInstance().loadAd(context);
         });
     }
 }

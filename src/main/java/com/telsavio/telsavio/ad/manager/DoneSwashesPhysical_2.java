@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.manager;
 
 import android.content.Context;
 
-public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
+public class DoneSwashesPhysical_2 extends PlatformAdManager {
 
     private static DoneSwashesPhysical_2 instance;
     private KnotsMotherApproximation.AdShowListener listener;
@@ -20,8 +20,8 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 600001:
                 iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
@@ -30,11 +30,11 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 
     @Override
-    public void AtsSensingNanoseconds(final Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(final Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         // After the base class has handled the loaded ad, the same four arguments are passed on to
         // TempItalicDeployment's handler as well.
         super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
@@ -42,9 +42,9 @@ public class DoneSwashesPhysical_2 extends SavedThiaminIndicator_2 {
     }
 
     @Override
-    public void NibLightenTablespoons(final Context context, String adZone, final KnotsMotherApproximation.AdShowListener videoAdListener) {
+    public void showAd(final Context context, String adZone, final KnotsMotherApproximation.AdShowListener videoAdListener) {
         // Takes one ad from the pool. If none is available, the listener is never called.
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.AdObject iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }

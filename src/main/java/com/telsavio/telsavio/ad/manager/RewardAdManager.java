@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.os.Handler;
 
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Uses scene type 300000 by default. It passes itself to each platform it starts, caches the ads
  * reported back and forwards events to its own listeners.
  */
-public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.telsavio.telsavio.ad.manager.AtsSensingNanoseconds_2
+public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.ad.manager.BaseAdManager
         implements KnotsMotherApproximation.AdLoadListener {
     private Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
@@ -43,61 +43,61 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
-        if (!InfoHealthVisibility(context)) {
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+        if (!canLoadAd(context)) {
             return;
         }
         // The timestamp is set before any platform answers, so a second call within 500 ms is
         // rejected.
-        DeepFoldingDecigrams = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformList = new CopyOnWriteArrayList<>(SolriLin);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformList) {
+        lastLoadTime = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatformList = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : adPlatformList) {
             // Listeners implementing DeepFoldingDecigrams_2 are ticked once per platform. With
             // three platforms they are ticked three times.
             tickLoadListeners();
             // A delay of 0 starts the platform now, and a positive value starts it that many
             // milliseconds later. A negative value skips the platform.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
                 continue;
             }
-            if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() > 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adPlatform.GallaRo(context, RewardAdManager.this);
+                        adPlatform.load(context, RewardAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 cachedAd, String adPlatformType, int priority) {
+    public void AtsSensingNanoseconds(Context context, AdObject cachedAd, String adPlatformType, int priority) {
         // The cache is created on the first success. Unavailable ads are pruned before each
         // insert, then listeners get the same ad.
-        if (InfoStylesCentered == null) {
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        if (adCache == null) {
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
         removeUnavailableAds(context);
-        InfoStylesCentered.add(cachedAd);
-        DoneSwashesPhysical(context, cachedAd, adPlatformType, priority);
+        adCache.add(cachedAd);
+        notifyAdCached(context, cachedAd, adPlatformType, priority);
     }
 
     @Override
     public void SolriLin(Context context, String adPlatformType, String adPlatformId, int sdkError, String errorMsg, String msgDomain) {
-        GainStallsConstraints(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
+        notifyLoadFailed(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
     }
 
     @Override
-    public boolean AwakeGreaterRequested(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Unlike the base version, this removes unavailable ads without calling onRemove on them.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        AtsSensingNanoseconds_2 cachedAd;
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        AdObject cachedAd;
+        synchronized (adCache) {
+            Iterator<AdObject> iterator = adCache.iterator();
             while (iterator.hasNext()) {
                 cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
@@ -125,16 +125,16 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scenesCode,
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String scenesCode,
                        final KnotsMotherApproximation.AdShowListener listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
-        final AtsSensingNanoseconds_2 cachedAd = OwnedPreferMacedonian(context);
+        final AdObject cachedAd = takeAvailableAd(context);
         if (cachedAd == null) {
             return;
         }
-        // OwnedPreferMacedonian already took the ad out of the cache. removeAd still calls onRemove(context,
+        // takeAvailableAd already took the ad out of the cache. removeAd still calls onRemove(context,
         // true) on it when other ads remain cached.
         removeAd(context, cachedAd, true);
         // The caller's listener may be null. Two of the events reach it only if it also implements
@@ -174,20 +174,20 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adPlatformId);
                 }
                 // A new load starts after this event even without a listener. It still goes
-                // through InfoHealthVisibility, including the 500 ms gap.
-                AbsCollectAdaptive(context);
+                // through canLoadAd, including the 500 ms gap.
+                loadAd(context);
             }
         });
     }
 
     private void removeUnavailableAds(Context context) {
-        if (InfoStylesCentered == null) {
+        if (adCache == null) {
             return;
         }
         // The list's own lock must be held while iterating.
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-            AtsSensingNanoseconds_2 ad;
+        synchronized (adCache) {
+            Iterator<AdObject> iterator = adCache.iterator();
+            AdObject ad;
             while (iterator.hasNext()) {
                 ad = iterator.next();
                 if (!ad.isAdAvailable(context)) {
@@ -199,16 +199,16 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+    public AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
-        AtsSensingNanoseconds_2 cachedAd;
-        synchronized (InfoStylesCentered) {
-            Iterator<AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        AdObject cachedAd;
+        synchronized (adCache) {
+            Iterator<AdObject> iterator = adCache.iterator();
             // Every ad passed over is removed with onRemove(context, true), available or not. For
             // example, [expired, ok1, ok2] returns ok1 and leaves [ok2].
             while (iterator.hasNext()) {
@@ -227,9 +227,9 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(
             CalreVo.AdCloudItem platformMeta) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = null;
+        com.telsavio.telsavio.ad.platform.AdPlatform platform = null;
         // An unknown type code yields null, and callers skip that meta. Code 300001 also needs the
         // check on BrinoRix() to pass.
         switch (platformMeta.SavedThiaminIndicator()) {
@@ -256,13 +256,13 @@ public class RewardAdManager<T extends AtsSensingNanoseconds_2> extends com.tels
         }
         // Every config value is copied before returning, so callers get either a fully set
         // platform or null.
-        platform.DoneSwashesPhysical(platformMeta.BrinoRix());
-        platform.InfoHealthVisibility(platformMeta.SolriLin());
-        platform.AbsCollectAdaptive(platformMeta.SavedThiaminIndicator());
-        platform.GainStallsConstraints(platformMeta.OwnedPreferMacedonian());
-        platform.TenBracketVariance(platformMeta.InfoStylesCentered());
-        platform.TwoSitingHyphenation(platformMeta.DeepFoldingDecigrams());
-        platform.DalveNor(platformMeta.AtsSensingNanoseconds());
+        platform.setUnitId(platformMeta.BrinoRix());
+        platform.setPlatformWeight(platformMeta.SolriLin());
+        platform.setPlatformId(platformMeta.SavedThiaminIndicator());
+        platform.setPlatformType(platformMeta.OwnedPreferMacedonian());
+        platform.setLoadAdDelayTime(platformMeta.InfoStylesCentered());
+        platform.setShowDelayTime(platformMeta.DeepFoldingDecigrams());
+        platform.setPlatformCacheType(platformMeta.AtsSensingNanoseconds());
         return platform;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.github.shadowsocks.bg.BaseService;
 import com.github.shadowsocks.preference.MMKVStore;
 import com.telsavio.handler.ConnectState;
-import com.telsavio.handler.handler.BrinoRix_2;
+import com.telsavio.handler.handler.RewardInterstitialHelper;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.util.DeviceInfo;
 
@@ -27,7 +27,7 @@ public class AppStartInitializer {
 
         // The same argument list is passed on application start, hot start and cold start. A
         // change must go into all three calls.
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 application.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
@@ -64,7 +64,7 @@ public class AppStartInitializer {
         com.free.phone.touch.call.LayerManager.init(activity.getApplication());
         com.free.phone.touch.call.LayerManager.start();
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
@@ -79,11 +79,11 @@ public class AppStartInitializer {
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
+        com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
         // Only this scene string differs from the cold-start path's ad call.
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_hot_enter");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_hot_enter");
 
-        BrinoRix_2.AdobeHeaderDistribute(activity);
+        RewardInterstitialHelper.loadForScene(activity);
     }
 
     /** Initialisation when the app is entered on a cold start. */
@@ -95,7 +95,7 @@ public class AppStartInitializer {
         com.free.phone.touch.call.LayerManager.init(activity.getApplicationContext());
         com.free.phone.touch.call.LayerManager.start();
 
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setAppInfo(
+        com.telsavio.telsavio.init.TelsavioLibSdk.setAppInfo(
                 com.free.phone.touch.call.AppBuildConfig.FLAVOR,
                 activity.getApplicationContext().getResources().getString(com.free.phone.touch.call.R.string.app_name),
                 com.free.phone.touch.call.AppBuildConfig.PACKAGE_NAME,
@@ -108,10 +108,10 @@ public class AppStartInitializer {
 
         String mTaskTag = "n58z4n";
         String mInstanceTag = "9h0hob";
-        com.telsavio.telsavio.init.AddedArbiterRecording_2.setReportKeys(mTaskTag, mInstanceTag, "");
-        com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(activity.getApplicationContext(), "ad_scenes_clod_enter");
+        com.telsavio.telsavio.init.TelsavioLibSdk.setReportKeys(mTaskTag, mInstanceTag, "");
+        com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(activity.getApplicationContext(), "ad_scenes_clod_enter");
 
-        BrinoRix_2.AdobeHeaderDistribute(activity);
+        RewardInterstitialHelper.loadForScene(activity);
         // Only the cold-start path pushes the VPN state here, after ad setup has run, and has
         // it pushed again on each change of the connection.
         pushVpnState();

@@ -44,13 +44,13 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity,
+                com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(hostActivity,
                         "ad_scenes_cat_feed", null);
             }
         });
         // When doubling is offered, the plain get button is hidden and the ok and double buttons
         // take its place.
-        if (com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(hostActivity)) {
+        if (com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(hostActivity)) {
             doubleLayout.setVisibility(View.VISIBLE);
             doubleImage.setVisibility(View.VISIBLE);
             getButton.setVisibility(View.GONE);
@@ -137,7 +137,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
                     setOnDismissListener(null);
                     com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
                             new com.free.phone.touch.call.presenter.SavedThiaminIndicator_2(hostActivity, signDays[currentDay]);
-                    com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(hostActivity,
+                    com.telsavio.handler.handler.RewardedHelper.showRewardedAd(hostActivity,
                             "ad_scenes_feed_reward", null, presenter.BrinoRix());
                 }
                 break;

@@ -152,7 +152,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
             setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(hostActivity,
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(hostActivity,
                             "ad_scenes_common", null);
                 }
             });

@@ -5,12 +5,12 @@ package com.telsavio.telsavio.ad.platform.telsavio;
  */
 public class SavedThiaminIndicator_2 extends TelsaVioPushPlatform {
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 }

@@ -10,14 +10,14 @@ import com.telsavio.telsavio.listener.TelsaVioLoadListener;
  * (TelsaVioPushLoader) and wraps it in an ad object for the pool that asked. The native kind is
  * built here; the app-open platform builds the splash kind.
  */
-public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.platform.AdPlatform {
     protected static final String PLATFORM_NAME = "telsavio";
     protected static final String SDK_VERSION = "telsavio_ad";
 
     @Override
-    public void SavedThiaminIndicator(final Context context, final KnotsMotherApproximation.AdLoadListener loadListener, final String adScenes) {
+    public void requestAd(final Context context, final KnotsMotherApproximation.AdLoadListener loadListener, final String adScenes) {
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "native_advanced", "telsavio",
-                "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, -9999, "");
+                "telsavio", getUnitId(), getPlatformType(), "", "", "", adScenes, -9999, "");
         TelsaVioPushLoader loader = new TelsaVioPushLoader();
         loader.setLoadListener(new TelsaVioLoadListener() {
             @Override
@@ -28,13 +28,13 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             @Override
             public void onLoadFailed() {
                 com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "native_advanced", "telsavio",
-                        "telsavio", BrinoRix(), SolriLin(), "", "", "", adScenes, 0, "no own ad to show");
+                        "telsavio", getUnitId(), getPlatformType(), "", "", "", adScenes, 0, "no own ad to show");
                 if (loadListener != null) {
-                    loadListener.SolriLin(context, SolriLin(), BrinoRix(), 0, "no own ad to show", "telsavio");
+                    loadListener.SolriLin(context, getPlatformType(), getUnitId(), 0, "no own ad to show", "telsavio");
                 }
             }
         });
-        loader.load(context, InfoStylesCentered());
+        loader.load(context, getPlatformId());
     }
 
     /** Wraps the picked creative in a native ad object and hands it to the pool. */
@@ -43,15 +43,15 @@ public abstract class TelsaVioPushPlatform extends com.telsavio.telsavio.ad.plat
             return;
         }
         FensaVel.TelsaVioNativeAd nativeAd = new FensaVel.TelsaVioNativeAd();
-        nativeAd.setAdObject(info, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        nativeAd.setPlatformCacheType(PelneVan());
-        nativeAd.setShowDelayTime(AddedArbiterRecording());
-        nativeAd.setPlatformId(InfoStylesCentered());
+        nativeAd.setAdObject(info, getUnitId(), getPlatformType(), getPlatformWeight());
+        nativeAd.setPlatformCacheType(getPlatformCacheType());
+        nativeAd.setShowDelayTime(getShowDelayTime());
+        nativeAd.setPlatformId(getPlatformId());
         com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 11, "native_advanced", "telsavio",
-                "telsavio", BrinoRix(), SolriLin(), info.getCid(), nativeAd.getAdCacheId(),
+                "telsavio", getUnitId(), getPlatformType(), info.getCid(), nativeAd.getAdCacheId(),
                 String.valueOf(nativeAd.getCacheTime()), "", -9999, "");
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, nativeAd, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, nativeAd, getPlatformType(), getPlatformWeight());
         }
     }
 }

@@ -131,7 +131,7 @@ public class CreditDialogHelper {
                 return "";
             }
 
-            if (!com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(context)) {
+            if (!com.telsavio.handler.handler.RewardedHelper.hasRewardedCache(context)) {
                 return "";
             }
 
@@ -198,7 +198,7 @@ public class CreditDialogHelper {
             sShareDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    com.telsavio.handler.handler.InfoStylesCentered_2.VelraRix(activity, "ad_scenes_share", null);
+                    com.telsavio.handler.handler.InterstitialHelper.showInterstitialWithFallback(activity, "ad_scenes_share", null);
                 }
             });
         } else {

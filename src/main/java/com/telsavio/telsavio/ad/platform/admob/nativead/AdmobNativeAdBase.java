@@ -12,13 +12,13 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Loads native ads through one shared NativeLoaderListener, so each instance holds one set of
  * context, scene and listener at a time.
  */
-public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     /**
      * Reused for every load; each load overwrites its context, scene and listener, and any ad that
@@ -37,21 +37,21 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         }
         AtsSensingNanoseconds_2 adCache = new AtsSensingNanoseconds_2();
         adCache.setAdObject(item,
-                BrinoRix(),
-                SolriLin(),
-                DeepFoldingDecigrams());
+                getUnitId(),
+                getPlatformType(),
+                getPlatformWeight());
 
-        adCache.setPlatformCacheType(PelneVan());
-        adCache.setShowDelayTime(AddedArbiterRecording());
-        adCache.setPlatformId(InfoStylesCentered());
+        adCache.setPlatformCacheType(getPlatformCacheType());
+        adCache.setShowDelayTime(getShowDelayTime());
+        adCache.setPlatformId(getPlatformId());
 
 
         // Reported before the listener is told, the reverse of AdmobNativeAdvancedPlatform.
-        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AbsCollectAdaptive(
+        com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeLoaded(
                 "admob",
                 context,
-                SolriLin(),
-                BrinoRix(),
+                getPlatformType(),
+                getUnitId(),
                 adCache.mAdCacheId,
                 adCache.getAdCacheId(),
                 String.valueOf(adCache.getCacheTime()),
@@ -59,17 +59,17 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
 
 
         if (iAdLoadListener != null) {
-            iAdLoadListener.AtsSensingNanoseconds(context, adCache, SolriLin(), DeepFoldingDecigrams());
+            iAdLoadListener.AtsSensingNanoseconds(context, adCache, getPlatformType(), getPlatformWeight());
         }
 
 
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
-        loader.load(context, BrinoRix(), adScenes, loadListener, AddedArbiterRecording_2.DeepFoldingDecigrams);
+        loader.load(context, getUnitId(), adScenes, loadListener, TelsavioLibSdk.adChoicesPlacement);
     }
 
     protected class NativeLoaderListener implements NativeAd.OnNativeAdLoadedListener {
@@ -104,8 +104,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                 builder.forNativeAd(this);
                 // Video starts with sound only for platform ids 100011 and 200011.
                 boolean isMuted = false;
-                if (InfoStylesCentered() == 100011 ||
-                        InfoStylesCentered() == 200011) {
+                if (getPlatformId() == 100011 ||
+                        getPlatformId() == 200011) {
                     isMuted = false;
                 } else {
                     isMuted = true;
@@ -127,11 +127,11 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                     public void onAdClosed() {
                         super.onAdClosed();
                         // Close and click events go to the listener registered with putListener
-                        // under BrinoRix(), not to the load listener.
+                        // under getUnitId(), not to the load listener.
                         KnotsMotherApproximation.AdShowListener listener
-                                = NativeAdCache.getListener(BrinoRix());
+                                = NativeAdCache.getListener(getUnitId());
                         if (listener != null) {
-                            listener.SavedThiaminIndicator(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(), BrinoRix());
+                            listener.SavedThiaminIndicator(AtsSensingNanoseconds_2.CallMotionExtrapolate, getPlatformType(), getUnitId());
                         }
                     }
 
@@ -143,18 +143,18 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                         NativeAdCache.setLoadTime(unitId,0L);
                         if (listener != null) {
                             listener.SolriLin(context,
-                                    SolriLin(),
-                                    BrinoRix(),
+                                    getPlatformType(),
+                                    getUnitId(),
                                     loadAdError.getCode(),
                                     loadAdError.getMessage(),
                                     loadAdError.getDomain());
                         }
                         // Empty response id when the error carries no ResponseInfo.
                         String responseId = loadAdError.getResponseInfo() != null ? loadAdError.getResponseInfo().getResponseId() : "";
-                        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.PelneVan("admob",
+                        com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeLoadFailed("admob",
                                 context,
-                                SolriLin(),
-                                BrinoRix(),
+                                getPlatformType(),
+                                getUnitId(),
                                 responseId,
                                 adScene,
                                 loadAdError.getCode(),
@@ -168,8 +168,8 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                                 "native_express",
                                 "telsavio",
                                 "admob",
-                                BrinoRix(),
-                                SolriLin(),
+                                getUnitId(),
+                                getPlatformType(),
                                 AtsSensingNanoseconds_2.CallMotionExtrapolate,
                                 AtsSensingNanoseconds_2.CallMotionExtrapolate,
                                 "",
@@ -177,10 +177,10 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                                 -9999,
                                 "");
                         KnotsMotherApproximation.AdShowListener listener
-                                = NativeAdCache.getListener(BrinoRix());
+                                = NativeAdCache.getListener(getUnitId());
                         if (listener != null) {
-                            listener.AtsSensingNanoseconds(AtsSensingNanoseconds_2.CallMotionExtrapolate, SolriLin(),
-                                    BrinoRix(),0);
+                            listener.AtsSensingNanoseconds(AtsSensingNanoseconds_2.CallMotionExtrapolate, getPlatformType(),
+                                    getUnitId(),0);
                         }
                     }
 
@@ -191,7 +191,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
                 }).build();
 
                 adLoader.loadAd(new AdRequest.Builder().build());
-                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.GallaRo("admob", context, SolriLin(), BrinoRix(), adScene);
+                com.telsavio.telsavio.ad.report.AdShowReporter.reportNativeRequested("admob", context, getPlatformType(), getUnitId(), adScene);
                 // Stamped after the request is sent; this starts the 5-second window that
                 // isLoading checks.
                 NativeAdCache.setLoadTime(unitId,System.currentTimeMillis());
@@ -205,9 +205,9 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         @Override
         public void onNativeAdLoaded(NativeAd nativeAd) {
             handleNativeAd(context, adScene, nativeAd, listener);
-            // BrinoRix() is the unit id both load methods pass, so this clears the same
+            // getUnitId() is the unit id both load methods pass, so this clears the same
             // entry.
-            NativeAdCache.setLoadTime(BrinoRix(),0L);
+            NativeAdCache.setLoadTime(getUnitId(),0L);
         }
 
         /**

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 
     /**
@@ -32,19 +32,19 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
         }
         AtsSensingNanoseconds_2 adCache = new AtsSensingNanoseconds_2();
         adCache.setAdObject(item,
-                BrinoRix(),
-                SolriLin(),
-                DeepFoldingDecigrams());
+                getUnitId(),
+                getPlatformType(),
+                getPlatformWeight());
 
-        adCache.setPlatformCacheType(PelneVan());
-        adCache.setShowDelayTime(AddedArbiterRecording());
-        adCache.setPlatformId(InfoStylesCentered());
+        adCache.setPlatformCacheType(getPlatformCacheType());
+        adCache.setShowDelayTime(getShowDelayTime());
+        adCache.setPlatformId(getPlatformId());
 
         if (iAdLoadListener != null) {
             iAdLoadListener.AtsSensingNanoseconds(
                     context,
-                    adCache, SolriLin(),
-                    DeepFoldingDecigrams());
+                    adCache, getPlatformType(),
+                    getPlatformWeight());
         }
 
         // Empty response id when the ad carries no ResponseInfo.
@@ -54,8 +54,8 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
                 "native_advanced",
                 "telsavio",
                 "admob",
-                BrinoRix(),
-                SolriLin(),
+                getUnitId(),
+                getPlatformType(),
                 responseId,
                 adCache.getAdCacheId(),
                 String.valueOf(adCache.getCacheTime()),
@@ -68,10 +68,10 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
      * Always asks for the AdChoices icon at the bottom right instead of the base's placement.
      */
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
-        loader.load(context, BrinoRix(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
+        loader.load(context, getUnitId(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);
     }
 
 }

@@ -5,12 +5,12 @@ package com.telsavio.telsavio.ad.platform.admob.nativead;
  */
 public class SolriLin_2 extends AdmobNativeAdBase {
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 }

@@ -19,7 +19,7 @@ import java.util.Objects;
  * Wraps a loaded AdManagerInterstitialAd with its unit id, weight and creation time. On show it
  * forwards the full-screen and paid events to the report classes and to the listener.
  */
-public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2<KnotsMotherApproximation.AdShowListener, AdManagerInterstitialAd> {
+public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AdObject<KnotsMotherApproximation.AdShowListener, AdManagerInterstitialAd> {
 
     // moment the ad was shown, used to report how long it stayed on screen
     private long showTimeMillis;
@@ -49,7 +49,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
         // AddedArbiterRecording_2.SolriLin(), in milliseconds. With a limit of
         // 3600000, an object stored 3600001 ms ago gives false, so true means the ad is still
         // within the limit.
-        boolean isOvertime = (System.currentTimeMillis() - this.mCreateTime) <= com.telsavio.telsavio.init.AddedArbiterRecording_2.SolriLin();
+        boolean isOvertime = (System.currentTimeMillis() - this.mCreateTime) <= com.telsavio.telsavio.init.TelsavioLibSdk.getCacheAvailableTime();
         return isOvertime;
     }
 
@@ -69,7 +69,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AtsSe
         }
         InfoStylesCentered_2 cacheCycleTask = new InfoStylesCentered_2();
         cacheCycleTask.InsetLabeledResolved(this);
-        com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().AtsSensingNanoseconds(context, cacheCycleTask);
+        com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().addAd(context, cacheCycleTask);
     }
 
     @Override

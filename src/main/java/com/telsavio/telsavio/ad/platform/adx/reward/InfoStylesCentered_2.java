@@ -13,27 +13,27 @@ import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 
 import java.util.UUID;
 
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     private AdLoadTask loadTask = new AdLoadTask();
 
     @Override
-    public String BrinoRix() {
-        return this.AtsSensingNanoseconds;
+    public String getUnitId() {
+        return this.unitId;
     }
 
     @Override
-    public String SolriLin() {
-        return this.SavedThiaminIndicator;
+    public String getPlatformType() {
+        return this.platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonceCenterCopyrights_2 Context context,
                                       KnotsMotherApproximation.AdLoadListener listener,
                                       String scenes) {
         loadTask.loadRewardAd(
                 context, scenes,
-                BrinoRix(), listener);
+                getUnitId(), listener);
     }
 
     private class AdLoadTask {
@@ -98,8 +98,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         if (loadListener != null) {
                             loadListener.
                                     SolriLin(context,
-                                            SolriLin(),
-                                            BrinoRix(), loadAdError.getCode(),
+                                            getPlatformType(),
+                                            getUnitId(), loadAdError.getCode(),
                                             loadAdError.getMessage(),
                                             loadAdError.getDomain());
                         }
@@ -109,8 +109,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                                         "rewarded",
                                         "telsavio",
                                         "adx",
-                                        BrinoRix(),
-                                        SolriLin(),
+                                        getUnitId(),
+                                        getPlatformType(),
                                         adCacheId, adCacheId,
                                         "",
                                         scenes,
@@ -126,8 +126,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                                 "rewarded",
                                 "telsavio",
                                 "adx",
-                                BrinoRix(),
-                                SolriLin(), adCacheId, adCacheId,
+                                getUnitId(),
+                                getPlatformType(), adCacheId, adCacheId,
                                 "", scenes,
                                 0, "");
 
@@ -151,12 +151,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
             return;
         }
         SavedThiaminIndicator_2 rewardAd = new SavedThiaminIndicator_2();
-        rewardAd.setAdObject(rewardedAd, BrinoRix(),
-                SolriLin(), DeepFoldingDecigrams());
-        rewardAd.setPlatformCacheType(PelneVan());
+        rewardAd.setAdObject(rewardedAd, getUnitId(),
+                getPlatformType(), getPlatformWeight());
+        rewardAd.setPlatformCacheType(getPlatformCacheType());
         rewardAd.setAdCacheId(adCacheId);
-        rewardAd.setShowDelayTime(AddedArbiterRecording());
-        rewardAd.setPlatformId(InfoStylesCentered());
+        rewardAd.setShowDelayTime(getShowDelayTime());
+        rewardAd.setPlatformId(getPlatformId());
 
         DeepFoldingDecigrams_2
                 .InfoStylesCentered(context,
@@ -164,8 +164,8 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         "rewarded",
                         "telsavio",
                         "adx",
-                        BrinoRix(),
-                        SolriLin(),
+                        getUnitId(),
+                        getPlatformType(),
                         adCacheId,
                         rewardAd.getAdCacheId(),
                         String.valueOf(rewardAd.getCacheTime()),
@@ -176,7 +176,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
             loadListener
                     .AtsSensingNanoseconds(context,
                             rewardAd,
-                            SolriLin(), DeepFoldingDecigrams());
+                            getPlatformType(), getPlatformWeight());
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.BigBangHtmlDebug;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
@@ -22,7 +22,7 @@ import com.telsavio.telsavio.ad.report.PelneVan_2;
 /**
  * ADX Rewarded 广告对象
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AdObject<RewardedAdShowListener, RewardedAd> {
     private boolean rewardEarned = false;
 
     @Override
@@ -43,7 +43,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdS
         long currentTime = System.currentTimeMillis();
         // Strict comparison: with a 3,600,000 ms duration, an ad aged exactly 3,600,000 ms is
         // still available, and one aged 3,600,001 ms is not.
-        boolean expired = currentTime - mCreateTime > com.telsavio.telsavio.init.AddedArbiterRecording_2.SolriLin();
+        boolean expired = currentTime - mCreateTime > com.telsavio.telsavio.init.TelsavioLibSdk.getCacheAvailableTime();
         return !expired;
     }
 

@@ -16,31 +16,31 @@ import java.util.UUID;
  * load listener once loaded; the request is reported (10 sent, 11 loaded, 12 failed) as the
  * rewarded platform reports its own.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScene) {
-        if (TextUtils.isEmpty(BrinoRix())) {
+    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScene) {
+        if (TextUtils.isEmpty(getUnitId())) {
             return;
         }
         String requestId = UUID.randomUUID().toString();
         FbInterstitialAdObject object = new FbInterstitialAdObject();
-        object.setAdObject(new InterstitialAd(context, BrinoRix()), BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        object.setPlatformCacheType(PelneVan());
-        object.setShowDelayTime(AddedArbiterRecording());
-        object.setPlatformId(InfoStylesCentered());
+        object.setAdObject(new InterstitialAd(context, getUnitId()), getUnitId(), getPlatformType(), getPlatformWeight());
+        object.setPlatformCacheType(getPlatformCacheType());
+        object.setShowDelayTime(getShowDelayTime());
+        object.setPlatformId(getPlatformId());
         object.load(context, adScene, requestId, loadListener);
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "interstitial", "telsavio", "facebook",
-                BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+                getUnitId(), getPlatformType(), requestId, requestId, "", adScene, -9999, "");
     }
 }

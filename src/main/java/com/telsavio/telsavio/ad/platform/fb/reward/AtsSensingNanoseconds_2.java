@@ -20,7 +20,7 @@ import java.util.UUID;
  * Loads Facebook rewarded video ads for one ad unit and hands each loaded ad to the load listener,
  * wrapped in an FbRewardAdObject.
  */
-public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     private static final String PLATFORM_TAG = "FbInterstitialPlatform";
 
     private FbRewardLoader loader;
@@ -37,15 +37,15 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     private void onAdReady(@NonceCenterCopyrights_2 Context context, String adScene, final RewardedVideoAd ad, String requestId, AdLoadListener listener) {
         if (ad == null) return;
         FbRewardAdObject object = new FbRewardAdObject();
-        object.setAdObject(ad, BrinoRix(), SolriLin(), DeepFoldingDecigrams());
-        object.setPlatformCacheType(PelneVan());
-        object.setShowDelayTime(AddedArbiterRecording());
-        object.setPlatformId(InfoStylesCentered());
+        object.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
+        object.setPlatformCacheType(getPlatformCacheType());
+        object.setShowDelayTime(getShowDelayTime());
+        object.setPlatformId(getPlatformId());
         DeepFoldingDecigrams_2.InfoStylesCentered(context, 11,
-                "rewarded", "telsavio", "facebook", BrinoRix(), SolriLin(),
+                "rewarded", "telsavio", "facebook", getUnitId(), getPlatformType(),
                 requestId, object.getAdCacheId(), String.valueOf(object.getCacheTime()), adScene, -9999, "");
         if (listener != null) {
-            listener.AtsSensingNanoseconds(context, object, SolriLin(), DeepFoldingDecigrams());
+            listener.AtsSensingNanoseconds(context, object, getPlatformType(), getPlatformWeight());
         }
     }
 
@@ -53,36 +53,36 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     private boolean isReloadDue() {
         // Values under 0.01 are raised to 0.01, so the interval is never zero or negative; 0.01 ×
         // 60000 gives a floor of 600 ms.
-        if (AddedArbiterRecording() < 0.01) {
-            TwoSitingHyphenation(0.01);
+        if (getShowDelayTime() < 0.01) {
+            setShowDelayTime(0.01);
         }
         // The key is per ad unit, made by appending SolriLin() to the prefix. With the
         // 0L fallback the elapsed time is the whole epoch time, so a unit with no stored time is
         // always due.
-        long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + SolriLin(), 0L);
+        long loadTime = OwnedPreferMacedonian_2.AddedArbiterRecording(BrinoRix_2.SolriLin + getPlatformType(), 0L);
         // Example: a value of 2.5 requires more than 150000 ms since the stored time.
-        return System.currentTimeMillis() - loadTime > (long) (AddedArbiterRecording() * 60000.0);
+        return System.currentTimeMillis() - loadTime > (long) (getShowDelayTime() * 60000.0);
     }
 
     @Override
-    public void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, AdLoadListener loadListener, String adScene) {
+    public void requestAd(@NonceCenterCopyrights_2 Context context, AdLoadListener loadListener, String adScene) {
         // Too soon after the last load, so return without calling the listener at all.
         if (!isReloadDue()) {
             return;
         }
         if (null != loader) {
-            loader.load(context, adScene, AtsSensingNanoseconds, loadListener);
+            loader.load(context, adScene, unitId, loadListener);
         }
     }
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     private class FbRewardLoader {
@@ -96,12 +96,12 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
             }
             if (FbRewardCache.isLoaded(adUnitId)) {
                 StringBuilder logBuilder = new StringBuilder();
-                logBuilder.append("fb is loaded==").append(SolriLin()).append(" ;;").append(adUnitId);
+                logBuilder.append("fb is loaded==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
             if (FbRewardCache.isLoading(adUnitId)) {
                 StringBuilder logBuilder = new StringBuilder();
-                logBuilder.append("fb is loading==").append(SolriLin()).append(" ;;").append(adUnitId);
+                logBuilder.append("fb is loading==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 return;
             }
 
@@ -115,16 +115,16 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 public void onError(Ad ad, AdError adError) {
                     holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb loaded failed ==").append(SolriLin()).append(" ;;").append(adUnitId)
+                    logBuilder.append("fb loaded failed ==").append(getPlatformType()).append(" ;;").append(adUnitId)
                             .append(";;errorCode=").append(adError.getErrorCode()).append(";;").append(adError.getErrorMessage());
                     if (loadListener != null) {
                         // Passes the SDK error code and message to the listener, then reports the
                         // same pair.
-                        loadListener.SolriLin(context, SolriLin(),
-                                BrinoRix(), adError.getErrorCode(), adError.getErrorMessage(), "");
+                        loadListener.SolriLin(context, getPlatformType(),
+                                getUnitId(), adError.getErrorCode(), adError.getErrorMessage(), "");
                     }
                     DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "rewarded", "telsavio", "facebook",
-                            BrinoRix(), SolriLin(), requestId, requestId, "", adScene, adError.getErrorCode(),
+                            getUnitId(), getPlatformType(), requestId, requestId, "", adScene, adError.getErrorCode(),
                             adError.getErrorMessage());
                 }
 
@@ -132,7 +132,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 public void onAdLoaded(Ad ad) {
                     holder.setLoading(false);
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb loaded successful ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb loaded successful ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                     // The listener is attached to a RewardedVideoAd, so the cast holds.
                     onAdReady(context, adScene, (RewardedVideoAd) ad, requestId, loadListener);
                 }
@@ -140,33 +140,33 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
                 @Override
                 public void onAdClicked(Ad ad) {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Interstitial ad onAdClicked ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Interstitial ad onAdClicked ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onLoggingImpression(Ad ad) {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Interstitial ad onLoggingImpression ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Interstitial ad onLoggingImpression ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onRewardedVideoClosed() {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Reward ad onRewardClosed ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Reward ad onRewardClosed ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
 
                 @Override
                 public void onRewardedVideoCompleted() {
                     StringBuilder logBuilder = new StringBuilder();
-                    logBuilder.append("fb Reward ad onRewardCompleted ==").append(SolriLin()).append(" ;;").append(adUnitId);
+                    logBuilder.append("fb Reward ad onRewardCompleted ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                 }
             });
 
             // The start report uses requestId in both id fields, as the failure report does.
             DeepFoldingDecigrams_2.InfoStylesCentered(context, 10, "rewarded", "telsavio",
-                    "facebook", BrinoRix(), SolriLin(), requestId, requestId, "", adScene, -9999, "");
+                    "facebook", getUnitId(), getPlatformType(), requestId, requestId, "", adScene, -9999, "");
             StringBuilder logBuilder = new StringBuilder();
-            logBuilder.append("fb start load==").append(SolriLin()).append(" ;;").append(adUnitId);
+            logBuilder.append("fb start load==").append(getPlatformType()).append(" ;;").append(adUnitId);
         }
     }
 }

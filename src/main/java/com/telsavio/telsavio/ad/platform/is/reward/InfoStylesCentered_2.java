@@ -23,7 +23,7 @@ import java.util.UUID;
  * Rewarded-video adapter with a single VideoListener. Activity, listener and scenes always reflect
  * the most recent load call.
  */
-public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 {
+public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     /**
      * Cleared when playback starts and set by the reward callback. The close callback reads it to
      * decide whether to send the extra unrewarded report.
@@ -34,10 +34,10 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     // Hands a reward object to the waiting listener once the placement grants a reward.
     private com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2 cacheListener = new com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
-            Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.BrinoRix());
+            Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.getUnitId());
             if (placement.getRewardAmount() > 0) {
                 deliverReward(context, rewardObject, adScenes, loadListener, UUID.randomUUID().toString());
             }
@@ -47,22 +47,22 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
     private VideoListener videoListener = new VideoListener();
 
     @Override
-    public void SavedThiaminIndicator(Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
+    public void requestAd(Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         // Non-Activity contexts are ignored because init needs an Activity. requestId is renewed
         // per load and shared by every report until the next load.
         if (!(context instanceof Activity)) return;
         requestId = UUID.randomUUID().toString();
-        videoListener.load((Activity) context, adScenes, BrinoRix(), loadListener);
+        videoListener.load((Activity) context, adScenes, getUnitId(), loadListener);
     }
 
     @Override
-    public String BrinoRix() {
-        return AtsSensingNanoseconds;
+    public String getUnitId() {
+        return unitId;
     }
 
     @Override
-    public String SolriLin() {
-        return SavedThiaminIndicator;
+    public String getPlatformType() {
+        return platformType;
     }
 
     /**
@@ -70,24 +70,24 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
      * adapter's ids, reports the event with requestId in both id slots, then notifies the listener
      * if one is set.
      */
-    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
+    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
         if (rewardObject == null) {
             rewardObject = new SavedThiaminIndicator_2();
         }
-        rewardObject.setAdObject(new Object(), BrinoRix(), SolriLin(),
-                DeepFoldingDecigrams());
-        rewardObject.setPlatformCacheType(PelneVan());
-        rewardObject.setShowDelayTime(AddedArbiterRecording());
-        rewardObject.setPlatformId(InfoStylesCentered());
+        rewardObject.setAdObject(new Object(), getUnitId(), getPlatformType(),
+                getPlatformWeight());
+        rewardObject.setPlatformCacheType(getPlatformCacheType());
+        rewardObject.setShowDelayTime(getShowDelayTime());
+        rewardObject.setPlatformId(getPlatformId());
 
         DeepFoldingDecigrams_2.InfoStylesCentered(context,
                 11, "rewarded",
                 "ironsource", "",
-                BrinoRix(), SolriLin(), requestId,
+                getUnitId(), getPlatformType(), requestId,
                 requestId, "", adScenes, -9999, "");
 
         if (loadListener != null) {
-            loadListener.AtsSensingNanoseconds(context, rewardObject, SolriLin(), DeepFoldingDecigrams());
+            loadListener.AtsSensingNanoseconds(context, rewardObject, getPlatformType(), getPlatformWeight());
         }
     }
 
@@ -109,7 +109,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
             this.adScenes = adScenes;
             // The entry is registered before init so that an availability callback finds it
             // pending and can notify cacheListener.
-            RewardCache.load(BrinoRix(), cacheListener);
+            RewardCache.load(getUnitId(), cacheListener);
 
             // Exceptions from init are printed and swallowed. The cache entry then stays "loading"
             // only until CacheEntry's 6-second window expires.
@@ -122,7 +122,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                 DeepFoldingDecigrams_2.InfoStylesCentered(activity.getApplicationContext(),
                         10, "rewarded",
                         "ironsource", "",
-                        BrinoRix(), SolriLin(), requestId,
+                        getUnitId(), getPlatformType(), requestId,
                         requestId, "", adScenes, -9999, "");
 
             } catch (Exception e) {
@@ -141,17 +141,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     public void run() {
                         KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.InfoStylesCentered(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 31, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.DoneSwashesPhysical(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
 
@@ -170,7 +170,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     public void run() {
                         KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.SavedThiaminIndicator(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                             // The static callback is cleared after close, so it serves one show
                             // only. Later events reach no callback until it is set again.
                             SolriLin_2.AtsSensingNanoseconds = null;
@@ -181,19 +181,19 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                             DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                     62, "rewarded",
                                     "ironsource", "",
-                                    BrinoRix(), SolriLin(), requestId,
+                                    getUnitId(), getPlatformType(), requestId,
                                     requestId, "", adScenes, -9999, "");
                         }
 
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 51, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.OwnedPreferMacedonian(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -212,17 +212,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         rewarded = false;
                         RewardedAdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.BrinoRix(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.BrinoRix(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 60, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.TwoSitingHyphenation(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds);
+                                getPlatformType(), unitId);
                     }
                 });
             } catch (Throwable t) {
@@ -253,17 +253,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         rewarded = true;
                         RewardedAdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.DeepFoldingDecigrams(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix());
+                            adCallback.DeepFoldingDecigrams(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId());
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 61, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.PelveRia(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {
@@ -289,12 +289,12 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 32, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, error.getErrorCode(), error.getErrorMessage());
                         PelneVan_2.TenBracketVariance(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L, error.getErrorCode(), error.getErrorMessage());
+                                getPlatformType(), unitId, 0L, error.getErrorCode(), error.getErrorMessage());
                     }
                 });
             } catch (Throwable t) {
@@ -334,17 +334,17 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AtsS
                     public void run() {
                         KnotsMotherApproximation.AdShowListener adCallback = SolriLin_2.AtsSensingNanoseconds;
                         if (adCallback != null) {
-                            adCallback.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, SolriLin(), BrinoRix(), 0);
+                            adCallback.AtsSensingNanoseconds(SolriLin_2.SavedThiaminIndicator, getPlatformType(), getUnitId(), 0);
                         }
                         DeepFoldingDecigrams_2.AtsSensingNanoseconds(activityRef.get(),
                                 41, "rewarded",
                                 "ironsource", "",
-                                BrinoRix(), SolriLin(), requestId,
+                                getUnitId(), getPlatformType(), requestId,
                                 requestId, "", adScenes, -9999, "");
                         PelneVan_2.SolriLin(activityRef.get(),
                                 com.telsavio.telsavio.ad.platform.is.intersitial.SolriLin_2.SavedThiaminIndicator,
                                 "",
-                                SolriLin(), AtsSensingNanoseconds, 0L);
+                                getPlatformType(), unitId, 0L);
                     }
                 });
             } catch (Throwable t) {

@@ -25,11 +25,11 @@ public class AdSceneHelper extends AdClickCache {
         // name must match the one passed in the callback.
         PelneVan_2.AwakeGreaterRequested(context, "ad_scenes_short_i");
         if (!FullScreenAdController.getInstance()
-                                        .AwakeGreaterRequested(context)) {
+                                        .hasAvailableAd(context)) {
             return;
         }
         FullScreenAdController.getInstance()
-                               .NibLightenTablespoons(context, "", new AdShowListener() {
+                               .showAd(context, "", new AdShowListener() {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
                 PelneVan_2.GainStallsConstraints(

@@ -14,16 +14,16 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Wraps one loaded RewardedInterstitialAd with its unit id, name and weight. It forwards the ad's
  * show, reward and paid events to the listener and reports.
  */
-public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedInterstitialAd> {
+public class RewardedInterstitialAdObject extends AdObject<RewardedAdShowListener, RewardedInterstitialAd> {
 
     @Override
     public void setAdObject(RewardedInterstitialAd item, String adUnitId, String platformType, int weight) {
@@ -40,7 +40,7 @@ public class RewardedInterstitialAdObject extends AtsSensingNanoseconds_2<Reward
         if (mItem == null) {
             return false;
         }
-        long interval = AddedArbiterRecording_2.SolriLin();
+        long interval = TelsavioLibSdk.getCacheAvailableTime();
         long current_time = System.currentTimeMillis();
         // Times are in milliseconds. With an interval of 3,600,000 and creation at 0, the ad is
         // unavailable from 3,600,001 on.

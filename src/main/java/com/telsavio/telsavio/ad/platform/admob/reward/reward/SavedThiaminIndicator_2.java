@@ -14,17 +14,17 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2;
 import com.telsavio.telsavio.ad.report.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
-import com.telsavio.telsavio.init.AddedArbiterRecording_2;
+import com.telsavio.telsavio.init.TelsavioLibSdk;
 
 /**
  * Wraps an AdMob RewardedAd and forwards its show, reward, close and paid events to the listener
  * and the reporters.
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdShowListener, RewardedAd> {
+public class SavedThiaminIndicator_2 extends AdObject<RewardedAdShowListener, RewardedAd> {
 
     // Set once the user earned the reward during the current show
     private boolean rewarded = false;
@@ -47,7 +47,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2<RewardedAdS
         long elapsed = (System.currentTimeMillis() - mCreateTime);
         // Expires once more than the validity period has passed since setAdObject; exactly equal
         // still counts as available.
-        if (elapsed > AddedArbiterRecording_2.SolriLin()) {
+        if (elapsed > TelsavioLibSdk.getCacheAvailableTime()) {
             return false;
         }
         return true;

@@ -1,29 +1,29 @@
 package com.telsavio.telsavio.ad.manager;
 
-public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
+public class InterstitialAdManager extends PlatformAdManager {
 
-    private static InfoStylesCentered_2 instance;
+    private static InterstitialAdManager instance;
     private com.telsavio.telsavio.helper.SavedThiaminIndicator_2 helper;
 
-    public InfoStylesCentered_2() {
+    public InterstitialAdManager() {
         // Default pool id 100000. The other constructor lets a caller choose a different id.
         this(100000);
     }
 
-    public InfoStylesCentered_2(int adPoolId) {
+    public InterstitialAdManager(int adPoolId) {
         super(adPoolId);
     }
 
-    public static synchronized InfoStylesCentered_2 EasyMutableBaseball() {
+    public static synchronized InterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new InfoStylesCentered_2();
+            instance = new InterstitialAdManager();
         }
         return instance;
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         // Codes are in the 1000xx range. The admob types 100001 and 100011 also require the util
         // check to pass.
         switch (classInfo.SavedThiaminIndicator()) {
@@ -51,15 +51,15 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
                 break;
         }
         // An unknown code, or a failed util check, returns null without calling
-        // AdobeHeaderDistribute.
+        // applyPlatformMeta.
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 
 
     private int getCachedId() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getShowFbLoadingTime();
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getShowFbLoadingTime();
     }
 }

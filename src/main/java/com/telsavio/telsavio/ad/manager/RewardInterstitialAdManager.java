@@ -16,59 +16,59 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * This pool keeps its own cache of ad objects and sweeps out unavailable ones before each add. It
  * wraps BrinoRix_2 listeners so that one of their callbacks starts the next load.
  */
-public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.AdLoadListener {
+public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> extends BaseAdManager implements KnotsMotherApproximation.AdLoadListener {
 
 
-    public InfoHealthVisibility_2(){
+    public RewardInterstitialAdManager(){
         // Default pool id 150000. The only type code handled is 150001.
         this(150000);
     }
 
-    private static InfoHealthVisibility_2 instance;
+    private static RewardInterstitialAdManager instance;
     private Handler mCountDownHandler;
 
-    public static synchronized InfoHealthVisibility_2 RollRadialAllowable() {
+    public static synchronized RewardInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new InfoHealthVisibility_2<>();
+            instance = new RewardInterstitialAdManager<>();
         }
         return instance;
     }
 
-    public InfoHealthVisibility_2(int type){
+    public RewardInterstitialAdManager(int type){
         super(type);
         // This handler runs all delayed loads. It is fixed at construction.
         mCountDownHandler=com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
     }
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
-        // When InfoHealthVisibility rejects the context, nothing loads and the last load time
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+        // When canLoadAd rejects the context, nothing loads and the last load time
         // stays unchanged.
-        if (!InfoHealthVisibility(context)) {
+        if (!canLoadAd(context)) {
             return;
         }
-        DeepFoldingDecigrams = System.currentTimeMillis();
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+        lastLoadTime = System.currentTimeMillis();
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> pool = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : pool) {
             // This runs once per platform. With three platforms, each DeepFoldingDecigrams_2
             // listener is notified three times per round.
             PelbeRio();
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 mCountDownHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        adPlatform.GallaRo(context, InfoHealthVisibility_2.this);
+                        adPlatform.load(context, RewardInterstitialAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 150001:
                 if (com.telsavio.telsavio.util.SavedThiaminIndicator_2.InfoStylesCentered(classInfo.BrinoRix())) {
@@ -80,41 +80,41 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
             return null;
         }
         // Only these seven class info values are copied onto the new platform.
-        iAdPlatform.DoneSwashesPhysical(classInfo.BrinoRix());
-        iAdPlatform.InfoHealthVisibility(classInfo.SolriLin());
-        iAdPlatform.AbsCollectAdaptive(classInfo.SavedThiaminIndicator());
-        iAdPlatform.GainStallsConstraints(classInfo.OwnedPreferMacedonian());
-        iAdPlatform.TenBracketVariance(classInfo.InfoStylesCentered());
-        iAdPlatform.TwoSitingHyphenation(classInfo.DeepFoldingDecigrams());
-        iAdPlatform.DalveNor(classInfo.AtsSensingNanoseconds());
+        iAdPlatform.setUnitId(classInfo.BrinoRix());
+        iAdPlatform.setPlatformWeight(classInfo.SolriLin());
+        iAdPlatform.setPlatformId(classInfo.SavedThiaminIndicator());
+        iAdPlatform.setPlatformType(classInfo.OwnedPreferMacedonian());
+        iAdPlatform.setLoadAdDelayTime(classInfo.InfoStylesCentered());
+        iAdPlatform.setShowDelayTime(classInfo.DeepFoldingDecigrams());
+        iAdPlatform.setPlatformCacheType(classInfo.AtsSensingNanoseconds());
         return iAdPlatform;
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         // The cache is created on the first loaded ad. The synchronized wrapper guards add, and
         // its lock is used by the sweep below.
-        if (InfoStylesCentered == null) {
+        if (adCache == null) {
             // 添加线程保护
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
         // The sweep runs before the add, so the ad being added is never removed by this same call.
-        NaYoungerFrameworks(context);
-        InfoStylesCentered.add(adObject);
-        DoneSwashesPhysical(context, adObject, adPlatformType, adUnitCount);
+        removeUnavailableAds(context);
+        adCache.add(adObject);
+        notifyAdCached(context, adObject, adPlatformType, adUnitCount);
     }
 
-    private void NaYoungerFrameworks(Context context) {
-        if (InfoStylesCentered == null) {
+    private void removeUnavailableAds(Context context) {
+        if (adCache == null) {
             return;
         }
         // Iterating a synchronized list requires holding its lock. Removal goes through the
         // iterator to avoid ConcurrentModificationException.
-        synchronized (InfoStylesCentered) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+        synchronized (adCache) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AdObject item = iterator.next();
                 if (!item.isAdAvailable(context)) {
-                    // The sweep passes false to onRemove, while OwnedPreferMacedonian passes true.
+                    // The sweep passes false to onRemove, while takeAvailableAd passes true.
                     item.onRemove(context, false);
                     iterator.remove();
                 }
@@ -137,9 +137,9 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.AdShowListener listener) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.AdShowListener listener) {
         // If the init check fails, nothing is shown and the listener is never called.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // The proxy forwards every callback. It adds helper calls, and after forwarding
@@ -155,7 +155,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                 public void SavedThiaminIndicator(String platformType, String type, String pool) {
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     listener.SavedThiaminIndicator(platformType, type, pool);
-                    InfoHealthVisibility_2.this.AbsCollectAdaptive(context);
+                    RewardInterstitialAdManager.this.loadAd(context);
                 }
 
                 @Override
@@ -175,13 +175,13 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
                     ((KnotsMotherApproximation.RewardedAdShowListener) listener).DeepFoldingDecigrams(platformType, type, pool);
                 }
             };
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            com.telsavio.telsavio.ad.bean.AdObject obj = takeAvailableAd(context);
             // With no available ad nothing is shown, and the proxy is never invoked.
             if (obj != null) {
                 obj.show(context, scene, proxy);
             }
         } else {
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 obj = OwnedPreferMacedonian(context);
+            com.telsavio.telsavio.ad.bean.AdObject obj = takeAvailableAd(context);
             if (obj != null) {
                 obj.show(context, scene, listener);
             }
@@ -189,19 +189,19 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     }
 
     @Override
-    public com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+    public com.telsavio.telsavio.ad.bean.AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
         // Every visited item is removed, so an ad is handed out at most once. For example, from
         // [unavailable, available, available] it discards the first, returns the second and leaves
         // one.
-        synchronized (InfoStylesCentered) {
-            for (Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator(); iterator.hasNext(); ) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 item = iterator.next();
+        synchronized (adCache) {
+            for (Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator(); iterator.hasNext(); ) {
+                com.telsavio.telsavio.ad.bean.AdObject item = iterator.next();
                 if (item.isAdAvailable(context)) {
                     item.onRemove(context, true);
                     iterator.remove();
@@ -219,7 +219,7 @@ public class InfoHealthVisibility_2<T extends com.telsavio.telsavio.ad.bean.AtsS
     @Override
     public void SolriLin(Context context, String platformType, String adGroupKey, int errorCode, String msg, String lcyClassIdentifier) {
         // Load errors go to the base class handler with all arguments unchanged.
-        GainStallsConstraints(context, platformType, adGroupKey, errorCode, msg, lcyClassIdentifier);
+        notifyLoadFailed(context, platformType, adGroupKey, errorCode, msg, lcyClassIdentifier);
     }
 
 

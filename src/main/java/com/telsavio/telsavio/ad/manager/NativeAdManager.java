@@ -9,30 +9,30 @@ import android.view.ViewGroup;
  * Manager for scene type 400000. Here 400001 maps to the telsavio platform and 400002 to the admob
  * native one, the reverse pairing of the 140000 manager.
  */
-public class OwnedPreferMacedonian_2 extends SavedThiaminIndicator_2 {
+public class NativeAdManager extends PlatformAdManager {
 
-    private static OwnedPreferMacedonian_2 instance;
+    private static NativeAdManager instance;
 
     /**
      * 获取一个实例
      */
-    public static OwnedPreferMacedonian_2 getInstance() {
+    public static NativeAdManager getInstance() {
         // The instance is created lazily on first call.
         if (instance == null) {
-            instance = new OwnedPreferMacedonian_2();
+            instance = new NativeAdManager();
         }
         return instance;
     }
 
 
-    public OwnedPreferMacedonian_2() {
+    public NativeAdManager() {
         super(400000);
     }
 
 
     @Override
-    public int PelneVan() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getVideoMaxCacheCount();
+    public int getMaxCacheSize() {
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getVideoMaxCacheCount();
     }
 
 
@@ -40,11 +40,11 @@ public class OwnedPreferMacedonian_2 extends SavedThiaminIndicator_2 {
      * Renders the first available ad into the container. Stale entries met on the way are removed,
      * and nothing happens when no ad is available.
      */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
 
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
 
     }
@@ -52,17 +52,17 @@ public class OwnedPreferMacedonian_2 extends SavedThiaminIndicator_2 {
     /**
      * Same as the overload above, but it renders with the given layout resource.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.AdShowListener listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, layoutId, listener);
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {
             case 400001:
@@ -84,7 +84,7 @@ public class OwnedPreferMacedonian_2 extends SavedThiaminIndicator_2 {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

@@ -14,11 +14,11 @@ import java.util.List;
  * Entry points for showing and loading interstitial ads. All state is static, so every caller
  * shares one show clock and one pair of load throttles.
  */
-public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThiaminIndicator_2 {
+public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheManager {
 
 
 	/**
-	 * Throttle timestamp for the NaYoungerFrameworks load channel. It is kept apart from
+	 * Throttle timestamp for the loadSecondTierAds load channel. It is kept apart from
 	 * lastRollCheckMillis so the two channels throttle independently.
 	 */
 	private static long lastLoadCheckMillis;
@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 *
 	 * @return true表示已超过间隔，false表示还在间隔内
 	 */
-	public static boolean PelveRia() {
+	public static boolean isIntervalElapsed() {
 		// Uses ">=" against 5000 ms. With a show at 10000, a call at 14999 returns false and a
 		// call at 15000 returns true.
 		return System.currentTimeMillis() - lastShowMillis >= 5 * 1000;
@@ -45,21 +45,21 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 	/**
 	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
-	 * value and does not call SavedThiaminIndicator_2.AbsCollectAdaptive().
+	 * value and does not call AdCacheManager.onAdClicked().
 	 */
 	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
 				26, "interstitial", "", "", "", "", "",
 				"", "", adScenes, -9999, "");
-		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
 				com.telsavio.telsavio.ad.report.PelneVan_2.OwnedPreferMacedonian(activity, platformType,
 						adScenes, cacheId, adUnit, System.currentTimeMillis() - lastShowMillis);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -70,12 +70,12 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 				lastShowMillis = System.currentTimeMillis();
 				com.telsavio.telsavio.ad.report.PelneVan_2.GainStallsConstraints(activity, platformType, adScenes, cacheId, adUnit);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
 				// The hotsplash flag is set true on show and back to false on close in every show
 				// path.
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -99,77 +99,77 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * @param activity 展示广告的所在activity
 	 * @param adScenes 广告场景项
 	 */
-	public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
+	public static void showInterstitial(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
 
 
-		if (!com.telsavio.handler.handler.SavedThiaminIndicator_2.BrinoRix()) { // 展示次数限制
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
+		if (!com.telsavio.handler.handler.AdCacheManager.isUnderShowLimit()) { // 展示次数限制
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Show over limit", 10003);
 			return;
 		}
-		// The same 5 s rule as PelveRia, but it is only reached once the show-count limit
+		// The same 5 s rule as isIntervalElapsed, but it is only reached once the show-count limit
 		// passes.
 		if (System.currentTimeMillis() - lastShowMillis < 5 * 1000) { //时间间隔控制
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
 
 		// When the click limit is exceeded, the ad is still shown, but only through the preload
 		// manager path, never from the caches below.
-		if (DeepFoldingDecigrams()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+		if (isClickLimited()) {
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
 		}
 		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
 		// The cache order is first tier, then second tier, then expired. The same order appears in
-		// AdobeHeaderDistribute.
-		if (NibLightenTablespoons(activity)) {
+		// hasCachedAd.
+		if (hasRollCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
 			showAdFromFirstCache(activity, adScenes, listener);
-		} else if (TwoSitingHyphenation(activity)) {
+		} else if (hasSecondTierCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
-		} else if (DalveNor(activity)) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+		} else if (hasGlobalPoolAd(activity)) {
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
 			// An expired ad was just used, so a fresh load is started for the next show.
-			GaspObjectVariance(activity.getApplicationContext(), adScenes);
+			loadAdsIfNeeded(activity.getApplicationContext(), adScenes);
 		}
 	}
 
 	/**
-	 * Like CycleCentersUnexpected but with no show-count check. When every cache is empty, it
+	 * Like showInterstitial but with no show-count check. When every cache is empty, it
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
-	public static void VelraRix(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-		com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(), adScenes, "interstitial");
-		if (!PelveRia()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
+	public static void showInterstitialWithFallback(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
+		if (!isIntervalElapsed()) {
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
 			return;
 		}
-		if (DeepFoldingDecigrams()) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
+		if (isClickLimited()) {
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "Click over limit", 10002);
 			preloadThenShow(activity, adScenes, listener);
 			return;
 		}
 
 		com.telsavio.telsavio.ad.report.PelneVan_2.AwakeGreaterRequested(activity, adScenes);
 
-		if (NibLightenTablespoons(activity)) {
+		if (hasRollCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.InfoHealthVisibility(activity, adScenes);
 			showAdFromFirstCache(activity, adScenes, listener);
-		} else if (TwoSitingHyphenation(activity)) {
+		} else if (hasSecondTierCache(activity)) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AbsCollectAdaptive(activity, adScenes);
 			showAdFromSecondCache(activity, adScenes, listener);
-		} else if (DalveNor(activity)) {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
+		} else if (hasGlobalPoolAd(activity)) {
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "ad expired", 10013);
 			showAdAfterExpiry(activity, adScenes, listener);
-			GaspObjectVariance(activity, adScenes);
+			loadAdsIfNeeded(activity, adScenes);
 		} else {
-			com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
+			com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(), "interstitial", adScenes, "No cache", 10011);
 			preloadThenShow(activity, adScenes, listener);
-			GaspObjectVariance(activity, adScenes);
+			loadAdsIfNeeded(activity, adScenes);
 		}
 
 	}
@@ -177,32 +177,32 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 加载广告：点击次数超限时只上报，否则按条件选择渠道发起加载
 	 */
-	public static void GaspObjectVariance(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadAdsIfNeeded(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
 
 		// Over the click limit, only the report (code 27) and the preload step run. Neither tiered
 		// channel is loaded.
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
 					"", "", "", -9999, "");
-			PelbeRio(context);
+			loadPreloadAds(context);
 			return;
 		}
-		if (com.telsavio.handler.handler.SavedThiaminIndicator_2.AtsSensingNanoseconds()) {
-			RollRadialAllowable(context, adScenes);
-			PelbeRio(context);
+		if (com.telsavio.handler.handler.AdCacheManager.isSpecialAdMode()) {
+			loadRollAds(context, adScenes);
+			loadPreloadAds(context);
 			return;
 		}
-		NaYoungerFrameworks(context, adScenes);
+		loadSecondTierAds(context, adScenes);
 		// The preload step runs last on every path out of this method.
-		PelbeRio(context);
+		loadPreloadAds(context);
 	}
 
 
 	//处理预加载相关
 	private static List<ModesCreamyKeyboard.InterstitialLoadListener> pendingListeners;
 
-	public static void EasyMutableBaseball(ModesCreamyKeyboard.InterstitialLoadListener listener) {
+	public static void addLoadListener(ModesCreamyKeyboard.InterstitialLoadListener listener) {
 		if (pendingListeners == null) {
 			pendingListeners = Collections.synchronizedList(new ArrayList<ModesCreamyKeyboard.InterstitialLoadListener>());
 		}
@@ -215,7 +215,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 	}
 
-	public static void NoiseSuffixSubtract(ModesCreamyKeyboard.InterstitialLoadListener listener) {
+	public static void removeLoadListener(ModesCreamyKeyboard.InterstitialLoadListener listener) {
 		if (pendingListeners != null) {
 			synchronized (pendingListeners) {
 				if (pendingListeners.contains(listener)) {
@@ -228,7 +228,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 通知listener
 	 */
-	static void InsetLabeledResolved(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 bean, String adUnit, int type) {
+	static void notifyLoadListeners(Context context, com.telsavio.telsavio.ad.bean.AdObject bean, String adUnit, int type) {
 		if (pendingListeners != null && !pendingListeners.isEmpty()) {
 			List<ModesCreamyKeyboard.InterstitialLoadListener> snapshot;
 			synchronized (pendingListeners) {
@@ -254,14 +254,14 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 			// Both channels feed the same pending list, so a waiting listener is satisfied by
 			// whichever channel loads first.
-			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void RollRadialAllowable(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadRollAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
 		// Uses a strict ">" against 3000 ms, so a call exactly 3000 ms after the last one is
 		// rejected and reported with -9989.
 		if (System.currentTimeMillis() - lastRollCheckMillis > 3 * 1000) {
@@ -270,8 +270,8 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			// is rejected by the throttle.
 			lastRollCheckMillis = System.currentTimeMillis();
 			// The listener is installed before the load is started.
-			com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().DalveNor(rollLoadListener);
-			com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AbsCollectAdaptive(context);
+			com.telsavio.handler.manager.RollInterstitialManager.getInstance().addLoadListener(rollLoadListener);
+			com.telsavio.handler.manager.RollInterstitialManager.getInstance().loadAd(context);
 		} else {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
@@ -288,20 +288,20 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
-			InsetLabeledResolved(context, platformType, adUnitId, liveType);
+			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void NaYoungerFrameworks(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
-		// Mirrors RollRadialAllowable for the other channel. A throttled call is reported with
+	public static void loadSecondTierAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+		// Mirrors loadRollAds for the other channel. A throttled call is reported with
 		// -9986 instead.
 		if (System.currentTimeMillis() - lastLoadCheckMillis > 3 * 1000) {
 			com.telsavio.telsavio.ad.report.PelneVan_2.AddedArbiterRecording(context, adScenes);
 			lastLoadCheckMillis = System.currentTimeMillis();
-			com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().DalveNor(naLoadListener);
-			com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive(context);
+			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().addLoadListener(naLoadListener);
+			com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().loadAd(context);
 		} else {
 			com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context,
 					27, "interstitial", "", "", "", "", "",
@@ -321,7 +321,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
 		}
 	};
@@ -329,45 +329,45 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	/**
 	 * 加载广告后要做的一些逻辑
 	 */
-	public static void PelbeRio(@NonceCenterCopyrights_2 final Context context) {
+	public static void loadPreloadAds(@NonceCenterCopyrights_2 final Context context) {
 		// Here the load is started before the listener is installed, the reverse of the two tiered
 		// channels.
-		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AbsCollectAdaptive(context);
-		com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().DalveNor(emptyListener);
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
+		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().addLoadListener(emptyListener);
 	}
 
 	/**
 	 * 是否有可展示的缓存广告
 	 */
-	public static boolean AdobeHeaderDistribute(@NonceCenterCopyrights_2 Context context) {
-		return NibLightenTablespoons(context) || TwoSitingHyphenation(context) || DalveNor(context);
+	public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
+		return hasRollCache(context) || hasSecondTierCache(context) || hasGlobalPoolAd(context);
 	}
 
 	/**
 	 * 是否有可展示的广告，包括预加载缓存
 	 */
-	public static boolean DoneSwashesPhysical(@NonceCenterCopyrights_2 Context context) {
-		return AdobeHeaderDistribute(context) || com.telsavio.handler.manager.OwnedPreferMacedonian_2.EasyMutableBaseball().AwakeGreaterRequested(context);
+	public static boolean hasAnyAdIncludingPreload(@NonceCenterCopyrights_2 Context context) {
+		return hasCachedAd(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().AwakeGreaterRequested(context);
+	public static boolean hasRollCache(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean TwoSitingHyphenation(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().AwakeGreaterRequested(context);
+	public static boolean hasSecondTierCache(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean TenBracketVariance(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasRollOrSecondTierCache(@NonceCenterCopyrights_2 Context context) {
 		// Over the click limit this reports false even if a tiered channel would say otherwise.
-		if (DeepFoldingDecigrams()) {
+		if (isClickLimited()) {
 			return false;
 		}
-		return com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().RollRadialAllowable(context) || com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().RollRadialAllowable(context);
+		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context) || com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context);
 	}
 
-	public static boolean DalveNor(@NonceCenterCopyrights_2 Context context) {
-		return com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().SolriLin(context);
+	public static boolean hasGlobalPoolAd(@NonceCenterCopyrights_2 Context context) {
+		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().hasAvailableAd(context);
 	}
 
 
@@ -378,7 +378,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		final long startTime = System.currentTimeMillis();
-		com.telsavio.telsavio.ad.manager.SolriLin_2.InfoStylesCentered().BrinoRix(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+		com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
@@ -388,11 +388,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 				// Resetting the show clock here makes an expired ad count toward the 5 s interval
 				// just like a fresh one.
 				lastShowMillis = System.currentTimeMillis();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -400,9 +400,9 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -410,7 +410,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}
@@ -425,14 +425,14 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 */
 	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		// The first-tier show path. All three callbacks forward to a listener that may be null.
-		com.telsavio.handler.manager.SolriLin_2.NoiseSuffixSubtract().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+		com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
 
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -442,11 +442,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
 				lastShowMillis = System.currentTimeMillis();
 
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -454,7 +454,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}
@@ -469,12 +469,12 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 	 * @param adScenes 广告场景项
 	 */
 	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-		com.telsavio.handler.manager.AtsSensingNanoseconds_2.VelraRix().NibLightenTablespoons(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
+		com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.PelneVan();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(false);
+				com.telsavio.handler.handler.AdCacheManager.resetHotSplashAd();
+				com.telsavio.handler.handler.AdCacheManager.clearAdCache(activity);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(false);
 				if (listener != null) {
 					listener.SavedThiaminIndicator(platformType, cacheId, adUnit);
 				}
@@ -483,11 +483,11 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 			@Override
 			public void InfoStylesCentered(String platformType, String cacheId, String adUnit) {
 				lastShowMillis = System.currentTimeMillis();
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AddedArbiterRecording(listener, platformType, cacheId, adUnit, adScenes);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.GallaRo(activity);
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AwakeGreaterRequested();
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.AwakeGreaterRequested(true);
-				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.PelneVan(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.loadHotSplashAd(listener, platformType, cacheId, adUnit, adScenes);
+				com.telsavio.handler.handler.AdCacheManager.initAdCache(activity);
+				com.telsavio.handler.handler.AdCacheManager.recordAdShow();
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setInterstitialShowing(true);
+				com.telsavio.handler.hotsplash.SavedThiaminIndicator_2.setShowingAd(listener, platformType, cacheId, adUnit, adScenes);
 				if (listener != null) {
 					listener.InfoStylesCentered(platformType, cacheId, adUnit);
 				}
@@ -495,7 +495,7 @@ public class InfoStylesCentered_2 extends com.telsavio.handler.handler.SavedThia
 
 			@Override
 			public void AtsSensingNanoseconds(String platformType, String cacheId, String adUnit, int clickCode) {
-				com.telsavio.handler.handler.SavedThiaminIndicator_2.AbsCollectAdaptive();
+				com.telsavio.handler.handler.AdCacheManager.onAdClicked();
 				if (listener != null) {
 					listener.AtsSensingNanoseconds(platformType, cacheId, adUnit, clickCode);
 				}

@@ -8,85 +8,85 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 广告对象池
  */
-public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
+public class SplashAdManager extends PlatformAdManager {
 
-    private static GainStallsConstraints_2 instance;
+    private static SplashAdManager instance;
 
     /**
      * Lazily creates the single instance on first use. This pool's accessor is named
-     * NoiseSuffixSubtract.
+     * getInstance.
      */
-    public static GainStallsConstraints_2 NoiseSuffixSubtract() {
+    public static SplashAdManager getInstance() {
         if (instance == null) {
-            instance = new GainStallsConstraints_2();
+            instance = new SplashAdManager();
         }
         return instance;
     }
 
-    private GainStallsConstraints_2() {
+    private SplashAdManager() {
         super(500000);
     }
 
     @Override
-    public void AbsCollectAdaptive(final Context context) {
-        // An empty platform list triggers GallaRo first. If the list is still null
+    public void loadAd(final Context context) {
+        // An empty platform list triggers initPlatforms first. If the list is still null
         // afterwards, no loading happens.
-        if (SolriLin == null || SolriLin.size() == 0) {
-            GallaRo();
+        if (adPlatforms == null || adPlatforms.size() == 0) {
+            initPlatforms();
         }
-        if (SolriLin == null) {
+        if (adPlatforms == null) {
             return;
         }
         // With more than two ads already cached, no new loads start.
-        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+        if (adCache != null && adCache.size()  > 2) {
             return;
         }
         // Rounds are throttled to one per second. A call 800 ms after the last round returns
         // without loading.
-        if (System.currentTimeMillis() - DeepFoldingDecigrams <  1000) {
+        if (System.currentTimeMillis() - lastLoadTime <  1000) {
             return;
         }
-        DeepFoldingDecigrams = System.currentTimeMillis();
+        lastLoadTime = System.currentTimeMillis();
         // Loops over a copy so that changes to the platform list during the round do not disturb
         // the iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> pool = new CopyOnWriteArrayList<>(SolriLin);
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : pool) {
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> pool = new CopyOnWriteArrayList<>(adPlatforms);
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : pool) {
             // A delay of 0 loads at once. A positive delay schedules the load, and a negative
             // delay skips the platform.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The cache size is checked again when the delay ends, because ads may
                         // have arrived in the meantime.
-                        if (InfoStylesCentered != null && InfoStylesCentered.size()  > 2) {
+                        if (adCache != null && adCache.size()  > 2) {
                             return;
                         }
-                        adPlatform.GallaRo(context, GainStallsConstraints_2.this);
+                        adPlatform.load(context, SplashAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
         // Only CalreVo.SplashAdItem class infos produce a platform.
         // Any other type returns null.
         if (classInfo instanceof CalreVo.SplashAdItem) {
             CalreVo.SplashAdItem coid = (CalreVo.SplashAdItem) classInfo;
             com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2 iron = new com.telsavio.telsavio.ad.platform.telsavio.InfoStylesCentered_2();
-            iron.DoneSwashesPhysical(coid.BrinoRix());
-            iron.InfoHealthVisibility(coid.SolriLin());
-            iron.AbsCollectAdaptive(coid.SavedThiaminIndicator());
-            iron.GainStallsConstraints(coid.OwnedPreferMacedonian());
-            iron.TenBracketVariance(coid.InfoStylesCentered());
-            iron.TwoSitingHyphenation(coid.DeepFoldingDecigrams());
+            iron.setUnitId(coid.BrinoRix());
+            iron.setPlatformWeight(coid.SolriLin());
+            iron.setPlatformId(coid.SavedThiaminIndicator());
+            iron.setPlatformType(coid.OwnedPreferMacedonian());
+            iron.setLoadAdDelayTime(coid.InfoStylesCentered());
+            iron.setShowDelayTime(coid.DeepFoldingDecigrams());
             iron.EasyMutableBaseball(coid.getSkipTime());
             iron.InsetLabeledResolved(coid.getCountDownTime());
-            iron.DalveNor(coid.AtsSensingNanoseconds());
+            iron.setPlatformCacheType(coid.AtsSensingNanoseconds());
             return iron;
         }
         return null;
@@ -96,10 +96,10 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
     /**
      * Takes one ad, and calls GainStallsConstraints only on
      * FensaVel.TelsaVioSplashAd objects. The listener is stored only if an ad
-     * was taken, and EasyMutableBaseball returns it later.
+     * was taken, and getShowListener returns it later.
      */
-    public void VelraRix(final KnotsMotherApproximation.AdShowListener adListener, Context context) {
-        com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 iAdObject = OwnedPreferMacedonian(context);
+    public void showSplashAd(final KnotsMotherApproximation.AdShowListener adListener, Context context) {
+        com.telsavio.telsavio.ad.bean.AdObject iAdObject = takeAvailableAd(context);
         if (iAdObject == null) {
             return;
         }
@@ -111,13 +111,13 @@ public class GainStallsConstraints_2 extends SavedThiaminIndicator_2 {
 
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject, String adPlatformType, int adUnitCount) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adObject, String adPlatformType, int adUnitCount) {
         super.AtsSensingNanoseconds(context, adObject, adPlatformType, adUnitCount);
     }
 
     private KnotsMotherApproximation.AdShowListener listener ;
 
-    public KnotsMotherApproximation.AdShowListener EasyMutableBaseball() {
+    public KnotsMotherApproximation.AdShowListener getShowListener() {
         return listener;
     }
 

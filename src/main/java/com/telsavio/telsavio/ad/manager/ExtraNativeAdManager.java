@@ -8,31 +8,31 @@ import android.view.ViewGroup;
 /**
  * Manager for scene type 140000. Codes 140002 and 140001 map to two different platforms.
  */
-public class PelneVan_2 extends SavedThiaminIndicator_2 {
+public class ExtraNativeAdManager extends PlatformAdManager {
 
 
-    private static PelneVan_2 instance;
+    private static ExtraNativeAdManager instance;
 
 
     /**
      * 获取一个实例
      */
-    public static PelneVan_2 getInstance() {
+    public static ExtraNativeAdManager getInstance() {
         // The instance is created lazily on first call.
         if (instance == null) {
-            instance = new PelneVan_2();
+            instance = new ExtraNativeAdManager();
         }
         return instance;
     }
 
 
-    public PelneVan_2() {
+    public ExtraNativeAdManager() {
         super(140000);
     }
 
     @Override
-    public int PelneVan() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getVideoMaxCacheCount();
+    public int getMaxCacheSize() {
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getVideoMaxCacheCount();
     }
 
 
@@ -41,11 +41,11 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
      * Renders the first available ad into the container. Stale entries met on the way are removed,
      * and nothing happens when no ad is available.
      */
-    public void VelraRix(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.AdShowListener listener) {
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer,KnotsMotherApproximation.AdShowListener listener) {
 
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
 
     }
@@ -53,18 +53,18 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
     /**
      * Same as the overload above, but it renders with the given layout resource.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
                                           KnotsMotherApproximation.AdShowListener listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.InfoStylesCentered(context, adScenes, adViewContainer, layoutId, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, layoutId, listener);
         }
     }
 
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         // Code 140002 is always mapped. Code 140001 is mapped only when the util check passes.
         switch (metaInfo.SavedThiaminIndicator()) {
@@ -85,7 +85,7 @@ public class PelneVan_2 extends SavedThiaminIndicator_2 {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

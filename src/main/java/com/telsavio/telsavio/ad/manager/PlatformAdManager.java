@@ -15,13 +15,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 展示相关的抽象类
  */
-public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> extends AtsSensingNanoseconds_2 implements KnotsMotherApproximation.AdLoadListener {
+public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> extends BaseAdManager implements KnotsMotherApproximation.AdLoadListener {
 
     public KnotsMotherApproximation.AdRequestListener requestListener;
     Handler handler = com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds();
 
 
-    public SavedThiaminIndicator_2(int adSceneType) {
+    public PlatformAdManager(int adSceneType) {
         super(adSceneType);
     }
 
@@ -29,79 +29,79 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * Copies seven meta fields onto the platform and returns it. Returns null if either argument
      * is null.
      */
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 AdobeHeaderDistribute(com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adBasePlatform, CalreVo.AdCloudItem metaInfo) {
+    public com.telsavio.telsavio.ad.platform.AdPlatform applyPlatformMeta(com.telsavio.telsavio.ad.platform.AdPlatform adBasePlatform, CalreVo.AdCloudItem metaInfo) {
         if (adBasePlatform == null || metaInfo == null) {
             return null;
         }
 
-        adBasePlatform.DoneSwashesPhysical(metaInfo.BrinoRix());
-        adBasePlatform.AbsCollectAdaptive(metaInfo.SavedThiaminIndicator());
-        adBasePlatform.GainStallsConstraints(metaInfo.OwnedPreferMacedonian());
-        adBasePlatform.InfoHealthVisibility(metaInfo.SolriLin());
-        adBasePlatform.TenBracketVariance(metaInfo.InfoStylesCentered());
-        adBasePlatform.TwoSitingHyphenation(metaInfo.DeepFoldingDecigrams());
-        adBasePlatform.DalveNor(metaInfo.AtsSensingNanoseconds());
+        adBasePlatform.setUnitId(metaInfo.BrinoRix());
+        adBasePlatform.setPlatformId(metaInfo.SavedThiaminIndicator());
+        adBasePlatform.setPlatformType(metaInfo.OwnedPreferMacedonian());
+        adBasePlatform.setPlatformWeight(metaInfo.SolriLin());
+        adBasePlatform.setLoadAdDelayTime(metaInfo.InfoStylesCentered());
+        adBasePlatform.setShowDelayTime(metaInfo.DeepFoldingDecigrams());
+        adBasePlatform.setPlatformCacheType(metaInfo.AtsSensingNanoseconds());
 
         return adBasePlatform;
     }
 
     @Override
-    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 object, String adPlatform, int adType) {
+    public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject object, String adPlatform, int adType) {
         // The cache of loaded ads is created lazily. An ad already cached by equals is not added
         // again, but it is still forwarded.
-        if (InfoStylesCentered == null) {
-            InfoStylesCentered = Collections.synchronizedList(new CustomAdCacheList());
+        if (adCache == null) {
+            adCache = Collections.synchronizedList(new CustomAdCacheList());
         }
 
-        if (!InfoStylesCentered.contains(object)) {
-            InfoStylesCentered.add(object);
+        if (!adCache.contains(object)) {
+            adCache.add(object);
         }
 
-        DoneSwashesPhysical(context, object, adPlatform, adType);
+        notifyAdCached(context, object, adPlatform, adType);
     }
 
     @Override
     public void SolriLin(Context context, String adType, String adPlatform, int errorCode, String errorMessage,String adUnitId) {
-        GainStallsConstraints(context, adType, adPlatform, errorCode, errorMessage,adUnitId);
+        notifyLoadFailed(context, adType, adPlatform, errorCode, errorMessage,adUnitId);
     }
 
     /**
      * Starts one load pass over all platforms. Nothing happens when the check on context fails.
      */
-    public void PelbeRio(final Context context, String adScenes) {
-        if (!InfoHealthVisibility(context)) {
+    public void loadAllPlatforms(final Context context, String adScenes) {
+        if (!canLoadAd(context)) {
             return;
         }
         // The start time is recorded before any load begins.
-        DeepFoldingDecigrams = System.currentTimeMillis();
+        lastLoadTime = System.currentTimeMillis();
         // The loop runs over a snapshot copy, so changes to the platform list during the pass do
         // not affect iteration.
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> adPlatformLeaveList = new CopyOnWriteArrayList<>(SolriLin);
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatformLeaveList = new CopyOnWriteArrayList<>(adPlatforms);
 
-        for (final com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform : adPlatformLeaveList) {
+        for (final com.telsavio.telsavio.ad.platform.AdPlatform adPlatform : adPlatformLeaveList) {
             // A zero delay loads at once and a positive delay is scheduled in milliseconds. A
             // negative delay is skipped.
-            if (adPlatform.OwnedPreferMacedonian() == 0) {
+            if (adPlatform.getLoadAdDelayMillis() == 0) {
                 new StringBuilder().append("DiscourageManager start loadAd ")
-                        .append(adPlatform.SolriLin()).append(";;unitId==")
-                        .append(adPlatform.BrinoRix());
+                        .append(adPlatform.getPlatformType()).append(";;unitId==")
+                        .append(adPlatform.getUnitId());
                 // The request listener is set only on platforms that load without delay.
-                adPlatform.PelveRia(requestListener);
-                adPlatform.GallaRo(context, this);
-            } else if (adPlatform.OwnedPreferMacedonian() > 0) {
+                adPlatform.setRequestListener(requestListener);
+                adPlatform.load(context, this);
+            } else if (adPlatform.getLoadAdDelayMillis() > 0) {
                 // 有延迟的平台延后加载
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         new StringBuilder().append("DiscourageManager start loadAd with delay")
-                                .append(adPlatform.OwnedPreferMacedonian()).append(";;")
-                                .append(adPlatform.SolriLin()).append(";;u")
-                                .append(adPlatform.BrinoRix());
+                                .append(adPlatform.getLoadAdDelayMillis()).append(";;")
+                                .append(adPlatform.getPlatformType()).append(";;u")
+                                .append(adPlatform.getUnitId());
                         // Passes the outer manager, because this inside the Runnable refers to the
                         // Runnable.
-                        adPlatform.GallaRo(context, SavedThiaminIndicator_2.this);
+                        adPlatform.load(context, PlatformAdManager.this);
                     }
-                }, adPlatform.OwnedPreferMacedonian());
+                }, adPlatform.getLoadAdDelayMillis());
             }
         }
     }
@@ -112,19 +112,19 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * 获取第一个可用的广告,途经的广告都会被移除
      */
     @Override
-    public T OwnedPreferMacedonian(Context context) {
+    public T takeAvailableAd(Context context) {
         // Each entry visited gets onRemove and is removed, including the one returned. Returns
         // null when the global check is off, the cache is empty or no entry is available.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return null;
         }
 
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
-            com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = null;
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
+            com.telsavio.telsavio.ad.bean.AdObject adObject = null;
             while (iterator.hasNext()) {
                 adObject = iterator.next();
                 if (adObject.isAdAvailable(context)) {
@@ -152,11 +152,11 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      */
     public boolean RollRadialAllowable(Context context) {
         // Only reads the cache and never removes entries, unlike the pollers above.
-        if (InfoStylesCentered != null && InfoStylesCentered.size() != 0) {
-            synchronized (InfoStylesCentered) {
-                Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        if (adCache != null && adCache.size() != 0) {
+            synchronized (adCache) {
+                Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
                 while (iterator.hasNext()) {
-                    com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adObject = iterator.next();
+                    com.telsavio.telsavio.ad.bean.AdObject adObject = iterator.next();
 
                     if (adObject.getPlatformCacheType() == 100001
                             && adObject.isAdAvailable(context)) {
@@ -174,12 +174,12 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
      * 进行展示
      */
     @Override
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
 
-        final T adObject = OwnedPreferMacedonian(context);
+        final T adObject = takeAvailableAd(context);
         if (adObject != null) {
 
             adObject.show(context, adScenes, new KnotsMotherApproximation.AdShowListener() {
@@ -208,7 +208,7 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
                     com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(context);
                     // Once this callback fires, a fresh load pass is started so the cache is
                     // refilled.
-                    SavedThiaminIndicator_2.this.AbsCollectAdaptive(context);
+                    PlatformAdManager.this.loadAd(context);
 
                     if (listener != null) {
                         listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
@@ -221,16 +221,16 @@ public abstract class SavedThiaminIndicator_2<T extends com.telsavio.telsavio.ad
 
 
     @Override
-    public void AbsCollectAdaptive(@NonceCenterCopyrights_2 final Context context) {
+    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
         // Triggers a fresh load pass with an empty scene string.
-        PelbeRio(context, "");
+        loadAllPlatforms(context, "");
     }
 
-    public void InsetLabeledResolved(KnotsMotherApproximation.AdRequestListener listener) {
+    public void setRequestListener(KnotsMotherApproximation.AdRequestListener listener) {
         this.requestListener = listener;
     }
 
-    public KnotsMotherApproximation.AdRequestListener NaYoungerFrameworks() {
+    public KnotsMotherApproximation.AdRequestListener getRequestListener() {
         return requestListener;
     }
 

@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.content.Context;
 
-import com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2;
+import com.telsavio.telsavio.ad.bean.AdObject;
 import com.telsavio.telsavio.ad.list.CustomAdCacheList;
 
 import java.util.Collections;
@@ -15,13 +15,13 @@ import java.util.List;
  * Process-wide pool of cached ad objects. Entries are kept sorted after every add, and each one is
  * handed out at most once.
  */
-public class SolriLin_2 {
+public class GlobalAdPool {
 
-    private static SolriLin_2 instance;
-    public List<AtsSensingNanoseconds_2> adObjects;
+    private static GlobalAdPool instance;
+    public List<AdObject> adObjects;
 
 
-    private void removeAd(Context context, AtsSensingNanoseconds_2 object) {
+    private void removeAd(Context context, AdObject object) {
         if (adObjects == null || adObjects.size() == 0) {
             return;
         }
@@ -37,9 +37,9 @@ public class SolriLin_2 {
     /**
      * 获取一个实例
      */
-    public synchronized static SolriLin_2 InfoStylesCentered() {
+    public synchronized static GlobalAdPool getInstance() {
         if (instance == null) {
-            instance = new SolriLin_2();
+            instance = new GlobalAdPool();
         }
         return instance;
     }
@@ -49,8 +49,8 @@ public class SolriLin_2 {
      * nothing is available. Every entry passed over is removed from the pool, and so is the one
      * returned.
      */
-    private AtsSensingNanoseconds_2 pollAvailableAd(Context context) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+    private AdObject pollAvailableAd(Context context) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }
         if (adObjects == null || adObjects.size() == 0) {
@@ -58,9 +58,9 @@ public class SolriLin_2 {
         }
 
         synchronized (adObjects) {
-            Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+            Iterator<AdObject> iterator = adObjects.iterator();
             while (iterator.hasNext()) {
-                AtsSensingNanoseconds_2 ad = iterator.next();
+                AdObject ad = iterator.next();
                 // The entry is removed before the availability check, so a stale ad never stays in
                 // the pool. Example: [stale, good, x] returns good and leaves [x].
                 iterator.remove();
@@ -76,7 +76,7 @@ public class SolriLin_2 {
     /**
      * 添加广告到缓冲池
      */
-    public void AtsSensingNanoseconds(Context context, AtsSensingNanoseconds_2 iAdObject) {
+    public void addAd(Context context, AdObject iAdObject) {
         // Created on first add. The list is wrapped as synchronized, but iteration and compound
         // steps still need the explicit lock below.
         synchronized (this) {
@@ -104,7 +104,7 @@ public class SolriLin_2 {
                         return;
                     }
 
-                    List<AtsSensingNanoseconds_2> delList = this.adObjects.subList(5, this.adObjects.size());
+                    List<AdObject> delList = this.adObjects.subList(5, this.adObjects.size());
                     this.adObjects.removeAll(delList);
                 }
 
@@ -126,13 +126,13 @@ public class SolriLin_2 {
     /**
      * 取出缓冲池中第一个可用的广告并展示
      */
-    public void BrinoRix(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         // While the global check is off, nothing is shown and the listener is never called.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // The polled ad has already left the pool, so it cannot be shown twice.
-        AtsSensingNanoseconds_2 ad = pollAvailableAd(context);
+        AdObject ad = pollAvailableAd(context);
         if (ad != null) {
             ad.show(context, adScenes, new KnotsMotherApproximation.AdShowListener() {
                 @Override
@@ -173,14 +173,14 @@ public class SolriLin_2 {
     /**
      * 是否有可用的广告,不可用的会被移除
      */
-    public boolean SolriLin(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // This check also prunes. Unavailable entries ahead of the first available one are
         // removed, and the available one stays.
         if (adObjects != null && adObjects.size() != 0) {
             synchronized (adObjects) {
-                Iterator<AtsSensingNanoseconds_2> iterator = adObjects.iterator();
+                Iterator<AdObject> iterator = adObjects.iterator();
                 while (iterator.hasNext()) {
-                    AtsSensingNanoseconds_2 ad = iterator.next();
+                    AdObject ad = iterator.next();
                     if (ad.isAdAvailable(context)) {
                         return true;
                     } else {

@@ -1,28 +1,28 @@
 package com.telsavio.telsavio.ad.manager;
 
-public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
+public class ExtraInterstitialAdManager extends PlatformAdManager {
 
-    private static DeepFoldingDecigrams_2 instance;
+    private static ExtraInterstitialAdManager instance;
 
-    public static synchronized DeepFoldingDecigrams_2 EasyMutableBaseball() {
+    public static synchronized ExtraInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new DeepFoldingDecigrams_2();
+            instance = new ExtraInterstitialAdManager();
         }
         return instance;
     }
 
     /**
      * Unlike the other pools this constructor is public, so instances other than the one from
-     * EasyMutableBaseball can be created.
+     * getInstance can be created.
      */
-    public DeepFoldingDecigrams_2() {
+    public ExtraInterstitialAdManager() {
         // Pool id 200000. The type codes handled below are in the 2000xx range.
         super(200000);
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         switch (classInfo.SavedThiaminIndicator()) {
             case 200005:
                 iAdPlatform = new com.telsavio.telsavio.ad.platform.telsavio.AtsSensingNanoseconds_2();
@@ -53,6 +53,6 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 /**
  * Manager for scene type 700000. Only platform code 700001 is mapped to a platform.
  */
-public class GallaRo_2 extends SavedThiaminIndicator_2 {
+public class FullNativeAdManager extends PlatformAdManager {
 
-    private static GallaRo_2 instance;
+    private static FullNativeAdManager instance;
 
-    public static synchronized GallaRo_2 getInstance() {
+    public static synchronized FullNativeAdManager getInstance() {
         if (instance == null) {
-            instance = new GallaRo_2();
+            instance = new FullNativeAdManager();
         }
         return instance;
     }
 
-    public GallaRo_2() {
+    public FullNativeAdManager() {
         super(700000);
     }
 
@@ -25,16 +25,16 @@ public class GallaRo_2 extends SavedThiaminIndicator_2 {
      * Takes the first available ad and renders it into the container. Stale ads met on the way are
      * dropped, and nothing happens when no ad is available.
      */
-    public void NoiseSuffixSubtract(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
-        com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2 adManager = (com.telsavio.telsavio.ad.bean.SavedThiaminIndicator_2) OwnedPreferMacedonian(context);
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
+        com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {
-            adManager.SolriLin(context, adScenes, adViewContainer, listener);
+            adManager.renderAd(context, adScenes, adViewContainer, listener);
         }
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem metaInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 adPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem metaInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform adPlatform = null;
 
         switch (metaInfo.SavedThiaminIndicator()) {
             case 700001:
@@ -50,7 +50,7 @@ public class GallaRo_2 extends SavedThiaminIndicator_2 {
             return null;
         }
 
-        return AdobeHeaderDistribute(adPlatform, metaInfo);
+        return applyPlatformMeta(adPlatform, metaInfo);
     }
 
 

@@ -9,7 +9,7 @@ import android.content.Context;
  * describe ：Reward video ad manager
  *
  */
-public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
+public class RewardedHelper extends AdCacheManager {
 
     // CUR管理器上次请求广告的时间（毫秒）
     private static long lastCurRequestTime = 0;
@@ -29,7 +29,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     private static KnotsMotherApproximation.AdLoadListener curListener = new KnotsMotherApproximation.AdLoadListener() {
         // Both managers forward successful loads to the same single external listener.
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
@@ -42,7 +42,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     // Info管理器的加载监听器
     private static KnotsMotherApproximation.AdLoadListener infoListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
@@ -56,18 +56,18 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param context  Context
      */
-    public static void AdobeHeaderDistribute(@NonceCenterCopyrights_2 Context context) {
+    public static void loadRewardedAd(@NonceCenterCopyrights_2 Context context) {
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, 27, "rewarded", "", "",
                     "", "", "", "", "", "", -9999, "");
             return;
         }
 
         // Switch the platform that cache requests the ad
-        if (AtsSensingNanoseconds()) {
-            // Only one manager is asked per request. The inherited AtsSensingNanoseconds() picks
+        if (isSpecialAdMode()) {
+            // Only one manager is asked per request. The inherited isSpecialAdMode() picks
             // which one.
             requestFromCurManager(context);
         } else {
@@ -83,22 +83,22 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adRewardListener The reward listener
      * @param listener         The ad listener
      */
-    public static void CycleCentersUnexpected(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
-        com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity.getApplicationContext(),
+    public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.AdRewardListener adRewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+        com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
         // The interval is checked before the click limit, so an early retry is reported as 10001
         // even when the click limit is also hit. The report above is sent on every call, including
         // rejected ones.
         if (!isIntervalExpired()) {
-            com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(),
+            com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(),
                     "rewarded", adScenes, "The interval has not expired", 10001);
             return;
         }
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
-            com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.TenBracketVariance(activity.getApplicationContext(),
+        if (isClickLimited()) {
+            com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(),
                     "rewarded", adScenes, "Click over limit", 10002);
             return;
         }
@@ -111,11 +111,11 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
             } else if (hasInfoCache(activity)) {
                 showFromInfoManager(activity, adScenes, adRewardListener, listener);
             } else {
-                com.telsavio.telsavio.ad.report.AtsSensingNanoseconds_2.DalveNor(activity.getApplicationContext(),
+                com.telsavio.telsavio.ad.report.AdShowReporter.reportNoAd(activity.getApplicationContext(),
                         "rewarded", adScenes, "No cache", 10011);
                 // A missing cache starts a load, but requestAd still applies its click check and
                 // the 3000 ms throttle, so this call may do nothing.
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
             }
         }
     }
@@ -139,8 +139,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
 
         // The listener is registered before the load starts, so a result reaches
         // forwardToExternalListener.
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().DalveNor(curListener);
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().addLoadListener(curListener);
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().loadAd(context);
 
     }
 
@@ -171,8 +171,8 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
         // Recording request time
         lastInfoRequestTime = System.currentTimeMillis();
 
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().DalveNor(infoListener);
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().AbsCollectAdaptive(context);
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().addLoadListener(infoListener);
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().loadAd(context);
     }
 
     /**
@@ -183,23 +183,23 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
     public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
 
         // Check if the user has over-clicked
-        if (DeepFoldingDecigrams()) {
-            // A cached ad is reported as missing while DeepFoldingDecigrams() is true.
+        if (isClickLimited()) {
+            // A cached ad is reported as missing while isClickLimited() is true.
             return false;
         }
 
-        if (com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().AwakeGreaterRequested(context)) {
+        if (com.telsavio.handler.manager.RewardedVideoManager.getInstance().hasAvailableAd(context)) {
             return true;
         }
 
-        return com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().hasAvailableAd(context);
     }
 
     /**
      * describe ：Check if the rewarded ad has cache
      *
      */
-    public static boolean NibLightenTablespoons(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasRewardedCache(@NonceCenterCopyrights_2 Context context) {
         // This is true if either cache has an ad. Unlike hasCachedAd, it does not check the click
         // limit.
         if (hasInfoCache(context))
@@ -212,7 +212,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param context  Context
      */
-    private static void forwardToExternalListener(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adDataConfig, String adCacheId, int priorityCacheCount) {
+    private static void forwardToExternalListener(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
         // With no listener set, load results are dropped.
         if (externalListener == null) return;
         externalListener.AtsSensingNanoseconds(context, adDataConfig, adCacheId, priorityCacheCount);
@@ -225,12 +225,12 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param adScene        The ad scene
      * @param listener       The ad listener
      */
-    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
-        com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
+    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+        com.telsavio.handler.manager.RewardedVideoManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
 
                 if (listener != null) {
                     // The received clickZone is not passed on; the listener always gets 0.
@@ -247,12 +247,12 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
                 // and every caller of showAd.
                 rewardGranted = true;
 
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
                     // BrinoRix.
-                    rewardListener.AtsSensingNanoseconds(rewardGranted, closeTime, rewardedTime, activity);
+                    rewardListener.onAdClosed(rewardGranted, closeTime, rewardedTime, activity);
                 }
 
                 if (listener != null) {
@@ -263,9 +263,9 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
 
-                SavedThiaminIndicator_2.AddedArbiterRecording(listener, adCacheId, adPlatformType, adUnitId, adScene);
+                AdCacheManager.loadHotSplashAd(listener, adCacheId, adPlatformType, adUnitId, adScene);
 
-                SavedThiaminIndicator_2.GallaRo(activity);
+                AdCacheManager.initAdCache(activity);
 
                 if (listener != null) {
                     listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
@@ -288,20 +288,20 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
-                SavedThiaminIndicator_2.PelneVan();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
+                AdCacheManager.resetHotSplashAd();
 
                 if (listener != null) {
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
                 }
 
                 // Load the next ad
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
                 // The false notice is sent only when rewardGranted is false at this point, so a
                 // granted reward not yet reset gets no second notice.
                 if (!rewardGranted) {
                     if (rewardListener != null) {
-                        rewardListener.AtsSensingNanoseconds(false, closeTime, rewardedTime, activity);
+                        rewardListener.onAdClosed(false, closeTime, rewardedTime, activity);
                     }
                 }
             }
@@ -313,7 +313,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void setLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // There is a single static listener, so setting one replaces any earlier listener.
         externalListener = onAdLoadSceneListener;
     }
@@ -324,12 +324,12 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param activity       Activity
      * @param adScene        The ad scene
      */
-    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.SavedThiaminIndicator_2 rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
-        com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().NibLightenTablespoons(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
+    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+        com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
 
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
 
                 if (listener != null) {
                     // The received clickZone is not passed on; the listener always gets 0.
@@ -346,12 +346,12 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
                 // and every caller of showAd.
                 rewardGranted = true;
 
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (rewardListener != null) {
                     // closeTime here is from the previous close, because it is only updated in
                     // BrinoRix.
-                    rewardListener.AtsSensingNanoseconds(rewardGranted, closeTime, rewardedTime, activity);
+                    rewardListener.onAdClosed(rewardGranted, closeTime, rewardedTime, activity);
                 }
 
                 if (listener != null) {
@@ -363,9 +363,9 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
             @Override
             public void InfoStylesCentered(String adCacheId, String adPlatformType, String adUnitId) {
 
-                SavedThiaminIndicator_2.AddedArbiterRecording(listener, adCacheId, adPlatformType, adUnitId, adScene);
+                AdCacheManager.loadHotSplashAd(listener, adCacheId, adPlatformType, adUnitId, adScene);
 
-                SavedThiaminIndicator_2.GallaRo(activity);
+                AdCacheManager.initAdCache(activity);
 
                 if (listener != null) {
                     listener.InfoStylesCentered(adCacheId, adPlatformType, adUnitId);
@@ -387,20 +387,20 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
 
             @Override
             public void SavedThiaminIndicator(String adCacheId, String adPlatformType, String adUnitId) {
-                SavedThiaminIndicator_2.PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
 
                 if (listener != null) {
                     listener.SavedThiaminIndicator(adCacheId, adPlatformType, adUnitId);
                 }
                 // Load the next ad
-                AdobeHeaderDistribute(activity);
+                loadRewardedAd(activity);
 
                 // The false notice is sent only when rewardGranted is false at this point, so a
                 // granted reward not yet reset gets no second notice.
                 if (!rewardGranted) {
                     if (rewardListener != null) {
-                        rewardListener.AtsSensingNanoseconds(false, closeTime, rewardedTime, activity);
+                        rewardListener.onAdClosed(false, closeTime, rewardedTime, activity);
                     }
                 }
             }
@@ -413,7 +413,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param context Context
      */
     public static boolean hasCurCache(@NonceCenterCopyrights_2 Context context) {
-        return com.telsavio.handler.manager.BrinoRix_2.InsetLabeledResolved().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedVideoManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -422,7 +422,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      * @param context Context
      */
     public static boolean hasInfoCache(@NonceCenterCopyrights_2 Context context) {
-        return com.telsavio.handler.manager.InfoStylesCentered_2.AdobeHeaderDistribute().AwakeGreaterRequested(context);
+        return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().hasAvailableAd(context);
     }
 
     /**
@@ -430,7 +430,7 @@ public class DeepFoldingDecigrams_2 extends SavedThiaminIndicator_2 {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void ZipPlanarMonitoring(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void clearLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // The field is cleared only when it still holds the listener passed in.
         if (externalListener == onAdLoadSceneListener) {
             externalListener = null;

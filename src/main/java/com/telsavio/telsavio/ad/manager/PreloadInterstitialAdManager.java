@@ -2,37 +2,37 @@ package com.telsavio.telsavio.ad.manager;
 
 import android.content.Context;
 
-public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+public class PreloadInterstitialAdManager extends PlatformAdManager {
 
-    private static BrinoRix_2 instance;
+    private static PreloadInterstitialAdManager instance;
 
     /**
      * Lazily creates the one shared pool. It is synchronized so that concurrent first calls build
      * only one instance.
      */
-    public static synchronized BrinoRix_2 EasyMutableBaseball() {
+    public static synchronized PreloadInterstitialAdManager getInstance() {
         if (instance == null) {
-            instance = new BrinoRix_2();
+            instance = new PreloadInterstitialAdManager();
         }
         return instance;
     }
 
-    protected BrinoRix_2() {
+    protected PreloadInterstitialAdManager() {
         // Pool id 900000. The platform type codes handled below all fall in the matching 9000xx
         // range.
         super(900000);
     }
 
     @Override
-    public void AbsCollectAdaptive(Context context) {
-        super.AbsCollectAdaptive(context);
+    public void loadAd(Context context) {
+        super.loadAd(context);
     }
 
     @Override
-    public com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(CalreVo.AdCloudItem classInfo) {
-        com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 iAdPlatform = null;
+    public com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(CalreVo.AdCloudItem classInfo) {
+        com.telsavio.telsavio.ad.platform.AdPlatform iAdPlatform = null;
         // Only 900001, 900003 and 900005 produce a platform. Any other code returns null, and
-        // AdobeHeaderDistribute is never called.
+        // applyPlatformMeta is never called.
         switch (classInfo.SavedThiaminIndicator()) {
             case 900001:
                 iAdPlatform = new com.telsavio.telsavio.ad.platform.admob.interstitial.BrinoRix_2();
@@ -47,6 +47,6 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         if (iAdPlatform == null) {
             return null;
         }
-        return AdobeHeaderDistribute(iAdPlatform, classInfo);
+        return applyPlatformMeta(iAdPlatform, classInfo);
     }
 }

@@ -6,13 +6,13 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telsavio.telsavio.ad.manager.InfoHealthVisibility_2;
+import com.telsavio.telsavio.ad.manager.RewardInterstitialAdManager;
 
 /**
  * 插屏广告
  */
 
-public class BrinoRix_2 extends SavedThiaminIndicator_2 {
+public class RewardInterstitialHelper extends AdCacheManager {
 
     /**
      * Static, so at most one scene listener is held for the whole process; it receives all show
@@ -46,7 +46,7 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         }
 
         @Override
-        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
             dispatchToScene(context, adInfo, adPlatformType, from);
         }
     };
@@ -58,13 +58,13 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
         }
 
         @Override
-        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+        public void AtsSensingNanoseconds(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
             dispatchToScene(context, adInfo, adPlatformType, from);
         }
     };
 
-    public static boolean NaYoungerFrameworks(Context context) {
-        return InfoHealthVisibility_2.RollRadialAllowable().AwakeGreaterRequested(context);
+    public static boolean hasCachedAd(Context context) {
+        return RewardInterstitialAdManager.getInstance().hasAvailableAd(context);
     }
 
 
@@ -73,60 +73,60 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
      *
      * @param activity
      */
-    public static void AdobeHeaderDistribute(Context activity) {
+    public static void loadForScene(Context activity) {
         // Set before showing, so calls within 3000 ms are ignored even when the show fails. At
         // 3000 ms exactly a call is still ignored.
         if (System.currentTimeMillis() - lastShowTime <= 3000) {
             return;
         }
         lastShowTime = System.currentTimeMillis();
-        InfoHealthVisibility_2.RollRadialAllowable().DalveNor(showListener);
-        InfoHealthVisibility_2.RollRadialAllowable().AbsCollectAdaptive(activity);
+        RewardInterstitialAdManager.getInstance().addLoadListener(showListener);
+        RewardInterstitialAdManager.getInstance().loadAd(activity);
     }
 
-    public static void NoiseSuffixSubtract(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void setSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void VelraRix(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void clearSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed.
         sceneListener = null;
     }
 
-    public static void ZipPlanarMonitoring(final AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    public static void ZipPlanarMonitoring(final AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
         // lastLoadTime moves only from load callbacks, not here. The 4000 ms gap counts from the
         // last load start or close.
         if (System.currentTimeMillis() - lastLoadTime < 4000) {
             return;
         }
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return;
         }
         // RollRadialAllowable(Context) always returns false, so requestRewardedAd is never
         // reached.
         if (RollRadialAllowable(activity)) {
             requestRewardedAd(activity, scene, adRewardListener);
-        } else if (NaYoungerFrameworks(activity)) {
+        } else if (hasCachedAd(activity)) {
             loadScene(activity, scene, adRewardListener);
         } else {
-            PelbeRio(activity);
+            loadAd(activity);
         }
     }
 
-    private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
-        InfoHealthVisibility_2.RollRadialAllowable().NibLightenTablespoons(activity, scene, new KnotsMotherApproximation.RewardedAdShowListener() {
+    private static void loadScene(AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
+        RewardInterstitialAdManager.getInstance().showAd(activity, scene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String posId, String platform, String version, int clickZone) {
-                SavedThiaminIndicator_2.AbsCollectAdaptive();
+                AdCacheManager.onAdClicked();
             }
 
             @Override
             public void DeepFoldingDecigrams(String posId, String platform, String version) {
                 loadedTime = System.currentTimeMillis();
                 loaded = true;
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
                 if (adRewardListener != null) {
-                    adRewardListener.AtsSensingNanoseconds(loaded, lastLoadTime, loadedTime, activity);
+                    adRewardListener.onAdClosed(loaded, lastLoadTime, loadedTime, activity);
                 }
             }
 
@@ -140,13 +140,13 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
 
             @Override
             public void InfoStylesCentered(String posId, String platform, String version) {
-                GallaRo(activity);
+                initAdCache(activity);
             }
 
             @Override
             public void SavedThiaminIndicator(String posId, String platform, String version) {
-                PelneVan();
-                SavedThiaminIndicator_2.SavedThiaminIndicator(activity.getApplicationContext());
+                resetHotSplashAd();
+                AdCacheManager.clearAdCache(activity.getApplicationContext());
                 lastLoadTime = System.currentTimeMillis();
                 // Success was already reported, so the close must not report a failure or show
                 // again.
@@ -154,17 +154,17 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
                     return;
                 }
                 if (adRewardListener != null) {
-                    adRewardListener.AtsSensingNanoseconds(false, lastLoadTime, loadedTime, activity);
+                    adRewardListener.onAdClosed(false, lastLoadTime, loadedTime, activity);
                 }
                 // A close without a successful load falls back to showing an interstitial.
-                PelbeRio(activity);
+                loadAd(activity);
             }
 
         });
     }
 
 
-    private static void dispatchToScene(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 adInfo, String adPlatformType, int from) {
+    private static void dispatchToScene(Context context, com.telsavio.telsavio.ad.bean.AdObject adInfo, String adPlatformType, int from) {
         // The listener is optional, so events with no registered scene are dropped.
         if (null == sceneListener) {
             return;
@@ -173,10 +173,10 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     public static boolean GaspObjectVariance(Context activity) {
-        if (DeepFoldingDecigrams()) {
+        if (isClickLimited()) {
             return false;
         }
-        boolean hasPupAds = InfoHealthVisibility_2.RollRadialAllowable().AwakeGreaterRequested(activity);
+        boolean hasPupAds = RewardInterstitialAdManager.getInstance().hasAvailableAd(activity);
         return hasPupAds;
     }
 
@@ -184,17 +184,17 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
 
     }
 
-    private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.SavedThiaminIndicator_2 adRewardListener) {
+    private static void requestRewardedAd(AppCompatActivity activity, final String scene, final com.telsavio.handler.AdRewardListener adRewardListener) {
     }
 
-    public static void PelbeRio(Context activity) {
-        if (DeepFoldingDecigrams()) {
+    public static void loadAd(Context activity) {
+        if (isClickLimited()) {
             return;
         }
-        if (AtsSensingNanoseconds()) {
+        if (isSpecialAdMode()) {
             InsetLabeledResolved(activity);
         } else {
-            AdobeHeaderDistribute(activity);
+            loadForScene(activity);
         }
     }
 
@@ -203,8 +203,8 @@ public class BrinoRix_2 extends SavedThiaminIndicator_2 {
     }
 
     // 是否有广告可展示
-    public static boolean NibLightenTablespoons(Context activity) {
-        if (NaYoungerFrameworks(activity)) {
+    public static boolean hasAd(Context activity) {
+        if (hasCachedAd(activity)) {
             return true;
         }
 

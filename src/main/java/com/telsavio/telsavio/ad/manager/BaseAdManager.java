@@ -15,23 +15,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the ad cache, the load listeners and the platform list for one ad scene type. Subclasses
  * decide how platforms are built and how ads are loaded and taken from the cache.
  */
-public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> {
+public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AdObject> {
     public List<KnotsMotherApproximation.AdLoadListener> loadListeners;
-    public List<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> InfoStylesCentered;
-    List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> SolriLin;
+    public List<com.telsavio.telsavio.ad.bean.AdObject> adCache;
+    List<com.telsavio.telsavio.ad.platform.AdPlatform> adPlatforms;
     /**
-     * Time in milliseconds of the last accepted load request. InfoHealthVisibility rejects another load
+     * Time in milliseconds of the last accepted load request. canLoadAd rejects another load
      * within 500 ms of it.
      */
-    long DeepFoldingDecigrams;
+    long lastLoadTime;
 
     private int adSceneType;
 
-    AtsSensingNanoseconds_2(int adSceneType) {
+    BaseAdManager(int adSceneType) {
         this.adSceneType = adSceneType;
         // This runs inside the constructor, before any subclass field initialisers, so
-        // TenBracketVariance must not depend on subclass fields.
-        GallaRo();
+        // createPlatform must not depend on subclass fields.
+        initPlatforms();
     }
 
     /**
@@ -39,15 +39,15 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      */
     private boolean isCacheFull(Context context) {
         // A cache that was never created or is empty is never full.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        // InfoStylesCentered is a synchronized list, so it must be iterated while holding its lock.
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        // adCache is a synchronized list, so it must be iterated while holding its lock.
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
             int size = 0;
             while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                com.telsavio.telsavio.ad.bean.AdObject cachedAd = iterator.next();
                 // Counting also prunes the cache: unavailable ads are dropped here with
                 // onRemove(context, false).
                 if (!cachedAd.isAdAvailable(context)) {
@@ -64,55 +64,55 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             }
             // For example, with a limit of 2 and a cache of two type-100001 ads plus one other ad,
             // this returns true.
-            return size >= PelneVan();
+            return size >= getMaxCacheSize();
         }
     }
 
-    public int PelneVan() {
-        return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+    public int getMaxCacheSize() {
+        return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                 .getAdMaxCacheCount();
     }
 
     /**
      * 返回指定广告场景的平台配置
      */
-    public List<CalreVo.AdCloudItem> AddedArbiterRecording(int type) {
+    public List<CalreVo.AdCloudItem> getPlatformMetaList(int type) {
         // Without config, every scene type yields null, and callers treat that like an empty list.
-        if (com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds() == null) {
+        if (com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig() == null) {
             return null;
         }
         // An unknown scene type yields null, which leaves the manager with no platforms.
         switch (type) {
             case 100000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getCommonAdCloud();
             case 110000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getSpecialVideoAdCloud();
             case 140000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getExtraNativeAdCloud();
             case 150000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getRewardInterstitialAdCloud();
             case 200000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getExtraAdCloud();
             case 300000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getVideoAdCloud();
             case 400000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getNativeAdCloud();
             case 500000:
-                // The splash pool (GainStallsConstraints_2) builds its platforms from the splash entries.
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud() == null ? null
-                        : new ArrayList<CalreVo.AdCloudItem>(com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds().getSplashAdCloud());
+                // The splash pool (SplashAdManager) builds its platforms from the splash entries.
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getSplashAdCloud() == null ? null
+                        : new ArrayList<CalreVo.AdCloudItem>(com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig().getSplashAdCloud());
             case 700000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getFullNativeAdCloud();
             case 900000:
-                return com.telsavio.telsavio.init.PelneVan_2.InfoStylesCentered().AtsSensingNanoseconds()
+                return com.telsavio.telsavio.init.AdCloudConfigHolder.getInstance().getConfig()
                         .getNativeTelsavioAdCloud();
             default:
                 return null;
@@ -126,26 +126,26 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 3 请求广告频繁，不加载广告
      * 4 缓存广告已满足最大条件，不加载广告
      */
-    public boolean InfoHealthVisibility(Context context) {
+    public boolean canLoadAd(Context context) {
         // The cache check runs last, so the pruning it does only happens for requests that passed
         // the earlier checks.
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             new StringBuilder().append(getClass().getName())
                     .append(" oadAd not Available with TelsavioLibSdk.isAdAvailable is false");
             return false;
         }
-        if (SolriLin == null || SolriLin.size() == 0) {
+        if (adPlatforms == null || adPlatforms.size() == 0) {
             // An empty list is rebuilt from config on every call. If config has no entries for
             // this scene, it stays empty and this method still returns true.
-            GallaRo();
+            initPlatforms();
         }
-        if (SolriLin == null) {
+        if (adPlatforms == null) {
             new StringBuilder().append(getClass().getName()).append(" oadAd not Available with AdPlatformList is null");
             return false;
         }
         // For example, a last request at 10000 ms and a current time of 10400 ms gives 400 < 500,
         // so the request is rejected.
-        if (System.currentTimeMillis() - DeepFoldingDecigrams < 500L) {
+        if (System.currentTimeMillis() - lastLoadTime < 500L) {
             new StringBuilder().append(getClass().getName()).append(" AbsCollectAdaptive not Available with request ad frequently");
             return false;
         }
@@ -159,26 +159,26 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加载单个广告接口
      */
-    public abstract void AbsCollectAdaptive(@NonceCenterCopyrights_2 Context context);
+    public abstract void loadAd(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 取出一个可用广告，如果缓存中没有可用广告，则返回null
      */
-    public abstract T OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context);
+    public abstract T takeAvailableAd(@NonceCenterCopyrights_2 Context context);
 
     /**
      * 检查是否有可用广告
      */
-    public boolean AwakeGreaterRequested(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
         // Stops at the first available ad. Unavailable ads before it are removed; those after it
         // are not checked.
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+        if (adCache == null || adCache.size() == 0) {
             return false;
         }
-        synchronized (InfoStylesCentered) {
-            Iterator<com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2> iterator = InfoStylesCentered.iterator();
+        synchronized (adCache) {
+            Iterator<com.telsavio.telsavio.ad.bean.AdObject> iterator = adCache.iterator();
             while (iterator.hasNext()) {
-                com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd = iterator.next();
+                com.telsavio.telsavio.ad.bean.AdObject cachedAd = iterator.next();
                 if (cachedAd.isAdAvailable(context)) {
                     return true;
                 } else {
@@ -193,7 +193,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 加入监听
      */
-    public synchronized void DalveNor(KnotsMotherApproximation.AdLoadListener listener) {
+    public synchronized void addLoadListener(KnotsMotherApproximation.AdLoadListener listener) {
         if (loadListeners == null) {
             loadListeners = Collections.synchronizedList(new ArrayList<KnotsMotherApproximation.AdLoadListener>());
         }
@@ -209,7 +209,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 移除监听
      */
-    public void PelveRia(KnotsMotherApproximation.AdLoadListener listener) {
+    public void removeLoadListener(KnotsMotherApproximation.AdLoadListener listener) {
         if (loadListeners == null) {
             return;
         }
@@ -223,7 +223,7 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 广告缓存成功调用
      */
-    void DoneSwashesPhysical(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, String adPlatformType,
+    void notifyAdCached(Context context, com.telsavio.telsavio.ad.bean.AdObject cachedAd, String adPlatformType,
                         int priority) {
         if (loadListeners == null) {
             return;
@@ -239,12 +239,12 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 广告加载失败
      */
-    void GainStallsConstraints(Context context, String adPlatformType, String adPlatformId, int sdkError,
+    void notifyLoadFailed(Context context, String adPlatformType, String adPlatformId, int sdkError,
                             String errorMsg, String msgDomain) {
         if (loadListeners == null) {
             return;
         }
-        // Uses the same snapshot rule as DoneSwashesPhysical.
+        // Uses the same snapshot rule as notifyAdCached.
         List<KnotsMotherApproximation.AdLoadListener> copyList = new CopyOnWriteArrayList<>(loadListeners);
         for (KnotsMotherApproximation.AdLoadListener loadListener : copyList) {
             loadListener.SolriLin(context, adPlatformType, adPlatformId, sdkError, errorMsg, msgDomain);
@@ -255,15 +255,15 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
      * 更新广告场景平台
      */
     public void refreshAdPlatforms() {
-        List<CalreVo.AdCloudItem> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.AdCloudItem> platformMetaList = getPlatformMetaList(adSceneType);
         // Missing or empty config leaves the current platforms untouched rather than clearing
         // them.
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
-        List<com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2> newPlatforms = new ArrayList<>();
+        List<com.telsavio.telsavio.ad.platform.AdPlatform> newPlatforms = new ArrayList<>();
         for (CalreVo.AdCloudItem platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
+            com.telsavio.telsavio.ad.platform.AdPlatform platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
@@ -273,11 +273,11 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
             newPlatforms.add(platform);
         }
         int size = 0;
-        // A new platform whose BrinoRix() matches an old one is replaced by the old
+        // A new platform whose getUnitId() matches an old one is replaced by the old
         // instance. Matched old instances move to the end of the list.
-        for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 oldPlatform : SolriLin) {
-            for (com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 newPlatform : newPlatforms) {
-                if (newPlatform.BrinoRix().equals(oldPlatform.BrinoRix())) {
+        for (com.telsavio.telsavio.ad.platform.AdPlatform oldPlatform : adPlatforms) {
+            for (com.telsavio.telsavio.ad.platform.AdPlatform newPlatform : newPlatforms) {
+                if (newPlatform.getUnitId().equals(oldPlatform.getUnitId())) {
                     // Breaking right after modifying newPlatforms keeps its iterator from being
                     // used again, which would throw ConcurrentModificationException.
                     newPlatforms.remove(newPlatform);
@@ -289,41 +289,41 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
         }
         // The list is left as is only when every old platform matched and the counts agree. For
         // example, old [A,B] and new [A',C] give size 1, so the list becomes [C,A].
-        if (size == newPlatforms.size() && size == SolriLin.size()) {
+        if (size == newPlatforms.size() && size == adPlatforms.size()) {
             return;
         }
-        SolriLin.clear();
-        SolriLin.addAll(newPlatforms);
+        adPlatforms.clear();
+        adPlatforms.addAll(newPlatforms);
     }
 
     /**
      * 创建广告平台
      */
-    public abstract com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 TenBracketVariance(
+    public abstract com.telsavio.telsavio.ad.platform.AdPlatform createPlatform(
             CalreVo.AdCloudItem platformMeta);
 
     /**
      * 初始化广告平台
      */
-    public void GallaRo() {
+    public void initPlatforms() {
         // Only a null or empty list is rebuilt. A non-empty list is kept, so later config changes
         // need refreshAdPlatforms.
-        if (SolriLin == null || SolriLin.size() == 0) {
-            SolriLin = new CopyOnWriteArrayList<>();
+        if (adPlatforms == null || adPlatforms.size() == 0) {
+            adPlatforms = new CopyOnWriteArrayList<>();
         } else {
             return;
         }
-        List<CalreVo.AdCloudItem> platformMetaList = AddedArbiterRecording(adSceneType);
+        List<CalreVo.AdCloudItem> platformMetaList = getPlatformMetaList(adSceneType);
         if (platformMetaList == null || platformMetaList.size() == 0) {
             return;
         }
         for (CalreVo.AdCloudItem platformMeta : platformMetaList) {
-            com.telsavio.telsavio.ad.platform.AtsSensingNanoseconds_2 platform = TenBracketVariance(platformMeta);
+            com.telsavio.telsavio.ad.platform.AdPlatform platform = createPlatform(platformMeta);
             if (platform == null) {
                 continue;
             }
-            if (!SolriLin.contains(platform)) {
-                SolriLin.add(platform);
+            if (!adPlatforms.contains(platform)) {
+                adPlatforms.add(platform);
             }
         }
     }
@@ -331,13 +331,13 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 展示广告
      */
-    public void NibLightenTablespoons(@NonceCenterCopyrights_2 Context context, String scenesCode,
+    public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
                        final KnotsMotherApproximation.AdShowListener listener) {
-        if (!com.telsavio.telsavio.init.AddedArbiterRecording_2.GallaRo()) {
+        if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
         // When the gate is off or no ad is cached, the listener is never called.
-        T cachedAd = OwnedPreferMacedonian(context);
+        T cachedAd = takeAvailableAd(context);
         if (cachedAd == null) {
             return;
         }
@@ -347,16 +347,16 @@ public abstract class AtsSensingNanoseconds_2<T extends com.telsavio.telsavio.ad
     /**
      * 移除广告
      */
-    public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AtsSensingNanoseconds_2 cachedAd, boolean isUseToShow) {
-        if (InfoStylesCentered == null || InfoStylesCentered.size() == 0) {
+    public void removeAd(Context context, com.telsavio.telsavio.ad.bean.AdObject cachedAd, boolean isUseToShow) {
+        if (adCache == null || adCache.size() == 0) {
             return;
         }
-        synchronized (InfoStylesCentered) {
+        synchronized (adCache) {
             // The size is re-checked under the lock. onRemove runs whenever the cache is
             // non-empty, even if cachedAd is not in it.
-            if (InfoStylesCentered.size() > 0) {
+            if (adCache.size() > 0) {
                 cachedAd.onRemove(context, isUseToShow);
-                InfoStylesCentered.remove(cachedAd);
+                adCache.remove(cachedAd);
             }
         }
     }
