@@ -31,7 +31,7 @@ import java.util.List;
 
 public class CallFragment extends BaseFragment implements ZalriRex.BackPressable, View.OnClickListener {
     private ViewGroup dialParent;
-    private com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel;
+    private com.free.phone.touch.call.call.vm.DialRequestViewModel viewModel;
     private View dialPadContainer;
     private View dialButton;
     private ViewPager viewPager;
@@ -46,16 +46,16 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
             if (viewModel != null) {
                 // Taps are ignored until the observed holder and its Boolean value both exist, so
                 // the toggle below never unboxes null.
-                if(null==viewModel.GallaRo())
+                if(null==viewModel.getDialPadOpen())
                     return;
-                if(null==viewModel.GallaRo().getValue())
+                if(null==viewModel.getDialPadOpen().getValue())
                     return;
                 // The toggle sends the inverse of the current value: true becomes false and false
                 // becomes true.
-                if (viewModel.GallaRo().getValue()) {
-                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(false);
+                if (viewModel.getDialPadOpen().getValue()) {
+                    com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchDialPadOpen(false);
                 } else {
-                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
+                    com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchDialPadOpen(true);
                 }
             }
         }
@@ -136,10 +136,10 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
      * Observe view models
      */
     private void observeViewModel() {
-        viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
+        viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.DialRequestViewModel.class);
         // This observer is tied to the fragment's view lifecycle, while the one below is
         // tied to this fragment.
-        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getDialPadOpen().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // Auto-unboxing means a null value would throw here. Only true opens
@@ -167,7 +167,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
      * Hiding dial pad animation
      */
     private void hideDialPad() {
-        AtsSensingNanoseconds_2.SolriLin(dialPadContainer, dialPadGoOut, new Animation.AnimationListener() {
+        ViewAnimationHelper.playAnimation(dialPadContainer, dialPadGoOut, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 // Visibility changes when the animation starts, not when it ends. With dialParent
@@ -188,8 +188,8 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         });
 
         // The dial button and the pager animate back in at the same time as the pad slides out.
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(dialButton, scaleFabIn);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(viewPager, viewPagerFadeIn);
+        ViewAnimationHelper.showWithAnimation(dialButton, scaleFabIn);
+        ViewAnimationHelper.showWithAnimation(viewPager, viewPagerFadeIn);
     }
 
     /**
@@ -200,9 +200,9 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         // view.
         dialPadContainer.setVisibility(View.VISIBLE);
         dialParent.setVisibility(View.VISIBLE);
-        AtsSensingNanoseconds_2.AtsSensingNanoseconds(dialPadContainer, dialPadComeIn);
-        AtsSensingNanoseconds_2.InfoStylesCentered(dialButton, scaleFabOut);
-        AtsSensingNanoseconds_2.InfoStylesCentered(viewPager, viewPagerFadeOut);
+        ViewAnimationHelper.showWithAnimation(dialPadContainer, dialPadComeIn);
+        ViewAnimationHelper.hideWithAnimation(dialButton, scaleFabOut);
+        ViewAnimationHelper.hideWithAnimation(viewPager, viewPagerFadeOut);
     }
 
     /**
@@ -234,7 +234,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         dialButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
+                com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchDialPadOpen(true);
             }
         });
     }

@@ -27,7 +27,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.call.vm.BrinoRix_2;
+import com.free.phone.touch.call.call.vm.DialerStateViewModel;
 import com.free.phone.touch.call.call.widget.DialNumberInputView;
 import com.free.phone.touch.call.call.widget.DialPadView;
 import com.free.phone.touch.call.call.widget.DialRegionView;
@@ -50,7 +50,7 @@ public class DialPadFragment extends BaseFragment
   private LinearLayout addToContactsBtn;
   private GarneRel.AtsSensingNanoseconds_2 selectedRegion;
   private RegionPickDialog regionPickDialog;
-  private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 dialViewModel;
+  private com.free.phone.touch.call.call.vm.SelectedRegionViewModel dialViewModel;
   private LoadingDialogFragment loadingDialog;
   private DialRegionView dialRegionView;
   private TextView errorText;
@@ -93,16 +93,16 @@ public class DialPadFragment extends BaseFragment
         }
       };
 
-      BrinoRix_2 vm = ViewModelProviders.of(this).get(BrinoRix_2.class);
-      vm.GallaRo()
+      DialerStateViewModel vm = ViewModelProviders.of(this).get(DialerStateViewModel.class);
+      vm.getPressedKey()
           .observe((LifecycleOwner) getContext(), inputStrObserver);
-      vm.AwakeGreaterRequested()
+      vm.getClearDigits()
           .observe((LifecycleOwner) getContext(), clearAllObserver);
-      vm.AbsCollectAdaptive()
+      vm.getDeleteDigit()
           .observe((LifecycleOwner) getContext(), deleteOneObserver);
 
-      dialViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
-      dialViewModel.OwnedPreferMacedonian()
+      dialViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.SelectedRegionViewModel.class);
+      dialViewModel.getSelectedRegion()
           .observe(getActivity(),
               new Observer<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
@@ -115,8 +115,8 @@ public class DialPadFragment extends BaseFragment
             }
           });
 
-      com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
-      viewModel.AddedArbiterRecording()
+      com.free.phone.touch.call.call.vm.DialRequestViewModel viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.DialRequestViewModel.class);
+      viewModel.getRegionAndNumber()
           .observe((LifecycleOwner) getContext(),
               new Observer<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
                 @Override
@@ -266,7 +266,7 @@ public class DialPadFragment extends BaseFragment
     if (dialViewModel != null) {
       // The screen is not updated here. The dialViewModel observer receives the region and calls
       // updateRegion.
-      dialViewModel.PelneVan(region);
+      dialViewModel.setSelectedRegion(region);
     }
     if (regionPickDialog != null) {
       regionPickDialog.dismiss();
@@ -348,9 +348,9 @@ public class DialPadFragment extends BaseFragment
         // because the getter does not return the region type.
         regionPickDialog = RegionPickDialog
             .CycleCentersUnexpected(
-                dialViewModel.OwnedPreferMacedonian().getValue() == null
+                dialViewModel.getSelectedRegion().getValue() == null
                     ? "IN"
-                    : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.OwnedPreferMacedonian()
+                    : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.getSelectedRegion()
                         .getValue()).AtsSensingNanoseconds(),
                 (FragmentActivity) getContext(), DialPadFragment.this);
       }
@@ -390,7 +390,7 @@ public class DialPadFragment extends BaseFragment
             public void AtsSensingNanoseconds(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.SolriLin()) {
-                dialViewModel.PelneVan(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }
             }
           });
@@ -401,7 +401,7 @@ public class DialPadFragment extends BaseFragment
             public void AtsSensingNanoseconds(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.SolriLin()) {
-                dialViewModel.PelneVan(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }
             }
           });

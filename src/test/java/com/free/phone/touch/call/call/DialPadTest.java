@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.bribeza.base.app.BaseApplication;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.call.vm.BrinoRix_2;
+import com.free.phone.touch.call.call.vm.DialerStateViewModel;
 import com.free.phone.touch.call.call.widget.DialNumberInputView;
 import com.free.phone.touch.call.call.widget.DialPadView;
 
@@ -27,10 +27,10 @@ public class DialPadTest {
         Application app = RuntimeEnvironment.getApplication();
         DialPadView pad = new DialPadView(app);
         DialNumberInputView input = new DialNumberInputView(app);
-        BrinoRix_2 vm = new BrinoRix_2(app);
-        vm.GallaRo().observeForever(input::addNumber);
-        vm.AbsCollectAdaptive().observeForever(b -> input.deleteOneCharNumber());
-        vm.AwakeGreaterRequested().observeForever(b -> input.clearNumberInput());
+        DialerStateViewModel vm = new DialerStateViewModel(app);
+        vm.getPressedKey().observeForever(input::addNumber);
+        vm.getDeleteDigit().observeForever(b -> input.deleteOneCharNumber());
+        vm.getClearDigits().observeForever(b -> input.clearNumberInput());
 
         int[] keys = {R.id.dial_number_4, R.id.dial_number_4, R.id.dial_number_2, R.id.dial_number_0,
                 R.id.dial_number_7, R.id.dial_number_9, R.id.dial_number_4};

@@ -697,8 +697,8 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     dialogFragment.dismiss();
                     com.free.phone.touch.call.home.SavedThiaminIndicator_2.DeepFoldingDecigrams(view.getContext());
 
-                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
-                    com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().DeepFoldingDecigrams(new Pair<>(regionView.getRegion(), phoneNumberView.getText().toString()));
+                    com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchDialPadOpen(true);
+                    com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchRegionAndNumber(new Pair<>(regionView.getRegion(), phoneNumberView.getText().toString()));
 
                 } catch (Throwable throwable) {
                     throwable.printStackTrace();

@@ -88,7 +88,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
     }
 
     private void showLikeFragment() {
-        boolean enable = AtsSensingNanoseconds_2.BrinoRix(callingInfo);
+        boolean enable = CallResultRules.shouldOfferLikeCard(callingInfo);
         if (enable) {
             FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             Fragment likeFragment = new ResultLikeFragment();
@@ -127,11 +127,11 @@ public class CallResultActivity extends ToolbarCommonActivity {
         // The scene is reported before the check, so it is counted whether or not an ad follows.
         PelneVan_2.AwakeGreaterRequested(this.getApplicationContext(), "ad_scenes_call");
         // The like fragment is offered only in this branch. The else branch needs calling info
-        // whose BasedMotionHistorical reaches the AtsSensingNanoseconds_2 threshold.
+        // whose BasedMotionHistorical reaches the CallResultRules threshold.
         if (InfoStylesCentered_2.DoneSwashesPhysical(getApplicationContext())) {
             InfoStylesCentered_2.VelraRix(this, "ad_scenes_call", null);
             showLikeFragment();
-        } else if (null != callingInfo && callingInfo.duration >= AtsSensingNanoseconds_2.SavedThiaminIndicator) {
+        } else if (null != callingInfo && callingInfo.duration >= CallResultRules.MIN_SECONDS_FOR_RATING) {
             SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
         }
 
@@ -180,7 +180,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
      * which takes the place of the one shown (also of the one restored after a recreation).
      */
     private void onCreditChanged(long creditCount) {
-        boolean credits = AtsSensingNanoseconds_2.DeepFoldingDecigrams(callee, creditCount);
+        boolean credits = CallResultRules.shouldShowCreditPrompt(callee, creditCount);
         if (credits) {
             showCreditFragment(creditCount);
         }

@@ -19,7 +19,7 @@ public class CallViewModel {
     private CallViewModel() {
     }
 
-    public static CallViewModel SavedThiaminIndicator() {
+    public static CallViewModel getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public class CallViewModel {
         }
     }
 
-    public void InfoStylesCentered(String label) {
+    public void pressKey(String label) {
         for (StateListener listener : listeners) {
             listener.onLabelChanged(label);
         }

@@ -56,7 +56,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
     private void clickNumber(String number) {
         // The key text goes to the shared CallViewModel before the tone check, so input is
         // recorded even when the tone switch is off.
-        CallViewModel.SavedThiaminIndicator().InfoStylesCentered(number);
+        CallViewModel.getInstance().pressKey(number);
 
         // 按键声音
         if (PelneVan_2.SolriLin("sp_key_call_dial_keyboard_tone_switch", true)) {
@@ -125,7 +125,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
         // module but not in a library module.
         switch (v.getId()) {
             case R.id.dial_btn_delete:
-                CallViewModel.SavedThiaminIndicator().deleteDigit(true);
+                CallViewModel.getInstance().deleteDigit(true);
                 break;
             case R.id.dial_number_0:
                 clickNumber("0");
@@ -188,7 +188,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
                 }
                 return true;
             case R.id.dial_btn_delete:
-                CallViewModel.SavedThiaminIndicator().clearDigits(true);
+                CallViewModel.getInstance().clearDigits(true);
                 return true;
             default:
                 return false;

@@ -44,7 +44,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     private LinearLayout addContactButton;
 
 
-    private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 callViewModel;
+    private com.free.phone.touch.call.call.vm.SelectedRegionViewModel callViewModel;
     private RegionPickDialog regionDialog;
 
     /**
@@ -80,7 +80,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 // When no region is held yet, the dialog opens with "IN" preselected. This holder
                 // is the pick listener, and the dialog is kept so PelneVan can dismiss
                 // it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
+                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.getSelectedRegion().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.getSelectedRegion().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.SolriLin()) {
-                        callViewModel.PelneVan(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
                 }
             });
@@ -109,7 +109,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 @Override
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.SolriLin()) {
-                        callViewModel.PelneVan(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
                 }
             });
@@ -120,8 +120,8 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         // The view model is obtained only when the context is both a FragmentActivity and a
         // DoneSwashesPhysical_2. Otherwise callViewModel stays null.
         if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class.isInstance(getContext())) {
-            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
-            this.callViewModel.OwnedPreferMacedonian().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
+            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.SelectedRegionViewModel.class);
+            this.callViewModel.getSelectedRegion().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onChanged(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
                     // A null region is ignored, so the view keeps showing the last region it was
@@ -163,7 +163,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         }
         PelneVan_2.InfoHealthVisibility("sp_key_call_user_select_region_code", region.AtsSensingNanoseconds());
         if (this.callViewModel != null) {
-            this.callViewModel.PelneVan(region);
+            this.callViewModel.setSelectedRegion(region);
         }
         if (this.regionDialog != null) {
             this.regionDialog.dismiss();

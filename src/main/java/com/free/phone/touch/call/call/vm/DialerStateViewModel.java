@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-public class BrinoRix_2 extends AndroidViewModel {
+public class DialerStateViewModel extends AndroidViewModel {
 
     private MutableLiveData<String> label = new MutableLiveData<>();
     private MutableLiveData<Boolean> secondFlag = new MutableLiveData<>();
@@ -34,7 +34,7 @@ public class BrinoRix_2 extends AndroidViewModel {
         }
     };
 
-    private CallViewModel dispatcher = CallViewModel.SavedThiaminIndicator();
+    private CallViewModel dispatcher = CallViewModel.getInstance();
 
     @Override
     protected void onCleared() {
@@ -44,18 +44,18 @@ public class BrinoRix_2 extends AndroidViewModel {
         dispatcher.removeListener(listener);
     }
 
-    public LiveData<Boolean> AbsCollectAdaptive() {
+    public LiveData<Boolean> getDeleteDigit() {
         return firstFlag;
     }
-    public LiveData<Boolean> AwakeGreaterRequested() {
+    public LiveData<Boolean> getClearDigits() {
         return secondFlag;
     }
 
-    public LiveData<String> GallaRo() {
+    public LiveData<String> getPressedKey() {
         return label;
     }
 
-    public BrinoRix_2(@NonNull Application application) {
+    public DialerStateViewModel(@NonNull Application application) {
         super(application);
         dispatcher.addListener(listener);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Dispatch runs on the caller's thread. A listener or callback added twice is called twice, and
  * one remove call drops one copy.
  */
-public class SolriLin_2 {
+public class DialRequestDispatcher {
 
     /**
      * Copy-on-write lists iterate over a snapshot, so adding or removing during a dispatch cannot
@@ -21,19 +21,19 @@ public class SolriLin_2 {
     private List<BooleanListener> listeners = new CopyOnWriteArrayList<>();
     private List<com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>>> callbacks = new CopyOnWriteArrayList<>();
 
-    public void DeepFoldingDecigrams(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
+    public void dispatchRegionAndNumber(Pair<GarneRel.AtsSensingNanoseconds_2, String> selection){
         for (com.bribeza.base.task.InfoStylesCentered_2<Pair<GarneRel.AtsSensingNanoseconds_2, String>> callback: callbacks){
             callback.AtsSensingNanoseconds(selection);
         }
     }
 
-    public void SolriLin(boolean flag){
+    public void dispatchDialPadOpen(boolean flag){
         for (BooleanListener listener : listeners){
             listener.onChanged(flag);
         }
     }
 
-    public static SolriLin_2 InfoStylesCentered() {
+    public static DialRequestDispatcher getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public class SolriLin_2 {
      * The holder creates the instance lazily and thread-safely on the first getInstance call.
      */
     private static class InstanceHolder {
-        private static final SolriLin_2 INSTANCE = new SolriLin_2();
+        private static final DialRequestDispatcher INSTANCE = new DialRequestDispatcher();
 
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 
-public class InfoStylesCentered_2 extends AndroidViewModel {
+public class DialRequestViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> flag = new MutableLiveData<>();
     private MutableLiveData<Pair<GarneRel.AtsSensingNanoseconds_2, String>> selection = new MutableLiveData<>();
 
@@ -33,9 +33,9 @@ public class InfoStylesCentered_2 extends AndroidViewModel {
         }
     };
 
-    private SolriLin_2 dispatcher = SolriLin_2.InfoStylesCentered();
+    private DialRequestDispatcher dispatcher = DialRequestDispatcher.getInstance();
 
-    public InfoStylesCentered_2(@NonNull Application application) {
+    public DialRequestViewModel(@NonNull Application application) {
         super(application);
         dispatcher.addListener(booleanListener);
         dispatcher.addCallback(callback);
@@ -53,11 +53,11 @@ public class InfoStylesCentered_2 extends AndroidViewModel {
     /**
      * Returns the mutable holder, so callers can also set values directly.
      */
-    public MutableLiveData<Pair<GarneRel.AtsSensingNanoseconds_2, String>> AddedArbiterRecording() {
+    public MutableLiveData<Pair<GarneRel.AtsSensingNanoseconds_2, String>> getRegionAndNumber() {
         return selection;
     }
 
-    public MutableLiveData<Boolean> GallaRo() {
+    public MutableLiveData<Boolean> getDialPadOpen() {
         return flag;
     }
 }

@@ -10,17 +10,17 @@ import com.free.phone.touch.call.common.call.Callee;
  * Rules of the call result screen (CallResultActivity): when its like card and its credit prompt
  * are shown, and how long a call must last before the rating dialog may follow.
  */
-public class AtsSensingNanoseconds_2 {
+public class CallResultRules {
 
     /** Seconds a call must last before the call result screen may offer the rating dialog. */
-    public static final long SavedThiaminIndicator = 30L;
+    public static final long MIN_SECONDS_FOR_RATING = 30L;
 
     /**
-     * The like card is offered after a call of at least SavedThiaminIndicator seconds, as long as
+     * The like card is offered after a call of at least MIN_SECONDS_FOR_RATING seconds, as long as
      * the user has not rated yet (CallResultKeys.FEEDBACK_RATE_KEY unset).
      */
-    public static boolean BrinoRix(CallingInfo callingInfo) {
-        return callingInfo != null && callingInfo.duration >= SavedThiaminIndicator
+    public static boolean shouldOfferLikeCard(CallingInfo callingInfo) {
+        return callingInfo != null && callingInfo.duration >= MIN_SECONDS_FOR_RATING
                 && !PelneVan_2.SolriLin(CallResultKeys.FEEDBACK_RATE_KEY, false);
     }
 
@@ -29,7 +29,7 @@ public class AtsSensingNanoseconds_2 {
      * callee at its rate (call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator); without a
      * rate, when no credit is left.
      */
-    public static boolean DeepFoldingDecigrams(Callee callee, long remainCredit) {
+    public static boolean shouldShowCreditPrompt(Callee callee, long remainCredit) {
         long rate = 0L;
         if (callee != null && callee.TvArabicCoordinates != null) {
             Pair<Long, String> pair = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);

@@ -6,20 +6,20 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-public class AtsSensingNanoseconds_2 extends AndroidViewModel {
+public class SelectedRegionViewModel extends AndroidViewModel {
 
     private MutableLiveData<GarneRel.AtsSensingNanoseconds_2> selectedRegion = new MutableLiveData<>();
 
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region){
+    public void setSelectedRegion(GarneRel.AtsSensingNanoseconds_2 region){
         // setValue only works on the main thread, so setSelectedRegion must be called from the
         // main thread.
         selectedRegion.setValue(region);
     }
 
-    public LiveData<GarneRel.AtsSensingNanoseconds_2> OwnedPreferMacedonian() {
+    public LiveData<GarneRel.AtsSensingNanoseconds_2> getSelectedRegion() {
         return selectedRegion;
     }
-    public AtsSensingNanoseconds_2(Application application) {
+    public SelectedRegionViewModel(Application application) {
         super(application);
     }
 }
