@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.SolriLin_2;
-import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.call.utils.CallRateUtils;
 import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
@@ -360,7 +360,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // If all are empty, the layout text stays.
         String displayName = callee.BasedMotionHistorical.name;
         if (TextUtils.isEmpty(displayName)) {
-            displayName = callee.TvArabicCoordinates.BrinoRix();
+            displayName = callee.TvArabicCoordinates.getNickname();
             if (!TextUtils.isEmpty(displayName)) {
                 nameView.setText(displayName);
             } else {
@@ -396,13 +396,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
-        Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+        Pair<Long, String> pair = CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             rateView.setText(pair.second);
         }
 
         balanceView = (TextView) findViewById(R.id.balance_calling_textView);
-        pair = AtsSensingNanoseconds_2.AtsSensingNanoseconds(callee.TvArabicCoordinates);
+        pair = CallRateUtils.getAffordMinutes(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             balanceView.setText(pair.second);
         }
@@ -410,7 +410,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.AwakeGreaterRequested());
+        Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.getTimeZone());
         timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
         amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
     }
@@ -498,7 +498,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (callee == null) {
             return 0;
         }
-        Pair<Long, String> rate = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+        Pair<Long, String> rate = CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
         if (rate == null) {
             return 0;
         }
@@ -527,7 +527,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING) {
                 // 正在建立连接，不处理。
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                String timeText = callee.TvArabicCoordinates.AwakeGreaterRequested();
+                String timeText = callee.TvArabicCoordinates.getTimeZone();
                 tts.start(timeText, timeCallback);
                 // The timer base is taken after this 150 ms pause, so those 150 ms are not counted
                 // in the shown duration.
@@ -577,12 +577,12 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 4.填充number字段。
             callRecord.nationalNumber = callee.BasedMotionHistorical.BasedMotionHistorical.getNationalNumber();
             // 5.填充displayName字段。
-            if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
+            if (TextUtils.isEmpty(callee.TvArabicCoordinates.getNickname())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
                 // name. contactName is kept separately.
                 callRecord.displayName = callee.BasedMotionHistorical.BasedMotionHistorical.toString();
             } else {
-                callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
+                callRecord.displayName = callee.TvArabicCoordinates.getNickname();
             }
             // 6.填充contactName字段。
             callRecord.contactId = callee.BasedMotionHistorical.name;

@@ -142,7 +142,7 @@ public class InfoStylesCentered_2 {
                 // decides below whether the Ycall_token header is sent.
                 final DeepFoldingDecigrams_2 callInfo = callManager.SavedThiaminIndicator(
                         callee.BasedMotionHistorical.BasedMotionHistorical,
-                        callee.TvArabicCoordinates.AbsCollectAdaptive());
+                        callee.TvArabicCoordinates.isUseTls());
                 // Starts from pjsua2's default call settings, then limits the call to a single
                 // audio stream.
                 CallOpParam callOpParam = new CallOpParam(true);
@@ -197,10 +197,10 @@ public class InfoStylesCentered_2 {
                 sipHeader.add(appVersionCodeHeader);
 
                 // The token header is added only when the flag passed above is false.
-                if (!callee.TvArabicCoordinates.AbsCollectAdaptive()) {
+                if (!callee.TvArabicCoordinates.isUseTls()) {
                     SipHeader sipHeader1 = new SipHeader();
                     sipHeader1.setHName("Ycall_token");
-                    sipHeader1.setHValue(callee.TvArabicCoordinates.InfoStylesCentered());
+                    sipHeader1.setHValue(callee.TvArabicCoordinates.getCallToken());
                     sipHeader.add(sipHeader1);
                 }
                 // Headers must be attached to the tx option before makeCall, which sends them with

@@ -17,8 +17,8 @@ public class CallNumberPairs {
         if (calleeInfo == null) {
             return new Pair<>(0L, "0");
         }
-        long masterSimRecordId = calleeInfo.SavedThiaminIndicator();
-        long slaveSimRecordId = calleeInfo.GallaRo();
+        long masterSimRecordId = calleeInfo.getArea();
+        long slaveSimRecordId = calleeInfo.getSipServers();
 
         String masterNumber = String.valueOf(masterSimRecordId);
         String slaveNumber = String.valueOf(slaveSimRecordId);
@@ -37,8 +37,8 @@ public class CallNumberPairs {
         if (calleeInfo == null) {
             return new Pair<>(0L, "0");
         }
-        long masterSimRecordId = calleeInfo.AddedArbiterRecording();
-        long slaveSimRecordId = calleeInfo.AbsCollectAdaptive();
+        long masterSimRecordId = calleeInfo.getHighCreditRate();
+        long slaveSimRecordId = calleeInfo.isUseTls();
 
         String masterNumber = String.valueOf(masterSimRecordId);
         String slaveNumber = String.valueOf(slaveSimRecordId);

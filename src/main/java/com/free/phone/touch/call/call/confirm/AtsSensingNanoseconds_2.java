@@ -136,7 +136,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
 
     private void updateCredit(CalleeInfo info) {
         // A null pair leaves the duration placeholder in place and the confirm button as it was.
-        Pair pair = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.AtsSensingNanoseconds(info);
+        Pair pair = com.free.phone.touch.call.call.utils.CallRateUtils.getAffordMinutes(info);
         if (pair == null) {
             return;
         }
@@ -202,7 +202,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     }
 
     private void updateRate(CalleeInfo info) {
-        Pair rate = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(info);
+        Pair rate = com.free.phone.touch.call.call.utils.CallRateUtils.getCreditRate(info);
         if (rate != null && !TextUtils.isEmpty((CharSequence) rate.second)) {
             rateView.setText((CharSequence) rate.second);
         }
@@ -321,7 +321,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         if (isNicknameShown) {
             return;
         }
-        String nickname = info.BrinoRix();
+        String nickname = info.getNickname();
         if (!TextUtils.isEmpty(nickname)) {
             nicknameView.setText(nickname);
             nicknameView.setVisibility(View.VISIBLE);
@@ -334,7 +334,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
      * Without a date string the placeholders set by showPlaceholders remain.
      */
     private void updateDateTime(CalleeInfo info) {
-        String dateTime = info.AwakeGreaterRequested();
+        String dateTime = info.getTimeZone();
         if (!TextUtils.isEmpty(dateTime)) {
             Calendar callTime = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(dateTime);
             dateView.setText(FenveVan.BrinoRix_2.formatMonthDayWeek(callTime));
@@ -385,14 +385,14 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 updateRate(info);
                 updateCredit(info);
 
-                String bindingCountry = info.SavedThiaminIndicator();
+                String bindingCountry = info.getArea();
                 if (bindingCountry != null && !bindingCountry.isEmpty()) {
                     addressView.setText(bindingCountry);
                 }
 
                 updateDateTime(info);
 
-                String contactUrl = info.SolriLin();
+                String contactUrl = info.getAvatar();
                 if (!TextUtils.isEmpty(contactUrl)) {
                     if (context != null) {
                         FenveVan.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, contactUrl,
@@ -530,7 +530,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
             }
             if (result != null && result.SolriLin()) {
                 CalleeInfo info = result.InfoStylesCentered();
-                com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.GallaRo(), info.AbsCollectAdaptive());
+                com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.getSipServers(), info.isUseTls());
                 calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);
                 calleeInfoLiveData.addSource(AwakeGreaterRequested_2.OwnedPreferMacedonian,
                         new Observer<Integer>() {

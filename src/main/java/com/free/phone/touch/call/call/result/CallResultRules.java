@@ -26,13 +26,13 @@ public class CallResultRules {
 
     /**
      * The credit prompt is shown when the remaining credit no longer pays one more minute to the
-     * callee at its rate (call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator); without a
+     * callee at its rate (call.utils.CallRateUtils.getCreditRate); without a
      * rate, when no credit is left.
      */
     public static boolean shouldShowCreditPrompt(Callee callee, long remainCredit) {
         long rate = 0L;
         if (callee != null && callee.TvArabicCoordinates != null) {
-            Pair<Long, String> pair = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+            Pair<Long, String> pair = com.free.phone.touch.call.call.utils.CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
             if (pair != null && pair.first != null) {
                 rate = pair.first;
             }

@@ -90,11 +90,11 @@ public class CalleeInfo implements Parcelable {
     }
   };
 
-  public boolean AbsCollectAdaptive() {
+  public boolean isUseTls() {
     return useTls;
   }
 
-  public long AddedArbiterRecording() {
+  public long getHighCreditRate() {
     return highCreditRate;
   }
 
@@ -102,15 +102,15 @@ public class CalleeInfo implements Parcelable {
     this.timeZone = timeZone;
   }
 
-  public long AtsSensingNanoseconds() {
+  public long getAffordMins() {
     return affordMins;
   }
 
-  public String AwakeGreaterRequested() {
+  public String getTimeZone() {
     return timeZone;
   }
 
-  public String BrinoRix() {
+  public String getNickname() {
     return nickname;
   }
 
@@ -122,11 +122,11 @@ public class CalleeInfo implements Parcelable {
     this.creditRate = creditRate;
   }
 
-  public String InfoStylesCentered() {
+  public String getCallToken() {
     return callToken;
   }
 
-  public String SolriLin() {
+  public String getAvatar() {
     return avatar;
   }
 
@@ -134,11 +134,11 @@ public class CalleeInfo implements Parcelable {
     this.useTls = useTls;
   }
 
-  public List<AtsSensingNanoseconds_2> GallaRo() {
+  public List<AtsSensingNanoseconds_2> getSipServers() {
     return sipServers;
   }
 
-  public long PelneVan() {
+  public long getHighAffordMins() {
     return highAffordMins;
   }
 
@@ -158,7 +158,7 @@ public class CalleeInfo implements Parcelable {
     this.nickname = nickname;
   }
 
-  public long OwnedPreferMacedonian() {
+  public long getCreditRate() {
     return creditRate;
   }
 
@@ -170,7 +170,7 @@ public class CalleeInfo implements Parcelable {
     this.highCreditRate = highCreditRate;
   }
 
-  public String SavedThiaminIndicator() {
+  public String getArea() {
     return area;
   }
 

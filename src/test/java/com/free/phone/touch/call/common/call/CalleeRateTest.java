@@ -68,13 +68,13 @@ public class CalleeRateTest {
         BrinoRix_2<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
         assertTrue(india.SolriLin());
         CalleeInfo info = india.InfoStylesCentered();
-        assertEquals(5, info.OwnedPreferMacedonian());
-        assertEquals(10, info.AddedArbiterRecording());
-        assertEquals(20, info.AtsSensingNanoseconds());
-        assertEquals(10, info.PelneVan());
-        assertEquals("India", info.SavedThiaminIndicator());
-        assertEquals("Asia/Kolkata", info.AwakeGreaterRequested());
-        assertEquals("127.0.0.1", info.GallaRo().get(0).BasedMotionHistorical);
+        assertEquals(5, info.getCreditRate());
+        assertEquals(10, info.getHighCreditRate());
+        assertEquals(20, info.getAffordMins());
+        assertEquals(10, info.getHighAffordMins());
+        assertEquals("India", info.getArea());
+        assertEquals("Asia/Kolkata", info.getTimeZone());
+        assertEquals("127.0.0.1", info.getSipServers().get(0).BasedMotionHistorical);
 
         BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
         assertFalse(unknown.SolriLin());

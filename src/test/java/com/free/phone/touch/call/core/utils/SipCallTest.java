@@ -122,8 +122,8 @@ public class SipCallTest {
 
         PhoneNumber number = new PhoneNumber("IN", 91, 9876543210L);
         CalleeInfo before = calleeInfo(number);
-        assertEquals(5, before.OwnedPreferMacedonian());
-        assertEquals(20, before.AtsSensingNanoseconds());
+        assertEquals(5, before.getCreditRate());
+        assertEquals(20, before.getAffordMins());
 
         BrinoRix_2 call = account.SolriLin();
         DeepFoldingDecigrams_2 buddy = account.SavedThiaminIndicator(number, false);
@@ -146,6 +146,6 @@ public class SipCallTest {
         assertEquals(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED, states.get(states.size() - 1));
         // One started minute at 5 credits: 95 left, 19 minutes. The SIP server reports the call's
         // length on its own thread, so the charge may land just after the hang-up is seen.
-        await("charge", () -> calleeInfo(number).AtsSensingNanoseconds() == 19);
+        await("charge", () -> calleeInfo(number).getAffordMins() == 19);
     }
 }

@@ -43,12 +43,12 @@ public class ResultDialHqLineFragment extends BaseFragment {
             ordinaryRateDes.setText(String.format(
                     getString(R.string.activity_call_result_hq_line_ordinary_line_rate_description),
                     String.valueOf(
-                            callee.TvArabicCoordinates.OwnedPreferMacedonian()
+                            callee.TvArabicCoordinates.getCreditRate()
                     )
             ));
 
             hqRateDes.setText(String.valueOf(
-                    callee.TvArabicCoordinates.AddedArbiterRecording()
+                    callee.TvArabicCoordinates.getHighCreditRate()
             ));
         }
 

@@ -117,7 +117,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
             if (calleeInfo == null) {
                 return;
             }
-            String name = calleeInfo.BrinoRix();
+            String name = calleeInfo.getNickname();
             if (!TextUtils.isEmpty(name)) {
                 nameTextView.setText(name);
             }
@@ -209,7 +209,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
                 remainedPointTextView.setText(formatWithCommas(credit));
 
                 if (callee != null && callee.TvArabicCoordinates != null) {
-                    Pair<Long, String> rate = com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+                    Pair<Long, String> rate = com.free.phone.touch.call.call.utils.CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
                     if (rate != null) {
                         long minutes = aLong / rate.first;
                     }

@@ -5,18 +5,18 @@ import android.util.Pair;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.bribeza.base.cache.PelneVan_2;
 
-public class AtsSensingNanoseconds_2 {
+public class CallRateUtils {
 
     /**
      * Null input yields (0, "0") rather than throwing. Otherwise the String is the decimal form of
      * the chosen long, so 150 pairs with "150".
      */
-    public static Pair<Long, String> AtsSensingNanoseconds(CalleeInfo notifyInfoItem) {
+    public static Pair<Long, String> getAffordMinutes(CalleeInfo notifyInfoItem) {
         if (notifyInfoItem == null) {
             return new Pair<>(0L, "0");
         }
-        long oneLabelLength = notifyInfoItem.AtsSensingNanoseconds();
-        long twoLabelLength = notifyInfoItem.PelneVan();
+        long oneLabelLength = notifyInfoItem.getAffordMins();
+        long twoLabelLength = notifyInfoItem.getHighAffordMins();
         String oneLabel = String.valueOf(oneLabelLength);
         String twoLabel = String.valueOf(twoLabelLength);
         // The flag is read on every call, so a change applies at the next call. When it is unset
@@ -30,14 +30,14 @@ public class AtsSensingNanoseconds_2 {
     }
 
     /**
-     * Same rules as getFirstPair, applied to a different pair of getters.
+     * Same rules as getAffordMinutes, applied to a different pair of getters.
      */
-    public static Pair<Long, String> SavedThiaminIndicator(CalleeInfo notifyInfoItem) {
+    public static Pair<Long, String> getCreditRate(CalleeInfo notifyInfoItem) {
         if (notifyInfoItem == null) {
             return new Pair<>(0L, "0");
         }
-        long oneLabelLength = notifyInfoItem.OwnedPreferMacedonian();
-        long twoLabelLength = notifyInfoItem.AddedArbiterRecording();
+        long oneLabelLength = notifyInfoItem.getCreditRate();
+        long twoLabelLength = notifyInfoItem.getHighCreditRate();
         String oneLabel = String.valueOf(oneLabelLength);
         String twoLabel = String.valueOf(twoLabelLength);
         boolean isOpen = PelneVan_2.SolriLin("sp_key_call_key_for_hd_line_switch", false);
