@@ -83,7 +83,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         keys.add(getString(R.string.activity_call_tab_recents));
 
         viewPager = getView().findViewById(R.id.call_viewpager);
-        SavedThiaminIndicator_2 adapter = new SavedThiaminIndicator_2(getChildFragmentManager(), fragments, keys);
+        TitledPagerAdapter adapter = new TitledPagerAdapter(getChildFragmentManager(), fragments, keys);
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(2);
 

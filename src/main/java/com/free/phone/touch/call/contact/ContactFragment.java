@@ -47,7 +47,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         titleList.add(getString(R.string.activity_contact_tab_star));
         tabLayout = (TabLayout) getView().findViewById(R.id.contact_tab_Layout);
         ViewPager pager = (ViewPager) getView().findViewById(R.id.call_viewpager);
-        com.free.phone.touch.call.call.SavedThiaminIndicator_2 pagerAdapter = new com.free.phone.touch.call.call.SavedThiaminIndicator_2(getChildFragmentManager(), fragmentList, titleList);
+        com.free.phone.touch.call.call.TitledPagerAdapter pagerAdapter = new com.free.phone.touch.call.call.TitledPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
         pager.setAdapter(pagerAdapter);
         // Keeps both pages (only two exist) alive when switching tabs.
         pager.setOffscreenPageLimit(2);

@@ -12,12 +12,12 @@ import java.util.List;
 /**
  * Pages and titles are matched by index, so titles needs at least as many entries as fragments.
  */
-public class SavedThiaminIndicator_2 extends FragmentPagerAdapter {
+public class TitledPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments = null;
     private List<String> titles = null;
 
-    public SavedThiaminIndicator_2(@NonceCenterCopyrights_2 FragmentManager fm, List<Fragment> fragments,
+    public TitledPagerAdapter(@NonceCenterCopyrights_2 FragmentManager fm, List<Fragment> fragments,
                             List<String> titles) {
         super(fm);
 
