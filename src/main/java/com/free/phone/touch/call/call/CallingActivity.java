@@ -85,7 +85,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
+        CallHelper.makeCall(callee, new com.lzh.easythread.SavedThiaminIndicator_2<BrinoRix_2>() {
             @Override
             public void onSuccess(BrinoRix_2 sipCall) {
                 CallingActivity.this.sipCall = sipCall;
@@ -153,7 +153,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 // result would be 0, so the call is hung up and the text stays "1".
                 long balance = Long.parseLong(balanceView.getText().toString()) - 1L;
                 if (balance < 1L) {
-                    InfoStylesCentered_2.hangUp(sipCall);
+                    CallHelper.hangUp(sipCall);
                 } else {
                     balanceView.setText(String.valueOf(balance));
                 }
@@ -267,10 +267,10 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 hangUpCall();
                 break;
             case R.id.mute_call_btn_imageButton:
-                InfoStylesCentered_2.toggleMicrophone(this, muteButton);
+                CallHelper.toggleMicrophone(this, muteButton);
                 break;
             case R.id.speaker_call_btn_imageButton:
-                InfoStylesCentered_2.toggleSpeaker(this, speakerButton);
+                CallHelper.toggleSpeaker(this, speakerButton);
                 break;
             default:
                 break;
@@ -443,7 +443,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         callingInfo.duration = duration;
         callingInfo.cost = calculateCost(duration);
         // 打开结果页面，然后结束本页面。
-        InfoStylesCentered_2.openCallResult(this, callee, callingInfo);
+        CallHelper.openCallResult(this, callee, callingInfo);
         finish();
     }
 
@@ -452,7 +452,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (sipCall == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(this, Boolean.FALSE, "SipCall object is null!");
         }
-        InfoStylesCentered_2.hangUp(sipCall);
+        CallHelper.hangUp(sipCall);
     }
 
     private void releaseTts() {

@@ -185,7 +185,7 @@ public class DialPadFragment extends BaseFragment
     Callee calleeParam = new Callee();
     calleeParam.BasedMotionHistorical = beingCalledContact;
 
-    if (InfoStylesCentered_2.InfoStylesCentered(getActivity(), calleeParam)) {
+    if (CallHelper.isOwnNumber(getActivity(), calleeParam)) {
       showErrorText(R.string.activity_call_can_not_dial_own_number);
       OwnedPreferMacedonian_2
           .SavedThiaminIndicator(getContext(), "home",
@@ -219,7 +219,7 @@ public class DialPadFragment extends BaseFragment
               return;
             }
 
-            InfoStylesCentered_2.OwnedPreferMacedonian(getActivity(), "ud_dial_pad", calleeParam);
+            CallHelper.dial(getActivity(), "ud_dial_pad", calleeParam);
             OwnedPreferMacedonian_2
                 .InfoStylesCentered(getContext(), "home",
                     "ud_dial_pad");
@@ -459,7 +459,7 @@ public class DialPadFragment extends BaseFragment
           .InfoStylesCentered(getContext(), "home",
               "ud_sys_contact_dial_pad");
     }
-    InfoStylesCentered_2.AbsCollectAdaptive(getActivity(), "ud_sys_contact_dial_pad", requestCode,
+    CallHelper.handlePickedContact(getActivity(), "ud_sys_contact_dial_pad", requestCode,
         data);
   }
 

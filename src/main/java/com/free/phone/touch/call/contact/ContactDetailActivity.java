@@ -158,7 +158,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
                 OwnedPreferMacedonian_2.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
-                com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(this, "ud_detail_fav_contact", tempCeEntity);
+                com.free.phone.touch.call.call.CallHelper.dialContact(this, "ud_detail_fav_contact", tempCeEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }

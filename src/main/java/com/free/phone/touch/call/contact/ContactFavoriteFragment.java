@@ -90,7 +90,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // a favorite cannot crash the fragment.
         try{
             OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_fav_contact");
-            com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(getActivity(), "ud_fav_contact", contact);
+            com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_fav_contact", contact);
         } catch (Exception e) {
             e.printStackTrace();
         }

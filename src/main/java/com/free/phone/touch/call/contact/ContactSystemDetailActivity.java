@@ -147,8 +147,8 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                 .OwnedPreferMacedonian(phoneNumberModel);
           OwnedPreferMacedonian_2
                 .AtsSensingNanoseconds(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
-          com.free.phone.touch.call.call.InfoStylesCentered_2
-                .GainStallsConstraints(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);
+          com.free.phone.touch.call.call.CallHelper
+                .dialContact(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);
         } catch (Exception e) {
           e.printStackTrace();
         }

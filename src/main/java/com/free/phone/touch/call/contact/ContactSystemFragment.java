@@ -349,7 +349,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
             OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_import_sys_contact");
 
-            com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(getActivity(), "ud_import_sys_contact", contactData);
+            com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_import_sys_contact", contactData);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -396,6 +396,6 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every result is forwarded under "ud_sys_contact_fav"; resultCode is not passed on.
-        com.free.phone.touch.call.call.InfoStylesCentered_2.AbsCollectAdaptive(getActivity(), "ud_sys_contact_fav", requestCode, data);
+        com.free.phone.touch.call.call.CallHelper.handlePickedContact(getActivity(), "ud_sys_contact_fav", requestCode, data);
     }
 }

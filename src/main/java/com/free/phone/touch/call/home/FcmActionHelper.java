@@ -206,7 +206,7 @@ public class FcmActionHelper {
         if (callee == null) {
             return;
         }
-        CallHelper.dial(activity, callee);
+        CallHelper.dialSystemContact(activity, callee);
     }
 
     /**

@@ -403,7 +403,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.free.phone.touch.call.call.InfoStylesCentered_2.hangUpAll();
+        com.free.phone.touch.call.call.CallHelper.hangUpAll();
         PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.TRUE);
         // The core cache is cleared on destroy only when the "own numbers" preference is false.
         if (!PelneVan_2.SolriLin("sp_key_call_own_numbers_or_not",false)) {

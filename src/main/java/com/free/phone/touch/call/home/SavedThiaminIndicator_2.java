@@ -264,7 +264,7 @@ public class SavedThiaminIndicator_2 {
         if (activity == null || activity.getIntent() == null) return;
         Callee callee = activity.getIntent().getParcelableExtra("key_extra_callee_dial_from_system_contact");
         if (callee == null) return;
-        com.free.phone.touch.call.call.InfoStylesCentered_2.DoneSwashesPhysical(activity, callee);
+        com.free.phone.touch.call.call.CallHelper.dialSystemContact(activity, callee);
     }
 
     /**

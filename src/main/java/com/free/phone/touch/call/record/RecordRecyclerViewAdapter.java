@@ -106,7 +106,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                         contactId = contactEntities.get(0).AtsSensingNanoseconds;
                     }
                     OwnedPreferMacedonian_2.AtsSensingNanoseconds(mContext, "home", "ud_call_log");
-                    com.free.phone.touch.call.call.InfoStylesCentered_2.OwnedPreferMacedonian((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.toCallee());
+                    com.free.phone.touch.call.call.CallHelper.dial((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.toCallee());
 
                     // Detaching after the first result stops later emissions from reopening the
                     // contact screen.

@@ -91,7 +91,7 @@ public class CallFlowTest {
     @After
     public void hangUp() {
         // A call left up would go on at the SIP stand-in into the next test.
-        InfoStylesCentered_2.hangUpAll();
+        CallHelper.hangUpAll();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -640,9 +640,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                                 return;
                             }
                         }
-                        com.free.phone.touch.call.call.InfoStylesCentered_2.TenBracketVariance((BaseActivity)dialogFragment.getActivity(), callee, new com.free.phone.touch.call.call.InfoStylesCentered_2.SolriLin_2() {
+                        com.free.phone.touch.call.call.CallHelper.checkAndStartCall((BaseActivity)dialogFragment.getActivity(), callee, new com.free.phone.touch.call.call.CallHelper.CallStartListener() {
                             @Override
-                            public void AtsSensingNanoseconds() {
+                            public void onCallStarted() {
                                 try {
                                     // The dialog may already be gone when the call flow calls
                                     // back.

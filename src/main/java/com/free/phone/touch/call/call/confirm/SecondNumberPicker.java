@@ -64,11 +64,11 @@ public class SecondNumberPicker {
                     String uiNumber = context.getString(R.string.second_number_anonymous_call).equals(number) ? "" : number;
                     callee.CallMotionExtrapolate = uiNumber;
 
-                    com.free.phone.touch.call.call.InfoStylesCentered_2.TenBracketVariance((BaseActivity) fragment.getActivity(),
+                    com.free.phone.touch.call.call.CallHelper.checkAndStartCall((BaseActivity) fragment.getActivity(),
                             callee,
-                            new com.free.phone.touch.call.call.InfoStylesCentered_2.SolriLin_2() {
+                            new com.free.phone.touch.call.call.CallHelper.CallStartListener() {
                                 @Override
-                                public void AtsSensingNanoseconds() {
+                                public void onCallStarted() {
                                     // The dialog closes only when this callback fires, not right
                                     // after the call is started.
                                     fragment.dismissAllowingStateLoss();

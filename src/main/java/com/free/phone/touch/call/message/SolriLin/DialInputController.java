@@ -230,7 +230,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                 callee.BasedMotionHistorical = contact;
                 // Dialing your own number only sets the field error; unlike the earlier checks, no
                 // toast is shown.
-                if (com.free.phone.touch.call.call.InfoStylesCentered_2.InfoStylesCentered(fragment.getActivity(), callee)) {
+                if (com.free.phone.touch.call.call.CallHelper.isOwnNumber(fragment.getActivity(), callee)) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }

@@ -208,7 +208,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 callee.BasedMotionHistorical = contactData;
                 // Dialing one's own number is rejected here, before the parsed number is
                 // validated.
-                if (com.free.phone.touch.call.call.InfoStylesCentered_2.InfoStylesCentered(fragment.getActivity(), callee)) {
+                if (com.free.phone.touch.call.call.CallHelper.isOwnNumber(fragment.getActivity(), callee)) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }

@@ -39,7 +39,7 @@ public class RecordDetailActivity extends BaseActivity {
         findViewById(R.id.record_detail_call_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.call.InfoStylesCentered_2.OwnedPreferMacedonian(RecordDetailActivity.this, "ud_call_log", entity.toCallee());
+                com.free.phone.touch.call.call.CallHelper.dial(RecordDetailActivity.this, "ud_call_log", entity.toCallee());
             }
         });
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.call.InfoStylesCentered_2;
+import com.free.phone.touch.call.call.CallHelper;
 import com.free.phone.touch.call.common.call.Callee;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -60,7 +60,7 @@ public class ResultDialHqLineFragment extends BaseFragment {
                     // The switch flag is stored before the redial starts.
                     PelneVan_2.InfoHealthVisibility("sp_key_call_key_for_hd_line_switch", Boolean.TRUE);
 
-                    InfoStylesCentered_2.InfoHealthVisibility(getActivity(), "", callee);
+                    CallHelper.showConfirmDialog(getActivity(), "", callee);
                 }
             });
         }

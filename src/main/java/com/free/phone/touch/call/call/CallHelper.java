@@ -49,9 +49,9 @@ import org.pjsip.pjsua2.SipHeaderVector;
  * Static helpers for the dialing flow: pre-dial checks, the confirm dialog, SIP call setup,
  * hang-up and in-call audio toggles.
  */
-public class InfoStylesCentered_2 {
+public class CallHelper {
     /**
-     * The same tag is used to look up and to show the confirm dialog, so InfoHealthVisibility can
+     * The same tag is used to look up and to show the confirm dialog, so showConfirmDialog can
      * find and dismiss an earlier one.
      */
     private static final String CONFIRM_DIALOG_TAG = "call_confirm_dialog_show_tag";
@@ -87,7 +87,7 @@ public class InfoStylesCentered_2 {
      * @param context  context
      * @param callee   callee
      */
-    static void startCall(Activity context, Callee callee, SolriLin_2 listener) {
+    static void startCall(Activity context, Callee callee, CallStartListener listener) {
         // A null context or callee does nothing, and the listener is not called either.
         if (context == null || callee == null) {
             return;
@@ -102,7 +102,7 @@ public class InfoStylesCentered_2 {
 
         // The listener fires once the launch is issued, not when the call connects.
         if (listener != null) {
-            listener.AtsSensingNanoseconds();
+            listener.onCallStarted();
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(context, "start_call");
     }
@@ -245,18 +245,18 @@ public class InfoStylesCentered_2 {
      * Checks only for the user's own number, not registration, and always records the source as
      * "ud_sys_contact".
      */
-    public static void DoneSwashesPhysical(FragmentActivity activity, Callee callee) {
+    public static void dialSystemContact(FragmentActivity activity, Callee callee) {
         if (null == activity || null == callee) {
             return;
         }
-        if (InfoStylesCentered(activity, callee)) {
+        if (isOwnNumber(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
-        InfoHealthVisibility(activity, "ud_sys_contact", callee);
+        showConfirmDialog(activity, "ud_sys_contact", callee);
     }
 
-    public static void GainStallsConstraints(FragmentActivity activity, String source, com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
+    public static void dialContact(FragmentActivity activity, String source, com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact) {
         // A contact without its inner record is ignored. Otherwise a Callee carrying only contact
         // data goes through the full checks.
         if (null == activity || null == contact || null == contact.SavedThiaminIndicator) {
@@ -266,10 +266,10 @@ public class InfoStylesCentered_2 {
         callee.BasedMotionHistorical = new ContactData(
                 contact.SavedThiaminIndicator.name, contact.SavedThiaminIndicator.InfoStylesCentered(),
                 contact.SavedThiaminIndicator.getCallScreenId());
-        OwnedPreferMacedonian(activity, source, callee);
+        dial(activity, source, callee);
     }
 
-    public static void OwnedPreferMacedonian(FragmentActivity activity, String source, Callee callee) {
+    public static void dial(FragmentActivity activity, String source, Callee callee) {
         if (null == activity || null == callee) {
             return;
         }
@@ -279,18 +279,18 @@ public class InfoStylesCentered_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_account_not_register);
             return;
         }
-        if (InfoStylesCentered(activity, callee)) {
+        if (isOwnNumber(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
-        InfoHealthVisibility(activity, source, callee);
+        showConfirmDialog(activity, source, callee);
     }
 
     /**
      * Returns false when no profile is loaded. Otherwise it needs callee contact data and compares
      * numbers by exact string equality, so different formats of the same number do not match.
      */
-    public static boolean InfoStylesCentered(FragmentActivity activity, Callee callee) {
+    public static boolean isOwnNumber(FragmentActivity activity, Callee callee) {
         UserProfile userProfile = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive();
         if (userProfile == null) {
             return false;
@@ -378,7 +378,7 @@ public class InfoStylesCentered_2 {
      * currentSource is overwritten on every call, so it always holds the source of the most recent
      * confirm dialog.
      */
-    public static void InfoHealthVisibility(FragmentActivity activity, String source, Callee callee) {
+    public static void showConfirmDialog(FragmentActivity activity, String source, Callee callee) {
         if (activity == null || callee == null) {
             return;
         }
@@ -422,7 +422,7 @@ public class InfoStylesCentered_2 {
      * Order: call manager, registration, own number, asynchronous number validation, RECORD_AUDIO
      * permission, then startCall.
      */
-    public static void TenBracketVariance(final BaseActivity activity, final Callee callee, final SolriLin_2 listener) {
+    public static void checkAndStartCall(final BaseActivity activity, final Callee callee, final CallStartListener listener) {
         final com.free.phone.touch.call.core.utils.SolriLin_2 callManager = PelneVan_2.DeepFoldingDecigrams().SavedThiaminIndicator;
         if (callManager == null || activity == null || callee == null) {
             return;
@@ -431,7 +431,7 @@ public class InfoStylesCentered_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_account_not_register);
             return;
         }
-        if (InfoStylesCentered(activity, callee)) {
+        if (isOwnNumber(activity, callee)) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), false, R.string.activity_call_can_not_dial_own_number);
             return;
         }
@@ -492,7 +492,7 @@ public class InfoStylesCentered_2 {
      * @param requestCode request code
      * @param data        intent
      */
-    public static void AbsCollectAdaptive(final FragmentActivity activity, final String source, int requestCode, Intent data) {
+    public static void handlePickedContact(final FragmentActivity activity, final String source, int requestCode, Intent data) {
         // A null selection is ignored. A picked contact goes straight to the confirm dialog, with
         // no registration or own-number check here.
         com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(activity, requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
@@ -503,12 +503,12 @@ public class InfoStylesCentered_2 {
                 }
                 final Callee callee = new Callee();
                 callee.BasedMotionHistorical = contactInfo;
-                InfoHealthVisibility(activity, source, callee);
+                showConfirmDialog(activity, source, callee);
             }
         });
     }
 
-    public interface SolriLin_2 {
-        void AtsSensingNanoseconds();
+    public interface CallStartListener {
+        void onCallStarted();
     }
 }
