@@ -41,7 +41,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     ImageView flagView;
     private TextView regionName;
     private TextView regionIsdCode;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private EditText nameInput;
     private TextView nameErrorHint;
     private TextView phoneErrorHint;
@@ -69,7 +69,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         @Override
         public void afterTextChanged(Editable editable) {
             // Code 0 is the "no error" state. The observer below maps it to hiding both hints.
-            viewModel.AbsCollectAdaptive(0);
+            viewModel.setErrorCode(0);
         }
 
     };
@@ -89,8 +89,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     }
 
     private void observeViewModel() {
-        viewModel = ViewModelProviders.of(this).get(DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().observe(this,
+        viewModel = ViewModelProviders.of(this).get(ContactSharedViewModel.class);
+        viewModel.getErrorCode().observe(this,
                 new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
@@ -122,7 +122,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                     }
                 });
         // Fills the form from contact data posted to the view model. A null value changes nothing.
-        viewModel.OwnedPreferMacedonian().observe(this,
+        viewModel.getSelectedContact().observe(this,
                 new Observer<ContactData>() {
                     @Override
                     public void onChanged(ContactData contactData) {
@@ -243,7 +243,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             regionPickDialog.dismiss();
         }
         // A new region can make an earlier phone error stale, so the hints are cleared.
-        viewModel.AbsCollectAdaptive(0);
+        viewModel.setErrorCode(0);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactData) {
                 ContactData data = new ContactData(contactData.SavedThiaminIndicator(), contactData.InfoStylesCentered());
-                viewModel.AwakeGreaterRequested(data);
+                viewModel.setSelectedContact(data);
             }
         });
 
@@ -308,10 +308,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         // parse.
         if (phoneNumber.InfoStylesCentered() == 0) {
             dismissLoading();
-            viewModel.AbsCollectAdaptive(1001);
+            viewModel.setErrorCode(1001);
         } else if (TextUtils.isEmpty(name)) {
             dismissLoading();
-            viewModel.AbsCollectAdaptive(1006);
+            viewModel.setErrorCode(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
@@ -319,7 +319,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> defersSedentary) {
                     if (!defersSedentary.SolriLin()) {
                         dismissLoading();
-                        viewModel.AbsCollectAdaptive(27);
+                        viewModel.setErrorCode(27);
                     } else {
                         com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contactEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                         ContactData data = new ContactData(name, phoneNumber);

@@ -57,14 +57,14 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
     private OnContactSelectedListener listener = null;
 
     private ContactDialogListAdapter adapter = null;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
 
     private void observeViewModel() {
         // The view model comes from the host activity, so its empty state is shared across that
         // activity. It is observed with the view lifecycle, so updates stop when the view is
         // destroyed.
-        viewModel = new ViewModelProvider(getActivity()).get(DeepFoldingDecigrams_2.class);
-        viewModel.AddedArbiterRecording().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel = new ViewModelProvider(getActivity()).get(ContactSharedViewModel.class);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isEmpty) {
                 if (isEmpty) {
@@ -107,7 +107,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                                 localList.clear();
                                 localList.addAll(resultState.InfoStylesCentered());
                                 adapter.initData(localList);
-                                viewModel.InfoHealthVisibility(localList.isEmpty());
+                                viewModel.setLoading(localList.isEmpty());
                             }
                         }
                     }
@@ -228,7 +228,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                 adapter.getFilter().filter(s, new Filter.FilterListener() {
                     @Override
                     public void onFilterComplete(int count) {
-                        viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
+                        viewModel.setLoading(adapter.getItemCount() == 0);
                     }
                 });
                 if (s.length() == 0) {
@@ -240,7 +240,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
 
             @Override
             public void afterTextChanged(Editable s) {
-                viewModel.InfoHealthVisibility(adapter.getItemCount() == 0);
+                viewModel.setLoading(adapter.getItemCount() == 0);
             }
         });
     }

@@ -32,7 +32,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
 
     private RecyclerView contactList;
     private View emptyContactText;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private ContactFavListAdapter adapter;
     private View emptyFavText;
     private View loadingView;
@@ -60,8 +60,8 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // Requested with the activity, the same way ContactFragment requests it, instead of with
         // this fragment.
         viewModel = ViewModelProviders.of(getActivity()).
-                get(DeepFoldingDecigrams_2.class);
-        viewModel.AddedArbiterRecording().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                get(ContactSharedViewModel.class);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean empty) {
                 // true hides the list and shows both empty texts and the image. false reverses all
@@ -137,10 +137,10 @@ public class ContactFavoriteFragment extends BaseFragment implements
                                 adapter.initData(contactListData);
                                 // The empty state is pushed after the adapter has the data. An
                                 // empty result shows the empty-state views.
-                                viewModel.InfoHealthVisibility(contactListData.isEmpty());
+                                viewModel.setLoading(contactListData.isEmpty());
                             }
                         } else {
-                            viewModel.InfoHealthVisibility(false);
+                            viewModel.setLoading(false);
                         }
                     }
                 });

@@ -31,7 +31,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     private ImageView addView;
     private TabLayout tabLayout;
     private ImageView refreshView;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private ViewPager viewPager;
     private TextView titleText;
     private TextView subtitleText;
@@ -125,7 +125,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
             case R.id.iv_refresh_system_contact:
                 // Only signals through the view model. This fragment does not reload the contacts
                 // itself.
-                viewModel.GallaRo().setValue(true);
+                viewModel.getImportFlag().setValue(true);
                 break;
             default:
                 break;
@@ -133,6 +133,6 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ContactSharedViewModel.class);
     }
 }

@@ -37,13 +37,13 @@ import java.util.List;
  * Lists contacts with an A–Z side index, and offers an import prompt until the contact flag is
  * set. Tapping a row is delivered back here through GallaRo.
  */
-public class ContactSystemFragment extends BaseFragment implements InfoStylesCentered_2.BrinoRix_2, View.OnClickListener{
+public class ContactSystemFragment extends BaseFragment implements SystemContactListAdapter.OnContactClickListener, View.OnClickListener{
     private RecyclerView contactList;
     private TextView importButton;
     private ImageView emptyImage;
     private TextView emptyText;
     private YoloWaveSideBar sideBar;
-    private InfoStylesCentered_2 adapter;
+    private SystemContactListAdapter adapter;
     private LoadingDialogFragment loadingDialog;
     /**
      * Parallel to the adapter rows: the side bar scrolls to position i when entry i matches the
@@ -117,7 +117,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
     /**
      * Order matters: the adapter and side bar must exist before refreshImportState, because its
-     * observer calls adapter.InfoHealthVisibility and fills sectionTitles.
+     * observer calls adapter.updateData and fills sectionTitles.
      */
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
@@ -164,13 +164,13 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                         List<SavedThiaminIndicator_2> data = new ArrayList<>();
                         data.addAll(dataList.InfoStylesCentered());
                         sectionTitles.clear();
-                        sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                        sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                         if (data.size() == 0) {
                             emptyImage.setVisibility(View.VISIBLE);
                             emptyText.setVisibility(View.VISIBLE);
                         } else {
-                            adapter.InfoHealthVisibility(data, sectionTitles);
+                            adapter.updateData(data, sectionTitles);
 
                             importButton.setVisibility(View.GONE);
 
@@ -189,9 +189,9 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     }
 
     private void observeImportState() {
-        final DeepFoldingDecigrams_2 viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
+        final ContactSharedViewModel viewModel = ViewModelProviders.of(getActivity()).get(ContactSharedViewModel.class);
         // Reload the contacts once the shared import flag is raised, then reset it
-        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getImportFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean importFlag) {
                 if (!importFlag) {
@@ -200,7 +200,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 // The reset goes through setValue and re-notifies this observer synchronously,
                 // which the early return absorbs. Resetting before loading means one raised flag
                 // triggers a single load.
-                viewModel.GallaRo().setValue(false);
+                viewModel.getImportFlag().setValue(false);
                 loadContacts();
             }
         });
@@ -208,8 +208,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
     private void setupRecyclerView() {
         contactList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new InfoStylesCentered_2(getContext());
-        adapter.TenBracketVariance(ContactSystemFragment.this);
+        adapter = new SystemContactListAdapter(getContext());
+        adapter.setOnContactClickListener(ContactSystemFragment.this);
         contactList.setAdapter(adapter);
     }
 
@@ -258,15 +258,15 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     data.addAll(dataList.InfoStylesCentered());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         importButton.setVisibility(View.GONE);
 
                         emptyImage.setVisibility(View.GONE);
@@ -308,15 +308,15 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     data.addAll(dataList.InfoStylesCentered());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         importButton.setVisibility(View.GONE);
 
                         emptyImage.setVisibility(View.GONE);
@@ -338,7 +338,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * printed and swallowed, so the tap then does nothing.
      */
     @Override
-    public void GallaRo(SavedThiaminIndicator_2 data) {
+    public void onContactClick(SavedThiaminIndicator_2 data) {
         try {
             AtsSensingNanoseconds_2 contactData = new AtsSensingNanoseconds_2();
             contactData.SavedThiaminIndicator = new ContactData();

@@ -46,14 +46,14 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     private String contactId;
     private long contactRowId;
     ImageView goToSystemView;
-    private com.free.phone.touch.call.contact.DeepFoldingDecigrams_2 viewModel;
+    private com.free.phone.touch.call.contact.ContactSharedViewModel viewModel;
 
     private RegionPickDialog regionPickDialog;
 
     private void bindViewModel(){
         viewModel = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.contact.DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().observe(this, new Observer<Integer>() {
+                .get(com.free.phone.touch.call.contact.ContactSharedViewModel.class);
+        viewModel.getErrorCode().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer errorCode) {
                 // Only one error hint is visible at a time. 27 means an invalid number, 1001 an
@@ -82,7 +82,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 }
             }
         });
-        viewModel.OwnedPreferMacedonian().observe(this, new Observer<ContactData>() {
+        viewModel.getSelectedContact().observe(this, new Observer<ContactData>() {
             @Override
             public void onChanged(ContactData contactData) {
                 if (contactData!= null){
@@ -120,7 +120,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
      */
     private void saveContact(String contactId,String name ,PhoneNumber phoneNumber){
         if(TextUtils.isEmpty(name)){
-            viewModel.AbsCollectAdaptive(1006);
+            viewModel.setErrorCode(1006);
             return ;
         }
 
@@ -153,7 +153,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     });
                 }else {
 
-                    viewModel.AbsCollectAdaptive(27);
+                    viewModel.setErrorCode(27);
                 }
             }
         });
@@ -251,7 +251,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         @Override
         public void afterTextChanged(Editable s) {
             // Runs on every edit, including text set from code.
-            viewModel.AbsCollectAdaptive(0);
+            viewModel.setErrorCode(0);
         }
     };
 
@@ -269,7 +269,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         }
         // Clears errors raised under the old region, since the same number may be valid in the new
         // one.
-        viewModel.AbsCollectAdaptive(0);
+        viewModel.setErrorCode(0);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData result) {
                 ContactData contactData = new ContactData(result.SavedThiaminIndicator(),result.InfoStylesCentered());
-                viewModel.AwakeGreaterRequested(contactData);
+                viewModel.setSelectedContact(contactData);
             }
         });
     }

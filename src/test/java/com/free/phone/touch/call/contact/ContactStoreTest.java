@@ -111,6 +111,6 @@ public class ContactStoreTest {
         }
         off(() -> db.getDeepFoldingDao().InfoStylesCentered(rows));
         List<SavedThiaminIndicator_2> all = read(db.getDeepFoldingDao().AtsSensingNanoseconds());
-        assertEquals(Arrays.asList("#", "A", "Z"), SolriLin_2.AtsSensingNanoseconds(all));
+        assertEquals(Arrays.asList("#", "A", "Z"), ContactIndexUtils.getIndexLetters(all));
     }
 }

@@ -100,7 +100,7 @@ public class SystemContactImportTest {
         for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.SolriLin());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "zoe"), names);
         assertEquals(4155550103L, contacts.get(1).SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
-        assertEquals(Arrays.asList("#", "A", "Z"), SolriLin_2.AtsSensingNanoseconds(contacts));
+        assertEquals(Arrays.asList("#", "A", "Z"), ContactIndexUtils.getIndexLetters(contacts));
     }
 
     /** A contact saved with a name only has a phone row without a number: it is left out, and the rows after it are still imported. */

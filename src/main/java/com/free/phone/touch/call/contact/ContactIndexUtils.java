@@ -7,14 +7,14 @@ import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SolriLin_2 {
+public class ContactIndexUtils {
 
     /**
      * Returns one letter per contact, in the same order, so the result can go straight to
      * updateData with the same list. Headers group only adjacent equal letters, so contacts should
      * already be ordered by this letter.
      */
-    public static List<String> AtsSensingNanoseconds(List<SavedThiaminIndicator_2> contacts) {
+    public static List<String> getIndexLetters(List<SavedThiaminIndicator_2> contacts) {
         List<String> indexLetters = new ArrayList<>();
         for(int i = 0; i < contacts.size(); i++) {
             indexLetters.add(getIndexLetter(contacts.get(i).SavedThiaminIndicator.name));

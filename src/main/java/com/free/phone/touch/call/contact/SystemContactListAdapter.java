@@ -22,7 +22,7 @@ import java.util.List;
  * Shows contacts with a letter header on the first row of each index group. contacts and
  * indexLetters are parallel: indexLetters.get(i) is the letter of contacts.get(i).
  */
-public class InfoStylesCentered_2 extends RecyclerView.Adapter {
+public class SystemContactListAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<SavedThiaminIndicator_2> allContacts = new ArrayList<>();
     private List<SavedThiaminIndicator_2> contacts = new ArrayList<>();
@@ -31,11 +31,11 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_CONTACT = 1;
 
-    public InfoStylesCentered_2(@NonceCenterCopyrights_2 Context context) {
+    public SystemContactListAdapter(@NonceCenterCopyrights_2 Context context) {
         this.context = context;
     }
 
-    private BrinoRix_2 actionListener;
+    private OnContactClickListener actionListener;
 
     /**
      * One listener is shared by every row. It reads the tag set at bind time, so each row opens
@@ -53,7 +53,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
     /**
      * Binds like a contact row, and also shows the group's index letter.
      */
-    private void bindHeaderViewHolder(@NonceCenterCopyrights_2 InfoStylesCentered_2.HeaderViewHolder headerHolder, final int position) {
+    private void bindHeaderViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.HeaderViewHolder headerHolder, final int position) {
         FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
                 contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
                 headerHolder.avatar, Boolean.FALSE);
@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
             public void onClick(View v) {
                 if(actionListener != null) {
                     if(contacts.size() > position) {
-                        actionListener.GallaRo(contacts.get(position));
+                        actionListener.onContactClick(contacts.get(position));
                     }
                 }
             }
@@ -94,7 +94,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
         }
     }
 
-    private void bindContactViewHolder(@NonceCenterCopyrights_2 InfoStylesCentered_2.ContactViewHolder contactHolder, final int position) {
+    private void bindContactViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.ContactViewHolder contactHolder, final int position) {
         FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
                 contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
                 contactHolder.avatar, Boolean.FALSE);
@@ -112,7 +112,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
             public void onClick(View v) {
                 if(actionListener != null) {
                     if(contacts.size() > position) {
-                        actionListener.GallaRo(contacts.get(position));
+                        actionListener.onContactClick(contacts.get(position));
                     }
                 }
             }
@@ -138,7 +138,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
      * indexLetters must be at least as long as contacts, or binding and getItemViewType will
      * throw.
      */
-    public void InfoHealthVisibility(List<SavedThiaminIndicator_2> contacts, List<String> indexLetters) {
+    public void updateData(List<SavedThiaminIndicator_2> contacts, List<String> indexLetters) {
         allContacts.clear();
         allContacts.addAll(contacts);
         this.contacts.clear();
@@ -163,11 +163,11 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
         // created. Changing the lists without updateData can break that.
         switch (getItemViewType(position)) {
             case TYPE_HEADER: {
-                bindHeaderViewHolder((InfoStylesCentered_2.HeaderViewHolder)holder, position);
+                bindHeaderViewHolder((SystemContactListAdapter.HeaderViewHolder)holder, position);
             }
             break;
             case TYPE_CONTACT: {
-                bindContactViewHolder((InfoStylesCentered_2.ContactViewHolder)holder, position);
+                bindContactViewHolder((SystemContactListAdapter.ContactViewHolder)holder, position);
             }
             break;
         }
@@ -182,7 +182,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
                 .inflate(R.layout.item_contact_list, parent, false));
     }
 
-    public void TenBracketVariance(BrinoRix_2 listener) {
+    public void setOnContactClickListener(OnContactClickListener listener) {
         actionListener = listener;
     }
 
@@ -242,7 +242,7 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
         }
     }
 
-    public interface BrinoRix_2 {
-        void GallaRo(SavedThiaminIndicator_2 item);
+    public interface OnContactClickListener {
+        void onContactClick(SavedThiaminIndicator_2 item);
     }
 }

@@ -14,35 +14,35 @@ import com.free.phone.touch.call.common.contact.ContactData;
  * Setters use postValue: they may run off the main thread, the value arrives later, and quick
  * successive posts can collapse to the last one.
  */
-public class DeepFoldingDecigrams_2 extends AndroidViewModel {
+public class ContactSharedViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> loading = new MutableLiveData<>();
-    private MutableLiveData<Integer> position = new MutableLiveData<>();
+    private MutableLiveData<Integer> errorCode = new MutableLiveData<>();
     private MutableLiveData<ContactData> selectedContact = new MutableLiveData<>();
     private MutableLiveData<Boolean> importFlag = new MutableLiveData<>();
     private Context appContext;
 
 
-    public DeepFoldingDecigrams_2(Application application) {
+    public ContactSharedViewModel(Application application) {
         super(application);
         appContext = application.getApplicationContext();
     }
 
-    public void AbsCollectAdaptive(int position) {
-        this.position.postValue(position);
+    public void setErrorCode(int errorCode) {
+        this.errorCode.postValue(errorCode);
     }
 
-    public LiveData<Boolean> AddedArbiterRecording() {
+    public LiveData<Boolean> getLoading() {
         return this.loading;
     }
 
-    public void AwakeGreaterRequested(ContactData selectedContact) {
+    public void setSelectedContact(ContactData selectedContact) {
         this.selectedContact.postValue(selectedContact);
     }
 
     public void setImportFlag(Boolean flag) {
         this.importFlag.postValue(flag);
     }
-    public void InfoHealthVisibility(boolean loading) {
+    public void setLoading(boolean loading) {
         this.loading.postValue(loading);
     }
 
@@ -50,15 +50,15 @@ public class DeepFoldingDecigrams_2 extends AndroidViewModel {
      * Returned as MutableLiveData so observers can reset the flag with setValue after acting on
      * it.
      */
-    public MutableLiveData<Boolean> GallaRo() {
+    public MutableLiveData<Boolean> getImportFlag() {
         return importFlag;
     }
 
-    public LiveData<Integer> PelneVan() {
-        return position;
+    public LiveData<Integer> getErrorCode() {
+        return errorCode;
     }
 
-    public LiveData<ContactData> OwnedPreferMacedonian() {
+    public LiveData<ContactData> getSelectedContact() {
         return selectedContact;
     }
 }
