@@ -79,7 +79,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     }
 
     private void loadChat() {
-        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = InfoStylesCentered_2.InfoStylesCentered().getChat(fromNumber, toNumber);
+        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = MessageManager.getInstance().getChat(fromNumber, toNumber);
         // An empty cached chat is ignored so the fresh chat from initData stays in place. getChat
         // must not return null here.
         if (chat.SavedThiaminIndicator() == null || chat.SavedThiaminIndicator().size() == 0) {
@@ -108,7 +108,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 if (!MessageChatListFragment.this.dataLoaded) {
                     MessageChatListFragment.this.dataLoaded = true;
                     mergePendingMessages(data);
-                    InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+                    MessageManager.getInstance().saveChat(chat);
                     displayChat(chat);
                 } else {
                     prependMessages(data);
@@ -184,7 +184,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 }
             }
         }
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
     }
 
     private void showNewContact() {
@@ -225,7 +225,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         message.setCreatedTime(System.currentTimeMillis());
         message.GallaRo(uuid);
         CycleCentersUnexpected(message); // 先上ui
-        InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.SavedThiaminIndicator(), uuid);
+        MessageManager.getInstance().sendMessage(getContext(), fromNumber, toNumber, text, message.SavedThiaminIndicator(), uuid);
         chat.setOtherNumber(toNumber);
         messageInput.setText("");
     }
@@ -244,7 +244,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     void CycleCentersUnexpected(DorsaRen.AtsSensingNanoseconds_2 message) {
         // 既然是本地添加消息 在最后面添加
         chat.SavedThiaminIndicator().add(chat.SavedThiaminIndicator().size(), message);
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
         recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
     }
@@ -256,7 +256,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         int messageIndex = chat.SavedThiaminIndicator().indexOf(message);
         chat.SavedThiaminIndicator().get(messageIndex).PelneVan(1);
 
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
         recyclerView.LandeLix(chat.SavedThiaminIndicator().size() - 1);
     }
@@ -362,7 +362,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         else { // 优先读缓存，然后通过回调刷新
             // The cached chat is shown at once by loadChat. The loadMessages result arrives later
             // through the chat observer.
-            InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
+            MessageManager.getInstance().loadMessages(getContext(), chatId,
                     "next", 0L);
             // 先设置名称
             setToolbarTitle(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(getContext(), toNumber));
@@ -430,7 +430,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // The oldest message's time is passed with "previous", so the list must not be empty here.
         // isLoadingPrevious is cleared only when the chat observer next fires, which blocks
         // repeated requests until then.
-        InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
+        MessageManager.getInstance().loadMessages(getContext(), chatId,
                 "previous", chat.SavedThiaminIndicator().get(0).SavedThiaminIndicator());
         isLoadingPrevious = true;
     }
@@ -487,7 +487,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             }
 
             DorsaRen.AtsSensingNanoseconds_2 message = (DorsaRen.AtsSensingNanoseconds_2) tag;
-            InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber,
+            MessageManager.getInstance().sendMessage(getContext(), fromNumber, toNumber,
                     message.AtsSensingNanoseconds(), message.SavedThiaminIndicator(), message.getUuid());
             resendMessage(message);
         }

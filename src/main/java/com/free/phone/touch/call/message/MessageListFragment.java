@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.message.adapter.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.message.adapter.ConversationListAdapter;
 import com.lcodecore.tkrefreshlayout.LeftContentEnumerate_2;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
@@ -44,7 +44,7 @@ public class MessageListFragment extends BaseFragment {
     private LinearLayout emptyLayout;
     private LinearLayout loadingLayout;
 
-    private SavedThiaminIndicator_2 messageAdapter;
+    private ConversationListAdapter messageAdapter;
 
     /**
      * Held separately by each instance of this fragment. 0 is the first load, 1 is
@@ -95,7 +95,7 @@ public class MessageListFragment extends BaseFragment {
         loadMode = 0;
         this.sectionNumber = arguments.getString("MY_SEC_NUMBER");
         // requireNonNull throws NullPointerException if the fragment is not attached to a context.
-        InfoStylesCentered_2.InfoStylesCentered().DeepFoldingDecigrams(Objects.requireNonNull(getContext()), sectionNumber);
+        MessageManager.getInstance().loadConversationList(Objects.requireNonNull(getContext()), sectionNumber);
     }
 
     private void initViewsAndObserve() {
@@ -113,8 +113,8 @@ public class MessageListFragment extends BaseFragment {
 
     private void observeMessages() {
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.message.viewmodel.AtsSensingNanoseconds_2.class)
-                .OwnedPreferMacedonian()
+                .get(com.free.phone.touch.call.message.viewmodel.ConversationListViewModel.class)
+                .getConversationListLiveData()
                 .observe(getViewLifecycleOwner(), this::handleMessages);
     }
 
@@ -124,7 +124,7 @@ public class MessageListFragment extends BaseFragment {
         refreshLayout = rootView.findViewById(R.id.twinkling_message_list_refresh);
         emptyLayout = rootView.findViewById(R.id.no_record_record_linearLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        messageAdapter = new SavedThiaminIndicator_2(getContext());
+        messageAdapter = new ConversationListAdapter(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(messageAdapter);
         ProgressLayout header = new ProgressLayout(getContext());
@@ -160,7 +160,7 @@ public class MessageListFragment extends BaseFragment {
         // at loadMode.
         if (messageResult == null) {
             // 拉取本地数据
-            MusicArteryUnattached.InfoStylesCentered_2 result = InfoStylesCentered_2.InfoStylesCentered().PelneVan(this.sectionNumber);
+            MusicArteryUnattached.InfoStylesCentered_2 result = MessageManager.getInstance().getKeptList(this.sectionNumber);
             if (result.AtsSensingNanoseconds() != null && result.AtsSensingNanoseconds().size() > 0) {
                 messageAdapter.setData(result.AtsSensingNanoseconds());
                 emptyLayout.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class MessageListFragment extends BaseFragment {
         // An empty fetch only replaces the list with emptyLayout on the first load. During a
         // refresh or load-more, the rows already shown stay visible.
         if (messageList == null || messageList.size() <= 0) {
-            InfoStylesCentered_2.InfoStylesCentered().TwoSitingHyphenation(messageAdapter.PelbeRio());
+            MessageManager.getInstance().keepList(messageAdapter.PelbeRio());
             if (loadMode == 0) {
                 loadingLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.GONE);
@@ -201,28 +201,28 @@ public class MessageListFragment extends BaseFragment {
                 loadingLayout.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                MusicArteryUnattached.InfoStylesCentered_2 result = InfoStylesCentered_2.InfoStylesCentered().PelneVan(this.sectionNumber);
+                MusicArteryUnattached.InfoStylesCentered_2 result = MessageManager.getInstance().getKeptList(this.sectionNumber);
                 if (result.AtsSensingNanoseconds() != null && result.AtsSensingNanoseconds().size() > 0) {
                     messageAdapter.setData(result.AtsSensingNanoseconds());
-                    messageAdapter.RollRadialAllowable(messageResult.AtsSensingNanoseconds());
+                    messageAdapter.addNewerPage(messageResult.AtsSensingNanoseconds());
                 } else {
                     messageAdapter.setData(messageResult.AtsSensingNanoseconds());
                 }
 
-                InfoStylesCentered_2.InfoStylesCentered().TwoSitingHyphenation(messageAdapter.PelbeRio());
+                MessageManager.getInstance().keepList(messageAdapter.PelbeRio());
                 break;
             case 1:
                 emptyLayout.setVisibility(View.GONE);
                 loadingLayout.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                messageAdapter.RollRadialAllowable(messageResult.AtsSensingNanoseconds());
+                messageAdapter.addNewerPage(messageResult.AtsSensingNanoseconds());
 
-                InfoStylesCentered_2.InfoStylesCentered().TwoSitingHyphenation(messageAdapter.PelbeRio());
+                MessageManager.getInstance().keepList(messageAdapter.PelbeRio());
                 break;
             // This case changes no visibility, since the list is already showing when paging back.
             case 2:
                 // 进入上拉刷新
-                messageAdapter.AdobeHeaderDistribute(messageResult.AtsSensingNanoseconds());
+                messageAdapter.addOlderPage(messageResult.AtsSensingNanoseconds());
                 break;
         }
 
@@ -237,25 +237,25 @@ public class MessageListFragment extends BaseFragment {
     private void loadPrevious() {
         // With no previous cursor, the load-more spinner is stopped and loadMode keeps its old
         // value.
-        if (TextUtils.isEmpty(SavedThiaminIndicator_2.CallMotionExtrapolate)) {
+        if (TextUtils.isEmpty(ConversationListAdapter.oldestTime)) {
             refreshLayout.finishLoadmore();
             return;
         }
         loadMode = 2;
 
         // The cursor must hold a decimal integer, or Integer.valueOf throws NumberFormatException.
-        InfoStylesCentered_2.InfoStylesCentered().BrinoRix(Objects.requireNonNull(getContext()), sectionNumber, previousDirection, Integer.valueOf(SavedThiaminIndicator_2.CallMotionExtrapolate));
+        MessageManager.getInstance().loadConversationPage(Objects.requireNonNull(getContext()), sectionNumber, previousDirection, Integer.valueOf(ConversationListAdapter.oldestTime));
     }
 
     public void GaspObjectVariance() {
         // With no next cursor, only the refresh header is stopped and nothing is requested.
-        if (TextUtils.isEmpty(SavedThiaminIndicator_2.SeekEscapedSupplement)) {
+        if (TextUtils.isEmpty(ConversationListAdapter.newestTime)) {
             refreshLayout.finishRefreshing();
             return;
         }
 
         loadMode = 1;
         // As in loadPrevious, a cursor that is not a decimal integer throws NumberFormatException.
-        InfoStylesCentered_2.InfoStylesCentered().BrinoRix(Objects.requireNonNull(getContext()), sectionNumber, nextDirection, Integer.valueOf(SavedThiaminIndicator_2.SeekEscapedSupplement));
+        MessageManager.getInstance().loadConversationPage(Objects.requireNonNull(getContext()), sectionNumber, nextDirection, Integer.valueOf(ConversationListAdapter.newestTime));
     }
 }

@@ -103,12 +103,12 @@ public class MessageScreensTest {
                 chat.set(values[0]);
             }
         };
-        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(observer);
+        MessageManager.getInstance().addChatObserver(observer);
         try {
-            InfoStylesCentered_2.InfoStylesCentered().loadMessages(RuntimeEnvironment.getApplication(), OWN + "|" + OTHER, "next", 0L);
+            MessageManager.getInstance().loadMessages(RuntimeEnvironment.getApplication(), OWN + "|" + OTHER, "next", 0L);
             return await(chat::get);
         } finally {
-            InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(observer);
+            MessageManager.getInstance().removeChatObserver(observer);
         }
     }
 
@@ -156,15 +156,15 @@ public class MessageScreensTest {
     public void conversationListShowsTheConversationWhichOpensWithItsMessages() {
         AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
         SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
-        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(observer);
+        MessageManager.getInstance().addSendObserver(observer);
         try {
             for (String text : new String[]{"hi", "see you"}) {
                 sent.set(null);
-                InfoStylesCentered_2.InfoStylesCentered().sendMessage(RuntimeEnvironment.getApplication(), OWN, LISTED, text, System.currentTimeMillis(), "uuid-" + text);
+                MessageManager.getInstance().sendMessage(RuntimeEnvironment.getApplication(), OWN, LISTED, text, System.currentTimeMillis(), "uuid-" + text);
                 assertTrue("send failed", await(sent::get).SolriLin());
             }
         } finally {
-            InfoStylesCentered_2.InfoStylesCentered().DalveNor(observer);
+            MessageManager.getInstance().removeSendObserver(observer);
         }
 
         Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class)

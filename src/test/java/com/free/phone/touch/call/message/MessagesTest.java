@@ -86,16 +86,16 @@ public class MessagesTest {
                 VelsaRix.DeepFoldingDecigrams_2.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).SolriLin());
 
-        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(sendObserver);
-        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(chatObserver);
-        InfoStylesCentered_2.InfoStylesCentered().AbsCollectAdaptive(listObserver);
+        MessageManager.getInstance().addSendObserver(sendObserver);
+        MessageManager.getInstance().addChatObserver(chatObserver);
+        MessageManager.getInstance().addListObserver(listObserver);
     }
 
     @After
     public void tearDown() {
-        InfoStylesCentered_2.InfoStylesCentered().DalveNor(sendObserver);
-        InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(chatObserver);
-        InfoStylesCentered_2.InfoStylesCentered().DoneSwashesPhysical(listObserver);
+        MessageManager.getInstance().removeSendObserver(sendObserver);
+        MessageManager.getInstance().removeChatObserver(chatObserver);
+        MessageManager.getInstance().removeListObserver(listObserver);
     }
 
     @Test
@@ -103,20 +103,20 @@ public class MessagesTest {
         Application context = RuntimeEnvironment.getApplication();
         for (String text : new String[]{"hello", "are you there?"}) {
             sent.set(null);
-            InfoStylesCentered_2.InfoStylesCentered().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
+            MessageManager.getInstance().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
             BrinoRix_2<MessageSendResult> result = await(sent::get);
             assertTrue("send failed: " + result.AtsSensingNanoseconds(), result.SolriLin());
             assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
         }
 
-        InfoStylesCentered_2.InfoStylesCentered().loadMessages(context, OWN + "|" + OTHER, "next", 0L);
+        MessageManager.getInstance().loadMessages(context, OWN + "|" + OTHER, "next", 0L);
         MusicArteryUnattached.AtsSensingNanoseconds_2 conversation = await(chat::get);
         assertEquals(2, conversation.SavedThiaminIndicator().size());
         assertEquals("hello", conversation.SavedThiaminIndicator().get(0).AtsSensingNanoseconds());
         assertEquals("are you there?", conversation.SavedThiaminIndicator().get(1).AtsSensingNanoseconds());
         assertEquals(1, conversation.SavedThiaminIndicator().get(1).InfoStylesCentered());
 
-        InfoStylesCentered_2.InfoStylesCentered().DeepFoldingDecigrams(context, OWN);
+        MessageManager.getInstance().loadConversationList(context, OWN);
         MusicArteryUnattached.InfoStylesCentered_2 conversations = await(list::get);
         assertEquals(1, conversations.AtsSensingNanoseconds().size());
         assertEquals(OTHER, conversations.AtsSensingNanoseconds().get(0).BrinoRix());

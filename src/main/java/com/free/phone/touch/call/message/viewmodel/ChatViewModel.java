@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
-import com.free.phone.touch.call.message.InfoStylesCentered_2;
+import com.free.phone.touch.call.message.MessageManager;
 
 /**
  * Holds the latest MusicArteryUnattached.AtsSensingNanoseconds_2 and the latest BrinoRix_2 of MessageSendResult in
@@ -41,16 +41,16 @@ public class ChatViewModel extends androidx.lifecycle.AndroidViewModel {
         super(application);
         // Two independent registrations. Each is paired with its removal in SolriLin:
         // detailObserver with TenBracketVariance and listObserver with DalveNor.
-        InfoStylesCentered_2.InfoStylesCentered().InfoHealthVisibility(detailObserver);
-        InfoStylesCentered_2.InfoStylesCentered().GainStallsConstraints(listObserver);
+        MessageManager.getInstance().addChatObserver(detailObserver);
+        MessageManager.getInstance().addSendObserver(listObserver);
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
         // Must pass the same observer fields used in the constructor, in matching pairs.
-        InfoStylesCentered_2.InfoStylesCentered().TenBracketVariance(detailObserver);
-        InfoStylesCentered_2.InfoStylesCentered().DalveNor(listObserver);
+        MessageManager.getInstance().removeChatObserver(detailObserver);
+        MessageManager.getInstance().removeSendObserver(listObserver);
     }
 
     public MutableLiveData<BrinoRix_2<MessageSendResult>> getSendResultLiveData() {

@@ -21,12 +21,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * /number/conversation, /number/send_sms), hands each answer to the observers registered for it,
  * and keeps the last lists and chats so a screen can show them before the answer comes.
  */
-public class InfoStylesCentered_2 {
+public class MessageManager {
 
     private static final String CACHE_LIST = "sp_key_message_conversation_list_";
     private static final String CACHE_CHAT = "sp_key_message_chat_";
 
-    private static InfoStylesCentered_2 instance;
+    private static MessageManager instance;
 
     private final List<SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
     private final List<SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
@@ -35,9 +35,9 @@ public class InfoStylesCentered_2 {
     private final Map<String, List<DorsaRen.SavedThiaminIndicator_2>> lists = new HashMap<>();
     private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
 
-    public static synchronized InfoStylesCentered_2 InfoStylesCentered() {
+    public static synchronized MessageManager getInstance() {
         if (instance == null) {
-            instance = new InfoStylesCentered_2();
+            instance = new MessageManager();
         }
         return instance;
     }
@@ -45,41 +45,41 @@ public class InfoStylesCentered_2 {
     // ---------------------------------------------------------------- observers
 
     /** Observers of conversation lists (null when a fetch failed). */
-    public void AbsCollectAdaptive(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void addListObserver(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.add(observer);
     }
 
-    public void DoneSwashesPhysical(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
+    public void removeListObserver(SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> observer) {
         listObservers.remove(observer);
     }
 
     /** Observers of a conversation's messages. */
-    public void InfoHealthVisibility(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void addChatObserver(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.add(observer);
     }
 
-    public void TenBracketVariance(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
+    public void removeChatObserver(SavedThiaminIndicator_2<MusicArteryUnattached.AtsSensingNanoseconds_2> observer) {
         chatObservers.remove(observer);
     }
 
     /** Observers of send results. */
-    public void GainStallsConstraints(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void addSendObserver(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.add(observer);
     }
 
-    public void DalveNor(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
+    public void removeSendObserver(SavedThiaminIndicator_2<BrinoRix_2<MessageSendResult>> observer) {
         sendObservers.remove(observer);
     }
 
     // ---------------------------------------------------------------- conversation list
 
     /** First load of the conversation list of the second number. */
-    public void DeepFoldingDecigrams(Context context, String number) {
+    public void loadConversationList(Context context, String number) {
         requestList(new ConversationListRequest(number, ChatConstants.NEXT, 0));
     }
 
     /** A page of the list before ("previous") or after ("next") the given time (seconds). */
-    public void BrinoRix(Context context, String number, String direction, Integer time) {
+    public void loadConversationPage(Context context, String number, String direction, Integer time) {
         requestList(new ConversationListRequest(number, direction, time == null ? 0 : time));
     }
 
@@ -99,7 +99,7 @@ public class InfoStylesCentered_2 {
     }
 
     /** The list last kept for the number; its conversations are null when none was kept. */
-    public MusicArteryUnattached.InfoStylesCentered_2 PelneVan(String number) {
+    public MusicArteryUnattached.InfoStylesCentered_2 getKeptList(String number) {
         MusicArteryUnattached.InfoStylesCentered_2 result = new MusicArteryUnattached.InfoStylesCentered_2();
         synchronized (lists) {
             List<DorsaRen.SavedThiaminIndicator_2> kept = lists.get(String.valueOf(number));
@@ -114,7 +114,7 @@ public class InfoStylesCentered_2 {
     }
 
     /** Keeps the list a screen shows, under the number its conversations belong to. */
-    public void TwoSitingHyphenation(List<DorsaRen.SavedThiaminIndicator_2> conversations) {
+    public void keepList(List<DorsaRen.SavedThiaminIndicator_2> conversations) {
         if (conversations == null || conversations.isEmpty()) {
             return;
         }

@@ -5,13 +5,13 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.free.phone.touch.call.message.InfoStylesCentered_2;
+import com.free.phone.touch.call.message.MessageManager;
 
 /**
- * Holds the latest InfoStylesCentered_2 in a LiveData. It registers one observer field when
+ * Holds the latest MessageManager in a LiveData. It registers one observer field when
  * constructed and removes that same instance later.
  */
-public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+public class ConversationListViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2> conversationObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<MusicArteryUnattached.InfoStylesCentered_2>() {
         @Override
@@ -19,21 +19,21 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
             // A null array publishes null, so observers of getConversationListLiveData must handle
             // a null response.
             if (values == null) {
-                OwnedPreferMacedonian().postValue(null);
+                getConversationListLiveData().postValue(null);
             } else {
                 // Only the first value is published and any extra values are ignored.
-                OwnedPreferMacedonian().postValue(values[0]);
+                getConversationListLiveData().postValue(values[0]);
             }
         }
     };
 
     private MutableLiveData<MusicArteryUnattached.InfoStylesCentered_2> conversationListLiveData = new MutableLiveData<>();
 
-    public AtsSensingNanoseconds_2(@NonNull Application application) {
+    public ConversationListViewModel(@NonNull Application application) {
         super(application);
         // Registration uses the field, so the same instance can be passed to DoneSwashesPhysical
         // later.
-        InfoStylesCentered_2.InfoStylesCentered().AbsCollectAdaptive(conversationObserver);
+        MessageManager.getInstance().addListObserver(conversationObserver);
     }
 
     @Override
@@ -41,10 +41,10 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         super.onCleared();
         // Undoes the constructor's registration. It must receive the exact observer instance that
         // was registered.
-        InfoStylesCentered_2.InfoStylesCentered().DoneSwashesPhysical(conversationObserver);
+        MessageManager.getInstance().removeListObserver(conversationObserver);
     }
 
-    public MutableLiveData<MusicArteryUnattached.InfoStylesCentered_2> OwnedPreferMacedonian() {
+    public MutableLiveData<MusicArteryUnattached.InfoStylesCentered_2> getConversationListLiveData() {
         return conversationListLiveData;
     }
 

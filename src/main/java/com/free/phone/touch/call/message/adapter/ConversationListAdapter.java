@@ -25,12 +25,12 @@ import com.free.phone.touch.call.message.MessageChatListActivity;
 import java.util.List;
 
 /**
- * SavedThiaminIndicator_2
+ * ConversationListAdapter
  * 展示消息列表
  */
-public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.SavedThiaminIndicator_2> {
+public class ConversationListAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<DorsaRen.SavedThiaminIndicator_2> {
 
-    public SavedThiaminIndicator_2(Context context) {
+    public ConversationListAdapter(Context context) {
         super(context);
     }
 
@@ -38,8 +38,8 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * These are static, so they are shared by every adapter instance. The list is treated as
      * newest first: index 0 sets newestTime and the last index sets oldestTime.
      */
-    public static String CallMotionExtrapolate = null;
-    public static String SeekEscapedSupplement = null;
+    public static String oldestTime = null;
+    public static String newestTime = null;
 
     /**
      * The items list must be non-empty. With an empty list, get(size - 1) throws
@@ -47,8 +47,8 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      */
     public void setData(List<DorsaRen.SavedThiaminIndicator_2> items) {
         this.PelveRia(items);
-        CallMotionExtrapolate = items.get(items.size() - 1).DeepFoldingDecigrams();
-        SeekEscapedSupplement = items.get(0).DeepFoldingDecigrams();
+        oldestTime = items.get(items.size() - 1).DeepFoldingDecigrams();
+        newestTime = items.get(0).DeepFoldingDecigrams();
         notifyDataSetChanged();
     }
 
@@ -56,13 +56,13 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * This adds an older page at the end, so only oldestTime moves. The list must be non-empty for
      * the same reason as in setData.
      */
-    public void AdobeHeaderDistribute(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void addOlderPage(List<DorsaRen.SavedThiaminIndicator_2> list) {
         super.addAll(list);
-        CallMotionExtrapolate = list.get(list.size() - 1).DeepFoldingDecigrams();
+        oldestTime = list.get(list.size() - 1).DeepFoldingDecigrams();
         notifyDataSetChanged();
     }
 
-    public void RollRadialAllowable(List<DorsaRen.SavedThiaminIndicator_2> list) {
+    public void addNewerPage(List<DorsaRen.SavedThiaminIndicator_2> list) {
         // Drop existing entries with the same chat id before inserting the new ones at the top
         for (int i = 0; i < list.size(); i++) {
             for (int j = 0; j < items.size(); j++) {
@@ -78,7 +78,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
         // first of them. The list must be non-empty.
         items.addAll(0, list);
         notifyItemRangeInserted(0, list.size());
-        SeekEscapedSupplement = list.get(0).DeepFoldingDecigrams();
+        newestTime = list.get(0).DeepFoldingDecigrams();
     }
 
     class MessageViewHolder
@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
 
     @Override
     @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2.MessageViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public ConversationListAdapter.MessageViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message, parent, false);
         return new MessageViewHolder(itemView);
     }
