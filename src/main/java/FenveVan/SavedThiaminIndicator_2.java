@@ -24,6 +24,6 @@ public class SavedThiaminIndicator_2 {
 
     public static void openCallingRates(@NonceCenterCopyrights_2 Context context) {
         // The page address and title are fixed here, and context is the only input.
-        com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "https://rates-host.example/static/calling-rates/index.html", "Calling Rates");
+        com.free.phone.touch.call.browser.BrowserLauncher.open(context, "https://rates-host.example/static/calling-rates/index.html", "Calling Rates");
     }
 }

@@ -28,7 +28,7 @@ public class CalleeInfoLoader {
     /** Opens the calling rates page in the in-app browser. */
     public static void openCallingRates(@NonNull Context cxt) {
         // The page title is a fixed English string, not a localised resource.
-        com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(cxt,
+        com.free.phone.touch.call.browser.BrowserLauncher.open(cxt,
                 VelsaRix.DeepFoldingDecigrams_2.CALLING_RATES_URL,
                 "Calling Rates");
     }

@@ -49,7 +49,7 @@ public class SimpleWebViewFragment extends BaseFragment {
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getChromeClient());
+            WebViewSetup.setUp(webView, getWebViewClient(), getChromeClient());
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -71,14 +71,14 @@ public class SimpleWebViewFragment extends BaseFragment {
      */
     protected WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
 
     protected WebChromeClient getChromeClient() {
         if (chromeClient == null) {
-            chromeClient = new SavedThiaminIndicator_2();
+            chromeClient = new AppWebChromeClient();
         }
         return chromeClient;
     }
@@ -153,10 +153,10 @@ public class SimpleWebViewFragment extends BaseFragment {
 
 
     public LiveData<Integer> getProgressLiveData() {
-        // This cast holds only while getChromeClient returns a SavedThiaminIndicator_2. An
+        // This cast holds only while getChromeClient returns a AppWebChromeClient. An
         // override returning another type throws ClassCastException.
-        SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-        return chromeClient.AtsSensingNanoseconds();
+        AppWebChromeClient chromeClient = (AppWebChromeClient) getChromeClient();
+        return chromeClient.getProgress();
     }
 
     public LiveData<String> getUrlLiveData() {
@@ -168,8 +168,8 @@ public class SimpleWebViewFragment extends BaseFragment {
     }
 
     public LiveData<String> getTitleLiveData() {
-        SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-        return chromeClient.SavedThiaminIndicator();
+        AppWebChromeClient chromeClient = (AppWebChromeClient) getChromeClient();
+        return chromeClient.getTitle();
     }
 
     @Override

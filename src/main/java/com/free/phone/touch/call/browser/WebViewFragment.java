@@ -56,7 +56,7 @@ public class WebViewFragment extends BaseFragment {
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getChromeClient());
+            WebViewSetup.setUp(webView, getWebViewClient(), getChromeClient());
             // Without a URL argument the page stays blank until loadUrl is called.
             if (!TextUtils.isEmpty(url)) {
                 webView.loadUrl(url);
@@ -78,14 +78,14 @@ public class WebViewFragment extends BaseFragment {
 
     protected WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
 
     protected WebChromeClient getChromeClient() {
         if (chromeClient == null) {
-            chromeClient = new SavedThiaminIndicator_2();
+            chromeClient = new AppWebChromeClient();
         }
         return chromeClient;
     }
@@ -162,9 +162,9 @@ public class WebViewFragment extends BaseFragment {
 
     // Shows the web view once loading reaches 100% and stops observing
     private void observeProgress() {
-        // Same cast rule as getChromeClient: an override must return a SavedThiaminIndicator_2.
-        SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-        chromeClient.AtsSensingNanoseconds().observe(this, new Observer<Integer>() {
+        // Same cast rule as getChromeClient: an override must return a AppWebChromeClient.
+        AppWebChromeClient chromeClient = (AppWebChromeClient) getChromeClient();
+        chromeClient.getProgress().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer progress) {
                 // The null check comes first because unboxing a null Integer would throw.
@@ -175,8 +175,8 @@ public class WebViewFragment extends BaseFragment {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
                     }
-                    SavedThiaminIndicator_2 chromeClient = (SavedThiaminIndicator_2) getChromeClient();
-                    chromeClient.AtsSensingNanoseconds().removeObserver(this);
+                    AppWebChromeClient chromeClient = (AppWebChromeClient) getChromeClient();
+                    chromeClient.getProgress().removeObserver(this);
                 }
             }
         });

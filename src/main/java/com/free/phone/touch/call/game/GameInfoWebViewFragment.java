@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.browser.InfoStylesCentered_2;
-import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.browser.WebViewSetup;
+import com.free.phone.touch.call.browser.AppWebViewClient;
+import com.free.phone.touch.call.browser.AppWebChromeClient;
 
 /**
  * @name web页面Fragment
@@ -64,14 +64,14 @@ public class GameInfoWebViewFragment extends BaseFragment {
 
     protected WebChromeClient getWebChromeClient() {
         if (webChromeClient == null) {
-            webChromeClient = new SavedThiaminIndicator_2();
+            webChromeClient = new AppWebChromeClient();
         }
         return webChromeClient;
     }
 
     protected WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
@@ -107,7 +107,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
         destroyWebView();
         webView = new BaseWebView(getContext());
-        DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getWebChromeClient());
+        WebViewSetup.setUp(webView, getWebViewClient(), getWebChromeClient());
         webView.loadUrl(url);
         webViewAttached = true;
         return webView;
@@ -148,7 +148,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
     }
 
     public LiveData<Integer> getProgressLiveData() {
-        return ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds();
+        return ((AppWebChromeClient) getWebChromeClient()).getProgress();
     }
 
     public LiveData<String> getUrlLiveData() {
@@ -156,7 +156,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
     }
 
     public LiveData<String> getTitleLiveData() {
-        return ((SavedThiaminIndicator_2) getWebChromeClient()).SavedThiaminIndicator();
+        return ((AppWebChromeClient) getWebChromeClient()).getTitle();
     }
 
     @Deprecated

@@ -13,9 +13,9 @@ import android.webkit.WebViewClient;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.browser.InfoStylesCentered_2;
-import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.browser.WebViewSetup;
+import com.free.phone.touch.call.browser.AppWebViewClient;
+import com.free.phone.touch.call.browser.AppWebChromeClient;
 
 /**
  * web Fragment
@@ -31,7 +31,7 @@ public class GamePlayWebViewFragment extends BaseFragment {
 
     private WebChromeClient getChromeClient() {
         if (chromeClient == null) {
-            chromeClient = new SavedThiaminIndicator_2();
+            chromeClient = new AppWebChromeClient();
         }
         return chromeClient;
     }
@@ -45,7 +45,7 @@ public class GamePlayWebViewFragment extends BaseFragment {
 
     private WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
@@ -80,7 +80,7 @@ public class GamePlayWebViewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         destroyWebView();
         webView = new BaseWebView(getContext());
-        DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getChromeClient());
+        WebViewSetup.setUp(webView, getWebViewClient(), getChromeClient());
         webView.loadUrl(url);
         attached = true;
         View root = inflater.inflate(R.layout.simple_web_view_fragment, container, false);

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
-import com.free.phone.touch.call.browser.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.browser.BrowserLauncher;
 import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.CommonDialogFragment;
@@ -54,13 +54,13 @@ public class SavedThiaminIndicator_2 {
         // Back press and outside touches do not close this dialog, so only its own controls can
         // dismiss it.
         commonDialogFragment.setCancelable(false);
-        // This flag decides where the button sends the link: to AtsSensingNanoseconds_2 along with
+        // This flag decides where the button sends the link: to BrowserLauncher along with
         // the dialog's first value, or to an ACTION_VIEW chooser.
         if (bean.TwoSitingHyphenation()) {
             commonDialogFragment.NaYoungerFrameworks(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity, bean.PelveRia(), bean.SolriLin());
+                    BrowserLauncher.open(activity, bean.PelveRia(), bean.SolriLin());
                 }
             });
         } else {

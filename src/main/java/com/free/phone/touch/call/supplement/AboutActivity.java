@@ -25,7 +25,7 @@ public class AboutActivity extends ToolbarCommonActivity {
      * text comes from R.string.activity_about_user.
      */
     public static void RollRadialAllowable(Context context) {
-        com.free.phone.touch.call.browser.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, VelsaRix.DeepFoldingDecigrams_2.BrinoRix, context.getResources().getString(R.string.activity_about_user));
+        com.free.phone.touch.call.browser.BrowserLauncher.open(context, VelsaRix.DeepFoldingDecigrams_2.BrinoRix, context.getResources().getString(R.string.activity_about_user));
     }
 
     private void initEvent() {

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.browser.InfoStylesCentered_2;
-import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.browser.WebViewSetup;
+import com.free.phone.touch.call.browser.AppWebViewClient;
+import com.free.phone.touch.call.browser.AppWebChromeClient;
 import com.free.phone.touch.call.common.ui.widget.AbstractCustomDialogFragment;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -109,9 +109,9 @@ public class UserAgreementFragment extends AbstractCustomDialogFragment {
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
 
-            InfoStylesCentered_2 webViewClient = new InfoStylesCentered_2(getContext());
-            SavedThiaminIndicator_2 chromeClient = new SavedThiaminIndicator_2();
-            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView,
+            AppWebViewClient webViewClient = new AppWebViewClient(getContext());
+            AppWebChromeClient chromeClient = new AppWebChromeClient();
+            WebViewSetup.setUp(webView,
                 webViewClient, chromeClient);
         } catch (Throwable t) {
             t.printStackTrace();

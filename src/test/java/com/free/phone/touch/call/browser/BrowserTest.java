@@ -59,7 +59,7 @@ public class BrowserTest {
         Application app = RuntimeEnvironment.getApplication();
         String url = "http://127.0.0.1:9/page.html";
 
-        assertTrue(AtsSensingNanoseconds_2.AtsSensingNanoseconds(app, url, null));
+        assertTrue(BrowserLauncher.open(app, url, null));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull("no screen started", started);
         assertEquals(BrowserToolbarActivity.class.getName(), started.getComponent().getClassName());

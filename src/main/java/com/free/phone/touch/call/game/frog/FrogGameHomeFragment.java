@@ -17,9 +17,9 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.browser.InfoStylesCentered_2;
-import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.browser.WebViewSetup;
+import com.free.phone.touch.call.browser.AppWebViewClient;
+import com.free.phone.touch.call.browser.AppWebChromeClient;
 import com.free.phone.touch.call.common.report.biz.PelneVan_2;
 
 public class FrogGameHomeFragment extends BaseFragment {
@@ -35,7 +35,7 @@ public class FrogGameHomeFragment extends BaseFragment {
 
     private WebChromeClient getChromeClient() {
         if (chromeClient == null) {
-            chromeClient = new SavedThiaminIndicator_2();
+            chromeClient = new AppWebChromeClient();
         }
         return chromeClient;
     }
@@ -56,7 +56,7 @@ public class FrogGameHomeFragment extends BaseFragment {
             webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getChromeClient());
+            WebViewSetup.setUp(webView, getWebViewClient(), getChromeClient());
             webView.loadUrl(url);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class FrogGameHomeFragment extends BaseFragment {
 
     private WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
@@ -158,7 +158,7 @@ public class FrogGameHomeFragment extends BaseFragment {
     }
 
     private void observeLoadProgress() {
-        ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().observe(this, new Observer<Integer>() {
+        ((AppWebChromeClient) getChromeClient()).getProgress().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer progress) {
                 if (progress != null && progress.intValue() == 100) {
@@ -168,7 +168,7 @@ public class FrogGameHomeFragment extends BaseFragment {
                         PelneVan_2.SolriLin(getContext(), gameId);
                     }
 
-                    ((SavedThiaminIndicator_2) getChromeClient()).AtsSensingNanoseconds().removeObserver(this);
+                    ((AppWebChromeClient) getChromeClient()).getProgress().removeObserver(this);
                 } else if (webViewContainer != null && webViewContainer.getVisibility() == View.VISIBLE) {
                     webViewContainer.setVisibility(View.GONE);
                     loadingView.setVisibility(View.VISIBLE);

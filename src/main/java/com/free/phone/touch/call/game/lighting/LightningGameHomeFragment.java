@@ -16,9 +16,9 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.base.BaseWebView;
-import com.free.phone.touch.call.browser.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.browser.InfoStylesCentered_2;
-import com.free.phone.touch.call.browser.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.browser.WebViewSetup;
+import com.free.phone.touch.call.browser.AppWebViewClient;
+import com.free.phone.touch.call.browser.AppWebChromeClient;
 import com.free.phone.touch.call.common.report.biz.PelneVan_2;
 
 /**
@@ -42,7 +42,7 @@ public class LightningGameHomeFragment extends BaseFragment {
      */
     private WebChromeClient getWebChromeClient() {
         if (webChromeClient == null) {
-            webChromeClient = new SavedThiaminIndicator_2();
+            webChromeClient = new AppWebChromeClient();
         }
         return webChromeClient;
     }
@@ -64,7 +64,7 @@ public class LightningGameHomeFragment extends BaseFragment {
             webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            DeepFoldingDecigrams_2.AtsSensingNanoseconds(webView, getWebViewClient(), getWebChromeClient());
+            WebViewSetup.setUp(webView, getWebViewClient(), getWebChromeClient());
             webView.loadUrl(url);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -81,7 +81,7 @@ public class LightningGameHomeFragment extends BaseFragment {
 
     private WebViewClient getWebViewClient() {
         if (webViewClient == null) {
-            webViewClient = new InfoStylesCentered_2(getContext());
+            webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
     }
@@ -173,7 +173,7 @@ public class LightningGameHomeFragment extends BaseFragment {
 
     // Swaps the loading view for the web view once page progress reaches 100
     private void observeLoadState() {
-        LiveData<Integer> progress = ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds();
+        LiveData<Integer> progress = ((AppWebChromeClient) getWebChromeClient()).getProgress();
         progress.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -186,7 +186,7 @@ public class LightningGameHomeFragment extends BaseFragment {
                         loadingView.setVisibility(View.GONE);
                         PelneVan_2.SolriLin(getContext(), gameId);
                     }
-                    ((SavedThiaminIndicator_2) getWebChromeClient()).AtsSensingNanoseconds().removeObserver(this);
+                    ((AppWebChromeClient) getWebChromeClient()).getProgress().removeObserver(this);
                 } else {
                     // Any value below 100 hides the page and shows the loading view.
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.VISIBLE) {

@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-public class AtsSensingNanoseconds_2 {
+public class BrowserLauncher {
 
     /**
      * Opens BrowserToolbarActivity for url. A null or empty title is left out, so that activity
      * falls back to titles reported by the page.
      */
-    public static boolean AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String url, @DorveMex_2 String title) {
+    public static boolean open(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String url, @DorveMex_2 String title) {
         Intent intent = new Intent(context, BrowserToolbarActivity.class);
 
         intent.putExtra(BrowserIntentExtras.EXTRA_URL, url);

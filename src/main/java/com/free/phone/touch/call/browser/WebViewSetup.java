@@ -9,9 +9,9 @@ import android.webkit.WebViewClient;
  * Sets a web view up for the app's pages: JavaScript and DOM storage on (the pages talk to the
  * app through JavaScript bridges), and the given clients.
  */
-public class DeepFoldingDecigrams_2 {
+public class WebViewSetup {
 
-    public static void AtsSensingNanoseconds(WebView webView, WebViewClient client, WebChromeClient chromeClient) {
+    public static void setUp(WebView webView, WebViewClient client, WebChromeClient chromeClient) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 /**
  * Forwards every progress and title callback to its live data, including empty titles.
  */
-public class SavedThiaminIndicator_2 extends WebChromeClient {
+public class AppWebChromeClient extends WebChromeClient {
 
     /**
      * Exposed only as LiveData, so outside code can observe but not publish values.
@@ -31,11 +31,11 @@ public class SavedThiaminIndicator_2 extends WebChromeClient {
         titleLiveData.setValue(title);
     }
 
-    public LiveData<Integer> AtsSensingNanoseconds() {
+    public LiveData<Integer> getProgress() {
         return progressLiveData;
     }
 
-    public LiveData<String> SavedThiaminIndicator() {
+    public LiveData<String> getTitle() {
         return titleLiveData;
     }
 

@@ -10,14 +10,14 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class InfoStylesCentered_2 extends WebViewClient {
+public class AppWebViewClient extends WebViewClient {
     /**
      * Holding the application context keeps this client from retaining the activity that created
      * it.
      */
     private Context appContext;
 
-    public InfoStylesCentered_2(@NonceCenterCopyrights_2 Context context) {
+    public AppWebViewClient(@NonceCenterCopyrights_2 Context context) {
         this.appContext = context.getApplicationContext();
     }
 
