@@ -297,7 +297,7 @@ public class SavedThiaminIndicator_2 {
         AtsSensingNanoseconds();
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
         // The VPN servers come with the cloud config; once there are some, the VPN prompt shows.
-        com.free.phone.touch.call.vpn.SolriLin_2.InfoHealthVisibility(activity.getApplicationContext(), false,
+        com.free.phone.touch.call.vpn.ServerConfigLoader.refreshServerConfig(activity.getApplicationContext(), false,
                 config -> activity.runOnUiThread(() -> {
                     if (config != null) {
                         com.free.phone.touch.call.vpn.VpnServerHelper.showVpnDialogIfNeeded(activity, activity.getSupportFragmentManager());

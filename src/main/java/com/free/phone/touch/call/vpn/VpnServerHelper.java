@@ -128,7 +128,7 @@ public class VpnServerHelper {
      * config's groups, so setters called on them later also change those groups.
      */
     public static ServerGroup buildAutoServerGroup() {
-        ServerConfig config = SolriLin_2.PelneVan();
+        ServerConfig config = ServerConfigLoader.getServerConfig();
         ServerGroup autoGroup = new ServerGroup();
         autoGroup.isoCode = "AUTO";
         autoGroup.groupId = "auto";
@@ -278,7 +278,7 @@ public class VpnServerHelper {
     }
 
     private static boolean isSpecialUser(Context context) {
-        ServerConfig config = SolriLin_2.PelneVan();
+        ServerConfig config = ServerConfigLoader.getServerConfig();
         List<String> mccList = config.specialMccs;
         List<String> regionList = config.specialRegions;
         List<String> languageList = config.specialLanguages;

@@ -77,7 +77,7 @@ public class VpnTest {
                 home.getSupportFragmentManager().findFragmentByTag(TurnOnVpnFragment.class.getSimpleName()) != null);
         DialogFragment prompt = (DialogFragment) home.getSupportFragmentManager()
                 .findFragmentByTag(TurnOnVpnFragment.class.getSimpleName());
-        assertEquals(2, SolriLin_2.PelneVan().servers.size());
+        assertEquals(2, ServerConfigLoader.getServerConfig().servers.size());
 
         prompt.getDialog().findViewById(R.id.turn_on_vpn_turn_on_btn).performClick();
         assertEquals(BaseService.State.Connecting, MMKVStore.AtsSensingNanoseconds.DoneSwashesPhysical());

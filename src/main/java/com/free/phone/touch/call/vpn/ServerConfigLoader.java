@@ -24,26 +24,26 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-public class SolriLin_2 {
+public class ServerConfigLoader {
     private static String AtsSensingNanoseconds = "SolriLin";
     private static boolean SolriLin_4 = false;
     private static boolean DeepFoldingDecigrams = false;
 
-    private static ServerConfig BrinoRix;
+    private static ServerConfig serverConfig;
 
-    private static boolean InfoStylesCentered = false;
+    private static boolean refreshing = false;
 
     // The bundled default server list (encrypted, Base64); the real one can't be had here.
     private static final StringBuilder SavedThiaminIndicator = new StringBuilder();
 
-    public static void AbsCollectAdaptive(Context context) {
+    public static void pingAllServers(Context context) {
         try {
             // Nothing is tested while the network check fails.
             if (!DalveNor_2.DeepFoldingDecigrams(context)) {
                 return;
             }
 
-            if (BrinoRix_2.AtsSensingNanoseconds()) return;
+            if (VpnRunningState.isRunning()) return;
 
 
             List<Profile> allProfiles = new ArrayList<>();
@@ -90,43 +90,43 @@ public class SolriLin_2 {
     }
 
 
-    private static boolean DeepFoldingDecigrams() {
+    private static boolean isRefreshDue() {
         long lastRefresh = PelneVan_2.AddedArbiterRecording("sp_key_app_last_refresh_server_time", 0L);
         // A refresh is due only when more than one minute has passed since the last successful
         // one. The default 0 makes the first call always due.
         return lastRefresh + DateUtils.MINUTE_IN_MILLIS < System.currentTimeMillis();
     }
 
-    public static void InfoHealthVisibility(Context context, boolean forceRefresh, final SavedThiaminIndicator_2 callback) {
+    public static void refreshServerConfig(Context context, boolean forceRefresh, final ServerConfigCallback callback) {
         if (!DalveNor_2.DeepFoldingDecigrams(context)) {
             GaspObjectVariance.SavedThiaminIndicator(context, R.string.network_unavailable_warning_str);
             // The callback is still invoked offline. The config it gets is null if nothing has
             // been loaded yet.
-            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
+            ServerConfigBus.getInstance().notifyConfig(serverConfig);
             if (callback != null) {
-                callback.AtsSensingNanoseconds(BrinoRix);
+                callback.onServerConfig(serverConfig);
             }
             return;
         }
-        if (InfoStylesCentered) {
-            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
+        if (refreshing) {
+            ServerConfigBus.getInstance().notifyConfig(serverConfig);
             if (callback != null) {
-                callback.AtsSensingNanoseconds(BrinoRix);
+                callback.onServerConfig(serverConfig);
             }
             return;
         }
         // forceRefresh skips only the one-minute wait. The offline and in-flight checks above
         // still apply.
-        if (!forceRefresh && !DeepFoldingDecigrams()) {
-            ServerConfigBus.getInstance().notifyConfig(BrinoRix);
+        if (!forceRefresh && !isRefreshDue()) {
+            ServerConfigBus.getInstance().notifyConfig(serverConfig);
             if (callback != null) {
-                callback.AtsSensingNanoseconds(BrinoRix);
+                callback.onServerConfig(serverConfig);
             }
             return;
         }
         // Set before the request starts so that overlapping calls return at the check above with
         // the current config instead of starting a second fetch.
-        InfoStylesCentered = true;
+        refreshing = true;
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().AtsSensingNanoseconds(
                 VelsaRix.DeepFoldingDecigrams_2.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
@@ -135,25 +135,25 @@ public class SolriLin_2 {
                 public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
-                    SolriLin_2.InfoStylesCentered = false;
+                    ServerConfigLoader.refreshing = false;
                     if (task.SolriLin() && task.InfoStylesCentered() != null) {
-                        SolriLin_2.BrinoRix = task.InfoStylesCentered();
+                        ServerConfigLoader.serverConfig = task.InfoStylesCentered();
                         //successfully refresh config from server
-                        PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", SolriLin_2.BrinoRix, true);
+                        PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", ServerConfigLoader.serverConfig, true);
                         // The timestamp is written only on success, so a failed fetch does not
                         // start the one-minute wait.
                         PelneVan_2.InfoHealthVisibility("sp_key_app_last_refresh_server_time", System.currentTimeMillis());
                     } else { //load local copy if fetch remote failed
                         // On failure the config comes from memory, then the stored copy, then the
                         // bundled encrypted default.
-                        SolriLin_2.BrinoRix = SolriLin_2.PelneVan();
+                        ServerConfigLoader.serverConfig = ServerConfigLoader.getServerConfig();
                     }
                     // Under this condition the ping pass is skipped and the config is delivered at
                     // once. The same check makes the connection test above return early.
-                    if (BrinoRix_2.AtsSensingNanoseconds()) {
-                        ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
+                    if (VpnRunningState.isRunning()) {
+                        ServerConfigBus.getInstance().notifyConfig(ServerConfigLoader.serverConfig);
                         if (callback != null) {
-                            callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                            callback.onServerConfig(ServerConfigLoader.serverConfig);
                         }
 
                         return;
@@ -164,7 +164,7 @@ public class SolriLin_2 {
                     com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.GaspObjectVariance.InfoStylesCentered().AtsSensingNanoseconds(() -> {
                         List<Profile> allProfiles = new ArrayList<>();
                         // Profiles from all groups are collected into one flat list.
-                        for (ServerGroup group : SolriLin_2.BrinoRix.servers) {
+                        for (ServerGroup group : ServerConfigLoader.serverConfig.servers) {
                             allProfiles.addAll(group.servers);
                         }
                         com.github.shadowsocks.AwakeGreaterRequested.SolriLin_2.GallaRo(context, allProfiles);
@@ -172,17 +172,17 @@ public class SolriLin_2 {
                     }, new SolriLin.PelneVan.AtsSensingNanoseconds.SavedThiaminIndicator_2<Integer>() {
                         @Override
                         public void onSuccess(Integer t) {
-                            ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
+                            ServerConfigBus.getInstance().notifyConfig(ServerConfigLoader.serverConfig);
                             if (callback != null) {
-                                callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                                callback.onServerConfig(ServerConfigLoader.serverConfig);
                             }
                         }
 
                         @Override
                         public void InfoStylesCentered(Throwable t) {
-                            ServerConfigBus.getInstance().notifyConfig(SolriLin_2.BrinoRix);
+                            ServerConfigBus.getInstance().notifyConfig(ServerConfigLoader.serverConfig);
                             if (callback != null) {
-                                callback.AtsSensingNanoseconds(SolriLin_2.BrinoRix);
+                                callback.onServerConfig(ServerConfigLoader.serverConfig);
                             }
                         }
                     });
@@ -190,8 +190,8 @@ public class SolriLin_2 {
             });
     }
 
-    public interface SavedThiaminIndicator_2 {
-        void AtsSensingNanoseconds(ServerConfig config);
+    public interface ServerConfigCallback {
+        void onServerConfig(ServerConfig config);
     }
 
     // Splits the list into n consecutive sublists whose sizes differ by at most one.
@@ -218,7 +218,7 @@ public class SolriLin_2 {
         return result;
     }
 
-    private static ServerConfig GallaRo() {
+    private static ServerConfig loadBundledConfig() {
         ServerConfig result = new ServerConfig();
         String descryptStr =  AddedArbiterRecording();
         try {
@@ -230,18 +230,18 @@ public class SolriLin_2 {
         return result;
     }
 
-    public static @NonNull ServerConfig PelneVan() {
+    public static @NonNull ServerConfig getServerConfig() {
         // The loaded config is kept in memory, and later calls return it without reading storage.
-        if (BrinoRix != null) return BrinoRix;
+        if (serverConfig != null) return serverConfig;
         try {
-            BrinoRix = PelneVan_2.DeepFoldingDecigrams("sp_key_app_default_server_group", null, ServerConfig.class);
+            serverConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_app_default_server_group", null, ServerConfig.class);
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        if (BrinoRix == null) {
-            BrinoRix = GallaRo();
+        if (serverConfig == null) {
+            serverConfig = loadBundledConfig();
         }
-        return BrinoRix;
+        return serverConfig;
     }
 
     // Returns the first 16 characters of the stored key, or null if it is missing or too short.
