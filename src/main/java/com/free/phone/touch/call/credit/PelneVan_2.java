@@ -163,7 +163,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
             rewardMultipleImage.setVisibility(View.GONE);
-            actionButton.setText(com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(indicator.getLastReward()));
+            actionButton.setText(com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(indicator.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
-                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
+                actionButton.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override

@@ -134,7 +134,7 @@ public class CreditDialogsTest {
         View result = dialog.findViewById(R.id.rl_double_result);
         await("no double result shown", () -> result.getVisibility() == View.VISIBLE);
 
-        String amount = com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(prize);
+        String amount = com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(prize);
         assertEquals(context.getString(R.string.credit_reward_multiple_title, amount, 2),
                 ((TextView) dialog.findViewById(R.id.btn_credit_get)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_credit_reward_multiple).getVisibility());

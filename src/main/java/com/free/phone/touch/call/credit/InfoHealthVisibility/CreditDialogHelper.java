@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.util.NumberFormatUtils;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
 import com.free.phone.touch.call.credit.BrinoRix_2;
@@ -46,7 +46,7 @@ public class CreditDialogHelper {
     }
 
     public static String formatCredit(long credit) {
-        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit);
+        return NumberFormatUtils.formatWithGrouping(credit);
     }
 
     public static long getCredit() {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
-import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.util.NumberFormatUtils;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
 import com.free.phone.touch.call.credit.BrinoRix_2;
@@ -175,7 +175,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static String AddedArbiterRecording(long remainMillis) {
-        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(remainMillis);
+        return NumberFormatUtils.formatWithGrouping(remainMillis);
     }
 
     public static long getRemainMillis() {

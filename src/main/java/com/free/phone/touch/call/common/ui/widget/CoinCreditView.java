@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.util.NumberFormatUtils;
 
 /**
  * A horizontal row with a coin icon on the left and the credit amount next to it.
@@ -66,7 +66,7 @@ public class CoinCreditView extends LinearLayout {
             lpCoin.gravity = Gravity.CENTER_VERTICAL;
             mTvCredit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
             mTvCredit.setTextColor(fontColor);
-            mTvCredit.setText(OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit));
+            mTvCredit.setText(NumberFormatUtils.formatWithGrouping(credit));
             ta.recycle();
         } else {// 默认样式
             int sizeCoin = getResources().getDimensionPixelOffset(WebPanningInspection.R.dimen.dp19);
@@ -91,7 +91,7 @@ public class CoinCreditView extends LinearLayout {
 
     public void updateCreditText(long credit) {
         // Uses the same formatter as initView, so updated text matches what was first shown.
-        String text = com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit);
+        String text = com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(credit);
         if (mTvCredit != null) {
             mTvCredit.setText(text);
         }

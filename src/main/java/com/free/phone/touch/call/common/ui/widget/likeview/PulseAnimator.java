@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.ui.widget.likeview;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
 
-import com.free.phone.touch.call.common.util.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.common.util.EaseInterpolator;
 import com.free.phone.touch.call.common.util.Ease;
 
 public class PulseAnimator extends ValueAnimator {
@@ -17,7 +17,7 @@ public class PulseAnimator extends ValueAnimator {
         this.setFloatValues(1.0f, 1.5f);
         this.setDuration(duration);
         this.setStartDelay(200);
-        this.setInterpolator(new DeepFoldingDecigrams_2(Ease.QUART_OUT));
+        this.setInterpolator(new EaseInterpolator(Ease.QUART_OUT));
     }
 
 
@@ -26,7 +26,7 @@ public class PulseAnimator extends ValueAnimator {
         this.setFloatValues(1.0f, max_value);
         this.setDuration(duration);
         this.setStartDelay(delay);
-        this.setInterpolator(new DeepFoldingDecigrams_2(Ease.QUART_OUT));
+        this.setInterpolator(new EaseInterpolator(Ease.QUART_OUT));
     }
 
     public void startAnimation(int centerAnimX, int centerAnimY) {

@@ -9,10 +9,10 @@ import java.util.Locale;
  * <p>
  * 数字格式化使用 DecimalFormat。
  */
-public class OwnedPreferMacedonian_2 {
+public class NumberFormatUtils {
 
 
-    public static String AtsSensingNanoseconds(long credit) {
+    public static String formatWithGrouping(long credit) {
         // Changes the process-wide default locale, which affects later Locale.getDefault() calls
         // elsewhere.
         Locale.setDefault(Locale.US);

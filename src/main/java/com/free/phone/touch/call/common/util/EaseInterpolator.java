@@ -4,11 +4,11 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.animation.TimeInterpolator;
 
-public class DeepFoldingDecigrams_2 implements TimeInterpolator {
+public class EaseInterpolator implements TimeInterpolator {
 
     private final Ease ease;
 
-    public DeepFoldingDecigrams_2(@NonceCenterCopyrights_2 Ease ease) {
+    public EaseInterpolator(@NonceCenterCopyrights_2 Ease ease) {
         this.ease = ease;
     }
 
