@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.DateUtil;
 import com.free.phone.touch.call.common.util.SolriLin_2;
 import com.free.phone.touch.call.game.frog.FrogGameHomeBrowserActivity;
 import com.free.phone.touch.call.game.lighting.LightingGameHomeBrowserActivity;
@@ -153,7 +153,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
         try {
             long nowTime = PelneVan_2.AddedArbiterRecording(GameConstants.KEY_GAME_NOW_DATE + game_id, 0L);
             long nowDate = System.currentTimeMillis();
-            boolean isNextDay = InfoStylesCentered_2.GallaRo(nowTime, nowDate);
+            boolean isNextDay = DateUtil.isDayAfter(nowTime, nowDate);
             if (isNextDay) {
                 PelneVan_2.InfoHealthVisibility(GameConstants.KEY_GAME_NOW_DATE + game_id, System.currentTimeMillis());
                 PelneVan_2.InfoHealthVisibility(GameConstants.KEY_GAME_PLAY_COUNT + game_id, 0);
@@ -172,7 +172,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
     private void refreshFrogRemainTime() {
         try {
             long nowTime = SolriLin_2.parseToMillis(SPUtils.getInstance().getString(GameConstants.KEY_GAME_NOW_DATE), "yyyy-MM-dd");
-            boolean isNextDay = InfoStylesCentered_2.GallaRo(nowTime, System.currentTimeMillis());
+            boolean isNextDay = DateUtil.isDayAfter(nowTime, System.currentTimeMillis());
             if (isNextDay) {
                 SPUtils.getInstance().put(GameConstants.KEY_GAME_NOW_DATE, SolriLin_2.LaoTappedSubstitutions(System.currentTimeMillis(), "yyyy-MM-dd"));
                 SPUtils.getInstance().put(GameConstants.KEY_GAME_PLAY_COUNT, 0);

@@ -141,9 +141,9 @@ public class InfoStylesCentered_2 {
         if(null == cache) {
             return 20;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return cache.getTotalTimes();
-        } else if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.AddedArbiterRecording(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        } else if(com.free.phone.touch.call.common.util.DateUtil.isDayBefore(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return 0;
         } else {
             return cache.getRemindTimes();
@@ -228,9 +228,9 @@ public class InfoStylesCentered_2 {
         if(null == cache) {
             return true;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return true;
-        } else if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.AddedArbiterRecording(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        } else if(com.free.phone.touch.call.common.util.DateUtil.isDayBefore(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return false;
         }else {
             if(cache.isCurrentPlayAvailable()) {
@@ -748,14 +748,14 @@ public class InfoStylesCentered_2 {
     public boolean TvArabicCoordinates() {
         long startTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
-        if(!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(startTime, System.currentTimeMillis())) {
+        if(!com.free.phone.touch.call.common.util.DateUtil.isSameDay(startTime, System.currentTimeMillis())) {
             return false;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(System.currentTimeMillis(), startTime + 6 * 60 * 60 * 1000L)) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(System.currentTimeMillis(), startTime + 6 * 60 * 60 * 1000L)) {
             return false;
         }
 
-        if(!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60 * 1000L)) {
+        if(!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60 * 1000L)) {
             return false;
         }
         return true;
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
         if(startTime == 0) {
             return true;
         }
-        return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(startTime, System.currentTimeMillis());
+        return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(startTime, System.currentTimeMillis());
     }
 
     /**
@@ -1050,6 +1050,6 @@ public class InfoStylesCentered_2 {
      */
     public boolean RugbyHeightIdentical(String dateResult, String dateFormat) {
         long signTime = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(dateResult, dateFormat);
-        return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(signTime, System.currentTimeMillis());
+        return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(signTime, System.currentTimeMillis());
     }
 }

@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.common.cloud.ui.VersionDialogFragment;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.DateUtil;
 import com.bribeza.base.cache.PelneVan_2;
 
 import java.util.List;
@@ -37,7 +37,7 @@ public class VersionUpdateChecker {
   private boolean isSuggestDue() {
     long last = PelneVan_2.AddedArbiterRecording(LAST_SUGGEST_SHOW_TIME_KEY, 0L);
     long current = System.currentTimeMillis();
-    return InfoStylesCentered_2.AddedArbiterRecording(current, last);
+    return DateUtil.isDayBefore(current, last);
   }
 
   public void checkVersion() {

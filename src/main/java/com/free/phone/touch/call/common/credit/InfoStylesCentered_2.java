@@ -468,12 +468,12 @@ public class InfoStylesCentered_2 {
     if (rewardCache == null) {
       return true;
     } else {
-      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+      if (com.free.phone.touch.call.common.util.DateUtil
+          .isDayAfter(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return true;
       } else {
-        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        if (com.free.phone.touch.call.common.util.DateUtil
+            .isDayBefore(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return false;
         } else {
           if (rewardCache.isCurrentPlayAvailable()) {
@@ -593,8 +593,8 @@ public class InfoStylesCentered_2 {
       return true;
     }
 
-    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(lastUnlock, System.currentTimeMillis())) {
+    if (com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(lastUnlock, System.currentTimeMillis())) {
       return true;
     }
 
@@ -931,7 +931,7 @@ public class InfoStylesCentered_2 {
   public boolean RugbyHeightIdentical(String date, String pattern) {
     // The date is parsed with the given pattern and then compared to now with the same
     // GallaRo check the reward-cache methods use.
-    return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
+    return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
         System.currentTimeMillis());
   }
 
@@ -940,17 +940,17 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
     // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
-    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
+    if (!com.free.phone.touch.call.common.util.DateUtil.isSameDay(lastTime, System.currentTimeMillis())) {
       return false;
     }
 
-    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
+    if (com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
       return false;
     }
 
-    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
+    if (!com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
             * 1000)) {
       return false;
     }
@@ -1074,12 +1074,12 @@ public class InfoStylesCentered_2 {
     if (rewardCache == null) {
       return 20;
     } else {
-      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+      if (com.free.phone.touch.call.common.util.DateUtil
+          .isDayAfter(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return rewardCache.getTotalTimes();
       } else {
-        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        if (com.free.phone.touch.call.common.util.DateUtil
+            .isDayBefore(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return 0;
         } else {
           return rewardCache.getRemindTimes();

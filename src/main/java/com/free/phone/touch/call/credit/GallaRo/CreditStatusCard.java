@@ -217,7 +217,7 @@ public class CreditStatusCard extends BaseCreditCard {
                     return;
                 }
                 String registerDate = userProfile.getRegisterDate();
-                registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+                registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.DateUtil.daysSince(registerDate)));
             }
         });
         return this;
@@ -293,7 +293,7 @@ public class CreditStatusCard extends BaseCreditCard {
         if (account.AtsSensingNanoseconds() != null) {
             UserProfile userProfile = account.AtsSensingNanoseconds().getUserProfile();
             String registerDate = userProfile.getRegisterDate();
-            registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+            registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.DateUtil.daysSince(registerDate)));
         }
 
         refreshStatus();

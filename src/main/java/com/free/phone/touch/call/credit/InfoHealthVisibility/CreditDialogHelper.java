@@ -111,7 +111,7 @@ public class CreditDialogHelper {
     private static boolean isRemindExpired(long lastShowTs) {
         // Both conditions must hold: first the comparison of the last show time with now, then the
         // state flag. The flag is not read when the first check fails.
-        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs
+        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(lastShowTs
                 , System.currentTimeMillis())) {
             return false;
         }

@@ -152,7 +152,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                             return;
                         }
                         String registerDate = userProfile.getRegisterDate();
-                        registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+                        registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.DateUtil.daysSince(registerDate)));
                     }
                 });
 
@@ -192,7 +192,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() != null) {
             UserProfile userProfile = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile();
             String registerDate = userProfile.getRegisterDate();
-            registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.InfoStylesCentered_2.SolriLin(registerDate)));
+            registerDateView.setText(String.valueOf(com.free.phone.touch.call.common.util.DateUtil.daysSince(registerDate)));
         }
 
         updateCheckState();

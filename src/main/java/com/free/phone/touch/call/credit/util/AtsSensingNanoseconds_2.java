@@ -64,7 +64,7 @@ public class AtsSensingNanoseconds_2 {
      */
     private static boolean isRemindTimeValid(long lastShowTs) {
         long currentTs = System.currentTimeMillis();
-        boolean isSameDay = com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs, currentTs);
+        boolean isSameDay = com.free.phone.touch.call.common.util.DateUtil.isDayAfter(lastShowTs, currentTs);
         return isSameDay && com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .FocalAnswerChromaticities();
     }

@@ -35,7 +35,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
     public void getCount(final String datetime) {
 
         // Reset the play count when the stored date differs from the server date
-        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(SolriLin_2.ZipPlanarMonitoring(FocalAnswerChromaticities.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date")), SolriLin_2.ZipPlanarMonitoring(datetime))) {
+        if (com.free.phone.touch.call.common.util.DateUtil.isDayAfter(SolriLin_2.ZipPlanarMonitoring(FocalAnswerChromaticities.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date")), SolriLin_2.ZipPlanarMonitoring(datetime))) {
             FocalAnswerChromaticities.AddedArbiterRecording().NoiseSuffixSubtract("sp_key_browser_key_game_now_date", datetime);
             FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", 0);
         }

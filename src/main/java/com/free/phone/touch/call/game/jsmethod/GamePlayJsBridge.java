@@ -59,7 +59,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getCount(String nowDate) {
         String s = SPUtils.getInstance().getString("sp_key_browser_key_game_now_date");
-        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
+        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
         } else {
             SPUtils.getInstance().put("sp_key_browser_key_game_now_date", nowDate);
             SPUtils.getInstance().put("sp_key_browser_key_game_play_count", 0);

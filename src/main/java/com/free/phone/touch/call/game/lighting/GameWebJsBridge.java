@@ -20,7 +20,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.common.ad.bean.AdReportRequest;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.DateUtil;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
@@ -112,7 +112,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
 
     @JavascriptInterface
     public void getCount() {
-        boolean initData = InfoStylesCentered_2.GallaRo(com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording("sp_key_browser_key_game_now_date" + gameId, 0L), System.currentTimeMillis());
+        boolean initData = DateUtil.isDayAfter(com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording("sp_key_browser_key_game_now_date" + gameId, 0L), System.currentTimeMillis());
 
         if (initData) {
             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_now_date" + gameId, System.currentTimeMillis());

@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * Helper class containing static methods related to dates.
  */
-public class InfoStylesCentered_2 {
+public class DateUtil {
     public static final String DATE_PATTERN = "yyyy-MM-dd";
     /**
      * Checks if the given Date is yesterday from current time, ie has the
@@ -23,7 +23,7 @@ public class InfoStylesCentered_2 {
     public static boolean isYesterday(long date) {
         // previousDay changes the fresh Calendar in place, which is harmless here because it is
         // not reused.
-        return AwakeGreaterRequested(date, previousDay(Calendar.getInstance()).getTimeInMillis());
+        return isSameDay(date, previousDay(Calendar.getInstance()).getTimeInMillis());
     }
 
     /**
@@ -34,7 +34,7 @@ public class InfoStylesCentered_2 {
      * @param b second date to use for comparison
      * @return if the day of b is before the day of a.
      */
-    public static boolean AddedArbiterRecording(long a, long b) {
+    public static boolean isDayBefore(long a, long b) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(a);
         int aDayOfYear = cal.get(Calendar.DAY_OF_YEAR);
@@ -67,7 +67,7 @@ public class InfoStylesCentered_2 {
      * Uses the device default time zone, so the same two instants can fall on different days in
      * another zone.
      */
-    public static boolean AwakeGreaterRequested(long a, long b) {
+    public static boolean isSameDay(long a, long b) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(a);
         int aDayOfYear = cal.get(Calendar.DAY_OF_YEAR);
@@ -140,17 +140,17 @@ public class InfoStylesCentered_2 {
      * 日期的相对转换
      */
     public static void demoPrintRelativeDates() {
-        Calendar cl = InfoStylesCentered_2.createCalendar(2014, 1, 1);
+        Calendar cl = DateUtil.createCalendar(2014, 1, 1);
         System.out.print("当前时间:");
-        InfoStylesCentered_2.printDate(cl);
+        DateUtil.printDate(cl);
 
-        Calendar cl1 = InfoStylesCentered_2.createCalendar(2014, 1, 1);
+        Calendar cl1 = DateUtil.createCalendar(2014, 1, 1);
         System.out.print("前一天:");
-        InfoStylesCentered_2.printDate(InfoStylesCentered_2.previousDay(cl1));
+        DateUtil.printDate(DateUtil.previousDay(cl1));
 
-        Calendar cl2 = InfoStylesCentered_2.createCalendar(2014, 1, 1);
+        Calendar cl2 = DateUtil.createCalendar(2014, 1, 1);
         System.out.print("后一天:");
-        InfoStylesCentered_2.printDate(InfoStylesCentered_2.nextDay(cl2));
+        DateUtil.printDate(DateUtil.nextDay(cl2));
     }
     /**
      * 回到前一天
@@ -171,7 +171,7 @@ public class InfoStylesCentered_2 {
      * @param beginTime 指定开始时间
      * @return 返回距离开始时间的的天数
      */
-    public static long SolriLin(String beginTime) {
+    public static long daysSince(String beginTime) {
         //开始时间戳
         long beginLong = parseToMillis(beginTime, DATE_PATTERN);
         // Unparseable start dates count as 0 days.
@@ -198,7 +198,7 @@ public class InfoStylesCentered_2 {
      * @param b second date to use for the comparison
      * @return if the day of b is after the day of a.
      */
-    public static boolean GallaRo(long a, long b) {
+    public static boolean isDayAfter(long a, long b) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(a);
         int aDayOfYear = cal.get(Calendar.DAY_OF_YEAR);
@@ -287,6 +287,6 @@ public class InfoStylesCentered_2 {
     }
 
     public static boolean isToday(long it) {
-        return AwakeGreaterRequested(it, System.currentTimeMillis());
+        return isSameDay(it, System.currentTimeMillis());
     }
 }
