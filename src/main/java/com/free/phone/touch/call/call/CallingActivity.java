@@ -410,7 +410,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.getTimeZone());
+        Calendar calendar = com.free.phone.touch.call.common.util.TimeFormatUtils.calendarInZone(callee.TvArabicCoordinates.getTimeZone());
         timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(calendar));
         amPmView.setText(FenveVan.BrinoRix_2.amPm(calendar));
     }

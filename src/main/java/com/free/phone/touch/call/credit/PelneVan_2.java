@@ -127,7 +127,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
      */
     public void submitRequest() {
         CreditVideoDoubleRequest request = new CreditVideoDoubleRequest();
-        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         request.setVideoStartTime(indicator.DeepFoldingDecigrams());
         request.setVideoEndTime(indicator.SavedThiaminIndicator());
         request.setVideoClickTime(indicator.AtsSensingNanoseconds());

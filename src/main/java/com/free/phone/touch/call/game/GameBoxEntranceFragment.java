@@ -20,7 +20,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.common.util.DateUtil;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.free.phone.touch.call.game.frog.FrogGameHomeBrowserActivity;
 import com.free.phone.touch.call.game.lighting.LightingGameHomeBrowserActivity;
 import com.free.phone.touch.call.game.widget.GameEntranceItemView;
@@ -171,10 +171,10 @@ public class GameBoxEntranceFragment extends BaseFragment {
      */
     private void refreshFrogRemainTime() {
         try {
-            long nowTime = SolriLin_2.parseToMillis(SPUtils.getInstance().getString(GameConstants.KEY_GAME_NOW_DATE), "yyyy-MM-dd");
+            long nowTime = TimeFormatUtils.parseToMillis(SPUtils.getInstance().getString(GameConstants.KEY_GAME_NOW_DATE), "yyyy-MM-dd");
             boolean isNextDay = DateUtil.isDayAfter(nowTime, System.currentTimeMillis());
             if (isNextDay) {
-                SPUtils.getInstance().put(GameConstants.KEY_GAME_NOW_DATE, SolriLin_2.LaoTappedSubstitutions(System.currentTimeMillis(), "yyyy-MM-dd"));
+                SPUtils.getInstance().put(GameConstants.KEY_GAME_NOW_DATE, TimeFormatUtils.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd"));
                 SPUtils.getInstance().put(GameConstants.KEY_GAME_PLAY_COUNT, 0);
             }
             int useCount = SPUtils.getInstance().getInt(GameConstants.KEY_GAME_PLAY_COUNT, 0);

@@ -481,7 +481,7 @@ public class InfoStylesCentered_2 {
                 switch (task.AtsSensingNanoseconds()) {
                     case 0:
                         // 成功
-                        long l = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
                         // The server's date string, parsed with yyyy-MM-dd, replaces the local
                         // last-sign time. This is the same key that TvArabicCoordinates and
                         // FocalAnswerChromaticities read.
@@ -768,7 +768,7 @@ public class InfoStylesCentered_2 {
         // The request carries today's date as yyyy-MM-dd. Listeners are told first, then the
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
-        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
@@ -1049,7 +1049,7 @@ public class InfoStylesCentered_2 {
      * FocalAnswerChromaticities.
      */
     public boolean RugbyHeightIdentical(String dateResult, String dateFormat) {
-        long signTime = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(dateResult, dateFormat);
+        long signTime = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(dateResult, dateFormat);
         return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(signTime, System.currentTimeMillis());
     }
 }

@@ -6,7 +6,7 @@ import com.bribeza.base.task.DeepFoldingDecigrams_2;
 import android.os.Handler;
 import android.os.Message;
 
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 
 import java.util.Calendar;
 import java.util.Timer;
@@ -56,7 +56,7 @@ public class MinuteTicker {
     }
 
     private void refresh(String tid) {
-        Calendar c = SolriLin_2.AtsSensingNanoseconds(tid);
+        Calendar c = TimeFormatUtils.calendarInZone(tid);
         DeepFoldingDecigrams_2<Calendar> holder = new DeepFoldingDecigrams_2<>();
         holder.BrinoRix(c);
         listener.AtsSensingNanoseconds(holder);

@@ -336,7 +336,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
     private void updateDateTime(CalleeInfo info) {
         String dateTime = info.getTimeZone();
         if (!TextUtils.isEmpty(dateTime)) {
-            Calendar callTime = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(dateTime);
+            Calendar callTime = com.free.phone.touch.call.common.util.TimeFormatUtils.calendarInZone(dateTime);
             dateView.setText(FenveVan.BrinoRix_2.formatMonthDayWeek(callTime));
             timeView.setText(FenveVan.BrinoRix_2.formatHourMinute(callTime));
         }

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.call.utils;
 import android.os.Handler;
 import android.os.Message;
 
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.DeepFoldingDecigrams_2;
 
@@ -34,7 +34,7 @@ public class DateRefresher {
     }
 
     private void updateCalendar(String text) {
-        Calendar calendar = SolriLin_2.AtsSensingNanoseconds(text);
+        Calendar calendar = TimeFormatUtils.calendarInZone(text);
         DeepFoldingDecigrams_2<Calendar> liveData = new DeepFoldingDecigrams_2<>();
         liveData.BrinoRix(calendar);
         callback.AtsSensingNanoseconds(liveData);

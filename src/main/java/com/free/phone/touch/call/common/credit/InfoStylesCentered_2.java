@@ -497,7 +497,7 @@ public class InfoStylesCentered_2 {
   public void CycleCentersUnexpected(final Context context) {
     CreditFeedRequest feedRequest = new CreditFeedRequest();
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
-    feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+    feedRequest.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2
         .GallaRo, feedRequest, JaldeNex.InfoStylesCentered_2.class,
@@ -811,7 +811,7 @@ public class InfoStylesCentered_2 {
             if (task.AtsSensingNanoseconds() == 0) {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
-              long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
+              long mills = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(
                   task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
@@ -931,7 +931,7 @@ public class InfoStylesCentered_2 {
   public boolean RugbyHeightIdentical(String date, String pattern) {
     // The date is parsed with the given pattern and then compared to now with the same
     // GallaRo check the reward-cache methods use.
-    return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
+    return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(date, pattern),
         System.currentTimeMillis());
   }
 

@@ -134,7 +134,7 @@ public class CreditVideoController {
             return;
         }
         CreditVideoRequest request = new CreditVideoRequest();
-        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         request.setVideoStartTime(videoTimer.DeepFoldingDecigrams());
         request.setVideoEndTime(videoTimer.SavedThiaminIndicator());
         request.setVideoClickTime(videoTimer.AtsSensingNanoseconds());

@@ -67,7 +67,7 @@ public class DeepFoldingDecigrams_2 {
         CreditVideoRequest creditVideoRequest = new CreditVideoRequest();
         // The date is passed as a year-month-day string, while the time fields carry the raw
         // tracker values.
-        creditVideoRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        creditVideoRequest.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         creditVideoRequest.setVideoStartTime(videoTracker.DeepFoldingDecigrams());
         creditVideoRequest.setVideoEndTime(videoTracker.SavedThiaminIndicator());
         creditVideoRequest.setVideoClickTime(videoTracker.AtsSensingNanoseconds());

@@ -16,7 +16,7 @@ import com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndic
 import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.dialog.HistoryDialog;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.CreditRequest;
@@ -35,7 +35,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
     public void getCount(final String datetime) {
 
         // Reset the play count when the stored date differs from the server date
-        if (com.free.phone.touch.call.common.util.DateUtil.isDayAfter(SolriLin_2.ZipPlanarMonitoring(FocalAnswerChromaticities.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date")), SolriLin_2.ZipPlanarMonitoring(datetime))) {
+        if (com.free.phone.touch.call.common.util.DateUtil.isDayAfter(TimeFormatUtils.parseDayMillis(FocalAnswerChromaticities.AddedArbiterRecording().DalveNor("sp_key_browser_key_game_now_date")), TimeFormatUtils.parseDayMillis(datetime))) {
             FocalAnswerChromaticities.AddedArbiterRecording().NoiseSuffixSubtract("sp_key_browser_key_game_now_date", datetime);
             FocalAnswerChromaticities.AddedArbiterRecording().PelbeRio("sp_key_browser_key_game_play_count", 0);
         }

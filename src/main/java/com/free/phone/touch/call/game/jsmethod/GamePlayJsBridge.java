@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.dialog.HistoryDialog;
 import com.free.phone.touch.call.common.report.biz.PelneVan_2;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.CreditRequest;
@@ -59,7 +59,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getCount(String nowDate) {
         String s = SPUtils.getInstance().getString("sp_key_browser_key_game_now_date");
-        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
+        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(TimeFormatUtils.parseDayMillis(s), TimeFormatUtils.parseDayMillis(nowDate))) {
         } else {
             SPUtils.getInstance().put("sp_key_browser_key_game_now_date", nowDate);
             SPUtils.getInstance().put("sp_key_browser_key_game_play_count", 0);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 import java.util.concurrent.TimeUnit;
@@ -152,7 +152,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
         long curTime = com.free.phone.touch.call.credit.InfoHealthVisibility.SavedThiaminIndicator_2.AtsSensingNanoseconds(curTimestamp);
         // The first row always shows its date and time.
         if (curPosition == 0) {
-            timeView.setText(SolriLin_2.LaoTappedSubstitutions(curTime,"yyyy-MM-dd HH:mm"));
+            timeView.setText(TimeFormatUtils.formatMillis(curTime,"yyyy-MM-dd HH:mm"));
             timeView.setVisibility(View.VISIBLE);
             return;
         }
@@ -165,7 +165,7 @@ public class ChatMessageAdapter extends com.free.phone.touch.call.base.widget.ba
         // previous one, here 120000 ms. For example, 10:00:00 then 10:01:59 hides it, while
         // 10:02:00 shows it. A negative gap also hides it.
         if (curTime - lastTime >= TimeUnit.MINUTES.toMillis(DIVIDE_TIME_MINUTE)) {
-            timeView.setText(SolriLin_2.LaoTappedSubstitutions(curTime, "yyyy-MM-dd HH:mm"));
+            timeView.setText(TimeFormatUtils.formatMillis(curTime, "yyyy-MM-dd HH:mm"));
             timeView.setVisibility(View.VISIBLE);
         } else {
             timeView.setVisibility(View.GONE);

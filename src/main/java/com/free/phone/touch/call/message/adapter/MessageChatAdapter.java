@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
 /**
@@ -151,7 +151,7 @@ public class MessageChatAdapter
         // The first row always shows its time, because it has no earlier row to compare with.
         if (position == 0) {
             // 第一个必须展示时间
-            tv.setText(SolriLin_2.LaoTappedSubstitutions(curTime, "yyyy-MM-dd HH:mm"));
+            tv.setText(TimeFormatUtils.formatMillis(curTime, "yyyy-MM-dd HH:mm"));
             tv.setVisibility(View.VISIBLE);
             return;
         }
@@ -161,7 +161,7 @@ public class MessageChatAdapter
         // which is two minutes in milliseconds. For example, 119999 after the previous row hides
         // it and 120000 shows it. A negative gap also hides it.
         if (curTime - preTime >= 2 * 60 * 1000) {
-            tv.setText(SolriLin_2.LaoTappedSubstitutions(curTime, "yyyy-MM-dd HH:mm"));
+            tv.setText(TimeFormatUtils.formatMillis(curTime, "yyyy-MM-dd HH:mm"));
             tv.setVisibility(View.VISIBLE);
         } else {
             tv.setVisibility(View.GONE);

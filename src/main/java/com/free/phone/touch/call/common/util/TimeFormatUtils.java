@@ -15,7 +15,7 @@ import java.util.TimeZone;
  * All members are static. Each method builds its own SimpleDateFormat because that class holds
  * mutable state and must not be shared across threads.
  */
-public class SolriLin_2 {
+public class TimeFormatUtils {
 
   public final static String DATETIME_PATTERN_SECOND = "yyyy-MM-dd HH:mm:ss";
   public final static String DATETIME_PATTERN_MINUTE = "yyyy-MM-dd HH:mm";
@@ -24,7 +24,7 @@ public class SolriLin_2 {
   /**
    * Throws on any instantiation.
    */
-  public SolriLin_2() {
+  public TimeFormatUtils() {
     throw new UnsupportedOperationException("not init SDAndroidLib");
   }
 
@@ -64,7 +64,7 @@ public class SolriLin_2 {
    *            日期的类型. 例如 yyyy MM dd hh 生成 2013 01 16 06
    * @return 通过毫秒数，时间戳 转化得到的日期字符串
    */
-  public static String LaoTappedSubstitutions(long milliSecond,
+  public static String formatMillis(long milliSecond,
       String dateFormatType) {
     // A 10-digit value is taken as seconds, e.g. 1700000000 becomes 1700000000000 ms. Other
     // lengths are used as milliseconds.
@@ -183,7 +183,7 @@ public class SolriLin_2 {
   }
 
   /** The day of a date string ("yyyy-MM-dd"; a time after it is not read) in milliseconds, -1 when it can't be read. */
-  public static long ZipPlanarMonitoring(String time) {
+  public static long parseDayMillis(String time) {
     return parseToMillis(time, DATE_PATTERN);
   }
 
@@ -387,7 +387,7 @@ public class SolriLin_2 {
    * @return 当前时间
    */
   @ApiRequirement(api = 9)
-  public static String DoneSwashesPhysical(String pattern) {
+  public static String currentTimeFormatted(String pattern) {
     // A null or empty pattern falls back to yyyy-MM-dd HH:mm:ss.
     if (pattern == null || pattern.isEmpty()) {
       pattern = DATETIME_PATTERN_SECOND;
@@ -879,7 +879,7 @@ public class SolriLin_2 {
    * @param timeZone
    *            时区形如 "GMT+08:00" "EST" "GMT+08"
    */
-  public static Calendar AtsSensingNanoseconds(String timeZone) {
+  public static Calendar calendarInZone(String timeZone) {
     if (TextUtils.isEmpty(timeZone)) {
       return Calendar.getInstance();
     }
@@ -890,7 +890,7 @@ public class SolriLin_2 {
     return instance;
   }
 
-  public static long CallMotionExtrapolate(String date, String format) {
+  public static long parseToMillisOrZero(String date, String format) {
     // Empty input and a parse failure both return 0. A null format throws from the constructor.
     if (TextUtils.isEmpty(date)) {
       return 0;
