@@ -84,7 +84,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
       this.contactSystemId = intent.getStringExtra("contact_system");
       // An empty or missing id skips the load, and all fields keep their layout defaults.
       if (!TextUtils.isEmpty(contactSystemId)) {
-        com.free.phone.touch.call.call.utils.SolriLin_2.AddedArbiterRecording(contactSystemId).observe(this,
+        com.free.phone.touch.call.call.utils.SystemContactHelper.getContactLiveData(contactSystemId).observe(this,
               new Observer<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2>() {
                 @Override
                 public void onChanged(com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2 contact) {

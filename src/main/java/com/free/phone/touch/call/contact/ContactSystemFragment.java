@@ -90,10 +90,10 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
         dismissLoading();
         // Both callbacks pass the dialog work to NaYoungerFrameworks_2.InfoStylesCentered as a
         // Runnable rather than touching the dialog directly.
-        com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(
-                new com.free.phone.touch.call.call.utils.SolriLin_2.OwnedPreferMacedonian_2() {
+        com.free.phone.touch.call.call.utils.SystemContactHelper.setLoadListener(
+                new com.free.phone.touch.call.call.utils.SystemContactHelper.LoadListener() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onLoadStart() {
                         com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
                             @Override
                             public void run() {
@@ -103,7 +103,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                     }
 
                     @Override
-                    public void SavedThiaminIndicator() {
+                    public void onLoadEnd() {
                         com.free.phone.touch.call.base.util.NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
                             @Override
                             public void run() {
@@ -144,7 +144,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
             importButton.setVisibility(View.GONE);
             emptyImage.setVisibility(View.GONE);
             emptyText.setVisibility(View.GONE);
-            final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GallaRo();
+            final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContactsFromDatabase();
             liveData.observe(getActivity(), new Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
                 @Override
                 public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
@@ -241,7 +241,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
      * Result handling matches refreshImportState.
      */
     private void loadContacts() {
-        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GainStallsConstraints((BaseActivity) getActivity());
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContactsCached((BaseActivity) getActivity());
         liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
@@ -287,7 +287,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
      * button.
      */
     private void loadContactsForImport() {
-        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility((BaseActivity) getActivity());
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts((BaseActivity) getActivity());
         liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {

@@ -237,7 +237,7 @@ public class ContactScreensTest {
     public void aPhoneContactIsStarredIntoTheAppsContacts() {
         // The phone's contacts are imported (as the system page does), then one is opened.
         LiveData<PelneVan_2<List<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2>>> imported =
-                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(open(BaseActivity.class, intent(BaseActivity.class)));
+                com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(open(BaseActivity.class, intent(BaseActivity.class)));
         List<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2> phone =
                 await(imported, r -> r.InfoStylesCentered() != null && r.InfoStylesCentered().size() == 3).InfoStylesCentered();
         ContactSystemDetailActivity detail = open(ContactSystemDetailActivity.class,

@@ -61,7 +61,7 @@ public class SystemContactImportTest {
     public void setUp() {
         room = new RoomWork();
         // The contacts tab of an earlier test may still be the loader's (static) progress listener.
-        com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(null);
+        com.free.phone.touch.call.call.utils.SystemContactHelper.setLoadListener(null);
         phoneContacts(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
@@ -81,7 +81,7 @@ public class SystemContactImportTest {
     @Test
     public void phoneContactsAreImportedInNameOrderWithTheirIndexLetters() {
         LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
-                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+                com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
             if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 3) seen.set(value);
@@ -109,7 +109,7 @@ public class SystemContactImportTest {
         start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Nobody", null);
         start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Bea", "+14155550104");
         LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
-                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+                com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
             if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 4) seen.set(value);

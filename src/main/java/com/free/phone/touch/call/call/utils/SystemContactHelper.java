@@ -32,10 +32,10 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-public class SolriLin_2 {
+public class SystemContactHelper {
     private static final String TAG = "SystemContactHelper";
 
-    private static OwnedPreferMacedonian_2 listener;
+    private static LoadListener listener;
 
     /**
      * This runs on a worker thread (see requestContacts). It returns one entry per phone data row,
@@ -190,7 +190,7 @@ public class SolriLin_2 {
      *
      * @param activity ui 需要依赖activity,因为要请求权限
      */
-    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> InfoHealthVisibility(final BaseActivity activity) {
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> loadContacts(final BaseActivity activity) {
         final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         requestContacts(activity, result);
         return result;
@@ -200,7 +200,7 @@ public class SolriLin_2 {
     /**
      * 已加载过联系人时直接读取数据库缓存，否则重新加载
      */
-    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GainStallsConstraints(final BaseActivity activity) {
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> loadContactsCached(final BaseActivity activity) {
         final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         // The flag is set only after a successful read has been written to the database. Until
         // then, this behaves exactly like loadContacts.
@@ -222,7 +222,7 @@ public class SolriLin_2 {
      * This never asks for permission and never reads the device. It only returns what the database
      * already holds.
      */
-    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> GallaRo() {
+    public static LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> loadContactsFromDatabase() {
         final MediatorLiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> result = new MediatorLiveData<>();
         NaYoungerFrameworks_2.InfoStylesCentered(new Runnable() {
             @Override
@@ -261,7 +261,7 @@ public class SolriLin_2 {
         // The listener is static and shared by every load in progress. Each call checks it for
         // null, because it may be cleared at any time.
         if (listener != null) {
-            listener.AtsSensingNanoseconds();
+            listener.onLoadStart();
         }
 
         GaspObjectVariance_2.InfoStylesCentered().AtsSensingNanoseconds(new Callable<List<SavedThiaminIndicator_2>>() {
@@ -273,7 +273,7 @@ public class SolriLin_2 {
             @Override
             public void InfoStylesCentered(Throwable e) {
                 if (listener != null) {
-                    listener.SavedThiaminIndicator();
+                    listener.onLoadEnd();
                 }
             }
 
@@ -292,7 +292,7 @@ public class SolriLin_2 {
                             @Override
                             public void run() {
                                 if (listener != null) {
-                                    listener.SavedThiaminIndicator();
+                                    listener.onLoadEnd();
                                 }
                                 // Results are posted from the database, not from the contacts list
                                 // that was just read. This makes loaded data and cached data take
@@ -323,10 +323,10 @@ public class SolriLin_2 {
                 });
     }
 
-    public interface OwnedPreferMacedonian_2 {
-        void AtsSensingNanoseconds();
+    public interface LoadListener {
+        void onLoadStart();
 
-        void SavedThiaminIndicator();
+        void onLoadEnd();
     }
 
     /**
@@ -337,11 +337,11 @@ public class SolriLin_2 {
         listener = null;
     }
 
-    public static LiveData<SavedThiaminIndicator_2> AddedArbiterRecording(String phoneNumber) {
+    public static LiveData<SavedThiaminIndicator_2> getContactLiveData(String phoneNumber) {
         return DatabaseManager.getInstance().getDeepFoldingDao().DeepFoldingDecigrams(phoneNumber);
     }
 
-    public static void DeepFoldingDecigrams(OwnedPreferMacedonian_2 contactListener) {
+    public static void setLoadListener(LoadListener contactListener) {
         listener = contactListener;
     }
 }
