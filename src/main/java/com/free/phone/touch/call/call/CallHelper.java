@@ -495,9 +495,9 @@ public class CallHelper {
     public static void handlePickedContact(final FragmentActivity activity, final String source, int requestCode, Intent data) {
         // A null selection is ignored. A picked contact goes straight to the confirm dialog, with
         // no registration or own-number check here.
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(activity, requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(activity, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactInfo) {
+            public void onContact(@NonceCenterCopyrights_2 ContactData contactInfo) {
                 if (contactInfo == null) {
                     return;
                 }

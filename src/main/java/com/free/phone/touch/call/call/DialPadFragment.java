@@ -370,8 +370,8 @@ public class DialPadFragment extends BaseFragment
           OwnedPreferMacedonian_2
               .AtsSensingNanoseconds(getContext(), "home",
                   "ud_sys_contact_dial_pad");
-          com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2
-              .DalveNor((BaseActivity) getActivity(), DialPadFragment.this);
+          com.free.phone.touch.call.call.utils.ContactImporter
+              .pickContactFor((BaseActivity) getActivity(), DialPadFragment.this);
 
         }
 

@@ -251,10 +251,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Any result the helper turns into contact data reaches the view model as a new
         // ContactData built from only its name and number.
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(this, requestCode, data,
-                new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data,
+                new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactData) {
+            public void onContact(@NonceCenterCopyrights_2 ContactData contactData) {
                 ContactData data = new ContactData(contactData.SavedThiaminIndicator(), contactData.InfoStylesCentered());
                 viewModel.setSelectedContact(data);
             }
@@ -273,7 +273,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 regionPickDialog = RegionPickDialog.CycleCentersUnexpected(regionCode, this, this);
                 break;
             case R.id.go_to_system:
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.TenBracketVariance(this);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContact(this);
                 break;
             // The region is resolved again at save time, and the number is parsed from the raw
             // field text. If the lookup fails, loading is dismissed and no hint is shown.

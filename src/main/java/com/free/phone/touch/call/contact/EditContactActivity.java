@@ -277,9 +277,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // The helper receives the request code and data and calls back only with a contact it has
         // read. A new ContactData holding that name and number goes to the view model.
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(this, requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData result) {
+            public void onContact(@NonceCenterCopyrights_2 ContactData result) {
                 ContactData contactData = new ContactData(result.SavedThiaminIndicator(),result.InfoStylesCentered());
                 viewModel.setSelectedContact(contactData);
             }
@@ -314,7 +314,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                         });
                 break;
             case R.id.go_to_system:
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.TenBracketVariance(this);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContact(this);
                 break;
             default:
                 break;

@@ -466,9 +466,9 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             // The picking flag is cleared for this request code before the pick is handled. A
             // picked contact is dropped when no new-contact view was inflated.
             YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
-            com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(getContext(), requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+            com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(getContext(), requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull ContactData data) {
+                public void onContact(@NonNull ContactData data) {
                     if (newContactHelper == null) {
                         return;
                     }

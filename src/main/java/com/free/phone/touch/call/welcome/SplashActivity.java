@@ -215,10 +215,10 @@ public class SplashActivity extends CommonActivity {
             intent.setClass(getApplicationContext(), HomeActivity.class);
         }
         final Intent callActivityIntent = intent;
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.GallaRo(this, intent,
-            new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.readProfileContactFromIntent(this, intent,
+            new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactInfo) {
+            public void onContact(@NonceCenterCopyrights_2 ContactData contactInfo) {
                 // With no contact, nothing is started and the splash stays open.
                 if (contactInfo == null) {
                     return;

@@ -86,7 +86,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         addContactButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.DalveNor((BaseActivity) fragment.getActivity(), fragment);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContactFor((BaseActivity) fragment.getActivity(), fragment);
             }
         });
         // PelneVan writes the picked code under this same key, so both literals must

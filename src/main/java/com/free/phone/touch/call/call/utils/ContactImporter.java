@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 从系统联系人同步数据
  */
-public class SavedThiaminIndicator_2 {
+public class ContactImporter {
 
     /**
      * Generic ContactsContract.Data columns. Their meaning depends on the row's MIMETYPE; for
@@ -55,7 +55,7 @@ public class SavedThiaminIndicator_2 {
 
     public static final int REQUEST_PICK_CONTACT = 12289;
 
-    private static final String TAG = SavedThiaminIndicator_2.class.getSimpleName();
+    private static final String TAG = ContactImporter.class.getSimpleName();
 
     /**
      * 从系统联系人中同步数据：对每个有电话的联系人，
@@ -282,7 +282,7 @@ public class SavedThiaminIndicator_2 {
 
         operations.add(ContentProviderOperation.newInsert(asSyncAdapter(ContactsContract.Data.CONTENT_URI, true))
                 .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, 0)
-                .withValue(ContactsContract.Data.MIMETYPE, SavedThiaminIndicator_2.MIMETYPE_PROFILE_CALL)
+                .withValue(ContactsContract.Data.MIMETYPE, ContactImporter.MIMETYPE_PROFILE_CALL)
                 .withValue(DATA2, context.getString(R.string.dial_from_system_contact_str, phone))
                 .withValue(DATA3, account != null ? account.type : null)
                 .withValue(DATA6, name)
@@ -359,16 +359,16 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void TenBracketVariance(BaseActivity activity) {
+    public static void pickContact(BaseActivity activity) {
 
-        DalveNor(activity, activity);
+        pickContactFor(activity, activity);
     }
 
     /**
      * The target must be a BaseFragment or BaseActivity, because the pick result goes to whichever
      * one started it. Its onActivityResult has to forward to onActivityResultContact.
      */
-    public static void DalveNor(final BaseActivity activity, final Object target) {
+    public static void pickContactFor(final BaseActivity activity, final Object target) {
         if (com.free.phone.touch.call.base.permission.InfoStylesCentered_2.DeepFoldingDecigrams(activity, Manifest.permission.READ_CONTACTS)) {
             launchContactPicker(target);
         } else {
@@ -413,15 +413,15 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public interface BrinoRix_2 {
-        void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contact);
+    public interface ContactCallback {
+        void onContact(@NonceCenterCopyrights_2 ContactData contact);
     }
 
     /**
      * Only REQUEST_PICK_CONTACT is handled and other codes are ignored. The result code is not
      * checked here, and a null Intent is dropped in readContactFromIntent.
      */
-    public static void AwakeGreaterRequested(Context context, int requestCode, Intent data, BrinoRix_2 callback) {
+    public static void handlePickResult(Context context, int requestCode, Intent data, ContactCallback callback) {
         switch (requestCode) {
             case REQUEST_PICK_CONTACT:
                 readContactFromIntent(context, data, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
@@ -447,7 +447,7 @@ public class SavedThiaminIndicator_2 {
      * Reads DATA6 and DATA7, the columns where profile rows store name and phone. Use it for Uris
      * that point at MIMETYPE_PROFILE_CALL rows.
      */
-    public static void GallaRo(final Context context, final Intent intent, final BrinoRix_2 callback) {
+    public static void readProfileContactFromIntent(final Context context, final Intent intent, final ContactCallback callback) {
         readContactFromIntent(context, intent, DATA6, DATA7, callback);
     }
 
@@ -455,7 +455,7 @@ public class SavedThiaminIndicator_2 {
      * Query and parsing run on the executor; the caller returns at once. A null callback is
      * allowed.
      */
-    public static void readContactFromIntent(final Context context, final Intent intent, final String nameColumn, final String phoneNumberColumn, final BrinoRix_2 callback) {
+    public static void readContactFromIntent(final Context context, final Intent intent, final String nameColumn, final String phoneNumberColumn, final ContactCallback callback) {
         if (intent == null) {
             return;
         }
@@ -502,7 +502,7 @@ public class SavedThiaminIndicator_2 {
                             }
                             ContactData contact = new ContactData(finalName, task.InfoStylesCentered());
                             if (callback != null) {
-                                callback.AtsSensingNanoseconds(contact);
+                                callback.onContact(contact);
                             }
                         }
                     });
