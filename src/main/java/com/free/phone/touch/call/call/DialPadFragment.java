@@ -40,7 +40,7 @@ import com.free.phone.touch.call.contact.AddContactActivity;
 import com.bribeza.base.cache.PelneVan_2;
 
 public class DialPadFragment extends BaseFragment
-        implements RegionPickDialog.AddedArbiterRecording_2 {
+        implements RegionPickDialog.OnRegionPickedListener {
 
   private DialNumberInputView numberInputView;
   private ImageView flagView;
@@ -255,7 +255,7 @@ public class DialPadFragment extends BaseFragment
    * so the choice is restored on the next launch.
    */
   @Override
-  public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+  public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
     if (region == null) {
       return;
     }
@@ -284,9 +284,9 @@ public class DialPadFragment extends BaseFragment
     }
     try {
       regionPickDialog = (RegionPickDialog) getActivity().getSupportFragmentManager()
-          .findFragmentByTag(RegionPickDialog.MaySoccerMagnesium);
+          .findFragmentByTag(RegionPickDialog.TAG);
       if (regionPickDialog != null) {
-        regionPickDialog.ZipPlanarMonitoring(this);
+        regionPickDialog.setCallback(this);
       }
     } catch (Throwable t) {
       t.printStackTrace();
@@ -347,7 +347,7 @@ public class DialPadFragment extends BaseFragment
         // When the view model holds no region yet, "IN" is passed to the picker. The value is cast
         // because the getter does not return the region type.
         regionPickDialog = RegionPickDialog
-            .CycleCentersUnexpected(
+            .show(
                 dialViewModel.getSelectedRegion().getValue() == null
                     ? "IN"
                     : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.getSelectedRegion()

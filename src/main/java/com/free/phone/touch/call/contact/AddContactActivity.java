@@ -32,7 +32,7 @@ import java.util.UUID;
  * in the region picker.
  */
 public class AddContactActivity extends CommonActivity implements View.OnClickListener,
-        RegionPickDialog.AddedArbiterRecording_2 {
+        RegionPickDialog.OnRegionPickedListener {
 
     ImageView closeButton;
     ImageView avatarView;
@@ -233,7 +233,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     }
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
         regionName.setText(defersRegion.DeepFoldingDecigrams());
         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
@@ -270,7 +270,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.region_code_info:
-                regionPickDialog = RegionPickDialog.CycleCentersUnexpected(regionCode, this, this);
+                regionPickDialog = RegionPickDialog.show(regionCode, this, this);
                 break;
             case R.id.go_to_system:
                 com.free.phone.touch.call.call.utils.ContactImporter.pickContact(this);

@@ -30,7 +30,7 @@ import com.bribeza.base.task.BrinoRix_2;
  * Edits an existing contact named by the "contact_id" extra. The name and number are checked
  * before saving, and errors show in the two hint views below the fields.
  */
-public class EditContactActivity extends CommonActivity implements View.OnClickListener,RegionPickDialog.AddedArbiterRecording_2{
+public class EditContactActivity extends CommonActivity implements View.OnClickListener,RegionPickDialog.OnRegionPickedListener{
     private EditText nameEdit;
     private EditText phoneNumberEdit;
     private String regionCode;
@@ -256,7 +256,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     };
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
         regionNameView.setText(region.DeepFoldingDecigrams());
         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
@@ -297,7 +297,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             case R.id.region_code_info:
                 // The current region is preselected. The dialog is kept so that picking a region
                 // can close it.
-                regionPickDialog = RegionPickDialog.CycleCentersUnexpected(regionCode,this,this);
+                regionPickDialog = RegionPickDialog.show(regionCode,this,this);
                 break;
             case R.id.finish:
                 // The number is parsed against the region found for regionCode. If that lookup

@@ -91,7 +91,7 @@ public class DialRegionTest {
         await("default region", () -> "+91".equals(text(pad.getWindow().getDecorView(), R.id.tv_region_code)));
 
         pad.findViewById(R.id.region_info).performClick();
-        DialogFragment picker = (DialogFragment) pad.getSupportFragmentManager().findFragmentByTag(RegionPickDialog.MaySoccerMagnesium);
+        DialogFragment picker = (DialogFragment) pad.getSupportFragmentManager().findFragmentByTag(RegionPickDialog.TAG);
         assertNotNull("region picker shown", picker);
         View list = picker.getDialog().getWindow().getDecorView();
         await("regions listed", () -> withText(list, "United States") != null);

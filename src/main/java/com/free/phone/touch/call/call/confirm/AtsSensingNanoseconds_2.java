@@ -47,7 +47,7 @@ import java.util.List;
  * the views, and handles the dialog's clicks and region picks. init() must run before any other
  * method, because every view field is null until bindViews.
  */
-public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRecording_2, View.OnClickListener {
+public class AtsSensingNanoseconds_2 implements RegionPickDialog.OnRegionPickedListener, View.OnClickListener {
     private ImageView cancelImageView;
     private Context context;
     private DialogFragment dialogFragment;
@@ -570,7 +570,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
         }
     };
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
         // The picker is closed first, whether or not a region was chosen.
         if (regionDialog != null) {
             regionDialog.dismiss();
@@ -681,7 +681,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     e.printStackTrace();
                 }
                 // Kept so the region-pick callback can dismiss it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(),
+                regionDialog = RegionPickDialog.show(callee.BasedMotionHistorical.BasedMotionHistorical.SolriLin(),
                         dialogFragment.getActivity(), this);
                 break;
             case R.id.edit_phone_call_confirm_imageView:

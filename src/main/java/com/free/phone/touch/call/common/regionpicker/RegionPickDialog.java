@@ -41,13 +41,13 @@ import java.util.Locale;
  */
 public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCentered_2.SavedThiaminIndicator_2,
         AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
-    public static final String MaySoccerMagnesium = "tag_for_" + RegionPickDialog.class.getSimpleName();
+    public static final String TAG = "tag_for_" + RegionPickDialog.class.getSimpleName();
     private EditText searchEditText;
     private ImageView searchConfirmButton;
     private RecyclerView searchResultList;
     private RecyclerView regionList;
     private LinearLayout touchOutside;
-    private RegionPickDialog.AddedArbiterRecording_2 callback;
+    private RegionPickDialog.OnRegionPickedListener callback;
     private AtsSensingNanoseconds_2 regionListAdapter;
     private InfoStylesCentered_2 searchResultAdapter;
     private RegionPickViewModel viewModel;
@@ -95,15 +95,15 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
      * A null or empty code falls back to the value derived from the activity. showNow commits the
      * fragment synchronously, so the dialog is attached when this returns.
      */
-    public static RegionPickDialog CycleCentersUnexpected(String regionCode, FragmentActivity activity, RegionPickDialog.AddedArbiterRecording_2 callback) {
+    public static RegionPickDialog show(String regionCode, FragmentActivity activity, RegionPickDialog.OnRegionPickedListener callback) {
         if(TextUtils.isEmpty(regionCode)){
             selectedRegionCode = GarneRel.AtsSensingNanoseconds_2.InfoStylesCentered(activity).AtsSensingNanoseconds();
         }else{
             selectedRegionCode =regionCode;
         }
         RegionPickDialog dialog = new RegionPickDialog();
-        dialog.ZipPlanarMonitoring(callback);
-        dialog.showNow(activity.getSupportFragmentManager(), MaySoccerMagnesium);
+        dialog.setCallback(callback);
+        dialog.showNow(activity.getSupportFragmentManager(), TAG);
         return dialog;
     }
 
@@ -264,7 +264,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
         if(info==null)
             return;
         if (callback != null) {
-            callback.PelneVan(info);
+            callback.onRegionPicked(info);
         }
     }
 
@@ -362,11 +362,11 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
         });
     }
 
-    public void ZipPlanarMonitoring(RegionPickDialog.AddedArbiterRecording_2 callback) {
+    public void setCallback(RegionPickDialog.OnRegionPickedListener callback) {
         this.callback = callback;
     }
 
-    public interface AddedArbiterRecording_2 {
-        void PelneVan(GarneRel.AtsSensingNanoseconds_2 region);
+    public interface OnRegionPickedListener {
+        void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region);
     }
 }

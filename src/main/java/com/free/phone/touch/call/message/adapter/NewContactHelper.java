@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * NewContactHelper
  * 处理拨号主面板的区域/输入/添加联系人
  */
-public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_2 {
+public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener {
 
     private BaseFragment fragment;
 
@@ -80,7 +80,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 // When no region is held yet, the dialog opens with "IN" preselected. This holder
                 // is the pick listener, and the dialog is kept so PelneVan can dismiss
                 // it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.getSelectedRegion().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.getSelectedRegion().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
+                regionDialog = RegionPickDialog.show(callViewModel.getSelectedRegion().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.getSelectedRegion().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
@@ -157,7 +157,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     }
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
         if (region == null) {
             return;
         }

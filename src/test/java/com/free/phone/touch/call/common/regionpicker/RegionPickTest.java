@@ -42,7 +42,7 @@ public class RegionPickTest {
     public void searchAndPickARegion() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         AtomicReference<GarneRel.AtsSensingNanoseconds_2> picked = new AtomicReference<>();
-        RegionPickDialog dialog = RegionPickDialog.CycleCentersUnexpected("IN", activity, picked::set);
+        RegionPickDialog dialog = RegionPickDialog.show("IN", activity, picked::set);
         shadowOf(Looper.getMainLooper()).idle();
 
         View root = dialog.getView();
