@@ -19,7 +19,7 @@ import com.free.phone.touch.call.common.call.Callee;
 
 /**
  * Bottom-anchored call confirmation dialog. It reads its callee and source from the arguments,
- * then hands the view to AtsSensingNanoseconds_2 and SecondNumberPicker.
+ * then hands the view to CallConfirmController and SecondNumberPicker.
  */
 public class CallConfirmDialogFragment extends BaseDialogFragment {
 
@@ -86,7 +86,7 @@ public class CallConfirmDialogFragment extends BaseDialogFragment {
             viewFlipper.showNext();
         }
 
-        new AtsSensingNanoseconds_2(this, callee, getView(), source).NoiseSuffixSubtract();
+        new CallConfirmController(this, callee, getView(), source).bind();
         new SecondNumberPicker(this, callee, getView()).show();
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
  * the views, and handles the dialog's clicks and region picks. init() must run before any other
  * method, because every view field is null until bindViews.
  */
-public class AtsSensingNanoseconds_2 implements RegionPickDialog.OnRegionPickedListener, View.OnClickListener {
+public class CallConfirmController implements RegionPickDialog.OnRegionPickedListener, View.OnClickListener {
     private ImageView cancelImageView;
     private Context context;
     private DialogFragment dialogFragment;
@@ -87,7 +87,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.OnRegionPickedL
     private TextView hdLineDescriptionView;
     private LinearLayout errorLayout;
 
-    public AtsSensingNanoseconds_2(DialogFragment dialogFragment, Callee callee, View rootView, String source) {
+    public CallConfirmController(DialogFragment dialogFragment, Callee callee, View rootView, String source) {
         this.dialogFragment = dialogFragment;
         // Keeps the application context for resources and event reporting. The fragment must
         // already have a context here, otherwise this throws NullPointerException.
@@ -596,7 +596,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.OnRegionPickedL
     /**
      * Call once, after rootView is inflated and before the dialog is interacted with.
      */
-    public void NoiseSuffixSubtract() {
+    public void bind() {
         bindViews(rootView);
         setListeners();
     }
