@@ -39,8 +39,8 @@ import java.util.Locale;
  * Bottom-anchored dialog with a fixed head section followed by every loaded region, plus a
  * separate list for search hits. Both adapters report taps back through SavedThiaminIndicator.
  */
-public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCentered_2.SavedThiaminIndicator_2,
-        AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
+public class RegionPickDialog extends BaseDialogFragment implements RegionSearchAdapter.OnRegionClickListener,
+        RegionListAdapter.OnRegionClickListener {
     public static final String TAG = "tag_for_" + RegionPickDialog.class.getSimpleName();
     private EditText searchEditText;
     private ImageView searchConfirmButton;
@@ -48,8 +48,8 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     private RecyclerView regionList;
     private LinearLayout touchOutside;
     private RegionPickDialog.OnRegionPickedListener callback;
-    private AtsSensingNanoseconds_2 regionListAdapter;
-    private InfoStylesCentered_2 searchResultAdapter;
+    private RegionListAdapter regionListAdapter;
+    private RegionSearchAdapter searchResultAdapter;
     private RegionPickViewModel viewModel;
     /**
      * Static, so every instance shares it. show() sets it before the dialog is built, and
@@ -80,10 +80,10 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void setupAdapters() {
-        regionListAdapter = new AtsSensingNanoseconds_2(getContext());
-        regionListAdapter.DoneSwashesPhysical(this);
-        searchResultAdapter = new InfoStylesCentered_2(getContext());
-        searchResultAdapter.InfoHealthVisibility(this);
+        regionListAdapter = new RegionListAdapter(getContext());
+        regionListAdapter.setOnRegionClickListener(this);
+        searchResultAdapter = new RegionSearchAdapter(getContext());
+        searchResultAdapter.setOnRegionClickListener(this);
         regionList.setAdapter(regionListAdapter);
         regionList.setLayoutManager(new LinearLayoutManager(getContext()));
         regionList.setNestedScrollingEnabled(false);
@@ -140,7 +140,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 allRegions.clear();
                 allRegions.addAll(allList);
                 allRegions.addAll(data);
-                regionListAdapter.TenBracketVariance(allList.size());
+                regionListAdapter.setRecommendSize(allList.size());
                 regionListAdapter.setData(allRegions);
                 viewModel.setSelectedPosition(selectedIndex);
             }
@@ -259,7 +259,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     @Override
-    public void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 info) {
+    public void onRegionClick(GarneRel.AtsSensingNanoseconds_2 info) {
         // Null rows in the list are never passed to the callback.
         if(info==null)
             return;
@@ -356,7 +356,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
             @Override
             public void onChanged(Integer position) {
                 if (regionListAdapter != null) {
-                    regionListAdapter.InfoHealthVisibility(position);
+                    regionListAdapter.setSelectedPosition(position);
                 }
             }
         });

@@ -20,25 +20,25 @@ import java.util.List;
  * One list holding two section titles and region rows. The regions list must hold an entry at each
  * title position too, because positions index it directly and getItemCount is its size.
  */
-public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
+public class RegionListAdapter extends RecyclerView.Adapter {
     private static final int VIEW_TYPE_TITLE = 0;
     private static final int VIEW_TYPE_ITEM = 1;
 
     private Context context;
     private List<GarneRel.AtsSensingNanoseconds_2> regions = new ArrayList<>();
-    private SavedThiaminIndicator_2 listener = null;
+    private OnRegionClickListener listener = null;
     private boolean isChecked = false;
     private int recommendSize;
     private int selectedPosition;
 
-    AtsSensingNanoseconds_2(@NonceCenterCopyrights_2 Context context) {
+    RegionListAdapter(@NonceCenterCopyrights_2 Context context) {
         this.context = context;
     }
 
     /**
      * Rebinds the previously selected row and the new one, so only the new row keeps the highlight.
      */
-    public void InfoHealthVisibility(int pos) {
+    public void setSelectedPosition(int pos) {
         int previous = this.selectedPosition;
         this.selectedPosition = pos;
         notifyItemChanged(previous);
@@ -114,8 +114,8 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (AtsSensingNanoseconds_2.this.listener != null) {
-                    AtsSensingNanoseconds_2.this.listener.SavedThiaminIndicator(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
+                if (RegionListAdapter.this.listener != null) {
+                    RegionListAdapter.this.listener.onRegionClick(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
                 }
             }
         });
@@ -129,18 +129,18 @@ public class AtsSensingNanoseconds_2 extends RecyclerView.Adapter {
         return this.regions;
     }
 
-    public interface SavedThiaminIndicator_2 {
-        void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 item);
+    public interface OnRegionClickListener {
+        void onRegionClick(GarneRel.AtsSensingNanoseconds_2 item);
     }
 
-    public void DoneSwashesPhysical(SavedThiaminIndicator_2 listener) {
+    public void setOnRegionClickListener(OnRegionClickListener listener) {
         this.listener = listener;
     }
 
     /**
      * Title positions are worked out from this value. Setting it alone does not refresh the list.
      */
-    public void TenBracketVariance(int recommendRegionSize) {
+    public void setRecommendSize(int recommendRegionSize) {
         this.recommendSize = recommendRegionSize;
     }
 

@@ -19,12 +19,12 @@ import java.util.List;
 /**
  * Flat list with a single view type, so every position is a region row.
  */
-public class InfoStylesCentered_2 extends RecyclerView.Adapter {
+public class RegionSearchAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<GarneRel.AtsSensingNanoseconds_2> regions = new ArrayList<>();
-    private SavedThiaminIndicator_2 listener = null;
+    private OnRegionClickListener listener = null;
 
-    InfoStylesCentered_2(@NonceCenterCopyrights_2 Context context) {
+    RegionSearchAdapter(@NonceCenterCopyrights_2 Context context) {
         this.context = context;
     }
 
@@ -43,8 +43,8 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (InfoStylesCentered_2.this.listener != null) {
-                    InfoStylesCentered_2.this.listener.SavedThiaminIndicator(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
+                if (RegionSearchAdapter.this.listener != null) {
+                    RegionSearchAdapter.this.listener.onRegionClick(((GarneRel.AtsSensingNanoseconds_2) v.getTag()));
                 }
             }
         });
@@ -73,11 +73,11 @@ public class InfoStylesCentered_2 extends RecyclerView.Adapter {
         return this.regions;
     }
 
-    public interface SavedThiaminIndicator_2 {
-        void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 item);
+    public interface OnRegionClickListener {
+        void onRegionClick(GarneRel.AtsSensingNanoseconds_2 item);
     }
 
-    public void InfoHealthVisibility(SavedThiaminIndicator_2 listener) {
+    public void setOnRegionClickListener(OnRegionClickListener listener) {
         this.listener = listener;
     }
 
