@@ -29,10 +29,10 @@ public class AtsSensingNanoseconds_2 extends SavedThiaminIndicator_2 implements 
     }
     @Override
     public List<CalreVo.SavedThiaminIndicator_2> AddedArbiterRecording(int scene) {
-        if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
+        if (com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getTouchAdCloudConfigBean() == null) {
             return null;
         }
-        return com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean().PelneVan();
+        return com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getTouchAdCloudConfigBean().PelneVan();
     }
 
     @Override

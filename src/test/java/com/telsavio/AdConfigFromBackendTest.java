@@ -58,14 +58,14 @@ public class AdConfigFromBackendTest {
 
     @Test
     public void rewardedPoolLoadsTheStandInUnitOnceTheCloudConfigAnswers() {
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(app);
         await("no rewarded ad loaded from the stand-in's ad config", () -> DeepFoldingDecigrams_2.NibLightenTablespoons(app));
         await("the load was not reported to the stand-in", () -> BackendStandIn.adReports().contains("ca-app-pub-0000000000000000/1500001"));
     }
 
     @Test
     public void rewardedAdFromTheConfigRewardsThroughItsCallback() {
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(app);
         await("no rewarded ad loaded", () -> DeepFoldingDecigrams_2.NibLightenTablespoons(app));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object[]> rewards = new ArrayList<>();
@@ -84,7 +84,7 @@ public class AdConfigFromBackendTest {
     public void failedLoadGoesOnWithoutTheAd() {
         System.setProperty("ads.stub.fail", "true");
         try {
-            com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
+            com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(app);
             await("the failed load was not reported", () -> BackendStandIn.adReports().contains("\"ad_action\":12"));
             assertFalse(DeepFoldingDecigrams_2.NibLightenTablespoons(app));
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

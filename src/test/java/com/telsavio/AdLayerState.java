@@ -17,9 +17,9 @@ public final class AdLayerState {
 
     public static void reset() throws Exception {
         com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        Field fetching = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.class.getDeclaredField("isFetching");
+        Field fetching = com.free.phone.touch.call.common.cloud.CloudConfigManager.class.getDeclaredField("isFetching");
         fetching.setAccessible(true);
-        fetching.setBoolean(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams(), false);
+        fetching.setBoolean(com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance(), false);
         zero(com.telsavio.handler.handler.DeepFoldingDecigrams_2.class, "lastCurRequestTime", "lastInfoRequestTime", "closeTime");
         zero(com.telsavio.handler.handler.BrinoRix_2.class, "lastShowTime", "lastLoadTime");
         zero(com.telsavio.handler.handler.InfoStylesCentered_2.class, "lastLoadCheckMillis", "lastRollCheckMillis", "lastShowMillis");
@@ -90,7 +90,7 @@ public final class AdLayerState {
         com.telsavio.handler.ConnectState.DeepFoldingDecigrams(false);
         com.free.phone.touch.call.LayerManager.init(app);
         com.free.phone.touch.call.LayerManager.start();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(app);
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(app);
     }
 
     /** Takes every ad an earlier test left in the rewarded pools. */

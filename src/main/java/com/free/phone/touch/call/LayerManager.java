@@ -29,9 +29,9 @@ public class LayerManager {
         // in that branch.
         CalreVo.AtsSensingNanoseconds_2 bean = null;
         try {
-            LandeLix.AtsSensingNanoseconds_2 touchAdCloudBean = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2
-                    .DeepFoldingDecigrams()
-                    .SolriLin()
+            LandeLix.AtsSensingNanoseconds_2 touchAdCloudBean = com.free.phone.touch.call.common.cloud.CloudConfigManager
+                    .getInstance()
+                    .getConfig()
                     .getTouchAdCloudConfigBean();
             bean = new CalreVo.AtsSensingNanoseconds_2();
             if (null == touchAdCloudBean) {
@@ -71,7 +71,7 @@ public class LayerManager {
         AddedArbiterRecording_2.AbsCollectAdaptive(bean, BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds().getResources().getString(WebPanningInspection.R.string.admob_pub_id));
         // This reads the cloud singleton again, outside the try, so an exception here is not
         // caught.
-        ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().BrinoRix());
+        ConnectState.SolriLin(com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().BrinoRix());
     }
 
     /**
@@ -113,8 +113,8 @@ public class LayerManager {
         }
         loaded = true;
         // The holder first hands over the config it already has, which start() has just read.
-        final Object current = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AddedArbiterRecording(configs -> {
+        final Object current = com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig();
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().addListener(configs -> {
             if (configs[0] != current) {
                 applyWhenKept(configs[0], 100);
             }
@@ -124,7 +124,7 @@ public class LayerManager {
     /** The holder keeps a fetched config right after telling its listeners: apply it once kept. */
     private static void applyWhenKept(final Object config, final int tries) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
-            if (tries > 0 && com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin() != config) {
+            if (tries > 0 && com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig() != config) {
                 applyWhenKept(config, tries - 1);
                 return;
             }

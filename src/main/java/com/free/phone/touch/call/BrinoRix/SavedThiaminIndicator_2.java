@@ -117,7 +117,7 @@ public class SavedThiaminIndicator_2 {
         SolriLin();
         MMKVStore.AtsSensingNanoseconds.setStateListener(SavedThiaminIndicator_2::SolriLin);
 
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplication());
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(activity.getApplication());
     }
 
     /** Passes the current VPN connection state on to the ad handlers. */

@@ -42,7 +42,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
     private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
 
     private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 creditViewModel;
-    private com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel;
+    private com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel;
 
     @Nullable
     @Override
@@ -93,7 +93,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
     private void initData() {
         // The config is read synchronously here, and the invite limit is formatted through the
         // credit util before it is shown.
-        CloudConfigResponse cloudConfigResponse = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
+        CloudConfigResponse cloudConfigResponse = com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig();
         inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_common_invite,
                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
     }
@@ -120,7 +120,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         }
 
         if (cloudViewModel == null) {
-            cloudViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class));
+            cloudViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class));
         }
 
         // The fragment's view is the lifecycle owner, so these observers follow this fragment's
@@ -166,7 +166,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
 
         // A null config is ignored and the initData text stays. A non-null config switches the
         // text to the credit_reward_info2 format.
-        cloudViewModel.OwnedPreferMacedonian().observe(
+        cloudViewModel.getCloudConfig().observe(
                 getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponse) {

@@ -194,7 +194,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
 
     private void initInviteCard() {
         ((StrokeTextView)TvArabicCoordinates.findViewById(R.id.st_credit_invite)).setText(getContext().getResources().getString(
-                R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditInviteLimit()+""));
+                R.string.credit_common_title, com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getCreditInviteLimit()+""));
         RelativeLayout rlCreditInvite = TvArabicCoordinates.findViewById(R.id.rl_credit_invite);
         updateInviteLayout(rlCreditInvite);
         rlCreditInvite.setOnClickListener(new View.OnClickListener() {
@@ -233,7 +233,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         });
 
         statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
-        com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class);
+        com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class);
 
 
         // The three adapters share the same ViewModels, catLottieView, animController, clickState

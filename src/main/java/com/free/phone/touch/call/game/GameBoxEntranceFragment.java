@@ -124,7 +124,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
      * 初始化
      */
     private void initData() {
-        new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().observe(this, new Observer<CloudConfigResponse>() {
+        new ViewModelProvider(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class).getCloudConfig().observe(this, new Observer<CloudConfigResponse>() {
             @Override
             public void onChanged(final CloudConfigResponse response) {
                 try {

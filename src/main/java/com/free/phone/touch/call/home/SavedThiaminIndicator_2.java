@@ -295,7 +295,7 @@ public class SavedThiaminIndicator_2 {
         new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
         com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
         AtsSensingNanoseconds();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(activity.getApplicationContext());
         // The VPN servers come with the cloud config; once there are some, the VPN prompt shows.
         com.free.phone.touch.call.vpn.ServerConfigLoader.refreshServerConfig(activity.getApplicationContext(), false,
                 config -> activity.runOnUiThread(() -> {

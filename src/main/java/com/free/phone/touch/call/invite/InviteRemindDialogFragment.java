@@ -62,8 +62,8 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
     }
 
     private void initObserver() {
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class)
-                .OwnedPreferMacedonian().observe(this, new Observer<CloudConfigResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class)
+                .getCloudConfig().observe(this, new Observer<CloudConfigResponse>() {
             @Override
             public void onChanged(CloudConfigResponse cloudConfigResponse) {
                 // A null response leaves both views with their layout defaults.

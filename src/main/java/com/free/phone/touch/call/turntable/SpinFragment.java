@@ -170,7 +170,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
 
     private void initData() {
         spinViewModel = ViewModelProviders.of(this).get(SpinViewModel.class);
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class).OwnedPreferMacedonian().observe(getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class).getCloudConfig().observe(getViewLifecycleOwner(), new Observer<CloudConfigResponse>() {
             @Override
             public void onChanged(CloudConfigResponse response) {
                 List<Integer> spinCreditsConf = response.getSpinCreditConf();

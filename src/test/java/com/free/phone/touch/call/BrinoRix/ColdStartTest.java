@@ -71,11 +71,11 @@ public class ColdStartTest {
         assertEquals("US", ConnectState.AtsSensingNanoseconds());
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline
-                && com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestVersion() != 4242) {
+                && com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getSuggestVersion() != 4242) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertEquals(4242, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestVersion());
+        assertEquals(4242, com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getSuggestVersion());
 
         MMKVStore.AtsSensingNanoseconds.setConnection(BaseService.State.Idle, "", 0);
         SavedThiaminIndicator_2.SolriLin();

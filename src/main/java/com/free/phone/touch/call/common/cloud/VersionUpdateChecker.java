@@ -43,15 +43,15 @@ public class VersionUpdateChecker {
   public void checkVersion() {
     // A forced update wins over a suggested one. The suggested dialog also waits for isSuggestDue,
     // while the forced one ignores it.
-    if (SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getForceVersion() >= 2518) {
-      showVersionDialog(true, SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateTitle(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getForceUpdateDescList(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateLinkUrl());
-    } else if (SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
+    if (CloudConfigManager.getInstance().getConfig().getForceVersion() >= 2518) {
+      showVersionDialog(true, CloudConfigManager.getInstance().getConfig().getUpdateTitle(),
+          CloudConfigManager.getInstance().getConfig().getForceUpdateDescList(),
+          CloudConfigManager.getInstance().getConfig().getUpdateLinkUrl());
+    } else if (CloudConfigManager.getInstance().getConfig()
         .getSuggestVersion() >= 2518 && isSuggestDue()) {
-      showVersionDialog(false, SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateTitle(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestUpdateDescList(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateLinkUrl());
+      showVersionDialog(false, CloudConfigManager.getInstance().getConfig().getUpdateTitle(),
+          CloudConfigManager.getInstance().getConfig().getSuggestUpdateDescList(),
+          CloudConfigManager.getInstance().getConfig().getUpdateLinkUrl());
     }
   }
 }

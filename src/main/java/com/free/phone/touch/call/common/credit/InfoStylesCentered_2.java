@@ -331,7 +331,7 @@ public class InfoStylesCentered_2 {
     // is 0, so other outcomes sync again on the next call.
     return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
         PlaysPressedResistance.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) >
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig()
             .getCloudUpdateDelayMs();
   }
 

@@ -25,7 +25,7 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
     int GainStallsConstraints;
 
     com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 InfoStylesCentered;
-    com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 SolriLin;
+    com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel SolriLin;
     com.free.phone.touch.call.credit.mvvm.SolriLin_2 SavedThiaminIndicator;
     com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 DoneSwashesPhysical;
 
@@ -36,7 +36,7 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
     AtsSensingNanoseconds_2(
             @NonNull com.free.phone.touch.call.credit.mvvm.SolriLin_2 documents,
             @NonNull com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 viewModel,
-            @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudNanseconds,
+            @NonNull com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudNanseconds,
             @NonNull FragmentActivity activity
     ) {
 

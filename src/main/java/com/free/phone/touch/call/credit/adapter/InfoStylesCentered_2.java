@@ -34,7 +34,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
 
     public InfoStylesCentered_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel,
                              com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 feedViewModel,
-                             com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
+                             com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel,
                              FragmentActivity context) {
         super(creditViewModel, feedViewModel, cloudViewModel, context);
     }
@@ -134,7 +134,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
             }
         });
 
-        SolriLin.OwnedPreferMacedonian().
+        SolriLin.getCloudConfig().
                 observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponseResultBean) {
@@ -183,9 +183,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
 
     @Override
     public void InfoStylesCentered() {
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
-        String catFeedValue = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
-                .SolriLin().getCreditFeed();
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig();
+        String catFeedValue = com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance()
+                .getConfig().getCreditFeed();
         AddedArbiterRecording.setText(AtsSensingNanoseconds
                 .getResources().getString(R.string.credit_common_title, catFeedValue));
 

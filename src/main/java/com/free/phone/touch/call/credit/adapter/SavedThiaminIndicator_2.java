@@ -32,7 +32,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
     public SavedThiaminIndicator_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 viewModel,
                                final com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 model,
-                               com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
+                               com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel,
                                FragmentActivity activity) {
         super(viewModel, model, cloudViewModel, activity);
     }
@@ -102,7 +102,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                     updateProgress();
                 }
             });
-            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
+            SolriLin.getCloudConfig().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                 @Override
                 public void onChanged(CloudConfigResponse response) {
                     // The title keeps its text unless the cloud config has a non-empty clean
@@ -189,7 +189,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     @Override
     public void InfoStylesCentered() {
         // The title is reset from the cached cloud config before the refresh is planned.
-        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditClean()));
+        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getCreditClean()));
         scheduleRefresh();
     }
 

@@ -41,14 +41,14 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
 
         AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources()
                 .getString(R.string.credit_common_title,
-                        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditPlay()));
+                        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getCreditPlay()));
         // The title is set before the countdown check so both are in place on first display.
         checkRemaining();
     }
 
     public SolriLin_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 biz,
                                com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 order,
-                               com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 mall, FragmentActivity activity) {
+                               com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel mall, FragmentActivity activity) {
         super(biz, order, mall, activity);
     }
 
@@ -128,7 +128,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             });
 
 
-            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
+            SolriLin.getCloudConfig().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
                 @Override
                 public void onChanged(CloudConfigResponse cloudConfigResponse) {
                     // The title is replaced only by a non-empty config value. Otherwise the one

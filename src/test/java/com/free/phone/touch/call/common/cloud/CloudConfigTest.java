@@ -55,7 +55,7 @@ public class CloudConfigTest {
         long deadline = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestVersion() == version) {
+            if (CloudConfigManager.getInstance().getConfig().getSuggestVersion() == version) {
                 return true;
             }
             Thread.yield();
@@ -70,7 +70,7 @@ public class CloudConfigTest {
         BackendStandIn.setConfig("force_update_desc", "[]");
         BackendStandIn.setConfig("suggest_update_desc", "[\"Clearer calls\"]");
 
-        SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(RuntimeEnvironment.getApplication());
+        CloudConfigManager.getInstance().fetchIfDue(RuntimeEnvironment.getApplication());
         assertTrue("config not fetched", waitForSuggestVersion(9999));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 
-public class AtsSensingNanoseconds_2 extends AndroidViewModel {
+public class CloudConfigViewModel extends AndroidViewModel {
 
     /**
      * Forwards the first pushed response into the live data. If no value is passed, t[0] throws;
@@ -17,7 +17,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
         @Override
         public void AtsSensingNanoseconds(CloudConfigResponse... t) {
             try {
-                OwnedPreferMacedonian().postValue(t[0]);
+                getCloudConfig().postValue(t[0]);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -25,12 +25,12 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
     };
     private MutableLiveData<CloudConfigResponse> cloudConfigLiveData = new MutableLiveData<>();
 
-    public AtsSensingNanoseconds_2(Application application) {
+    public CloudConfigViewModel(Application application) {
         super(application);
         // Registers with the shared instance. The teardown override must remove this same observer
         // object.
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
-                .AddedArbiterRecording(cloudConfigObserver);
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance()
+                .addListener(cloudConfigObserver);
     }
 
     @Override
@@ -38,11 +38,11 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
         super.onCleared();
         // Removes the observer added in the constructor, so later pushes no longer reach this view
         // model.
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
-                .GallaRo(cloudConfigObserver);
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance()
+                .removeListener(cloudConfigObserver);
     }
 
-    public MutableLiveData<CloudConfigResponse> OwnedPreferMacedonian() {
+    public MutableLiveData<CloudConfigResponse> getCloudConfig() {
         return cloudConfigLiveData;
     }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class SavedThiaminIndicator_2 {
+public class CloudConfigManager {
 
   private static final String CONFIG_KEY = "file_key_cloud_app_config";
   private static final String UPDATE_TIME_KEY = "file_key_cloud_app_update_time";
@@ -24,7 +24,7 @@ public class SavedThiaminIndicator_2 {
   private List<com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse>> listeners = null;
   private CloudConfigResponse cachedConfig;
 
-  private SavedThiaminIndicator_2() {
+  private CloudConfigManager() {
 
   }
 
@@ -33,10 +33,10 @@ public class SavedThiaminIndicator_2 {
     /**
      * Built on first getInstance call; class loading makes the holder thread-safe.
      */
-    private static final SavedThiaminIndicator_2 INSTANCE = new SavedThiaminIndicator_2();
+    private static final CloudConfigManager INSTANCE = new CloudConfigManager();
   }
 
-  public static SavedThiaminIndicator_2 DeepFoldingDecigrams() {
+  public static CloudConfigManager getInstance() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -45,7 +45,7 @@ public class SavedThiaminIndicator_2 {
     long currentTime = System.currentTimeMillis();
     // A never-stored time reads as 0, so the first check is due unless the delay exceeds the
     // current epoch millis.
-    return currentTime - lastTime > SolriLin().getCloudUpdateDelayMs();
+    return currentTime - lastTime > getConfig().getCloudUpdateDelayMs();
   }
   private void notifyListeners(
       @NonceCenterCopyrights_2 BrinoRix_2<CloudConfigResponse> task) {
@@ -58,7 +58,7 @@ public class SavedThiaminIndicator_2 {
     }
   }
 
-  public void AbsCollectAdaptive(Context context) {
+  public void fetchIfDue(Context context) {
     if (!isUpdateDue()) {
       return;
     }
@@ -92,13 +92,13 @@ public class SavedThiaminIndicator_2 {
         });
   }
 
-  public void AddedArbiterRecording(
+  public void addListener(
       @NonceCenterCopyrights_2 com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
     // A new listener gets the current config at once, before it joins the list.
-    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{SolriLin()});
+    listener.AtsSensingNanoseconds(new CloudConfigResponse[]{getConfig()});
     listeners.add(listener);
   }
 
@@ -120,7 +120,7 @@ public class SavedThiaminIndicator_2 {
   }
 
   @NonceCenterCopyrights_2
-  public CloudConfigResponse SolriLin() {
+  public CloudConfigResponse getConfig() {
     // Fallback order: memory, stored config, parsed fallback text, then a default instance; the
     // result is never null.
     if (cachedConfig != null) {
@@ -137,7 +137,7 @@ public class SavedThiaminIndicator_2 {
     return this.cachedConfig;
   }
 
-  public void GallaRo(
+  public void removeListener(
       com.bribeza.base.task.SavedThiaminIndicator_2<CloudConfigResponse> listener) {
     if (listeners == null) {
       return;
