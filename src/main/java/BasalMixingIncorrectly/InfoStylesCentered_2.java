@@ -44,7 +44,7 @@ public class InfoStylesCentered_2 {
     public static void DeepFoldingDecigrams(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
         // Runs before the switch check, so the count is passed on even when SavedThiaminIndicator
         // returns false.
-        com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowNotify(context, inviteCount);
+        com.free.phone.touch.call.common.report.biz.InviteReport.reportShowNotify(context, inviteCount);
         if (!SavedThiaminIndicator(context, SavedThiaminIndicator_2.InfoStylesCentered)) {
             return;
         }

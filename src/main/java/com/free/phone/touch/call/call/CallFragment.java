@@ -22,7 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.record.RecordFragment;
 import com.free.phone.touch.call.secondnumber.BrinoRix_2;
 
@@ -247,7 +247,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         initViews();
         observeViewModel();
         loadAnimations();
-        OwnedPreferMacedonian_2.SolriLin(getContext(), "home");
+        CallStepReport.SolriLin(getContext(), "home");
     }
 
     @Override

@@ -72,7 +72,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2.SolriLin(this, "calling");
+        com.free.phone.touch.call.common.report.biz.CallStepReport.SolriLin(this, "calling");
 
         SolriLin_2.DalveNor(getWindow(), true);
         setContentView(R.layout.activity_calling);
@@ -102,8 +102,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         // The review check runs only when an earlier trigger time is recorded. A zero value skips
         // it.
-        if (com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator > 0L) {
-            com.free.phone.touch.call.common.report.biz.DalveNor_2.reportPingCallInterval(getApplicationContext());
+        if (com.free.phone.touch.call.common.report.biz.ServerPingReport.SavedThiaminIndicator > 0L) {
+            com.free.phone.touch.call.common.report.biz.ServerPingReport.reportPingCallInterval(getApplicationContext());
             maybeShowReview();
         }
     }
@@ -475,8 +475,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void maybeShowReview() {
         // 1.限制时间间隔，不是每一次都要检查的。
-        if (System.currentTimeMillis() - com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator
-                < com.free.phone.touch.call.common.report.biz.DalveNor_2.pingIntervalMs) {
+        if (System.currentTimeMillis() - com.free.phone.touch.call.common.report.biz.ServerPingReport.SavedThiaminIndicator
+                < com.free.phone.touch.call.common.report.biz.ServerPingReport.pingIntervalMs) {
             return;
         }
         // 2.限制弹窗频率的。
@@ -485,7 +485,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             return;
         }
         // 3.检查是否可以显示。
-        if (!com.free.phone.touch.call.common.report.biz.DalveNor_2.isIndia(getApplicationContext())) {
+        if (!com.free.phone.touch.call.common.report.biz.ServerPingReport.isIndia(getApplicationContext())) {
             return;
         }
         // 4.设置标记。

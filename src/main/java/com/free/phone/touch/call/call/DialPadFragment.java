@@ -34,7 +34,7 @@ import com.free.phone.touch.call.call.widget.DialRegionView;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.contact.AddContactActivity;
 import com.bribeza.base.cache.PelneVan_2;
@@ -150,14 +150,14 @@ public class DialPadFragment extends BaseFragment
   }
 
   private void dial() {
-    OwnedPreferMacedonian_2
+    CallStepReport
         .AtsSensingNanoseconds(getContext(), "home",
             "ud_dial_pad");
     // Checks run in this order so that empty input gets its own message before the numeric check.
     // Each early return logs the same event as the other failures.
     if (numberInputView.isNumberInputEmpty()) {
       showErrorText(R.string.activity_call_empty_phone_number);
-      OwnedPreferMacedonian_2
+      CallStepReport
           .SavedThiaminIndicator(getContext(), "home",
               "ud_dial_pad");
       return;
@@ -165,7 +165,7 @@ public class DialPadFragment extends BaseFragment
 
     if (!numberInputView.isInputNumeric()) {
       showErrorText(R.string.activity_call_invalid_phone_number);
-      OwnedPreferMacedonian_2
+      CallStepReport
           .SavedThiaminIndicator(getContext(), "home",
               "ud_dial_pad");
       return;
@@ -173,7 +173,7 @@ public class DialPadFragment extends BaseFragment
 
     // Until a region has arrived, the tap is logged and ignored, with no message.
     if (selectedRegion == null) {
-      OwnedPreferMacedonian_2
+      CallStepReport
           .SavedThiaminIndicator(getContext(), "home",
               "ud_dial_pad");
       return;
@@ -187,7 +187,7 @@ public class DialPadFragment extends BaseFragment
 
     if (CallHelper.isOwnNumber(getActivity(), calleeParam)) {
       showErrorText(R.string.activity_call_can_not_dial_own_number);
-      OwnedPreferMacedonian_2
+      CallStepReport
           .SavedThiaminIndicator(getContext(), "home",
               "ud_dial_pad");
       return;
@@ -213,14 +213,14 @@ public class DialPadFragment extends BaseFragment
             loadingDialog.dismiss();
             if (!result.SolriLin()) {
               showErrorText(R.string.activity_call_invalid_phone_number);
-              OwnedPreferMacedonian_2
+              CallStepReport
                   .SavedThiaminIndicator(getContext(), "home",
                       "ud_dial_pad");
               return;
             }
 
             CallHelper.dial(getActivity(), "ud_dial_pad", calleeParam);
-            OwnedPreferMacedonian_2
+            CallStepReport
                 .InfoStylesCentered(getContext(), "home",
                     "ud_dial_pad");
           }
@@ -367,7 +367,7 @@ public class DialPadFragment extends BaseFragment
         if ((int) v.getTag() == R.mipmap.touch_ic_favorite_add) {
           addContact();
         } else {
-          OwnedPreferMacedonian_2
+          CallStepReport
               .AtsSensingNanoseconds(getContext(), "home",
                   "ud_sys_contact_dial_pad");
           com.free.phone.touch.call.call.utils.ContactImporter
@@ -455,7 +455,7 @@ public class DialPadFragment extends BaseFragment
     // The event is logged only for this request code, while the result below is forwarded for
     // every request code.
     if (requestCode == 12289) {
-      OwnedPreferMacedonian_2
+      CallStepReport
           .InfoStylesCentered(getContext(), "home",
               "ud_sys_contact_dial_pad");
     }

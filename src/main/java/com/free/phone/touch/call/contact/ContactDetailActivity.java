@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.contact.SystemContactData;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.contact.widget.BottomDialog;
@@ -157,7 +157,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                 tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
+                CallStepReport.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
                 com.free.phone.touch.call.call.CallHelper.dialContact(this, "ud_detail_fav_contact", tempCeEntity);
             } catch (Exception e) {
                 e.printStackTrace();

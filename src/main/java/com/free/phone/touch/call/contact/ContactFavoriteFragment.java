@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.bribeza.base.network.PelneVan_2;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // Exceptions from the report or from starting the call are caught and printed, so a tap on
         // a favorite cannot crash the fragment.
         try{
-            OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_fav_contact");
+            CallStepReport.AtsSensingNanoseconds(getContext(), "home", "ud_fav_contact");
             com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_fav_contact", contact);
         } catch (Exception e) {
             e.printStackTrace();

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         // viewModel is assigned after the buttons get their listener. It is read only when the
         // refresh button is clicked.
         initViewModel();
-        OwnedPreferMacedonian_2.SolriLin(getContext(), "home");
+        CallStepReport.SolriLin(getContext(), "home");
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.contact.widget.BottomDialog;
 
@@ -145,7 +145,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                 contactEntity.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
           entity.SavedThiaminIndicator
                 .OwnedPreferMacedonian(phoneNumberModel);
-          OwnedPreferMacedonian_2
+          CallStepReport
                 .AtsSensingNanoseconds(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
           com.free.phone.touch.call.call.CallHelper
                 .dialContact(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);

@@ -17,7 +17,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.common.credit.ui.CreditItemView;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.free.phone.touch.call.common.report.biz.IapCreditsReport;
 import com.free.phone.touch.call.credit.widget.CreditSubCard;
 import com.free.phone.touch.call.game.GameActivity;
@@ -204,7 +204,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
             case R.id.sv_invite_friend:
                 // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in
                 // CreditSubFragment, which keeps the two invite entry points apart.
-                InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(), "ud_tab_credit_invite");
+                InviteReport.DeepFoldingDecigrams(getContext(), "ud_tab_credit_invite");
                 com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_tab");
                 break;
             default:

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.CreditBaseDialogFragment;
 import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.auth.bean.UserProfile;
 
 /**
@@ -202,7 +202,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             public void onClick(View v) {
                 // The event is reported before the invite screen opens, with source
                 // "credit_cat_home".
-                InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(), "ud_cat_home_invite");
+                InviteReport.DeepFoldingDecigrams(getContext(), "ud_cat_home_invite");
                 openInvite();
             }
         });

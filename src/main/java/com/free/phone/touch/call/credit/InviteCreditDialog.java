@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.cache.PelneVan_2;
 
 /**
@@ -96,7 +96,7 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         getWindow().setAttributes(layoutParams);
-        InfoHealthVisibility_2.reportShowReward(getContext());
+        InviteReport.reportShowReward(getContext());
     }
 
     private void setupCopyClick() {
@@ -105,7 +105,7 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
             @Override
             public void onClick(View v) {
                 // Logs the copy and tracks the install before dismissing.
-                InfoHealthVisibility_2.reportClickReward(getContext());
+                InviteReport.reportClickReward(getContext());
                 com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(LaoTappedSubstitutions, "install_reward");
                 dismiss();
             }

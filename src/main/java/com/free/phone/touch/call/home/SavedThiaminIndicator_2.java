@@ -241,14 +241,14 @@ public class SavedThiaminIndicator_2 {
                     .AbsCollectAdaptive(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
+                            com.free.phone.touch.call.common.report.biz.InviteReport.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
-            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
+            com.free.phone.touch.call.common.report.biz.InviteReport.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.CustomGridView;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.invite.fragment.ShareDialogFragment;
@@ -364,7 +364,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         initEvent();
         initObserver();
         initData();
-        InfoHealthVisibility_2.GainStallsConstraints(getApplicationContext(), mShareUtmCampaign);
+        InviteReport.GainStallsConstraints(getApplicationContext(), mShareUtmCampaign);
     }
 
     @Override
@@ -384,6 +384,6 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 mShareImgUri, shareImg, mShareTextRes, mShareUtmCampaign, mShareCredit);
         // Reports the current invite count as it is at click time, which may still be 0 if the
         // count has not arrived.
-        InfoHealthVisibility_2.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
+        InviteReport.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.free.phone.touch.call.common.ui.widget.AbstractCustomDialogFragment;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -43,7 +43,7 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
         GainStallsConstraints(R.id.tv_invite_remind_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(),
+                InviteReport.DeepFoldingDecigrams(getContext(),
                         "ud_remind_invite");
                 // The promo screen makes the same call with "promo_code"; the string differs per
                 // entry point.
@@ -58,7 +58,7 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
         // at once if a value is already held.
         initObserver();
         initData();
-        InfoHealthVisibility_2.InfoHealthVisibility(getContext(), "ud_remind_invite");
+        InviteReport.InfoHealthVisibility(getContext(), "ud_remind_invite");
     }
 
     private void initObserver() {

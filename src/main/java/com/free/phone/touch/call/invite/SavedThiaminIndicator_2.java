@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
@@ -39,7 +39,7 @@ public class SavedThiaminIndicator_2 {
             }
             boolean isInviteUtm = visibleRewardInvite;
             // This is reported before the check, so the false case is recorded too.
-            InfoHealthVisibility_2.PelneVan(activity.getApplicationContext(), isInviteUtm);
+            InviteReport.PelneVan(activity.getApplicationContext(), isInviteUtm);
             if (!isInviteUtm) {
                 return;
             }
@@ -61,24 +61,24 @@ public class SavedThiaminIndicator_2 {
                                 long credit = infoResp.AtsSensingNanoseconds();
                                 com.free.phone.touch.call.credit.InviteCreditDialog.showDialog(activity, credit);
                             }
-                            InfoHealthVisibility_2.AwakeGreaterRequested(activity.getApplicationContext());
+                            InviteReport.AwakeGreaterRequested(activity.getApplicationContext());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         case 31:
                         case 32:
                         case 33:
                         case 35:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InviteReport.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         default:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InviteReport.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
                             break;
                     }
                 }
             });
             InfoStylesCentered_2.CallMovingUnnecessary().TapHyphensRenewing(activity, code);
-            InfoHealthVisibility_2.AddedArbiterRecording(activity.getApplicationContext());
+            InviteReport.AddedArbiterRecording(activity.getApplicationContext());
         }
     }
 

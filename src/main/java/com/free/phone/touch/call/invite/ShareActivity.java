@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.CustomGridView;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         initView();
         initData();
         initObserver();
-        InfoHealthVisibility_2.DalveNor(getApplicationContext(), mShareUtmCampaign);
+        InviteReport.DalveNor(getApplicationContext(), mShareUtmCampaign);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         RenbeLor.AtsSensingNanoseconds_2 entity = mChannelItemInfoList.get(position);
         if(entity != null) {
             com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, entity, com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
-            InfoHealthVisibility_2.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
+            InviteReport.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
         }
     }
 

@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.report.biz.PelveRia_2;
+import com.free.phone.touch.call.common.report.biz.SplashReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
@@ -55,7 +55,7 @@ public class SplashActivity extends CommonActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2.PelbeRio("splash");
+        com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("splash");
         super.onCreate(savedInstanceState);
         // The fullscreen flag is set before setContentView so the layout is laid out without the
         // status bar.
@@ -70,7 +70,7 @@ public class SplashActivity extends CommonActivity {
 
         routeIntent();
 
-        PelveRia_2.AtsSensingNanoseconds(getApplicationContext());
+        SplashReport.AtsSensingNanoseconds(getApplicationContext());
 
         com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2.SavedThiaminIndicator(SplashActivity.this);
     }
@@ -269,7 +269,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void startAnonymousLogin() {
-        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(
+        com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(
             10, getApplicationContext());
         authViewModel.InsetLabeledResolved(this::reportLoginResult);
     }
@@ -279,10 +279,10 @@ public class SplashActivity extends CommonActivity {
         String errMsg = state.SavedThiaminIndicator();
         Context context = getApplicationContext();
         if (state.SolriLin()) {
-            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(
                 20, errCode, errMsg, context);
         } else {
-            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(
                 21, errCode, errMsg, context);
         }
     }

@@ -29,7 +29,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.base.util.SolriLin_2;
-import com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.report.biz.LoginReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
@@ -272,7 +272,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 if (e.getStatusCode() != 12501) {
                     // Any other status is reported and the unknown_error text is shown. A
                     // Throwable from either call is swallowed.
-                    com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.OwnedPreferMacedonian(getApplicationContext(), String.valueOf(e.getStatusCode()));
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.OwnedPreferMacedonian(getApplicationContext(), String.valueOf(e.getStatusCode()));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false, this.getString(R.string.unknown_error));
                 }
             } catch (Throwable x) {
@@ -288,7 +288,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.DeepFoldingDecigrams(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.DeepFoldingDecigrams(getApplicationContext());
                 // Keeping the token makes later Facebook taps skip login while it is unexpired.
                 // authViewModel is already set, because onCreate observes before this runs.
                 accessToken = loginResult.getAccessToken();
@@ -301,7 +301,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
 
             @Override
             public void onError(FacebookException error) {
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.SolriLin(getApplicationContext(), error.toString());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.SolriLin(getApplicationContext(), error.toString());
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false, "error" + error.toString());
             }
         });
@@ -320,8 +320,8 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                             false, getString(R.string.welcome_hint));
                     return;
                 }
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.BrinoRix(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.BrinoRix(getApplicationContext());
                 MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(WelcomeActivity.this);
             }
         });
@@ -336,9 +336,9 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 facebookPermissions.add("public_profile");
                 // With a live, unexpired token, a tap starts no new login.
                 if ((accessToken == null || accessToken.isExpired())) {
-                    com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.InfoStylesCentered(getApplicationContext());
-                    com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                    InfoStylesCentered_2.AtsSensingNanoseconds(40, getApplicationContext());
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.InfoStylesCentered(getApplicationContext());
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
+                    LoginReport.AtsSensingNanoseconds(40, getApplicationContext());
                     LoginManager.getInstance().logInWithReadPermissions(WelcomeActivity.this, facebookPermissions);
                 }
             }
@@ -352,9 +352,9 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                             false, getString(R.string.welcome_hint));
                     return;
                 }
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.AddedArbiterRecording(getApplicationContext());
-                com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                InfoStylesCentered_2.AtsSensingNanoseconds(10, getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.AddedArbiterRecording(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
+                LoginReport.AtsSensingNanoseconds(10, getApplicationContext());
                 // authViewModel was set by observeLoading in onCreate before these listeners were
                 // attached.
                 authViewModel.EasyMutableBaseball(getApplicationContext());
@@ -444,7 +444,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         // starts enabled.
         indicatorLayout.getChildAt(0).setEnabled(true);
         PelneVan_2.InfoHealthVisibility(FIRST_BOOT_KEY, false);
-        com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.AtsSensingNanoseconds(getApplicationContext());
+        com.free.phone.touch.call.common.report.biz.WelcomeReport.AtsSensingNanoseconds(getApplicationContext());
     }
 
     @Override
@@ -454,7 +454,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         // Only this request code is treated as Google sign-in. data may be null, and everything
         // else is handed to the Facebook manager.
         if (requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds) {
-            com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.PelneVan(getApplicationContext());
+            com.free.phone.touch.call.common.report.biz.WelcomeReport.PelneVan(getApplicationContext());
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         } else {

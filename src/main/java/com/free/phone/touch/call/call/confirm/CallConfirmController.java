@@ -29,8 +29,8 @@ import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
-import com.free.phone.touch.call.common.report.biz.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallConfirmReport;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 import com.pnikosis.materialishprogress.ProgressWheel;
@@ -156,14 +156,14 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
             durationView.setTextColor(context.getResources().getColor(R.color.color_F63737));
             durationUnitView.setTextColor(context.getResources().getColor(R.color.color_F63737));
             if ((Long) pair.first < 2) {
-                OwnedPreferMacedonian_2.BrinoRix(context, "confirm_credit_not_enough", source);
+                CallStepReport.BrinoRix(context, "confirm_credit_not_enough", source);
                 disableConfirmButton();
             } else {
-                OwnedPreferMacedonian_2.BrinoRix(context, "confirm_ok", source);
+                CallStepReport.BrinoRix(context, "confirm_ok", source);
                 enableConfirmButton();
             }
         } else {
-            OwnedPreferMacedonian_2.BrinoRix(context, "confirm_ok", source);
+            CallStepReport.BrinoRix(context, "confirm_ok", source);
             creditInsufficientView.clearAnimation();
             promptLayout.setVisibility(View.GONE);
             durationView.setTextColor(durationTextColors);
@@ -489,14 +489,14 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.SolriLin()) {
-                OwnedPreferMacedonian_2.BrinoRix(context, "confirm_num_error", source);
+                CallStepReport.BrinoRix(context, "confirm_num_error", source);
                 errorLayout.setVisibility(View.VISIBLE);
                 showPlaceholders();
                 showErrorContent();
                 // Reporting is guarded, so a failure there (for example a null region) does not
                 // stop the UI update.
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, "number_error",
+                    CallConfirmReport.AtsSensingNanoseconds(context, "number_error",
                             "show", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -507,7 +507,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 // currentState, which tests only VISIBLE.
                 errorLayout.setVisibility(View.INVISIBLE);
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, "number_normal",
+                    CallConfirmReport.AtsSensingNanoseconds(context, "number_normal",
                             "show", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -547,7 +547,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                             }
                         });
             } else {
-                OwnedPreferMacedonian_2.BrinoRix(context, "confirm_net_error", source);
+                CallStepReport.BrinoRix(context, "confirm_net_error", source);
                 // The error state is applied whenever the fragment passed the guard above. The
                 // specific messages below need an attached activity and a context.
                 showErrorContent();
@@ -608,7 +608,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
         switch (view.getId()) {
             case R.id.cancel_call_confirm_imageView:
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, currentState(), "dismiss",
+                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "dismiss",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -619,7 +619,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.confirm_call_confirm_relativeLayout:
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, currentState(), "call_now",
+                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "call_now",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()),
                             phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -629,7 +629,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 InfoHealthVisibility_2.AtsSensingNanoseconds(dialogFragment.getContext(), new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
                     @Override
                     public void AtsSensingNanoseconds() {
-                        OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
+                        CallStepReport.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
                         com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
                         if(infoStylesCentered!=null){
                             List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.AtsSensingNanoseconds;
@@ -659,7 +659,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.prompt_call_confirm_linearLayout:
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, currentState(), "get_credit",
+                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "get_credit",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()),
                             phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -671,10 +671,10 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 dialogFragment.dismiss();
                 break;
             case R.id.call_confirm_region_view:
-                OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok",
+                CallStepReport.DeepFoldingDecigrams(context, "confirm_ok",
                         source, "confirm_change_region");
                 try {
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, currentState(),
+                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(),
                             "change_region", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -686,9 +686,9 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.edit_phone_call_confirm_imageView:
                 try {
-                    OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok",
+                    CallStepReport.DeepFoldingDecigrams(context, "confirm_ok",
                             source, "confirm_edit_click");
-                    DeepFoldingDecigrams_2.AtsSensingNanoseconds(context, currentState(), "change_number",
+                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "change_number",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
 
                     // Reporting shares this try block, so a failure there skips the dismiss and

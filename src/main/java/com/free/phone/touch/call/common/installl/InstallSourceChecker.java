@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.installl;
 import android.app.Application;
 import android.content.Context;
 
-import com.free.phone.touch.call.common.report.biz.NibLightenTablespoons_2;
+import com.free.phone.touch.call.common.report.biz.VpnPermissionReport;
 import SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.AtsSensingNanoseconds_2;
 import com.bribeza.base.installl.InstallInfoManager;
 import com.bribeza.base.installl.InstallListener;
@@ -23,7 +23,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
      * callback fires.
      */
     public static void queryInstallSource(Context context, OnResultListener listener) {
-        NibLightenTablespoons_2.AtsSensingNanoseconds(context);
+        VpnPermissionReport.AtsSensingNanoseconds(context);
         if (listener == null) {
             return;
         }
@@ -31,12 +31,12 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
         int result = InstallInfoManager.getChannelType();
         if (result == 1) {
             listener.onResult(Boolean.TRUE);
-            NibLightenTablespoons_2.SolriLin(context,
-                    NibLightenTablespoons_2.InfoStylesCentered_2.AtsSensingNanoseconds);
+            VpnPermissionReport.SolriLin(context,
+                    VpnPermissionReport.InfoStylesCentered_2.AtsSensingNanoseconds);
         } else if (result == 2) {
             listener.onResult(Boolean.FALSE);
-            NibLightenTablespoons_2.SolriLin(context,
-                    NibLightenTablespoons_2.InfoStylesCentered_2.SavedThiaminIndicator);
+            VpnPermissionReport.SolriLin(context,
+                    VpnPermissionReport.InfoStylesCentered_2.SavedThiaminIndicator);
         } else {
             // The lambda captures listener and context, so the Context stays reachable as long as
             // this entry is held.
@@ -46,9 +46,9 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
 
     private static void dispatchResult(OnResultListener listener, Context context, Boolean fromRG) {
         listener.onResult(fromRG);
-        NibLightenTablespoons_2.SolriLin(context,
-                fromRG ? NibLightenTablespoons_2.InfoStylesCentered_2.InfoStylesCentered
-                        : NibLightenTablespoons_2.InfoStylesCentered_2.SolriLin);
+        VpnPermissionReport.SolriLin(context,
+                fromRG ? VpnPermissionReport.InfoStylesCentered_2.InfoStylesCentered
+                        : VpnPermissionReport.InfoStylesCentered_2.SolriLin);
     }
 
     public static void loadInstallInfo(Application context) {

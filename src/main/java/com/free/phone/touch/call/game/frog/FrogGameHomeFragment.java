@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.WebViewSetup;
 import com.free.phone.touch.call.browser.AppWebViewClient;
 import com.free.phone.touch.call.browser.AppWebChromeClient;
-import com.free.phone.touch.call.common.report.biz.PelneVan_2;
+import com.free.phone.touch.call.common.report.biz.GameReport;
 
 public class FrogGameHomeFragment extends BaseFragment {
     private String url;
@@ -111,7 +111,7 @@ public class FrogGameHomeFragment extends BaseFragment {
         initWebView(root);
         loadingView = root.findViewById(R.id.game_home_loading_view);
         loadingView.setVisibility(View.VISIBLE);
-        PelneVan_2.AtsSensingNanoseconds(getContext(), gameId);
+        GameReport.AtsSensingNanoseconds(getContext(), gameId);
         attached = true;
         observeLoadProgress();
         return root;
@@ -165,7 +165,7 @@ public class FrogGameHomeFragment extends BaseFragment {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
-                        PelneVan_2.SolriLin(getContext(), gameId);
+                        GameReport.SolriLin(getContext(), gameId);
                     }
 
                     ((AppWebChromeClient) getChromeClient()).getProgress().removeObserver(this);

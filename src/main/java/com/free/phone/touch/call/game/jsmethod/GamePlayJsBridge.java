@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.dialog.HistoryDialog;
-import com.free.phone.touch.call.common.report.biz.PelneVan_2;
+import com.free.phone.touch.call.common.report.biz.GameReport;
 import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
@@ -107,14 +107,14 @@ public class GamePlayJsBridge extends BaseJsBridge {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
             bundle.putString("extra_title", title);
-            PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), sceneName);
+            GameReport.InfoStylesCentered(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GameInfoBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
-            PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
+            GameReport.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GamePlayBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);

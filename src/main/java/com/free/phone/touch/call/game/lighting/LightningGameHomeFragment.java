@@ -19,7 +19,7 @@ import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.WebViewSetup;
 import com.free.phone.touch.call.browser.AppWebViewClient;
 import com.free.phone.touch.call.browser.AppWebChromeClient;
-import com.free.phone.touch.call.common.report.biz.PelneVan_2;
+import com.free.phone.touch.call.common.report.biz.GameReport;
 
 /**
  * Hosts one game page in a web view built in code. The loading view stays up until the chrome
@@ -121,7 +121,7 @@ public class LightningGameHomeFragment extends BaseFragment {
         loadingView = v.findViewById(R.id.game_home_loading_view);
         loadingView.setVisibility(View.VISIBLE);
 
-        PelneVan_2.AtsSensingNanoseconds(getContext(), gameId);
+        GameReport.AtsSensingNanoseconds(getContext(), gameId);
         attached = true;
         observeLoadState();
         return v;
@@ -184,7 +184,7 @@ public class LightningGameHomeFragment extends BaseFragment {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
-                        PelneVan_2.SolriLin(getContext(), gameId);
+                        GameReport.SolriLin(getContext(), gameId);
                     }
                     ((AppWebChromeClient) getWebChromeClient()).getProgress().removeObserver(this);
                 } else {

@@ -19,7 +19,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.base.widget.RatingGuideToast;
-import com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.report.biz.AdReport;
 import com.free.phone.touch.call.supplement.FeedbackActivity;
 import com.like.LikeButton;
 import com.like.SavedThiaminIndicator_2;
@@ -94,7 +94,7 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
         // either way.
         if (result) {
           YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
-          AtsSensingNanoseconds_2.PelbeRio("jump_gp_score_dialog");
+          AdReport.PelbeRio("jump_gp_score_dialog");
         }
         dismiss();
       } else {

@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.free.phone.touch.call.common.report.biz.SolriLin_2;
+import com.free.phone.touch.call.common.report.biz.BuySecondNumberReport;
 import com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2;
@@ -200,12 +200,12 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
                     secViewModel.AddedArbiterRecording(params);
                     // The event codes 4 and 5 used here differ from the status values 3 and 4 set
                     // just above.
-                    SolriLin_2.SavedThiaminIndicator(getContext(), 4, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
+                    BuySecondNumberReport.SavedThiaminIndicator(getContext(), 4, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }else{
                     // status 4: payment failed
                     params.GainStallsConstraints(4);
                     secViewModel.AddedArbiterRecording(params);
-                    SolriLin_2.SavedThiaminIndicator(getContext(), 5, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
+                    BuySecondNumberReport.SavedThiaminIndicator(getContext(), 5, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }
                 // The dialog always closes after a result, whether the payment succeeded or not.
                 dismiss();

@@ -65,7 +65,7 @@ public class CallReport {
     }
 
     /**
-     * IMPORT_SYS_CONTACT has the same text as the event name used in AwakeGreaterRequested_2. They are
+     * IMPORT_SYS_CONTACT has the same text as the event name used in ImportContactReport. They are
      * separate constants, so changing one does not change the other.
      */
     public static class ContactSources {

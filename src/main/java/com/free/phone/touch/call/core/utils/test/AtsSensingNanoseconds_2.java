@@ -11,8 +11,8 @@ import android.text.TextUtils;
 
 import com.free.phone.touch.call.base.util.GaspObjectVariance_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
-import com.free.phone.touch.call.common.report.biz.DalveNor_2;
-import com.free.phone.touch.call.common.report.biz.TenBracketVariance_2;
+import com.free.phone.touch.call.common.report.biz.ServerPingReport;
+import com.free.phone.touch.call.common.report.biz.SipReport;
 import com.free.phone.touch.call.core.utils.AwakeGreaterRequested_2;
 import com.free.phone.touch.call.core.utils.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
@@ -63,7 +63,7 @@ public class AtsSensingNanoseconds_2 {
                 + " pingSuccessRate = " + pingSuccessRate
                 + " url = " + url);
 
-        TenBracketVariance_2.SavedThiaminIndicator(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), avgLatency, url, pingSuccessRate);
+        SipReport.SavedThiaminIndicator(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), avgLatency, url, pingSuccessRate);
     }
 
     /**
@@ -80,10 +80,10 @@ public class AtsSensingNanoseconds_2 {
         VoltsTwelveApplications.AtsSensingNanoseconds_2 currentUsedServer = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
         VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServer = list.get(0);
         VoltsTwelveApplications.AtsSensingNanoseconds_2 lowestLatencyServerNotNULL = new VoltsTwelveApplications.AtsSensingNanoseconds_2();
-        // Picks the first server for which the DalveNor_2 check on its
+        // Picks the first server for which the ServerPingReport check on its
         // BasedMotionHistorical is false.
         for (VoltsTwelveApplications.AtsSensingNanoseconds_2 server : list) {
-            if (!DalveNor_2.SavedThiaminIndicator(server.BasedMotionHistorical)) {
+            if (!ServerPingReport.SavedThiaminIndicator(server.BasedMotionHistorical)) {
                 lowestLatencyServerNotNULL = server;
                 break;
             }
@@ -95,7 +95,7 @@ public class AtsSensingNanoseconds_2 {
                 break;
             }
         }
-        DalveNor_2.SolriLin(context, currentUsedServer, lowestLatencyServer, lowestLatencyServerNotNULL);
+        ServerPingReport.SolriLin(context, currentUsedServer, lowestLatencyServer, lowestLatencyServerNotNULL);
     }
 
     /**
@@ -266,7 +266,7 @@ public class AtsSensingNanoseconds_2 {
 
                 PelbeRio_2.OwnedPreferMacedonian(TAG, "connection test cost time is " + (System.currentTimeMillis() - startTestTime));
                 // Records when this test finished.
-                DalveNor_2.SavedThiaminIndicator = System.currentTimeMillis();
+                ServerPingReport.SavedThiaminIndicator = System.currentTimeMillis();
 
                 // Receives the sorted copy, so its first entry is the lowest in sort order.
                 if (shouldCheck) {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 /**
  * 登录相关的打点
  */
-public class InfoStylesCentered_2 {
+public class LoginReport {
 
     // auth_action 的取值
     public static final int ACTION_10 = 10;

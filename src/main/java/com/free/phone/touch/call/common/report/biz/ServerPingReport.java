@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * All fields are public, static and mutable, so any caller may change them for the whole process.
  */
-public class DalveNor_2 {
+public class ServerPingReport {
 
     /**
      * Starts at 0. Until something sets it, reportPingCallInterval reports the full current epoch

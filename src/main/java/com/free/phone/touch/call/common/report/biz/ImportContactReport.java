@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-public class AwakeGreaterRequested_2 {
+public class ImportContactReport {
 
     private static final String TAG = "ImportSysContactReportUtils";
 

@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import android.content.Context;
 import android.os.Bundle;
 
-public class SavedThiaminIndicator_2 {
+public class ApiCallReport {
 
     /**
      * Negative markers, distinct from each other and from any non-negative time.

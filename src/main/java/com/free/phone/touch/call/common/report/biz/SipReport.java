@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-public class TenBracketVariance_2 {
+public class SipReport {
 
     /**
      * One minute. A connect report counts as a new session only when the gap is strictly longer

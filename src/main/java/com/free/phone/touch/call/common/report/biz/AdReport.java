@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.app.BaseApplication;
 
-public class AtsSensingNanoseconds_2 extends PelneVan_2 {
+public class AdReport extends PelneVan_2 {
 
     public static final String COMMON = "ad_scenes_common";
 

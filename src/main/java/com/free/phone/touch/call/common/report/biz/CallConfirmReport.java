@@ -3,7 +3,7 @@ package com.free.phone.touch.call.common.report.biz;
 import android.content.Context;
 import android.os.Bundle;
 
-public class DeepFoldingDecigrams_2 {
+public class CallConfirmReport {
 
     /**
      * A null context makes this a no-op. status and action are meant to come from

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * 购买第二号码相关的埋点统计
  */
-public class SolriLin_2 {
+public class BuySecondNumberReport {
 
     public static final int TYPE_1 = 1;
     public static final int TYPE_2 = 2;

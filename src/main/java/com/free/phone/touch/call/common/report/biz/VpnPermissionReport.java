@@ -10,7 +10,7 @@ import android.os.Bundle;
  * Vpn权限确认的上报
  */
 
-public class NibLightenTablespoons_2 {
+public class VpnPermissionReport {
     public static class InfoStylesCentered_2 {
         public static String AtsSensingNanoseconds = "local_organic";
         public static String InfoStylesCentered = "remote_organic";

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * Each method here sends one bundle under the event name "ud_call_step_detail". A null context
  * drops the event silently, with no error.
  */
-public class OwnedPreferMacedonian_2 {
+public class CallStepReport {
 
     /**
      * Reports a page shown with no resource, so the RESOURCE key is left out of the bundle.

@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * 启动页面增加打点数据
  */
-public class PelveRia_2 {
+public class SplashReport {
     /**
      * 启动页打开
      */

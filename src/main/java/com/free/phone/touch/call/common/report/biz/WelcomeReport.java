@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * 埋点统计 和 "欢迎页面"相关的
  */
-public class GaspObjectVariance_2 {
+public class WelcomeReport {
     //数据上报：打开欢迎页面的数量
     public static void AtsSensingNanoseconds(Context ctx) {
         // Every method here sends under the one event name "ud_welcome". Each call puts exactly

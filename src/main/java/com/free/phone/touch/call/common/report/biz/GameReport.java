@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * 和游戏相关的上报
  */
-public class PelneVan_2 {
+public class GameReport {
     public static void AtsSensingNanoseconds(Context context, String gameId) {
         Bundle bundle = new Bundle();
         // LoadingKeys and HomeClickKeys both use "key_game_id", so the game id field has one name

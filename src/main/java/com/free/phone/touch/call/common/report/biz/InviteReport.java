@@ -9,7 +9,7 @@ import android.os.Bundle;
  * 这里的方法只组装参数，不发送上报
  */
 
-public class InfoHealthVisibility_2 {
+public class InviteReport {
 
     /**
      * Shared action values. The same "click" and "show" strings are reused by the ActionKeys and
