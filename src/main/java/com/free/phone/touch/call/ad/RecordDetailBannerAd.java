@@ -67,7 +67,7 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
             if(null!=size){
                 // Code 1 reports the shown size as height then width. A 320 by 50 banner gives
                 // "50x320". The null check covers a view with no size set.
-                AdReport.EasyMutableBaseball(1, size.getHeight()+"x"+size.getWidth());
+                AdReport.reportBannerShowStyle(1, size.getHeight()+"x"+size.getWidth());
             }
         } else {
             // Only the most recent container is kept. After a failed load the listener stays set
@@ -97,9 +97,9 @@ public class RecordDetailBannerAd extends com.telsavio.handler.handler.SavedThia
             // chosen.
             if (width == -1) {
                 adView.setAdSize(AdSize.SMART_BANNER);
-                AdReport.EasyMutableBaseball(0, "smart_banner");
+                AdReport.reportBannerShowStyle(0, "smart_banner");
             } else {
-                AdReport.EasyMutableBaseball(0, "inline_banner");
+                AdReport.reportBannerShowStyle(0, "inline_banner");
                 adView.setAdSize(
                         AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), SizeUtils.px2dp(width)));
             }

@@ -70,7 +70,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook session is logged out first, so the login flow starts fresh.
      */
     private void loginWithFacebook() {
-        com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(40, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(40, getContext());
         permissions.add("public_profile");
         if (accessToken != null && !accessToken.isExpired()) {
             bindFacebookAccount();
@@ -88,13 +88,13 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
             if(taskResult.SolriLin()){
-                com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(61,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(61,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                 profileViewModel.NibLightenTablespoons(true);
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
-                com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(71,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
                 MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds(getContext()).signOut();
@@ -107,7 +107,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             }
         }catch (Throwable e){
             e.printStackTrace();
-            com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(71,0,e.getMessage(),getContext());
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,0,e.getMessage(),getContext());
         }
 
     }
@@ -125,7 +125,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 handleGoogleBindResult(result);
             });
         }catch (ApiException e){
-           com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(71,e.getStatusCode(), e.getStatusMessage(),getContext());
+           com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,e.getStatusCode(), e.getStatusMessage(),getContext());
           // Status 12501 is logged but shows no toast. Every other status shows the generic error.
           if(e.getStatusCode() != 12501){
               com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
@@ -157,7 +157,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             }
             @Override
             public void onError(FacebookException exception) {
-                com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(70, 0,exception.getMessage(), getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, 0,exception.getMessage(), getContext());
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, "error" + exception.toString());
             }
         });
@@ -168,7 +168,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         contentView.findViewById(R.id.google_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(41, getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(41, getContext());
                 MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(AuthBindAccountFragment.this);
             }
         });
@@ -226,7 +226,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(30, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(30, getContext());
         // The title feature has to be requested before the content view is inflated and attached.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own background define the visible
@@ -240,7 +240,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(50, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(50, getContext());
     }
 
     private void initViewModel() {
@@ -271,7 +271,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 // detached fragment, is logged as event 70 with code 0.
                 try{
                     if (!taskResult.SolriLin()) {
-                        com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(70, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                        com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();
                         if (taskResult.AtsSensingNanoseconds() == 7) {
@@ -280,7 +280,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                         }
                     }else {
-                        com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(60, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
+                        com.free.phone.touch.call.common.report.biz.LoginReport.reportError(60, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                         AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
                         profileViewModel.TwoSitingHyphenation(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));
@@ -289,7 +289,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
 
                 }catch (Throwable e){
                     e.printStackTrace();
-                    com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(70, 0,e.getMessage(),getContext());
+                    com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, 0,e.getMessage(),getContext());
                 }
 
             }

@@ -269,7 +269,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         bindGoogleLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("jump_google_login");
+                com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("jump_google_login");
                 // The flag is set before leaving for Google sign-in; unblockAD resets it.
                 YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
                 MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(ProfileEditActivity.this);
@@ -280,7 +280,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         bindFacebookLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("jump_facebook_login");
+                com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("jump_facebook_login");
                 YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
                 requestFacebookLogin();
                 return;

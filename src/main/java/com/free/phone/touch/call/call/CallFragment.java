@@ -247,7 +247,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         initViews();
         observeViewModel();
         loadAnimations();
-        CallStepReport.SolriLin(getContext(), "home");
+        CallStepReport.reportShow(getContext(), "home");
     }
 
     @Override

@@ -72,7 +72,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.free.phone.touch.call.common.report.biz.CallStepReport.SolriLin(this, "calling");
+        com.free.phone.touch.call.common.report.biz.CallStepReport.reportShow(this, "calling");
 
         SolriLin_2.DalveNor(getWindow(), true);
         setContentView(R.layout.activity_calling);

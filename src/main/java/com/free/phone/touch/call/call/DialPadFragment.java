@@ -151,14 +151,14 @@ public class DialPadFragment extends BaseFragment
 
   private void dial() {
     CallStepReport
-        .AtsSensingNanoseconds(getContext(), "home",
+        .reportShowWithResource(getContext(), "home",
             "ud_dial_pad");
     // Checks run in this order so that empty input gets its own message before the numeric check.
     // Each early return logs the same event as the other failures.
     if (numberInputView.isNumberInputEmpty()) {
       showErrorText(R.string.activity_call_empty_phone_number);
       CallStepReport
-          .SavedThiaminIndicator(getContext(), "home",
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -166,7 +166,7 @@ public class DialPadFragment extends BaseFragment
     if (!numberInputView.isInputNumeric()) {
       showErrorText(R.string.activity_call_invalid_phone_number);
       CallStepReport
-          .SavedThiaminIndicator(getContext(), "home",
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -174,7 +174,7 @@ public class DialPadFragment extends BaseFragment
     // Until a region has arrived, the tap is logged and ignored, with no message.
     if (selectedRegion == null) {
       CallStepReport
-          .SavedThiaminIndicator(getContext(), "home",
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -188,7 +188,7 @@ public class DialPadFragment extends BaseFragment
     if (CallHelper.isOwnNumber(getActivity(), calleeParam)) {
       showErrorText(R.string.activity_call_can_not_dial_own_number);
       CallStepReport
-          .SavedThiaminIndicator(getContext(), "home",
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -214,14 +214,14 @@ public class DialPadFragment extends BaseFragment
             if (!result.SolriLin()) {
               showErrorText(R.string.activity_call_invalid_phone_number);
               CallStepReport
-                  .SavedThiaminIndicator(getContext(), "home",
+                  .reportResourceClickError(getContext(), "home",
                       "ud_dial_pad");
               return;
             }
 
             CallHelper.dial(getActivity(), "ud_dial_pad", calleeParam);
             CallStepReport
-                .InfoStylesCentered(getContext(), "home",
+                .reportResourceClickOk(getContext(), "home",
                     "ud_dial_pad");
           }
         }
@@ -368,7 +368,7 @@ public class DialPadFragment extends BaseFragment
           addContact();
         } else {
           CallStepReport
-              .AtsSensingNanoseconds(getContext(), "home",
+              .reportShowWithResource(getContext(), "home",
                   "ud_sys_contact_dial_pad");
           com.free.phone.touch.call.call.utils.ContactImporter
               .pickContactFor((BaseActivity) getActivity(), DialPadFragment.this);
@@ -456,7 +456,7 @@ public class DialPadFragment extends BaseFragment
     // every request code.
     if (requestCode == 12289) {
       CallStepReport
-          .InfoStylesCentered(getContext(), "home",
+          .reportResourceClickOk(getContext(), "home",
               "ud_sys_contact_dial_pad");
     }
     CallHelper.handlePickedContact(getActivity(), "ud_sys_contact_dial_pad", requestCode,

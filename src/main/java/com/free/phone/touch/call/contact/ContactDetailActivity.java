@@ -157,7 +157,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                 tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
-                CallStepReport.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
+                CallStepReport.reportShowWithResource(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
                 com.free.phone.touch.call.call.CallHelper.dialContact(this, "ud_detail_fav_contact", tempCeEntity);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -89,7 +89,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // Exceptions from the report or from starting the call are caught and printed, so a tap on
         // a favorite cannot crash the fragment.
         try{
-            CallStepReport.AtsSensingNanoseconds(getContext(), "home", "ud_fav_contact");
+            CallStepReport.reportShowWithResource(getContext(), "home", "ud_fav_contact");
             com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_fav_contact", contact);
         } catch (Exception e) {
             e.printStackTrace();

@@ -107,7 +107,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         // viewModel is assigned after the buttons get their listener. It is read only when the
         // refresh button is clicked.
         initViewModel();
-        CallStepReport.SolriLin(getContext(), "home");
+        CallStepReport.reportShow(getContext(), "home");
     }
 
     @Override

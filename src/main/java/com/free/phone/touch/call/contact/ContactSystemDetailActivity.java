@@ -146,7 +146,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
           entity.SavedThiaminIndicator
                 .OwnedPreferMacedonian(phoneNumberModel);
           CallStepReport
-                .AtsSensingNanoseconds(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
+                .reportShowWithResource(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
           com.free.phone.touch.call.call.CallHelper
                 .dialContact(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);
         } catch (Exception e) {

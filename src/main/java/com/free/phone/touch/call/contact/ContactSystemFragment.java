@@ -139,7 +139,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
             emptyImage.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.VISIBLE);
 
-            ImportContactReport.InfoStylesCentered(getContext());
+            ImportContactReport.reportImportShow(getContext());
         } else {
             importButton.setVisibility(View.GONE);
             emptyImage.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                 dismissLoading();
                 liveData.removeObservers(getActivity());
                 if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
-                    ImportContactReport.SavedThiaminIndicator(getContext());
+                    ImportContactReport.reportImportOk(getContext());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
                         contactList.setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                 liveData.removeObservers(getActivity());
 
                 if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
-                    ImportContactReport.SavedThiaminIndicator(getContext());
+                    ImportContactReport.reportImportOk(getContext());
                     // The imported contacts get the app's call row, under the app's account.
                     com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());
                     com.free.phone.touch.call.call.utils.ContactImporter.syncContacts((BaseActivity) getActivity());
@@ -347,7 +347,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
             PhoneNumber temp = new PhoneNumber(data.SavedThiaminIndicator.phoneNumber.SolriLin(), data.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(), data.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
             contactData.SavedThiaminIndicator.OwnedPreferMacedonian(temp);
 
-            CallStepReport.AtsSensingNanoseconds(getContext(), "home", "ud_import_sys_contact");
+            CallStepReport.reportShowWithResource(getContext(), "home", "ud_import_sys_contact");
 
             com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_import_sys_contact", contactData);
         } catch (Exception ex) {
@@ -359,13 +359,13 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_refresh_system_contact: {
-                ImportContactReport.DeepFoldingDecigrams(getContext());
+                ImportContactReport.reportRefreshClick(getContext());
 
                 loadContacts();
                 break;
             }
             case R.id.rl_contact_import_system_contact: {
-                ImportContactReport.AtsSensingNanoseconds(getContext());
+                ImportContactReport.reportImportClick(getContext());
 
                 loadContactsForImport();
                 break;

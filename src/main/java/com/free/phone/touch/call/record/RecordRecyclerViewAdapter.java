@@ -94,7 +94,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
      */
     private void tryToGetContactDatToCallLiveData(CallRecordEntity entity) {
         try {
-            CallStepReport.BrinoRix(mContext, "home", "ud_call_log");
+            CallStepReport.reportResourceClick(mContext, "home", "ud_call_log");
             mCallRecordDataLiveData = ContactHelper.getContactLiveData(entity.nationalNumber, entity.contactId);
             final LiveData liveData = mCallRecordDataLiveData;
             liveData.observe((LifecycleOwner) this.mContext, new Observer<List<com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2>>() {
@@ -105,7 +105,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                     if(contactEntities != null && contactEntities.size() > 0) {
                         contactId = contactEntities.get(0).AtsSensingNanoseconds;
                     }
-                    CallStepReport.AtsSensingNanoseconds(mContext, "home", "ud_call_log");
+                    CallStepReport.reportShowWithResource(mContext, "home", "ud_call_log");
                     com.free.phone.touch.call.call.CallHelper.dial((FragmentActivity) RecordRecyclerViewAdapter.this.mContext, "ud_call_log", entity.toCallee());
 
                     // Detaching after the first result stops later emissions from reopening the

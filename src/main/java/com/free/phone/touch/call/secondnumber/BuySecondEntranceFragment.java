@@ -90,7 +90,7 @@ public class BuySecondEntranceFragment extends BaseFragment {
             public void AtsSensingNanoseconds() {
                 // The report and the launch both run inside the callback, so neither happens
                 // unless that callback is invoked.
-                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.AtsSensingNanoseconds(getContext(), 0, "", "", "");
+                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.report(getContext(), 0, "", "", "");
                 Intent intent = new Intent(getContext(), BuySecondNumberActivity.class);
                 com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.AtsSensingNanoseconds(getActivity(), intent, REQUEST_CODE_BUY_NUMBER);
             }

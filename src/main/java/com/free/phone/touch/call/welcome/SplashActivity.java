@@ -55,7 +55,7 @@ public class SplashActivity extends CommonActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("splash");
+        com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("splash");
         super.onCreate(savedInstanceState);
         // The fullscreen flag is set before setContentView so the layout is laid out without the
         // status bar.
@@ -70,7 +70,7 @@ public class SplashActivity extends CommonActivity {
 
         routeIntent();
 
-        SplashReport.AtsSensingNanoseconds(getApplicationContext());
+        SplashReport.reportSplashOpen(getApplicationContext());
 
         com.free.phone.touch.call.BrinoRix.SavedThiaminIndicator_2.SavedThiaminIndicator(SplashActivity.this);
     }
@@ -269,7 +269,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void startAnonymousLogin() {
-        com.free.phone.touch.call.common.report.biz.LoginReport.AtsSensingNanoseconds(
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(
             10, getApplicationContext());
         authViewModel.InsetLabeledResolved(this::reportLoginResult);
     }
@@ -279,10 +279,10 @@ public class SplashActivity extends CommonActivity {
         String errMsg = state.SavedThiaminIndicator();
         Context context = getApplicationContext();
         if (state.SolriLin()) {
-            com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(
                 20, errCode, errMsg, context);
         } else {
-            com.free.phone.touch.call.common.report.biz.LoginReport.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(
                 21, errCode, errMsg, context);
         }
     }

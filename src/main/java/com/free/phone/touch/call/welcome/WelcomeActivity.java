@@ -338,7 +338,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 if ((accessToken == null || accessToken.isExpired())) {
                     com.free.phone.touch.call.common.report.biz.WelcomeReport.InfoStylesCentered(getApplicationContext());
                     com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                    LoginReport.AtsSensingNanoseconds(40, getApplicationContext());
+                    LoginReport.reportAction(40, getApplicationContext());
                     LoginManager.getInstance().logInWithReadPermissions(WelcomeActivity.this, facebookPermissions);
                 }
             }
@@ -354,7 +354,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 }
                 com.free.phone.touch.call.common.report.biz.WelcomeReport.AddedArbiterRecording(getApplicationContext());
                 com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                LoginReport.AtsSensingNanoseconds(10, getApplicationContext());
+                LoginReport.reportAction(10, getApplicationContext());
                 // authViewModel was set by observeLoading in onCreate before these listeners were
                 // attached.
                 authViewModel.EasyMutableBaseball(getApplicationContext());

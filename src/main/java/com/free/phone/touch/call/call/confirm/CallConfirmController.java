@@ -156,14 +156,14 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
             durationView.setTextColor(context.getResources().getColor(R.color.color_F63737));
             durationUnitView.setTextColor(context.getResources().getColor(R.color.color_F63737));
             if ((Long) pair.first < 2) {
-                CallStepReport.BrinoRix(context, "confirm_credit_not_enough", source);
+                CallStepReport.reportResourceClick(context, "confirm_credit_not_enough", source);
                 disableConfirmButton();
             } else {
-                CallStepReport.BrinoRix(context, "confirm_ok", source);
+                CallStepReport.reportResourceClick(context, "confirm_ok", source);
                 enableConfirmButton();
             }
         } else {
-            CallStepReport.BrinoRix(context, "confirm_ok", source);
+            CallStepReport.reportResourceClick(context, "confirm_ok", source);
             creditInsufficientView.clearAnimation();
             promptLayout.setVisibility(View.GONE);
             durationView.setTextColor(durationTextColors);
@@ -489,14 +489,14 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.SolriLin()) {
-                CallStepReport.BrinoRix(context, "confirm_num_error", source);
+                CallStepReport.reportResourceClick(context, "confirm_num_error", source);
                 errorLayout.setVisibility(View.VISIBLE);
                 showPlaceholders();
                 showErrorContent();
                 // Reporting is guarded, so a failure there (for example a null region) does not
                 // stop the UI update.
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, "number_error",
+                    CallConfirmReport.reportCallConfirm(context, "number_error",
                             "show", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -507,7 +507,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 // currentState, which tests only VISIBLE.
                 errorLayout.setVisibility(View.INVISIBLE);
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, "number_normal",
+                    CallConfirmReport.reportCallConfirm(context, "number_normal",
                             "show", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -547,7 +547,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                             }
                         });
             } else {
-                CallStepReport.BrinoRix(context, "confirm_net_error", source);
+                CallStepReport.reportResourceClick(context, "confirm_net_error", source);
                 // The error state is applied whenever the fragment passed the guard above. The
                 // specific messages below need an attached activity and a context.
                 showErrorContent();
@@ -608,7 +608,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
         switch (view.getId()) {
             case R.id.cancel_call_confirm_imageView:
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "dismiss",
+                    CallConfirmReport.reportCallConfirm(context, currentState(), "dismiss",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -619,7 +619,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.confirm_call_confirm_relativeLayout:
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "call_now",
+                    CallConfirmReport.reportCallConfirm(context, currentState(), "call_now",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()),
                             phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -629,7 +629,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 InfoHealthVisibility_2.AtsSensingNanoseconds(dialogFragment.getContext(), new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
                     @Override
                     public void AtsSensingNanoseconds() {
-                        CallStepReport.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
+                        CallStepReport.reportAction(context, "confirm_ok", source, "confirm_call_click");
                         com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
                         if(infoStylesCentered!=null){
                             List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.AtsSensingNanoseconds;
@@ -659,7 +659,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.prompt_call_confirm_linearLayout:
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "get_credit",
+                    CallConfirmReport.reportCallConfirm(context, currentState(), "get_credit",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()),
                             phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -671,10 +671,10 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 dialogFragment.dismiss();
                 break;
             case R.id.call_confirm_region_view:
-                CallStepReport.DeepFoldingDecigrams(context, "confirm_ok",
+                CallStepReport.reportAction(context, "confirm_ok",
                         source, "confirm_change_region");
                 try {
-                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(),
+                    CallConfirmReport.reportCallConfirm(context, currentState(),
                             "change_region", hdLineSwitch.isChecked(),
                             String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
                 } catch (Exception e) {
@@ -686,9 +686,9 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 break;
             case R.id.edit_phone_call_confirm_imageView:
                 try {
-                    CallStepReport.DeepFoldingDecigrams(context, "confirm_ok",
+                    CallStepReport.reportAction(context, "confirm_ok",
                             source, "confirm_edit_click");
-                    CallConfirmReport.AtsSensingNanoseconds(context, currentState(), "change_number",
+                    CallConfirmReport.reportCallConfirm(context, currentState(), "change_number",
                             hdLineSwitch.isChecked(), String.valueOf(regionView.getRegion().SavedThiaminIndicator()), phoneNumberView.getText().toString(), source);
 
                     // Reporting shares this try block, so a failure there skips the dismiss and

@@ -406,7 +406,7 @@ public class ContactImporter {
                 activity.startActivityForResult(pick, REQUEST_PICK_CONTACT);
             }
             // The report and the flag are set only when starting the picker did not throw.
-            com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("jump_system_contact");
+            com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("jump_system_contact");
             YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
         } catch (Throwable t) {
             t.printStackTrace();

@@ -773,18 +773,18 @@ public class InfoStylesCentered_2 {
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
                 if (task.AtsSensingNanoseconds() > 0) {
-                  com.free.phone.touch.call.common.report.biz.ApiCallReport.AtsSensingNanoseconds(context,
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.AtsSensingNanoseconds() == 0) {
                   if (task.InfoStylesCentered() != null) {
                     AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
                   }
-                  com.free.phone.touch.call.common.report.biz.ApiCallReport.AtsSensingNanoseconds(context,
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.AtsSensingNanoseconds() == -18) {
-                  com.free.phone.touch.call.common.report.biz.ApiCallReport.AtsSensingNanoseconds(context, -1);
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context, -1);
                 } else {
-                  com.free.phone.touch.call.common.report.biz.ApiCallReport.AtsSensingNanoseconds(context, -2);
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context, -2);
                 }
               }
             });

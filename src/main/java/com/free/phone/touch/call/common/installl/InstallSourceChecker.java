@@ -23,7 +23,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
      * callback fires.
      */
     public static void queryInstallSource(Context context, OnResultListener listener) {
-        VpnPermissionReport.AtsSensingNanoseconds(context);
+        VpnPermissionReport.reportCheckSource(context);
         if (listener == null) {
             return;
         }
@@ -31,11 +31,11 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
         int result = InstallInfoManager.getChannelType();
         if (result == 1) {
             listener.onResult(Boolean.TRUE);
-            VpnPermissionReport.SolriLin(context,
+            VpnPermissionReport.reportSourceResult(context,
                     VpnPermissionReport.InfoStylesCentered_2.AtsSensingNanoseconds);
         } else if (result == 2) {
             listener.onResult(Boolean.FALSE);
-            VpnPermissionReport.SolriLin(context,
+            VpnPermissionReport.reportSourceResult(context,
                     VpnPermissionReport.InfoStylesCentered_2.SavedThiaminIndicator);
         } else {
             // The lambda captures listener and context, so the Context stays reachable as long as
@@ -46,7 +46,7 @@ public class InstallSourceChecker extends AtsSensingNanoseconds_2 {
 
     private static void dispatchResult(OnResultListener listener, Context context, Boolean fromRG) {
         listener.onResult(fromRG);
-        VpnPermissionReport.SolriLin(context,
+        VpnPermissionReport.reportSourceResult(context,
                 fromRG ? VpnPermissionReport.InfoStylesCentered_2.InfoStylesCentered
                         : VpnPermissionReport.InfoStylesCentered_2.SolriLin);
     }

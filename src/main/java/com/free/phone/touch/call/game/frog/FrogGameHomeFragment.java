@@ -111,7 +111,7 @@ public class FrogGameHomeFragment extends BaseFragment {
         initWebView(root);
         loadingView = root.findViewById(R.id.game_home_loading_view);
         loadingView.setVisibility(View.VISIBLE);
-        GameReport.AtsSensingNanoseconds(getContext(), gameId);
+        GameReport.reportPageLoading(getContext(), gameId);
         attached = true;
         observeLoadProgress();
         return root;
@@ -165,7 +165,7 @@ public class FrogGameHomeFragment extends BaseFragment {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
-                        GameReport.SolriLin(getContext(), gameId);
+                        GameReport.reportPageShow(getContext(), gameId);
                     }
 
                     ((AppWebChromeClient) getChromeClient()).getProgress().removeObserver(this);

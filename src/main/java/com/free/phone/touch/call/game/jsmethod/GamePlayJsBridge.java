@@ -107,14 +107,14 @@ public class GamePlayJsBridge extends BaseJsBridge {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
             bundle.putString("extra_title", title);
-            GameReport.InfoStylesCentered(activity.getApplicationContext(), sceneName);
+            GameReport.reportHomeRankClick(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GameInfoBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", DeepFoldingDecigrams_2.GAME_STATIC_URL + activityUrl);
-            GameReport.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
+            GameReport.reportHomePlayClick(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GamePlayBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);

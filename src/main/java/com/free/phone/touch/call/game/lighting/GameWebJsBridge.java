@@ -135,14 +135,14 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             Bundle args = new Bundle();
             args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
             args.putString("extra_title", title);
-            com.free.phone.touch.call.common.report.biz.GameReport.InfoStylesCentered(activity.getApplicationContext(), gameId);
+            com.free.phone.touch.call.common.report.biz.GameReport.reportHomeRankClick(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GameInfoBrowserActivity.class);
             intent.putExtras(args);
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);
         } else {
             Bundle args = new Bundle();
             args.putString("extra_url", VelsaRix.DeepFoldingDecigrams_2.GAME_STATIC_URL + url);
-            com.free.phone.touch.call.common.report.biz.GameReport.SavedThiaminIndicator(activity.getApplicationContext(), gameId);
+            com.free.phone.touch.call.common.report.biz.GameReport.reportHomePlayClick(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GamePlayBrowserActivity.class);
             intent.putExtras(args);
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);

@@ -121,7 +121,7 @@ public class LightningGameHomeFragment extends BaseFragment {
         loadingView = v.findViewById(R.id.game_home_loading_view);
         loadingView.setVisibility(View.VISIBLE);
 
-        GameReport.AtsSensingNanoseconds(getContext(), gameId);
+        GameReport.reportPageLoading(getContext(), gameId);
         attached = true;
         observeLoadState();
         return v;
@@ -184,7 +184,7 @@ public class LightningGameHomeFragment extends BaseFragment {
                     if (webViewContainer != null && webViewContainer.getVisibility() == View.GONE) {
                         webViewContainer.setVisibility(View.VISIBLE);
                         loadingView.setVisibility(View.GONE);
-                        GameReport.SolriLin(getContext(), gameId);
+                        GameReport.reportPageShow(getContext(), gameId);
                     }
                     ((AppWebChromeClient) getWebChromeClient()).getProgress().removeObserver(this);
                 } else {

@@ -94,7 +94,7 @@ public class StarsDialogFragment extends BaseDialogFragment implements View.OnCl
         // either way.
         if (result) {
           YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
-          AdReport.PelbeRio("jump_gp_score_dialog");
+          AdReport.reportIgnoreAppOpen("jump_gp_score_dialog");
         }
         dismiss();
       } else {

@@ -200,12 +200,12 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
                     secViewModel.AddedArbiterRecording(params);
                     // The event codes 4 and 5 used here differ from the status values 3 and 4 set
                     // just above.
-                    BuySecondNumberReport.SavedThiaminIndicator(getContext(), 4, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
+                    BuySecondNumberReport.reportWithSetType(getContext(), 4, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }else{
                     // status 4: payment failed
                     params.GainStallsConstraints(4);
                     secViewModel.AddedArbiterRecording(params);
-                    BuySecondNumberReport.SavedThiaminIndicator(getContext(), 5, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
+                    BuySecondNumberReport.reportWithSetType(getContext(), 5, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }
                 // The dialog always closes after a result, whether the payment succeeded or not.
                 dismiss();

@@ -64,13 +64,13 @@ public class BuySelectDetailFragment extends BaseFragment {
             if (params.SolriLin() == 1) {
                 DeepFoldingDecigrams_2.AtsSensingNanoseconds(getActivity(), params.AtsSensingNanoseconds(),
                     buySecNumPriceBean);
-                BuySecondNumberReport.SavedThiaminIndicator(getContext(), 3,
+                BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 1,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().SolriLin());
             } else if (params.SolriLin() == 2) {
                 DeepFoldingDecigrams_2.SavedThiaminIndicator(getActivity(), params.AtsSensingNanoseconds(), buySecNumPriceBean);
-                BuySecondNumberReport.SavedThiaminIndicator(getContext(), 3,
+                BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 2,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().SolriLin());
@@ -100,7 +100,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             if (params.SolriLin() == 1) {
                 // Renewals report codes 3 and 4 and pass GainStallsConstraints() where purchases
                 // pass SolriLin().
-                BuySecondNumberReport.SavedThiaminIndicator(getContext(), 3,
+                BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 3,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());
@@ -121,7 +121,7 @@ public class BuySelectDetailFragment extends BaseFragment {
                         }
                     });
             } else if (params.SolriLin() == 2) {
-                BuySecondNumberReport.SavedThiaminIndicator(getContext(), 3,
+                BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 4,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());

@@ -108,7 +108,7 @@ public class BuySelectNumberFragment extends BaseFragment {
                 }
                 BuyNumberDetailBean detailBean = (BuyNumberDetailBean) v.getTag();
                 // 上报 数字 点击
-                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.AtsSensingNanoseconds(getContext(), 2, "", detailBean.GallaRo(), params);
+                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.report(getContext(), 2, "", detailBean.GallaRo(), params);
                 // 跳转到 确认界面
                 navigateToConfirm(detailBean);
             }

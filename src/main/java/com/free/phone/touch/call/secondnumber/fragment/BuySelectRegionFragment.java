@@ -76,7 +76,7 @@ public class BuySelectRegionFragment extends BaseFragment {
                 String regionCode = (String) v.getTag();
                 selectRegion(regionCode);
                 // 上报区域点击
-                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.AtsSensingNanoseconds(getContext(), 1, "", "", regionCode);
+                com.free.phone.touch.call.common.report.biz.BuySecondNumberReport.report(getContext(), 1, "", "", regionCode);
             }
         });
         notifyView.setOnClickListener(new View.OnClickListener() {

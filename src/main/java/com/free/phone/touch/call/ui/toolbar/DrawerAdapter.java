@@ -183,7 +183,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 // both untouched.
                 if(RatingGuideToast.go(view.getContext(), "com.free.phone.touch.call")){
                     YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = true;
-                    com.free.phone.touch.call.common.report.biz.AdReport.PelbeRio("jump_gp_score_drawer");
+                    com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("jump_gp_score_drawer");
                 }
                 break;
             case 0:

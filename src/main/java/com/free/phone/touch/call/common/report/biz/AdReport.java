@@ -33,7 +33,7 @@ public class AdReport extends PelneVan_2 {
      * This takes no Context; it is fetched through BaseApplication, so callers need not hold one.
      * The "where" string goes under the generic "action" key.
      */
-    public static void PelbeRio(String where) {
+    public static void reportIgnoreAppOpen(String where) {
         Bundle bundle = new Bundle();
         bundle.putString("action", where);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), "ud_ignore_app_open", bundle);
@@ -43,7 +43,7 @@ public class AdReport extends PelneVan_2 {
      * Here "action" is an int, while PelbeRio puts a String under the same key name.
      * Readers of the two events must not assume one type.
      */
-    public static void EasyMutableBaseball(int action, String style) {
+    public static void reportBannerShowStyle(int action, String style) {
         Bundle bundle = new Bundle();
         bundle.putInt("action", action);
         bundle.putString("style", style);

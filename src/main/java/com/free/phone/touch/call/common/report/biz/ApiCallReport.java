@@ -16,7 +16,7 @@ public class ApiCallReport {
     /**
      * Has no null check, unlike the other reporters, so a context must always be passed.
      */
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, int time) {
+    public static void reportApiCallTime(@NonceCenterCopyrights_2 Context context, int time) {
         Bundle data = new Bundle();
         data.putInt(CallTimeKeys.CALL_TIME, time);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context,

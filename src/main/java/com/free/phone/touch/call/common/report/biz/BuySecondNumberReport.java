@@ -22,7 +22,7 @@ public class BuySecondNumberReport {
         public static final int ACTION_5 = 5;
     }
 
-    public static void AtsSensingNanoseconds(Context ctx, int action, String set, String number, String regionCode) {
+    public static void report(Context ctx, int action, String set, String number, String regionCode) {
         // A null ctx returns before the Bundle is built, so nothing is reported.
         if (ctx == null) return;
         Bundle bundle = new Bundle();
@@ -38,7 +38,7 @@ public class BuySecondNumberReport {
      * Same event and fields as reportSecNum plus ud_buy_sec_num_set_type. reportSecNum leaves the
      * set type out instead of sending a default.
      */
-    public static void SavedThiaminIndicator(Context ctx, int action, String set, int setType, String number, String regionCode) {
+    public static void reportWithSetType(Context ctx, int action, String set, int setType, String number, String regionCode) {
         if (ctx == null) return;
         Bundle bundle = new Bundle();
         bundle.putInt(SecNumKeys.KEY_ACTION, action);

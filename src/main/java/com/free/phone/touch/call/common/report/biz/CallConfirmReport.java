@@ -10,7 +10,7 @@ public class CallConfirmReport {
      * ConfirmNumberState and ConfirmClickAction, but any string is accepted. series is sent under
      * the show-source key.
      */
-    public static void AtsSensingNanoseconds(Context context, String status, String action, boolean lineHD, String region, String number, String series) {
+    public static void reportCallConfirm(Context context, String status, String action, boolean lineHD, String region, String number, String series) {
         if (null == context) {
             return;
         }

@@ -12,7 +12,7 @@ public class CallStepReport {
     /**
      * Reports a page shown with no resource, so the RESOURCE key is left out of the bundle.
      */
-    public static void SolriLin(Context context, String currentPage) {
+    public static void reportShow(Context context, String currentPage) {
         if (context == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class CallStepReport {
     /**
      * Same SHOW action as reportShowPage, but also names the resource shown on that page.
      */
-    public static void AtsSensingNanoseconds(Context context, String currentPage, String res) {
+    public static void reportShowWithResource(Context context, String currentPage, String res) {
         if (context == null) {
             return;
         }
@@ -38,7 +38,7 @@ public class CallStepReport {
                 "ud_call_step_detail", data);
     }
 
-    public static void BrinoRix(Context context, String fromPage, String res) {
+    public static void reportResourceClick(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
@@ -50,7 +50,7 @@ public class CallStepReport {
                 "ud_call_step_detail", data);
     }
 
-    public static void InfoStylesCentered(Context context, String fromPage, String res) {
+    public static void reportResourceClickOk(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
@@ -66,7 +66,7 @@ public class CallStepReport {
      * RES_CLICK, RES_CLICK_OK and RES_CLICK_ERROR share one layout, so one click's outcomes can be
      * matched by page and resource.
      */
-    public static void SavedThiaminIndicator(Context context, String fromPage, String res) {
+    public static void reportResourceClickError(Context context, String fromPage, String res) {
         if (context == null) {
             return;
         }
@@ -82,7 +82,7 @@ public class CallStepReport {
      * Free-form action, for names with no dedicated method, such as the CONFIRM_* values in
      * ActionNames.
      */
-    public static void DeepFoldingDecigrams(Context context, String fromPage,
+    public static void reportAction(Context context, String fromPage,
             String res, String actionName) {
         if (context == null) {
             return;

@@ -7,7 +7,7 @@ import android.os.Bundle;
  * 和游戏相关的上报
  */
 public class GameReport {
-    public static void AtsSensingNanoseconds(Context context, String gameId) {
+    public static void reportPageLoading(Context context, String gameId) {
         Bundle bundle = new Bundle();
         // LoadingKeys and HomeClickKeys both use "key_game_id", so the game id field has one name
         // in all four reports.
@@ -16,19 +16,19 @@ public class GameReport {
         bundle.putInt(LoadingKeys.KEY_PAGE_LOADING, 1);
     }
 
-    public static void SolriLin(Context context, String gameId) {
+    public static void reportPageShow(Context context, String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString(LoadingKeys.KEY_GAME_ID, gameId);
         bundle.putInt(LoadingKeys.KEY_PAGE_SHOW, 1);
     }
 
-    public static void InfoStylesCentered(Context context, String gameId) {
+    public static void reportHomeRankClick(Context context, String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString(HomeClickKeys.KEY_GAME_ID, gameId);
         bundle.putInt(HomeClickKeys.KEY_HOME_RANK_CLICK, 1);
     }
 
-    public static void SavedThiaminIndicator(Context context, String gameId) {
+    public static void reportHomePlayClick(Context context, String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString(HomeClickKeys.KEY_GAME_ID, gameId);
         bundle.putInt(HomeClickKeys.KEY_HOME_PLAY_CLICK, 1);

@@ -13,14 +13,14 @@ public class ImportContactReport {
      */
     private static String lastImportAction = "";
 
-    public static void AtsSensingNanoseconds(Context context) {
+    public static void reportImportClick(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_click");
         lastImportAction = "import_click";
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
-    public static void DeepFoldingDecigrams(Context context) {
+    public static void reportRefreshClick(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "refresh_click");
         lastImportAction = "refresh_click";
@@ -31,7 +31,7 @@ public class ImportContactReport {
      * The show event leaves lastImportAction unchanged, so it does not disturb an earlier click's
      * attribution.
      */
-    public static void InfoStylesCentered(Context context) {
+    public static void reportImportShow(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, "import_show");
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
@@ -48,7 +48,7 @@ public class ImportContactReport {
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_import_sys_contact", bundle);
     }
 
-    public static void SavedThiaminIndicator(Context context) {
+    public static void reportImportOk(Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ImportKeys.ACTION, lastImportAction);
         bundle.putString(ImportKeys.STATE, "ok");

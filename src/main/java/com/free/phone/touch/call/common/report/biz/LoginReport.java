@@ -31,7 +31,7 @@ public class LoginReport {
 
     private final static String TAG = "AuthReportUtils";
 
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 int message,
+    public static void reportAction(@NonceCenterCopyrights_2 int message,
                                     @NonceCenterCopyrights_2 Context context) {
         // A null context drops the event before any Bundle is built.
         if (context == null) {
@@ -42,7 +42,7 @@ public class LoginReport {
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_auth", bundle);
     }
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 int message, int errorCode, String errorMessage,
+    public static void reportError(@NonceCenterCopyrights_2 int message, int errorCode, String errorMessage,
                                    @NonceCenterCopyrights_2 Context context) {
         if (context == null) {
             return;

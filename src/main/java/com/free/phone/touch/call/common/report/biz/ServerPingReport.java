@@ -54,7 +54,7 @@ public class ServerPingReport {
      * Only context is null-checked, so all three servers and their ping values must be non-null.
      * Pings pass through intValue() before being stored as long.
      */
-    public static void SolriLin(Context context,
+    public static void reportServerOptimize(Context context,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 currentConnectServer,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 bestServer,
             VoltsTwelveApplications.AtsSensingNanoseconds_2 bestIndiaServer) {

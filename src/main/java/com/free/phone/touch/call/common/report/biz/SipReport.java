@@ -40,7 +40,7 @@ public class SipReport {
     /**
      * 上报 sip ping 延时
      */
-    public static void SavedThiaminIndicator(Context context, int sipPing, String sipServer,
+    public static void reportSipPing(Context context, int sipPing, String sipServer,
             int sipPingRate) {
         if (context == null) {
             return;

@@ -11,7 +11,7 @@ public class SplashReport {
     /**
      * 启动页打开
      */
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context) {
+    public static void reportSplashOpen(@NonceCenterCopyrights_2 Context context) {
         // Sends the event name only. null goes in place of a Bundle, so no fields are attached.
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_splash_open", null);
     }

@@ -18,7 +18,7 @@ public class VpnPermissionReport {
         public static String SavedThiaminIndicator = "local_no_organic";
     }
 
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context) {
+    public static void reportCheckSource(@NonceCenterCopyrights_2 Context context) {
         Bundle bundle = new Bundle();
         // All four reports share the event "ud_vpn_permission_confirm", and ud_action tells them
         // apart.
@@ -38,7 +38,7 @@ public class VpnPermissionReport {
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(context, "ud_vpn_permission_confirm", bundle);
     }
 
-    public static void SolriLin(@NonceCenterCopyrights_2 Context context, String source) {
+    public static void reportSourceResult(@NonceCenterCopyrights_2 Context context, String source) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SOURCE_RESULT);
         // Only this report adds ud_source. source is stored as given.

@@ -63,7 +63,7 @@ public class AtsSensingNanoseconds_2 {
                 + " pingSuccessRate = " + pingSuccessRate
                 + " url = " + url);
 
-        SipReport.SavedThiaminIndicator(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), avgLatency, url, pingSuccessRate);
+        SipReport.reportSipPing(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds(), avgLatency, url, pingSuccessRate);
     }
 
     /**
@@ -95,7 +95,7 @@ public class AtsSensingNanoseconds_2 {
                 break;
             }
         }
-        ServerPingReport.SolriLin(context, currentUsedServer, lowestLatencyServer, lowestLatencyServerNotNULL);
+        ServerPingReport.reportServerOptimize(context, currentUsedServer, lowestLatencyServer, lowestLatencyServerNotNULL);
     }
 
     /**
