@@ -58,7 +58,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             public void onClick(View v) {
                 // Reports the share tap with the same event key and invite-visibility flag as the
                 // report sent in show().
-                InviteReport.AtsSensingNanoseconds(getContext(), "ud_900_credit", "action","is_invite",
+                InviteReport.reportFlagClick(getContext(), "ud_900_credit", "action","is_invite",
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                                 .AbsCollectAdaptive().isVisibleRewardInvite());
                 // Shares the same amount the title displays, then closes the dialog.
@@ -96,7 +96,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // Zero decor padding lets MATCH_PARENT reach the full window width.
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
-        InviteReport.SavedThiaminIndicator(getContext(), "ud_900_credit", "action","is_invite",
+        InviteReport.reportFlagShow(getContext(), "ud_900_credit", "action","is_invite",
                 com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                         .AbsCollectAdaptive().isVisibleRewardInvite());
         getWindow().setAttributes(params);

@@ -204,7 +204,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
             case R.id.sv_invite_friend:
                 // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in
                 // CreditSubFragment, which keeps the two invite entry points apart.
-                InviteReport.DeepFoldingDecigrams(getContext(), "ud_tab_credit_invite");
+                InviteReport.reportClick(getContext(), "ud_tab_credit_invite");
                 com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_tab");
                 break;
             default:

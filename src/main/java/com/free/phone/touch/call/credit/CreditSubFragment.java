@@ -202,7 +202,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             public void onClick(View v) {
                 // The event is reported before the invite screen opens, with source
                 // "credit_cat_home".
-                InviteReport.DeepFoldingDecigrams(getContext(), "ud_cat_home_invite");
+                InviteReport.reportClick(getContext(), "ud_cat_home_invite");
                 openInvite();
             }
         });

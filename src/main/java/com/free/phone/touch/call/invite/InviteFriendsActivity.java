@@ -364,7 +364,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         initEvent();
         initObserver();
         initData();
-        InviteReport.GainStallsConstraints(getApplicationContext(), mShareUtmCampaign);
+        InviteReport.reportSourceShow(getApplicationContext(), mShareUtmCampaign);
     }
 
     @Override
@@ -384,6 +384,6 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 mShareImgUri, shareImg, mShareTextRes, mShareUtmCampaign, mShareCredit);
         // Reports the current invite count as it is at click time, which may still be 0 if the
         // count has not arrived.
-        InviteReport.SolriLin(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
+        InviteReport.reportClickChannel(getApplicationContext(), mShareUtmCampaign, mInviteCurrentCount, itemInfo.InfoStylesCentered());
     }
 }

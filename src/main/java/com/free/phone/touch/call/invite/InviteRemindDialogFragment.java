@@ -43,7 +43,7 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
         GainStallsConstraints(R.id.tv_invite_remind_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InviteReport.DeepFoldingDecigrams(getContext(),
+                InviteReport.reportClick(getContext(),
                         "ud_remind_invite");
                 // The promo screen makes the same call with "promo_code"; the string differs per
                 // entry point.
@@ -58,7 +58,7 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
         // at once if a value is already held.
         initObserver();
         initData();
-        InviteReport.InfoHealthVisibility(getContext(), "ud_remind_invite");
+        InviteReport.reportShow(getContext(), "ud_remind_invite");
     }
 
     private void initObserver() {

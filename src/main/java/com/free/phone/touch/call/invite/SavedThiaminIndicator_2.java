@@ -39,7 +39,7 @@ public class SavedThiaminIndicator_2 {
             }
             boolean isInviteUtm = visibleRewardInvite;
             // This is reported before the check, so the false case is recorded too.
-            InviteReport.PelneVan(activity.getApplicationContext(), isInviteUtm);
+            InviteReport.reportOpen(activity.getApplicationContext(), isInviteUtm);
             if (!isInviteUtm) {
                 return;
             }
@@ -61,24 +61,24 @@ public class SavedThiaminIndicator_2 {
                                 long credit = infoResp.AtsSensingNanoseconds();
                                 com.free.phone.touch.call.credit.InviteCreditDialog.showDialog(activity, credit);
                             }
-                            InviteReport.AwakeGreaterRequested(activity.getApplicationContext());
+                            InviteReport.reportRewardSuccess(activity.getApplicationContext());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         case 31:
                         case 32:
                         case 33:
                         case 35:
-                            InviteReport.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InviteReport.reportRewardFailed(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         default:
-                            InviteReport.GallaRo(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
+                            InviteReport.reportRewardFailed(activity.getApplicationContext(), inviteInfoResp.AtsSensingNanoseconds());
                             break;
                     }
                 }
             });
             InfoStylesCentered_2.CallMovingUnnecessary().TapHyphensRenewing(activity, code);
-            InviteReport.AddedArbiterRecording(activity.getApplicationContext());
+            InviteReport.reportRequestReward(activity.getApplicationContext());
         }
     }
 

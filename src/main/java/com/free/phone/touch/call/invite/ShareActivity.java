@@ -41,7 +41,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         initView();
         initData();
         initObserver();
-        InviteReport.DalveNor(getApplicationContext(), mShareUtmCampaign);
+        InviteReport.reportSourceAction(getApplicationContext(), mShareUtmCampaign);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         RenbeLor.AtsSensingNanoseconds_2 entity = mChannelItemInfoList.get(position);
         if(entity != null) {
             com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, entity, com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
-            InviteReport.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
+            InviteReport.reportSourceChannel(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
         }
     }
 

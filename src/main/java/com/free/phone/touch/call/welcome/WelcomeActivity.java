@@ -272,7 +272,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 if (e.getStatusCode() != 12501) {
                     // Any other status is reported and the unknown_error text is shown. A
                     // Throwable from either call is swallowed.
-                    com.free.phone.touch.call.common.report.biz.WelcomeReport.OwnedPreferMacedonian(getApplicationContext(), String.valueOf(e.getStatusCode()));
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.reportGoogleSignInError(getApplicationContext(), String.valueOf(e.getStatusCode()));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false, this.getString(R.string.unknown_error));
                 }
             } catch (Throwable x) {
@@ -288,7 +288,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.DeepFoldingDecigrams(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportFacebookSignInResult(getApplicationContext());
                 // Keeping the token makes later Facebook taps skip login while it is unexpired.
                 // authViewModel is already set, because onCreate observes before this runs.
                 accessToken = loginResult.getAccessToken();
@@ -301,7 +301,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
 
             @Override
             public void onError(FacebookException error) {
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.SolriLin(getApplicationContext(), error.toString());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportFacebookSignInError(getApplicationContext(), error.toString());
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false, "error" + error.toString());
             }
         });
@@ -320,8 +320,8 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                             false, getString(R.string.welcome_hint));
                     return;
                 }
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.BrinoRix(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportAnimationCount(getApplicationContext(), currentPage + 1);
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportVisitorSignIn(getApplicationContext());
                 MelveMex.SavedThiaminIndicator_2.SavedThiaminIndicator(WelcomeActivity.this);
             }
         });
@@ -336,8 +336,8 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                 facebookPermissions.add("public_profile");
                 // With a live, unexpired token, a tap starts no new login.
                 if ((accessToken == null || accessToken.isExpired())) {
-                    com.free.phone.touch.call.common.report.biz.WelcomeReport.InfoStylesCentered(getApplicationContext());
-                    com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.reportFacebookSignInClick(getApplicationContext());
+                    com.free.phone.touch.call.common.report.biz.WelcomeReport.reportAnimationCount(getApplicationContext(), currentPage + 1);
                     LoginReport.reportAction(40, getApplicationContext());
                     LoginManager.getInstance().logInWithReadPermissions(WelcomeActivity.this, facebookPermissions);
                 }
@@ -352,8 +352,8 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
                             false, getString(R.string.welcome_hint));
                     return;
                 }
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.AddedArbiterRecording(getApplicationContext());
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.SavedThiaminIndicator(getApplicationContext(), currentPage + 1);
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportGoogleSignInClick(getApplicationContext());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportAnimationCount(getApplicationContext(), currentPage + 1);
                 LoginReport.reportAction(10, getApplicationContext());
                 // authViewModel was set by observeLoading in onCreate before these listeners were
                 // attached.
@@ -444,7 +444,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         // starts enabled.
         indicatorLayout.getChildAt(0).setEnabled(true);
         PelneVan_2.InfoHealthVisibility(FIRST_BOOT_KEY, false);
-        com.free.phone.touch.call.common.report.biz.WelcomeReport.AtsSensingNanoseconds(getApplicationContext());
+        com.free.phone.touch.call.common.report.biz.WelcomeReport.reportShow(getApplicationContext());
     }
 
     @Override
@@ -454,7 +454,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
         // Only this request code is treated as Google sign-in. data may be null, and everything
         // else is handed to the Facebook manager.
         if (requestCode == MelveMex.SavedThiaminIndicator_2.AtsSensingNanoseconds) {
-            com.free.phone.touch.call.common.report.biz.WelcomeReport.PelneVan(getApplicationContext());
+            com.free.phone.touch.call.common.report.biz.WelcomeReport.reportGoogleSignInResult(getApplicationContext());
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             handleSignInResult(task);
         } else {

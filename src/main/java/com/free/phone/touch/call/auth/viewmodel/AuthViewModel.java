@@ -103,7 +103,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
           public void AtsSensingNanoseconds(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
-            com.free.phone.touch.call.common.report.biz.WelcomeReport.GallaRo(AuthViewModel.this.context,
+            com.free.phone.touch.call.common.report.biz.WelcomeReport.reportVisitorSignInResult(AuthViewModel.this.context,
                 result.AtsSensingNanoseconds());
             resultCode.DalveNor(result.AtsSensingNanoseconds());
             loading.DalveNor(false);

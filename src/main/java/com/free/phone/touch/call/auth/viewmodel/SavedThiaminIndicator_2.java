@@ -95,7 +95,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.AtsSensingNanoseconds(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
-                com.free.phone.touch.call.common.report.biz.WelcomeReport.GallaRo(appContext, task.AtsSensingNanoseconds());
+                com.free.phone.touch.call.common.report.biz.WelcomeReport.reportVisitorSignInResult(appContext, task.AtsSensingNanoseconds());
                 resultCode.setValue(task.AtsSensingNanoseconds());
                 loading.setValue(false);
             }

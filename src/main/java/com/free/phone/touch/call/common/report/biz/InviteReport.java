@@ -29,13 +29,13 @@ public class InviteReport {
     }
 
     //点击邀请
-    public static void DeepFoldingDecigrams(Context ctx, String key) {
+    public static void reportClick(Context ctx, String key) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, CLICK_VALUE);
     }
 
     //展示邀请
-    public static void InfoHealthVisibility(Context ctx, String key) {
+    public static void reportShow(Context ctx, String key) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, SHOW_VALUE);
     }
@@ -47,7 +47,7 @@ public class InviteReport {
     }
 
     //请求奖励
-    public static void AddedArbiterRecording(Context ctx) {
+    public static void reportRequestReward(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, "request_reward");
     }
@@ -59,13 +59,13 @@ public class InviteReport {
     }
 
     //领取奖励成功
-    public static void AwakeGreaterRequested(Context ctx) {
+    public static void reportRewardSuccess(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, "success_reward");
     }
 
     //领取奖励失败
-    public static void GallaRo(Context ctx, int error) {
+    public static void reportRewardFailed(Context ctx, int error) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, "failed_reward");
         // The error code goes under "request_error" in the same Bundle as action "failed_reward".
@@ -75,7 +75,7 @@ public class InviteReport {
     /**
      * 点击邀请按钮的时候
      */
-    public static void AtsSensingNanoseconds(Context context, String key, String keyTwo, String key3, boolean value) {
+    public static void reportFlagClick(Context context, String key, String keyTwo, String key3, boolean value) {
         Bundle bundle = new Bundle();
         // key3 and keyTwo are key names chosen by the caller. value becomes 1 for true and 0 for
         // false. If keyTwo equals key3, the later putString replaces the int.
@@ -86,7 +86,7 @@ public class InviteReport {
     /**
      * 展示邀请页的时候
      */
-    public static void SavedThiaminIndicator(Context context, String key, String keyTwo, String key3, boolean value) {
+    public static void reportFlagShow(Context context, String key, String keyTwo, String key3, boolean value) {
         Bundle bundle = new Bundle();
         // Same layout as reportInvite, with "show" in place of "click".
         bundle.putInt(key3, value ? 1 : 0);
@@ -105,7 +105,7 @@ public class InviteReport {
     /**
      * 点击，带来源和渠道
      */
-    public static void OwnedPreferMacedonian(Context context, String key, String value) {
+    public static void reportSourceChannel(Context context, String key, String value) {
         Bundle bundle = new Bundle();
         // Here key is a value, not a key name: it is stored under show_source. value is stored
         // under click_channel.
@@ -117,7 +117,7 @@ public class InviteReport {
     /**
      * 展示，带来源
      */
-    public static void DalveNor(Context context, String key) {
+    public static void reportSourceAction(Context context, String key) {
         Bundle bundle = new Bundle();
         bundle.putString(SourceKeys.KEY_SHOW_SOURCE, key);
         bundle.putString(SourceKeys.KEY_ACTION, SHOW_VALUE);
@@ -126,7 +126,7 @@ public class InviteReport {
     /**
      * 点击，带来源、记录条数和渠道
      */
-    public static void SolriLin(Context context, String key, int inviteRecordCount, String value) {
+    public static void reportClickChannel(Context context, String key, int inviteRecordCount, String value) {
         Bundle bundle = new Bundle();
         bundle.putString(SourceKeys.KEY_SHOW_SOURCE, key);
         bundle.putString(SourceKeys.KEY_ACTION, CLICK_VALUE);
@@ -139,14 +139,14 @@ public class InviteReport {
     /**
      * 展示，带来源
      */
-    public static void GainStallsConstraints(Context context, String key) {
+    public static void reportSourceShow(Context context, String key) {
         // Builds the same two fields as reportSourceAction.
         Bundle bundle = new Bundle();
         bundle.putString(SourceKeys.KEY_SHOW_SOURCE, key);
         bundle.putString(SourceKeys.KEY_ACTION, SHOW_VALUE);
     }
 
-    public static void PelneVan(Context ctx, boolean canReward) {
+    public static void reportOpen(Context ctx, boolean canReward) {
         Bundle bundle = new Bundle();
         bundle.putString(CanRewardKeys.KEY_ACTION, "open");
         // 1 when canReward is true, else 0, matching the 0/1 note on CanRewardKeys.

@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public class WelcomeReport {
     //数据上报：打开欢迎页面的数量
-    public static void AtsSensingNanoseconds(Context ctx) {
+    public static void reportShow(Context ctx) {
         // Every method here sends under the one event name "ud_welcome". Each call puts exactly
         // one key, so the key that is present tells the events apart.
         Bundle bundle = new Bundle();
@@ -18,7 +18,7 @@ public class WelcomeReport {
     }
 
     //数据上报：点击Facebook登录
-    public static void InfoStylesCentered(Context ctx) {
+    public static void reportFacebookSignInClick(Context ctx) {
         Bundle bundle = new Bundle();
         // Value 1 from SignValues. reportSignFbTwo sends 2 under the same key, so both stages
         // share one field.
@@ -27,14 +27,14 @@ public class WelcomeReport {
     }
 
     //数据上报：Facebook登录，取值为2
-    public static void DeepFoldingDecigrams(Context ctx) {
+    public static void reportFacebookSignInResult(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_FB, SignValues.VALUE_2);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：facebook登录失败 原因
-    public static void SolriLin(Context ctx, String msg) {
+    public static void reportFacebookSignInError(Context ctx, String msg) {
         Bundle bundle = new Bundle();
         // msg is stored as given. A null msg still creates the key.
         bundle.putString(WelcomeKeys.KEY_SIGN_FB_ERROR, msg);
@@ -42,14 +42,14 @@ public class WelcomeReport {
     }
 
     //数据上报：游客登录
-    public static void BrinoRix(Context ctx) {
+    public static void reportVisitorSignIn(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_VISITOR_NEW, SignValues.VALUE_1);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
     }
 
     //数据上报：游客登录结果
-    public static void GallaRo(Context ctx, int type) {
+    public static void reportVisitorSignInResult(Context ctx, int type) {
         Bundle bundle = new Bundle();
         // type is passed through as is, and no range is enforced here.
         bundle.putInt(WelcomeKeys.KEY_SIGN_VISITOR_RESULT_NEW, type);
@@ -59,7 +59,7 @@ public class WelcomeReport {
     /**
      * 数据上报：Google账号登录，取值为1
      */
-    public static void AddedArbiterRecording(Context ctx) {
+    public static void reportGoogleSignInClick(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_GOOGLE, SignValues.VALUE_1);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
@@ -68,7 +68,7 @@ public class WelcomeReport {
     /**
      * 数据上报：Google账号登录，取值为2
      */
-    public static void PelneVan(Context ctx) {
+    public static void reportGoogleSignInResult(Context ctx) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_SIGN_GOOGLE, SignValues.VALUE_2);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
@@ -78,7 +78,7 @@ public class WelcomeReport {
     /**
      * 数据上报：Google账号登录失败的原因
      */
-    public static void OwnedPreferMacedonian(Context ctx, String error) {
+    public static void reportGoogleSignInError(Context ctx, String error) {
         Bundle bundle = new Bundle();
         bundle.putString(WelcomeKeys.KEY_SIGN_GOOGLE_ERROR, error);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
@@ -87,7 +87,7 @@ public class WelcomeReport {
     /**
      * 欢迎页的动画播放次数
      */
-    public static void SavedThiaminIndicator(Context ctx, int num) {
+    public static void reportAnimationCount(Context ctx, int num) {
         Bundle bundle = new Bundle();
         bundle.putInt(WelcomeKeys.KEY_NUM, num);
         SinkRuandaUsability.AtsSensingNanoseconds_2.AtsSensingNanoseconds(ctx, "ud_welcome", bundle);
