@@ -629,7 +629,7 @@ final class Routes {
 
     private static JsonArray plats(State.Account account) {
         JsonArray plats = new JsonArray();
-        // Named as the app's profile reads them (common/auth/profile/SolriLin_2).
+        // Named as the app's profile reads them (common/auth/profile/ProfileViewModel).
         if (account.google != null) plats.add("Google");
         if (account.facebook != null) plats.add("Facebook");
         if (!account.phone.isEmpty()) plats.add("phone");

@@ -28,8 +28,8 @@ import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.auth.profile.SolriLin_2;
+import com.free.phone.touch.call.common.auth.profile.BindAccountResponse;
+import com.free.phone.touch.call.common.auth.profile.ProfileViewModel;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -61,7 +61,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook 登录回调
      */
     private CallbackManager callbackManager;
-    private SolriLin_2 profileViewModel;
+    private ProfileViewModel profileViewModel;
     private AccessToken accessToken;
     private List<String> permissions = new ArrayList<>();
 
@@ -83,14 +83,14 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     /**
      * 绑定Google 后处理
      */
-    private void handleGoogleBindResult(BrinoRix_2<InfoStylesCentered_2> taskResult){
+    private void handleGoogleBindResult(BrinoRix_2<BindAccountResponse> taskResult){
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
             if(taskResult.SolriLin()){
                 com.free.phone.touch.call.common.report.biz.LoginReport.reportError(61,taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
-                profileViewModel.NibLightenTablespoons(true);
+                profileViewModel.setGoogleBound(true);
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
@@ -244,11 +244,11 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     }
 
     private void initViewModel() {
-        this.profileViewModel = ViewModelProviders.of(this).get(SolriLin_2.class);
+        this.profileViewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
     }
 
     private void observeBindState(){
-        this.profileViewModel.DoneSwashesPhysical().observe(this, new Observer<Boolean>() {
+        this.profileViewModel.getProfileUpdating().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 // True shows the loading dialog. False closes both the loading dialog and this
@@ -264,9 +264,9 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     }
 
     private void bindFacebookAccount(){
-        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<BindAccountResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<BindAccountResponse> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{
@@ -282,7 +282,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                     }else {
                         com.free.phone.touch.call.common.report.biz.LoginReport.reportError(60, taskResult.AtsSensingNanoseconds(),taskResult.SavedThiaminIndicator(),getContext());
                         AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
-                        profileViewModel.TwoSitingHyphenation(true);
+                        profileViewModel.setFacebookBound(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));
                         AuthBindAccountFragment.this.dismiss();
                     }

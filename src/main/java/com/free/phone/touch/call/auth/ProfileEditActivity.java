@@ -65,7 +65,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private LinearLayout bindGoogleLayout;
     private LinearLayout bindFacebookLayout;
     private LoadingDialogFragment loadingDialog;
-    private com.free.phone.touch.call.common.auth.profile.SolriLin_2 profileViewModel;
+    private com.free.phone.touch.call.common.auth.profile.ProfileViewModel profileViewModel;
     private View googleContainer;
     private View facebookContainer;
     private View googleDividerLine;
@@ -84,12 +84,12 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         // to the view model and the screen stays open here; closing then comes from the loading
         // observer.
         if ((TextUtils.isEmpty(toString)
-                && TextUtils.isEmpty(((String)profileViewModel.TenBracketVariance().getValue()))
-                || TextUtils.equals(toString, ((String)profileViewModel.TenBracketVariance().getValue())))) {
+                && TextUtils.isEmpty(((String)profileViewModel.getNickname().getValue()))
+                || TextUtils.equals(toString, ((String)profileViewModel.getNickname().getValue())))) {
             finish();
             return;
         }
-        profileViewModel.NaYoungerFrameworks(keep, toString);
+        profileViewModel.updateProfile(keep, toString);
         return;
     }
 
@@ -158,7 +158,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeLoading() {
-        profileViewModel.DoneSwashesPhysical().observe(this, new Observer<Boolean>() {
+        profileViewModel.getProfileUpdating().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 // A true value shows a new dialog and keeps the returned fragment so the following
@@ -183,12 +183,12 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
      * 刷新 Profile
      */
     private void refreshProfile() {
-        profileViewModel.GallaRo();
+        profileViewModel.refreshFromUser();
         return;
     }
 
     private void observeFacebookBind() {
-        profileViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
+        profileViewModel.getFacebookBound().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 if (result) {
@@ -215,7 +215,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeGoogleBind() {
-        profileViewModel.GainStallsConstraints().observe(this, new Observer<Boolean>() {
+        profileViewModel.getGoogleBound().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean result) {
                 if (result) {
@@ -335,7 +335,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
         } else if (requestCode == REQUEST_CODE_PROFILE_UPDATE) {
             // The view model may be null if a result arrives before initViewModel has run.
             if (profileViewModel != null) {
-                profileViewModel.GallaRo();
+                profileViewModel.refreshFromUser();
             }
         } else {
             // The Facebook LoginManager callback registered in onCreate only fires once its result
@@ -346,7 +346,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void observeLoginType() {
-        profileViewModel.PelveRia().observe(this, new Observer<Integer>() {
+        profileViewModel.getLoginType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer result) {
                 // Login type 1 shows the Google badge, 2 the phone badge and 3 the Facebook badge.
@@ -382,14 +382,14 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             // getResult throws ApiException when sign-in failed or was cancelled, which skips the
             // bind call entirely.
             token = completedTask.getResult(ApiException.class).getIdToken();
-            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+                public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
                     if (result.SolriLin()) {
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
-                        profileViewModel.NibLightenTablespoons(true);
+                        profileViewModel.setGoogleBound(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.string_common_success));
                     } else {
                         // On failure the Google account is signed out so the next attempt starts
@@ -418,12 +418,12 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void bindFacebookAccount() {
-        profileViewModel.AddedArbiterRecording(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+        profileViewModel.bindFacebook(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> result) {
+            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                 if (result.SolriLin()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
-                    profileViewModel.TwoSitingHyphenation(true);
+                    profileViewModel.setFacebookBound(true);
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), Boolean.valueOf(true), getString(R.string.auth_toast_bind_facebook_success));
                 } else {
                     // A failed bind logs out of Facebook, so requestFacebookLogin cannot reuse
@@ -444,12 +444,12 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void initViewModel() {
-        profileViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
+        profileViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.ProfileViewModel.class);
         return;
     }
 
     private void observeNickname() {
-        profileViewModel.TenBracketVariance().observe(this, new Observer<String>() {
+        profileViewModel.getNickname().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // An empty nickname only sets the hint; otherwise the text is filled in and the
@@ -475,7 +475,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
                 .placeholder(R.mipmap.ic_avatar_error_circle)
                 .error(R.mipmap.ic_avatar_error_circle)
                 .circleCrop();
-        profileViewModel.AwakeGreaterRequested().observe(this, new Observer<String>() {
+        profileViewModel.getAvatar().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String result) {
                 // The avatar string has three forms: empty or null shows the placeholder, a single

@@ -248,8 +248,8 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
      */
     private void observeUser() {
         //获取登录用户
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class)
-                .AbsCollectAdaptive().observe(this, new Observer<User>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.common.auth.profile.ProfileViewModel.class)
+                .getUser().observe(this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 // A null user only disables applying; the shown code is kept.

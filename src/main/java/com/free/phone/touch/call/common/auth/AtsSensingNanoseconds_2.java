@@ -234,7 +234,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void CycleCentersUnexpected(Context context, String gToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -243,10 +243,10 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         request.setGtoken(gToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
-                request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+                request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.SolriLin()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -280,7 +280,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void ZipPlanarMonitoring(Context context, String fToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -289,10 +289,10 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         request.setFtoken(fToken);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
-                request, com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2>() {
+                request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> task) {
+                    public void AtsSensingNanoseconds(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.SolriLin()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -373,15 +373,15 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * Only the content type is sent. The response goes to the callback without being stored.
      */
     public void uploadAvatar(Context context, String contentType,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> callback) {
+            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
-                request, com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2>() {
+                request, com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse.class,
+                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AtsSensingNanoseconds_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
                         if (callback != null) {
                             callback.AtsSensingNanoseconds(task);
                         }

@@ -34,7 +34,7 @@ import java.util.List;
 public class DrawerFragment extends BaseFragment
 {
 
-    private com.free.phone.touch.call.common.auth.profile.SolriLin_2 profileViewModel;
+    private com.free.phone.touch.call.common.auth.profile.ProfileViewModel profileViewModel;
 
     private ImageView avatarView;
     private  TextView uidView;
@@ -107,9 +107,9 @@ public class DrawerFragment extends BaseFragment
     private void initObserver() {
         if (profileViewModel == null) {
             profileViewModel = ViewModelProviders.of(getActivity())
-                    .get(com.free.phone.touch.call.common.auth.profile.SolriLin_2.class);
+                    .get(com.free.phone.touch.call.common.auth.profile.ProfileViewModel.class);
         }
-        profileViewModel.TenBracketVariance()
+        profileViewModel.getNickname()
                 .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String nickName) {
@@ -130,7 +130,7 @@ public class DrawerFragment extends BaseFragment
                         }
                     }
                 });
-        profileViewModel.AwakeGreaterRequested()
+        profileViewModel.getAvatar()
                 .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(String avatar) {

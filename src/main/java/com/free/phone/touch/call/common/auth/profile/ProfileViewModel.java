@@ -14,14 +14,14 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.task.BrinoRix_2;
 
-public class SolriLin_2 extends AndroidViewModel {
+public class ProfileViewModel extends AndroidViewModel {
 
     private SavedThiaminIndicator authListener = new SavedThiaminIndicator() {
         @Override
         public void AtsSensingNanoseconds() {
-            // GallaRo reads userLiveData, so userLiveData is given the new user first.
+            // refreshFromUser reads userLiveData, so userLiveData is given the new user first.
             userLiveData.setValue(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds());
-            GallaRo();
+            refreshFromUser();
         }
     };
     private Context context;
@@ -40,7 +40,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * Registers authListener for the model's lifetime; the same instance is passed again in
      * onCleared, so the field must not be reassigned.
      */
-    public SolriLin_2(Application application) {
+    public ProfileViewModel(Application application) {
         super(application);
         this.context = application.getApplicationContext();
         this.authManager = AtsSensingNanoseconds_2.VelraRix();
@@ -53,7 +53,7 @@ public class SolriLin_2 extends AndroidViewModel {
         authManager.removeAuthStateListener(authListener);
     }
 
-    public void GallaRo() {
+    public void refreshFromUser() {
         // With no user yet, every other live value is left unchanged.
         if (userLiveData.getValue() == null) {
             return;
@@ -103,7 +103,7 @@ public class SolriLin_2 extends AndroidViewModel {
         nicknameLiveData.setValue(userProfile.getNickname());
     }
 
-    public void NaYoungerFrameworks(String avatar, String nickname) {
+    public void updateProfile(String avatar, String nickname) {
         profileUpdatingLiveData.setValue(true);
         // "keep" reuses the avatar already shown, and a missing avatar is sent as "".
         if (avatar.equals("keep")) {
@@ -126,7 +126,7 @@ public class SolriLin_2 extends AndroidViewModel {
                 });
     }
 
-    public MutableLiveData<User> AbsCollectAdaptive() {
+    public MutableLiveData<User> getUser() {
         return userLiveData;
     }
 
@@ -134,21 +134,21 @@ public class SolriLin_2 extends AndroidViewModel {
      * Delegates to the shared manager; this model's live data changes only when authListener
      * fires.
      */
-    public void AddedArbiterRecording(String fbToken,
-                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2> callback) {
+    public void bindFacebook(String fbToken,
+                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         AtsSensingNanoseconds_2.VelraRix()
                 .ZipPlanarMonitoring(getApplication(), fbToken, callback);
     }
 
-    public LiveData<String> AwakeGreaterRequested() {
+    public LiveData<String> getAvatar() {
         return avatarLiveData;
     }
 
-    public LiveData<Boolean> DoneSwashesPhysical() {
+    public LiveData<Boolean> getProfileUpdating() {
       return profileUpdatingLiveData;
     }
 
-    public LiveData<Boolean> GainStallsConstraints() {
+    public LiveData<Boolean> getGoogleBound() {
       return googleBoundLiveData;
     }
 
@@ -156,18 +156,18 @@ public class SolriLin_2 extends AndroidViewModel {
       phoneLiveData.setValue(phone);
     }
 
-    public LiveData<Boolean> InfoHealthVisibility() {
+    public LiveData<Boolean> getFacebookBound() {
       return facebookBoundLiveData;
     }
 
-    public LiveData<Integer> PelveRia() {
+    public LiveData<Integer> getLoginType() {
       return loginTypeLiveData;
     }
 
     /**
      * Overwritten by GallaRo on the next auth change.
      */
-    public void NibLightenTablespoons(boolean isGoogleBound) {
+    public void setGoogleBound(boolean isGoogleBound) {
       googleBoundLiveData.setValue(isGoogleBound);
     }
 
@@ -175,11 +175,11 @@ public class SolriLin_2 extends AndroidViewModel {
       return phoneLiveData;
     }
 
-    public LiveData<String> TenBracketVariance() {
+    public LiveData<String> getNickname() {
       return nicknameLiveData;
     }
 
-    public void TwoSitingHyphenation(boolean isFacebookBound) {
+    public void setFacebookBound(boolean isFacebookBound) {
       facebookBoundLiveData.setValue(isFacebookBound);
     }
 }

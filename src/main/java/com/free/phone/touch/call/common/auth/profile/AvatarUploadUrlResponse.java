@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Holds the URL read from the "signed_url" JSON key; null when absent.
  */
-public class AtsSensingNanoseconds_2 {
+public class AvatarUploadUrlResponse {
 
   @SerializedName("signed_url")
   private String signedUrl = null;

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * The answer to binding a Google or Facebook account: the nickname the account now has.
  */
-public class InfoStylesCentered_2 {
+public class BindAccountResponse {
 
   /**
    * Bound to the "nickname" JSON key; stays null when the key is absent.
