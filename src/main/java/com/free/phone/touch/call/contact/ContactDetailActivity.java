@@ -170,9 +170,9 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         });
         // The view model is scoped to this activity. A null response keeps the current reminder
         // text.
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 response) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse response) {
                 if (response != null) {
                     inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(response.DeepFoldingDecigrams())));
                 }

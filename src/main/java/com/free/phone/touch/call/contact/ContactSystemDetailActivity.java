@@ -163,9 +163,9 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
     // A null invite response leaves the remind text unchanged.
     ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive()
-          .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+          .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 inviteResponse) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse inviteResponse) {
               if (inviteResponse != null) {
                 inviteRemindText.setText(getResources().getString(R.string.credit_invite_info,
                       com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(inviteResponse.DeepFoldingDecigrams())));

@@ -112,13 +112,13 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
 
         // Resolved once here. Clicks reuse the Uri, while the Bitmap is decoded again on each
         // click.
-        mShareImgUri = com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), mShareImgRes);
+        mShareImgUri = com.free.phone.touch.call.common.invite.InviteShareHelper.getResourceUri(getApplicationContext(), mShareImgRes);
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
                 .OwnedPreferMacedonian(getApplicationContext());
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
                 .GallaRo(getApplicationContext());
 
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(this, "");
+        com.free.phone.touch.call.common.invite.InviteShareHelper.loadShareItems(this, "");
     }
 
     private void initEvent() {
@@ -186,9 +186,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
         inviteViewModel.AbsCollectAdaptive()
-                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
                     @Override
-                    public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 rule) {
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse rule) {
                         // The count fields are stored before initTaskStatusView runs. The rule and
                         // count observers can arrive in either order, and each redraws with
                         // whatever values are present.
@@ -204,10 +204,10 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 });
         //获取邀请人数
         inviteViewModel.InfoHealthVisibility()
-                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteCountResponse>() {
                     @Override
-                    public void onChanged(com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2 countResponse) {
-                        mInviteCurrentCount = countResponse.AtsSensingNanoseconds();
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.InviteCountResponse countResponse) {
+                        mInviteCurrentCount = countResponse.getCount();
                         initTaskStatusView();
                     }
                 });
@@ -380,7 +380,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         if (mShareImgRes != 0) {
             shareImg = BitmapFactory.decodeResource(getResources(), mShareImgRes);
         }
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, itemInfo,
+        com.free.phone.touch.call.common.invite.InviteShareHelper.shareToChannel(this, itemInfo,
                 mShareImgUri, shareImg, mShareTextRes, mShareUtmCampaign, mShareCredit);
         // Reports the current invite count as it is at click time, which may still be 0 if the
         // count has not arrived.

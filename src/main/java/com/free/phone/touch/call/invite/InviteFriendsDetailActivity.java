@@ -64,10 +64,10 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
         com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
         inviteViewModel.AbsCollectAdaptive()
-                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
 
                     @Override
-                    public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 saasResponse) {
+                    public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse saasResponse) {
                         // A null rule response leaves both descriptions unchanged and skips
                         // loading the country rules.
                         if (saasResponse != null) {
@@ -123,12 +123,12 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
             @Override
             public void run() {
                 try {
-                    List<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
+                    List<com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
                             .BrinoRix().SavedThiaminIndicator();
                     StringBuilder builder = new StringBuilder();
-                    Iterator<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> iterator = regionsConfig.iterator();
+                    Iterator<com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2> iterator = regionsConfig.iterator();
                     while (iterator.hasNext()) {
-                        com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 regionsConfigX = iterator.next();
+                        com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2 regionsConfigX = iterator.next();
                         // Each group produces a line like "+500 credits : NameA, NameB" followed
                         // by a blank line.
                         builder.append("+" + regionsConfigX.SavedThiaminIndicator() + " credits"+ " : ");

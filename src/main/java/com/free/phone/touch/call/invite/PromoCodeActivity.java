@@ -46,7 +46,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     /**
      * Both result streams push successes here, so a single observer shows the reward dialog.
      */
-    private MutableLiveData<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> nanosecondsLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> nanosecondsLiveData = new MutableLiveData<>();
     private Long bindTime = null;
 
     @Override
@@ -210,11 +210,11 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
      * 领取奖励结果回显
      */
     private void observeRewardResult() {
-        nanosecondsLiveData.observe(this, new Observer<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        nanosecondsLiveData.observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2 result) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteApplyResponse result) {
                 if (result != null) {
-                    long value = result.AtsSensingNanoseconds();
+                    long value = result.getInviteCredit();
 
                     // The int cast narrows the value; an amount above 2147483647 would wrap, while
                     // the other two setters get the full long.
@@ -270,9 +270,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
 
         //获取邀请码配置信息
-        savedThiaminIndicator.AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        savedThiaminIndicator.AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 invite) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse invite) {
                 if (invite != null) {
                     inviteInfoTextView.setText(Html.fromHtml(getResources()
                             .getString(R.string.activity_invite_friends_prompt,
@@ -283,9 +283,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
 
 
         //邀请码绑定
-        savedThiaminIndicator.GainStallsConstraints().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
+        savedThiaminIndicator.GainStallsConstraints().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
 
                 // Code 0 stores the finished flag and forwards the payload to nanosecondsLiveData,
                 // which shows the reward. Codes 33 and 35 also store the flag but only show the
@@ -294,7 +294,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 switch (result.AtsSensingNanoseconds()) {
                     case 0://成功
                         PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
-                        nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
+                        nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.InfoStylesCentered());
                         break;
                     case 31:
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
@@ -318,14 +318,14 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
             }
         });
 
-        savedThiaminIndicator.AwakeGreaterRequested().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>>() {
+        savedThiaminIndicator.AwakeGreaterRequested().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
                 // This stream tests the result's own flag rather than code 0. On failure it shows
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.
                 if (result.SolriLin()) {
-                    nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2) result.InfoStylesCentered());
+                    nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.InfoStylesCentered());
                     return;
                 }
 

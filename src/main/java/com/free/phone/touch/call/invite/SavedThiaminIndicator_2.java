@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.common.invite.response.InviteApplyResponse;
 import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
@@ -47,18 +47,18 @@ public class SavedThiaminIndicator_2 {
             ViewModelProviders.of(activity)
                     .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
                     .AwakeGreaterRequested()
-                    .observe(activity, new Observer<BrinoRix_2<AtsSensingNanoseconds_2>>() {
+                    .observe(activity, new Observer<BrinoRix_2<InviteApplyResponse>>() {
                 @Override
-                public void onChanged(BrinoRix_2<AtsSensingNanoseconds_2> inviteInfoResp) {
+                public void onChanged(BrinoRix_2<InviteApplyResponse> inviteInfoResp) {
                     // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
                     // mark it finished with no credit. Any other code is only reported and leaves
                     // the finished key unset.
                     switch (inviteInfoResp.AtsSensingNanoseconds()) {
                         case 0:
-                            AtsSensingNanoseconds_2 infoResp = inviteInfoResp.InfoStylesCentered();
+                            InviteApplyResponse infoResp = inviteInfoResp.InfoStylesCentered();
                             // A null body still marks the reward finished, but no credit is shown.
                             if (infoResp != null) {
-                                long credit = infoResp.AtsSensingNanoseconds();
+                                long credit = infoResp.getInviteCredit();
                                 com.free.phone.touch.call.credit.InviteCreditDialog.showDialog(activity, credit);
                             }
                             InviteReport.reportRewardSuccess(activity.getApplicationContext());

@@ -47,7 +47,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DoneSwashesPhysical();
+        com.free.phone.touch.call.common.invite.InviteShareHelper.clearShareItemsCache();
     }
     private void initObserver() {
         mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
@@ -84,7 +84,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
             mShareUtmCampaign = getIntent().getStringExtra("share_utm_campaign");
         }
 
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(ShareActivity.this, "");
+        com.free.phone.touch.call.common.invite.InviteShareHelper.loadShareItems(ShareActivity.this, "");
 
     }
 
@@ -93,7 +93,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         // A null entry skips both the share and its report.
         RenbeLor.AtsSensingNanoseconds_2 entity = mChannelItemInfoList.get(position);
         if(entity != null) {
-            com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, entity, com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
+            com.free.phone.touch.call.common.invite.InviteShareHelper.shareToChannel(this, entity, com.free.phone.touch.call.common.invite.InviteShareHelper.getResourceUri(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
             InviteReport.reportSourceChannel(getApplicationContext(), mShareUtmCampaign, entity.InfoStylesCentered());
         }
     }

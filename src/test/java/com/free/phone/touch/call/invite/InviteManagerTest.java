@@ -17,7 +17,7 @@ import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
 import com.free.phone.touch.call.TestVisitor;
-import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
 import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
 
 import org.junit.Before;
@@ -114,13 +114,13 @@ public class InviteManagerTest {
 
         // Back on the inviter's device, the manager fetches the invite info.
         assertEquals(inviter.getUid(), signInOnDevice("inviter-device").getUid());
-        AtomicReference<InfoStylesCentered_2> info = new AtomicReference<>();
+        AtomicReference<InviteCountResponse> info = new AtomicReference<>();
         com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
                 com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
-        com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+        com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> callback =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(InfoStylesCentered_2... values) {
+                    public void AtsSensingNanoseconds(InviteCountResponse... values) {
                         if (values.length > 0 && values[0] != null) {
                             info.set(values[0]);
                         }
@@ -129,9 +129,9 @@ public class InviteManagerTest {
         manager.addInfoCallback(callback);
         try {
             manager.GallaRo(app);
-            InfoStylesCentered_2 answer = waitFor(info::get);
+            InviteCountResponse answer = waitFor(info::get);
             assertNotNull("no invite info", answer);
-            assertEquals(1, answer.AtsSensingNanoseconds());
+            assertEquals(1, answer.getCount());
             // 50 for the friend, and 50 for the first invite task (one friend).
             assertEquals(100, answer.getTotalCredit());
         } finally {

@@ -175,7 +175,7 @@ public class InviteScreensTest {
         android.widget.GridView grid = invite.findViewById(R.id.invite_channel_grid);
         Integer sms = waitFor(() -> {
             for (int i = 0; i < grid.getCount(); i++) {
-                if (com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.MMS_PACKAGE.equals(
+                if (com.free.phone.touch.call.common.invite.InviteShareHelper.MMS_PACKAGE.equals(
                         ((RenbeLor.AtsSensingNanoseconds_2) grid.getItemAtPosition(i)).SavedThiaminIndicator())) return i;
             }
             return null;

@@ -53,7 +53,7 @@ public class ShareChannelsTest {
         app = RuntimeEnvironment.getApplication();
         BaseConfig.init("test", "", R.raw.touchcall, "", "gp", "", "", R.raw.installcall);
         PelneVan_2.AbsCollectAdaptive(app);
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DoneSwashesPhysical();
+        com.free.phone.touch.call.common.invite.InviteShareHelper.clearShareItemsCache();
     }
 
     private static <T> T waitFor(Supplier<T> value) {

@@ -49,8 +49,8 @@ public class InfoStylesCentered_2 {
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
     private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> creditChangeListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
     private boolean canShowServerRewardDialog;
     private boolean canShowSignDialog;
@@ -347,7 +347,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             inviteApplyListeners = new ArrayList<>();
         }
@@ -355,7 +355,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 {
      * Removes from inviteRewardListeners, which WarnPostalAlgorithms fills, not from
      * inviteApplyListeners.
      */
-    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -644,11 +644,11 @@ public class InfoStylesCentered_2 {
         }
     }
 
-    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteApplyListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }
@@ -906,11 +906,11 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
                 notifyInviteApplyListeners(task);
             }
@@ -927,18 +927,18 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.SolriLin() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
                 notifyInviteRewardListeners(task);
             }
         });
     }
 
-    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             inviteRewardListeners = new ArrayList<>();
         }
@@ -946,11 +946,11 @@ public class InfoStylesCentered_2 {
 
     }
 
-    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
             listener.AtsSensingNanoseconds(task);
         }
     }

@@ -45,8 +45,8 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2>> activityListeners = null;
   private List<com.bribeza.base.task.InfoStylesCentered_2<Long>> remainCreditListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
   private List<AtsSensingNanoseconds_2<GallaRo_2>> shortVideoListeners = null;
 
   /**
@@ -116,12 +116,12 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteApplyListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -143,7 +143,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteListeners == null) {
       return;
     }
@@ -151,7 +151,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     // Each list is created on first add and never cleared. Duplicates are allowed, and remove
     // drops only one occurrence. Nothing in this class is synchronized.
     if (inviteListeners == null) {
@@ -247,12 +247,12 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.AtsSensingNanoseconds_2.SolriLin, delayTime);
   }
 
-  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteListeners) {
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
       listener.AtsSensingNanoseconds(task);
     }
   }
@@ -486,7 +486,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener) {
+  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
     if (inviteApplyListeners == null) {
       inviteApplyListeners = new ArrayList<>();
     }
@@ -685,14 +685,14 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
-            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
 
                 dispatchInvite(task);
@@ -721,13 +721,13 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.OwnedPreferMacedonian_2.PelneVan()
         .BrinoRix(DeepFoldingDecigrams_2.CycleCentersUnexpected, request,
-            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void AtsSensingNanoseconds(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if (task.SolriLin() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
 
                 dispatchInviteApply(task);
@@ -966,7 +966,7 @@ public class InfoStylesCentered_2 {
     doubleRewardListeners.remove(listener);
   }
 
-  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteApplyListeners == null) {
       return;
     }

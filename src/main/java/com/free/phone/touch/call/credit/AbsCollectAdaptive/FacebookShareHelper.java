@@ -69,12 +69,12 @@ public class FacebookShareHelper {
 
         Context context = activity.getApplicationContext();
         // The link is built from the invite text, campaign and credit.
-        String shareUrl = com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.OwnedPreferMacedonian(
+        String shareUrl = com.free.phone.touch.call.common.invite.InviteShareHelper.buildInviteLink(
                 context, context.getResources().getString(R.string.invite_friends_via_facebook), utm_campaign, credit);
 
         // The share text embeds the link through the string resource's format argument.
         String shareImageContent = context.getResources().getString(R.string.invite_friend_video_msg, shareUrl);
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(context, "");
+        com.free.phone.touch.call.common.invite.InviteShareHelper.loadShareItems(context, "");
         Bitmap image = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_common_share);
 
         ShareLinkContent shareLinkContent = TextUtils.isEmpty(shareUrl) ? new ShareLinkContent.Builder()

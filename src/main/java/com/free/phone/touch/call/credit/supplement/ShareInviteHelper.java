@@ -72,11 +72,11 @@ public class ShareInviteHelper {
         // The link is built from the title, video path and quality, and is then inserted into the
         // localized invite text.
         String shareTitle = appContext.getResources().getString(R.string.invite_friends_via_facebook);
-        String shareLink = com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.OwnedPreferMacedonian(
+        String shareLink = com.free.phone.touch.call.common.invite.InviteShareHelper.buildInviteLink(
                 appContext, shareTitle, videoPath, quality);
         String languageDependShareText = appContext.getResources().getString(R.string.invite_friend_video_msg, shareLink);
         String picPath = "";
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(appContext, picPath);
+        com.free.phone.touch.call.common.invite.InviteShareHelper.loadShareItems(appContext, picPath);
 
         Bitmap thumbBitmap = BitmapFactory.decodeResource(appContext.getResources(), R.mipmap.ic_common_share);
         ShareLinkContent content = TextUtils.isEmpty(shareLink) ? new ShareLinkContent.Builder()

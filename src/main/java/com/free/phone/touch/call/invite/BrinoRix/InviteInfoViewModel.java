@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.InsetLabeledResolved;
 
-import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
 import com.free.phone.touch.call.invite.DeepFoldingDecigrams.InviteRepository;
 
 /**
@@ -31,14 +31,14 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
                 .WarnPostalAlgorithms(infoTaskObserver);
     }
 
-    public InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> getConfigResponseLiveData() {
+    public InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> getConfigResponseLiveData() {
         return configResponseLiveData;
     }
 
-    private SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseObserver
-            = new SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+    private SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> configResponseObserver
+            = new SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... t) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.InviteConfigResponse... t) {
             // The cached value is null when nothing is stored yet. Such a replay is dropped here,
             // leaving configResponseLiveData unset.
             if (t != null && t[0] != null) {
@@ -47,13 +47,13 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> infoTaskLiveData
+    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> infoTaskLiveData
             = new InsetLabeledResolved<>();
 
-    private SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver
-            = new SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+    private SavedThiaminIndicator_2<InviteCountResponse> infoObserver
+            = new SavedThiaminIndicator_2<InviteCountResponse>() {
         @Override
-        public void AtsSensingNanoseconds(InfoStylesCentered_2... t) {
+        public void AtsSensingNanoseconds(InviteCountResponse... t) {
             // Same guard as for config: a null cached info replayed by addInfoListener is dropped.
             if (t != null && t[0] != null) {
                 infoLiveData.GainStallsConstraints(t[0]);
@@ -61,44 +61,44 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> configTaskLiveData
+    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> configTaskLiveData
             = new InsetLabeledResolved<>();
 
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> configTaskObserver
-            = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> configTaskObserver
+            = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // The task is forwarded without checking its outcome, so observers of
             // configTaskLiveData also receive unsuccessful tasks.
             configTaskLiveData.GainStallsConstraints(task);
         }
     };
 
-    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getInfoTaskLiveData() {
+    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getInfoTaskLiveData() {
         return infoTaskLiveData;
     }
 
-    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> getConfigTaskLiveData() {
+    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getConfigTaskLiveData() {
         return configTaskLiveData;
     }
 
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+        public void AtsSensingNanoseconds(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // Like configTaskObserver, this forwards every task unchecked.
             infoTaskLiveData.GainStallsConstraints(task);
         }
     };
 
 
-    private InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configResponseLiveData
+    private InsetLabeledResolved<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> configResponseLiveData
             = new InsetLabeledResolved<>();
 
-    private InsetLabeledResolved<InfoStylesCentered_2> infoLiveData
+    private InsetLabeledResolved<InviteCountResponse> infoLiveData
             = new InsetLabeledResolved<>();
 
 
-    public InsetLabeledResolved<InfoStylesCentered_2> getInfoLiveData() {
+    public InsetLabeledResolved<InviteCountResponse> getInfoLiveData() {
         return infoLiveData;
     }
 

@@ -9,8 +9,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
+import com.free.phone.touch.call.common.invite.response.InviteConfigResponse;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
@@ -24,23 +24,23 @@ import java.util.List;
  */
 public class InviteRepository {
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configListeners = null;
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoListeners = null;
-    private InfoStylesCentered_2 currentInfo;
-    private SavedThiaminIndicator_2 currentConfig;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse>> configListeners = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>> infoListeners = null;
+    private InviteCountResponse currentInfo;
+    private InviteConfigResponse currentConfig;
     private boolean infoLoaded = false;
 
     /**
      * This runs only after a successful fetch or a cached replay. The list is null until a
      * listener is first added or removed.
      */
-    private void notifyInfoListeners(InfoStylesCentered_2 response) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+    private void notifyInfoListeners(InviteCountResponse response) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>> currentListeners = infoListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener : currentListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> listener : currentListeners) {
             listener.AtsSensingNanoseconds(response);
         }
     }
@@ -61,13 +61,13 @@ public class InviteRepository {
 
     }
 
-    private void notifyConfigListeners(SavedThiaminIndicator_2 response) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+    private void notifyConfigListeners(InviteConfigResponse response) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse>> currentListeners = configListeners;
         if (currentListeners == null) {
             return;
         }
 
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener : currentListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> listener : currentListeners) {
             listener.AtsSensingNanoseconds(response);
         }
     }
@@ -87,11 +87,11 @@ public class InviteRepository {
      * Storage is read only while the in-memory value is null. A non-null value is never reread,
      * but a null result is retried on every call.
      */
-    public SavedThiaminIndicator_2 getCurrentConfig() {
+    public InviteConfigResponse getCurrentConfig() {
         if (currentConfig == null) {
             currentConfig = PelneVan_2
                     .DeepFoldingDecigrams("sp_key_invite_current_config_response", null,
-                            SavedThiaminIndicator_2.class);
+                            InviteConfigResponse.class);
         }
         return currentConfig;
     }
@@ -99,8 +99,8 @@ public class InviteRepository {
     /**
      * If the list was never created, there is nothing to remove; an empty list is created instead.
      */
-    public void removeConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> currentListeners = configListeners;
+    public void removeConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> listener) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse>> currentListeners = configListeners;
         if (currentListeners == null) {
             configListeners = new ArrayList<>();
             return;
@@ -112,7 +112,7 @@ public class InviteRepository {
      * Duplicates are not checked, so adding the same listener twice notifies it twice. Its first
      * call happens immediately with the cached info, which may be null.
      */
-    public void addInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
+    public void addInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> listener) {
         if (infoListeners == null) {
             infoListeners = new ArrayList<>();
         }
@@ -120,7 +120,7 @@ public class InviteRepository {
         listener.AtsSensingNanoseconds(getCurrentInfo());
     }
 
-    public void addConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> listener) {
+    public void addConfigListener(com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> listener) {
         if (configListeners == null) {
             configListeners = new ArrayList<>();
         }
@@ -147,10 +147,10 @@ public class InviteRepository {
             request.setToken(user.getToken());
             com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
                     .SavedThiaminIndicator(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
-                            SavedThiaminIndicator_2.class,
-                            new AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                            InviteConfigResponse.class,
+                            new AtsSensingNanoseconds_2<InviteConfigResponse>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InviteConfigResponse> task) {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
@@ -172,11 +172,11 @@ public class InviteRepository {
         }
     }
 
-    public InfoStylesCentered_2 getCurrentInfo() {
+    public InviteCountResponse getCurrentInfo() {
         if (currentInfo == null) {
             currentInfo = PelneVan_2
                     .DeepFoldingDecigrams("sp_key_invite_current_info_response", null,
-                            InfoStylesCentered_2.class);
+                            InviteCountResponse.class);
         }
         return currentInfo;
     }
@@ -198,10 +198,10 @@ public class InviteRepository {
             request.setToken(user.getToken());
             com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
                     .SavedThiaminIndicator(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
-                            InfoStylesCentered_2.class,
-                            new AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                            InviteCountResponse.class,
+                            new AtsSensingNanoseconds_2<InviteCountResponse>() {
                                 @Override
-                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InfoStylesCentered_2> task) {
+                                public void AtsSensingNanoseconds(@NonNull BrinoRix_2<InviteCountResponse> task) {
                                     if (task.SolriLin() && task.InfoStylesCentered() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.
@@ -217,8 +217,8 @@ public class InviteRepository {
         }
     }
 
-    public void removeInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> listener) {
-        List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> currentListeners = infoListeners;
+    public void removeInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> listener) {
+        List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>> currentListeners = infoListeners;
         if (currentListeners == null) {
             infoListeners = new ArrayList<>();
             return;

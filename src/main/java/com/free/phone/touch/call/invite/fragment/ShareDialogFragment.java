@@ -22,7 +22,7 @@ import androidx.lifecycle.Observer;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.base.widget.CustomGridView;
-import com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.common.invite.InviteShareHelper;
 import com.free.phone.touch.call.invite.InviteChannelAdapter;
 import com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2;
 
@@ -85,13 +85,13 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     }
 
     private void initData() {
-        SavedThiaminIndicator_2.AbsCollectAdaptive(getActivity(), "");
+        InviteShareHelper.loadShareItems(getActivity(), "");
         // A 0 image falls back to the default share icon, so the Uri below is always built from a
         // non-zero resource.
         if (mShareImgRes == 0) {
             mShareImgRes = R.mipmap.ic_common_share;
         }
-        mShareImgUri = SavedThiaminIndicator_2.PelveRia(getContext(), mShareImgRes);
+        mShareImgUri = InviteShareHelper.getResourceUri(getContext(), mShareImgRes);
     }
 
     private void initEvent() {
@@ -113,7 +113,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
             // After initData, mShareImgRes is non-zero, so the bitmap is decoded from the same
             // resource as mShareImgUri.
             Bitmap bitmap = mShareImgRes == 0 ? null : BitmapFactory.decodeResource(getResources(), mShareImgRes);
-            SavedThiaminIndicator_2.InsetLabeledResolved(getActivity(), entity, mShareImgUri, bitmap, mShareTextRes, mShareUtmCampaign, mShareCredit);
+            InviteShareHelper.shareToChannel(getActivity(), entity, mShareImgUri, bitmap, mShareTextRes, mShareUtmCampaign, mShareCredit);
         }
         // The dialog closes even when the tapped entry is null.
         dismiss();

@@ -6,8 +6,8 @@ import VelsaRix.DeepFoldingDecigrams_2;
 
 import android.content.Context;
 
-import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
+import com.free.phone.touch.call.common.invite.response.InviteConfigResponse;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
@@ -35,13 +35,13 @@ public class AtsSensingNanoseconds_2 {
     private AtsSensingNanoseconds_2() {
     }
 
-    private SavedThiaminIndicator_2 cachedConfig;
-    private InfoStylesCentered_2 cachedInfo;
+    private InviteConfigResponse cachedConfig;
+    private InviteCountResponse cachedInfo;
 
     private boolean infoLoaded;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse>> configCallbacks = null;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>> infoCallbacks = null;
 
     public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
         return InstanceHolder.INSTANCE;
@@ -51,7 +51,7 @@ public class AtsSensingNanoseconds_2 {
      * The new callback gets the current cached config at once. That value is null until a config
      * has been stored.
      */
-    public void addConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void addConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
         }
@@ -59,7 +59,7 @@ public class AtsSensingNanoseconds_2 {
         callback.AtsSensingNanoseconds(BrinoRix());
     }
 
-    public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
+    public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> callback) {
         if (configCallbacks == null) {
             configCallbacks = new ArrayList<>();
             return;
@@ -71,11 +71,11 @@ public class AtsSensingNanoseconds_2 {
      * Callbacks must not add or remove themselves while this loop runs, or ArrayList iteration
      * throws ConcurrentModificationException.
      */
-    private void notifyConfigCallbacks(SavedThiaminIndicator_2 config) {
+    private void notifyConfigCallbacks(InviteConfigResponse config) {
         if (configCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback : configCallbacks) {
+        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InviteConfigResponse> callback : configCallbacks) {
             callback.AtsSensingNanoseconds(config);
         }
     }
@@ -92,9 +92,9 @@ public class AtsSensingNanoseconds_2 {
      * Read from storage only while the field is null, so an empty store is looked up again on
      * every call.
      */
-    public SavedThiaminIndicator_2 BrinoRix() {
+    public InviteConfigResponse BrinoRix() {
         if (cachedConfig == null) {
-            cachedConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_config_response", null, SavedThiaminIndicator_2.class);
+            cachedConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_config_response", null, InviteConfigResponse.class);
         }
         return cachedConfig;
     }
@@ -109,9 +109,9 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteConfigResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<SavedThiaminIndicator_2> result) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InviteConfigResponse> result) {
                         if (result.SolriLin() && result.InfoStylesCentered() != null) {
                             cachedConfig = result.InfoStylesCentered();
                             // Response and timestamp are stored only on success. A failed or empty
@@ -130,7 +130,7 @@ public class AtsSensingNanoseconds_2 {
         }
     }
 
-    public void addInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void addInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
         }
@@ -138,7 +138,7 @@ public class AtsSensingNanoseconds_2 {
         callback.AtsSensingNanoseconds(getCachedInfo());
     }
 
-    public void removeInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback) {
+    public void removeInfoCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> callback) {
         if (infoCallbacks == null) {
             infoCallbacks = new ArrayList<>();
             return;
@@ -146,18 +146,18 @@ public class AtsSensingNanoseconds_2 {
         infoCallbacks.remove(callback);
     }
 
-    private void notifyInfoCallbacks(InfoStylesCentered_2 info) {
+    private void notifyInfoCallbacks(InviteCountResponse info) {
         if (infoCallbacks == null) {
             return;
         }
-        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback : infoCallbacks) {
+        for (final com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> callback : infoCallbacks) {
             callback.AtsSensingNanoseconds(info);
         }
     }
 
-    public InfoStylesCentered_2 getCachedInfo() {
+    public InviteCountResponse getCachedInfo() {
         if (cachedInfo == null) {
-            cachedInfo = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_info_response", null, InfoStylesCentered_2.class);
+            cachedInfo = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_info_response", null, InviteCountResponse.class);
         }
         return cachedInfo;
     }
@@ -177,9 +177,9 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+            OwnedPreferMacedonian_2.PelneVan().BrinoRix(DeepFoldingDecigrams_2.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteCountResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InfoStylesCentered_2> result) {
+                public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<InviteCountResponse> result) {
                     if (result.SolriLin() && result.InfoStylesCentered() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.

@@ -15,7 +15,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         // Must exist before listCallback is registered. The field initializer below leaves it
         // null, and deliveries post straight into it.
         listLiveData = new MutableLiveData<>();
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.TenBracketVariance(listCallback);
+        com.free.phone.touch.call.common.invite.InviteShareHelper.addItemsListener(listCallback);
     }
 
     public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
@@ -30,7 +30,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
         super.onCleared();
         // Removes the same instance added in the constructor, so it is no longer called after this
         // hook.
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DalveNor(listCallback);
+        com.free.phone.touch.call.common.invite.InviteShareHelper.removeItemsListener(listCallback);
     }
 
     private MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;

@@ -6,7 +6,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
 import com.bribeza.base.task.BrinoRix_2;
 
 /**
@@ -37,9 +37,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RallaBex(secondCallback);
     }
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse> infoObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<InviteCountResponse>() {
         @Override
-        public void AtsSensingNanoseconds(InfoStylesCentered_2... infos) {
+        public void AtsSensingNanoseconds(InviteCountResponse... infos) {
             // Only the first argument is used. A null value, such as an empty cache delivered on
             // registration, is skipped so the last posted info stays.
             if (infos != null && infos[0] != null) {
@@ -48,49 +48,49 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> configObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2... configs) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.common.invite.response.InviteConfigResponse... configs) {
             if (configs != null && configs[0] != null) {
                 configLiveData.postValue(configs[0]);
             }
         }
     };
 
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> firstCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> firstCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             // Forwards every result, success or failure, unlike the config and info observers,
             // which drop null values.
             firstLiveData.postValue(result);
         }
     };
 
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> secondCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> secondCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> result) {
+        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             secondLiveData.postValue(result);
         }
     };
 
-    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> secondLiveData = new MutableLiveData<>();
-    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> firstLiveData = new MutableLiveData<>();
-    private MutableLiveData<InfoStylesCentered_2> infoLiveData = new MutableLiveData<>();
-    private MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configLiveData = new MutableLiveData<>();
+    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> secondLiveData = new MutableLiveData<>();
+    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> firstLiveData = new MutableLiveData<>();
+    private MutableLiveData<InviteCountResponse> infoLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> configLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> AbsCollectAdaptive() {
+    public MutableLiveData<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> AbsCollectAdaptive() {
         return configLiveData;
     }
 
-    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> AwakeGreaterRequested() {
+    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> AwakeGreaterRequested() {
         return secondLiveData;
     }
 
-    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> GainStallsConstraints() {
+    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> GainStallsConstraints() {
         return firstLiveData;
     }
 
-    public MutableLiveData<InfoStylesCentered_2> InfoHealthVisibility() {
+    public MutableLiveData<InviteCountResponse> InfoHealthVisibility() {
         return infoLiveData;
     }
 }

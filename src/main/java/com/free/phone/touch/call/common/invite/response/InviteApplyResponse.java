@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson fills credit from invite_credit; it stays 0 when the field is missing.
  */
-public class AtsSensingNanoseconds_2 {
+public class InviteApplyResponse {
     @SerializedName("invite_credit")
     private long credit;
 
-    public long AtsSensingNanoseconds() {
+    public long getInviteCredit() {
         return credit;
     }
 }

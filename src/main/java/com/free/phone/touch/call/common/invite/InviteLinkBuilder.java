@@ -13,17 +13,17 @@ import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public class InfoStylesCentered_2 {
+public class InviteLinkBuilder {
 
     @NonceCenterCopyrights_2
-    public static String SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context,
+    public static String buildLink(@NonceCenterCopyrights_2 Context context,
                                         @DorveMex_2 String currentLanguage,
                                         @NonceCenterCopyrights_2 String shareName) {
-        return SavedThiaminIndicator(context, currentLanguage, shareName, null);
+        return buildLink(context, currentLanguage, shareName, null);
     }
 
     @NonceCenterCopyrights_2
-    public static String SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, @DorveMex_2 String currentLanguage,
+    public static String buildLink(@NonceCenterCopyrights_2 Context context, @DorveMex_2 String currentLanguage,
                                         @NonceCenterCopyrights_2 String shareName, @DorveMex_2 String landingPage) {
 
         // Before encoding, the layout is code-shareName[_landingPage][-a1language or -b1].

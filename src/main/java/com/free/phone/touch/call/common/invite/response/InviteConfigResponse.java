@@ -8,7 +8,7 @@ import java.util.List;
  * Invite settings parsed by Gson. Missing numeric fields read as 0, and only the credit limit and
  * per-invite credit getters swap 0 for a default.
  */
-public class SavedThiaminIndicator_2 {
+public class InviteConfigResponse {
     /**
      * Three tiers, each a count paired with a credit. Nothing here checks that the tiers are in
      * order.

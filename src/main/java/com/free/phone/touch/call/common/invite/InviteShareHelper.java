@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class SavedThiaminIndicator_2 {
+public class InviteShareHelper {
     public static final String HIKE_COMPOSE_ACTIVITY = "com.bsb.hike.ui.ComposeChatActivity";
     public static final String LINE_PACKAGE = "jp.naver.line.android";
     public static final String MAIL_TYPE = "mail";
@@ -86,14 +86,14 @@ public class SavedThiaminIndicator_2 {
         MAIL_PACKAGES.add("com.google.android.gm");
     }
 
-    public static String OwnedPreferMacedonian(Context context, String channelName, String utmCampaign, int credit) {
+    public static String buildInviteLink(Context context, String channelName, String utmCampaign, int credit) {
         // A credit of 0 or less sends a null ref. A credit of 50 sends "50".
         String ref = credit > 0 ? String.valueOf(credit) : null;
-        return InfoStylesCentered_2.SavedThiaminIndicator(context, ref, channelName, utmCampaign);
+        return InviteLinkBuilder.buildLink(context, ref, channelName, utmCampaign);
     }
 
     public static boolean isFacebookShareAvailable(Context context) {
-        List<ResolveInfo> list = AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
+        List<ResolveInfo> list = ResolvedIntentUtils.queryIntentActivities(context,
             new Intent("android.intent.action.SEND"), 0);
         for (ResolveInfo item : list) {
             String componentName = getComponentName(item);
@@ -270,7 +270,7 @@ public class SavedThiaminIndicator_2 {
         }
 
         Intent intent = createShareIntent(null, subject);
-        List<ResolveInfo> infos = AtsSensingNanoseconds_2.SavedThiaminIndicator(context, intent, 0);
+        List<ResolveInfo> infos = ResolvedIntentUtils.queryIntentActivities(context, intent, 0);
         List<RenbeLor.AtsSensingNanoseconds_2> list = new ArrayList<>();
 
         for (RenbeLor.AtsSensingNanoseconds_2 it : cachedItems) {
@@ -337,7 +337,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Activity activity,
+    public static void shareToChannel(@NonceCenterCopyrights_2 Activity activity,
                                       @NonceCenterCopyrights_2 RenbeLor.AtsSensingNanoseconds_2 item,
                                       Uri imgUri,
                                       Bitmap shareImage,
@@ -348,7 +348,7 @@ public class SavedThiaminIndicator_2 {
 
         // The URL is built first because buildShareText embeds it in the share text. Later
         // channels receive that text as their subject.
-        url = OwnedPreferMacedonian(activity, item.InfoStylesCentered(), sharePage, credit);
+        url = buildInviteLink(activity, item.InfoStylesCentered(), sharePage, credit);
         subject = buildShareText(activity, stringRes, url, credit);
         // The checks run in order on the channel key. Any key not listed here falls through to the
         // app resolved for that item, with text only and no image.
@@ -388,7 +388,7 @@ public class SavedThiaminIndicator_2 {
     private static synchronized void loadInviteChannels(@NonceCenterCopyrights_2 Context context) {
         if ((cachedItems != null) && (cachedItems.size() > 0)) {
             // Channels are read from resources only while cachedItems is empty. If no channel is
-            // enabled, the list stays empty and every call reads the resources again. DoneSwashesPhysical()
+            // enabled, the list stays empty and every call reads the resources again. clearShareItemsCache()
             // forces a reload.
             return;
         }
@@ -410,7 +410,7 @@ public class SavedThiaminIndicator_2 {
                         item.AwakeGreaterRequested(array.getString(0));
                         // The same element 0 value also goes into excludedKeywords.
                         // shareViaChooser uses that list to hide apps that already have their own
-                        // channel. DoneSwashesPhysical() does not empty this list, so a reload appends the
+                        // channel. clearShareItemsCache() does not empty this list, so a reload appends the
                         // keywords again; duplicates do not change the contains() checks.
                         excludedKeywords.add(array.getString(0));
                         item.DoneSwashesPhysical(array.getString(1));
@@ -478,14 +478,14 @@ public class SavedThiaminIndicator_2 {
                 // Here the mail channel is matched on the package name, unlike the class-name
                 // match used when building items.
                 if (resolveInfo.activityInfo.packageName.contains(mailPackage)) {
-                    AtsSensingNanoseconds_2.SolriLin(context, intent, resolveInfo);
+                    ResolvedIntentUtils.startResolved(context, intent, resolveInfo);
                     return;
                 }
             }
         }
         // With no resolved app stored on the item, nothing is launched.
         if (resolveInfo != null) {
-            AtsSensingNanoseconds_2.SolriLin(context, intent, resolveInfo);
+            ResolvedIntentUtils.startResolved(context, intent, resolveInfo);
         }
     }
 
@@ -619,7 +619,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void DalveNor(
+    public static void removeItemsListener(
         com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         // Removing before any listener was added does nothing.
         if (listeners == null) {
@@ -653,7 +653,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void TenBracketVariance(
+    public static void addItemsListener(
         com.bribeza.base.task.InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listener) {
         if (listeners == null) {
             listeners = new CopyOnWriteArrayList<>();
@@ -680,7 +680,7 @@ public class SavedThiaminIndicator_2 {
         return intent;
     }
 
-    public static void AbsCollectAdaptive(
+    public static void loadShareItems(
         @NonceCenterCopyrights_2 final Context context, final String shareText) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
@@ -692,14 +692,14 @@ public class SavedThiaminIndicator_2 {
         });
     }
 
-    public static void DoneSwashesPhysical() {
+    public static void clearShareItemsCache() {
         // Only the channel cache is emptied. The next load rebuilds it from resources.
-        synchronized (SavedThiaminIndicator_2.class) {
+        synchronized (InviteShareHelper.class) {
             cachedItems.clear();
         }
     }
 
-    public static Uri PelveRia(Context context, int id) {
+    public static Uri getResourceUri(Context context, int id) {
         StringBuilder sb = new StringBuilder();
         sb.append(RESOURCE_SCHEME).append(context.getPackageName())
                 .append(PATH_SEPARATOR).append(id);

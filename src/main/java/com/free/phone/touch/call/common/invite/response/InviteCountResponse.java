@@ -5,14 +5,14 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Parsed by Gson; a missing invite_count or invite_total_credit leaves that value at 0.
  */
-public class InfoStylesCentered_2 {
+public class InviteCountResponse {
     @SerializedName("invite_count")
     private int count;
 
     @SerializedName("invite_total_credit")
     private int totalCredit;
 
-    public int AtsSensingNanoseconds() {
+    public int getCount() {
         return count;
     }
 

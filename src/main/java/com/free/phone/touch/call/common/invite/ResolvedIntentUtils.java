@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AtsSensingNanoseconds_2 {
+public class ResolvedIntentUtils {
 
     /**
      * 复制 intent，指定为 resolveInfo 对应的组件，并添加
@@ -34,7 +34,7 @@ public class AtsSensingNanoseconds_2 {
      * 更安全的执行PackageManager.queryIntentActivities
      * @return 返回空list如果抛异常
      */
-    public static List<ResolveInfo> SavedThiaminIndicator(Context context, Intent intent, int flags) {
+    public static List<ResolveInfo> queryIntentActivities(Context context, Intent intent, int flags) {
         PackageManager pm = context.getPackageManager();
         try {
             // Any RuntimeException from the package manager turns into an empty mutable list
@@ -58,7 +58,7 @@ public class AtsSensingNanoseconds_2 {
         return true;
     }
 
-    public static void SolriLin(Context context, Intent intent, ResolveInfo resolveInfo) {
+    public static void startResolved(Context context, Intent intent, ResolveInfo resolveInfo) {
         // The boolean from tryStartActivity is dropped, so a failed start is silent here.
         tryStartActivity(context, withResolveComponent(intent, resolveInfo));
     }
