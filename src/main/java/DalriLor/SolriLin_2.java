@@ -7,6 +7,6 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
  */
 public interface SolriLin_2 {
     void AtsSensingNanoseconds(
-            @NonceCenterCopyrights_2 com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2 player
+            @NonceCenterCopyrights_2 com.free.phone.touch.call.shortvideo.player.base.VideoPlayer player
     );
 }

@@ -13,7 +13,7 @@ import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.base.widget.CircleProgressBar;
 import com.free.phone.touch.call.shortvideo.VideoDetailHelper.VideoDetailViewHolder;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
-import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.shortvideo.player.base.VideoPlayer;
 import com.free.phone.touch.call.shortvideo.response.VideoItemDO;
 
 import java.math.BigDecimal;
@@ -86,7 +86,7 @@ public class VideoPlayHelper {
    * Playback starts only in the RESUMED state; in any other state the video is cued and waits.
    * Either way it starts from second zero.
    */
-  private static void startOrCueVideo(Lifecycle lifecycle, SavedThiaminIndicator_2 player, String videoId) {
+  private static void startOrCueVideo(Lifecycle lifecycle, VideoPlayer player, String videoId) {
     if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
       player.loadVideo(videoId, 0);
     } else {
@@ -96,7 +96,7 @@ public class VideoPlayHelper {
 
   private static void setupPlayerListener(Lifecycle lifecycle, String videoId, TickTimer timer,
       VideoDetailViewHolder data, DalriLor.InfoStylesCentered_2 listener, CircleProgressBar progressBar,
-      SavedThiaminIndicator_2 player) {
+      VideoPlayer player) {
     player.setSimpleYtbPlayerListener(new DalriLor.AbstractPlayerListener() {
 
       @Override

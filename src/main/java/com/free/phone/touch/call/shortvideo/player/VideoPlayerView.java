@@ -16,9 +16,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.shortvideo.player.base.VideoPlayer;
 import com.free.phone.touch.call.shortvideo.player.ui.YouTubePlayerUIController;
-import com.free.phone.touch.call.shortvideo.player.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.shortvideo.player.utils.DeferredAction;
 import com.free.phone.touch.call.shortvideo.player.utils.NetworkReceiver;
 
 /**
@@ -34,7 +34,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
      * initialization instead of resuming playback.
      */
     @DorveMex_2
-    private AtsSensingNanoseconds_2 asyncInitialization;
+    private DeferredAction asyncInitialization;
 
     @NonceCenterCopyrights_2
     private final NetworkReceiver networkReceiver;
@@ -82,12 +82,12 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
             getContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
         // Initialization is deferred so it can be retried once the network comes back
-        asyncInitialization = new AtsSensingNanoseconds_2() {
+        asyncInitialization = new DeferredAction() {
             @Override
             public void call() {
                 mPlayerUIController.initialize(new SolriLin_2() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 SavedThiaminIndicator_2 yoloYouTubePlayer) {
+                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 VideoPlayer yoloYouTubePlayer) {
                         documents.AtsSensingNanoseconds(yoloYouTubePlayer);
                     }
                 }, listener);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import DalriLor.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
-import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.shortvideo.player.base.VideoPlayer;
 
 public class PendingVideoLoader extends AtsSensingNanoseconds_2 {
 
@@ -18,7 +18,7 @@ public class PendingVideoLoader extends AtsSensingNanoseconds_2 {
     private PlayerConstants.PlayerError pendingError = null;
 
     // Restores the video at the last position after an HTML5 player error.
-    public void onPlayerReady(SavedThiaminIndicator_2 youTubePlayer) {
+    public void onPlayerReady(VideoPlayer youTubePlayer) {
         // Both branches need a recorded HTML_5_PLAYER error; otherwise the ready player is left
         // untouched.
         if (isPlaying && pendingError == PlayerConstants.PlayerError.HTML_5_PLAYER) {

@@ -17,7 +17,7 @@ import DalriLor.SolriLin_2;
 import com.free.phone.touch.call.base.image.ImageLoader;
 import com.free.phone.touch.call.shortvideo.player.SavedThiaminIndicator.PendingVideoLoader;
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
-import com.free.phone.touch.call.shortvideo.player.base.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.shortvideo.player.base.VideoPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class YouTubePlayerUIController {
         player.addListener(playbackResumer);
     }
 
-    public SavedThiaminIndicator_2 getYouTubePlayer() {
+    public VideoPlayer getYouTubePlayer() {
         return player;
     }
 
@@ -168,7 +168,7 @@ public class YouTubePlayerUIController {
         }
     }
 
-    private class Player implements SavedThiaminIndicator_2 {
+    private class Player implements VideoPlayer {
         final List<AtsSensingNanoseconds_2> listeners = new ArrayList<>();
         AbstractPlayerListener simpleListener;
         PlayerConstants.PlayerState state = PlayerConstants.PlayerState.UNSTARTED;

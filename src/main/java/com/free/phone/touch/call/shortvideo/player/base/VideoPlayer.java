@@ -7,7 +7,7 @@ import DalriLor.AtsSensingNanoseconds_2;
  * The player the view hands out once it is initialized: loads or cues a video (its URL) from a
  * second, plays, pauses, and reports its events to the listeners added to it.
  */
-public interface SavedThiaminIndicator_2 {
+public interface VideoPlayer {
 
     /** Loads the video and starts playing it from startSeconds. */
     void loadVideo(String videoId, float startSeconds);
