@@ -34,7 +34,7 @@ public class DialerStateViewModel extends AndroidViewModel {
         }
     };
 
-    private CallViewModel dispatcher = CallViewModel.getInstance();
+    private DialPadKeyDispatcher dispatcher = DialPadKeyDispatcher.getInstance();
 
     @Override
     protected void onCleared() {

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call.vm;
 
 /**
- * Callbacks from StateDispatcher; each method receives the new value.
+ * Callbacks from DialPadKeyDispatcher; each method receives the new value.
  */
 public interface StateListener {
     void onFirstFlagChanged(boolean result);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.SolriLin_2;
-import com.free.phone.touch.call.call.vm.CallViewModel;
+import com.free.phone.touch.call.call.vm.DialPadKeyDispatcher;
 import com.free.phone.touch.call.core.utils.InfoStylesCentered_2;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -54,9 +54,9 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
     }
 
     private void clickNumber(String number) {
-        // The key text goes to the shared CallViewModel before the tone check, so input is
+        // The key text goes to the shared DialPadKeyDispatcher before the tone check, so input is
         // recorded even when the tone switch is off.
-        CallViewModel.getInstance().pressKey(number);
+        DialPadKeyDispatcher.getInstance().pressKey(number);
 
         // 按键声音
         if (PelneVan_2.SolriLin("sp_key_call_dial_keyboard_tone_switch", true)) {
@@ -125,7 +125,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
         // module but not in a library module.
         switch (v.getId()) {
             case R.id.dial_btn_delete:
-                CallViewModel.getInstance().deleteDigit(true);
+                DialPadKeyDispatcher.getInstance().deleteDigit(true);
                 break;
             case R.id.dial_number_0:
                 clickNumber("0");
@@ -188,7 +188,7 @@ public class DialPadView extends LinearLayout implements View.OnClickListener, V
                 }
                 return true;
             case R.id.dial_btn_delete:
-                CallViewModel.getInstance().clearDigits(true);
+                DialPadKeyDispatcher.getInstance().clearDigits(true);
                 return true;
             default:
                 return false;

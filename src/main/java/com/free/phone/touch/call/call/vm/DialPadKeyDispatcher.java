@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * 功能描述: 状态分发器，把两个开关状态和文字标签分发给所有已注册的监听器
  */
-public class CallViewModel {
+public class DialPadKeyDispatcher {
 
     /**
      * Iteration uses a snapshot, so listeners may add or remove themselves during a dispatch
@@ -16,10 +16,10 @@ public class CallViewModel {
      */
     private List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
-    private CallViewModel() {
+    private DialPadKeyDispatcher() {
     }
 
-    public static CallViewModel getInstance() {
+    public static DialPadKeyDispatcher getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -54,7 +54,7 @@ public class CallViewModel {
     }
 
     private static class InstanceHolder {
-        private static final CallViewModel INSTANCE = new CallViewModel();
+        private static final DialPadKeyDispatcher INSTANCE = new DialPadKeyDispatcher();
 
     }
 }
