@@ -93,14 +93,14 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                   }
 
                   contactEntity = contact;
-                  PhoneNumber phoneNumberModel = contact.SavedThiaminIndicator.OwnedPreferMacedonian();
+                  PhoneNumber phoneNumberModel = contact.SavedThiaminIndicator.getPhoneNumber();
 
                   FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(),
                         phoneNumberModel.InfoStylesCentered(), avatarImage, true);
 
                   com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(
                         getApplicationContext(), phoneNumberModel.SolriLin(), flagImage);
-                  nameText.setText(contact.SavedThiaminIndicator.SolriLin());
+                  nameText.setText(contact.SavedThiaminIndicator.getName());
 
                   phoneText.setText(phoneNumberModel.InfoStylesCentered() + "");
                   // The region code is shown with a leading "+".
@@ -136,7 +136,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
         try {
           final com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 entity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
           entity.SavedThiaminIndicator = new ContactData();
-          entity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SolriLin());
+          entity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.getName());
           // A new PhoneNumber is built from the three parts of the stored number, so the call
           // entity does not share the stored object.
           PhoneNumber phoneNumberModel = new PhoneNumber(
@@ -199,7 +199,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
           intent.putExtra("NationalNumber", currentPhone.InfoStylesCentered());
 
-          intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.SolriLin());
+          intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.getName());
 
           com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(view.getContext(), intent);
           // Closes this screen so the user returns from AddContactActivity without it underneath.

@@ -342,7 +342,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
         try {
             AtsSensingNanoseconds_2 contactData = new AtsSensingNanoseconds_2();
             contactData.SavedThiaminIndicator = new ContactData();
-            contactData.SavedThiaminIndicator.BrinoRix(data.SavedThiaminIndicator.SolriLin());
+            contactData.SavedThiaminIndicator.BrinoRix(data.SavedThiaminIndicator.getName());
 
             PhoneNumber temp = new PhoneNumber(data.SavedThiaminIndicator.phoneNumber.SolriLin(), data.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(), data.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
             contactData.SavedThiaminIndicator.OwnedPreferMacedonian(temp);

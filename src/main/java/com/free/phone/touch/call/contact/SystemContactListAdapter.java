@@ -55,13 +55,13 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
      */
     private void bindHeaderViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.HeaderViewHolder headerHolder, final int position) {
         FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
-                contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
+                contacts.get(position).SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered(),
                 headerHolder.avatar, Boolean.FALSE);
         headerHolder.indexText.setText(indexLetters.get(position));
-        headerHolder.name.setText(contacts.get(position).SavedThiaminIndicator.SolriLin());
-        headerHolder.phone.setText(contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().toString());
+        headerHolder.name.setText(contacts.get(position).SavedThiaminIndicator.getName());
+        headerHolder.phone.setText(contacts.get(position).SavedThiaminIndicator.getPhoneNumber().toString());
 
-        String regionCode = contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().SolriLin();
+        String regionCode = contacts.get(position).SavedThiaminIndicator.getPhoneNumber().SolriLin();
         if(regionCode != null) {
             com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regionCode,
                     headerHolder.flag);
@@ -96,12 +96,12 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
 
     private void bindContactViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.ContactViewHolder contactHolder, final int position) {
         FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(context,
-                contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().InfoStylesCentered(),
+                contacts.get(position).SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered(),
                 contactHolder.avatar, Boolean.FALSE);
-        contactHolder.name.setText(contacts.get(position).SavedThiaminIndicator.SolriLin());
-        contactHolder.phone.setText(contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().toString());
+        contactHolder.name.setText(contacts.get(position).SavedThiaminIndicator.getName());
+        contactHolder.phone.setText(contacts.get(position).SavedThiaminIndicator.getPhoneNumber().toString());
 
-        String regionCode = contacts.get(position).SavedThiaminIndicator.OwnedPreferMacedonian().SolriLin();
+        String regionCode = contacts.get(position).SavedThiaminIndicator.getPhoneNumber().SolriLin();
         if(regionCode != null) {
             com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(context, regionCode,
                     contactHolder.flag);

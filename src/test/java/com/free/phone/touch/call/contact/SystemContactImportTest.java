@@ -97,7 +97,7 @@ public class SystemContactImportTest {
         assertTrue(seen.get().SolriLin());
         List<SavedThiaminIndicator_2> contacts = seen.get().InfoStylesCentered();
         List<String> names = new ArrayList<>();
-        for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.SolriLin());
+        for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "zoe"), names);
         assertEquals(4155550103L, contacts.get(1).SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
         assertEquals(Arrays.asList("#", "A", "Z"), ContactIndexUtils.getIndexLetters(contacts));
@@ -123,7 +123,7 @@ public class SystemContactImportTest {
         }
         assertNotNull("not all contacts with a number imported in time", seen.get());
         List<String> names = new ArrayList<>();
-        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.SolriLin());
+        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "Bea", "zoe"), names);
     }
 }

@@ -100,13 +100,13 @@ public class SystemContactHelper {
                     // This is a fresh random 32-character id on every read, so the same contact
                     // gets a different id after each reload.
                     contactItem.AtsSensingNanoseconds = UUID.randomUUID().toString().replaceAll("-", "");
-                    contactItem.SavedThiaminIndicator.PelveRia(dPhone);
-                    contactItem.SavedThiaminIndicator.DalveNor(phoneNumber);
-                    contactItem.SavedThiaminIndicator.TenBracketVariance(name);
-                    contactItem.SavedThiaminIndicator.TwoSitingHyphenation(rawContactId);
-                    contactItem.SavedThiaminIndicator.GaspObjectVariance(contactId);
-                    contactItem.SavedThiaminIndicator.GainStallsConstraints(dataId);
-                    contactItem.SavedThiaminIndicator.AbsCollectAdaptive(columnAccountType);
+                    contactItem.SavedThiaminIndicator.setPhoneNumber(dPhone);
+                    contactItem.SavedThiaminIndicator.setOriginalNumber(phoneNumber);
+                    contactItem.SavedThiaminIndicator.setName(name);
+                    contactItem.SavedThiaminIndicator.setRawContactId(rawContactId);
+                    contactItem.SavedThiaminIndicator.setSysContactId(contactId);
+                    contactItem.SavedThiaminIndicator.setDataId(dataId);
+                    contactItem.SavedThiaminIndicator.setAccountType(columnAccountType);
 
                     StringBuilder builder = new StringBuilder();
                     builder.append("name=").append(name).append(";phone=")

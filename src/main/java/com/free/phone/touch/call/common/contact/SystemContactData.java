@@ -108,7 +108,7 @@ public class SystemContactData implements Parcelable {
         this.starStatus = starStatus;
     }
 
-    public void AbsCollectAdaptive(String columnAccountType) {
+    public void setAccountType(String columnAccountType) {
         this.accountType = columnAccountType;
     }
 
@@ -128,11 +128,11 @@ public class SystemContactData implements Parcelable {
         return originalNumber;
     }
 
-    public void GainStallsConstraints(String dataId) {
+    public void setDataId(String dataId) {
         this.dataId = dataId;
     }
 
-    public void GaspObjectVariance(String sysContactId) {
+    public void setSysContactId(String sysContactId) {
         this.sysContactId = sysContactId;
     }
 
@@ -140,7 +140,7 @@ public class SystemContactData implements Parcelable {
         return dataId;
     }
 
-    public String SolriLin() {
+    public String getName() {
         return name;
     }
 
@@ -152,7 +152,7 @@ public class SystemContactData implements Parcelable {
         return rawContactId;
     }
 
-    public void PelveRia(PhoneNumber phoneNumber) {
+    public void setPhoneNumber(PhoneNumber phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 
@@ -160,11 +160,11 @@ public class SystemContactData implements Parcelable {
         this.starStatus = starStatus;
     }
 
-    public PhoneNumber OwnedPreferMacedonian() {
+    public PhoneNumber getPhoneNumber() {
         return phoneNumber;
     }
 
-    public void DalveNor(String originalNumber) {
+    public void setOriginalNumber(String originalNumber) {
         this.originalNumber = originalNumber;
     }
 
@@ -172,7 +172,7 @@ public class SystemContactData implements Parcelable {
         return accountType;
     }
 
-    public void TenBracketVariance(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
@@ -181,7 +181,7 @@ public class SystemContactData implements Parcelable {
         return 0;
     }
 
-    public void TwoSitingHyphenation(String rawContactId) {
+    public void setRawContactId(String rawContactId) {
         this.rawContactId = rawContactId;
     }
 
