@@ -264,7 +264,7 @@ public class CallHelper {
         }
         final Callee callee = new Callee();
         callee.BasedMotionHistorical = new ContactData(
-                contact.SavedThiaminIndicator.name, contact.SavedThiaminIndicator.InfoStylesCentered(),
+                contact.SavedThiaminIndicator.name, contact.SavedThiaminIndicator.getPhoneNumber(),
                 contact.SavedThiaminIndicator.getCallScreenId());
         dial(activity, source, callee);
     }

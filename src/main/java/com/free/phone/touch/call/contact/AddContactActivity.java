@@ -127,17 +127,17 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                     @Override
                     public void onChanged(ContactData contactData) {
                         if (contactData != null) {
-                            nameInput.setText(contactData.SavedThiaminIndicator());
+                            nameInput.setText(contactData.getName());
                             // Puts the cursor after the last character so typing continues at the
                             // end.
-                            nameInput.setSelection(contactData.SavedThiaminIndicator().length());
+                            nameInput.setSelection(contactData.getName().length());
                             // A number of 0 is treated as no number, so the phone field keeps its
                             // current text.
-                            if (contactData.InfoStylesCentered().InfoStylesCentered() != 0) {
-                                phoneNumberInput.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
+                            if (contactData.getPhoneNumber().InfoStylesCentered() != 0) {
+                                phoneNumberInput.setText(String.valueOf(contactData.getPhoneNumber().InfoStylesCentered()));
                             }
                             com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                                    .BrinoRix(contactData.InfoStylesCentered().SolriLin(),
+                                    .BrinoRix(contactData.getPhoneNumber().SolriLin(),
                                             new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
                                                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
@@ -255,7 +255,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
             public void onContact(@NonceCenterCopyrights_2 ContactData contactData) {
-                ContactData data = new ContactData(contactData.SavedThiaminIndicator(), contactData.InfoStylesCentered());
+                ContactData data = new ContactData(contactData.getName(), contactData.getPhoneNumber());
                 viewModel.setSelectedContact(data);
             }
         });

@@ -55,8 +55,8 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         if (contactEntity == null) {
             return;
         }
-        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.SavedThiaminIndicator.InfoStylesCentered().getRegionCode(),
-                contactEntity.SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
+        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.SavedThiaminIndicator.getPhoneNumber().getRegionCode(),
+                contactEntity.SavedThiaminIndicator.getPhoneNumber().getNationalNumber());
         fragment.show(getSupportFragmentManager(), "show_my_sec_num");
     }
 
@@ -119,13 +119,13 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                                 return;
                             }
                             contactEntity = entity;
-                            PhoneNumber phoneNumber = entity.SavedThiaminIndicator.InfoStylesCentered();
+                            PhoneNumber phoneNumber = entity.SavedThiaminIndicator.getPhoneNumber();
                             // 加载头像
                             FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
                             com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息
-                            nameText.setText(entity.SavedThiaminIndicator.SavedThiaminIndicator());
+                            nameText.setText(entity.SavedThiaminIndicator.getName());
                             // The national number is shown as plain digits. The country code is
                             // placed into the common_country_code_format string.
                             phoneText.setText(String.valueOf(phoneNumber.getNationalNumber()));
@@ -150,11 +150,11 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             try {
                 com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 tempCeEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                 tempCeEntity.SavedThiaminIndicator = new ContactData();
-                tempCeEntity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SavedThiaminIndicator());
+                tempCeEntity.SavedThiaminIndicator.setName(contactEntity.SavedThiaminIndicator.getName());
                 PhoneNumber phoneNumber = new PhoneNumber(contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getRegionCode(),
                         contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getCountryCode(),
                         contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getNationalNumber());
-                tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
+                tempCeEntity.SavedThiaminIndicator.setPhoneNumber(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
                 CallStepReport.reportShowWithResource(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");

@@ -64,10 +64,10 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
         DialogContactViewHolder h = (DialogContactViewHolder) holder;
         // Name, number text and flag are all read from the filtered entry at this position, never
         // from the full list.
-        h.nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.SavedThiaminIndicator());
-        h.phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().toString());
+        h.nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.getName());
+        h.phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.getPhoneNumber().toString());
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext,
-                mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().SolriLin(), h.flagView);
+                mFilteredList.get(position).SavedThiaminIndicator.getPhoneNumber().SolriLin(), h.flagView);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
                 } else {
                     List<AtsSensingNanoseconds_2> filteredList = new ArrayList<>();
                     for (AtsSensingNanoseconds_2 contact : mContactList) {
-                        String phone = contact.SavedThiaminIndicator.InfoStylesCentered().toString();
+                        String phone = contact.SavedThiaminIndicator.getPhoneNumber().toString();
                         // 按号码过滤
                         if (!phone.toString().isEmpty() && phone.toString().contains(key)) {
                             filteredList.add(contact);
@@ -111,7 +111,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
                         if (!filteredList.contains(contact)) {
                             // The name match is a case-sensitive substring test. Contacts with a
                             // null name never match by name.
-                            if (contact.SavedThiaminIndicator.SavedThiaminIndicator() != null && contact.SavedThiaminIndicator.SavedThiaminIndicator().contains(key)) {
+                            if (contact.SavedThiaminIndicator.getName() != null && contact.SavedThiaminIndicator.getName().contains(key)) {
                                 filteredList.add(contact);
                             }
                         }

@@ -59,12 +59,12 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The avatar, name, number and flag all come from the same filtered entry, so they stay
         // consistent after a filter.
-        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext, mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered(),
+        FenveVan.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext, mFilteredList.get(position).SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered(),
                 ((FavContactViewHolder)holder).avatarView, false);
-        ((FavContactViewHolder)holder).nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.SavedThiaminIndicator());
-        ((FavContactViewHolder)holder).phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().toString());
+        ((FavContactViewHolder)holder).nameView.setText(mFilteredList.get(position).SavedThiaminIndicator.getName());
+        ((FavContactViewHolder)holder).phoneView.setText(mFilteredList.get(position).SavedThiaminIndicator.getPhoneNumber().toString());
         com.free.phone.touch.call.base.i18n.AtsSensingNanoseconds_2.SavedThiaminIndicator(mAPPContext,
-                mFilteredList.get(position).SavedThiaminIndicator.InfoStylesCentered().SolriLin(), ((FavContactViewHolder)holder).flagView);
+                mFilteredList.get(position).SavedThiaminIndicator.getPhoneNumber().SolriLin(), ((FavContactViewHolder)holder).flagView);
         ((FavContactViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,14 +114,14 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
                 } else {
                     List<AtsSensingNanoseconds_2> filteredList = new ArrayList<>();
                     for (AtsSensingNanoseconds_2 contact : mContactList) {
-                        String phone = contact.SavedThiaminIndicator.InfoStylesCentered().toString();
+                        String phone = contact.SavedThiaminIndicator.getPhoneNumber().toString();
                         // 按号码过滤
                         if (!phone.toString().isEmpty() && phone.toString().contains(key)) {
                             filteredList.add(contact);
                         }
                         // 按名字过滤
                         if (!filteredList.contains(contact)) {
-                            if (contact.SavedThiaminIndicator.SavedThiaminIndicator() != null && contact.SavedThiaminIndicator.SavedThiaminIndicator().contains(key)) {
+                            if (contact.SavedThiaminIndicator.getName() != null && contact.SavedThiaminIndicator.getName().contains(key)) {
                                 filteredList.add(contact);
                             }
                         }

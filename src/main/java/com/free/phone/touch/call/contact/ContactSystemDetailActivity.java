@@ -136,7 +136,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
         try {
           final com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 entity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
           entity.SavedThiaminIndicator = new ContactData();
-          entity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.getName());
+          entity.SavedThiaminIndicator.setName(contactEntity.SavedThiaminIndicator.getName());
           // A new PhoneNumber is built from the three parts of the stored number, so the call
           // entity does not share the stored object.
           PhoneNumber phoneNumberModel = new PhoneNumber(
@@ -144,7 +144,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                 contactEntity.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(),
                 contactEntity.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
           entity.SavedThiaminIndicator
-                .OwnedPreferMacedonian(phoneNumberModel);
+                .setPhoneNumber(phoneNumberModel);
           CallStepReport
                 .reportShowWithResource(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
           com.free.phone.touch.call.call.CallHelper

@@ -86,14 +86,14 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             @Override
             public void onChanged(ContactData contactData) {
                 if (contactData!= null){
-                    nameEdit.setText(contactData.SavedThiaminIndicator());
+                    nameEdit.setText(contactData.getName());
                     // Puts the cursor at the end of the name.
-                    nameEdit.setSelection(contactData.SavedThiaminIndicator().length());
-                    phoneNumberEdit.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
+                    nameEdit.setSelection(contactData.getName().length());
+                    phoneNumberEdit.setText(String.valueOf(contactData.getPhoneNumber().InfoStylesCentered()));
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
                     com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getApplicationContext())
-                            .BrinoRix(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .BrinoRix(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.SolriLin()){
@@ -174,10 +174,10 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // This value fills the phone field and is also used to load the avatar.
                     // Because it is a long, String.valueOf drops leading zeros: a stored 0123
                     // shows as "123".
-                    contactRowId = contact.SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered();
-                    regionCode =contact.SavedThiaminIndicator.InfoStylesCentered() .SolriLin();
-                    nameEdit.setText(contact.SavedThiaminIndicator.SavedThiaminIndicator());
-                    nameEdit.setSelection(contact.SavedThiaminIndicator.SavedThiaminIndicator().length());
+                    contactRowId = contact.SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered();
+                    regionCode =contact.SavedThiaminIndicator.getPhoneNumber() .SolriLin();
+                    nameEdit.setText(contact.SavedThiaminIndicator.getName());
+                    nameEdit.setSelection(contact.SavedThiaminIndicator.getName().length());
                     // Default region when the stored number has none
                     if (TextUtils.isEmpty(regionCode)){
 
@@ -280,7 +280,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
             public void onContact(@NonceCenterCopyrights_2 ContactData result) {
-                ContactData contactData = new ContactData(result.SavedThiaminIndicator(),result.InfoStylesCentered());
+                ContactData contactData = new ContactData(result.getName(),result.getPhoneNumber());
                 viewModel.setSelectedContact(contactData);
             }
         });

@@ -192,7 +192,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         PhoneNumber number = new PhoneNumber();
         number.setNationalNumber(phoneNumber);
         number.setRegionCode(regionCode);
-        data.OwnedPreferMacedonian(number);
+        data.setPhoneNumber(number);
         newContactHelper.showContact(data);
     }
 

@@ -132,8 +132,8 @@ public class CallIntentTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3000, home.getIntExtra("key_extra_action", -1));
         com.free.phone.touch.call.common.call.Callee callee = home.getParcelableExtra("key_extra_callee_dial_from_system_contact");
-        assertEquals("Anna Nowak", callee.BasedMotionHistorical.SavedThiaminIndicator());
-        assertEquals(48, callee.BasedMotionHistorical.InfoStylesCentered().SavedThiaminIndicator());
-        assertEquals(601234567L, callee.BasedMotionHistorical.InfoStylesCentered().InfoStylesCentered());
+        assertEquals("Anna Nowak", callee.BasedMotionHistorical.getName());
+        assertEquals(48, callee.BasedMotionHistorical.getPhoneNumber().SavedThiaminIndicator());
+        assertEquals(601234567L, callee.BasedMotionHistorical.getPhoneNumber().InfoStylesCentered());
     }
 }

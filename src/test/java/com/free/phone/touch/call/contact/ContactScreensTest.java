@@ -123,7 +123,7 @@ public class ContactScreensTest {
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::PelneVan);
         assertTrue("sync failed", answer.SolriLin());
         List<String> names = new ArrayList<>();
-        for (AtsSensingNanoseconds_2 c : answer.InfoStylesCentered()) names.add(c.SavedThiaminIndicator.SavedThiaminIndicator());
+        for (AtsSensingNanoseconds_2 c : answer.InfoStylesCentered()) names.add(c.SavedThiaminIndicator.getName());
         return names;
     }
 

@@ -84,16 +84,16 @@ public class ContactStoreTest {
         DatabaseManager db = DatabaseManager.getInstance();
         off(() -> db.getInfoStylesDao().PelneVan(contact("1", "bob", 2025550101L), contact("2", "Alice", 2025550102L)));
         List<AtsSensingNanoseconds_2> all = read(db.getInfoStylesDao().AtsSensingNanoseconds());
-        assertEquals("Alice", all.get(0).SavedThiaminIndicator.SavedThiaminIndicator());
-        assertEquals(2025550101L, all.get(1).SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
+        assertEquals("Alice", all.get(0).SavedThiaminIndicator.getName());
+        assertEquals(2025550101L, all.get(1).SavedThiaminIndicator.getPhoneNumber().getNationalNumber());
         int[] count = new int[1];
         off(() -> count[0] = db.getInfoStylesDao().SavedThiaminIndicator(2025550102L));
         assertEquals(1, count[0]);
 
         AtsSensingNanoseconds_2 bob = all.get(1);
-        bob.SavedThiaminIndicator.BrinoRix("Bobby");
+        bob.SavedThiaminIndicator.setName("Bobby");
         off(() -> db.getInfoStylesDao().OwnedPreferMacedonian(bob));
-        assertEquals("Bobby", read(db.getInfoStylesDao().DeepFoldingDecigrams("1")).SavedThiaminIndicator.SavedThiaminIndicator());
+        assertEquals("Bobby", read(db.getInfoStylesDao().DeepFoldingDecigrams("1")).SavedThiaminIndicator.getName());
 
         off(() -> db.getInfoStylesDao().AddedArbiterRecording(bob));
         assertEquals(1, read(db.getInfoStylesDao().AtsSensingNanoseconds()).size());

@@ -111,12 +111,12 @@ public class ContactSyncTest {
         assertNotNull(saved.AtsSensingNanoseconds);
         List<AtsSensingNanoseconds_2> list = synced();
         assertEquals(1, list.size());
-        assertEquals("Alice", list.get(0).SavedThiaminIndicator.SavedThiaminIndicator());
-        assertEquals(2025550123L, list.get(0).SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
+        assertEquals("Alice", list.get(0).SavedThiaminIndicator.getName());
+        assertEquals(2025550123L, list.get(0).SavedThiaminIndicator.getPhoneNumber().getNationalNumber());
 
-        saved.SavedThiaminIndicator.BrinoRix("Alice B");
+        saved.SavedThiaminIndicator.setName("Alice B");
         assertTrue(await(ContactHelper.updateContact(context, saved), PelneVan_2::PelneVan).SolriLin());
-        assertEquals("Alice B", synced().get(0).SavedThiaminIndicator.SavedThiaminIndicator());
+        assertEquals("Alice B", synced().get(0).SavedThiaminIndicator.getName());
 
         assertTrue(await(ContactHelper.deleteContact(context, saved), PelneVan_2::PelneVan).SolriLin());
         assertEquals(0, synced().size());

@@ -69,11 +69,11 @@ public class ContactData implements Parcelable {
         return callScreenId;
     }
 
-    public void BrinoRix(String name) {
+    public void setName(String name) {
         this.name = name;
     }
 
-    public PhoneNumber InfoStylesCentered() {
+    public PhoneNumber getPhoneNumber() {
         return BasedMotionHistorical;
     }
 
@@ -81,11 +81,11 @@ public class ContactData implements Parcelable {
         callScreenId = callscreenid;
     }
 
-    public void OwnedPreferMacedonian(PhoneNumber phoneNumber) {
+    public void setPhoneNumber(PhoneNumber phoneNumber) {
         this.BasedMotionHistorical = phoneNumber;
     }
 
-    public String SavedThiaminIndicator() {
+    public String getName() {
         return name;
     }
 

@@ -141,11 +141,11 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
      * contact.
      */
     public void showContact(ContactData contact) {
-        if (null != contact && null != contact.InfoStylesCentered()) {
-            if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
-                phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
+        if (null != contact && null != contact.getPhoneNumber()) {
+            if (!(0L == contact.getPhoneNumber().InfoStylesCentered())) {
+                phoneInput.setText(String.valueOf(contact.getPhoneNumber().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void AtsSensingNanoseconds(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.SolriLin()) {
