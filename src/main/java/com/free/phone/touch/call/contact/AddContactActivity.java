@@ -345,7 +345,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                         || result.AtsSensingNanoseconds() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
-                                                    ContactDetailActivity.PelbeRio(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
+                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
                                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(),
                                                             Boolean.TRUE, R.string.fragment_star_add_success);
                                                     AddContactActivity.this.finish();

@@ -73,7 +73,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     /**
      * 跳转到联系人详情页
      */
-    public static void PelbeRio(@NonNull Context context, @NonNull String star) {
+    public static void startWithContactId(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);

@@ -87,7 +87,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
         @Override
         public void onClick(View v) {
             if (v.getTag() != null && v.getTag() instanceof java.lang.String) {
-                ContactDetailActivity.PelbeRio(v.getContext(), (String) v.getTag());
+                ContactDetailActivity.startWithContactId(v.getContext(), (String) v.getTag());
             }
         }
     };

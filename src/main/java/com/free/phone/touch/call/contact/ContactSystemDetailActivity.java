@@ -60,7 +60,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     data.observe(this, new DeleteContactObserver(this, data));
   }
 
-  public static void KitWindingOrganisation(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String systemId) {
+  public static void start(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String systemId) {
     Intent intent = new Intent(context, ContactSystemDetailActivity.class);
     // The key "contact_system" must match the one read in initData.
     intent.putExtra("contact_system", systemId);

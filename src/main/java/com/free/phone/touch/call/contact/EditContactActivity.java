@@ -145,7 +145,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
                             // Opens the detail screen for the same contact id and closes this
                             // screen, so going back does not return to the editor.
-                            ContactDetailActivity.PelbeRio(EditContactActivity.this, contact.AtsSensingNanoseconds);
+                            ContactDetailActivity.startWithContactId(EditContactActivity.this, contact.AtsSensingNanoseconds);
                             finish();
 
                             }

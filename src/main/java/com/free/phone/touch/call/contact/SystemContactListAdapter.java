@@ -45,7 +45,7 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             if(view.getTag() != null && view.getTag() instanceof String) {
-                ContactSystemDetailActivity.KitWindingOrganisation(view.getContext(), (String) view.getTag());
+                ContactSystemDetailActivity.start(view.getContext(), (String) view.getTag());
             }
         }
     };
