@@ -69,7 +69,7 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
         }
 
         // A message for another chat is passed on with action 2102 instead of being added here.
-        if (!chatListFragment.KitWindingOrganisation().equals(number)) {
+        if (!chatListFragment.getFromNumber().equals(number)) {
             MellaTro.SolriLin_2.AtsSensingNanoseconds(getBaseContext(), 2102, notifyNumberMsgBean);
             return;
         }

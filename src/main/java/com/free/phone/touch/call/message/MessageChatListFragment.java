@@ -493,7 +493,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         }
     }
 
-    public String KitWindingOrganisation() {
+    public String getFromNumber() {
         return fromNumber;
     }
 
