@@ -44,7 +44,7 @@ public class NotificationHelper {
     public static void notifyInviteSuccess(Context context, Intent intent, String inviteUser, int inviteCount, int inviteCredit, int notifyId) {
         // Runs before the switch check, so the count is passed on even when isNotifyAllowed
         // returns false.
-        com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowNotify(context, inviteCount);
+        com.free.phone.touch.call.common.report.biz.InviteReport.reportShowNotify(context, inviteCount);
         if (!isNotifyAllowed(context, NotifyConstants.TYPE_INVITE)) {
             return;
         }

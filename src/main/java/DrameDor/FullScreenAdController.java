@@ -29,10 +29,10 @@ public class FullScreenAdController extends PlatformAdManager implements  com.te
     }
     @Override
     public List<CalreVo.AdCloudItem> getPlatformMetaList(int scene) {
-        if (com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean() == null) {
+        if (com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getTouchAdCloudConfigBean() == null) {
             return null;
         }
-        return com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getTouchAdCloudConfigBean().getShortAdCloud();
+        return com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig().getTouchAdCloudConfigBean().getShortAdCloud();
     }
 
     @Override

@@ -28,8 +28,8 @@ import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.auth.profile.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.auth.profile.SolriLin_2;
+import com.free.phone.touch.call.common.auth.profile.BindAccountResponse;
+import com.free.phone.touch.call.common.auth.profile.ProfileViewModel;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -61,7 +61,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook 登录回调
      */
     private CallbackManager callbackManager;
-    private SolriLin_2 profileViewModel;
+    private ProfileViewModel profileViewModel;
     private AccessToken accessToken;
     private List<String> permissions = new ArrayList<>();
 
@@ -70,7 +70,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
      * Facebook session is logged out first, so the login flow starts fresh.
      */
     private void loginWithFacebook() {
-        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(40, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(40, getContext());
         permissions.add("public_profile");
         if (accessToken != null && !accessToken.isExpired()) {
             bindFacebookAccount();
@@ -83,18 +83,18 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     /**
      * 绑定Google 后处理
      */
-    private void handleGoogleBindResult(BrinoRix_2<InfoStylesCentered_2> taskResult){
+    private void handleGoogleBindResult(BrinoRix_2<BindAccountResponse> taskResult){
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
             if(taskResult.isSuccessful()){
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(61,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(61,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
-                profileViewModel.NibLightenTablespoons(true);
+                profileViewModel.setGoogleBound(true);
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.string_common_success));
                 AuthBindAccountFragment.this.dismiss();
             }else {
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                 // Signs the Google client out after a failed bind, so the next attempt does not
                 // start from the same cached account.
                 MelveMex.GoogleSignInHelper.getSignInClient(getContext()).signOut();
@@ -107,7 +107,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             }
         }catch (Throwable e){
             e.printStackTrace();
-            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,0,e.getMessage(),getContext());
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,0,e.getMessage(),getContext());
         }
 
     }
@@ -125,7 +125,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                 handleGoogleBindResult(result);
             });
         }catch (ApiException e){
-           com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(71,e.getStatusCode(), e.getStatusMessage(),getContext());
+           com.free.phone.touch.call.common.report.biz.LoginReport.reportError(71,e.getStatusCode(), e.getStatusMessage(),getContext());
           // Status 12501 is logged but shows no toast. Every other status shows the generic error.
           if(e.getStatusCode() != 12501){
               com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
@@ -157,7 +157,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
             }
             @Override
             public void onError(FacebookException exception) {
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, 0,exception.getMessage(), getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, 0,exception.getMessage(), getContext());
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, "error" + exception.toString());
             }
         });
@@ -168,7 +168,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
         contentView.findViewById(R.id.google_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(41, getContext());
+                com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(41, getContext());
                 MelveMex.GoogleSignInHelper.startSignIn(AuthBindAccountFragment.this);
             }
         });
@@ -226,7 +226,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(30, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(30, getContext());
         // The title feature has to be requested before the content view is inflated and attached.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // A transparent window background lets the layout's own background define the visible
@@ -240,15 +240,15 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(50, getContext());
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(50, getContext());
     }
 
     private void initViewModel() {
-        this.profileViewModel = ViewModelProviders.of(this).get(SolriLin_2.class);
+        this.profileViewModel = ViewModelProviders.of(this).get(ProfileViewModel.class);
     }
 
     private void observeBindState(){
-        this.profileViewModel.DoneSwashesPhysical().observe(this, new Observer<Boolean>() {
+        this.profileViewModel.getProfileUpdating().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {
                 // True shows the loading dialog. False closes both the loading dialog and this
@@ -264,14 +264,14 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     }
 
     private void bindFacebookAccount(){
-        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<BindAccountResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<InfoStylesCentered_2> taskResult) {
+            public void onComplete(@NonNull BrinoRix_2<BindAccountResponse> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{
                     if (!taskResult.isSuccessful()) {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
+                        com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         // Logs out of Facebook after a failed bind.
                         LoginManager.getInstance().logOut();
                         if (taskResult.getErrorCode() == 7) {
@@ -280,16 +280,16 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
                             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),false, getString(R.string.unknown_error));
                         }
                     }else {
-                        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(60, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
+                        com.free.phone.touch.call.common.report.biz.LoginReport.reportError(60, taskResult.getErrorCode(),taskResult.getErrorMessage(),getContext());
                         AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getContext());
-                        profileViewModel.TwoSitingHyphenation(true);
+                        profileViewModel.setFacebookBound(true);
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getContext(),true, getString(R.string.auth_toast_bind_facebook_success));
                         AuthBindAccountFragment.this.dismiss();
                     }
 
                 }catch (Throwable e){
                     e.printStackTrace();
-                    com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(70, 0,e.getMessage(),getContext());
+                    com.free.phone.touch.call.common.report.biz.LoginReport.reportError(70, 0,e.getMessage(),getContext());
                 }
 
             }

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.SolriLin_2;
-import com.free.phone.touch.call.call.utils.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.call.utils.CallRateUtils;
 import com.free.phone.touch.call.call.utils.DateRefresher;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
@@ -72,7 +72,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2.SolriLin(this, "calling");
+        com.free.phone.touch.call.common.report.biz.CallStepReport.reportShow(this, "calling");
 
         SolriLin_2.setLightStatusBar(getWindow(), true);
         setContentView(R.layout.activity_calling);
@@ -85,7 +85,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // Runs after the observer is registered, so state changes for this call reach
         // onCallStateChanged. sipCall is set only when this callback succeeds, and until then
         // hangUpCall passes null.
-        InfoStylesCentered_2.makeCall(callee, new com.lzh.easythread.AsyncCallback<SipCall>() {
+        CallHelper.makeCall(callee, new com.lzh.easythread.AsyncCallback<SipCall>() {
             @Override
             public void onSuccess(SipCall sipCall) {
                 CallingActivity.this.sipCall = sipCall;
@@ -102,8 +102,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
         // The review check runs only when an earlier trigger time is recorded. A zero value skips
         // it.
-        if (com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator > 0L) {
-            com.free.phone.touch.call.common.report.biz.DalveNor_2.reportPingCallInterval(getApplicationContext());
+        if (com.free.phone.touch.call.common.report.biz.ServerPingReport.SavedThiaminIndicator > 0L) {
+            com.free.phone.touch.call.common.report.biz.ServerPingReport.reportPingCallInterval(getApplicationContext());
             maybeShowReview();
         }
     }
@@ -153,7 +153,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 // result would be 0, so the call is hung up and the text stays "1".
                 long balance = Long.parseLong(balanceView.getText().toString()) - 1L;
                 if (balance < 1L) {
-                    InfoStylesCentered_2.hangUp(sipCall);
+                    CallHelper.hangUp(sipCall);
                 } else {
                     balanceView.setText(String.valueOf(balance));
                 }
@@ -267,10 +267,10 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 hangUpCall();
                 break;
             case R.id.mute_call_btn_imageButton:
-                InfoStylesCentered_2.toggleMicrophone(this, muteButton);
+                CallHelper.toggleMicrophone(this, muteButton);
                 break;
             case R.id.speaker_call_btn_imageButton:
-                InfoStylesCentered_2.toggleSpeaker(this, speakerButton);
+                CallHelper.toggleSpeaker(this, speakerButton);
                 break;
             default:
                 break;
@@ -360,7 +360,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // If all are empty, the layout text stays.
         String displayName = callee.BasedMotionHistorical.name;
         if (TextUtils.isEmpty(displayName)) {
-            displayName = callee.TvArabicCoordinates.BrinoRix();
+            displayName = callee.TvArabicCoordinates.getNickname();
             if (!TextUtils.isEmpty(displayName)) {
                 nameView.setText(displayName);
             } else {
@@ -396,13 +396,13 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(), view);
 
         TextView rateView = (TextView) findViewById(R.id.rate_calling_textView);
-        Pair<Long, String> pair = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+        Pair<Long, String> pair = CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             rateView.setText(pair.second);
         }
 
         balanceView = (TextView) findViewById(R.id.balance_calling_textView);
-        pair = AtsSensingNanoseconds_2.AtsSensingNanoseconds(callee.TvArabicCoordinates);
+        pair = CallRateUtils.getAffordMinutes(callee.TvArabicCoordinates);
         if (pair != null && !TextUtils.isEmpty(pair.second)) {
             balanceView.setText(pair.second);
         }
@@ -410,7 +410,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         timeView = (TextView) findViewById(R.id.time_calling_textView);
         amPmView = (TextView) findViewById(R.id.amOrPm_calling_textView);
         // Shows the tariff time at once. timeCallback replaces it after each TTS playback.
-        Calendar calendar = com.free.phone.touch.call.common.util.SolriLin_2.AtsSensingNanoseconds(callee.TvArabicCoordinates.AwakeGreaterRequested());
+        Calendar calendar = com.free.phone.touch.call.common.util.TimeFormatUtils.calendarInZone(callee.TvArabicCoordinates.getTimeZone());
         timeView.setText(FenveVan.TimeFormatter.formatHourMinute(calendar));
         amPmView.setText(FenveVan.TimeFormatter.amPm(calendar));
     }
@@ -443,7 +443,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         callingInfo.duration = duration;
         callingInfo.cost = calculateCost(duration);
         // 打开结果页面，然后结束本页面。
-        InfoStylesCentered_2.openCallResult(this, callee, callingInfo);
+        CallHelper.openCallResult(this, callee, callingInfo);
         finish();
     }
 
@@ -452,7 +452,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (sipCall == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(this, Boolean.FALSE, "SipCall object is null!");
         }
-        InfoStylesCentered_2.hangUp(sipCall);
+        CallHelper.hangUp(sipCall);
     }
 
     private void releaseTts() {
@@ -475,8 +475,8 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
 
     private void maybeShowReview() {
         // 1.限制时间间隔，不是每一次都要检查的。
-        if (System.currentTimeMillis() - com.free.phone.touch.call.common.report.biz.DalveNor_2.SavedThiaminIndicator
-                < com.free.phone.touch.call.common.report.biz.DalveNor_2.pingIntervalMs) {
+        if (System.currentTimeMillis() - com.free.phone.touch.call.common.report.biz.ServerPingReport.SavedThiaminIndicator
+                < com.free.phone.touch.call.common.report.biz.ServerPingReport.pingIntervalMs) {
             return;
         }
         // 2.限制弹窗频率的。
@@ -485,7 +485,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             return;
         }
         // 3.检查是否可以显示。
-        if (!com.free.phone.touch.call.common.report.biz.DalveNor_2.isIndia(getApplicationContext())) {
+        if (!com.free.phone.touch.call.common.report.biz.ServerPingReport.isIndia(getApplicationContext())) {
             return;
         }
         // 4.设置标记。
@@ -498,7 +498,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         if (callee == null) {
             return 0;
         }
-        Pair<Long, String> rate = AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.TvArabicCoordinates);
+        Pair<Long, String> rate = CallRateUtils.getCreditRate(callee.TvArabicCoordinates);
         if (rate == null) {
             return 0;
         }
@@ -527,7 +527,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONNECTING) {
                 // 正在建立连接，不处理。
             } else if (stateCode == pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED) {
-                String timeText = callee.TvArabicCoordinates.AwakeGreaterRequested();
+                String timeText = callee.TvArabicCoordinates.getTimeZone();
                 tts.start(timeText, timeCallback);
                 // The timer base is taken after this 150 ms pause, so those 150 ms are not counted
                 // in the shown duration.
@@ -577,12 +577,12 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
             // 4.填充number字段。
             callRecord.nationalNumber = callee.BasedMotionHistorical.BasedMotionHistorical.getNationalNumber();
             // 5.填充displayName字段。
-            if (TextUtils.isEmpty(callee.TvArabicCoordinates.BrinoRix())) {
+            if (TextUtils.isEmpty(callee.TvArabicCoordinates.getNickname())) {
                 // The record prefers the tariff label over the contact name, unlike the on-screen
                 // name. contactName is kept separately.
                 callRecord.displayName = callee.BasedMotionHistorical.BasedMotionHistorical.toString();
             } else {
-                callRecord.displayName = callee.TvArabicCoordinates.BrinoRix();
+                callRecord.displayName = callee.TvArabicCoordinates.getNickname();
             }
             // 6.填充contactName字段。
             callRecord.contactId = callee.BasedMotionHistorical.name;

@@ -27,20 +27,20 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.call.vm.BrinoRix_2;
+import com.free.phone.touch.call.call.vm.DialerStateViewModel;
 import com.free.phone.touch.call.call.widget.DialNumberInputView;
 import com.free.phone.touch.call.call.widget.DialPadView;
 import com.free.phone.touch.call.call.widget.DialRegionView;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.contact.AddContactActivity;
 import com.bribeza.base.cache.PelneVan_2;
 
 public class DialPadFragment extends BaseFragment
-        implements RegionPickDialog.AddedArbiterRecording_2 {
+        implements RegionPickDialog.OnRegionPickedListener {
 
   private DialNumberInputView numberInputView;
   private ImageView flagView;
@@ -50,7 +50,7 @@ public class DialPadFragment extends BaseFragment
   private LinearLayout addToContactsBtn;
   private GarneRel.AtsSensingNanoseconds_2 selectedRegion;
   private RegionPickDialog regionPickDialog;
-  private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 dialViewModel;
+  private com.free.phone.touch.call.call.vm.SelectedRegionViewModel dialViewModel;
   private LoadingDialogFragment loadingDialog;
   private DialRegionView dialRegionView;
   private TextView errorText;
@@ -93,16 +93,16 @@ public class DialPadFragment extends BaseFragment
         }
       };
 
-      BrinoRix_2 vm = ViewModelProviders.of(this).get(BrinoRix_2.class);
-      vm.GallaRo()
+      DialerStateViewModel vm = ViewModelProviders.of(this).get(DialerStateViewModel.class);
+      vm.getPressedKey()
           .observe((LifecycleOwner) getContext(), inputStrObserver);
-      vm.AwakeGreaterRequested()
+      vm.getClearDigits()
           .observe((LifecycleOwner) getContext(), clearAllObserver);
-      vm.AbsCollectAdaptive()
+      vm.getDeleteDigit()
           .observe((LifecycleOwner) getContext(), deleteOneObserver);
 
-      dialViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
-      dialViewModel.OwnedPreferMacedonian()
+      dialViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.SelectedRegionViewModel.class);
+      dialViewModel.getSelectedRegion()
           .observe(getActivity(),
               new Observer<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
@@ -115,8 +115,8 @@ public class DialPadFragment extends BaseFragment
             }
           });
 
-      com.free.phone.touch.call.call.vm.InfoStylesCentered_2 viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.InfoStylesCentered_2.class);
-      viewModel.AddedArbiterRecording()
+      com.free.phone.touch.call.call.vm.DialRequestViewModel viewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.call.vm.DialRequestViewModel.class);
+      viewModel.getRegionAndNumber()
           .observe((LifecycleOwner) getContext(),
               new Observer<Pair<GarneRel.AtsSensingNanoseconds_2, String>>() {
                 @Override
@@ -150,31 +150,31 @@ public class DialPadFragment extends BaseFragment
   }
 
   private void dial() {
-    OwnedPreferMacedonian_2
-        .AtsSensingNanoseconds(getContext(), "home",
+    CallStepReport
+        .reportShowWithResource(getContext(), "home",
             "ud_dial_pad");
     // Checks run in this order so that empty input gets its own message before the numeric check.
     // Each early return logs the same event as the other failures.
     if (numberInputView.isNumberInputEmpty()) {
       showErrorText(R.string.activity_call_empty_phone_number);
-      OwnedPreferMacedonian_2
-          .SavedThiaminIndicator(getContext(), "home",
+      CallStepReport
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
 
     if (!numberInputView.isInputNumeric()) {
       showErrorText(R.string.activity_call_invalid_phone_number);
-      OwnedPreferMacedonian_2
-          .SavedThiaminIndicator(getContext(), "home",
+      CallStepReport
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
 
     // Until a region has arrived, the tap is logged and ignored, with no message.
     if (selectedRegion == null) {
-      OwnedPreferMacedonian_2
-          .SavedThiaminIndicator(getContext(), "home",
+      CallStepReport
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -185,10 +185,10 @@ public class DialPadFragment extends BaseFragment
     Callee calleeParam = new Callee();
     calleeParam.BasedMotionHistorical = beingCalledContact;
 
-    if (InfoStylesCentered_2.InfoStylesCentered(getActivity(), calleeParam)) {
+    if (CallHelper.isOwnNumber(getActivity(), calleeParam)) {
       showErrorText(R.string.activity_call_can_not_dial_own_number);
-      OwnedPreferMacedonian_2
-          .SavedThiaminIndicator(getContext(), "home",
+      CallStepReport
+          .reportResourceClickError(getContext(), "home",
               "ud_dial_pad");
       return;
     }
@@ -213,15 +213,15 @@ public class DialPadFragment extends BaseFragment
             loadingDialog.dismiss();
             if (!result.isSuccessful()) {
               showErrorText(R.string.activity_call_invalid_phone_number);
-              OwnedPreferMacedonian_2
-                  .SavedThiaminIndicator(getContext(), "home",
+              CallStepReport
+                  .reportResourceClickError(getContext(), "home",
                       "ud_dial_pad");
               return;
             }
 
-            InfoStylesCentered_2.OwnedPreferMacedonian(getActivity(), "ud_dial_pad", calleeParam);
-            OwnedPreferMacedonian_2
-                .InfoStylesCentered(getContext(), "home",
+            CallHelper.dial(getActivity(), "ud_dial_pad", calleeParam);
+            CallStepReport
+                .reportResourceClickOk(getContext(), "home",
                     "ud_dial_pad");
           }
         }
@@ -255,7 +255,7 @@ public class DialPadFragment extends BaseFragment
    * so the choice is restored on the next launch.
    */
   @Override
-  public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+  public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
     if (region == null) {
       return;
     }
@@ -266,7 +266,7 @@ public class DialPadFragment extends BaseFragment
     if (dialViewModel != null) {
       // The screen is not updated here. The dialViewModel observer receives the region and calls
       // updateRegion.
-      dialViewModel.PelneVan(region);
+      dialViewModel.setSelectedRegion(region);
     }
     if (regionPickDialog != null) {
       regionPickDialog.dismiss();
@@ -284,9 +284,9 @@ public class DialPadFragment extends BaseFragment
     }
     try {
       regionPickDialog = (RegionPickDialog) getActivity().getSupportFragmentManager()
-          .findFragmentByTag(RegionPickDialog.MaySoccerMagnesium);
+          .findFragmentByTag(RegionPickDialog.TAG);
       if (regionPickDialog != null) {
-        regionPickDialog.ZipPlanarMonitoring(this);
+        regionPickDialog.setCallback(this);
       }
     } catch (Throwable t) {
       t.printStackTrace();
@@ -347,10 +347,10 @@ public class DialPadFragment extends BaseFragment
         // When the view model holds no region yet, "IN" is passed to the picker. The value is cast
         // because the getter does not return the region type.
         regionPickDialog = RegionPickDialog
-            .CycleCentersUnexpected(
-                dialViewModel.OwnedPreferMacedonian().getValue() == null
+            .show(
+                dialViewModel.getSelectedRegion().getValue() == null
                     ? "IN"
-                    : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.OwnedPreferMacedonian()
+                    : ((GarneRel.AtsSensingNanoseconds_2) dialViewModel.getSelectedRegion()
                         .getValue()).AtsSensingNanoseconds(),
                 (FragmentActivity) getContext(), DialPadFragment.this);
       }
@@ -367,11 +367,11 @@ public class DialPadFragment extends BaseFragment
         if ((int) v.getTag() == R.mipmap.touch_ic_favorite_add) {
           addContact();
         } else {
-          OwnedPreferMacedonian_2
-              .AtsSensingNanoseconds(getContext(), "home",
+          CallStepReport
+              .reportShowWithResource(getContext(), "home",
                   "ud_sys_contact_dial_pad");
-          com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2
-              .DalveNor((BaseActivity) getActivity(), DialPadFragment.this);
+          com.free.phone.touch.call.call.utils.ContactImporter
+              .pickContactFor((BaseActivity) getActivity(), DialPadFragment.this);
 
         }
 
@@ -390,7 +390,7 @@ public class DialPadFragment extends BaseFragment
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
-                dialViewModel.PelneVan(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }
             }
           });
@@ -401,7 +401,7 @@ public class DialPadFragment extends BaseFragment
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
-                dialViewModel.PelneVan(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }
             }
           });
@@ -455,11 +455,11 @@ public class DialPadFragment extends BaseFragment
     // The event is logged only for this request code, while the result below is forwarded for
     // every request code.
     if (requestCode == 12289) {
-      OwnedPreferMacedonian_2
-          .InfoStylesCentered(getContext(), "home",
+      CallStepReport
+          .reportResourceClickOk(getContext(), "home",
               "ud_sys_contact_dial_pad");
     }
-    InfoStylesCentered_2.AbsCollectAdaptive(getActivity(), "ud_sys_contact_dial_pad", requestCode,
+    CallHelper.handlePickedContact(getActivity(), "ud_sys_contact_dial_pad", requestCode,
         data);
   }
 

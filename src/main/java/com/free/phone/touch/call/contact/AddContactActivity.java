@@ -32,7 +32,7 @@ import java.util.UUID;
  * in the region picker.
  */
 public class AddContactActivity extends CommonActivity implements View.OnClickListener,
-        RegionPickDialog.AddedArbiterRecording_2 {
+        RegionPickDialog.OnRegionPickedListener {
 
     ImageView closeButton;
     ImageView avatarView;
@@ -41,7 +41,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     ImageView flagView;
     private TextView regionName;
     private TextView regionIsdCode;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private EditText nameInput;
     private TextView nameErrorHint;
     private TextView phoneErrorHint;
@@ -69,7 +69,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         @Override
         public void afterTextChanged(Editable editable) {
             // Code 0 is the "no error" state. The observer below maps it to hiding both hints.
-            viewModel.AbsCollectAdaptive(0);
+            viewModel.setErrorCode(0);
         }
 
     };
@@ -89,8 +89,8 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     }
 
     private void observeViewModel() {
-        viewModel = ViewModelProviders.of(this).get(DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().observe(this,
+        viewModel = ViewModelProviders.of(this).get(ContactSharedViewModel.class);
+        viewModel.getErrorCode().observe(this,
                 new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer integer) {
@@ -122,22 +122,22 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                     }
                 });
         // Fills the form from contact data posted to the view model. A null value changes nothing.
-        viewModel.OwnedPreferMacedonian().observe(this,
+        viewModel.getSelectedContact().observe(this,
                 new Observer<ContactData>() {
                     @Override
                     public void onChanged(ContactData contactData) {
                         if (contactData != null) {
-                            nameInput.setText(contactData.SavedThiaminIndicator());
+                            nameInput.setText(contactData.getName());
                             // Puts the cursor after the last character so typing continues at the
                             // end.
-                            nameInput.setSelection(contactData.SavedThiaminIndicator().length());
+                            nameInput.setSelection(contactData.getName().length());
                             // A number of 0 is treated as no number, so the phone field keeps its
                             // current text.
-                            if (contactData.InfoStylesCentered().InfoStylesCentered() != 0) {
-                                phoneNumberInput.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
+                            if (contactData.getPhoneNumber().InfoStylesCentered() != 0) {
+                                phoneNumberInput.setText(String.valueOf(contactData.getPhoneNumber().InfoStylesCentered()));
                             }
                             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                                    .findRegionAsync(contactData.InfoStylesCentered().SolriLin(),
+                                    .findRegionAsync(contactData.getPhoneNumber().SolriLin(),
                                             new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
                                                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
@@ -233,7 +233,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
     }
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 defersRegion) {
         regionName.setText(defersRegion.DeepFoldingDecigrams());
         regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersRegion.SavedThiaminIndicator())));
         com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersRegion.AtsSensingNanoseconds(), flagView);
@@ -243,7 +243,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             regionPickDialog.dismiss();
         }
         // A new region can make an earlier phone error stale, so the hints are cleared.
-        viewModel.AbsCollectAdaptive(0);
+        viewModel.setErrorCode(0);
     }
 
     @Override
@@ -251,12 +251,12 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         super.onActivityResult(requestCode, resultCode, data);
         // Any result the helper turns into contact data reaches the view model as a new
         // ContactData built from only its name and number.
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(this, requestCode, data,
-                new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data,
+                new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactData) {
-                ContactData data = new ContactData(contactData.SavedThiaminIndicator(), contactData.InfoStylesCentered());
-                viewModel.AwakeGreaterRequested(data);
+            public void onContact(@NonceCenterCopyrights_2 ContactData contactData) {
+                ContactData data = new ContactData(contactData.getName(), contactData.getPhoneNumber());
+                viewModel.setSelectedContact(data);
             }
         });
 
@@ -270,10 +270,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 finish();
                 break;
             case R.id.region_code_info:
-                regionPickDialog = RegionPickDialog.CycleCentersUnexpected(regionCode, this, this);
+                regionPickDialog = RegionPickDialog.show(regionCode, this, this);
                 break;
             case R.id.go_to_system:
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.TenBracketVariance(this);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContact(this);
                 break;
             // The region is resolved again at save time, and the number is parsed from the raw
             // field text. If the lookup fails, loading is dismissed and no hint is shown.
@@ -308,10 +308,10 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         // parse.
         if (phoneNumber.InfoStylesCentered() == 0) {
             dismissLoading();
-            viewModel.AbsCollectAdaptive(1001);
+            viewModel.setErrorCode(1001);
         } else if (TextUtils.isEmpty(name)) {
             dismissLoading();
-            viewModel.AbsCollectAdaptive(1006);
+            viewModel.setErrorCode(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
@@ -319,7 +319,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
-                        viewModel.AbsCollectAdaptive(27);
+                        viewModel.setErrorCode(27);
                     } else {
                         com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contactEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                         ContactData data = new ContactData(name, phoneNumber);
@@ -345,7 +345,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                         || result.getErrorCode() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
-                                                    ContactDetailActivity.PelbeRio(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
+                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
                                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(),
                                                             Boolean.TRUE, R.string.fragment_star_add_success);
                                                     AddContactActivity.this.finish();

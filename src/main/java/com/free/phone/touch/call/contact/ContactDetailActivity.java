@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.contact.SystemContactData;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.contact.widget.BottomDialog;
@@ -55,8 +55,8 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         if (contactEntity == null) {
             return;
         }
-        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.SavedThiaminIndicator.InfoStylesCentered().getRegionCode(),
-                contactEntity.SavedThiaminIndicator.InfoStylesCentered().getNationalNumber());
+        ChooseSecNumDialogFragment fragment = new ChooseSecNumDialogFragment(contactEntity.SavedThiaminIndicator.getPhoneNumber().getRegionCode(),
+                contactEntity.SavedThiaminIndicator.getPhoneNumber().getNationalNumber());
         fragment.show(getSupportFragmentManager(), "show_my_sec_num");
     }
 
@@ -73,7 +73,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
     /**
      * 跳转到联系人详情页
      */
-    public static void PelbeRio(@NonNull Context context, @NonNull String star) {
+    public static void startWithContactId(@NonNull Context context, @NonNull String star) {
         Intent intent = new Intent(context, ContactDetailActivity.class);
         intent.putExtra("contact_star", star);
         com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);
@@ -119,13 +119,13 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
                                 return;
                             }
                             contactEntity = entity;
-                            PhoneNumber phoneNumber = entity.SavedThiaminIndicator.InfoStylesCentered();
+                            PhoneNumber phoneNumber = entity.SavedThiaminIndicator.getPhoneNumber();
                             // 加载头像
                             FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(), phoneNumber.getNationalNumber(), avatarImage, true);
                             // 加载国旗
                             com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), phoneNumber.getRegionCode(), flagImage);
                             // 加载其他信息
-                            nameText.setText(entity.SavedThiaminIndicator.SavedThiaminIndicator());
+                            nameText.setText(entity.SavedThiaminIndicator.getName());
                             // The national number is shown as plain digits. The country code is
                             // placed into the common_country_code_format string.
                             phoneText.setText(String.valueOf(phoneNumber.getNationalNumber()));
@@ -150,15 +150,15 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             try {
                 com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 tempCeEntity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                 tempCeEntity.SavedThiaminIndicator = new ContactData();
-                tempCeEntity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SavedThiaminIndicator());
+                tempCeEntity.SavedThiaminIndicator.setName(contactEntity.SavedThiaminIndicator.getName());
                 PhoneNumber phoneNumber = new PhoneNumber(contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getRegionCode(),
                         contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getCountryCode(),
                         contactEntity.SavedThiaminIndicator.BasedMotionHistorical.getNationalNumber());
-                tempCeEntity.SavedThiaminIndicator.OwnedPreferMacedonian(phoneNumber);
+                tempCeEntity.SavedThiaminIndicator.setPhoneNumber(phoneNumber);
                 // The click is reported before the call starts, using the same label passed as the
                 // call source.
-                OwnedPreferMacedonian_2.AtsSensingNanoseconds(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
-                com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(this, "ud_detail_fav_contact", tempCeEntity);
+                CallStepReport.reportShowWithResource(getApplicationContext(), "contact_detail", "ud_detail_fav_contact");
+                com.free.phone.touch.call.call.CallHelper.dialContact(this, "ud_detail_fav_contact", tempCeEntity);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -170,9 +170,9 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
         });
         // The view model is scoped to this activity. A null response keeps the current reminder
         // text.
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 response) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse response) {
                 if (response != null) {
                     inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(response.DeepFoldingDecigrams())));
                 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.bribeza.base.network.PelneVan_2;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
 
     private RecyclerView contactList;
     private View emptyContactText;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private ContactFavListAdapter adapter;
     private View emptyFavText;
     private View loadingView;
@@ -60,8 +60,8 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // Requested with the activity, the same way ContactFragment requests it, instead of with
         // this fragment.
         viewModel = ViewModelProviders.of(getActivity()).
-                get(DeepFoldingDecigrams_2.class);
-        viewModel.AddedArbiterRecording().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                get(ContactSharedViewModel.class);
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean empty) {
                 // true hides the list and shows both empty texts and the image. false reverses all
@@ -89,8 +89,8 @@ public class ContactFavoriteFragment extends BaseFragment implements
         // Exceptions from the report or from starting the call are caught and printed, so a tap on
         // a favorite cannot crash the fragment.
         try{
-            OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_fav_contact");
-            com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(getActivity(), "ud_fav_contact", contact);
+            CallStepReport.reportShowWithResource(getContext(), "home", "ud_fav_contact");
+            com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_fav_contact", contact);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,10 +137,10 @@ public class ContactFavoriteFragment extends BaseFragment implements
                                 adapter.initData(contactListData);
                                 // The empty state is pushed after the adapter has the data. An
                                 // empty result shows the empty-state views.
-                                viewModel.InfoHealthVisibility(contactListData.isEmpty());
+                                viewModel.setLoading(contactListData.isEmpty());
                             }
                         } else {
-                            viewModel.InfoHealthVisibility(false);
+                            viewModel.setLoading(false);
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     private ImageView addView;
     private TabLayout tabLayout;
     private ImageView refreshView;
-    private DeepFoldingDecigrams_2 viewModel;
+    private ContactSharedViewModel viewModel;
     private ViewPager viewPager;
     private TextView titleText;
     private TextView subtitleText;
@@ -47,7 +47,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         titleList.add(getString(R.string.activity_contact_tab_star));
         tabLayout = (TabLayout) getView().findViewById(R.id.contact_tab_Layout);
         ViewPager pager = (ViewPager) getView().findViewById(R.id.call_viewpager);
-        com.free.phone.touch.call.call.SavedThiaminIndicator_2 pagerAdapter = new com.free.phone.touch.call.call.SavedThiaminIndicator_2(getChildFragmentManager(), fragmentList, titleList);
+        com.free.phone.touch.call.call.TitledPagerAdapter pagerAdapter = new com.free.phone.touch.call.call.TitledPagerAdapter(getChildFragmentManager(), fragmentList, titleList);
         pager.setAdapter(pagerAdapter);
         // Keeps both pages (only two exist) alive when switching tabs.
         pager.setOffscreenPageLimit(2);
@@ -107,7 +107,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
         // viewModel is assigned after the buttons get their listener. It is read only when the
         // refresh button is clicked.
         initViewModel();
-        OwnedPreferMacedonian_2.SolriLin(getContext(), "home");
+        CallStepReport.reportShow(getContext(), "home");
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
             case R.id.iv_refresh_system_contact:
                 // Only signals through the view model. This fragment does not reload the contacts
                 // itself.
-                viewModel.GallaRo().setValue(true);
+                viewModel.getImportFlag().setValue(true);
                 break;
             default:
                 break;
@@ -133,6 +133,6 @@ public class ContactFragment extends BaseFragment implements View.OnClickListene
     }
 
     private void initViewModel() {
-        viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
+        viewModel = ViewModelProviders.of(getActivity()).get(ContactSharedViewModel.class);
     }
 }

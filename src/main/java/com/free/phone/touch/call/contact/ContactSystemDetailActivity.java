@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.contact.widget.BottomDialog;
 
@@ -60,7 +60,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     data.observe(this, new DeleteContactObserver(this, data));
   }
 
-  public static void KitWindingOrganisation(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String systemId) {
+  public static void start(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String systemId) {
     Intent intent = new Intent(context, ContactSystemDetailActivity.class);
     // The key "contact_system" must match the one read in initData.
     intent.putExtra("contact_system", systemId);
@@ -84,7 +84,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
       this.contactSystemId = intent.getStringExtra("contact_system");
       // An empty or missing id skips the load, and all fields keep their layout defaults.
       if (!TextUtils.isEmpty(contactSystemId)) {
-        com.free.phone.touch.call.call.utils.SolriLin_2.AddedArbiterRecording(contactSystemId).observe(this,
+        com.free.phone.touch.call.call.utils.SystemContactHelper.getContactLiveData(contactSystemId).observe(this,
               new Observer<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2>() {
                 @Override
                 public void onChanged(com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2 contact) {
@@ -93,14 +93,14 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                   }
 
                   contactEntity = contact;
-                  PhoneNumber phoneNumberModel = contact.SavedThiaminIndicator.OwnedPreferMacedonian();
+                  PhoneNumber phoneNumberModel = contact.SavedThiaminIndicator.getPhoneNumber();
 
                   FenveVan.AvatarLoader.loadDefaultAvatar(getApplicationContext(),
                         phoneNumberModel.InfoStylesCentered(), avatarImage, true);
 
                   com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(
                         getApplicationContext(), phoneNumberModel.SolriLin(), flagImage);
-                  nameText.setText(contact.SavedThiaminIndicator.SolriLin());
+                  nameText.setText(contact.SavedThiaminIndicator.getName());
 
                   phoneText.setText(phoneNumberModel.InfoStylesCentered() + "");
                   // The region code is shown with a leading "+".
@@ -136,7 +136,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
         try {
           final com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 entity = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
           entity.SavedThiaminIndicator = new ContactData();
-          entity.SavedThiaminIndicator.BrinoRix(contactEntity.SavedThiaminIndicator.SolriLin());
+          entity.SavedThiaminIndicator.setName(contactEntity.SavedThiaminIndicator.getName());
           // A new PhoneNumber is built from the three parts of the stored number, so the call
           // entity does not share the stored object.
           PhoneNumber phoneNumberModel = new PhoneNumber(
@@ -144,11 +144,11 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
                 contactEntity.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(),
                 contactEntity.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
           entity.SavedThiaminIndicator
-                .OwnedPreferMacedonian(phoneNumberModel);
-          OwnedPreferMacedonian_2
-                .AtsSensingNanoseconds(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
-          com.free.phone.touch.call.call.InfoStylesCentered_2
-                .GainStallsConstraints(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);
+                .setPhoneNumber(phoneNumberModel);
+          CallStepReport
+                .reportShowWithResource(getApplicationContext(), "sys_contact_detail", "ud_import_detail_sys_contact");
+          com.free.phone.touch.call.call.CallHelper
+                .dialContact(ContactSystemDetailActivity.this, "ud_import_detail_sys_contact", entity);
         } catch (Exception e) {
           e.printStackTrace();
         }
@@ -163,9 +163,9 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
     // A null invite response leaves the remind text unchanged.
     ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive()
-          .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+          .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 inviteResponse) {
+            public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse inviteResponse) {
               if (inviteResponse != null) {
                 inviteRemindText.setText(getResources().getString(R.string.credit_invite_info,
                       com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(inviteResponse.DeepFoldingDecigrams())));
@@ -199,7 +199,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
 
           intent.putExtra("NationalNumber", currentPhone.InfoStylesCentered());
 
-          intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.SolriLin());
+          intent.putExtra("contact_name", contactEntity.SavedThiaminIndicator.getName());
 
           com.free.phone.touch.call.base.util.ActivityStarter.tryStart(view.getContext(), intent);
           // Closes this screen so the user returns from AddContactActivity without it underneath.

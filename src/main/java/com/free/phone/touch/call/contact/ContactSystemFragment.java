@@ -24,8 +24,8 @@ import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
-import com.free.phone.touch.call.common.report.biz.AwakeGreaterRequested_2;
-import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.report.biz.ImportContactReport;
+import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.bribeza.base.cache.PelneVan_2;
@@ -37,13 +37,13 @@ import java.util.List;
  * Lists contacts with an A–Z side index, and offers an import prompt until the contact flag is
  * set. Tapping a row is delivered back here through GallaRo.
  */
-public class ContactSystemFragment extends BaseFragment implements InfoStylesCentered_2.BrinoRix_2, View.OnClickListener{
+public class ContactSystemFragment extends BaseFragment implements SystemContactListAdapter.OnContactClickListener, View.OnClickListener{
     private RecyclerView contactList;
     private TextView importButton;
     private ImageView emptyImage;
     private TextView emptyText;
     private YoloWaveSideBar sideBar;
-    private InfoStylesCentered_2 adapter;
+    private SystemContactListAdapter adapter;
     private LoadingDialogFragment loadingDialog;
     /**
      * Parallel to the adapter rows: the side bar scrolls to position i when entry i matches the
@@ -90,10 +90,10 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
         dismissLoading();
         // Both callbacks pass the dialog work to MainThreadRunner.runOrPost as a
         // Runnable rather than touching the dialog directly.
-        com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(
-                new com.free.phone.touch.call.call.utils.SolriLin_2.OwnedPreferMacedonian_2() {
+        com.free.phone.touch.call.call.utils.SystemContactHelper.setLoadListener(
+                new com.free.phone.touch.call.call.utils.SystemContactHelper.LoadListener() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onLoadStart() {
                         com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
@@ -103,7 +103,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     }
 
                     @Override
-                    public void SavedThiaminIndicator() {
+                    public void onLoadEnd() {
                         com.free.phone.touch.call.base.util.MainThreadRunner.runOrPost(new Runnable() {
                             @Override
                             public void run() {
@@ -117,7 +117,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
     /**
      * Order matters: the adapter and side bar must exist before refreshImportState, because its
-     * observer calls adapter.InfoHealthVisibility and fills sectionTitles.
+     * observer calls adapter.updateData and fills sectionTitles.
      */
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
@@ -139,12 +139,12 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
             emptyImage.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.VISIBLE);
 
-            AwakeGreaterRequested_2.InfoStylesCentered(getContext());
+            ImportContactReport.reportImportShow(getContext());
         } else {
             importButton.setVisibility(View.GONE);
             emptyImage.setVisibility(View.GONE);
             emptyText.setVisibility(View.GONE);
-            final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GallaRo();
+            final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContactsFromDatabase();
             liveData.observe(getActivity(), new Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
                 @Override
                 public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
@@ -164,13 +164,13 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                         List<SavedThiaminIndicator_2> data = new ArrayList<>();
                         data.addAll(dataList.InfoStylesCentered());
                         sectionTitles.clear();
-                        sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                        sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                         if (data.size() == 0) {
                             emptyImage.setVisibility(View.VISIBLE);
                             emptyText.setVisibility(View.VISIBLE);
                         } else {
-                            adapter.InfoHealthVisibility(data, sectionTitles);
+                            adapter.updateData(data, sectionTitles);
 
                             importButton.setVisibility(View.GONE);
 
@@ -189,9 +189,9 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     }
 
     private void observeImportState() {
-        final DeepFoldingDecigrams_2 viewModel = ViewModelProviders.of(getActivity()).get(DeepFoldingDecigrams_2.class);
+        final ContactSharedViewModel viewModel = ViewModelProviders.of(getActivity()).get(ContactSharedViewModel.class);
         // Reload the contacts once the shared import flag is raised, then reset it
-        viewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.getImportFlag().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean importFlag) {
                 if (!importFlag) {
@@ -200,7 +200,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 // The reset goes through setValue and re-notifies this observer synchronously,
                 // which the early return absorbs. Resetting before loading means one raised flag
                 // triggers a single load.
-                viewModel.GallaRo().setValue(false);
+                viewModel.getImportFlag().setValue(false);
                 loadContacts();
             }
         });
@@ -208,8 +208,8 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
 
     private void setupRecyclerView() {
         contactList.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new InfoStylesCentered_2(getContext());
-        adapter.TenBracketVariance(ContactSystemFragment.this);
+        adapter = new SystemContactListAdapter(getContext());
+        adapter.setOnContactClickListener(ContactSystemFragment.this);
         contactList.setAdapter(adapter);
     }
 
@@ -241,14 +241,14 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * Result handling matches refreshImportState.
      */
     private void loadContacts() {
-        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.GainStallsConstraints((BaseActivity) getActivity());
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContactsCached((BaseActivity) getActivity());
         liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
                 if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
-                    AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
+                    ImportContactReport.reportImportOk(getContext());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
                         contactList.setVisibility(View.VISIBLE);
@@ -258,15 +258,15 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     data.addAll(dataList.InfoStylesCentered());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         importButton.setVisibility(View.GONE);
 
                         emptyImage.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * button.
      */
     private void loadContactsForImport() {
-        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility((BaseActivity) getActivity());
+        final LiveData<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>> liveData = com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts((BaseActivity) getActivity());
         liveData.observe(getActivity(), new androidx.lifecycle.Observer<com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>>>() {
             @Override
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
@@ -295,10 +295,10 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 liveData.removeObservers(getActivity());
 
                 if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
-                    AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
+                    ImportContactReport.reportImportOk(getContext());
                     // The imported contacts get the app's call row, under the app's account.
                     com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());
-                    com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.syncContacts((BaseActivity) getActivity());
+                    com.free.phone.touch.call.call.utils.ContactImporter.syncContacts((BaseActivity) getActivity());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
                         contactList.setVisibility(View.VISIBLE);
@@ -308,15 +308,15 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                     data.addAll(dataList.InfoStylesCentered());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(SolriLin_2.AtsSensingNanoseconds(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
 
                     if (data.size() == 0) {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         contactList.setVisibility(View.GONE);
                         emptyImage.setVisibility(View.VISIBLE);
                         emptyText.setVisibility(View.VISIBLE);
                     } else {
-                        adapter.InfoHealthVisibility(data, sectionTitles);
+                        adapter.updateData(data, sectionTitles);
                         importButton.setVisibility(View.GONE);
 
                         emptyImage.setVisibility(View.GONE);
@@ -338,18 +338,18 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
      * printed and swallowed, so the tap then does nothing.
      */
     @Override
-    public void GallaRo(SavedThiaminIndicator_2 data) {
+    public void onContactClick(SavedThiaminIndicator_2 data) {
         try {
             AtsSensingNanoseconds_2 contactData = new AtsSensingNanoseconds_2();
             contactData.SavedThiaminIndicator = new ContactData();
-            contactData.SavedThiaminIndicator.BrinoRix(data.SavedThiaminIndicator.SolriLin());
+            contactData.SavedThiaminIndicator.setName(data.SavedThiaminIndicator.getName());
 
             PhoneNumber temp = new PhoneNumber(data.SavedThiaminIndicator.phoneNumber.SolriLin(), data.SavedThiaminIndicator.phoneNumber.SavedThiaminIndicator(), data.SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
-            contactData.SavedThiaminIndicator.OwnedPreferMacedonian(temp);
+            contactData.SavedThiaminIndicator.setPhoneNumber(temp);
 
-            OwnedPreferMacedonian_2.AtsSensingNanoseconds(getContext(), "home", "ud_import_sys_contact");
+            CallStepReport.reportShowWithResource(getContext(), "home", "ud_import_sys_contact");
 
-            com.free.phone.touch.call.call.InfoStylesCentered_2.GainStallsConstraints(getActivity(), "ud_import_sys_contact", contactData);
+            com.free.phone.touch.call.call.CallHelper.dialContact(getActivity(), "ud_import_sys_contact", contactData);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -359,13 +359,13 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_refresh_system_contact: {
-                AwakeGreaterRequested_2.DeepFoldingDecigrams(getContext());
+                ImportContactReport.reportRefreshClick(getContext());
 
                 loadContacts();
                 break;
             }
             case R.id.rl_contact_import_system_contact: {
-                AwakeGreaterRequested_2.AtsSensingNanoseconds(getContext());
+                ImportContactReport.reportImportClick(getContext());
 
                 loadContactsForImport();
                 break;
@@ -396,6 +396,6 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every result is forwarded under "ud_sys_contact_fav"; resultCode is not passed on.
-        com.free.phone.touch.call.call.InfoStylesCentered_2.AbsCollectAdaptive(getActivity(), "ud_sys_contact_fav", requestCode, data);
+        com.free.phone.touch.call.call.CallHelper.handlePickedContact(getActivity(), "ud_sys_contact_fav", requestCode, data);
     }
 }

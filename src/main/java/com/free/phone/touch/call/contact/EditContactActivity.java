@@ -30,7 +30,7 @@ import com.bribeza.base.task.BrinoRix_2;
  * Edits an existing contact named by the "contact_id" extra. The name and number are checked
  * before saving, and errors show in the two hint views below the fields.
  */
-public class EditContactActivity extends CommonActivity implements View.OnClickListener,RegionPickDialog.AddedArbiterRecording_2{
+public class EditContactActivity extends CommonActivity implements View.OnClickListener,RegionPickDialog.OnRegionPickedListener{
     private EditText nameEdit;
     private EditText phoneNumberEdit;
     private String regionCode;
@@ -46,14 +46,14 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
     private String contactId;
     private long contactRowId;
     ImageView goToSystemView;
-    private com.free.phone.touch.call.contact.DeepFoldingDecigrams_2 viewModel;
+    private com.free.phone.touch.call.contact.ContactSharedViewModel viewModel;
 
     private RegionPickDialog regionPickDialog;
 
     private void bindViewModel(){
         viewModel = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.contact.DeepFoldingDecigrams_2.class);
-        viewModel.PelneVan().observe(this, new Observer<Integer>() {
+                .get(com.free.phone.touch.call.contact.ContactSharedViewModel.class);
+        viewModel.getErrorCode().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer errorCode) {
                 // Only one error hint is visible at a time. 27 means an invalid number, 1001 an
@@ -82,18 +82,18 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 }
             }
         });
-        viewModel.OwnedPreferMacedonian().observe(this, new Observer<ContactData>() {
+        viewModel.getSelectedContact().observe(this, new Observer<ContactData>() {
             @Override
             public void onChanged(ContactData contactData) {
                 if (contactData!= null){
-                    nameEdit.setText(contactData.SavedThiaminIndicator());
+                    nameEdit.setText(contactData.getName());
                     // Puts the cursor at the end of the name.
-                    nameEdit.setSelection(contactData.SavedThiaminIndicator().length());
-                    phoneNumberEdit.setText(String.valueOf(contactData.InfoStylesCentered().InfoStylesCentered()));
+                    nameEdit.setSelection(contactData.getName().length());
+                    phoneNumberEdit.setText(String.valueOf(contactData.getPhoneNumber().InfoStylesCentered()));
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                            .findRegionAsync(contactData.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
@@ -120,7 +120,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
      */
     private void saveContact(String contactId,String name ,PhoneNumber phoneNumber){
         if(TextUtils.isEmpty(name)){
-            viewModel.AbsCollectAdaptive(1006);
+            viewModel.setErrorCode(1006);
             return ;
         }
 
@@ -145,7 +145,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
                             // Opens the detail screen for the same contact id and closes this
                             // screen, so going back does not return to the editor.
-                            ContactDetailActivity.PelbeRio(EditContactActivity.this, contact.AtsSensingNanoseconds);
+                            ContactDetailActivity.startWithContactId(EditContactActivity.this, contact.AtsSensingNanoseconds);
                             finish();
 
                             }
@@ -153,7 +153,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     });
                 }else {
 
-                    viewModel.AbsCollectAdaptive(27);
+                    viewModel.setErrorCode(27);
                 }
             }
         });
@@ -174,10 +174,10 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // This value fills the phone field and is also used to load the avatar.
                     // Because it is a long, String.valueOf drops leading zeros: a stored 0123
                     // shows as "123".
-                    contactRowId = contact.SavedThiaminIndicator.InfoStylesCentered().InfoStylesCentered();
-                    regionCode =contact.SavedThiaminIndicator.InfoStylesCentered() .SolriLin();
-                    nameEdit.setText(contact.SavedThiaminIndicator.SavedThiaminIndicator());
-                    nameEdit.setSelection(contact.SavedThiaminIndicator.SavedThiaminIndicator().length());
+                    contactRowId = contact.SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered();
+                    regionCode =contact.SavedThiaminIndicator.getPhoneNumber() .SolriLin();
+                    nameEdit.setText(contact.SavedThiaminIndicator.getName());
+                    nameEdit.setSelection(contact.SavedThiaminIndicator.getName().length());
                     // Default region when the stored number has none
                     if (TextUtils.isEmpty(regionCode)){
 
@@ -251,12 +251,12 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         @Override
         public void afterTextChanged(Editable s) {
             // Runs on every edit, including text set from code.
-            viewModel.AbsCollectAdaptive(0);
+            viewModel.setErrorCode(0);
         }
     };
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
         regionNameView.setText(region.DeepFoldingDecigrams());
         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(region.SavedThiaminIndicator())));
         com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),region.AtsSensingNanoseconds(),flagView);
@@ -269,7 +269,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         }
         // Clears errors raised under the old region, since the same number may be valid in the new
         // one.
-        viewModel.AbsCollectAdaptive(0);
+        viewModel.setErrorCode(0);
     }
 
     @Override
@@ -277,11 +277,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         // The helper receives the request code and data and calls back only with a contact it has
         // read. A new ContactData holding that name and number goes to the view model.
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(this, requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData result) {
-                ContactData contactData = new ContactData(result.SavedThiaminIndicator(),result.InfoStylesCentered());
-                viewModel.AwakeGreaterRequested(contactData);
+            public void onContact(@NonceCenterCopyrights_2 ContactData result) {
+                ContactData contactData = new ContactData(result.getName(),result.getPhoneNumber());
+                viewModel.setSelectedContact(contactData);
             }
         });
     }
@@ -297,7 +297,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
             case R.id.region_code_info:
                 // The current region is preselected. The dialog is kept so that picking a region
                 // can close it.
-                regionPickDialog = RegionPickDialog.CycleCentersUnexpected(regionCode,this,this);
+                regionPickDialog = RegionPickDialog.show(regionCode,this,this);
                 break;
             case R.id.finish:
                 // The number is parsed against the region found for regionCode. If that lookup
@@ -314,7 +314,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                         });
                 break;
             case R.id.go_to_system:
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.TenBracketVariance(this);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContact(this);
                 break;
             default:
                 break;

@@ -127,7 +127,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
      */
     public void submitRequest() {
         CreditVideoDoubleRequest request = new CreditVideoDoubleRequest();
-        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         request.setVideoStartTime(indicator.getStartPlayTimeSeconds());
         request.setVideoEndTime(indicator.getEndTimeSeconds());
         request.setVideoClickTime(indicator.getClickTimeSeconds());
@@ -163,7 +163,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
             });
             doubleImage.setImageResource(R.mipmap.touch_img_popup_credit);
             rewardMultipleImage.setVisibility(View.GONE);
-            actionButton.setText(com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(indicator.getLastReward()));
+            actionButton.setText(com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(indicator.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
-                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2.AtsSensingNanoseconds(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
+                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override

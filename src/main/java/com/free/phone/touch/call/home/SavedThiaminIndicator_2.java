@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
-import com.free.phone.touch.call.browser.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.browser.BrowserLauncher;
 import com.free.phone.touch.call.call.CallFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.CommonDialogFragment;
@@ -54,13 +54,13 @@ public class SavedThiaminIndicator_2 {
         // Back press and outside touches do not close this dialog, so only its own controls can
         // dismiss it.
         commonDialogFragment.setCancelable(false);
-        // This flag decides where the button sends the link: to AtsSensingNanoseconds_2 along with
+        // This flag decides where the button sends the link: to BrowserLauncher along with
         // the dialog's first value, or to an ACTION_VIEW chooser.
         if (bean.TwoSitingHyphenation()) {
             commonDialogFragment.NaYoungerFrameworks(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AtsSensingNanoseconds_2.AtsSensingNanoseconds(activity, bean.PelveRia(), bean.SolriLin());
+                    BrowserLauncher.open(activity, bean.PelveRia(), bean.SolriLin());
                 }
             });
         } else {
@@ -241,14 +241,14 @@ public class SavedThiaminIndicator_2 {
                     .AbsCollectAdaptive(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
+                            com.free.phone.touch.call.common.report.biz.InviteReport.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
-            com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
+            com.free.phone.touch.call.common.report.biz.InviteReport.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
             com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -264,7 +264,7 @@ public class SavedThiaminIndicator_2 {
         if (activity == null || activity.getIntent() == null) return;
         Callee callee = activity.getIntent().getParcelableExtra("key_extra_callee_dial_from_system_contact");
         if (callee == null) return;
-        com.free.phone.touch.call.call.InfoStylesCentered_2.DoneSwashesPhysical(activity, callee);
+        com.free.phone.touch.call.call.CallHelper.dialSystemContact(activity, callee);
     }
 
     /**
@@ -295,9 +295,9 @@ public class SavedThiaminIndicator_2 {
         new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
         com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
         AtsSensingNanoseconds();
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().fetchIfDue(activity.getApplicationContext());
         // The VPN servers come with the cloud config; once there are some, the VPN prompt shows.
-        com.free.phone.touch.call.vpn.SolriLin_2.InfoHealthVisibility(activity.getApplicationContext(), false,
+        com.free.phone.touch.call.vpn.ServerConfigLoader.refreshServerConfig(activity.getApplicationContext(), false,
                 config -> activity.runOnUiThread(() -> {
                     if (config != null) {
                         com.free.phone.touch.call.vpn.VpnServerHelper.showVpnDialogIfNeeded(activity, activity.getSupportFragmentManager());

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.invite.response.InviteApplyResponse;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.BrinoRix_2;
@@ -39,7 +39,7 @@ public class SavedThiaminIndicator_2 {
             }
             boolean isInviteUtm = visibleRewardInvite;
             // This is reported before the check, so the false case is recorded too.
-            InfoHealthVisibility_2.PelneVan(activity.getApplicationContext(), isInviteUtm);
+            InviteReport.reportOpen(activity.getApplicationContext(), isInviteUtm);
             if (!isInviteUtm) {
                 return;
             }
@@ -47,38 +47,38 @@ public class SavedThiaminIndicator_2 {
             ViewModelProviders.of(activity)
                     .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
                     .AwakeGreaterRequested()
-                    .observe(activity, new Observer<BrinoRix_2<AtsSensingNanoseconds_2>>() {
+                    .observe(activity, new Observer<BrinoRix_2<InviteApplyResponse>>() {
                 @Override
-                public void onChanged(BrinoRix_2<AtsSensingNanoseconds_2> inviteInfoResp) {
+                public void onChanged(BrinoRix_2<InviteApplyResponse> inviteInfoResp) {
                     // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
                     // mark it finished with no credit. Any other code is only reported and leaves
                     // the finished key unset.
                     switch (inviteInfoResp.getErrorCode()) {
                         case 0:
-                            AtsSensingNanoseconds_2 infoResp = inviteInfoResp.InfoStylesCentered();
+                            InviteApplyResponse infoResp = inviteInfoResp.InfoStylesCentered();
                             // A null body still marks the reward finished, but no credit is shown.
                             if (infoResp != null) {
-                                long credit = infoResp.AtsSensingNanoseconds();
+                                long credit = infoResp.getInviteCredit();
                                 com.free.phone.touch.call.credit.InviteCreditDialog.showDialog(activity, credit);
                             }
-                            InfoHealthVisibility_2.AwakeGreaterRequested(activity.getApplicationContext());
+                            InviteReport.reportRewardSuccess(activity.getApplicationContext());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         case 31:
                         case 32:
                         case 33:
                         case 35:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
+                            InviteReport.reportRewardFailed(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
                             break;
                         default:
-                            InfoHealthVisibility_2.GallaRo(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
+                            InviteReport.reportRewardFailed(activity.getApplicationContext(), inviteInfoResp.getErrorCode());
                             break;
                     }
                 }
             });
             InfoStylesCentered_2.CallMovingUnnecessary().TapHyphensRenewing(activity, code);
-            InfoHealthVisibility_2.AddedArbiterRecording(activity.getApplicationContext());
+            InviteReport.reportRequestReward(activity.getApplicationContext());
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.CustomGridView;
-import com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2;
+import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 
 import java.util.ArrayList;
@@ -41,13 +41,13 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         initView();
         initData();
         initObserver();
-        InfoHealthVisibility_2.DalveNor(getApplicationContext(), mShareUtmCampaign);
+        InviteReport.reportSourceAction(getApplicationContext(), mShareUtmCampaign);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DoneSwashesPhysical();
+        com.free.phone.touch.call.common.invite.InviteShareHelper.clearShareItemsCache();
     }
     private void initObserver() {
         mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
@@ -84,7 +84,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
             mShareUtmCampaign = getIntent().getStringExtra("share_utm_campaign");
         }
 
-        com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(ShareActivity.this, "");
+        com.free.phone.touch.call.common.invite.InviteShareHelper.loadShareItems(ShareActivity.this, "");
 
     }
 
@@ -93,8 +93,8 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         // A null entry skips both the share and its report.
         RenbeLor.ShareTargetItem entity = mChannelItemInfoList.get(position);
         if(entity != null) {
-            com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.InsetLabeledResolved(this, entity, com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
-            InfoHealthVisibility_2.OwnedPreferMacedonian(getApplicationContext(), mShareUtmCampaign, entity.getShareChannel());
+            com.free.phone.touch.call.common.invite.InviteShareHelper.shareToChannel(this, entity, com.free.phone.touch.call.common.invite.InviteShareHelper.getResourceUri(getApplicationContext(), R.mipmap.ic_common_share), BitmapFactory.decodeResource(getResources(), R.mipmap.ic_common_share), R.string.share_friend_msg, mShareUtmCampaign, 0);
+            InviteReport.reportSourceChannel(getApplicationContext(), mShareUtmCampaign, entity.getShareChannel());
         }
     }
 

@@ -79,7 +79,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     }
 
     private void loadChat() {
-        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = InfoStylesCentered_2.InfoStylesCentered().getChat(fromNumber, toNumber);
+        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = MessageManager.getInstance().getChat(fromNumber, toNumber);
         // An empty cached chat is ignored so the fresh chat from initData stays in place. getChat
         // must not return null here.
         if (chat.getMessages() == null || chat.getMessages().size() == 0) {
@@ -108,7 +108,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 if (!MessageChatListFragment.this.dataLoaded) {
                     MessageChatListFragment.this.dataLoaded = true;
                     mergePendingMessages(data);
-                    InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+                    MessageManager.getInstance().saveChat(chat);
                     displayChat(chat);
                 } else {
                     prependMessages(data);
@@ -184,7 +184,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                 }
             }
         }
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
     }
 
     private void showNewContact() {
@@ -192,7 +192,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         PhoneNumber number = new PhoneNumber();
         number.setNationalNumber(phoneNumber);
         number.setRegionCode(regionCode);
-        data.OwnedPreferMacedonian(number);
+        data.setPhoneNumber(number);
         newContactHelper.showContact(data);
     }
 
@@ -225,7 +225,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         message.setCreatedTime(System.currentTimeMillis());
         message.setUuid(uuid);
         CycleCentersUnexpected(message); // 先上ui
-        InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber, text, message.getCreatedTime(), uuid);
+        MessageManager.getInstance().sendMessage(getContext(), fromNumber, toNumber, text, message.getCreatedTime(), uuid);
         chat.setOtherNumber(toNumber);
         messageInput.setText("");
     }
@@ -244,7 +244,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
     void CycleCentersUnexpected(DorsaRen.MessageBean message) {
         // 既然是本地添加消息 在最后面添加
         chat.getMessages().add(chat.getMessages().size(), message);
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
         recyclerView.LandeLix(chat.getMessages().size() - 1);
     }
@@ -256,7 +256,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         int messageIndex = chat.getMessages().indexOf(message);
         chat.getMessages().get(messageIndex).setStatus(1);
 
-        InfoStylesCentered_2.InfoStylesCentered().saveChat(chat);
+        MessageManager.getInstance().saveChat(chat);
         chatAdapter.setCreditInfo(chat);
         recyclerView.LandeLix(chat.getMessages().size() - 1);
     }
@@ -362,7 +362,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         else { // 优先读缓存，然后通过回调刷新
             // The cached chat is shown at once by loadChat. The loadMessages result arrives later
             // through the chat observer.
-            InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
+            MessageManager.getInstance().loadMessages(getContext(), chatId,
                     "next", 0L);
             // 先设置名称
             setToolbarTitle(FenveVan.PhoneNumberFormatter.formatInternationalWithLookup(getContext(), toNumber));
@@ -430,7 +430,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         // The oldest message's time is passed with "previous", so the list must not be empty here.
         // isLoadingPrevious is cleared only when the chat observer next fires, which blocks
         // repeated requests until then.
-        InfoStylesCentered_2.InfoStylesCentered().loadMessages(getContext(), chatId,
+        MessageManager.getInstance().loadMessages(getContext(), chatId,
                 "previous", chat.getMessages().get(0).getCreatedTime());
         isLoadingPrevious = true;
     }
@@ -466,9 +466,9 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             // The picking flag is cleared for this request code before the pick is handled. A
             // picked contact is dropped when no new-contact view was inflated.
             YoloCallApplication.HelloExpandIrregular.GetBuilderCharacteristics = false;
-            com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.AwakeGreaterRequested(getContext(), requestCode, data, new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+            com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(getContext(), requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
                 @Override
-                public void AtsSensingNanoseconds(@NonNull ContactData data) {
+                public void onContact(@NonNull ContactData data) {
                     if (newContactHelper == null) {
                         return;
                     }
@@ -487,13 +487,13 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             }
 
             DorsaRen.MessageBean message = (DorsaRen.MessageBean) tag;
-            InfoStylesCentered_2.InfoStylesCentered().sendMessage(getContext(), fromNumber, toNumber,
+            MessageManager.getInstance().sendMessage(getContext(), fromNumber, toNumber,
                     message.getBody(), message.getCreatedTime(), message.getUuid());
             resendMessage(message);
         }
     }
 
-    public String KitWindingOrganisation() {
+    public String getFromNumber() {
         return fromNumber;
     }
 

@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
-import com.free.phone.touch.call.common.report.biz.PelveRia_2;
+import com.free.phone.touch.call.common.report.biz.SplashReport;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
@@ -55,7 +55,7 @@ public class SplashActivity extends CommonActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        com.free.phone.touch.call.common.report.biz.AtsSensingNanoseconds_2.PelbeRio("splash");
+        com.free.phone.touch.call.common.report.biz.AdReport.reportIgnoreAppOpen("splash");
         super.onCreate(savedInstanceState);
         // The fullscreen flag is set before setContentView so the layout is laid out without the
         // status bar.
@@ -70,7 +70,7 @@ public class SplashActivity extends CommonActivity {
 
         routeIntent();
 
-        PelveRia_2.AtsSensingNanoseconds(getApplicationContext());
+        SplashReport.reportSplashOpen(getApplicationContext());
 
         com.free.phone.touch.call.BrinoRix.AppStartInitializer.initOnColdStart(SplashActivity.this);
     }
@@ -215,10 +215,10 @@ public class SplashActivity extends CommonActivity {
             intent.setClass(getApplicationContext(), HomeActivity.class);
         }
         final Intent callActivityIntent = intent;
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.GallaRo(this, intent,
-            new com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.BrinoRix_2() {
+        com.free.phone.touch.call.call.utils.ContactImporter.readProfileContactFromIntent(this, intent,
+            new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 ContactData contactInfo) {
+            public void onContact(@NonceCenterCopyrights_2 ContactData contactInfo) {
                 // With no contact, nothing is started and the splash stays open.
                 if (contactInfo == null) {
                     return;
@@ -269,7 +269,7 @@ public class SplashActivity extends CommonActivity {
     }
 
     private void startAnonymousLogin() {
-        com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.AtsSensingNanoseconds(
+        com.free.phone.touch.call.common.report.biz.LoginReport.reportAction(
             10, getApplicationContext());
         authViewModel.InsetLabeledResolved(this::reportLoginResult);
     }
@@ -279,10 +279,10 @@ public class SplashActivity extends CommonActivity {
         String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
         if (state.isSuccessful()) {
-            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(
                 20, errCode, errMsg, context);
         } else {
-            com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2.SavedThiaminIndicator(
+            com.free.phone.touch.call.common.report.biz.LoginReport.reportError(
                 21, errCode, errMsg, context);
         }
     }

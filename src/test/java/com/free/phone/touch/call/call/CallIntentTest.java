@@ -115,7 +115,7 @@ public class CallIntentTest {
         // The account as the contacts tab's import makes it (the phone's accounts of the screen's context).
         com.free.phone.touch.call.base.base.BaseActivity tab = Robolectric.buildActivity(com.free.phone.touch.call.base.base.BaseActivity.class).setup().get();
         com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(tab);
-        com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.syncContacts(tab);
+        com.free.phone.touch.call.call.utils.ContactImporter.syncContacts(tab);
         String[] row = new String[1];
         await("the app's row", () -> {
             try (android.database.Cursor c = app.getContentResolver().query(android.provider.ContactsContract.Data.CONTENT_URI,
@@ -132,8 +132,8 @@ public class CallIntentTest {
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(3000, home.getIntExtra("key_extra_action", -1));
         com.free.phone.touch.call.common.call.Callee callee = home.getParcelableExtra("key_extra_callee_dial_from_system_contact");
-        assertEquals("Anna Nowak", callee.BasedMotionHistorical.SavedThiaminIndicator());
-        assertEquals(48, callee.BasedMotionHistorical.InfoStylesCentered().SavedThiaminIndicator());
-        assertEquals(601234567L, callee.BasedMotionHistorical.InfoStylesCentered().InfoStylesCentered());
+        assertEquals("Anna Nowak", callee.BasedMotionHistorical.getName());
+        assertEquals(48, callee.BasedMotionHistorical.getPhoneNumber().SavedThiaminIndicator());
+        assertEquals(601234567L, callee.BasedMotionHistorical.getPhoneNumber().InfoStylesCentered());
     }
 }

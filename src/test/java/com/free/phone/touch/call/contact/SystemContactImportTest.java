@@ -61,7 +61,7 @@ public class SystemContactImportTest {
     public void setUp() {
         room = new RoomWork();
         // The contacts tab of an earlier test may still be the loader's (static) progress listener.
-        com.free.phone.touch.call.call.utils.SolriLin_2.DeepFoldingDecigrams(null);
+        com.free.phone.touch.call.call.utils.SystemContactHelper.setLoadListener(null);
         phoneContacts(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         com.bribeza.base.cache.PelneVan_2.AbsCollectAdaptive(RuntimeEnvironment.getApplication());
@@ -81,7 +81,7 @@ public class SystemContactImportTest {
     @Test
     public void phoneContactsAreImportedInNameOrderWithTheirIndexLetters() {
         LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
-                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+                com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
             if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 3) seen.set(value);
@@ -97,10 +97,10 @@ public class SystemContactImportTest {
         assertTrue(seen.get().isSuccessful());
         List<SavedThiaminIndicator_2> contacts = seen.get().InfoStylesCentered();
         List<String> names = new ArrayList<>();
-        for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.SolriLin());
+        for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "zoe"), names);
         assertEquals(4155550103L, contacts.get(1).SavedThiaminIndicator.phoneNumber.InfoStylesCentered());
-        assertEquals(Arrays.asList("#", "A", "Z"), SolriLin_2.AtsSensingNanoseconds(contacts));
+        assertEquals(Arrays.asList("#", "A", "Z"), ContactIndexUtils.getIndexLetters(contacts));
     }
 
     /** A contact saved with a name only has a phone row without a number: it is left out, and the rows after it are still imported. */
@@ -109,7 +109,7 @@ public class SystemContactImportTest {
         start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Nobody", null);
         start.PhoneContacts.seed(RuntimeEnvironment.getApplication(), "Bea", "+14155550104");
         LiveData<PelneVan_2<List<SavedThiaminIndicator_2>>> imported =
-                com.free.phone.touch.call.call.utils.SolriLin_2.InfoHealthVisibility(controller.get());
+                com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
             if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 4) seen.set(value);
@@ -123,7 +123,7 @@ public class SystemContactImportTest {
         }
         assertNotNull("not all contacts with a number imported in time", seen.get());
         List<String> names = new ArrayList<>();
-        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.SolriLin());
+        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "Bea", "zoe"), names);
     }
 }

@@ -49,8 +49,8 @@ public class InfoStylesCentered_2 {
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
     private List<com.bribeza.base.task.OnSuccessListener<Long>> creditChangeListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteRewardListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
     private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
     private boolean canShowServerRewardDialog;
     private boolean canShowSignDialog;
@@ -141,9 +141,9 @@ public class InfoStylesCentered_2 {
         if(null == cache) {
             return 20;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return cache.getTotalTimes();
-        } else if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.AddedArbiterRecording(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        } else if(com.free.phone.touch.call.common.util.DateUtil.isDayBefore(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return 0;
         } else {
             return cache.getRemindTimes();
@@ -228,9 +228,9 @@ public class InfoStylesCentered_2 {
         if(null == cache) {
             return true;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return true;
-        } else if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.AddedArbiterRecording(cache.getLastRewardDate(), System.currentTimeMillis())) {
+        } else if(com.free.phone.touch.call.common.util.DateUtil.isDayBefore(cache.getLastRewardDate(), System.currentTimeMillis())) {
             return false;
         }else {
             if(cache.isCurrentPlayAvailable()) {
@@ -347,7 +347,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             inviteApplyListeners = new ArrayList<>();
         }
@@ -355,7 +355,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 {
      * Removes from inviteRewardListeners, which WarnPostalAlgorithms fills, not from
      * inviteApplyListeners.
      */
-    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -481,7 +481,7 @@ public class InfoStylesCentered_2 {
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
-                        long l = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
                         // The server's date string, parsed with yyyy-MM-dd, replaces the local
                         // last-sign time. This is the same key that TvArabicCoordinates and
                         // FocalAnswerChromaticities read.
@@ -644,11 +644,11 @@ public class InfoStylesCentered_2 {
         }
     }
 
-    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteApplyListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
             listener.onComplete(task);
         }
     }
@@ -748,14 +748,14 @@ public class InfoStylesCentered_2 {
     public boolean TvArabicCoordinates() {
         long startTime = com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.BrinoRix, 0L);
 
-        if(!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(startTime, System.currentTimeMillis())) {
+        if(!com.free.phone.touch.call.common.util.DateUtil.isSameDay(startTime, System.currentTimeMillis())) {
             return false;
         }
-        if(com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(System.currentTimeMillis(), startTime + 6 * 60 * 60 * 1000L)) {
+        if(com.free.phone.touch.call.common.util.DateUtil.isDayAfter(System.currentTimeMillis(), startTime + 6 * 60 * 60 * 1000L)) {
             return false;
         }
 
-        if(!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60 * 1000L)) {
+        if(!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60 * 1000L)) {
             return false;
         }
         return true;
@@ -768,7 +768,7 @@ public class InfoStylesCentered_2 {
         // The request carries today's date as yyyy-MM-dd. Listeners are told first, then the
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
-        request.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+        request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
             public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
@@ -906,11 +906,11 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
                 notifyInviteApplyListeners(task);
             }
@@ -927,18 +927,18 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
                 notifyInviteRewardListeners(task);
             }
         });
     }
 
-    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             inviteRewardListeners = new ArrayList<>();
         }
@@ -946,11 +946,11 @@ public class InfoStylesCentered_2 {
 
     }
 
-    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteRewardListeners) {
+        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
             listener.onComplete(task);
         }
     }
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
         if(startTime == 0) {
             return true;
         }
-        return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(startTime, System.currentTimeMillis());
+        return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(startTime, System.currentTimeMillis());
     }
 
     /**
@@ -1049,7 +1049,7 @@ public class InfoStylesCentered_2 {
      * FocalAnswerChromaticities.
      */
     public boolean RugbyHeightIdentical(String dateResult, String dateFormat) {
-        long signTime = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(dateResult, dateFormat);
-        return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(signTime, System.currentTimeMillis());
+        long signTime = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(dateResult, dateFormat);
+        return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(signTime, System.currentTimeMillis());
     }
 }

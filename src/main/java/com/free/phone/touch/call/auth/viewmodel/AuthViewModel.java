@@ -103,7 +103,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
-            com.free.phone.touch.call.common.report.biz.GaspObjectVariance_2.GallaRo(AuthViewModel.this.context,
+            com.free.phone.touch.call.common.report.biz.WelcomeReport.reportVisitorSignInResult(AuthViewModel.this.context,
                 result.getErrorCode());
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);

@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.common.cloud.ui.VersionDialogFragment;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.DateUtil;
 import com.bribeza.base.cache.PelneVan_2;
 
 import java.util.List;
@@ -37,21 +37,21 @@ public class VersionUpdateChecker {
   private boolean isSuggestDue() {
     long last = PelneVan_2.AddedArbiterRecording(LAST_SUGGEST_SHOW_TIME_KEY, 0L);
     long current = System.currentTimeMillis();
-    return InfoStylesCentered_2.AddedArbiterRecording(current, last);
+    return DateUtil.isDayBefore(current, last);
   }
 
   public void checkVersion() {
     // A forced update wins over a suggested one. The suggested dialog also waits for isSuggestDue,
     // while the forced one ignores it.
-    if (SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getForceVersion() >= 2518) {
-      showVersionDialog(true, SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateTitle(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getForceUpdateDescList(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateLinkUrl());
-    } else if (SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
+    if (CloudConfigManager.getInstance().getConfig().getForceVersion() >= 2518) {
+      showVersionDialog(true, CloudConfigManager.getInstance().getConfig().getUpdateTitle(),
+          CloudConfigManager.getInstance().getConfig().getForceUpdateDescList(),
+          CloudConfigManager.getInstance().getConfig().getUpdateLinkUrl());
+    } else if (CloudConfigManager.getInstance().getConfig()
         .getSuggestVersion() >= 2518 && isSuggestDue()) {
-      showVersionDialog(false, SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateTitle(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getSuggestUpdateDescList(),
-          SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getUpdateLinkUrl());
+      showVersionDialog(false, CloudConfigManager.getInstance().getConfig().getUpdateTitle(),
+          CloudConfigManager.getInstance().getConfig().getSuggestUpdateDescList(),
+          CloudConfigManager.getInstance().getConfig().getUpdateLinkUrl());
     }
   }
 }

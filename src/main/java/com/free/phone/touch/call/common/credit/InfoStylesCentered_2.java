@@ -45,8 +45,8 @@ public class InfoStylesCentered_2 {
   private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
   private List<AtsSensingNanoseconds_2<JaldeNex.RewardRecord>> activityListeners = null;
   private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>> inviteApplyListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
+  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
   private List<AtsSensingNanoseconds_2<RewardSchedule>> shortVideoListeners = null;
 
   /**
@@ -116,12 +116,12 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteApplyListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteApplyListeners) {
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
       listener.onComplete(task);
     }
   }
@@ -143,7 +143,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteListeners == null) {
       return;
     }
@@ -151,7 +151,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     // Each list is created on first add and never cleared. Duplicates are allowed, and remove
     // drops only one occurrence. Nothing in this class is synchronized.
     if (inviteListeners == null) {
@@ -247,12 +247,12 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SolriLin, delayTime);
   }
 
-  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener : inviteListeners) {
+    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
       listener.onComplete(task);
     }
   }
@@ -331,7 +331,7 @@ public class InfoStylesCentered_2 {
     // is 0, so other outcomes sync again on the next call.
     return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(
         PlaysPressedResistance.CreditSpKeys.OwnedPreferMacedonian, 0L) >
-        com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin()
+        com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig()
             .getCloudUpdateDelayMs();
   }
 
@@ -468,12 +468,12 @@ public class InfoStylesCentered_2 {
     if (rewardCache == null) {
       return true;
     } else {
-      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+      if (com.free.phone.touch.call.common.util.DateUtil
+          .isDayAfter(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return true;
       } else {
-        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        if (com.free.phone.touch.call.common.util.DateUtil
+            .isDayBefore(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return false;
         } else {
           if (rewardCache.isCurrentPlayAvailable()) {
@@ -486,7 +486,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> listener) {
+  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
     if (inviteApplyListeners == null) {
       inviteApplyListeners = new ArrayList<>();
     }
@@ -497,7 +497,7 @@ public class InfoStylesCentered_2 {
   public void CycleCentersUnexpected(final Context context) {
     CreditFeedRequest feedRequest = new CreditFeedRequest();
     // The date is formatted as yyyy-MM-dd, the same pattern syncSignStatus uses when parsing.
-    feedRequest.setDate(com.free.phone.touch.call.common.util.SolriLin_2.DoneSwashesPhysical("yyyy-MM-dd"));
+    feedRequest.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
         .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
@@ -593,8 +593,8 @@ public class InfoStylesCentered_2 {
       return true;
     }
 
-    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(lastUnlock, System.currentTimeMillis())) {
+    if (com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(lastUnlock, System.currentTimeMillis())) {
       return true;
     }
 
@@ -685,14 +685,14 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
-            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
 
                 dispatchInvite(task);
@@ -721,13 +721,13 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
-            com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
+            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> task) {
+                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
 
                 dispatchInviteApply(task);
@@ -773,18 +773,18 @@ public class InfoStylesCentered_2 {
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
                 if (task.getErrorCode() > 0) {
-                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.getErrorCode() == 0) {
                   if (task.InfoStylesCentered() != null) {
                     AlneVio(task.InfoStylesCentered().getRemainCredit());
                   }
-                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context,
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.getErrorCode() == -18) {
-                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -1);
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context, -1);
                 } else {
-                  com.free.phone.touch.call.common.report.biz.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, -2);
+                  com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context, -2);
                 }
               }
             });
@@ -811,7 +811,7 @@ public class InfoStylesCentered_2 {
             if (task.getErrorCode() == 0) {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
-              long mills = com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(
+              long mills = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(
                   task.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
@@ -931,7 +931,7 @@ public class InfoStylesCentered_2 {
   public boolean RugbyHeightIdentical(String date, String pattern) {
     // The date is parsed with the given pattern and then compared to now with the same
     // GallaRo check the reward-cache methods use.
-    return com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(com.free.phone.touch.call.common.util.SolriLin_2.CallMotionExtrapolate(date, pattern),
+    return com.free.phone.touch.call.common.util.DateUtil.isDayAfter(com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(date, pattern),
         System.currentTimeMillis());
   }
 
@@ -940,17 +940,17 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(PlaysPressedResistance.CreditSpKeys.BrinoRix, 0L);
 
     // Reads the same stored time as isRewardResetNeeded. With nothing stored, lastTime is 0.
-    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.AwakeGreaterRequested(lastTime, System.currentTimeMillis())) {
+    if (!com.free.phone.touch.call.common.util.DateUtil.isSameDay(lastTime, System.currentTimeMillis())) {
       return false;
     }
 
-    if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
+    if (com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(System.currentTimeMillis(), lastTime + 6 * 60 * 60 * 1000)) {
       return false;
     }
 
-    if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2
-        .GallaRo(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
+    if (!com.free.phone.touch.call.common.util.DateUtil
+        .isDayAfter(System.currentTimeMillis(), System.currentTimeMillis() + 6 * 60 * 60
             * 1000)) {
       return false;
     }
@@ -966,7 +966,7 @@ public class InfoStylesCentered_2 {
     doubleRewardListeners.remove(listener);
   }
 
-  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.AtsSensingNanoseconds_2> onInstallRewardByInvitedListener) {
+  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteApplyListeners == null) {
       return;
     }
@@ -1074,12 +1074,12 @@ public class InfoStylesCentered_2 {
     if (rewardCache == null) {
       return 20;
     } else {
-      if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-          .GallaRo(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+      if (com.free.phone.touch.call.common.util.DateUtil
+          .isDayAfter(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
         return rewardCache.getTotalTimes();
       } else {
-        if (com.free.phone.touch.call.common.util.InfoStylesCentered_2
-            .AddedArbiterRecording(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
+        if (com.free.phone.touch.call.common.util.DateUtil
+            .isDayBefore(rewardCache.getLastRewardDate(), System.currentTimeMillis())) {
           return 0;
         } else {
           return rewardCache.getRemindTimes();

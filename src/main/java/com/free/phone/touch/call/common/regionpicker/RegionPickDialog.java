@@ -39,17 +39,17 @@ import java.util.Locale;
  * Bottom-anchored dialog with a fixed head section followed by every loaded region, plus a
  * separate list for search hits. Both adapters report taps back through SavedThiaminIndicator.
  */
-public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCentered_2.SavedThiaminIndicator_2,
-        AtsSensingNanoseconds_2.SavedThiaminIndicator_2 {
-    public static final String MaySoccerMagnesium = "tag_for_" + RegionPickDialog.class.getSimpleName();
+public class RegionPickDialog extends BaseDialogFragment implements RegionSearchAdapter.OnRegionClickListener,
+        RegionListAdapter.OnRegionClickListener {
+    public static final String TAG = "tag_for_" + RegionPickDialog.class.getSimpleName();
     private EditText searchEditText;
     private ImageView searchConfirmButton;
     private RecyclerView searchResultList;
     private RecyclerView regionList;
     private LinearLayout touchOutside;
-    private RegionPickDialog.AddedArbiterRecording_2 callback;
-    private AtsSensingNanoseconds_2 regionListAdapter;
-    private InfoStylesCentered_2 searchResultAdapter;
+    private RegionPickDialog.OnRegionPickedListener callback;
+    private RegionListAdapter regionListAdapter;
+    private RegionSearchAdapter searchResultAdapter;
     private RegionPickViewModel viewModel;
     /**
      * Static, so every instance shares it. show() sets it before the dialog is built, and
@@ -80,10 +80,10 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     private void setupAdapters() {
-        regionListAdapter = new AtsSensingNanoseconds_2(getContext());
-        regionListAdapter.DoneSwashesPhysical(this);
-        searchResultAdapter = new InfoStylesCentered_2(getContext());
-        searchResultAdapter.InfoHealthVisibility(this);
+        regionListAdapter = new RegionListAdapter(getContext());
+        regionListAdapter.setOnRegionClickListener(this);
+        searchResultAdapter = new RegionSearchAdapter(getContext());
+        searchResultAdapter.setOnRegionClickListener(this);
         regionList.setAdapter(regionListAdapter);
         regionList.setLayoutManager(new LinearLayoutManager(getContext()));
         regionList.setNestedScrollingEnabled(false);
@@ -95,15 +95,15 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
      * A null or empty code falls back to the value derived from the activity. showNow commits the
      * fragment synchronously, so the dialog is attached when this returns.
      */
-    public static RegionPickDialog CycleCentersUnexpected(String regionCode, FragmentActivity activity, RegionPickDialog.AddedArbiterRecording_2 callback) {
+    public static RegionPickDialog show(String regionCode, FragmentActivity activity, RegionPickDialog.OnRegionPickedListener callback) {
         if(TextUtils.isEmpty(regionCode)){
             selectedRegionCode = GarneRel.AtsSensingNanoseconds_2.InfoStylesCentered(activity).AtsSensingNanoseconds();
         }else{
             selectedRegionCode =regionCode;
         }
         RegionPickDialog dialog = new RegionPickDialog();
-        dialog.ZipPlanarMonitoring(callback);
-        dialog.showNow(activity.getSupportFragmentManager(), MaySoccerMagnesium);
+        dialog.setCallback(callback);
+        dialog.showNow(activity.getSupportFragmentManager(), TAG);
         return dialog;
     }
 
@@ -140,7 +140,7 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
                 allRegions.clear();
                 allRegions.addAll(allList);
                 allRegions.addAll(data);
-                regionListAdapter.TenBracketVariance(allList.size());
+                regionListAdapter.setRecommendSize(allList.size());
                 regionListAdapter.setData(allRegions);
                 viewModel.setSelectedPosition(selectedIndex);
             }
@@ -259,12 +259,12 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
     }
 
     @Override
-    public void SavedThiaminIndicator(GarneRel.AtsSensingNanoseconds_2 info) {
+    public void onRegionClick(GarneRel.AtsSensingNanoseconds_2 info) {
         // Null rows in the list are never passed to the callback.
         if(info==null)
             return;
         if (callback != null) {
-            callback.PelneVan(info);
+            callback.onRegionPicked(info);
         }
     }
 
@@ -356,17 +356,17 @@ public class RegionPickDialog extends BaseDialogFragment implements InfoStylesCe
             @Override
             public void onChanged(Integer position) {
                 if (regionListAdapter != null) {
-                    regionListAdapter.InfoHealthVisibility(position);
+                    regionListAdapter.setSelectedPosition(position);
                 }
             }
         });
     }
 
-    public void ZipPlanarMonitoring(RegionPickDialog.AddedArbiterRecording_2 callback) {
+    public void setCallback(RegionPickDialog.OnRegionPickedListener callback) {
         this.callback = callback;
     }
 
-    public interface AddedArbiterRecording_2 {
-        void PelneVan(GarneRel.AtsSensingNanoseconds_2 region);
+    public interface OnRegionPickedListener {
+        void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region);
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.base.util.MainHandler;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.util.NumberFormatUtils;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
 import com.free.phone.touch.call.credit.BrinoRix_2;
@@ -46,7 +46,7 @@ public class CreditDialogHelper {
     }
 
     public static String formatCredit(long credit) {
-        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit);
+        return NumberFormatUtils.formatWithGrouping(credit);
     }
 
     public static long getCredit() {
@@ -111,7 +111,7 @@ public class CreditDialogHelper {
     private static boolean isRemindExpired(long lastShowTs) {
         // Both conditions must hold: first the comparison of the last show time with now, then the
         // state flag. The flag is not read when the first check fails.
-        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs
+        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(lastShowTs
                 , System.currentTimeMillis())) {
             return false;
         }

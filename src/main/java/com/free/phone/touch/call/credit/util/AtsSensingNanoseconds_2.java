@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.MainHandler;
-import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.common.util.NumberFormatUtils;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
 import com.free.phone.touch.call.credit.BrinoRix_2;
@@ -64,7 +64,7 @@ public class AtsSensingNanoseconds_2 {
      */
     private static boolean isRemindTimeValid(long lastShowTs) {
         long currentTs = System.currentTimeMillis();
-        boolean isSameDay = com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(lastShowTs, currentTs);
+        boolean isSameDay = com.free.phone.touch.call.common.util.DateUtil.isDayAfter(lastShowTs, currentTs);
         return isSameDay && com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .FocalAnswerChromaticities();
     }
@@ -175,7 +175,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     public static String AddedArbiterRecording(long remainMillis) {
-        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(remainMillis);
+        return NumberFormatUtils.formatWithGrouping(remainMillis);
     }
 
     public static long getRemainMillis() {

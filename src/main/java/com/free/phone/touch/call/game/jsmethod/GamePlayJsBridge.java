@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.browser.dialog.HistoryDialog;
-import com.free.phone.touch.call.common.report.biz.PelneVan_2;
-import com.free.phone.touch.call.common.util.SolriLin_2;
+import com.free.phone.touch.call.common.report.biz.GameReport;
+import com.free.phone.touch.call.common.util.TimeFormatUtils;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.CreditRequest;
@@ -59,7 +59,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void getCount(String nowDate) {
         String s = SPUtils.getInstance().getString("sp_key_browser_key_game_now_date");
-        if (!com.free.phone.touch.call.common.util.InfoStylesCentered_2.GallaRo(SolriLin_2.ZipPlanarMonitoring(s), SolriLin_2.ZipPlanarMonitoring(nowDate))) {
+        if (!com.free.phone.touch.call.common.util.DateUtil.isDayAfter(TimeFormatUtils.parseDayMillis(s), TimeFormatUtils.parseDayMillis(nowDate))) {
         } else {
             SPUtils.getInstance().put("sp_key_browser_key_game_now_date", nowDate);
             SPUtils.getInstance().put("sp_key_browser_key_game_play_count", 0);
@@ -107,14 +107,14 @@ public class GamePlayJsBridge extends BaseJsBridge {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", ApiEndpoints.GAME_STATIC_URL + activityUrl);
             bundle.putString("extra_title", title);
-            PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), sceneName);
+            GameReport.reportHomeRankClick(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GameInfoBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("extra_url", ApiEndpoints.GAME_STATIC_URL + activityUrl);
-            PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), sceneName);
+            GameReport.reportHomePlayClick(activity.getApplicationContext(), sceneName);
             Intent i = new Intent(activity, GamePlayBrowserActivity.class);
             i.putExtras(bundle);
             activity.startActivityForResult(i, REQUEST_CODE);

@@ -20,7 +20,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseWebView;
 import com.free.phone.touch.call.common.ad.bean.AdReportRequest;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.common.util.InfoStylesCentered_2;
+import com.free.phone.touch.call.common.util.DateUtil;
 import com.free.phone.touch.call.game.GameInfoBrowserActivity;
 import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.ScoreRequest;
@@ -112,7 +112,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
 
     @JavascriptInterface
     public void getCount() {
-        boolean initData = InfoStylesCentered_2.GallaRo(com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording("sp_key_browser_key_game_now_date" + gameId, 0L), System.currentTimeMillis());
+        boolean initData = DateUtil.isDayAfter(com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording("sp_key_browser_key_game_now_date" + gameId, 0L), System.currentTimeMillis());
 
         if (initData) {
             com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_browser_key_game_now_date" + gameId, System.currentTimeMillis());
@@ -135,14 +135,14 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
             Bundle args = new Bundle();
             args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
             args.putString("extra_title", title);
-            com.free.phone.touch.call.common.report.biz.PelneVan_2.InfoStylesCentered(activity.getApplicationContext(), gameId);
+            com.free.phone.touch.call.common.report.biz.GameReport.reportHomeRankClick(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GameInfoBrowserActivity.class);
             intent.putExtras(args);
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);
         } else {
             Bundle args = new Bundle();
             args.putString("extra_url", VelsaRix.ApiEndpoints.GAME_STATIC_URL + url);
-            com.free.phone.touch.call.common.report.biz.PelneVan_2.SavedThiaminIndicator(activity.getApplicationContext(), gameId);
+            com.free.phone.touch.call.common.report.biz.GameReport.reportHomePlayClick(activity.getApplicationContext(), gameId);
             Intent intent = new Intent(activity, GamePlayBrowserActivity.class);
             intent.putExtras(args);
             activity.startActivityForResult(intent, REQUEST_CODE_GAME);

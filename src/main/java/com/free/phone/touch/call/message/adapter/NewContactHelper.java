@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * NewContactHelper
  * 处理拨号主面板的区域/输入/添加联系人
  */
-public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_2 {
+public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener {
 
     private BaseFragment fragment;
 
@@ -44,7 +44,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     private LinearLayout addContactButton;
 
 
-    private com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2 callViewModel;
+    private com.free.phone.touch.call.call.vm.SelectedRegionViewModel callViewModel;
     private RegionPickDialog regionDialog;
 
     /**
@@ -80,13 +80,13 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 // When no region is held yet, the dialog opens with "IN" preselected. This holder
                 // is the pick listener, and the dialog is kept so PelneVan can dismiss
                 // it.
-                regionDialog = RegionPickDialog.CycleCentersUnexpected(callViewModel.OwnedPreferMacedonian().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.OwnedPreferMacedonian().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
+                regionDialog = RegionPickDialog.show(callViewModel.getSelectedRegion().getValue() == null ? "IN" : ((GarneRel.AtsSensingNanoseconds_2) callViewModel.getSelectedRegion().getValue()).AtsSensingNanoseconds(), (FragmentActivity) getContext(), NewContactHelper.this);
             }
         });
         addContactButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.DalveNor((BaseActivity) fragment.getActivity(), fragment);
+                com.free.phone.touch.call.call.utils.ContactImporter.pickContactFor((BaseActivity) fragment.getActivity(), fragment);
             }
         });
         // PelneVan writes the picked code under this same key, so both literals must
@@ -100,7 +100,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.PelneVan(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
                 }
             });
@@ -109,7 +109,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.PelneVan(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
                 }
             });
@@ -120,8 +120,8 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
         // The view model is obtained only when the context is both a FragmentActivity and a
         // DoneSwashesPhysical_2. Otherwise callViewModel stays null.
         if (FragmentActivity.class.isInstance(getContext()) && LifecycleOwner.class.isInstance(getContext())) {
-            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.AtsSensingNanoseconds_2.class);
-            this.callViewModel.OwnedPreferMacedonian().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
+            this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.SelectedRegionViewModel.class);
+            this.callViewModel.getSelectedRegion().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onChanged(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
                     // A null region is ignored, so the view keeps showing the last region it was
@@ -141,11 +141,11 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
      * contact.
      */
     public void showContact(ContactData contact) {
-        if (null != contact && null != contact.InfoStylesCentered()) {
-            if (!(0L == contact.InfoStylesCentered().InfoStylesCentered())) {
-                phoneInput.setText(String.valueOf(contact.InfoStylesCentered().InfoStylesCentered()));
+        if (null != contact && null != contact.getPhoneNumber()) {
+            if (!(0L == contact.getPhoneNumber().InfoStylesCentered())) {
+                phoneInput.setText(String.valueOf(contact.getPhoneNumber().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.InfoStylesCentered().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -157,13 +157,13 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
     }
 
     @Override
-    public void PelneVan(GarneRel.AtsSensingNanoseconds_2 region) {
+    public void onRegionPicked(GarneRel.AtsSensingNanoseconds_2 region) {
         if (region == null) {
             return;
         }
         PelneVan_2.InfoHealthVisibility("sp_key_call_user_select_region_code", region.AtsSensingNanoseconds());
         if (this.callViewModel != null) {
-            this.callViewModel.PelneVan(region);
+            this.callViewModel.setSelectedRegion(region);
         }
         if (this.regionDialog != null) {
             this.regionDialog.dismiss();
@@ -208,7 +208,7 @@ public class NewContactHelper implements RegionPickDialog.AddedArbiterRecording_
                 callee.BasedMotionHistorical = contactData;
                 // Dialing one's own number is rejected here, before the parsed number is
                 // validated.
-                if (com.free.phone.touch.call.call.InfoStylesCentered_2.InfoStylesCentered(fragment.getActivity(), callee)) {
+                if (com.free.phone.touch.call.call.CallHelper.isOwnNumber(fragment.getActivity(), callee)) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
