@@ -24,7 +24,7 @@ public class FallbackNativeManager extends com.telsavio.telsavio.ad.manager.Full
     }
 
     /** Renders the first available ad into the container (FullNativeAdManager's render). */
-    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.SolriLin_2 listener) {
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, KnotsMotherApproximation.AdShowListener listener) {
         super.renderAd(context, adScenes, adViewContainer, listener);
     }
 }

@@ -2,7 +2,7 @@ package com.telsavio.telsavio.ad.platform;
 
 import InfoStylesCentered.NonceCenterCopyrights_2;
 
-import KnotsMotherApproximation.InfoStylesCentered_2;
+import KnotsMotherApproximation.AdRequestListener;
 
 import android.content.Context;
 
@@ -39,11 +39,11 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
     /**
      * Every load entry point ends in requestAd. The two-argument forms pass an empty scene string.
      */
-    public void load(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void load(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         requestAd(context, loadListener, "");
     }
 
-    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes) {
+    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         requestAd(context, loadListener, adScenes);
     }
 
@@ -71,7 +71,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
 
     public abstract String getPlatformType();
 
-    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener) {
+    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         requestAd(context, loadListener, "");
     }
 
@@ -82,7 +82,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
     /**
      * Does nothing by default. Subclasses that report request starts override it.
      */
-    public void setRequestListener(InfoStylesCentered_2 requestListener) {
+    public void setRequestListener(AdRequestListener requestListener) {
     }
 
     public int getLoadAdDelayMillis() {
@@ -95,7 +95,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
         this.platformCacheType = platformCacheType;
     }
 
-    public abstract void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.SavedThiaminIndicator_2 loadListener, String adScenes);
+    public abstract void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes);
 
     public void setLoadAdDelayTime(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;
