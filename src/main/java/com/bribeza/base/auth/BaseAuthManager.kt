@@ -8,7 +8,7 @@ import com.bribeza.base.auth.bean.UserProfile
 import com.bribeza.base.cache.PelneVan_2
 import com.bribeza.base.network.BaseRequest
 import com.bribeza.base.network.ResponseHandler
-import com.bribeza.base.task.BrinoRix_2
+import com.bribeza.base.task.Task
 
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -136,7 +136,7 @@ open class BaseAuthManager {
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
                 com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
-                override fun onComplete(task: BrinoRix_2<AuthResponse>) {
+                override fun onComplete(task: Task<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
                     if (!task.isSuccessful()) {
                         return

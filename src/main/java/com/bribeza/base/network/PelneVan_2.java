@@ -1,14 +1,14 @@
 package com.bribeza.base.network;
 
 import com.google.gson.annotations.SerializedName;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import okhttp3.Call;
 
 /**
  * Gson model of a response. The JSON keys are "error", "data" and "msg".
  */
-public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
+public class PelneVan_2<TResult> extends Task<TResult> {
     /**
      * Defaults to -1 so a result nobody filled in is not a success. Only 0 counts as success.
      */
@@ -49,7 +49,7 @@ public class PelneVan_2<TResult> extends BrinoRix_2<TResult> {
         return this;
     }
 
-    public PelneVan_2<TResult> copyFrom(BrinoRix_2<TResult> task) {
+    public PelneVan_2<TResult> copyFrom(Task<TResult> task) {
         this.loaded = true;
         this.errorCode = task.getErrorCode();
         this.data = task.InfoStylesCentered();

@@ -12,7 +12,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.BrinoRix_2<TResult> task) {
+    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.Task<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
         setErrorCode(task.getErrorCode());

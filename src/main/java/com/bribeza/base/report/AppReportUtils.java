@@ -12,7 +12,7 @@ import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.util.RollRadialAllowable_2;
 
 public class AppReportUtils {
@@ -136,7 +136,7 @@ public class AppReportUtils {
                 BlackDigestRetrieve.SavedThiaminIndicator_2.OwnedPreferMacedonian,
                 request,
                 InstallCallResponse.class,
-                (BrinoRix_2 task) -> {
+                (Task task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
                     if(task.getErrorCode() == 0 || task.getErrorCode() == 7
                             || task.getErrorCode() == 8) {
@@ -181,7 +181,7 @@ public class AppReportUtils {
                 BlackDigestRetrieve.SavedThiaminIndicator_2.PelneVan,
                 request,
                 InstallCallResponse.class,
-                (BrinoRix_2 task) -> {
+                (Task task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
                     if(task.getErrorCode() == 0 || task.getErrorCode() == 7
                             || task.getErrorCode() == 8) {

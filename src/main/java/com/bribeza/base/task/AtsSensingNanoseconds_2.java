@@ -11,5 +11,5 @@ public interface AtsSensingNanoseconds_2<TResult> {
      * Called when the task has finished, successful or not. Check isSuccessful before using
      * getResult.
      */
-    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<TResult> task);
+    public void onComplete(@NonceCenterCopyrights_2 Task<TResult> task);
 }

@@ -4,7 +4,7 @@ package com.bribeza.base.task;
  * Plain mutable task with no synchronization. setResult alone leaves isSuccessful false; success
  * must be set with setSuccessful.
  */
-public class SimpleTask<TResult> extends BrinoRix_2<TResult> {
+public class SimpleTask<TResult> extends Task<TResult> {
 
     /**
      * Starts unsuccessful, with no result or message.

@@ -10,7 +10,7 @@ import android.os.Looper;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.app.BaseConfig;
 import com.bribeza.base.auth.AuthResponse;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 
 import org.junit.After;
@@ -51,8 +51,8 @@ public class RequestClientTest {
     }
 
     /** Sends a POST through the request client and waits (driving the main looper) for its result. */
-    static <T> BrinoRix_2<T> post(String url, BaseRequest request, Class<T> type) {
-        AtomicReference<BrinoRix_2<T>> result = new AtomicReference<>();
+    static <T> Task<T> post(String url, BaseRequest request, Class<T> type) {
+        AtomicReference<Task<T>> result = new AtomicReference<>();
         RequestClient.getInstance().post(url, request, type, result::set);
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
@@ -65,13 +65,13 @@ public class RequestClientTest {
 
     @Test
     public void visitorLoginIsAnsweredAndParsed() {
-        BrinoRix_2<AuthResponse> first = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        Task<AuthResponse> first = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertTrue("answered with code " + (first == null ? "none" : first.getErrorCode()), first != null && first.isSuccessful());
         assertFalse(first.InfoStylesCentered().uid.isEmpty());
         assertFalse(first.InfoStylesCentered().token.isEmpty());
 
         // The same device signs in to the same account, keeping its token.
-        BrinoRix_2<AuthResponse> again = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
+        Task<AuthResponse> again = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertEquals(first.InfoStylesCentered().uid, again.InfoStylesCentered().uid);
         assertEquals(first.InfoStylesCentered().token, again.InfoStylesCentered().token);
     }
@@ -79,7 +79,7 @@ public class RequestClientTest {
     @Test
     public void cloudConfigIsReadByGet() {
         BackendStandIn.setConfig("suggest_update", "999");
-        AtomicReference<BrinoRix_2<java.util.Map>> result = new AtomicReference<>();
+        AtomicReference<Task<java.util.Map>> result = new AtomicReference<>();
         RequestClient.getInstance().get(VelsaRix.ApiEndpoints.CFG_URL,
                 new java.util.HashMap<>(), java.util.Map.class, result::set);
         long deadline = System.currentTimeMillis() + 10000;
@@ -104,7 +104,7 @@ public class RequestClientTest {
         user.setUid("no-such-user");
         user.setToken("x");
         com.bribeza.base.auth.BaseAuthManager.Companion.setCurrentUser(user);
-        BrinoRix_2<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, new BaseRequest(), Object.class);
+        Task<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, new BaseRequest(), Object.class);
         assertEquals(1, result.getErrorCode());
         com.free.phone.touch.call.TestVisitor.await("the installed manager got no auth error", () -> authError.get() != null);
         assertEquals(Integer.valueOf(1), authError.get());
@@ -116,7 +116,7 @@ public class RequestClientTest {
         BaseRequest request = new BaseRequest();
         request.setUid("no-such-user");
         request.setToken("x");
-        BrinoRix_2<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, request, Object.class);
+        Task<Object> result = post(VelsaRix.ApiEndpoints.AddedArbiterRecording, request, Object.class);
         assertEquals(1, result.getErrorCode());
         // The answer's code reached BaseAuthManager, which signs a visitor in.
         com.free.phone.touch.call.TestVisitor.await("no visitor signed in", () ->

@@ -35,7 +35,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
-import com.bribeza.base.task.BrinoRix_2;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     /**
      * 绑定Google 后处理
      */
-    private void handleGoogleBindResult(BrinoRix_2<BindAccountResponse> taskResult){
+    private void handleGoogleBindResult(com.bribeza.base.task.Task<BindAccountResponse> taskResult){
         // A success refreshes the user info, marks Google as bound and closes the sheet. Any
         // throwable is logged as event 71 with code 0 instead of propagating.
         try {
@@ -266,7 +266,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     private void bindFacebookAccount(){
         AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<BindAccountResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<BindAccountResponse> taskResult) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<BindAccountResponse> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a
                 // detached fragment, is logged as event 70 with code 0.
                 try{

@@ -33,7 +33,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
-import com.bribeza.base.task.BrinoRix_2;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -384,7 +384,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             token = completedTask.getResult(ApiException.class).getIdToken();
             com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                 @Override
-                public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
+                public void onComplete(com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
                     // row through observeGoogleBind.
                     if (result.isSuccessful()) {
@@ -420,7 +420,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void bindFacebookAccount() {
         profileViewModel.bindFacebook(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
+            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                 if (result.isSuccessful()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.setFacebookBound(true);

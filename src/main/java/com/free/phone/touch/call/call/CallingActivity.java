@@ -134,7 +134,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
      */
     private com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar> timeCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar>() {
         @Override
-        public void onComplete(com.bribeza.base.task.BrinoRix_2<Calendar> taskResult) {
+        public void onComplete(com.bribeza.base.task.Task<Calendar> taskResult) {
             // 1.页面已经销毁，不显示任何内容了。
             if (isFinishing()) {
                 return;
@@ -379,7 +379,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).findRegionAsync(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> taskResult) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> taskResult) {
                         if (!taskResult.isSuccessful()) {
                             return;
                         }

@@ -208,7 +208,7 @@ public class DialPadFragment extends BaseFragment
         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> result) {
             // The dialog is dismissed before the result is checked, so both outcomes clear it.
             loadingDialog.dismiss();
             if (!result.isSuccessful()) {
@@ -388,7 +388,7 @@ public class DialPadFragment extends BaseFragment
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
-                @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }
@@ -399,7 +399,7 @@ public class DialPadFragment extends BaseFragment
           new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
-                @NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.setSelectedRegion(result.InfoStylesCentered());
               }

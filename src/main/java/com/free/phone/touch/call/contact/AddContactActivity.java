@@ -23,7 +23,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.UUID;
 
@@ -140,7 +140,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                     .findRegionAsync(contactData.getPhoneNumber().SolriLin(),
                                             new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
-                                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
@@ -193,7 +193,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 .findRegionAsync(regionCode,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
                                 if (defersSedentary.isSuccessful()) {
                                     GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.InfoStylesCentered();
@@ -282,7 +282,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                         .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
                                             .InfoStylesCentered(defersSedentary.InfoStylesCentered(),
@@ -316,7 +316,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
                         viewModel.setErrorCode(27);

@@ -24,7 +24,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Edits an existing contact named by the "contact_id" extra. The name and number are checked
@@ -95,7 +95,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                             .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
                                         regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
                                         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
@@ -128,7 +128,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         // nothing is saved.
         AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> result) {
                 if (result.isSuccessful()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
@@ -190,7 +190,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
                             .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
                                         GarneRel.AtsSensingNanoseconds_2 region =  result.InfoStylesCentered();
                                         // A failed or null lookup leaves the region name, code and
@@ -305,7 +305,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                         .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.InfoStylesCentered(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);

@@ -23,7 +23,7 @@ import com.free.phone.touch.call.R;
 import LandeLix.AdPlayRecord;
 import com.free.phone.touch.call.common.credit.server.request.FeedDoubleRequest;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Dialog that reports the double-credit reward and shows either the doubled result, a failure with
@@ -163,9 +163,9 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
                 .observe(hostActivity, taskObserver);
     }
 
-    Observer<BrinoRix_2<VoiceGuidesTemperature.EmptyResponse>> taskObserver = new Observer<BrinoRix_2<VoiceGuidesTemperature.EmptyResponse>>() {
+    Observer<Task<VoiceGuidesTemperature.EmptyResponse>> taskObserver = new Observer<Task<VoiceGuidesTemperature.EmptyResponse>>() {
         @Override
-        public void onChanged(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+        public void onChanged(Task<VoiceGuidesTemperature.EmptyResponse> task) {
 
 
             // Only the success path and the not-done path register the "ad_scenes_play_clean"

@@ -209,7 +209,7 @@ public class SavedThiaminIndicator_2 {
                         InfoStylesCentered_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
                             @Override
-                            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<InfoStylesCentered_2> task) {
+                            public void onComplete(@NonNull com.bribeza.base.task.Task<InfoStylesCentered_2> task) {
                                 if (task.isSuccessful() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
                                     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {

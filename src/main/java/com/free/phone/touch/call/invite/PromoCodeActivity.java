@@ -22,7 +22,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.Date;
 
@@ -283,9 +283,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
 
 
         //邀请码绑定
-        savedThiaminIndicator.GainStallsConstraints().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
+        savedThiaminIndicator.GainStallsConstraints().observe(this, new Observer<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+            public void onChanged(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
 
                 // Code 0 stores the finished flag and forwards the payload to nanosecondsLiveData,
                 // which shows the reward. Codes 33 and 35 also store the flag but only show the
@@ -318,9 +318,9 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
             }
         });
 
-        savedThiaminIndicator.AwakeGreaterRequested().observe(this, new Observer<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
+        savedThiaminIndicator.AwakeGreaterRequested().observe(this, new Observer<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+            public void onChanged(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
                 // This stream tests the result's own flag rather than code 0. On failure it shows
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.

@@ -11,7 +11,7 @@ import com.free.phone.touch.call.common.invite.response.InviteApplyResponse;
 import com.free.phone.touch.call.common.report.biz.InviteReport;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Runs the invite-reward check for a user who installed with an invite code.
@@ -47,9 +47,9 @@ public class SavedThiaminIndicator_2 {
             ViewModelProviders.of(activity)
                     .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
                     .AwakeGreaterRequested()
-                    .observe(activity, new Observer<BrinoRix_2<InviteApplyResponse>>() {
+                    .observe(activity, new Observer<Task<InviteApplyResponse>>() {
                 @Override
-                public void onChanged(BrinoRix_2<InviteApplyResponse> inviteInfoResp) {
+                public void onChanged(Task<InviteApplyResponse> inviteInfoResp) {
                     // Code 0 grants credit and marks the reward finished. Codes 31, 32, 33 and 35
                     // mark it finished with no credit. Any other code is only reported and leaves
                     // the finished key unset.

@@ -32,7 +32,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.message.viewmodel.ChatViewModel;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 import java.util.UUID;
@@ -118,9 +118,9 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        model.getSendResultLiveData().observe(getViewLifecycleOwner(), new Observer<BrinoRix_2<MessageSendResult>>() {
+        model.getSendResultLiveData().observe(getViewLifecycleOwner(), new Observer<Task<MessageSendResult>>() {
             @Override
-            public void onChanged(BrinoRix_2<MessageSendResult> data) {
+            public void onChanged(Task<MessageSendResult> data) {
                 synchronized (chat) {
                     MessageSendResult response = data.InfoStylesCentered();
                     // On success the server's message list replaces the local one before the sent

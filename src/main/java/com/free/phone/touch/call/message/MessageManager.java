@@ -3,7 +3,7 @@ package com.free.phone.touch.call.message;
 import android.content.Context;
 
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
 import com.google.gson.annotations.SerializedName;
@@ -30,7 +30,7 @@ public class MessageManager {
 
     private final List<ResultListener<MusicArteryUnattached.InfoStylesCentered_2>> listObservers = new CopyOnWriteArrayList<>();
     private final List<ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2>> chatObservers = new CopyOnWriteArrayList<>();
-    private final List<ResultListener<BrinoRix_2<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
+    private final List<ResultListener<Task<MessageSendResult>>> sendObservers = new CopyOnWriteArrayList<>();
 
     private final Map<String, List<DorsaRen.ConversationBean>> lists = new HashMap<>();
     private final Map<String, MusicArteryUnattached.AtsSensingNanoseconds_2> chats = new HashMap<>();
@@ -63,11 +63,11 @@ public class MessageManager {
     }
 
     /** Observers of send results. */
-    public void addSendObserver(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
+    public void addSendObserver(ResultListener<Task<MessageSendResult>> observer) {
         sendObservers.add(observer);
     }
 
-    public void removeSendObserver(ResultListener<BrinoRix_2<MessageSendResult>> observer) {
+    public void removeSendObserver(ResultListener<Task<MessageSendResult>> observer) {
         sendObservers.remove(observer);
     }
 
@@ -89,7 +89,7 @@ public class MessageManager {
                 MusicArteryUnattached.InfoStylesCentered_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
-                    public void onComplete(BrinoRix_2<MusicArteryUnattached.InfoStylesCentered_2> task) {
+                    public void onComplete(Task<MusicArteryUnattached.InfoStylesCentered_2> task) {
                         MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
                             observer.onResult(result);
@@ -170,7 +170,7 @@ public class MessageManager {
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void onComplete(BrinoRix_2<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(Task<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
                         MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
                         for (ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
                             observer.onResult(result);
@@ -191,7 +191,7 @@ public class MessageManager {
                 MessageSendResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
                     @Override
-                    public void onComplete(BrinoRix_2<MessageSendResult> task) {
+                    public void onComplete(Task<MessageSendResult> task) {
                         com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();
                         MessageSendResult sent = task.InfoStylesCentered();
                         if (sent == null) {
@@ -207,7 +207,7 @@ public class MessageManager {
                         result.setErrorCode(task.getErrorCode());
                         result.setErrorMessage(task.getErrorMessage());
                         result.setSuccessful(task.isSuccessful());
-                        for (ResultListener<BrinoRix_2<MessageSendResult>> observer : sendObservers) {
+                        for (ResultListener<Task<MessageSendResult>> observer : sendObservers) {
                             observer.onResult(result);
                         }
                     }

@@ -29,7 +29,7 @@ import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.record.detail.RecordDetailActivity;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,7 +183,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
             viewHolder.phoneTextView.setTag(position);
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(BrinoRix_2<AtsSensingNanoseconds_2> task) {
+                public void onComplete(Task<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another
                     // position.
                     if (task != null && task.InfoStylesCentered() != null && (int)viewHolder.phoneTextView.getTag() == position) {

@@ -42,21 +42,21 @@ public class AtsSensingNanoseconds_2 {
      * Both buy paths call this for every result, failures included. Listeners get only getData()
      * and no success flag, so they may receive null.
      */
-    private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+    private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
         if (buyResultListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
             listener.onResult(result.InfoStylesCentered());
         }
     }
 
-    private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+    private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
         if (secondNumberInfoListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
             listener.onResult(result.InfoStylesCentered());
         }
     }
 
-    private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+    private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
         if (secondNumberListListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
             listener.onResult(result.InfoStylesCentered());
@@ -64,14 +64,14 @@ public class AtsSensingNanoseconds_2 {
     }
 
 
-    private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+    private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
         if (availableNumListListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
             listener.onResult(result.InfoStylesCentered());
         }
     }
 
-    private void notifyRenewalPriceListeners(@NonNull com.bribeza.base.task.BrinoRix_2<RenewalPriceBean> result) {
+    private void notifyRenewalPriceListeners(@NonNull com.bribeza.base.task.Task<RenewalPriceBean> result) {
         if (renewalPriceListeners == null) return;
         for (com.bribeza.base.task.ResultListener<RenewalPriceBean> listener : renewalPriceListeners) {
             listener.onResult(result.InfoStylesCentered());
@@ -101,7 +101,7 @@ public class AtsSensingNanoseconds_2 {
 
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 // Credit is updated only for a successful result with data. This happens before
                 // notifying, so deductCredits has returned before any listener runs.
                 if (result.isSuccessful() && result.InfoStylesCentered() != null) {
@@ -133,7 +133,7 @@ public class AtsSensingNanoseconds_2 {
         // listeners.
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
                 notifySecondNumberListListeners(result);
             }
         });
@@ -163,7 +163,7 @@ public class AtsSensingNanoseconds_2 {
 
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
                 }
@@ -179,7 +179,7 @@ public class AtsSensingNanoseconds_2 {
         // The regionCode is forwarded as given, without checks, and every result is passed on.
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
                 notifyAvailableNumListListeners(result);
             }
         });
@@ -201,7 +201,7 @@ public class AtsSensingNanoseconds_2 {
 
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
                 // Unlike the other fetches, this one drops failures and null data. Info listeners
                 // only ever receive non-null data and get no call on error.
                 if (result.isSuccessful() && result.InfoStylesCentered() != null) {
@@ -230,7 +230,7 @@ public class AtsSensingNanoseconds_2 {
         // Every result, failed or not, is delivered to the renewal price listeners.
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_PRICE_URL, getRenewalPriceRequest, RenewalPriceBean.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<RenewalPriceBean>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<RenewalPriceBean> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<RenewalPriceBean> result) {
                 notifyRenewalPriceListeners(result);
             }
         });

@@ -172,7 +172,7 @@ public class BrinoRix_2 {
         // yields null, callback is never invoked, so callers must not wait on it.
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new AtsSensingNanoseconds_2<PhoneNumber>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
                 if (!task.isSuccessful()) {
                     return;
                 }
@@ -182,7 +182,7 @@ public class BrinoRix_2 {
                 PhoneNumber phoneNumber = task.InfoStylesCentered();
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
                         // The lookup task is handed on unchanged, whether it succeeded or failed.
                         callback.onComplete(task);
                     }

@@ -136,7 +136,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
+            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
                 if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
                     countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
                     Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
@@ -243,7 +243,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
                                 if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.

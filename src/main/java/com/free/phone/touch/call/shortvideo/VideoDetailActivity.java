@@ -38,7 +38,7 @@ import com.free.phone.touch.call.shortvideo.widget.PageChangeListener;
 import com.free.phone.touch.call.shortvideo.widget.PagerLayoutManager;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -351,7 +351,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                 VideoListStore.nextToken,
                 new AtsSensingNanoseconds_2<VideoListResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<VideoListResponse> result) {
                         loadingMore = false;
                         if (!result.isSuccessful()) {
                             return;
@@ -396,7 +396,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         timer.stop();
     }
 
-    private void onRewardResult(BrinoRix_2<RewardSchedule> result) {
+    private void onRewardResult(Task<RewardSchedule> result) {
         RewardSchedule reward = result.InfoStylesCentered();
         if (reward == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);

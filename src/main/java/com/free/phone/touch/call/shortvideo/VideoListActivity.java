@@ -17,7 +17,7 @@ import com.free.phone.touch.call.shortvideo.mvvm.CountViewModel;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.BallPulseView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Two-column list of short videos with pull-to-refresh at the top and automatic paging at the
@@ -90,7 +90,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 isLoadMore ? VideoListStore.nextToken : lastNextToken,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early and leaves the list as it
                         // is, after the refresh indicators finish and the loading view goes away.
                         if (!result.isSuccessful()) {

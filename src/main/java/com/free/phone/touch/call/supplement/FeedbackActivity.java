@@ -22,7 +22,7 @@ import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.bribeza.base.network.RequestClient;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.Date;
 
@@ -53,7 +53,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         RequestClient.getInstance().sendPost(VelsaRix.ApiEndpoints.FEEDBACK_URL, request, Object.class,
             new AtsSensingNanoseconds_2<Object>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<Object> response) {
+                public void onComplete(@NonNull Task<Object> response) {
                     if (response.isSuccessful()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.

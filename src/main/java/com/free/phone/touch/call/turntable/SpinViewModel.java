@@ -29,7 +29,7 @@ public class SpinViewModel extends AndroidViewModel {
                 request, TurntablePrizeBean.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<TurntablePrizeBean>() {
                     @Override
-                    public void onComplete(com.bribeza.base.task.BrinoRix_2<TurntablePrizeBean> task) {
+                    public void onComplete(com.bribeza.base.task.Task<TurntablePrizeBean> task) {
                         result.postValue((PelneVan_2<TurntablePrizeBean>) task);
                     }
                 });

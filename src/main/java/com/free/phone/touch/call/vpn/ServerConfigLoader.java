@@ -132,7 +132,7 @@ public class ServerConfigLoader {
                 new HashMap<>(), ServerConfig.class,
             new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
                 @Override
-                public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
+                public void onComplete(@NonNull com.bribeza.base.task.Task<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     ServerConfigLoader.refreshing = false;

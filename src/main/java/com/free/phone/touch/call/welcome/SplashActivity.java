@@ -30,7 +30,7 @@ import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.net.URLDecoder;
 
@@ -274,7 +274,7 @@ public class SplashActivity extends CommonActivity {
         authViewModel.InsetLabeledResolved(this::reportLoginResult);
     }
 
-    private void reportLoginResult(BrinoRix_2 state) {
+    private void reportLoginResult(Task state) {
         int errCode = state.getErrorCode();
         String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
@@ -311,7 +311,7 @@ public class SplashActivity extends CommonActivity {
                 phoneNum,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
                         if (!result.isSuccessful()) {
                             return;

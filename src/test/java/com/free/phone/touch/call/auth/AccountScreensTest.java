@@ -18,7 +18,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.facebook.AccessToken;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
@@ -92,10 +92,10 @@ public class AccountScreensTest {
 
     /** The profile the stand-in keeps for the signed-in user. */
     private static UserProfile profileAtTheStandIn() {
-        AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
+        AtomicReference<Task<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
-        BrinoRix_2<UserProfile> answer = waitFor(profile::get);
+        Task<UserProfile> answer = waitFor(profile::get);
         assertNotNull("no profile from the stand-in", answer);
         return answer.InfoStylesCentered();
     }

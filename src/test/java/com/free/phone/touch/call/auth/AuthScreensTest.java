@@ -23,7 +23,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.free.phone.touch.call.R;
@@ -221,7 +221,7 @@ public class AuthScreensTest {
         String chosen = "avatar/default/3.png";
         assertNotNull("avatar not saved", waitFor(() -> chosen.equals(
                 BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUserProfile().getAvatar()) ? Boolean.TRUE : null));
-        AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
+        AtomicReference<Task<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         assertEquals(chosen, waitFor(profile::get).InfoStylesCentered().getAvatar());

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
@@ -110,7 +110,7 @@ public class CreditDialogsTest {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
 
         // A cat box first: its credits are paid at once, its bonus waits for a watched video.
-        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> box = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.VideoReward>> box = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.VideoReward> boxListener = box::set;
         credits.BasicChatterSupports(boxListener);
         try {

@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
@@ -63,7 +63,7 @@ public class CreditRewardsTest {
         credits = InfoStylesCentered_2.CallMovingUnnecessary();
     }
 
-    private static <T> BrinoRix_2<T> await(AtomicReference<BrinoRix_2<T>> result) {
+    private static <T> Task<T> await(AtomicReference<Task<T>> result) {
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,12 +87,12 @@ public class CreditRewardsTest {
 
     @Test
     public void signInAddsTheDaysCreditsOncePerDay() {
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener = result::set;
         credits.ClockLimitedMillimeters(listener);
         try {
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.ContinueRecord> first = await(result);
+            Task<JaldeNex.ContinueRecord> first = await(result);
             assertEquals(0, first.getErrorCode());
             assertEquals(1, first.InfoStylesCentered().getContinueCount());
             long dayOne = first.InfoStylesCentered().getCreditList()[0];
@@ -100,7 +100,7 @@ public class CreditRewardsTest {
 
             result.set(null);
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.ContinueRecord> second = await(result);
+            Task<JaldeNex.ContinueRecord> second = await(result);
             assertTrue("second sign-in the same day accepted", second.getErrorCode() != 0);
             assertEquals(dayOne, credits.DorveMex());
         } finally {
@@ -110,12 +110,12 @@ public class CreditRewardsTest {
 
     @Test
     public void boxOpensThenCoolsDown() {
-        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
         credits.BasicChatterSupports(listener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
+            Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
             long prize = opened.InfoStylesCentered().getCredits();
             assertTrue(prize > 0);
@@ -124,7 +124,7 @@ public class CreditRewardsTest {
 
             result.set(null);
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> again = await(result);
+            Task<JaldeNex.VideoReward> again = await(result);
             assertTrue("box opened twice", again.getErrorCode() != 0);
             assertEquals(prize, credits.DorveMex());
         } finally {
@@ -134,14 +134,14 @@ public class CreditRewardsTest {
 
     @Test
     public void playBoxOpensAndItsVideoDoubleCredits() {
-        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
         long start = TestVisitor.serverBalance(context);
         credits.NineVisitsDiagnose(listener);
         long prize;
         try {
             credits.AdjustsDeprecated(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
+            Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
             prize = opened.InfoStylesCentered().getCredits();
             assertTrue(prize > 0);
@@ -168,7 +168,7 @@ public class CreditRewardsTest {
 
     @Test
     public void rewardedVideoCreditsOnlyWhenWatched() {
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> result = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.CreditQuota>> result = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = result::set;
         credits.YogaReactorCumulative(listener);
         try {
@@ -182,7 +182,7 @@ public class CreditRewardsTest {
             CreditVideoRequest watched = new CreditVideoRequest();
             watched.setDone(true);
             credits.BaseMemoryPolicies(context, watched, true);
-            BrinoRix_2<JaldeNex.CreditQuota> rewarded = await(result);
+            Task<JaldeNex.CreditQuota> rewarded = await(result);
             assertEquals(0, rewarded.getErrorCode());
             long reward = rewarded.InfoStylesCentered().getCredit();
             assertTrue(reward > 0);
@@ -196,7 +196,7 @@ public class CreditRewardsTest {
     @Test
     public void luckyCardIsDealtAndItsCreditPaid() {
         // A sign-in first, so there is a balance to pay the round with.
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
         credits.ClockLimitedMillimeters(signListener);
         try {
@@ -208,10 +208,10 @@ public class CreditRewardsTest {
 
         com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
-        AtomicReference<BrinoRix_2<LuckyCardStartResponse>> dealt = new AtomicReference<>();
-        AtomicReference<BrinoRix_2<LuckyCardWinResponse>> won = new AtomicReference<>();
-        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
-        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
+        AtomicReference<Task<LuckyCardStartResponse>> dealt = new AtomicReference<>();
+        AtomicReference<Task<LuckyCardWinResponse>> won = new AtomicReference<>();
+        com.bribeza.base.task.ResultListener<Task<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
+        com.bribeza.base.task.ResultListener<Task<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
         cards.addStartListener(dealListener);
         cards.addWinListener(winListener);
         try {

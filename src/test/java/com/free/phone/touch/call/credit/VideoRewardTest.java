@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
@@ -82,7 +82,7 @@ public class VideoRewardTest {
     @Test
     public void watchedVideoPaysAndOneClosedEarlyDoesNot() {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = answer::set;
         credits.YogaReactorCumulative(listener);
         try {

@@ -15,7 +15,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
 import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
@@ -94,7 +94,7 @@ public class InviteManagerTest {
         User inviter = signInOnDevice("inviter-device");
         assertNotNull("inviter not signed in", inviter);
         // The inviter's code, from the profile the stand-in keeps.
-        AtomicReference<BrinoRix_2<UserProfile>> profile = new AtomicReference<>();
+        AtomicReference<Task<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         String code = waitFor(profile::get).InfoStylesCentered().getCode();
@@ -106,10 +106,10 @@ public class InviteManagerTest {
         assertTrue("same account on both devices", !friend.getUid().equals(inviter.getUid()));
         InviteApplyRequest apply = new InviteApplyRequest();
         apply.setEnterCode(code);
-        AtomicReference<BrinoRix_2<Object>> applied = new AtomicReference<>();
+        AtomicReference<Task<Object>> applied = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.CycleCentersUnexpected, apply, Object.class, applied::set);
-        BrinoRix_2<Object> answer0 = waitFor(applied::get);
+        Task<Object> answer0 = waitFor(applied::get);
         assertTrue("code not accepted: " + answer0.getErrorCode() + " " + code, answer0.isSuccessful());
 
         // Back on the inviter's device, the manager fetches the invite info.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
@@ -87,7 +87,7 @@ public class MessageScreensTest {
         com.blankj.utilcode.util.Utils.init(app);
         TestVisitor.startSignedOut(app);
         TestVisitor.signInVisitor(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix());
-        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        AtomicReference<Task<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).isSuccessful());
@@ -154,8 +154,8 @@ public class MessageScreensTest {
 
     @Test
     public void conversationListShowsTheConversationWhichOpensWithItsMessages() {
-        AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
-        ResultListener<BrinoRix_2<MessageSendResult>> observer = values -> sent.set(values[0]);
+        AtomicReference<Task<MessageSendResult>> sent = new AtomicReference<>();
+        ResultListener<Task<MessageSendResult>> observer = values -> sent.set(values[0]);
         MessageManager.getInstance().addSendObserver(observer);
         try {
             for (String text : new String[]{"hi", "see you"}) {

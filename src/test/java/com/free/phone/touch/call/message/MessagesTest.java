@@ -11,7 +11,7 @@ import android.os.Looper;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
@@ -42,10 +42,10 @@ public class MessagesTest {
     private static final String OWN = "+12015550001";
     private static final String OTHER = "+12015550002";
 
-    private final AtomicReference<BrinoRix_2<MessageSendResult>> sent = new AtomicReference<>();
+    private final AtomicReference<Task<MessageSendResult>> sent = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.AtsSensingNanoseconds_2> chat = new AtomicReference<>();
     private final AtomicReference<MusicArteryUnattached.InfoStylesCentered_2> list = new AtomicReference<>();
-    private final ResultListener<BrinoRix_2<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
+    private final ResultListener<Task<MessageSendResult>> sendObserver = values -> sent.set(values[0]);
     private final ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> chatObserver = values -> chat.set(values[0]);
     private final ResultListener<MusicArteryUnattached.InfoStylesCentered_2> listObserver = values -> list.set(values[0]);
 
@@ -81,7 +81,7 @@ public class MessagesTest {
         com.blankj.utilcode.util.Utils.init(app);
         TestVisitor.startSignedOut(app);
         TestVisitor.signInVisitor(new BaseAuthManager());
-        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        AtomicReference<Task<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new HoldNumber(OWN), Object.class, held::set);
         assertTrue("number not held", await(held::get).isSuccessful());
@@ -104,7 +104,7 @@ public class MessagesTest {
         for (String text : new String[]{"hello", "are you there?"}) {
             sent.set(null);
             MessageManager.getInstance().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
-            BrinoRix_2<MessageSendResult> result = await(sent::get);
+            Task<MessageSendResult> result = await(sent::get);
             assertTrue("send failed: " + result.getErrorCode(), result.isSuccessful());
             assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
         }

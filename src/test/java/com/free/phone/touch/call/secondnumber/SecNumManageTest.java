@@ -25,7 +25,7 @@ import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.auth.AuthBindAccountFragment;
@@ -80,7 +80,7 @@ public class SecNumManageTest {
             User u = BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds();
             return u != null && !u.getUid().isEmpty() && u.getUserProfile() != null ? u : null;
         }));
-        AtomicReference<BrinoRix_2<Object>> held = new AtomicReference<>();
+        AtomicReference<Task<Object>> held = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.ApiEndpoints.BASE_URL + "/standin/hold_number", new MessagesTest.HoldNumber(NUMBER), Object.class, held::set);
         assertTrue("number not held", SecondNumberScreensTest.waitFor(held::get).isSuccessful());
@@ -127,9 +127,9 @@ public class SecNumManageTest {
 
     private void earnCredits(int videos) {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);
         credits.YogaReactorCumulative(videoListener);

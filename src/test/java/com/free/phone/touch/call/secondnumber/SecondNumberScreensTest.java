@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
@@ -138,9 +138,9 @@ public class SecondNumberScreensTest {
 
     private void earnCredits(int signIns, int videos) {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
+        AtomicReference<Task<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
         AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);
         credits.YogaReactorCumulative(videoListener);

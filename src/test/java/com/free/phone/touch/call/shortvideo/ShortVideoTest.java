@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.base.timer.TickTimer;
@@ -183,7 +183,7 @@ public class ShortVideoTest {
                 return true;
             }
             if (asking.compareAndSet(false, true)) {
-                VideoApi.loadVideos(app, "2", (BrinoRix_2<VideoListResponse> result) -> {
+                VideoApi.loadVideos(app, "2", (Task<VideoListResponse> result) -> {
                     again.set(result.InfoStylesCentered());
                     asking.set(false);
                 });

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.BrinoRix.AddedArbiterRecording;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
                 if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
@@ -170,7 +170,7 @@ public class InfoStylesCentered_2 {
         // rewardFlag is stamped onto the response body before any listener sees it.
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
             @Override
-            public void onComplete(BrinoRix_2<AddedArbiterRecording> task) {
+            public void onComplete(Task<AddedArbiterRecording> task) {
                 if(null !=task && null != task.InfoStylesCentered()) {
                     task.InfoStylesCentered().OwnedPreferMacedonian(rewardFlag);
                 }
@@ -210,7 +210,7 @@ public class InfoStylesCentered_2 {
         request.setPlayVideoDuration(time);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GallaRo> task) {
+            public void onComplete(@NonNull Task<GallaRo> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
                 }
@@ -274,7 +274,7 @@ public class InfoStylesCentered_2 {
         videoCreditListeners.remove(listener);
     }
 
-    private void notifyVideoCreditListeners(BrinoRix_2<AddedArbiterRecording> task) {
+    private void notifyVideoCreditListeners(Task<AddedArbiterRecording> task) {
         if(null == videoCreditListeners) {
             return;
         }
@@ -297,7 +297,7 @@ public class InfoStylesCentered_2 {
         shortVideoListeners.remove(listener);
     }
 
-    private void notifyShortVideoListeners(BrinoRix_2<GallaRo> task) {
+    private void notifyShortVideoListeners(Task<GallaRo> task) {
         if(null == shortVideoListeners) {
             return;
         }
@@ -321,7 +321,7 @@ public class InfoStylesCentered_2 {
         feedDoubleListeners.remove(listener);
     }
 
-    private void notifyFeedDoubleListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+    private void notifyFeedDoubleListeners(Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
         if(null == feedDoubleListeners) {
             return;
         }
@@ -337,7 +337,7 @@ public class InfoStylesCentered_2 {
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
                 if(!task.isSuccessful()) {
                     return;
@@ -380,7 +380,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
             @Override
-            public void onComplete(BrinoRix_2<PelneVan_2> task) {
+            public void onComplete(Task<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
                 switch (task.getErrorCode()) {
                     case 0:
@@ -398,7 +398,7 @@ public class InfoStylesCentered_2 {
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
@@ -408,7 +408,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    private void notifyVideoDoubleListeners(BrinoRix_2<PelneVan_2> task) {
+    private void notifyVideoDoubleListeners(Task<PelneVan_2> task) {
         if(null == videoDoubleListeners) {
             return;
         }
@@ -453,7 +453,7 @@ public class InfoStylesCentered_2 {
         }
         signInListeners.remove(listener);
     }
-    private void notifySignInListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+    private void notifySignInListeners(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
         if(null == signInListeners) {
             return;
         }
@@ -473,7 +473,7 @@ public class InfoStylesCentered_2 {
         }
         com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
             @Override
-            public void onComplete(BrinoRix_2<SolriLin_2> task) {
+            public void onComplete(Task<SolriLin_2> task) {
                 notifySignStatusListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -504,7 +504,7 @@ public class InfoStylesCentered_2 {
         return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) > com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCloudUpdateDelayMs();
     }
 
-    private void notifySignStatusListeners(BrinoRix_2<SolriLin_2> task) {
+    private void notifySignStatusListeners(Task<SolriLin_2> task) {
         if(null == signStatusListeners) {
             return;
         }
@@ -540,7 +540,7 @@ public class InfoStylesCentered_2 {
         request.setRewardCredit(rewardCredit);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
                 if(task.isSuccessful() && task.InfoStylesCentered() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
@@ -560,7 +560,7 @@ public class InfoStylesCentered_2 {
         activityCreditListeners.remove(listener);
     }
 
-    private void notifyActivityCreditListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+    private void notifyActivityCreditListeners(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
         if(null == activityCreditListeners) {
             return;
         }
@@ -635,7 +635,7 @@ public class InfoStylesCentered_2 {
         activityCreditListeners.add(listener);
     }
 
-    private void notifyServerRewardListeners(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    private void notifyServerRewardListeners(Task<OwnedPreferMacedonian_2> task) {
         if(null == serverRewardListeners) {
             return;
         }
@@ -644,7 +644,7 @@ public class InfoStylesCentered_2 {
         }
     }
 
-    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+    private void notifyInviteApplyListeners(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -771,7 +771,7 @@ public class InfoStylesCentered_2 {
         request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
                 if (task.InfoStylesCentered() == null) {
                     return;
@@ -813,7 +813,7 @@ public class InfoStylesCentered_2 {
         // On success the credit is added, total play is saved and the dialog flag is set.
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -858,7 +858,7 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
                 if(null == task.InfoStylesCentered()) {
                     return;
@@ -880,7 +880,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    private void notifyServerCreditListeners(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    private void notifyServerCreditListeners(Task<OwnedPreferMacedonian_2> task) {
         if(null == serverCreditListeners) {
             return;
         }
@@ -908,7 +908,7 @@ public class InfoStylesCentered_2 {
 
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
@@ -929,7 +929,7 @@ public class InfoStylesCentered_2 {
         request.setEnterCode(enterCode);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
                     TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
@@ -946,7 +946,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+    private void notifyInviteRewardListeners(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -959,7 +959,7 @@ public class InfoStylesCentered_2 {
         final long start = System.currentTimeMillis();
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
                 if(task.getErrorCode() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class AvatarRepository {
    */
   private List<AtsSensingNanoseconds_2<AvatarListResponse>> listeners = null;
 
-  private void dispatchResult(BrinoRix_2<AvatarListResponse> result) {
+  private void dispatchResult(Task<AvatarListResponse> result) {
     if (listeners == null) {
       return;
     }
@@ -61,7 +61,7 @@ public class AvatarRepository {
     // listeners, not just the caller.
     com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
       @Override
-      public void onComplete(@NonNull BrinoRix_2<AvatarListResponse> result) {
+      public void onComplete(@NonNull Task<AvatarListResponse> result) {
         // A null result is dropped and no listener hears about it.
         if (result == null) {
           return;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Description: 头像数据
@@ -19,7 +19,7 @@ public class AvatarViewModel extends AndroidViewModel {
    */
   AtsSensingNanoseconds_2<AvatarListResponse> avatarCallback = new AtsSensingNanoseconds_2<AvatarListResponse>() {
     @Override
-    public void onComplete(BrinoRix_2<AvatarListResponse> result) {
+    public void onComplete(Task<AvatarListResponse> result) {
       if (result == null) {
         return;
       }
@@ -33,9 +33,9 @@ public class AvatarViewModel extends AndroidViewModel {
     AvatarRepository.getInstance().addListener(avatarCallback);
   }
 
-  private MutableLiveData<BrinoRix_2<AvatarListResponse>> liveData = new MutableLiveData<BrinoRix_2<AvatarListResponse>>();
+  private MutableLiveData<Task<AvatarListResponse>> liveData = new MutableLiveData<Task<AvatarListResponse>>();
 
-  public MutableLiveData<BrinoRix_2<AvatarListResponse>> getLiveData() {
+  public MutableLiveData<Task<AvatarListResponse>> getLiveData() {
     return liveData;
   }
 

@@ -16,7 +16,7 @@ import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.free.phone.touch.call.common.auth.profile.UpdateProfileRequest;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     ViewModelProviders.of(this)
             .get(AvatarViewModel.class)
             .getLiveData()
-            .observe(this, new Observer<BrinoRix_2<AvatarListResponse>>() {
+            .observe(this, new Observer<Task<AvatarListResponse>>() {
         @Override
-        public void onChanged(BrinoRix_2<AvatarListResponse> response) {
+        public void onChanged(Task<AvatarListResponse> response) {
           if (response == null) {
             return;
           }
@@ -117,7 +117,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             .build();
     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
-      public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+      public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
         if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), true, getString(R.string.edit_avatar_success));
         }

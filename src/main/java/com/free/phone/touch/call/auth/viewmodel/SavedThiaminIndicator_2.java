@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 import android.content.Context;
@@ -42,7 +42,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // only a successful result or setRegion fills it.
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful()) {
                     return;
                 }
@@ -91,7 +91,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // it runs.
         loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
@@ -130,7 +130,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
@@ -155,7 +155,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         // logins.
         loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
@@ -189,7 +189,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);

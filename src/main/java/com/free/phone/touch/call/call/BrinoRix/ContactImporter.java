@@ -33,7 +33,7 @@ import com.free.phone.touch.call.base.permission.PermissionViewModel;
 import com.free.phone.touch.call.common.contact.ContactData;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +176,7 @@ public class ContactImporter {
                     // null. If anything above throws, no callback is made at all.
                     PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
                         @Override
-                        public void onComplete(@NonNull BrinoRix_2<PhoneNumber> result) {
+                        public void onComplete(@NonNull Task<PhoneNumber> result) {
                             if (!result.isSuccessful()) {
                                 return;
                             }

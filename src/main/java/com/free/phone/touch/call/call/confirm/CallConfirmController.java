@@ -37,7 +37,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.suke.widget.SwitchButton;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.Calendar;
 import java.util.List;
@@ -485,7 +485,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
      */
     private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+        public void onComplete(Task<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.isSuccessful()) {
@@ -523,7 +523,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
     };
     private final com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> infoCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.auth;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -68,7 +68,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -117,7 +117,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -171,7 +171,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
 
                     @Override
-                    public void onComplete(BrinoRix_2<UserProfile> task) {
+                    public void onComplete(Task<UserProfile> task) {
                         // The user is read again here, not captured before the request, because it
                         // may have been cleared while the request was in flight. A null user drops
                         // the result without saving anything.
@@ -209,7 +209,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
                             User newUser = new User();
@@ -246,7 +246,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
+                    public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -271,7 +271,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<Object> task) {
+                    public void onComplete(@NonNull Task<Object> task) {
                         if (callback != null) {
                             callback.onComplete(task);
                         }
@@ -292,7 +292,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
+                    public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -317,7 +317,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, SavedThiaminIndicator_2.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
                     @Override
-                    public void onComplete(BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The user may have been cleared while the request was in flight; in
@@ -381,7 +381,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
+                    public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
                         if (callback != null) {
                             callback.onComplete(task);
                         }
@@ -411,7 +411,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                 request, Object.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
                     @Override
-                    public void onComplete(BrinoRix_2<Object> task) {
+                    public void onComplete(Task<Object> task) {
 
                         // On failure neither entry is touched, so the token stays pending and a
                         // later prepareLogin sends it again.

@@ -10,7 +10,7 @@ import com.free.phone.touch.call.common.cloud.server.response.CloudConfigRespons
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.ResponseHandler;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class CloudConfigManager {
     return currentTime - lastTime > getConfig().getCloudUpdateDelayMs();
   }
   private void notifyListeners(
-      @NonceCenterCopyrights_2 BrinoRix_2<CloudConfigResponse> task) {
+      @NonceCenterCopyrights_2 Task<CloudConfigResponse> task) {
     // Does nothing until a listener is added, or when the fetch gave no config.
     if (listeners == null || task.InfoStylesCentered() == null) {
       return;
@@ -73,7 +73,7 @@ public class CloudConfigManager {
         new AtsSensingNanoseconds_2<CloudConfigResponse>() {
           @Override
           public void onComplete(
-              BrinoRix_2<CloudConfigResponse> apiTask) {
+              Task<CloudConfigResponse> apiTask) {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;
             //fail

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.bribeza.base.network.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class ContactHelper {
                 com.bribeza.base.task.NoResult.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void onComplete(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(@NotNull final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .copyFrom(task));
@@ -114,7 +114,7 @@ public class ContactHelper {
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_ADD_URL, request,
                 ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                     @Override
-                    public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                    public void onComplete(final Task<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                     (task.getErrorCode(), null, task.getErrorMessage()));
@@ -158,7 +158,7 @@ public class ContactHelper {
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_DEL_URL, request,
                 com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void onComplete(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .copyFrom(task));
@@ -195,7 +195,7 @@ public class ContactHelper {
                     new BaseRequest(), ContactListResponse.class,
                     new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
                         @Override
-                        public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                        public void onComplete(final Task<ContactListResponse> task) {
                             if (!task.isSuccessful()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.

@@ -29,7 +29,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams, totalClean * 1000);
   }
 
-  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+  private void dispatchDoubleReward(Task<VoiceGuidesTemperature.EmptyResponse> task) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -106,7 +106,7 @@ public class InfoStylesCentered_2 {
         totalPlay * 1000);
   }
 
-  private void dispatchCreditInfo(BrinoRix_2<VideoReward> task) {
+  private void dispatchCreditInfo(Task<VideoReward> task) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -116,7 +116,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+  private void dispatchInviteApply(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteApplyListeners == null) {
       return;
     }
@@ -133,7 +133,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+                  Task<VoiceGuidesTemperature.EmptyResponse> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
                 if (task.getErrorCode() == 0) {
@@ -220,7 +220,7 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, delayTime);
   }
 
-  private void dispatchSignStatus(BrinoRix_2<SignInRecord> task) {
+  private void dispatchSignStatus(Task<SignInRecord> task) {
     if (signStatusListeners == null) {
       return;
     }
@@ -247,7 +247,7 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SolriLin, delayTime);
   }
 
-  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+  private void dispatchInvite(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteListeners == null) {
       return;
     }
@@ -264,7 +264,7 @@ public class InfoStylesCentered_2 {
         VideoReward.class,
         new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
-          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
+          public void onComplete(@NonceCenterCopyrights_2 Task<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -305,7 +305,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.BindCreditResult> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
@@ -344,7 +344,7 @@ public class InfoStylesCentered_2 {
         new AtsSensingNanoseconds_2<VideoReward>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
+              @NonceCenterCopyrights_2 Task<VideoReward> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
             dispatchCreditInfo(task);
@@ -394,7 +394,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<RewardMultiple>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<RewardMultiple> task) {
+                  Task<RewardMultiple> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
@@ -432,7 +432,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+                  @NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
@@ -446,7 +446,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  private void dispatchVideoDouble(BrinoRix_2<RewardMultiple> task) {
+  private void dispatchVideoDouble(Task<RewardMultiple> task) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -504,7 +504,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.ContinueRecord> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
                 if (task.InfoStylesCentered() == null) {
@@ -573,7 +573,7 @@ public class InfoStylesCentered_2 {
         new AtsSensingNanoseconds_2<RewardSchedule>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> task) {
+              @NonceCenterCopyrights_2 Task<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.isSuccessful() && task.InfoStylesCentered() != null) {
               TwoSitingHyphenation(task.InfoStylesCentered().getReward());
@@ -615,7 +615,7 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  private void dispatchShortVideo(BrinoRix_2<RewardSchedule> task) {
+  private void dispatchShortVideo(Task<RewardSchedule> task) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -634,7 +634,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<CreditQuota>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<CreditQuota> task) {
+                  Task<CreditQuota> task) {
                 if (task != null && task.InfoStylesCentered() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
                   // listeners can read it.
@@ -689,7 +689,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
@@ -725,7 +725,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
                 }
@@ -745,7 +745,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardRecord> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.RewardRecord> task) {
                 if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
@@ -768,7 +768,7 @@ public class InfoStylesCentered_2 {
             new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RemainCredit> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.RemainCredit> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
@@ -801,7 +801,7 @@ public class InfoStylesCentered_2 {
         new AtsSensingNanoseconds_2<SignInRecord>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<SignInRecord> task) {
+              @NonceCenterCopyrights_2 Task<SignInRecord> task) {
             dispatchSignStatus(task);
 
             if (task.InfoStylesCentered() == null) {
@@ -831,7 +831,7 @@ public class InfoStylesCentered_2 {
     feedListeners.add(listener);
   }
 
-  private void dispatchFeed(BrinoRix_2<JaldeNex.ContinueRecord> task) {
+  private void dispatchFeed(Task<JaldeNex.ContinueRecord> task) {
     if (feedListeners == null) {
       return;
     }
@@ -841,7 +841,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchCreditSummary(BrinoRix_2<VideoReward> task) {
+  private void dispatchCreditSummary(Task<VideoReward> task) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -851,7 +851,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  private void dispatchActivity(BrinoRix_2<JaldeNex.RewardRecord> task) {
+  private void dispatchActivity(Task<JaldeNex.RewardRecord> task) {
     if (activityListeners == null) {
       return;
     }
@@ -902,7 +902,7 @@ public class InfoStylesCentered_2 {
     dispatchRemainCredit(remainCredit);
   }
 
-  private void dispatchVideoReward(BrinoRix_2<CreditQuota> task) {
+  private void dispatchVideoReward(Task<CreditQuota> task) {
     if (videoRewardListeners == null) {
       return;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -44,7 +44,7 @@ public class RegionPickViewModel extends AndroidViewModel {
     private void loadRegions() {
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).loadRegionsAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
-            public void onComplete(BrinoRix_2<List<GarneRel.AtsSensingNanoseconds_2>> task) {
+            public void onComplete(Task<List<GarneRel.AtsSensingNanoseconds_2>> task) {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and
                 // the dialog's list and search have nothing to show.
                 if (task.isSuccessful()) {

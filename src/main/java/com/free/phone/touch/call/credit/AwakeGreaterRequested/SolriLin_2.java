@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.credit.AwakeGreaterRequested;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 
@@ -31,7 +31,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
     };
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> DoneSwashesPhysical = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
         @Override
-        public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+        public void onComplete(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
             // The raw cast assumes every delivered task is a
             // com.bribeza.base.network.BrinoRix_2. The listeners below share this
             // assumption, and any other subtype fails with ClassCastException at runtime.
@@ -46,21 +46,21 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      */
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> TenBracketVariance = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
         @Override
-        public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+        public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
             SolriLin_2.this.AbsCollectAdaptive().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> DalveNor = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2>() {
         @Override
-        public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> task) {
+        public void onComplete(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> task) {
             SolriLin_2.this.InfoHealthVisibility().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
     private AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> PelveRia = new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
-        public void onComplete(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+        public void onComplete(Task<OwnedPreferMacedonian_2> task) {
             SolriLin_2.this.OwnedPreferMacedonian().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
@@ -72,14 +72,14 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      */
     private AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> TwoSitingHyphenation = new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
-        public void onComplete(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+        public void onComplete(Task<OwnedPreferMacedonian_2> task) {
             SolriLin_2.this.GainStallsConstraints().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
     private AtsSensingNanoseconds_2<AddedArbiterRecording> NibLightenTablespoons = new AtsSensingNanoseconds_2<AddedArbiterRecording>() {
         @Override
-        public void onComplete(BrinoRix_2<AddedArbiterRecording> task) {
+        public void onComplete(Task<AddedArbiterRecording> task) {
             SolriLin_2.this.TenBracketVariance().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
@@ -107,7 +107,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     private AtsSensingNanoseconds_2<PelneVan_2> RollRadialAllowable = new AtsSensingNanoseconds_2<PelneVan_2>() {
         @Override
-        public void onComplete(@NonNull BrinoRix_2<PelneVan_2> task) {
+        public void onComplete(@NonNull Task<PelneVan_2> task) {
             SolriLin_2.this.GallaRo().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
@@ -163,7 +163,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
     /**
      * Only GaspObjectVariance calls this method.
      */
-    private void DalveNor(BrinoRix_2 task) {
+    private void DalveNor(Task task) {
         PelneVan().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
     }
 

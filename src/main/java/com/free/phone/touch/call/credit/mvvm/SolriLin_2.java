@@ -13,7 +13,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.OnSuccessListener;
 
 /**
@@ -31,7 +31,7 @@ public class SolriLin_2 extends AndroidViewModel {
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
         @Override
-        public void onComplete(BrinoRix_2<JaldeNex.ContinueRecord> data) {
+        public void onComplete(Task<JaldeNex.ContinueRecord> data) {
             // The raw cast assumes every payload is a PelneVan_2. Any other
             // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
             // every casting observer in this class.
@@ -40,32 +40,32 @@ public class SolriLin_2 extends AndroidViewModel {
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> data) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> data) {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord>() {
         @Override
-        public void onComplete(BrinoRix_2<JaldeNex.SignInRecord> data) {
+        public void onComplete(Task<JaldeNex.SignInRecord> data) {
             GainStallsConstraints().postValue((PelneVan_2) data);
         }
     };
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
         @Override
-        public void onComplete(BrinoRix_2<VideoReward> data) {
+        public void onComplete(Task<VideoReward> data) {
             PelneVan().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
         @Override
-        public void onComplete(BrinoRix_2<VideoReward> data) {
+        public void onComplete(Task<VideoReward> data) {
             DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota>() {
         @Override
-        public void onComplete(BrinoRix_2<CreditQuota> data) {
+        public void onComplete(Task<CreditQuota> data) {
             getArbiterLiveData().postValue((PelneVan_2) data);
         }
     };
@@ -108,7 +108,7 @@ public class SolriLin_2 extends AndroidViewModel {
         };
         contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardMultiple>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardMultiple> data) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<JaldeNex.RewardMultiple> data) {
                 getContentLiveData().postValue((PelneVan_2) data);
             }
         };
@@ -151,7 +151,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * Takes the raw type so the lambda can pass its argument straight through, with the same cast
      * as the other observers.
      */
-    private void onSensingChanged(BrinoRix_2 sense) {
+    private void onSensingChanged(Task sense) {
         AddedArbiterRecording().postValue((PelneVan_2) sense);
     }
 

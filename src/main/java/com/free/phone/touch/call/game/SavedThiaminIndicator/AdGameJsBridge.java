@@ -62,7 +62,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
                 com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GameScoreResponse> task) {
                         int reward = 0;
                         boolean islimit = false;
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.SavedThiaminIndicator;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,7 +62,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
         CreditRequest request = new CreditRequest(gameid, date);
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GamePoolResponse> task) {
+            public void onComplete(@NonNull Task<GamePoolResponse> task) {
                 int code = task.getErrorCode();
                 if (code == 0) {
                     String reward = task.InfoStylesCentered().getReward();

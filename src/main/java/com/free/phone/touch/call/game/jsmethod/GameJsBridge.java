@@ -21,7 +21,7 @@ import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
     private LoadingDialogFragment adLoadingDialog;
@@ -116,7 +116,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GameScoreResponse> task) {
                                 GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");

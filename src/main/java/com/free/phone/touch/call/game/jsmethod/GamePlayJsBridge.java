@@ -22,7 +22,7 @@ import com.free.phone.touch.call.game.GamePlayBrowserActivity;
 import com.free.phone.touch.call.game.server.request.CreditRequest;
 import com.free.phone.touch.call.game.server.response.GamePoolResponse;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class GamePlayJsBridge extends BaseJsBridge {
     private static final int REQUEST_CODE = 1001;
@@ -84,7 +84,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
         ResponseHandler.client().sendPost(ApiEndpoints.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GamePoolResponse> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<GamePoolResponse> task) {
                         if (task.getErrorCode() == 0) {
                             // success
                             String s = task.InfoStylesCentered().getReward();

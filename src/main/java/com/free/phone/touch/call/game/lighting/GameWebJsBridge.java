@@ -287,7 +287,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setExtra_second(extraSecond);
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GameScoreResponse> task) {
                         try {
                             GameScoreResponse gameScoreResponse = task.InfoStylesCentered();
                             if (gameScoreResponse == null) {

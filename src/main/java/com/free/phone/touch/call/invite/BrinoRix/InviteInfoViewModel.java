@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.invite.BrinoRix;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 
 import android.app.Application;
@@ -47,7 +47,7 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> infoTaskLiveData
+    private InsetLabeledResolved<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> infoTaskLiveData
             = new InsetLabeledResolved<>();
 
     private ResultListener<InviteCountResponse> infoObserver
@@ -61,30 +61,30 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         }
     };
 
-    private InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> configTaskLiveData
+    private InsetLabeledResolved<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> configTaskLiveData
             = new InsetLabeledResolved<>();
 
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> configTaskObserver
             = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+        public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // The task is forwarded without checking its outcome, so observers of
             // configTaskLiveData also receive unsuccessful tasks.
             configTaskLiveData.GainStallsConstraints(task);
         }
     };
 
-    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getInfoTaskLiveData() {
+    public InsetLabeledResolved<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getInfoTaskLiveData() {
         return infoTaskLiveData;
     }
 
-    public InsetLabeledResolved<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getConfigTaskLiveData() {
+    public InsetLabeledResolved<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> getConfigTaskLiveData() {
         return configTaskLiveData;
     }
 
     private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+        public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // Like configTaskObserver, this forwards every task unchecked.
             infoTaskLiveData.GainStallsConstraints(task);
         }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.invite.DeepFoldingDecigrams;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -150,7 +150,7 @@ public class InviteRepository {
                             InviteConfigResponse.class,
                             new AtsSensingNanoseconds_2<InviteConfigResponse>() {
                                 @Override
-                                public void onComplete(@NonNull BrinoRix_2<InviteConfigResponse> task) {
+                                public void onComplete(@NonNull Task<InviteConfigResponse> task) {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
@@ -201,7 +201,7 @@ public class InviteRepository {
                             InviteCountResponse.class,
                             new AtsSensingNanoseconds_2<InviteCountResponse>() {
                                 @Override
-                                public void onComplete(@NonNull BrinoRix_2<InviteCountResponse> task) {
+                                public void onComplete(@NonNull Task<InviteCountResponse> task) {
                                     if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.

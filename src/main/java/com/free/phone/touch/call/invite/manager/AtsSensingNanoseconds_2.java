@@ -13,7 +13,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class AtsSensingNanoseconds_2 {
                 request.setToken(user.getToken());
                 ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteConfigResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InviteConfigResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<InviteConfigResponse> result) {
                         if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                             cachedConfig = result.InfoStylesCentered();
                             // Response and timestamp are stored only on success. A failed or empty
@@ -179,7 +179,7 @@ public class AtsSensingNanoseconds_2 {
             request.setToken(user.getToken());
             ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteCountResponse>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InviteCountResponse> result) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<InviteCountResponse> result) {
                     if (result.isSuccessful() && result.InfoStylesCentered() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.

@@ -7,7 +7,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.invite.response.InviteCountResponse;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Exposes invite config and info, plus two credit results, as LiveData. Every listener added in
@@ -59,7 +59,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> firstCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             // Forwards every result, success or failure, unlike the config and info observers,
             // which drop null values.
             firstLiveData.postValue(result);
@@ -68,13 +68,13 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
 
     private com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> secondCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             secondLiveData.postValue(result);
         }
     };
 
-    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> secondLiveData = new MutableLiveData<>();
-    private MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> firstLiveData = new MutableLiveData<>();
+    private MutableLiveData<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> secondLiveData = new MutableLiveData<>();
+    private MutableLiveData<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> firstLiveData = new MutableLiveData<>();
     private MutableLiveData<InviteCountResponse> infoLiveData = new MutableLiveData<>();
     private MutableLiveData<com.free.phone.touch.call.common.invite.response.InviteConfigResponse> configLiveData = new MutableLiveData<>();
 
@@ -82,11 +82,11 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         return configLiveData;
     }
 
-    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> AwakeGreaterRequested() {
+    public MutableLiveData<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> AwakeGreaterRequested() {
         return secondLiveData;
     }
 
-    public MutableLiveData<BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> GainStallsConstraints() {
+    public MutableLiveData<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> GainStallsConstraints() {
         return firstLiveData;
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.InfoStylesCentered;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.animation.Animator;
@@ -221,9 +221,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
         YogaReactorCumulative = new ViewModelProvider(context).get(SolriLin_2.class);
 
-        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
+        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
+            public void onChanged(Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
                 // A successful response swaps the loading button for the start button. A failure
                 // swaps it for the retry button. The loading button is shown by
                 // KitWindingOrganisation and hidden only here.
@@ -256,9 +256,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.PelneVan().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
+        AlriLix.PelneVan().observe(context, new Observer<Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
+            public void onChanged(Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
                 // Progress bars set by RollRadialAllowable are cleared whether the pick succeeded
                 // or not.
                 TvArabicCoordinates.setProgressBar(false);

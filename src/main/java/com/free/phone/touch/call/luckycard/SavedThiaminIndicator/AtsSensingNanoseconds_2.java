@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -44,7 +44,7 @@ public class AtsSensingNanoseconds_2 {
         resetPlayCount();
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<LuckyCardStartResponse> task ) {
+            public void onComplete(@NonNull Task<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
             }
         });
@@ -54,7 +54,7 @@ public class AtsSensingNanoseconds_2 {
         playCount = 0;
     }
 
-    private void handleStartResult(BrinoRix_2<LuckyCardStartResponse> task ) {
+    private void handleStartResult(Task<LuckyCardStartResponse> task ) {
         LuckyCardStartResponse luckyCardStartResponse = task.InfoStylesCentered();
         // A null response keeps the previous cards and cost, but listeners are still notified
         // below so the UI sees the result either way.
@@ -80,7 +80,7 @@ public class AtsSensingNanoseconds_2 {
         this.cards = cards;
     }
 
-    private void handleWinResult(BrinoRix_2<LuckyCardWinResponse> task ) {
+    private void handleWinResult(Task<LuckyCardWinResponse> task ) {
         LuckyCardWinResponse luckyCardWinResponse = task.InfoStylesCentered();
         // Coins and credit change only on success. With reward 100 and cost 20, coins rise by 80
         // and saved credit by 100.
@@ -143,13 +143,13 @@ public class AtsSensingNanoseconds_2 {
         playCount++;
     }
 
-    private List<ResultListener<BrinoRix_2<LuckyCardStartResponse>>> startListeners = null;
+    private List<ResultListener<Task<LuckyCardStartResponse>>> startListeners = null;
 
     /**
      * Duplicates are allowed. A listener added twice is notified twice, and each remove drops one
      * occurrence.
      */
-    public void addStartListener( ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
+    public void addStartListener( ResultListener<Task<LuckyCardStartResponse>> startListener ) {
         if (startListeners == null) {
             startListeners = new ArrayList<>();
         }
@@ -157,43 +157,43 @@ public class AtsSensingNanoseconds_2 {
 
     }
 
-    public void notifyStartListeners( BrinoRix_2<LuckyCardStartResponse> task ) {
+    public void notifyStartListeners( Task<LuckyCardStartResponse> task ) {
         if (startListeners == null) {
             return;
         }
         // Listeners must not add or remove themselves during this loop; the list would throw
         // ConcurrentModificationException.
-        for (ResultListener<BrinoRix_2<LuckyCardStartResponse>> listener : startListeners) {
+        for (ResultListener<Task<LuckyCardStartResponse>> listener : startListeners) {
             listener.onResult(task);
         }
     }
 
-    public void removeStartListener( ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener ) {
+    public void removeStartListener( ResultListener<Task<LuckyCardStartResponse>> startListener ) {
         if (startListeners == null) {
             return;
         }
         startListeners.remove(startListener);
     }
 
-    private List<ResultListener<BrinoRix_2<LuckyCardWinResponse>>> winListeners = null;
+    private List<ResultListener<Task<LuckyCardWinResponse>>> winListeners = null;
 
-    public void addWinListener( ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
+    public void addWinListener( ResultListener<Task<LuckyCardWinResponse>> winListener ) {
         if (winListeners == null) {
             winListeners = new ArrayList<>();
         }
         winListeners.add(winListener);
     }
 
-    public void notifyWinListeners(BrinoRix_2<LuckyCardWinResponse> task ) {
+    public void notifyWinListeners(Task<LuckyCardWinResponse> task ) {
         if (winListeners == null) {
             return;
         }
-        for (ResultListener<BrinoRix_2<LuckyCardWinResponse>> listener : winListeners) {
+        for (ResultListener<Task<LuckyCardWinResponse>> listener : winListeners) {
             listener.onResult(task);
         }
     }
 
-    public void removeWinListener( ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener ) {
+    public void removeWinListener( ResultListener<Task<LuckyCardWinResponse>> winListener ) {
         if (winListeners == null) {
             return;
         }
@@ -214,7 +214,7 @@ public class AtsSensingNanoseconds_2 {
         // with the current play count.
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
+            public void onComplete(@NonNull Task<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1
                 // or 2 on success, 3 or 4 on failure; the higher code in each pair means at least
                 // one play.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.SavedThiaminIndicator;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 
@@ -18,9 +18,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     /**
      * 开始
      */
-    private com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>> startListener = new com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>>() {
+    private com.bribeza.base.task.ResultListener<Task<LuckyCardStartResponse>> startListener = new com.bribeza.base.task.ResultListener<Task<LuckyCardStartResponse>>() {
         @Override
-        public void onResult(BrinoRix_2<LuckyCardStartResponse>... task ) {
+        public void onResult(Task<LuckyCardStartResponse>... task ) {
             // Only the first argument is forwarded; the manager always passes exactly one.
             OwnedPreferMacedonian().postValue(task[0]);
         }
@@ -28,9 +28,9 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     /**
      * 中奖
      */
-    private com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener = new com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>>() {
+    private com.bribeza.base.task.ResultListener<Task<LuckyCardWinResponse>> winListener = new com.bribeza.base.task.ResultListener<Task<LuckyCardWinResponse>>() {
         @Override
-        public void onResult(BrinoRix_2<LuckyCardWinResponse>... task ) {
+        public void onResult(Task<LuckyCardWinResponse>... task ) {
             PelneVan().postValue(task[0]);
         }
     };
@@ -56,8 +56,8 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
      * Field initialisers run before the constructor body, so these exist before the first credit
      * push.
      */
-    private MutableLiveData<BrinoRix_2<LuckyCardStartResponse>> startLiveData = new MutableLiveData<>();
-    private MutableLiveData<BrinoRix_2<LuckyCardWinResponse>> winLiveData = new MutableLiveData<>();
+    private MutableLiveData<Task<LuckyCardStartResponse>> startLiveData = new MutableLiveData<>();
+    private MutableLiveData<Task<LuckyCardWinResponse>> winLiveData = new MutableLiveData<>();
     private MutableLiveData<Long> creditLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Long> AddedArbiterRecording() {
@@ -65,12 +65,12 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     }
 
 
-    public MutableLiveData<BrinoRix_2<LuckyCardWinResponse>> PelneVan() {
+    public MutableLiveData<Task<LuckyCardWinResponse>> PelneVan() {
         return winLiveData;
     }
 
 
-    public MutableLiveData<BrinoRix_2<LuckyCardStartResponse>> OwnedPreferMacedonian() {
+    public MutableLiveData<Task<LuckyCardStartResponse>> OwnedPreferMacedonian() {
         return startLiveData;
     }
 

@@ -34,7 +34,7 @@ import com.free.phone.touch.call.luckycard.widget.LuckyCardModel;
 import com.free.phone.touch.call.luckycard.widget.LuckyCardView;
 import com.telsavio.handler.handler.AdManager;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 
@@ -361,9 +361,9 @@ public class LuckyCardPresenter implements View.OnClickListener {
         luckyCardViewModel = new ZipPlanarMonitoring_2(activity).AtsSensingNanoseconds(LuckyCardViewModel.class);
         creditViewModel = new ZipPlanarMonitoring_2(activity).AtsSensingNanoseconds(CreditViewModel.class);
 
-        luckyCardViewModel.getStartResult().GallaRo(activity, new NaYoungerFrameworks_2<BrinoRix_2<LuckyCardResponses.StartResponse>>() {
+        luckyCardViewModel.getStartResult().GallaRo(activity, new NaYoungerFrameworks_2<Task<LuckyCardResponses.StartResponse>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardResponses.StartResponse> startResponseBrinoRix) {
+            public void AtsSensingNanoseconds(Task<LuckyCardResponses.StartResponse> startResponseBrinoRix) {
                 if (startResponseBrinoRix.isSuccessful()) {
                     startButton.setVisibility(View.VISIBLE);
                     startLoadingButton.setVisibility(View.GONE);
@@ -393,9 +393,9 @@ public class LuckyCardPresenter implements View.OnClickListener {
         });
 
 
-        luckyCardViewModel.getPlayResult().GallaRo(activity, new NaYoungerFrameworks_2<BrinoRix_2<LuckyCardResponses.PlayResponse>>() {
+        luckyCardViewModel.getPlayResult().GallaRo(activity, new NaYoungerFrameworks_2<Task<LuckyCardResponses.PlayResponse>>() {
             @Override
-            public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardResponses.PlayResponse> playResponseBrinoRix) {
+            public void AtsSensingNanoseconds(Task<LuckyCardResponses.PlayResponse> playResponseBrinoRix) {
                 // Progress bars are cleared on both outcomes.
                 firstCard.setProgressBar(false);
                 secondCard.setProgressBar(false);

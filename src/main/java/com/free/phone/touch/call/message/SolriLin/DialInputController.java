@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.message.SolriLin;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.NoResult;
 import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
@@ -123,7 +123,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         if (TextUtils.isEmpty(regionCode)) {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
                         return;
                     }
@@ -133,7 +133,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         } else {
             com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
                         return;
                     }
@@ -187,7 +187,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         }
         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void onComplete(Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful()) {
                     regionView.setRegion(task.InfoStylesCentered());
                 }
@@ -217,7 +217,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         }
         regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
@@ -236,7 +236,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                 }
                 com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<NoResult> task) {
+                    public void onComplete(@NonNull Task<NoResult> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
                         if (!task.isSuccessful()) {

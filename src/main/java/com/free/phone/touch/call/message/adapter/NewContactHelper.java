@@ -25,7 +25,7 @@ import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.NoResult;
 
 import java.util.regex.Pattern;
@@ -98,7 +98,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         if (TextUtils.isEmpty(savedRegionCode)) {
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
@@ -107,7 +107,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         } else {
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.setSelectedRegion(data.InfoStylesCentered());
                     }
@@ -147,7 +147,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             }
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         regionView.setRegion(data.InfoStylesCentered());
                     }
@@ -193,7 +193,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         }
         regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                 if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
@@ -214,7 +214,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 }
                 com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
                         if (!result.isSuccessful()) {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message.viewmodel;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 
@@ -26,16 +26,16 @@ public class ChatViewModel extends androidx.lifecycle.AndroidViewModel {
         }
     };
 
-    private com.bribeza.base.task.ResultListener<BrinoRix_2<MessageSendResult>> listObserver = new com.bribeza.base.task.ResultListener<BrinoRix_2<MessageSendResult>>() {
+    private com.bribeza.base.task.ResultListener<Task<MessageSendResult>> listObserver = new com.bribeza.base.task.ResultListener<Task<MessageSendResult>>() {
         @Override
-        public void onResult(BrinoRix_2<MessageSendResult>... values) {
+        public void onResult(Task<MessageSendResult>... values) {
             // Expects at least one value and publishes only the first.
             getSendResultLiveData().postValue(values[0]);
         }
     };
 
     private MutableLiveData<MusicArteryUnattached.AtsSensingNanoseconds_2> detailLiveData = new MutableLiveData<>();
-    private MutableLiveData<BrinoRix_2<MessageSendResult>> listLiveData = new MutableLiveData<>();
+    private MutableLiveData<Task<MessageSendResult>> listLiveData = new MutableLiveData<>();
 
     public ChatViewModel(@NonNull Application application) {
         super(application);
@@ -53,7 +53,7 @@ public class ChatViewModel extends androidx.lifecycle.AndroidViewModel {
         MessageManager.getInstance().removeSendObserver(listObserver);
     }
 
-    public MutableLiveData<BrinoRix_2<MessageSendResult>> getSendResultLiveData() {
+    public MutableLiveData<Task<MessageSendResult>> getSendResultLiveData() {
         return listLiveData;
     }
 

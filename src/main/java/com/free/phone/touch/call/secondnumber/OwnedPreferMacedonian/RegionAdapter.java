@@ -16,7 +16,7 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.Solri
 import com.free.phone.touch.call.R;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         // cleared here and only filled in once the callback arrives for the region still bound.
         RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<RegionName> task) {
+            public void onComplete(@NonNull Task<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
                 RegionName result = task.InfoStylesCentered();
                 if (result != null && name.equals(holder.nameView.getTag())) {

@@ -55,7 +55,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         // phoneNumber.SolriLin().
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<PhoneNumber> task2) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task2) {
                 // Only a result with SolriLin() true and a non-null
                 // InfoStylesCentered() is used. Otherwise the row's previous country name and flag
                 // stay in place.
@@ -64,7 +64,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
 
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
-                        public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
+                        public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
                             if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                                 GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
                                 viewHolder.countryNameText.setText(model.DeepFoldingDecigrams());

@@ -50,7 +50,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
 
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(context.getApplicationContext()).findRegionAsync(item, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task2) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
                 final GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
                 if (model != null && holder.nameText.getTag() == item) {
                     holder.nameText.setText(model.DeepFoldingDecigrams());

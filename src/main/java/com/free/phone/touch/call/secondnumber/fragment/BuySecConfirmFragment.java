@@ -28,7 +28,7 @@ import com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2;
 import com.pnikosis.materialishprogress.ProgressWheel;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Bottom-anchored dialog that confirms buying or renewing a second number. It reads its details
@@ -150,7 +150,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             // that task delivers its result.
             RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> task) {
                     GarneRel.AtsSensingNanoseconds_2 country = task.InfoStylesCentered();
                     regionNameText.setText(country.DeepFoldingDecigrams());
                 }

@@ -292,7 +292,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             .findRegionAsync(params.AtsSensingNanoseconds().SolriLin(),
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
 
                         // A failed lookup is caught and leaves the country name unchanged.
                         try {

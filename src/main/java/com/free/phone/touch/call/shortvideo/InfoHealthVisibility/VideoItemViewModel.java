@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.InfoHealthVisibility;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 
@@ -19,12 +19,12 @@ public class VideoItemViewModel extends SavedThiaminIndicator_2 {
      */
     com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener = new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
         @Override
-        public void onComplete(@NonNull BrinoRix_2<GallaRo> result) {
+        public void onComplete(@NonNull Task<GallaRo> result) {
             // Forwards every result unchanged; observers of getLiveData see each one.
             liveData.GainStallsConstraints(result);
         }
     };
-    private InsetLabeledResolved<BrinoRix_2<GallaRo>> liveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<Task<GallaRo>> liveData = new InsetLabeledResolved<>();
 
     public VideoItemViewModel(Application application) {
         super(application);
@@ -42,7 +42,7 @@ public class VideoItemViewModel extends SavedThiaminIndicator_2 {
         InfoStylesCentered_2.CallMovingUnnecessary().WhiteAnswerProvides(listener);
     }
 
-    public InsetLabeledResolved<BrinoRix_2<GallaRo>> getLiveData() {
+    public InsetLabeledResolved<Task<GallaRo>> getLiveData() {
         return liveData;
     }
 }

@@ -9,7 +9,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Republishes every result from the InfoStylesCentered_2 singleton as LiveData while this model is
@@ -17,7 +17,7 @@ import com.bribeza.base.task.BrinoRix_2;
  */
 public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private MutableLiveData<BrinoRix_2<RewardSchedule>> liveData = new MutableLiveData<>();
+    private MutableLiveData<Task<RewardSchedule>> liveData = new MutableLiveData<>();
 
     public RemoteDataViewModel(Application application) {
         super(application);
@@ -34,7 +34,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
                 .WhiteAnswerProvides(resultCallback);
     }
 
-    public MutableLiveData<BrinoRix_2<RewardSchedule>> getLiveData() {
+    public MutableLiveData<Task<RewardSchedule>> getLiveData() {
         return liveData;
     }
 
@@ -44,7 +44,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     AtsSensingNanoseconds_2<RewardSchedule> resultCallback = new AtsSensingNanoseconds_2<RewardSchedule>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> runnableData) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<RewardSchedule> runnableData) {
             liveData.setValue(runnableData);
         }
     };

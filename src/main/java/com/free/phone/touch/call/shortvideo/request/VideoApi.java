@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class VideoApi {
 
@@ -52,7 +52,7 @@ public class VideoApi {
                 VoiceGuidesTemperature.EmptyResponse.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
 
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> result) {
                         // The like result is ignored.
                     }
                 });

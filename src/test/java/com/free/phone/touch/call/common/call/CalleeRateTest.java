@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 
@@ -56,8 +56,8 @@ public class CalleeRateTest {
         TestVisitor.signInVisitor(new BaseAuthManager());
     }
 
-    private static BrinoRix_2<CalleeInfo> rate(PhoneNumber number) {
-        AtomicReference<BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
+    private static Task<CalleeInfo> rate(PhoneNumber number) {
+        AtomicReference<Task<CalleeInfo>> answer = new AtomicReference<>();
         com.free.phone.touch.call.AddedArbiterRecording.CalleeInfoLoader.loadCalleeInfo(RuntimeEnvironment.getApplication(), number, answer::set);
         await("callee rate", () -> answer.get() != null);
         return answer.get();
@@ -65,7 +65,7 @@ public class CalleeRateTest {
 
     @Test
     public void rateForACallableNumberAndRefusalForAnother() {
-        BrinoRix_2<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
+        Task<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
         assertTrue(india.isSuccessful());
         CalleeInfo info = india.InfoStylesCentered();
         assertEquals(5, info.getCreditRate());
@@ -76,7 +76,7 @@ public class CalleeRateTest {
         assertEquals("Asia/Kolkata", info.getTimeZone());
         assertEquals("127.0.0.1", info.getSipServers().get(0).BasedMotionHistorical);
 
-        BrinoRix_2<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
+        Task<CalleeInfo> unknown = rate(new PhoneNumber("ZZ", 999, 12345678L));
         assertFalse(unknown.isSuccessful());
         assertEquals(27, unknown.getErrorCode());
     }

@@ -90,7 +90,7 @@ public class SipCallTest {
     }
 
     private static CalleeInfo calleeInfo(PhoneNumber number) {
-        AtomicReference<com.bribeza.base.task.BrinoRix_2<CalleeInfo>> answer = new AtomicReference<>();
+        AtomicReference<com.bribeza.base.task.Task<CalleeInfo>> answer = new AtomicReference<>();
         CalleeInfoRequest request = new CalleeInfoRequest();
         request.setCalleePhoneNumber(number.toKey());
         com.bribeza.base.network.ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.RollRadialAllowable,

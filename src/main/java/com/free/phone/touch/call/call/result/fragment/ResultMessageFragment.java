@@ -24,7 +24,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Shows the outcome of a finished call: name, avatar, duration, points spent and remaining credit,
@@ -184,7 +184,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      */
     private AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
         @Override
-        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+        public void onComplete(Task<com.bribeza.base.task.NoResult> task) {
             if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {
                 return;
             }

@@ -12,7 +12,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.SavedThiaminIndicator;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class ProfileViewModel extends AndroidViewModel {
 
@@ -120,7 +120,7 @@ public class ProfileViewModel extends AndroidViewModel {
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
                     @Override
                     public void onComplete(
-                            BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                            Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                         profileUpdatingLiveData.setValue(false);
                     }
                 });

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.core.utils.SipEngine;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -105,7 +105,7 @@ public class AtsSensingNanoseconds_2 {
     public static void BrinoRix(Context context) {
         ResponseHandler.client().sendPost(ApiEndpoints.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SipServersResponse>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<SipServersResponse> result) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<SipServersResponse> result) {
                 if (result.isSuccessful()) {
                     if (result.InfoStylesCentered() == null) {
                         return;

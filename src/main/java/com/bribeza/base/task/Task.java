@@ -3,7 +3,7 @@ package com.bribeza.base.task;
 /**
  * A simple class wraps async task result.
  */
-public abstract class BrinoRix_2<TResult> {
+public abstract class Task<TResult> {
 
     /**
      * Returns true if this task has completed successfully.
