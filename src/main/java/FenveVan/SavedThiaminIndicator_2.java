@@ -13,7 +13,7 @@ public class SavedThiaminIndicator_2 {
 
     public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context,
                                        @NonceCenterCopyrights_2 PhoneNumber phoneNumber,
-                                       @NonceCenterCopyrights_2 com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> callback) {
+                                       @NonceCenterCopyrights_2 com.bribeza.base.task.OnCompleteListener<CalleeInfo> callback) {
         CalleeInfoRequest request = new CalleeInfoRequest();
         // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
         // not read in this method.

@@ -135,7 +135,7 @@ open class BaseAuthManager {
         ResponseHandler.client().sendPost(
             com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2.AbsCollectAdaptive, BaseRequest(), AuthResponse::class.java,
             object :
-                com.bribeza.base.task.AtsSensingNanoseconds_2<AuthResponse> {
+                com.bribeza.base.task.OnCompleteListener<AuthResponse> {
                 override fun onComplete(task: Task<AuthResponse>) {
                     // On a failed request nothing is stored and no listener is notified.
                     if (!task.isSuccessful()) {

@@ -68,7 +68,7 @@ public class RequestClient {
         httpClient = new HttpClient(httpConfig);
     }
 
-    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+    public <TResult> void get(@NonNull final String url, @NonNull final Map<String, String> params, final Class responseClass, @NonNull final com.bribeza.base.task.OnCompleteListener<TResult> callback) {
         // The work runs on the executor from IoExecutor because doGet blocks inside
         // call.execute().
         IoExecutor.get().execute(new Runnable() {
@@ -81,7 +81,7 @@ public class RequestClient {
 
     public <TResult> void post(@NonNull final String url, @NonNull final BaseRequest params,
                                final Class responseClass,
-                               @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+                               @NonNull final com.bribeza.base.task.OnCompleteListener<TResult> callback) {
         IoExecutor.get().execute(new Runnable() {
             @Override
             public void run() {
@@ -91,16 +91,16 @@ public class RequestClient {
     }
 
     /** The same GET, under the name the screens call it by. */
-    public <TResult> void sendGet(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+    public <TResult> void sendGet(@NonNull String url, @NonNull Map<String, String> params, Class responseClass, @NonNull com.bribeza.base.task.OnCompleteListener<TResult> callback) {
         get(url, params, responseClass, callback);
     }
 
     /** The same POST, under the name the screens call it by. */
-    public <TResult> void sendPost(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callback) {
+    public <TResult> void sendPost(@NonNull String url, @NonNull BaseRequest params, Class responseClass, @NonNull com.bribeza.base.task.OnCompleteListener<TResult> callback) {
         post(url, params, responseClass, callback);
     }
 
-    private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
+    private void doGet(@NonNull final String url, @NonNull final com.bribeza.base.task.OnCompleteListener callback,
                        @NonNull final Map params, final Class responseClass) {
         // With no connectivity as reported by NetworkState, the call fails with -17 before
         // any URL work.
@@ -162,7 +162,7 @@ public class RequestClient {
     /**
      * Fills the caller's BaseRequest in place, so the object passed to post comes back modified.
      */
-    private void doPost(@NonNull final String url, @NonNull final com.bribeza.base.task.AtsSensingNanoseconds_2 callback,
+    private void doPost(@NonNull final String url, @NonNull final com.bribeza.base.task.OnCompleteListener callback,
                         @NonNull final BaseRequest params,
                         final Class responseClass) {
         if (!NetworkState.isConnected(context)) {
@@ -281,13 +281,13 @@ public class RequestClient {
     /**
      * Wraps only the error code in a fresh result and dispatches it together with the url.
      */
-    private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+    private <TResult> void notifyFailure(String url, @NonNull com.bribeza.base.task.OnCompleteListener<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.setErrorCode(errCode);
         ResponseHandler.reportAndNotify(context, url, task, callBack);
     }
 
-    private <TResult> void notifyError(@NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<TResult> callBack, int errCode) {
+    private <TResult> void notifyError(@NonNull com.bribeza.base.task.OnCompleteListener<TResult> callBack, int errCode) {
         BrinoRix_2<TResult> task = new BrinoRix_2<>();
         task.setErrorCode(errCode);
         ResponseHandler.notifyListener(context, task, callBack);

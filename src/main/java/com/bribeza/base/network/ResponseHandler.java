@@ -12,7 +12,7 @@ import android.util.Base64;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.util.TextToast;
 import com.bribeza.base.util.NoNetworkToast;
 import com.free.phone.touch.call.base.util.MainThreadRunner;
@@ -38,7 +38,7 @@ public class ResponseHandler {
      * nothing runs, not even error reporting.
      */
     public static <TResult> void handleEncrypted(@NonceCenterCopyrights_2 final Context context, String url, Response response,
-            Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
+            Class responseDataClass, final OnCompleteListener<TResult> listener) {
         if (listener == null) {
             return;
         }
@@ -120,7 +120,7 @@ public class ResponseHandler {
      */
     public static <TResult> void reportAndNotify(@NonceCenterCopyrights_2 final Context context, final String url,
             final BrinoRix_2<TResult> result,
-            final AtsSensingNanoseconds_2<TResult> listener) {
+            final OnCompleteListener<TResult> listener) {
         MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {
@@ -142,7 +142,7 @@ public class ResponseHandler {
      * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
      */
     public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, Response response,
-            Class responseDataClass, final AtsSensingNanoseconds_2<TResult> listener) {
+            Class responseDataClass, final OnCompleteListener<TResult> listener) {
         if (listener == null) {
             return;
         }
@@ -210,7 +210,7 @@ public class ResponseHandler {
      */
     public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
             final BrinoRix_2<TResult> result,
-            final AtsSensingNanoseconds_2<TResult> listener) {
+            final OnCompleteListener<TResult> listener) {
         MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {

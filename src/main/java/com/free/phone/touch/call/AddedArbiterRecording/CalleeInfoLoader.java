@@ -15,7 +15,7 @@ public class CalleeInfoLoader {
      * not read here.
      */
     public static void loadCalleeInfo(@NonNull Context cxt, @NonNull PhoneNumber phoneNumber,
-                                      @NonNull com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> listener) {
+                                      @NonNull com.bribeza.base.task.OnCompleteListener<CalleeInfo> listener) {
         CalleeInfoRequest request = new CalleeInfoRequest();
         // The callee number sent is the key of the number, phoneNumber.AddedArbiterRecording().
         String e164Number = phoneNumber.AddedArbiterRecording();

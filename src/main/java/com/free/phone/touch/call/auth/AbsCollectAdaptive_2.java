@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.NoResult;
 
 import java.util.regex.Matcher;
@@ -41,7 +41,7 @@ public class AbsCollectAdaptive_2 {
         return m.matches();
     }
 
-    public static void SavedThiaminIndicator(int countryCode, String nationalNumber, AtsSensingNanoseconds_2<NoResult> callback) {
+    public static void SavedThiaminIndicator(int countryCode, String nationalNumber, OnCompleteListener<NoResult> callback) {
         PhoneNumber params = new PhoneNumber();
         params.setCountryCode(countryCode);
         // parseLong throws NumberFormatException on empty text, letters, or values above
@@ -63,7 +63,7 @@ public class AbsCollectAdaptive_2 {
         }
     }
 
-    public void submitRegistration(PhoneNumber phoneNumber, String pwd, String code, AtsSensingNanoseconds_2<NoResult> callback) {
+    public void submitRegistration(PhoneNumber phoneNumber, String pwd, String code, OnCompleteListener<NoResult> callback) {
         // Checks run in order and only the first failing code is reported; nothing is submitted
         // after a failure.
         if (phoneNumber.InfoStylesCentered() <= 0) {
@@ -77,7 +77,7 @@ public class AbsCollectAdaptive_2 {
         }
     }
 
-    public void submitPhone(PhoneNumber phoneNumber, String pwd, AtsSensingNanoseconds_2<NoResult> callback) {
+    public void submitPhone(PhoneNumber phoneNumber, String pwd, OnCompleteListener<NoResult> callback) {
         if (!AbsCollectAdaptive_2.isValidPassword(pwd)) {
             viewModel.PelveRia(1005);
         } else if (TextUtils.isEmpty(pwd)) {
@@ -87,7 +87,7 @@ public class AbsCollectAdaptive_2 {
         }
     }
 
-    public void submitWithCode(PhoneNumber phoneNumber, String code, AtsSensingNanoseconds_2<NoResult> callback) {
+    public void submitWithCode(PhoneNumber phoneNumber, String code, OnCompleteListener<NoResult> callback) {
         if (phoneNumber.InfoStylesCentered() <= 0) {
             viewModel.PelveRia(1001);
         } else if (TextUtils.isEmpty(code)) {

@@ -264,7 +264,7 @@ public class AuthBindAccountFragment extends BaseDialogFragment {
     }
 
     private void bindFacebookAccount(){
-        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<BindAccountResponse>() {
+        AtsSensingNanoseconds_2.VelraRix().ZipPlanarMonitoring(getContext(), accessToken.getToken(), new com.bribeza.base.task.OnCompleteListener<BindAccountResponse>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<BindAccountResponse> taskResult) {
                 // Any throwable raised while handling the result, for example getString on a

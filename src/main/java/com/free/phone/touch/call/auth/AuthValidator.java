@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.NoResult;
 
 import android.text.TextUtils;
@@ -66,7 +66,7 @@ public class AuthValidator {
      * The number must be non-empty digits that fit in a long. Long.parseLong throws
      * NumberFormatException otherwise, for example on "" or on 20 digits.
      */
-    public static void checkPhone(int areaCode, String number, AtsSensingNanoseconds_2<NoResult> listener) {
+    public static void checkPhone(int areaCode, String number, OnCompleteListener<NoResult> listener) {
         PhoneNumber phoneNumber = new PhoneNumber();
         phoneNumber.PelneVan(areaCode);
         phoneNumber.AddedArbiterRecording(Long.parseLong(number));
@@ -93,7 +93,7 @@ public class AuthValidator {
             PhoneNumber phoneNumber,
             String password,
             String smsCode,
-            AtsSensingNanoseconds_2<NoResult> listener
+            OnCompleteListener<NoResult> listener
     ) {
         // A number of zero or below counts as empty. Checks run phone, then password, then SMS
         // code, and only the first failure is reported.
@@ -120,7 +120,7 @@ public class AuthValidator {
     public void checkResetPassword(
             PhoneNumber phoneNumber,
             String password,
-            AtsSensingNanoseconds_2<NoResult> listener
+            OnCompleteListener<NoResult> listener
     ) {
         // On failure the listener is not called, so callers see only the result code.
         if (!isPasswordValid(password)) {
@@ -134,7 +134,7 @@ public class AuthValidator {
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(phoneNumber, listener);
     }
 
-    public void checkSmsLogin(PhoneNumber phoneNumber, String smsCode, AtsSensingNanoseconds_2<NoResult> listener) {
+    public void checkSmsLogin(PhoneNumber phoneNumber, String smsCode, OnCompleteListener<NoResult> listener) {
         if (phoneNumber.SolriLin() <= 0) {
             viewModel.setResultCode(AuthResultCodes.PHONE_EMPTY);
             return;

@@ -382,7 +382,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
             // getResult throws ApiException when sign-in failed or was cancelled, which skips the
             // bind call entirely.
             token = completedTask.getResult(ApiException.class).getIdToken();
-            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+            com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().CycleCentersUnexpected(getApplicationContext(), token, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                 @Override
                 public void onComplete(com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                     // On success the Google bind state is set to true, which hides the Facebook
@@ -418,7 +418,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void bindFacebookAccount() {
-        profileViewModel.bindFacebook(accessToken.getToken(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+        profileViewModel.bindFacebook(accessToken.getToken(), new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                 if (result.isSuccessful()) {

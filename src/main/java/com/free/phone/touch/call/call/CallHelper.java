@@ -437,7 +437,7 @@ public class CallHelper {
         }
 
         // validate the number before dialing
-        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> task) {
                 // An invalid number shows a message and ends the flow without asking for

@@ -132,7 +132,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
      * Runs after each TTS playback of the tariff time text. Each result also counts the shown
      * balance down by one.
      */
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar> timeCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<Calendar>() {
+    private com.bribeza.base.task.OnCompleteListener<Calendar> timeCallback = new com.bribeza.base.task.OnCompleteListener<Calendar>() {
         @Override
         public void onComplete(com.bribeza.base.task.Task<Calendar> taskResult) {
             // 1.页面已经销毁，不显示任何内容了。
@@ -377,7 +377,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
         // This lookup is asynchronous. On failure or an empty name, the country text is left as it
         // is.
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(this).findRegionAsync(callee.BasedMotionHistorical.BasedMotionHistorical.getRegionCode(),
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> taskResult) {
                         if (!taskResult.isSuccessful()) {

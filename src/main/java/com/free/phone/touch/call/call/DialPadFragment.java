@@ -205,7 +205,7 @@ public class DialPadFragment extends BaseFragment
 
     com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(
         calleeParam.BasedMotionHistorical.BasedMotionHistorical,
-        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+        new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> result) {
@@ -385,7 +385,7 @@ public class DialPadFragment extends BaseFragment
         .GallaRo("sp_key_call_user_select_region_code", null);
     if (TextUtils.isEmpty(lastSelectedRegionCode)) {
       com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(
-          new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+          new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
@@ -396,7 +396,7 @@ public class DialPadFragment extends BaseFragment
           });
     } else {
       com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(lastSelectedRegionCode,
-          new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+          new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {

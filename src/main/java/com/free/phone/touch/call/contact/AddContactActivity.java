@@ -138,7 +138,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             }
                             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                                     .findRegionAsync(contactData.getPhoneNumber().SolriLin(),
-                                            new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                                            new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
                                                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                                     // The region labels, flag and regionCode change only
@@ -191,7 +191,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         showLoading();
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(this)
                 .findRegionAsync(regionCode,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
@@ -280,7 +280,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             case R.id.finish:
                 showLoading();
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {
@@ -314,7 +314,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             viewModel.setErrorCode(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                    new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.isSuccessful()) {

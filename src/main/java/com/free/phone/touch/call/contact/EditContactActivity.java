@@ -93,7 +93,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                            .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
@@ -126,7 +126,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
         // Checks the number remotely before saving. If the check fails, code 27 is posted and
         // nothing is saved.
-        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> result) {
                 if (result.isSuccessful()){
@@ -188,7 +188,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // hints.
                     phoneNumberEdit.setText(String.valueOf(contactRowId));
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
-                            .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
@@ -303,7 +303,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 // The number is parsed against the region found for regionCode. If that lookup
                 // fails, nothing is saved and no error hint appears.
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){

@@ -113,7 +113,7 @@ public class CatRenameDialog extends com.free.phone.touch.call.base.widget.dialo
         .build();
 
     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getContext(), request,
-        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // A result that arrives after this dialog has closed is ignored, and the loading

@@ -207,7 +207,7 @@ public class SavedThiaminIndicator_2 {
                         VelsaRix.ApiEndpoints.NUMBER_OWN_URL,
                         new BaseRequest(),
                         InfoStylesCentered_2.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                        new com.bribeza.base.task.OnCompleteListener<InfoStylesCentered_2>() {
                             @Override
                             public void onComplete(@NonNull com.bribeza.base.task.Task<InfoStylesCentered_2> task) {
                                 if (task.isSuccessful() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {

@@ -87,7 +87,7 @@ public class MessageManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 VelsaRix.ApiEndpoints.NUMBER_CONVERSATION_LIST_URL, request,
                 MusicArteryUnattached.InfoStylesCentered_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.InfoStylesCentered_2>() {
+                new com.bribeza.base.task.OnCompleteListener<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
                     public void onComplete(Task<MusicArteryUnattached.InfoStylesCentered_2> task) {
                         MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
@@ -168,7 +168,7 @@ public class MessageManager {
                 VelsaRix.ApiEndpoints.NUMBER_CONVERSATION_URL,
                 new ConversationRequest(conversationId, direction, time),
                 MusicArteryUnattached.AtsSensingNanoseconds_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.OnCompleteListener<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(Task<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
                         MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
@@ -189,7 +189,7 @@ public class MessageManager {
                 VelsaRix.ApiEndpoints.NUMBER_SEND_SMS_URL,
                 new SendRequest(fromNumber, toNumber, text, uuid, sendTs),
                 MessageSendResult.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<MessageSendResult>() {
+                new com.bribeza.base.task.OnCompleteListener<MessageSendResult>() {
                     @Override
                     public void onComplete(Task<MessageSendResult> task) {
                         com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();

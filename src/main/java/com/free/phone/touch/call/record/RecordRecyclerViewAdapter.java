@@ -181,7 +181,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
         if (viewHolder.usernameTextView.getText().toString().equals(entity.getPhoneNumber().toString())) {
             // the tag lets the async result skip views that were recycled for another position
             viewHolder.phoneTextView.setTag(position);
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.AtsSensingNanoseconds_2<AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(mContext).findRegionAsync(entity.phoneNumber, new com.bribeza.base.task.OnCompleteListener<AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(Task<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another

@@ -99,7 +99,7 @@ public class AtsSensingNanoseconds_2 {
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
 
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 // Credit is updated only for a successful result with data. This happens before
@@ -131,7 +131,7 @@ public class AtsSensingNanoseconds_2 {
     public void loadRegions(@NonNull Context context) {
         // Sends an empty BaseRequest and passes every result, failed or not, to the list
         // listeners.
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
                 notifySecondNumberListListeners(result);
@@ -161,7 +161,7 @@ public class AtsSensingNanoseconds_2 {
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
 
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 if (result.isSuccessful() && result.InfoStylesCentered() != null) {
@@ -177,7 +177,7 @@ public class AtsSensingNanoseconds_2 {
         getAvailableNumListRequest.setRegionCode(regionCode);
 
         // The regionCode is forwarded as given, without checks, and every result is passed on.
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
                 notifyAvailableNumListListeners(result);
@@ -199,7 +199,7 @@ public class AtsSensingNanoseconds_2 {
 
     public void GallaRo(@Nullable Context context) {
 
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
                 // Unlike the other fetches, this one drops failures and null data. Info listeners
@@ -228,7 +228,7 @@ public class AtsSensingNanoseconds_2 {
         getRenewalPriceRequest.setPhoneNumber(phoneNumber);
 
         // Every result, failed or not, is delivered to the renewal price listeners.
-        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_PRICE_URL, getRenewalPriceRequest, RenewalPriceBean.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<RenewalPriceBean>() {
+        ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_PRICE_URL, getRenewalPriceRequest, RenewalPriceBean.class, new com.bribeza.base.task.OnCompleteListener<RenewalPriceBean>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<RenewalPriceBean> result) {
                 notifyRenewalPriceListeners(result);

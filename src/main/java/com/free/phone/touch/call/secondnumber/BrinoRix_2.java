@@ -14,7 +14,7 @@ import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
 import com.google.gson.Gson;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -167,10 +167,10 @@ public class BrinoRix_2 {
     /**
      * 查询号码信息
      */
-    public static void OwnedPreferMacedonian(final Context context, String number, final AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public static void OwnedPreferMacedonian(final Context context, String number, final OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         // There are two async steps: parse the number, then look it up. If the parse fails or
         // yields null, callback is never invoked, so callers must not wait on it.
-        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new AtsSensingNanoseconds_2<PhoneNumber>() {
+        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new OnCompleteListener<PhoneNumber>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
                 if (!task.isSuccessful()) {
@@ -180,7 +180,7 @@ public class BrinoRix_2 {
                     return;
                 }
                 PhoneNumber phoneNumber = task.InfoStylesCentered();
-                com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
                         // The lookup task is handed on unchanged, whether it succeeded or failed.

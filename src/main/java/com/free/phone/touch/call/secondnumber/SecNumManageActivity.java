@@ -134,7 +134,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         // Country name and flag are filled in asynchronously. On failure or a null result the
         // views keep their layout defaults.
         BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
                 if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
@@ -241,7 +241,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         ResponseHandler.client()
                 .sendPost(VelsaRix.ApiEndpoints.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
                                 if (task.isSuccessful()) {

@@ -37,7 +37,7 @@ import com.free.phone.touch.call.shortvideo.widget.AdsCountDownButton;
 import com.free.phone.touch.call.shortvideo.widget.PageChangeListener;
 import com.free.phone.touch.call.shortvideo.widget.PagerLayoutManager;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.math.BigDecimal;
@@ -349,7 +349,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         loadingMore = true;
         VideoApi.loadVideos(this,
                 VideoListStore.nextToken,
-                new AtsSensingNanoseconds_2<VideoListResponse>() {
+                new OnCompleteListener<VideoListResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<VideoListResponse> result) {
                         loadingMore = false;

@@ -88,7 +88,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 .GallaRo("sp_key_short_video_videos_last_next_token", "");
         com.free.phone.touch.call.shortvideo.request.VideoApi.loadVideos(this,
                 isLoadMore ? VideoListStore.nextToken : lastNextToken,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early and leaves the list as it

@@ -21,7 +21,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.bribeza.base.network.RequestClient;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.Date;
@@ -51,7 +51,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         request.setContent(content);
         request.setEmail(email);
         RequestClient.getInstance().sendPost(VelsaRix.ApiEndpoints.FEEDBACK_URL, request, Object.class,
-            new AtsSensingNanoseconds_2<Object>() {
+            new OnCompleteListener<Object>() {
                 @Override
                 public void onComplete(@NonNull Task<Object> response) {
                     if (response.isSuccessful()) {

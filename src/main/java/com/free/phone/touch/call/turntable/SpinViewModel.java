@@ -27,7 +27,7 @@ public class SpinViewModel extends AndroidViewModel {
         final MutableLiveData<PelneVan_2<TurntablePrizeBean>> result = new MutableLiveData<>();
         com.bribeza.base.network.ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.AD_WHEEL_URL,
                 request, TurntablePrizeBean.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<TurntablePrizeBean>() {
+                new com.bribeza.base.task.OnCompleteListener<TurntablePrizeBean>() {
                     @Override
                     public void onComplete(com.bribeza.base.task.Task<TurntablePrizeBean> task) {
                         result.postValue((PelneVan_2<TurntablePrizeBean>) task);

@@ -130,7 +130,7 @@ public class ServerConfigLoader {
         com.bribeza.base.network.RequestClient.getInstance().get(
                 VelsaRix.ApiEndpoints.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
-            new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
+            new com.bribeza.base.task.OnCompleteListener<ServerConfig>() {
                 @Override
                 public void onComplete(@NonNull com.bribeza.base.task.Task<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later

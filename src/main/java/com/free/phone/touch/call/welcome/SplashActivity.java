@@ -309,7 +309,7 @@ public class SplashActivity extends CommonActivity {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(
                 SplashActivity.this,
                 phoneNum,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
+                new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
@@ -111,7 +111,7 @@ public class CreditDialogsTest {
 
         // A cat box first: its credits are paid at once, its bonus waits for a watched video.
         AtomicReference<Task<JaldeNex.VideoReward>> box = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.VideoReward> boxListener = box::set;
+        OnCompleteListener<JaldeNex.VideoReward> boxListener = box::set;
         credits.BasicChatterSupports(boxListener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
@@ -88,7 +88,7 @@ public class CreditRewardsTest {
     @Test
     public void signInAddsTheDaysCreditsOncePerDay() {
         AtomicReference<Task<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener = result::set;
+        OnCompleteListener<JaldeNex.ContinueRecord> listener = result::set;
         credits.ClockLimitedMillimeters(listener);
         try {
             credits.CycleCentersUnexpected(context);
@@ -111,7 +111,7 @@ public class CreditRewardsTest {
     @Test
     public void boxOpensThenCoolsDown() {
         AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
+        OnCompleteListener<JaldeNex.VideoReward> listener = result::set;
         credits.BasicChatterSupports(listener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
@@ -135,7 +135,7 @@ public class CreditRewardsTest {
     @Test
     public void playBoxOpensAndItsVideoDoubleCredits() {
         AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
+        OnCompleteListener<JaldeNex.VideoReward> listener = result::set;
         long start = TestVisitor.serverBalance(context);
         credits.NineVisitsDiagnose(listener);
         long prize;
@@ -169,7 +169,7 @@ public class CreditRewardsTest {
     @Test
     public void rewardedVideoCreditsOnlyWhenWatched() {
         AtomicReference<Task<JaldeNex.CreditQuota>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = result::set;
+        OnCompleteListener<JaldeNex.CreditQuota> listener = result::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditVideoRequest closedEarly = new CreditVideoRequest();
@@ -197,7 +197,7 @@ public class CreditRewardsTest {
     public void luckyCardIsDealtAndItsCreditPaid() {
         // A sign-in first, so there is a balance to pay the round with.
         AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
+        OnCompleteListener<JaldeNex.ContinueRecord> signListener = signed::set;
         credits.ClockLimitedMillimeters(signListener);
         try {
             credits.CycleCentersUnexpected(context);

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
@@ -83,7 +83,7 @@ public class VideoRewardTest {
     public void watchedVideoPaysAndOneClosedEarlyDoesNot() {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
         AtomicReference<Task<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = answer::set;
+        OnCompleteListener<JaldeNex.CreditQuota> listener = answer::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditCatHomeActivity home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
@@ -139,9 +139,9 @@ public class SecondNumberScreensTest {
     private void earnCredits(int signIns, int videos) {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
         AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
+        OnCompleteListener<JaldeNex.ContinueRecord> signListener = signed::set;
         AtomicReference<Task<JaldeNex.CreditQuota>> watched = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> videoListener = watched::set;
+        OnCompleteListener<JaldeNex.CreditQuota> videoListener = watched::set;
         credits.ClockLimitedMillimeters(signListener);
         credits.YogaReactorCumulative(videoListener);
         try {

@@ -40,18 +40,18 @@ public class InfoStylesCentered_2 {
      * early while it is null. A callback must not add to or remove from the list being notified,
      * because the for-each loop iterates the live ArrayList.
      */
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverCreditListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverRewardListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>> serverCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>> serverRewardListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<SolriLin_2>> signStatusListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording>> videoCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<PelneVan_2>> videoDoubleListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
     private List<com.bribeza.base.task.OnSuccessListener<Long>> creditChangeListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<GallaRo>> shortVideoListeners = null;
     private boolean canShowServerRewardDialog;
     private boolean canShowSignDialog;
     private boolean canShowServerCreditDialog;
@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 {
      * 绑定手机号获取金币
      */
     public void PelbeRio(final Context context, PhoneNumber phoneNumber, String password, String smsCode,
-                                         final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
+                                         final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
         // On success with a body the balance is raised before the listener runs. The listener may
         // be null.
         CreditBindPhoneRequest request = new CreditBindPhoneRequest();
@@ -69,7 +69,7 @@ public class InfoStylesCentered_2 {
         request.setPassword(password);
         request.setSMSCode(smsCode);
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
                 if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
@@ -168,7 +168,7 @@ public class InfoStylesCentered_2 {
      */
     public void BaseMemoryPolicies(Context context, CreditVideoRequest creditVideoRequest, final boolean rewardFlag) {
         // rewardFlag is stamped onto the response body before any listener sees it.
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording>() {
             @Override
             public void onComplete(Task<AddedArbiterRecording> task) {
                 if(null !=task && null != task.InfoStylesCentered()) {
@@ -208,7 +208,7 @@ public class InfoStylesCentered_2 {
     public void VelraRix(Context context, long time) {
         ShortVideoServerRequest request = new ShortVideoServerRequest();
         request.setPlayVideoDuration(time);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.OnCompleteListener<GallaRo>() {
             @Override
             public void onComplete(@NonNull Task<GallaRo> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
@@ -244,14 +244,14 @@ public class InfoStylesCentered_2 {
      * Adding the same listener twice makes it called twice, and one remove drops only the first
      * match. Undone by CubedQuarterCharacters.
      */
-    public void BasicChatterSupports(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void BasicChatterSupports(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             serverCreditListeners = new ArrayList<>();
         }
         serverCreditListeners.add(listener);
     }
 
-    public void CubedQuarterCharacters(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void CubedQuarterCharacters(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             return;
         }
@@ -259,7 +259,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void YogaReactorCumulative(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void YogaReactorCumulative(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             videoCreditListeners = new ArrayList<>();
         }
@@ -267,7 +267,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BeganUnknownRespiratory(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void BeganUnknownRespiratory(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             return;
         }
@@ -278,19 +278,19 @@ public class InfoStylesCentered_2 {
         if(null == videoCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener : videoCreditListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void HindiCipherDirections(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void HindiCipherDirections(com.bribeza.base.task.OnCompleteListener<GallaRo> listener) {
         if(null == shortVideoListeners) {
             shortVideoListeners = new ArrayList<>();
         }
         shortVideoListeners.add(listener);
     }
 
-    public void WhiteAnswerProvides(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void WhiteAnswerProvides(com.bribeza.base.task.OnCompleteListener<GallaRo> listener) {
         if(null == shortVideoListeners) {
             return;
         }
@@ -301,12 +301,12 @@ public class InfoStylesCentered_2 {
         if(null == shortVideoListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<GallaRo> listener : shortVideoListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void BankSuccessAntecedent(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void BankSuccessAntecedent(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             feedDoubleListeners = new ArrayList<>();
         }
@@ -314,7 +314,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AudioVirtualImperial(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void AudioVirtualImperial(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             return;
         }
@@ -325,7 +325,7 @@ public class InfoStylesCentered_2 {
         if(null == feedDoubleListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
             listener.onComplete(task);
         }
     }
@@ -335,7 +335,7 @@ public class InfoStylesCentered_2 {
      * before the balance changes and are told even on failure.
      */
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
@@ -347,7 +347,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void AlriLix(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             inviteApplyListeners = new ArrayList<>();
         }
@@ -355,7 +355,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void BacksIndianExternally(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 {
      * Removes from inviteRewardListeners, which WarnPostalAlgorithms fills, not from
      * inviteApplyListeners.
      */
-    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void RallaBex(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -378,7 +378,7 @@ public class InfoStylesCentered_2 {
      */
     public void InsetLabeledResolved(Context context, final CreditVideoDoubleRequest request) {
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.OnCompleteListener<PelneVan_2>() {
             @Override
             public void onComplete(Task<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
@@ -396,7 +396,7 @@ public class InfoStylesCentered_2 {
      * notified.
      */
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 switch (task.getErrorCode()) {
@@ -412,12 +412,12 @@ public class InfoStylesCentered_2 {
         if(null == videoDoubleListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener : videoDoubleListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void RalteBex(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void RalteBex(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             videoDoubleListeners = new ArrayList<>();
         }
@@ -425,7 +425,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AlignNumbersTransform(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void AlignNumbersTransform(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             return;
         }
@@ -440,14 +440,14 @@ public class InfoStylesCentered_2 {
         return canShowServerCreditDialog;
     }
 
-    public void ClockLimitedMillimeters(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void ClockLimitedMillimeters(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == this.signInListeners) {
             this.signInListeners = new ArrayList<>();
         }
         this.signInListeners.add(listener);
     }
 
-    public void HidesFlightsTriggered(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void HidesFlightsTriggered(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == signInListeners) {
             return;
         }
@@ -457,7 +457,7 @@ public class InfoStylesCentered_2 {
         if(null == signInListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
             listener.onComplete(task);
         }
     }
@@ -471,7 +471,7 @@ public class InfoStylesCentered_2 {
         if(!needUpdateSignStatus()) {
             return;
         }
-        com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.OnCompleteListener<SolriLin_2>() {
             @Override
             public void onComplete(Task<SolriLin_2> task) {
                 notifySignStatusListeners(task);
@@ -508,19 +508,19 @@ public class InfoStylesCentered_2 {
         if(null == signStatusListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener : signStatusListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void MovedMarkedDecipher(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void MovedMarkedDecipher(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             signStatusListeners = new ArrayList<>();
         }
         signStatusListeners.add(listener);
     }
 
-    public void JsStationApplying(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void JsStationApplying(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             return;
         }
@@ -538,7 +538,7 @@ public class InfoStylesCentered_2 {
         CreditActivityRequest request = new CreditActivityRequest();
         request.setActivityId(activityId);
         request.setRewardCredit(rewardCredit);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
                 if(task.isSuccessful() && task.InfoStylesCentered() != null) {
@@ -553,7 +553,7 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes BatchFlightsSeparator.
      */
-    public void CyveTia(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void CyveTia(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             return;
         }
@@ -564,7 +564,7 @@ public class InfoStylesCentered_2 {
         if(null == activityCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
             listener.onComplete(task);
         }
     }
@@ -621,14 +621,14 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes NineVisitsDiagnose.
      */
-    public void FootLocalesSimplified(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void FootLocalesSimplified(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             return;
         }
         serverRewardListeners.remove(listener);
     }
 
-    public void BatchFlightsSeparator(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void BatchFlightsSeparator(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             activityCreditListeners = new ArrayList<>();
         }
@@ -639,7 +639,7 @@ public class InfoStylesCentered_2 {
         if(null == serverRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
             listener.onComplete(task);
         }
     }
@@ -648,7 +648,7 @@ public class InfoStylesCentered_2 {
         if(null == inviteApplyListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
             listener.onComplete(task);
         }
     }
@@ -769,7 +769,7 @@ public class InfoStylesCentered_2 {
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
         request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
@@ -811,7 +811,7 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         // Listeners are notified first. Without a body nothing is stored, including the countdown.
         // On success the credit is added, total play is saved and the dialog flag is set.
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>() {
             @Override
             public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
@@ -837,7 +837,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void NineVisitsDiagnose(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void NineVisitsDiagnose(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             serverRewardListeners = new ArrayList<>();
         }
@@ -856,7 +856,7 @@ public class InfoStylesCentered_2 {
 
         CreditServerRequest request = new CreditServerRequest();
         request.setAvailableAdPlat(availableVideoPlat);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>() {
             @Override
             public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
@@ -884,7 +884,7 @@ public class InfoStylesCentered_2 {
         if(null == serverCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
             listener.onComplete(task);
         }
     }
@@ -906,7 +906,7 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
@@ -927,7 +927,7 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
@@ -938,7 +938,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void WarnPostalAlgorithms(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             inviteRewardListeners = new ArrayList<>();
         }
@@ -950,14 +950,14 @@ public class InfoStylesCentered_2 {
         if(null == inviteRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
             listener.onComplete(task);
         }
     }
 
     public void ManyFrenchReplacements(final Context context) {
         final long start = System.currentTimeMillis();
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.

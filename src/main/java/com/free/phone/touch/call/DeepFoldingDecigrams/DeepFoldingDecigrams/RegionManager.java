@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.SimpleTask;
 import com.bribeza.base.task.TaskNotifier;
 
@@ -71,7 +71,7 @@ public class RegionManager {
      */
     @InputSignedDocuments_2
     public void findRegionAsync(@NonNull final String code,
-            @NonNull final AtsSensingNanoseconds_2<RegionInfo> callback) {
+            @NonNull final OnCompleteListener<RegionInfo> callback) {
         // The lookup runs on the InfoStylesCentered executor, so a first call may parse the whole
         // XML resource there.
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
@@ -202,7 +202,7 @@ public class RegionManager {
      */
     @InputSignedDocuments_2
     public void getRegionsAsync(
-            @NonNull final AtsSensingNanoseconds_2<List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo>> callback) {
+            @NonNull final OnCompleteListener<List<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionInfo>> callback) {
         final SimpleTask<List<RegionInfo>> result = new SimpleTask();
         result.setSuccessful(true);
         synchronized (regions) {
@@ -255,7 +255,7 @@ public class RegionManager {
      * @param callback
      */
     @InputSignedDocuments_2
-    public void getDefaultRegionAsync(@NonNull final AtsSensingNanoseconds_2<RegionInfo> callback) {
+    public void getDefaultRegionAsync(@NonNull final OnCompleteListener<RegionInfo> callback) {
         GaspObjectVariance.InfoStylesCentered().execute(new Runnable() {
             public void run() {
                 SimpleTask<RegionInfo> result = new SimpleTask();

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class AvatarRepository {
   /**
    * Stays null until the first add or remove; dispatching does nothing while it is null.
    */
-  private List<AtsSensingNanoseconds_2<AvatarListResponse>> listeners = null;
+  private List<OnCompleteListener<AvatarListResponse>> listeners = null;
 
   private void dispatchResult(Task<AvatarListResponse> result) {
     if (listeners == null) {
@@ -35,12 +35,12 @@ public class AvatarRepository {
     }
     // Listeners are called in the order they were added, on whichever thread delivers the network
     // callback.
-    for (AtsSensingNanoseconds_2<AvatarListResponse> listener : listeners) {
+    for (OnCompleteListener<AvatarListResponse> listener : listeners) {
       listener.onComplete(result);
     }
   }
 
-  public void removeListener(AtsSensingNanoseconds_2<AvatarListResponse> listener) {
+  public void removeListener(OnCompleteListener<AvatarListResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
       return;
@@ -48,7 +48,7 @@ public class AvatarRepository {
     listeners.remove(listener);
   }
 
-  public void addListener(AtsSensingNanoseconds_2<AvatarListResponse> listener) {
+  public void addListener(OnCompleteListener<AvatarListResponse> listener) {
       if (listeners == null) {
         listeners = new ArrayList<>();
       }
@@ -59,7 +59,7 @@ public class AvatarRepository {
     BaseRequest request = new BaseRequest();
     // Every call sends a fresh POST with a default BaseRequest. The result goes to all registered
     // listeners, not just the caller.
-    com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new AtsSensingNanoseconds_2<AvatarListResponse>() {
+    com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_DEFAULT_URL, request, AvatarListResponse.class, new OnCompleteListener<AvatarListResponse>() {
       @Override
       public void onComplete(@NonNull Task<AvatarListResponse> result) {
         // A null result is dropped and no listener hears about it.

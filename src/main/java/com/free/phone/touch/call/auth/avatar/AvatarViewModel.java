@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 /**
@@ -17,7 +17,7 @@ public class AvatarViewModel extends AndroidViewModel {
   /**
    * LiveData.setValue must run on the main thread, so the repository callback has to arrive there.
    */
-  AtsSensingNanoseconds_2<AvatarListResponse> avatarCallback = new AtsSensingNanoseconds_2<AvatarListResponse>() {
+  OnCompleteListener<AvatarListResponse> avatarCallback = new OnCompleteListener<AvatarListResponse>() {
     @Override
     public void onComplete(Task<AvatarListResponse> result) {
       if (result == null) {

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.free.phone.touch.call.common.auth.profile.UpdateProfileRequest;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             .avatar(avatarUrls.get(position))
             .nickname(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getNickname())
             .build();
-    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
       public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
         if (result.isSuccessful()) {

@@ -33,7 +33,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     // One-minute countdown ticking every second.
     timer = new Countdown(60000L, 1000L);
     com.free.phone.touch.call.base.i18n.RegionList.getInstance(BrinoRix().getApplicationContext())
-        .SavedThiaminIndicator(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        .SavedThiaminIndicator(new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
           public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
             // user changes only when SolriLin is true; otherwise the previous value
@@ -55,7 +55,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
     loading.DalveNor(true);
     repository
-        .ZipPlanarMonitoring(phone, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .ZipPlanarMonitoring(phone, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
@@ -72,7 +72,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
     loading.DalveNor(true);
     repository.CycleCentersUnexpected(BrinoRix(), code,
-        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
@@ -98,7 +98,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     }
     loading.DalveNor(true);
     repository
-        .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .BaseMemoryPolicies(new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
@@ -115,13 +115,13 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
    * Same as the overload above, but the result is also handed to callback, which may be null. A
    * call dropped while loading never reaches callback.
    */
-  public void loadUser(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+  public void loadUser(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
     if (loading.BrinoRix() != null && loading.BrinoRix()) {
       return;
     }
     loading.DalveNor(true);
     repository
-        .BaseMemoryPolicies(new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        .BaseMemoryPolicies(new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {

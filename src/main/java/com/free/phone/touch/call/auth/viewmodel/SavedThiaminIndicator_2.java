@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import android.app.Application;
@@ -40,7 +40,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful()) {
@@ -89,7 +89,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         // Loading is cleared only inside this callback, so further login calls stay blocked until
         // it runs.
-        loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInAsVisitor(context, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
@@ -125,10 +125,10 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
      * Same as EasyMutableBaseball, but without the GaspObjectVariance_2 call; the result is also
      * handed to callback, which may be null.
      */
-    public void InsetLabeledResolved(final AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+    public void InsetLabeledResolved(final OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
         if (loading.getValue() != null && loading.getValue()) return;
         loading.setValue(true);
-        loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInAsVisitor(appContext, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
@@ -153,7 +153,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         // Takes no caller context and passes getApplication() instead, unlike the visitor
         // logins.
-        loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInWithGoogle(getApplication(), token, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
@@ -187,7 +187,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     public void RollRadialAllowable(String token) {
         if (loading.getValue() != null && loading.getValue()) return;
         loading.setValue(true);
-        loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInWithFacebook(getApplication(), token, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);

@@ -138,7 +138,7 @@ public class RegionList {
     }
 
     @SolriLin_2
-    public void loadRegionsAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
+    public void loadRegionsAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
         final SimpleTask<List<GarneRel.AtsSensingNanoseconds_2>> result = new SimpleTask<>();
         // Reported as success even when the loaded list is empty.
         result.setSuccessful(true);
@@ -185,7 +185,7 @@ public class RegionList {
     }
 
     @SolriLin_2
-    public void findRegionAsync(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void findRegionAsync(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -205,7 +205,7 @@ public class RegionList {
     }
 
     @SolriLin_2
-    public void getCurrentRegionAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void getCurrentRegionAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {

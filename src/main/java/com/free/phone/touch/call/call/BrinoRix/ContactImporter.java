@@ -32,7 +32,7 @@ import com.free.phone.touch.call.base.permission.PermissionUtils;
 import com.free.phone.touch.call.base.permission.PermissionViewModel;
 import com.free.phone.touch.call.common.contact.ContactData;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public class ContactImporter {
 
                     // The callback runs only when parsing succeeds, so its ContactData is never
                     // null. If anything above throws, no callback is made at all.
-                    PhoneNumberParser.parse(context, phone, new AtsSensingNanoseconds_2<PhoneNumber>() {
+                    PhoneNumberParser.parse(context, phone, new OnCompleteListener<PhoneNumber>() {
                         @Override
                         public void onComplete(@NonNull Task<PhoneNumber> result) {
                             if (!result.isSuccessful()) {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.BrinoRix;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.SimpleTask;
 
 import android.os.Handler;
@@ -21,7 +21,7 @@ public class MinuteTicker {
 
     private String timeZoneId;
 
-    private AtsSensingNanoseconds_2<Calendar> listener;
+    private OnCompleteListener<Calendar> listener;
 
     /**
      * A Handler built without a Looper binds to the creating thread's Looper, so refresh runs
@@ -41,7 +41,7 @@ public class MinuteTicker {
         }
     }
 
-    public void start(String timeZone, AtsSensingNanoseconds_2<Calendar> onCompleteListener) {
+    public void start(String timeZone, OnCompleteListener<Calendar> onCompleteListener) {
         timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override

@@ -483,7 +483,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
      * Result of validating the number for the current region. It runs at startup and after each
      * region pick.
      */
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+    private final com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
         @Override
         public void onComplete(Task<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
@@ -521,7 +521,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
 
         }
     };
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> infoCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo>() {
+    private final com.bribeza.base.task.OnCompleteListener<CalleeInfo> infoCallback = new com.bribeza.base.task.OnCompleteListener<CalleeInfo>() {
         @Override
         public void onComplete(@NonceCenterCopyrights_2 Task<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.

@@ -493,7 +493,7 @@ public class ContactImporter {
                         }
                     }
                     final String finalName = name;
-                    com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, phoneNum, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
+                    com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, phoneNum, new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                         @Override
                         public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<PhoneNumber> task) {
                             // When the number cannot be parsed, the callback is never invoked.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.free.phone.touch.call.common.util.TimeFormatUtils;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.SimpleTask;
 
 import java.util.Calendar;
@@ -25,7 +25,7 @@ public class DateRefresher {
         }
     };
     private String dateText;
-    private AtsSensingNanoseconds_2<Calendar> callback;
+    private OnCompleteListener<Calendar> callback;
 
     public void stop() {
         if (timer != null) {
@@ -44,7 +44,7 @@ public class DateRefresher {
      * The first tick comes 60 s after start, then one every 60 s. Each tick parses the same
      * dateText again, so callers only see a new Calendar if that parse changes over time.
      */
-    public void start(String date, AtsSensingNanoseconds_2<Calendar> cb) {
+    public void start(String date, OnCompleteListener<Calendar> cb) {
         stop();
         timer = new Timer();
         TimerTask timerTask = new TimerTask() {

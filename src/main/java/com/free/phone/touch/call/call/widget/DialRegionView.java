@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.RegionList;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.SimpleTask;
 
 public class DialRegionView extends LinearLayout {
@@ -48,7 +48,7 @@ public class DialRegionView extends LinearLayout {
      * to the callback synchronously. A load does not store its result here, so calls keep loading
      * until setRegion runs.
      */
-    public void getRegion(Context context, final AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public void getRegion(Context context, final OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         if (callback == null) {
             return;
         }

@@ -59,13 +59,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "google".
      */
     public void signInWithGoogle(Context context, String idToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_GOOGLE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
 
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
@@ -109,12 +109,12 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * loginWith set to "visitor".
      */
     public void signInAsVisitor(@NonNull Context context,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_VISITOR_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
 
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
@@ -168,7 +168,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_URL,
                 new BaseRequest(), UserProfile.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
+                new com.bribeza.base.task.OnCompleteListener<UserProfile>() {
 
                     @Override
                     public void onComplete(Task<UserProfile> task) {
@@ -201,13 +201,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "facebook".
      */
     public void signInWithFacebook(Context context, String fToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_FACEBOOK_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
@@ -234,7 +234,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void CycleCentersUnexpected(Context context, String gToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -244,7 +244,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
                     public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
@@ -263,12 +263,12 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * The result comes back as Object and is only passed through. Nothing is stored, and a null
      * callback drops it.
      */
-    public void fetchConfig(com.bribeza.base.task.AtsSensingNanoseconds_2<Object> callback) {
+    public void fetchConfig(com.bribeza.base.task.OnCompleteListener<Object> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.CFG_URL,
                 request, Object.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.OnCompleteListener<Object>() {
 
                     @Override
                     public void onComplete(@NonNull Task<Object> task) {
@@ -280,7 +280,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void ZipPlanarMonitoring(Context context, String fToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -290,7 +290,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
                     public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
@@ -306,7 +306,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void AdjustsDeprecated(Context context, final UpdateProfileRequest request,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         // With a null context nothing is sent and the callback is never invoked, so callers get no
         // result at all.
         if (context == null) {
@@ -315,7 +315,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_UPDATE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
                     @Override
                     public void onComplete(Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
@@ -373,13 +373,13 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * Only the content type is sent. The response goes to the callback without being stored.
      */
     public void uploadAvatar(Context context, String contentType,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
                 request, com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
                     @Override
                     public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
                         if (callback != null) {
@@ -409,7 +409,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.FCM_URL,
                 request, Object.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.OnCompleteListener<Object>() {
                     @Override
                     public void onComplete(Task<Object> task) {
 

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class CloudConfigManager {
     isFetching = true;
     ResponseHandler.client().sendGet(ApiEndpoints.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
-        new AtsSensingNanoseconds_2<CloudConfigResponse>() {
+        new OnCompleteListener<CloudConfigResponse>() {
           @Override
           public void onComplete(
               Task<CloudConfigResponse> apiTask) {

@@ -73,7 +73,7 @@ public class ContactHelper {
 
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_UPDATE_URL, request,
                 com.bribeza.base.task.NoResult.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                     @Override
                     public void onComplete(@NotNull final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
@@ -112,7 +112,7 @@ public class ContactHelper {
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_ADD_URL, request,
-                ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
+                ContactListResponse.class, new com.bribeza.base.task.OnCompleteListener<ContactListResponse>() {
                     @Override
                     public void onComplete(final Task<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
@@ -156,7 +156,7 @@ public class ContactHelper {
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_DEL_URL, request,
-                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                     @Override
                     public void onComplete(final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
@@ -193,7 +193,7 @@ public class ContactHelper {
         if (shouldSyncWithServer()) {
             com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
+                    new com.bribeza.base.task.OnCompleteListener<ContactListResponse>() {
                         @Override
                         public void onComplete(final Task<ContactListResponse> task) {
                             if (!task.isSuccessful()) {
@@ -283,7 +283,7 @@ public class ContactHelper {
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>
+    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>
             callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override

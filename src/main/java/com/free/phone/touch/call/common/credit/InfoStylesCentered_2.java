@@ -28,7 +28,7 @@ import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
@@ -36,18 +36,18 @@ import java.util.List;
 
 public class InfoStylesCentered_2 {
 
-  private List<AtsSensingNanoseconds_2<VideoReward>> creditInfoListeners = null;
-  private List<AtsSensingNanoseconds_2<VideoReward>> creditSummaryListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>> feedListeners = null;
-  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
-  private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.RewardRecord>> activityListeners = null;
+  private List<OnCompleteListener<VideoReward>> creditInfoListeners = null;
+  private List<OnCompleteListener<VideoReward>> creditSummaryListeners = null;
+  private List<OnCompleteListener<JaldeNex.ContinueRecord>> feedListeners = null;
+  private List<OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
+  private List<OnCompleteListener<SignInRecord>> signStatusListeners = null;
+  private List<OnCompleteListener<CreditQuota>> videoRewardListeners = null;
+  private List<OnCompleteListener<RewardMultiple>> videoDoubleListeners = null;
+  private List<OnCompleteListener<JaldeNex.RewardRecord>> activityListeners = null;
   private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
-  private List<AtsSensingNanoseconds_2<RewardSchedule>> shortVideoListeners = null;
+  private List<OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
+  private List<OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+  private List<OnCompleteListener<RewardSchedule>> shortVideoListeners = null;
 
   /**
    * These three flags live only in memory and start false in each new process, unlike the values
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 {
     // Listeners are iterated directly over the ArrayList. Adding or removing a listener from
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
-    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
+    for (OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
       listener.onComplete(task);
     }
   }
@@ -111,7 +111,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<VideoReward> listener : creditInfoListeners) {
+    for (OnCompleteListener<VideoReward> listener : creditInfoListeners) {
       listener.onComplete(task);
     }
   }
@@ -121,7 +121,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
+    for (OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
       listener.onComplete(task);
     }
   }
@@ -130,7 +130,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.TenBracketVariance, request,
             VoiceGuidesTemperature.EmptyResponse.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+            new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
                   Task<VoiceGuidesTemperature.EmptyResponse> task) {
@@ -143,7 +143,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void RallaBex(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteListeners == null) {
       return;
     }
@@ -151,7 +151,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void WarnPostalAlgorithms(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     // Each list is created on first add and never cleared. Duplicates are allowed, and remove
     // drops only one occurrence. Nothing in this class is synchronized.
     if (inviteListeners == null) {
@@ -161,7 +161,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.add(onInstallRewardByInvitedListener);
   }
 
-  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
+  public void CyveTia(OnCompleteListener<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       return;
     }
@@ -169,7 +169,7 @@ public class InfoStylesCentered_2 {
     activityListeners.remove(listener);
   }
 
-  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
+  public void BatchFlightsSeparator(OnCompleteListener<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       activityListeners = new ArrayList<>();
     }
@@ -225,13 +225,13 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<SignInRecord> listener : signStatusListeners) {
+    for (OnCompleteListener<SignInRecord> listener : signStatusListeners) {
       listener.onComplete(task);
     }
   }
 
   public void BeganUnknownRespiratory(
-      AtsSensingNanoseconds_2<CreditQuota> listener) {
+      OnCompleteListener<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       return;
     }
@@ -252,7 +252,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
+    for (OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
       listener.onComplete(task);
     }
   }
@@ -262,7 +262,7 @@ public class InfoStylesCentered_2 {
     request.setAvailableAdPlat(adPlat);
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.InfoHealthVisibility, request,
         VideoReward.class,
-        new AtsSensingNanoseconds_2<VideoReward>() {
+        new OnCompleteListener<VideoReward>() {
           @Override
           public void onComplete(@NonceCenterCopyrights_2 Task<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
@@ -292,7 +292,7 @@ public class InfoStylesCentered_2 {
    * 绑定手机号码
    */
   public void PelbeRio(final Context context, PhoneNumber phoneNumber,
-      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.BindCreditResult> responseListener) {
+      String password, String code, final OnCompleteListener<JaldeNex.BindCreditResult> responseListener) {
     CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
     bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
     bindPhoneRequest.setPassword(password);
@@ -302,7 +302,7 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints
         .VelraRix, bindPhoneRequest, JaldeNex.BindCreditResult
         .class,
-            new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
+            new OnCompleteListener<JaldeNex.BindCreditResult>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<JaldeNex.BindCreditResult> task) {
@@ -341,7 +341,7 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.GainStallsConstraints, request,
         VideoReward.class,
-        new AtsSensingNanoseconds_2<VideoReward>() {
+        new OnCompleteListener<VideoReward>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 Task<VideoReward> task) {
@@ -391,7 +391,7 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints
             .DalveNor, request,
             RewardMultiple.class,
-            new AtsSensingNanoseconds_2<RewardMultiple>() {
+            new OnCompleteListener<RewardMultiple>() {
               @Override
               public void onComplete(
                   Task<RewardMultiple> task) {
@@ -408,7 +408,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void JsStationApplying(AtsSensingNanoseconds_2<SignInRecord> listener) {
+  public void JsStationApplying(OnCompleteListener<SignInRecord> listener) {
     if (signStatusListeners == null) {
       return;
     }
@@ -416,7 +416,7 @@ public class InfoStylesCentered_2 {
     signStatusListeners.remove(listener);
   }
 
-  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SignInRecord> listener) {
+  public void MovedMarkedDecipher(OnCompleteListener<SignInRecord> listener) {
     if (signStatusListeners == null) {
       signStatusListeners = new ArrayList<>();
     }
@@ -429,7 +429,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.EmptyResponse.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+            new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> task) {
@@ -451,7 +451,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<RewardMultiple> listener : videoDoubleListeners) {
+    for (OnCompleteListener<RewardMultiple> listener : videoDoubleListeners) {
       listener.onComplete(task);
     }
   }
@@ -486,7 +486,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
+  public void AlriLix(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
     if (inviteApplyListeners == null) {
       inviteApplyListeners = new ArrayList<>();
     }
@@ -501,7 +501,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
         .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
-            new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
+            new OnCompleteListener<JaldeNex.ContinueRecord>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<JaldeNex.ContinueRecord> task) {
@@ -548,7 +548,7 @@ public class InfoStylesCentered_2 {
     return NonceCenterCopyrights() <= 0;
   }
 
-  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
+  public void HidesFlightsTriggered(OnCompleteListener<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       return;
     }
@@ -556,7 +556,7 @@ public class InfoStylesCentered_2 {
     feedListeners.remove(listener);
   }
 
-  public void HindiCipherDirections(AtsSensingNanoseconds_2<RewardSchedule> listener) {
+  public void HindiCipherDirections(OnCompleteListener<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       shortVideoListeners = new ArrayList<>();
     }
@@ -570,7 +570,7 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.TwoSitingHyphenation,
         request, RewardSchedule.class,
-        new AtsSensingNanoseconds_2<RewardSchedule>() {
+        new OnCompleteListener<RewardSchedule>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 Task<RewardSchedule> task) {
@@ -620,7 +620,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<RewardSchedule> listener : shortVideoListeners) {
+    for (OnCompleteListener<RewardSchedule> listener : shortVideoListeners) {
       listener.onComplete(task);
     }
   }
@@ -631,7 +631,7 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints.DoneSwashesPhysical,
             request,
             CreditQuota.class,
-            new AtsSensingNanoseconds_2<CreditQuota>() {
+            new OnCompleteListener<CreditQuota>() {
               @Override
               public void onComplete(
                   Task<CreditQuota> task) {
@@ -686,7 +686,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+            new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
@@ -722,7 +722,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+            new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
@@ -742,7 +742,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.PelveRia, request,
             JaldeNex.RewardRecord.class,
-            new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
+            new OnCompleteListener<JaldeNex.RewardRecord>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<JaldeNex.RewardRecord> task) {
@@ -765,7 +765,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.RemainCredit.class,
-            new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
+            new OnCompleteListener<JaldeNex.RemainCredit>() {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<JaldeNex.RemainCredit> task) {
@@ -798,7 +798,7 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.BASE_URL + "/" + ApiEndpoints.SIGN_STATUS_PATH,
         new BaseRequest(),
         SignInRecord.class,
-        new AtsSensingNanoseconds_2<SignInRecord>() {
+        new OnCompleteListener<SignInRecord>() {
           @Override
           public void onComplete(
               @NonceCenterCopyrights_2 Task<SignInRecord> task) {
@@ -823,7 +823,7 @@ public class InfoStylesCentered_2 {
         });
   }
 
-  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
+  public void ClockLimitedMillimeters(OnCompleteListener<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       feedListeners = new ArrayList<>();
     }
@@ -836,7 +836,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener : feedListeners) {
+    for (OnCompleteListener<JaldeNex.ContinueRecord> listener : feedListeners) {
       listener.onComplete(task);
     }
   }
@@ -846,7 +846,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<VideoReward> listener : creditSummaryListeners) {
+    for (OnCompleteListener<VideoReward> listener : creditSummaryListeners) {
       listener.onComplete(task);
     }
   }
@@ -856,7 +856,7 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener : activityListeners) {
+    for (OnCompleteListener<JaldeNex.RewardRecord> listener : activityListeners) {
       listener.onComplete(task);
     }
   }
@@ -907,12 +907,12 @@ public class InfoStylesCentered_2 {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<CreditQuota> listener : videoRewardListeners) {
+    for (OnCompleteListener<CreditQuota> listener : videoRewardListeners) {
       listener.onComplete(task);
     }
   }
 
-  public void BasicChatterSupports(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void BasicChatterSupports(OnCompleteListener<VideoReward> listener) {
     if (creditInfoListeners == null) {
       creditInfoListeners = new ArrayList<>();
     }
@@ -920,7 +920,7 @@ public class InfoStylesCentered_2 {
     creditInfoListeners.add(listener);
   }
 
-  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void CubedQuarterCharacters(OnCompleteListener<VideoReward> listener) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -958,7 +958,7 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
+  public void AudioVirtualImperial(OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -966,7 +966,7 @@ public class InfoStylesCentered_2 {
     doubleRewardListeners.remove(listener);
   }
 
-  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void BacksIndianExternally(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteApplyListeners == null) {
       return;
     }
@@ -974,7 +974,7 @@ public class InfoStylesCentered_2 {
     inviteApplyListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
+  public void BankSuccessAntecedent(OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       doubleRewardListeners = new ArrayList<>();
     }
@@ -996,7 +996,7 @@ public class InfoStylesCentered_2 {
     adGuideShown = shown;
   }
 
-  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<RewardSchedule> listener) {
+  public void WhiteAnswerProvides(OnCompleteListener<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -1004,7 +1004,7 @@ public class InfoStylesCentered_2 {
     shortVideoListeners.remove(listener);
   }
 
-  public void YogaReactorCumulative(AtsSensingNanoseconds_2<CreditQuota> listener) {
+  public void YogaReactorCumulative(OnCompleteListener<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       videoRewardListeners = new ArrayList<>();
     }
@@ -1012,7 +1012,7 @@ public class InfoStylesCentered_2 {
     videoRewardListeners.add(listener);
   }
 
-  public void AlignNumbersTransform(AtsSensingNanoseconds_2<RewardMultiple> listener) {
+  public void AlignNumbersTransform(OnCompleteListener<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -1020,7 +1020,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.remove(listener);
   }
 
-  public void RalteBex(AtsSensingNanoseconds_2<RewardMultiple> listener) {
+  public void RalteBex(OnCompleteListener<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       videoDoubleListeners = new ArrayList<>();
     }
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.add(listener);
   }
 
-  public void FootLocalesSimplified(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void FootLocalesSimplified(OnCompleteListener<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -1036,7 +1036,7 @@ public class InfoStylesCentered_2 {
     creditSummaryListeners.remove(listener);
   }
 
-  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void NineVisitsDiagnose(OnCompleteListener<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       creditSummaryListeners = new ArrayList<>();
     }

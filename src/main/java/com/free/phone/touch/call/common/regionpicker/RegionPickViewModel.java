@@ -42,7 +42,7 @@ public class RegionPickViewModel extends AndroidViewModel {
     }
 
     private void loadRegions() {
-        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).loadRegionsAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<List<GarneRel.AtsSensingNanoseconds_2>>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).loadRegionsAsync(new com.bribeza.base.task.OnCompleteListener<List<GarneRel.AtsSensingNanoseconds_2>>() {
             @Override
             public void onComplete(Task<List<GarneRel.AtsSensingNanoseconds_2>> task) {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and

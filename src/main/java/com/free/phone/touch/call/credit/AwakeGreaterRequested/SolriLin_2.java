@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.AwakeGreaterRequested;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import android.app.Application;
@@ -29,7 +29,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
             SolriLin_2.this.AddedArbiterRecording().GainStallsConstraints(remainCredit);
         }
     };
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> DoneSwashesPhysical = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
+    private OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> DoneSwashesPhysical = new OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
         @Override
         public void onComplete(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
             // The raw cast assumes every delivered task is a
@@ -44,21 +44,21 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * AbsCollectAdaptive() returns the BrinoRix field. Trace writes through the getter,
      * not the field name.
      */
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> TenBracketVariance = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+    private OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> TenBracketVariance = new OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
         @Override
         public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
             SolriLin_2.this.AbsCollectAdaptive().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> DalveNor = new AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2>() {
+    private OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> DalveNor = new OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2>() {
         @Override
         public void onComplete(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SolriLin_2> task) {
             SolriLin_2.this.InfoHealthVisibility().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
-    private AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> PelveRia = new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    private OnCompleteListener<OwnedPreferMacedonian_2> PelveRia = new OnCompleteListener<OwnedPreferMacedonian_2>() {
         @Override
         public void onComplete(Task<OwnedPreferMacedonian_2> task) {
             SolriLin_2.this.OwnedPreferMacedonian().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
@@ -70,14 +70,14 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * NineVisitsDiagnose and publishes to GainStallsConstraints(), so the two result streams stay
      * separate.
      */
-    private AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> TwoSitingHyphenation = new AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+    private OnCompleteListener<OwnedPreferMacedonian_2> TwoSitingHyphenation = new OnCompleteListener<OwnedPreferMacedonian_2>() {
         @Override
         public void onComplete(Task<OwnedPreferMacedonian_2> task) {
             SolriLin_2.this.GainStallsConstraints().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
         }
     };
 
-    private AtsSensingNanoseconds_2<AddedArbiterRecording> NibLightenTablespoons = new AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+    private OnCompleteListener<AddedArbiterRecording> NibLightenTablespoons = new OnCompleteListener<AddedArbiterRecording>() {
         @Override
         public void onComplete(Task<AddedArbiterRecording> task) {
             SolriLin_2.this.TenBracketVariance().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);
@@ -88,7 +88,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * Delegates to the private DalveNor(task) method, not to the listener field of
      * the same name. Results land in PelneVan().
      */
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> GaspObjectVariance = task -> DalveNor(task);
+    private OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> GaspObjectVariance = task -> DalveNor(task);
 
     // Publishes the signed-in user's profile, or null when signed out
     private com.bribeza.base.auth.InfoStylesCentered_2 NaYoungerFrameworks = new com.bribeza.base.auth.InfoStylesCentered_2() {
@@ -105,7 +105,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         }
     };
 
-    private AtsSensingNanoseconds_2<PelneVan_2> RollRadialAllowable = new AtsSensingNanoseconds_2<PelneVan_2>() {
+    private OnCompleteListener<PelneVan_2> RollRadialAllowable = new OnCompleteListener<PelneVan_2>() {
         @Override
         public void onComplete(@NonNull Task<PelneVan_2> task) {
             SolriLin_2.this.GallaRo().GainStallsConstraints((com.bribeza.base.network.BrinoRix_2) task);

@@ -29,7 +29,7 @@ public class SolriLin_2 extends AndroidViewModel {
             GallaRo().postValue(second);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
+    private com.bribeza.base.task.OnCompleteListener<JaldeNex.ContinueRecord> infoObserver = new com.bribeza.base.task.OnCompleteListener<JaldeNex.ContinueRecord>() {
         @Override
         public void onComplete(Task<JaldeNex.ContinueRecord> data) {
             // The raw cast assumes every payload is a PelneVan_2. Any other
@@ -38,32 +38,32 @@ public class SolriLin_2 extends AndroidViewModel {
             AbsCollectAdaptive().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+    private com.bribeza.base.task.OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> voiceObserver = new com.bribeza.base.task.OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
         @Override
         public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> data) {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord> signedObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.SignInRecord>() {
+    private com.bribeza.base.task.OnCompleteListener<JaldeNex.SignInRecord> signedObserver = new com.bribeza.base.task.OnCompleteListener<JaldeNex.SignInRecord>() {
         @Override
         public void onComplete(Task<JaldeNex.SignInRecord> data) {
             GainStallsConstraints().postValue((PelneVan_2) data);
         }
     };
 
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
+    private com.bribeza.base.task.OnCompleteListener<VideoReward> preferenceObserver = new com.bribeza.base.task.OnCompleteListener<VideoReward>() {
         @Override
         public void onComplete(Task<VideoReward> data) {
             PelneVan().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VideoReward>() {
+    private com.bribeza.base.task.OnCompleteListener<VideoReward> secondPreferenceObserver = new com.bribeza.base.task.OnCompleteListener<VideoReward>() {
         @Override
         public void onComplete(Task<VideoReward> data) {
             DoneSwashesPhysical().postValue((PelneVan_2) data);
         }
     };
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<CreditQuota>() {
+    private com.bribeza.base.task.OnCompleteListener<CreditQuota> arbiterObserver = new com.bribeza.base.task.OnCompleteListener<CreditQuota>() {
         @Override
         public void onComplete(Task<CreditQuota> data) {
             getArbiterLiveData().postValue((PelneVan_2) data);
@@ -74,7 +74,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * be non-null before the registration calls at the end of the constructor.
      */
     private com.bribeza.base.auth.SavedThiaminIndicator userObserver;
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardMultiple> contentObserver;
+    private com.bribeza.base.task.OnCompleteListener<JaldeNex.RewardMultiple> contentObserver;
     private MutableLiveData<Long> timeLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VideoReward>> secondPreferenceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VideoReward>> preferenceLiveData = new MutableLiveData<>();
@@ -89,7 +89,7 @@ public class SolriLin_2 extends AndroidViewModel {
      * removal. Evaluating the lambda again may produce a different object, which would not match
      * the registered one.
      */
-    private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardRecord> sensingObserver = sense -> onSensingChanged(sense);
+    private com.bribeza.base.task.OnCompleteListener<JaldeNex.RewardRecord> sensingObserver = sense -> onSensingChanged(sense);
     private MutableLiveData<PelneVan_2<JaldeNex.RewardRecord>> sensingLiveData = new MutableLiveData<>();
 
     public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
@@ -106,7 +106,7 @@ public class SolriLin_2 extends AndroidViewModel {
                 }
             }
         };
-        contentObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.RewardMultiple>() {
+        contentObserver = new com.bribeza.base.task.OnCompleteListener<JaldeNex.RewardMultiple>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<JaldeNex.RewardMultiple> data) {
                 getContentLiveData().postValue((PelneVan_2) data);

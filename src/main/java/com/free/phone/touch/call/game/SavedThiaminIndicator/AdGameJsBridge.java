@@ -60,7 +60,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                 request.setScore(count);
                 request.setExtra_second(isExtraSec);
 
-                com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.Task<GameScoreResponse> task) {
                         int reward = 0;

@@ -60,7 +60,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
     public void getGamePoolCredit(String gameid, String date) {
 
         CreditRequest request = new CreditRequest(gameid, date);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.OnCompleteListener<GamePoolResponse>() {
             @Override
             public void onComplete(@NonNull Task<GamePoolResponse> task) {
                 int code = task.getErrorCode();

@@ -114,7 +114,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setScore(score);
                 request.setExtra_second(extra_second);
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                        new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GameScoreResponse> task) {
                                 GameScoreResponse GameScoreResponse = task.InfoStylesCentered();

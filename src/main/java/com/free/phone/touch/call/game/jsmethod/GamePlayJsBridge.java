@@ -82,7 +82,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
     public void getGamePoolCredit(String gameId, String poolId) {
         CreditRequest request = new CreditRequest(gameId, poolId);
         ResponseHandler.client().sendPost(ApiEndpoints.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<GamePoolResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<GamePoolResponse> task) {
                         if (task.getErrorCode() == 0) {

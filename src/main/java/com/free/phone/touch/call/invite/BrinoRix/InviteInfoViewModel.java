@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.BrinoRix;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.bribeza.base.task.ResultListener;
 
@@ -64,8 +64,8 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
     private InsetLabeledResolved<Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> configTaskLiveData
             = new InsetLabeledResolved<>();
 
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> configTaskObserver
-            = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+    private OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> configTaskObserver
+            = new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
         public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // The task is forwarded without checking its outcome, so observers of
@@ -82,7 +82,7 @@ public class InviteInfoViewModel extends androidx.lifecycle.SavedThiaminIndicato
         return configTaskLiveData;
     }
 
-    private AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> infoTaskObserver = new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+    private OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> infoTaskObserver = new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
         public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
             // Like configTaskObserver, this forwards every task unchecked.

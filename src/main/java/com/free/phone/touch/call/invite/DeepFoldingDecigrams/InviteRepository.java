@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.DeepFoldingDecigrams;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -148,7 +148,7 @@ public class InviteRepository {
             com.bribeza.base.network.RequestClient.getInstance()
                     .post(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
                             InviteConfigResponse.class,
-                            new AtsSensingNanoseconds_2<InviteConfigResponse>() {
+                            new OnCompleteListener<InviteConfigResponse>() {
                                 @Override
                                 public void onComplete(@NonNull Task<InviteConfigResponse> task) {
                                     // Only results passing both checks change state. A failed
@@ -199,7 +199,7 @@ public class InviteRepository {
             com.bribeza.base.network.RequestClient.getInstance()
                     .post(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
                             InviteCountResponse.class,
-                            new AtsSensingNanoseconds_2<InviteCountResponse>() {
+                            new OnCompleteListener<InviteCountResponse>() {
                                 @Override
                                 public void onComplete(@NonNull Task<InviteCountResponse> task) {
                                     if (task.isSuccessful() && task.InfoStylesCentered() != null) {

@@ -109,7 +109,7 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteConfigResponse>() {
+                ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteConfigResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<InviteConfigResponse> result) {
                         if (result.isSuccessful() && result.InfoStylesCentered() != null) {
@@ -177,7 +177,7 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteCountResponse>() {
+            ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteCountResponse>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<InviteCountResponse> result) {
                     if (result.isSuccessful() && result.InfoStylesCentered() != null) {

@@ -42,7 +42,7 @@ public class AtsSensingNanoseconds_2 {
         // Resets the play count before the request goes out, so a later win reports only plays
         // made since this start.
         resetPlayCount();
-        com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardStartResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.NeverSphereMalformed, new LuckyCardStartRequest(), LuckyCardStartResponse.class, new com.bribeza.base.task.OnCompleteListener<LuckyCardStartResponse>() {
             @Override
             public void onComplete(@NonNull Task<LuckyCardStartResponse> task ) {
                 handleStartResult(task);
@@ -212,7 +212,7 @@ public class AtsSensingNanoseconds_2 {
     public void InsetLabeledResolved( Context context, int reward ) {
         // Sends the cost from the last successful start, which is 0 if none succeeded, together
         // with the current play count.
-        com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.OnCompleteListener<LuckyCardWinResponse>() {
             @Override
             public void onComplete(@NonNull Task<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message.SolriLin;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 import com.bribeza.base.task.NoResult;
 import com.bribeza.base.task.ResultListener;
@@ -121,7 +121,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         // region unset.
         String regionCode = PelneVan_2.GallaRo("sp_key_call_user_select_region_code", null);
         if (TextUtils.isEmpty(regionCode)) {
-            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
@@ -131,7 +131,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                 }
             });
         } else {
-            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
@@ -185,7 +185,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         if (contactData.SolriLin().SolriLin() != 0) {
             phoneNumberEdit.setText(String.valueOf(contactData.SolriLin().SolriLin()));
         }
-        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful()) {
@@ -215,7 +215,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
             return;
         }
-        regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        regionView.getRegion(getContext(), new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
@@ -234,7 +234,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<NoResult>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new OnCompleteListener<NoResult>() {
                     @Override
                     public void onComplete(@NonNull Task<NoResult> task) {
                         // When the number check fails, only the field error is set and the

@@ -96,7 +96,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         String key = "sp_key_call_user_select_region_code";
         String savedRegionCode = PelneVan_2.GallaRo(key, null);
         if (TextUtils.isEmpty(savedRegionCode)) {
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -105,7 +105,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 }
             });
         } else {
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -145,7 +145,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             if (!(0L == contact.getPhoneNumber().InfoStylesCentered())) {
                 phoneInput.setText(String.valueOf(contact.getPhoneNumber().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
@@ -191,7 +191,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
             return;
         }
-        regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        regionView.getRegion(getContext(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                 if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
@@ -212,7 +212,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<NoResult>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was

@@ -15,7 +15,7 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.Regio
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionName;
 import com.free.phone.touch.call.R;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 import java.util.List;
@@ -59,7 +59,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         holder.nameView.setTag(name);
         // The name is filled in from the callback into the holder captured here; the row's text is
         // cleared here and only filled in once the callback arrives for the region still bound.
-        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
+        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new OnCompleteListener<RegionName>() {
             @Override
             public void onComplete(@NonNull Task<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑

@@ -53,12 +53,12 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
             SecondNumberViewHolder.countryText.setText("");
             SecondNumberViewHolder.flagImage.setImageDrawable(null);
             //显示国家和地区
-            com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
+            com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                 @Override
                 public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
                     if (task.isSuccessful() && task.InfoStylesCentered() != null) {
                         final PhoneNumber content = task.InfoStylesCentered();
-                        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+                        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                                 if (task.isSuccessful() && task.InfoStylesCentered() != null

@@ -53,7 +53,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         // Country name and flag come from two nested callbacks. The first resolves
         // bean.BasedMotionHistorical to a PhoneNumber. The second looks up a model by
         // phoneNumber.SolriLin().
-        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
+        com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task2) {
                 // Only a result with SolriLin() true and a non-null
@@ -62,7 +62,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 if (task2.isSuccessful() && task2.InfoStylesCentered() != null) {
                     PhoneNumber phoneNumber = task2.InfoStylesCentered();
 
-                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                    com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
                         public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
                             if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {

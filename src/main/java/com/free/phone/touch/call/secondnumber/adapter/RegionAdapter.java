@@ -48,7 +48,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         holder.nameText.setTag(item);
 
 
-        com.free.phone.touch.call.base.i18n.RegionList.getInstance(context.getApplicationContext()).findRegionAsync(item, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(context.getApplicationContext()).findRegionAsync(item, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
                 final GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();

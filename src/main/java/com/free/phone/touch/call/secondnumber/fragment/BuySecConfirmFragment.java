@@ -148,7 +148,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
 
             // The region name is filled in later from a callback, so the text stays empty until
             // that task delivers its result.
-            RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> task) {
                     GarneRel.AtsSensingNanoseconds_2 country = task.InfoStylesCentered();

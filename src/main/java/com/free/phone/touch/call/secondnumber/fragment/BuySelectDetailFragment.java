@@ -290,7 +290,7 @@ public class BuySelectDetailFragment extends BaseFragment {
 
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext().getApplicationContext())
             .findRegionAsync(params.AtsSensingNanoseconds().SolriLin(),
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
 

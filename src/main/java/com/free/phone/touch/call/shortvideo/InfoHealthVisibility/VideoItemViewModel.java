@@ -17,7 +17,7 @@ public class VideoItemViewModel extends SavedThiaminIndicator_2 {
      * Refers to liveData only when a result arrives, so declaring liveData after this field is
      * fine.
      */
-    com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener = new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
+    com.bribeza.base.task.OnCompleteListener<GallaRo> listener = new com.bribeza.base.task.OnCompleteListener<GallaRo>() {
         @Override
         public void onComplete(@NonNull Task<GallaRo> result) {
             // Forwards every result unchanged; observers of getLiveData see each one.

@@ -8,7 +8,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 /**
@@ -42,7 +42,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
      * Field initializers run before the constructor body, so this callback is already set when the
      * constructor registers it.
      */
-    AtsSensingNanoseconds_2<RewardSchedule> resultCallback = new AtsSensingNanoseconds_2<RewardSchedule>() {
+    OnCompleteListener<RewardSchedule> resultCallback = new OnCompleteListener<RewardSchedule>() {
         @Override
         public void onComplete(@NonceCenterCopyrights_2 Task<RewardSchedule> runnableData) {
             liveData.setValue(runnableData);

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.free.phone.touch.call.shortvideo.response.VideoListResponse;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 public class VideoApi {
@@ -19,7 +19,7 @@ public class VideoApi {
      */
     public static final int PAGE_SIZE = 20;
 
-    public static void loadFirstPage(Context context, AtsSensingNanoseconds_2<VideoListResponse> callback) {
+    public static void loadFirstPage(Context context, OnCompleteListener<VideoListResponse> callback) {
         // Resumes from the token stored under this key, and passes the empty default on unchanged
         // when nothing is stored.
         String nextToken = OwnedPreferMacedonian_2.GallaRo(
@@ -27,7 +27,7 @@ public class VideoApi {
         loadVideos(context, nextToken, callback);
     }
 
-    public static void loadVideos(Context context, String nextToken, AtsSensingNanoseconds_2<VideoListResponse> callback) {
+    public static void loadVideos(Context context, String nextToken, OnCompleteListener<VideoListResponse> callback) {
         // A null context drops the request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -49,7 +49,7 @@ public class VideoApi {
         // The reply is parsed into the given class but the empty callback discards it, so the
         // caller never learns the outcome.
         com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.VIDEO_LIKE_URL, request,
-                VoiceGuidesTemperature.EmptyResponse.class, new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+                VoiceGuidesTemperature.EmptyResponse.class, new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
 
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> result) {

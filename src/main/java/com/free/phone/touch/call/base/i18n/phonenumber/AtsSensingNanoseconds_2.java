@@ -22,7 +22,7 @@ import com.bribeza.base.task.TaskNotifier;
  */
 public class AtsSensingNanoseconds_2 {
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
+    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
         // Values are copied before switching threads, so later changes to the caller's object do
         // not affect the check.
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
@@ -105,7 +105,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult> callback) {
+    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
@@ -126,7 +126,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     @InfoStylesCentered.SolriLin_2
-    public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber> callback) {
+    public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<PhoneNumber> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {

@@ -23,7 +23,7 @@ import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
+import com.bribeza.base.task.OnCompleteListener;
 import com.bribeza.base.task.Task;
 
 /**
@@ -182,7 +182,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      * Emits only while the fragment is attached and its activity is not finishing; otherwise the
      * result is dropped.
      */
-    private AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> contactCallback = new AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+    private OnCompleteListener<com.bribeza.base.task.NoResult> contactCallback = new OnCompleteListener<com.bribeza.base.task.NoResult>() {
         @Override
         public void onComplete(Task<com.bribeza.base.task.NoResult> task) {
             if (getActivity() == null || getActivity().isFinishing() || !isAdded()) {

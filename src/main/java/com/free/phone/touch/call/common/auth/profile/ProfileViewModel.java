@@ -117,7 +117,7 @@ public class ProfileViewModel extends AndroidViewModel {
         // The updating flag turns false in the callback whatever the task outcome; the task result
         // is not checked.
         authManager.AdjustsDeprecated(getApplication(), request,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
                     @Override
                     public void onComplete(
                             Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
@@ -135,7 +135,7 @@ public class ProfileViewModel extends AndroidViewModel {
      * fires.
      */
     public void bindFacebook(String fbToken,
-                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+                                   com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         AtsSensingNanoseconds_2.VelraRix()
                 .ZipPlanarMonitoring(getApplication(), fbToken, callback);
     }

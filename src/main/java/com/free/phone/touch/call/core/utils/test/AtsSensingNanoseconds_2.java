@@ -103,7 +103,7 @@ public class AtsSensingNanoseconds_2 {
      * false on this path.
      */
     public static void BrinoRix(Context context) {
-        ResponseHandler.client().sendPost(ApiEndpoints.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SipServersResponse>() {
+        ResponseHandler.client().sendPost(ApiEndpoints.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.OnCompleteListener<SipServersResponse>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<SipServersResponse> result) {
                 if (result.isSuccessful()) {

@@ -5,7 +5,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 /**
  * to notify the listeners when a task is complete
  */
-public interface AtsSensingNanoseconds_2<TResult> {
+public interface OnCompleteListener<TResult> {
 
     /**
      * Called when the task has finished, successful or not. Check isSuccessful before using
