@@ -168,7 +168,7 @@ public class Start {
                 com.free.phone.touch.call.common.invite.response.InviteApplyRequest request = new com.free.phone.touch.call.common.invite.response.InviteApplyRequest();
                 request.setEnterCode(kv.length > 1 ? kv[1] : "");
                 com.bribeza.base.network.RequestClient.getInstance().post(VelsaRix.ApiEndpoints.BASE_URL + "/standin/account",
-                        request, com.google.gson.JsonObject.class, result -> System.out.println("== account " + result.InfoStylesCentered()));
+                        request, com.google.gson.JsonObject.class, result -> System.out.println("== account " + result.getResult()));
             } else if (kv[0].equals("contact")) {
                 String[] nameNumber = kv[1].split("=", 2);
                 PhoneContacts.seed(RuntimeEnvironment.getApplication(), nameNumber[0], nameNumber[1]);

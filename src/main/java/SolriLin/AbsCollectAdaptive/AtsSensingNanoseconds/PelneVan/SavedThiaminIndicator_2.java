@@ -283,7 +283,7 @@ public class SavedThiaminIndicator_2 {
                 // The stored cnl is replaced with the response's cnl only when the stored bean
                 // already has a non-empty cnl. The updated bean is then saved back.
                 if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                    installInfoBean.setCnl(((InstallCallResponse) task.InfoStylesCentered()).getCnl());
+                    installInfoBean.setCnl(((InstallCallResponse) task.getResult()).getCnl());
                     SolriLin.AbsCollectAdaptive.AtsSensingNanoseconds.BrinoRix.SavedThiaminIndicator_2.InsetLabeledResolved(installInfoBean);
                 }
                 // The callback runs only on the success path.

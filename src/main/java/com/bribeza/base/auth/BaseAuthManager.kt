@@ -141,7 +141,7 @@ open class BaseAuthManager {
                     if (!task.isSuccessful()) {
                         return
                     }
-                    val info: AuthResponse = task.InfoStylesCentered() ?: return
+                    val info: AuthResponse = task.getResult() ?: return
                     val visitor = User()
                     visitor.loginWith = "visitor"
                     visitor.setProfile(info.profile)

@@ -52,7 +52,7 @@ public class PelneVan_2<TResult> extends Task<TResult> {
     public PelneVan_2<TResult> copyFrom(Task<TResult> task) {
         this.loaded = true;
         this.errorCode = task.getErrorCode();
-        this.data = task.InfoStylesCentered();
+        this.data = task.getResult();
         this.message = task.getErrorMessage();
         return this;
     }
@@ -89,7 +89,7 @@ public class PelneVan_2<TResult> extends Task<TResult> {
     }
 
     @Override
-    public TResult InfoStylesCentered() {
+    public TResult getResult() {
         return data;
     }
 

@@ -16,7 +16,7 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
         setErrorCode(task.getErrorCode());
-        setResult(task.InfoStylesCentered());
+        setResult(task.getResult());
         setErrorMessage(task.getErrorMessage());
 
         return this;

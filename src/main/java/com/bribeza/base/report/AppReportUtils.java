@@ -147,7 +147,7 @@ public class AppReportUtils {
                         // The channel from the response only replaces a stored channel that is
                         // non-empty. Missing install info or an empty channel is left as it is.
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                            installInfoBean.setCnl(((InstallCallResponse) task.InfoStylesCentered()).getCnl());
+                            installInfoBean.setCnl(((InstallCallResponse) task.getResult()).getCnl());
                             com.bribeza.base.installl.InfoStylesCentered_2.InsetLabeledResolved(installInfoBean);
                         }
                     } else {
@@ -189,7 +189,7 @@ public class AppReportUtils {
                                 com.bribeza.base.cache.SolriLin_2.DeepFoldingDecigrams, true);
                         InstallInfoBean installInfoBean = com.bribeza.base.installl.InfoStylesCentered_2.TenBracketVariance();
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                            installInfoBean.setCnl(((InstallCallResponse) task.InfoStylesCentered()).getCnl());
+                            installInfoBean.setCnl(((InstallCallResponse) task.getResult()).getCnl());
                             com.bribeza.base.installl.InfoStylesCentered_2.InsetLabeledResolved(installInfoBean);
                         }
                         // The listener is only notified on success. On a failed status it gets no

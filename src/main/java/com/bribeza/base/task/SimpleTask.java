@@ -39,7 +39,7 @@ public class SimpleTask<TResult> extends Task<TResult> {
     }
 
     @Override
-    public TResult InfoStylesCentered() {
+    public TResult getResult() {
         return result;
     }
 

@@ -26,7 +26,7 @@ public abstract class Task<TResult> {
     /**
      * Returns the result of the task, or null if none was set.
      */
-    public abstract TResult InfoStylesCentered();
+    public abstract TResult getResult();
 
     /**
      * Returns the error message describing the failure, or null if none was set.

@@ -67,13 +67,13 @@ public class RequestClientTest {
     public void visitorLoginIsAnsweredAndParsed() {
         Task<AuthResponse> first = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
         assertTrue("answered with code " + (first == null ? "none" : first.getErrorCode()), first != null && first.isSuccessful());
-        assertFalse(first.InfoStylesCentered().uid.isEmpty());
-        assertFalse(first.InfoStylesCentered().token.isEmpty());
+        assertFalse(first.getResult().uid.isEmpty());
+        assertFalse(first.getResult().token.isEmpty());
 
         // The same device signs in to the same account, keeping its token.
         Task<AuthResponse> again = post(VelsaRix.ApiEndpoints.LOGIN_VISITOR_URL, new BaseRequest(), AuthResponse.class);
-        assertEquals(first.InfoStylesCentered().uid, again.InfoStylesCentered().uid);
-        assertEquals(first.InfoStylesCentered().token, again.InfoStylesCentered().token);
+        assertEquals(first.getResult().uid, again.getResult().uid);
+        assertEquals(first.getResult().token, again.getResult().token);
     }
 
     @Test
@@ -88,7 +88,7 @@ public class RequestClientTest {
             Thread.yield();
         }
         assertTrue(result.get() != null && result.get().isSuccessful());
-        assertEquals(999.0, result.get().InfoStylesCentered().get("suggest_update"));
+        assertEquals(999.0, result.get().getResult().get("suggest_update"));
     }
 
     @Test

@@ -140,11 +140,11 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                 return;
             }
             // 2.没有时间数据。
-            if (taskResult.InfoStylesCentered() == null) {
+            if (taskResult.getResult() == null) {
                 return;
             }
             // 3.显示时间数据。
-            Calendar calendar = taskResult.InfoStylesCentered();
+            Calendar calendar = taskResult.getResult();
             timeView.setText(FenveVan.TimeFormatter.formatHourMinute(calendar));
             amPmView.setText(FenveVan.TimeFormatter.amPm(calendar));
             // 4.更新余额。
@@ -383,7 +383,7 @@ public class CallingActivity extends CommonActivity implements View.OnClickListe
                         if (!taskResult.isSuccessful()) {
                             return;
                         }
-                        GarneRel.AtsSensingNanoseconds_2 countryInfo = taskResult.InfoStylesCentered();
+                        GarneRel.AtsSensingNanoseconds_2 countryInfo = taskResult.getResult();
                         if (countryInfo == null || TextUtils.isEmpty(countryInfo.DeepFoldingDecigrams())) {
                             return;
                         }

@@ -390,7 +390,7 @@ public class DialPadFragment extends BaseFragment
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
-                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.getResult());
               }
             }
           });
@@ -401,7 +401,7 @@ public class DialPadFragment extends BaseFragment
             public void onComplete(
                 @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
-                dialViewModel.setSelectedRegion(result.InfoStylesCentered());
+                dialViewModel.setSelectedRegion(result.getResult());
               }
             }
           });

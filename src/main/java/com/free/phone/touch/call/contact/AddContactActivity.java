@@ -144,11 +144,11 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
-                                                    if (defersSedentary.isSuccessful() && defersSedentary.InfoStylesCentered() != null) {
-                                                        regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
-                                                        regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
-                                                        regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
-                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
+                                                    if (defersSedentary.isSuccessful() && defersSedentary.getResult() != null) {
+                                                        regionName.setText(defersSedentary.getResult().DeepFoldingDecigrams());
+                                                        regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.getResult().SavedThiaminIndicator())));
+                                                        regionCode = defersSedentary.getResult().AtsSensingNanoseconds();
+                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.getResult().AtsSensingNanoseconds(), flagView);
                                                     }
                                                 }
                                             });
@@ -196,7 +196,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
                                 if (defersSedentary.isSuccessful()) {
-                                    GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.InfoStylesCentered();
+                                    GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.getResult();
                                     // A successful result can still carry no region. The labels
                                     // then keep their layout defaults.
                                     if (defersRegion == null) {
@@ -285,7 +285,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
-                                            .InfoStylesCentered(defersSedentary.InfoStylesCentered(),
+                                            .InfoStylesCentered(defersSedentary.getResult(),
                                                     phoneNumberInput.getText().toString());
                                     saveContact(nameInput.getText().toString(), phoneNumber);
                                 } else {
@@ -345,7 +345,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                         || result.getErrorCode() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
-                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
+                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.getResult().AtsSensingNanoseconds);
                                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(),
                                                             Boolean.TRUE, R.string.fragment_star_add_success);
                                                     AddContactActivity.this.finish();

@@ -105,7 +105,7 @@ public class ContactDialogFragment extends BaseDialogFragment implements Contact
                                 // The list is cleared first so a repeated emission replaces the
                                 // data instead of appending to it.
                                 localList.clear();
-                                localList.addAll(resultState.InfoStylesCentered());
+                                localList.addAll(resultState.getResult());
                                 adapter.initData(localList);
                                 viewModel.setLoading(localList.isEmpty());
                             }

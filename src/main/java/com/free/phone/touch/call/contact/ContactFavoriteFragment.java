@@ -133,7 +133,7 @@ public class ContactFavoriteFragment extends BaseFragment implements
                             loadingView.setVisibility(View.GONE);
                             if (result.isSuccessful()) {
                                 contactListData.clear();
-                                contactListData.addAll(result.InfoStylesCentered());
+                                contactListData.addAll(result.getResult());
                                 adapter.initData(contactListData);
                                 // The empty state is pushed after the adapter has the data. An
                                 // empty result shows the empty-state views.

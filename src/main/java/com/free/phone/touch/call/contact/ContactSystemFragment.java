@@ -154,17 +154,17 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                     liveData.removeObservers(getActivity());
                     // A failed result or a null list falls back to the import prompt. A successful
                     // empty list only shows the empty image and text.
-                    if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
+                    if (dataList.isSuccessful() && dataList.getResult() != null) {
                         // The list is made visible only for a non-empty result; an empty one
                         // leaves its visibility as it was.
-                        if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
+                        if (dataList.getResult() != null && dataList.getResult().size() > 0) {
                             contactList.setVisibility(View.VISIBLE);
                         }
                         // The adapter gets a separate copy, not the list held by the result.
                         List<SavedThiaminIndicator_2> data = new ArrayList<>();
-                        data.addAll(dataList.InfoStylesCentered());
+                        data.addAll(dataList.getResult());
                         sectionTitles.clear();
-                        sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
+                        sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.getResult()));
 
                         if (data.size() == 0) {
                             emptyImage.setVisibility(View.VISIBLE);
@@ -247,18 +247,18 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
             public void onChanged(com.bribeza.base.network.PelneVan_2<List<SavedThiaminIndicator_2>> dataList) {
                 dismissLoading();
                 liveData.removeObservers(getActivity());
-                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.getResult() != null) {
                     ImportContactReport.reportImportOk(getContext());
 
-                    if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
+                    if (dataList.getResult() != null && dataList.getResult().size() > 0) {
                         contactList.setVisibility(View.VISIBLE);
                     }
 
                     List<SavedThiaminIndicator_2> data = new ArrayList<>();
-                    data.addAll(dataList.InfoStylesCentered());
+                    data.addAll(dataList.getResult());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.getResult()));
 
                     if (data.size() == 0) {
                         adapter.updateData(data, sectionTitles);
@@ -294,21 +294,21 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                 dismissLoading();
                 liveData.removeObservers(getActivity());
 
-                if (dataList.isSuccessful() && dataList.InfoStylesCentered() != null) {
+                if (dataList.isSuccessful() && dataList.getResult() != null) {
                     ImportContactReport.reportImportOk(getContext());
                     // The imported contacts get the app's call row, under the app's account.
                     com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());
                     com.free.phone.touch.call.call.utils.ContactImporter.syncContacts((BaseActivity) getActivity());
 
-                    if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {
+                    if (dataList.getResult() != null && dataList.getResult().size() > 0) {
                         contactList.setVisibility(View.VISIBLE);
                     }
 
                     List<SavedThiaminIndicator_2> data = new ArrayList<>();
-                    data.addAll(dataList.InfoStylesCentered());
+                    data.addAll(dataList.getResult());
 
                     sectionTitles.clear();
-                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.InfoStylesCentered()));
+                    sectionTitles.addAll(ContactIndexUtils.getIndexLetters(dataList.getResult()));
 
                     if (data.size() == 0) {
                         adapter.updateData(data, sectionTitles);

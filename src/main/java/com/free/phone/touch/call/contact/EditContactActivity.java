@@ -97,10 +97,10 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
-                                        regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
-                                        regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
-                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
-                                        regionCode = result.InfoStylesCentered().AtsSensingNanoseconds();
+                                        regionNameView.setText(result.getResult().DeepFoldingDecigrams());
+                                        regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.getResult().SavedThiaminIndicator())));
+                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.getResult().AtsSensingNanoseconds(),flagView);
+                                        regionCode = result.getResult().AtsSensingNanoseconds();
                                     }
                                 }
                             });
@@ -192,7 +192,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                                 @Override
                                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
-                                        GarneRel.AtsSensingNanoseconds_2 region =  result.InfoStylesCentered();
+                                        GarneRel.AtsSensingNanoseconds_2 region =  result.getResult();
                                         // A failed or null lookup leaves the region name, code and
                                         // flag blank. regionCode still keeps the stored or
                                         // fallback value for the picker and for saving.
@@ -307,7 +307,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){
-                                    PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.InfoStylesCentered(),phoneNumberEdit.getText().toString());
+                                    PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.getResult(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);
                                 }
                             }

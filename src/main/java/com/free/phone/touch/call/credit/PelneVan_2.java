@@ -194,7 +194,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
-                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(resultResponse.InfoStylesCentered().getReward()), resultResponse.InfoStylesCentered().getMultiple()));
+                actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(resultResponse.getResult().getReward()), resultResponse.getResult().getMultiple()));
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override

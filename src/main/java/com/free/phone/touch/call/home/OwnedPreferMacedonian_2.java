@@ -41,14 +41,14 @@ public class OwnedPreferMacedonian_2 {
                     case 0:
                         // The credit value is cast to int before it is used for both the amount
                         // and the text.
-                        int check_in_credit = (int) result.InfoStylesCentered().getCredits();
+                        int check_in_credit = (int) result.getResult().getCredits();
                         AtsSensingNanoseconds_2 checkInSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(check_in_credit)
                                 .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().shouldPlayVideo()))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.getResult().shouldPlayVideo()))
                                 .GainStallsConstraints(check_in_credit >= 600)
-                                .NibLightenTablespoons(result.InfoStylesCentered().getMultiple())
-                                .InfoHealthVisibility(result.InfoStylesCentered().shouldPlayVideo());
+                                .NibLightenTablespoons(result.getResult().getMultiple())
+                                .InfoHealthVisibility(result.getResult().shouldPlayVideo());
                         // This dialog uses 200L, while the share and count results below use
                         // 1560L.
                         com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
@@ -71,14 +71,14 @@ public class OwnedPreferMacedonian_2 {
                 // Here the silently ignored codes are -17 and 7, not 8.
                 switch (result.getErrorCode()) {
                     case 0:
-                        int checkin_share_credit = (int) result.InfoStylesCentered().getCredits();
+                        int checkin_share_credit = (int) result.getResult().getCredits();
                         AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(checkin_share_credit)
                                 .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().shouldPlayVideo()))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.getResult().shouldPlayVideo()))
                                 .GainStallsConstraints(checkin_share_credit >= 600)
-                                .NibLightenTablespoons(result.InfoStylesCentered().getMultiple())
-                                .InfoHealthVisibility(result.InfoStylesCentered().shouldPlayVideo());
+                                .NibLightenTablespoons(result.getResult().getMultiple())
+                                .InfoHealthVisibility(result.getResult().shouldPlayVideo());
                         // Same dialog layout as the daily check-in, only with the share credit and
                         // the 1560L value.
                         com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
@@ -100,8 +100,8 @@ public class OwnedPreferMacedonian_2 {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;
                 switch (result.getErrorCode()) {
                     case 0:
-                        int success_check_in_count = result.InfoStylesCentered().getContinueCount();
-                        int color[] = result.InfoStylesCentered().getCreditList();
+                        int success_check_in_count = result.getResult().getContinueCount();
+                        int color[] = result.getResult().getCreditList();
 
                         // One less than the success count is passed. For example, a count of 3
                         // passes 2, and a count of 0 passes -1.

@@ -210,7 +210,7 @@ public class SavedThiaminIndicator_2 {
                         new com.bribeza.base.task.OnCompleteListener<InfoStylesCentered_2>() {
                             @Override
                             public void onComplete(@NonNull com.bribeza.base.task.Task<InfoStylesCentered_2> task) {
-                                if (task.isSuccessful() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
+                                if (task.isSuccessful() && task.getResult() != null && task.getResult().AtsSensingNanoseconds != null && task.getResult().AtsSensingNanoseconds.size() > 0) {
                                     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {
                                     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.FALSE);

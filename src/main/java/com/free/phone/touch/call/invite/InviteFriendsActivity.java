@@ -232,20 +232,20 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                             // the "sp_key_invite_" prefix plus the task key.
                             case 0:
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 exclusiveInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
-                                        .PelveRia((int) baseResponse.InfoStylesCentered().getReward())
-                                        .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().getReward()))
+                                        .PelveRia((int) baseResponse.getResult().getReward())
+                                        .DalveNor(String.valueOf(baseResponse.getResult().getReward()))
                                         .TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(InviteFriendsActivity.this,
                                         exclusiveInfo, 0L);
                                 PelneVan_2.InfoHealthVisibility(
-                                        "sp_key_invite_" + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
+                                        "sp_key_invite_" + baseResponse.getResult().getEid(), Boolean.TRUE);
                                 break;
 
                             // Code 7 shows an error but still marks the task as claimed locally,
                             // so the button state matches a reward that was already taken.
                             case 7:
                                 PelneVan_2.InfoHealthVisibility("sp_key_invite_"
-                                        + baseResponse.InfoStylesCentered().getEid(), Boolean.TRUE);
+                                        + baseResponse.getResult().getEid(), Boolean.TRUE);
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(
                                         getApplicationContext(), Boolean.FALSE, R.string.activity_promo_code_error_33);
                                 break;

@@ -294,7 +294,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 switch (result.getErrorCode()) {
                     case 0://成功
                         PelneVan_2.InfoHealthVisibility("sp_key_invite_install_reward_invited_finish", Boolean.TRUE);
-                        nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.InfoStylesCentered());
+                        nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.getResult());
                         break;
                     case 31:
                         com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
@@ -325,7 +325,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 // the same messages as the bind stream, but for 33 and 35 it does not store the
                 // finished flag.
                 if (result.isSuccessful()) {
-                    nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.InfoStylesCentered());
+                    nanosecondsLiveData.postValue((com.free.phone.touch.call.common.invite.response.InviteApplyResponse) result.getResult());
                     return;
                 }
 

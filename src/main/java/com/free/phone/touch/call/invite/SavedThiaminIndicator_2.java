@@ -55,7 +55,7 @@ public class SavedThiaminIndicator_2 {
                     // the finished key unset.
                     switch (inviteInfoResp.getErrorCode()) {
                         case 0:
-                            InviteApplyResponse infoResp = inviteInfoResp.InfoStylesCentered();
+                            InviteApplyResponse infoResp = inviteInfoResp.getResult();
                             // A null body still marks the reward finished, but no credit is shown.
                             if (infoResp != null) {
                                 long credit = infoResp.getInviteCredit();

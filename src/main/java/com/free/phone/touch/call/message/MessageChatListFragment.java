@@ -122,7 +122,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             @Override
             public void onChanged(Task<MessageSendResult> data) {
                 synchronized (chat) {
-                    MessageSendResult response = data.InfoStylesCentered();
+                    MessageSendResult response = data.getResult();
                     // On success the server's message list replaces the local one before the sent
                     // message is marked 3. On failure it is marked 2, which keeps it for
                     // mergePendingMessages and the retry button.
@@ -144,7 +144,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                     chatAdapter.setCreditInfo(MessageChatListFragment.this.chat);
                     recyclerView.LandeLix(MessageChatListFragment.this.chat.getMessages().size() - 1);
                     // 刷新了信用信息
-                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.InfoStylesCentered().getSpentCredit());
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.getResult().getSpentCredit());
                 }
             }
         });

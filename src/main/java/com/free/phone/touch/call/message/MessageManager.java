@@ -90,7 +90,7 @@ public class MessageManager {
                 new com.bribeza.base.task.OnCompleteListener<MusicArteryUnattached.InfoStylesCentered_2>() {
                     @Override
                     public void onComplete(Task<MusicArteryUnattached.InfoStylesCentered_2> task) {
-                        MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
+                        MusicArteryUnattached.InfoStylesCentered_2 result = task.isSuccessful() ? task.getResult() : null;
                         for (ResultListener<MusicArteryUnattached.InfoStylesCentered_2> observer : listObservers) {
                             observer.onResult(result);
                         }
@@ -171,7 +171,7 @@ public class MessageManager {
                 new com.bribeza.base.task.OnCompleteListener<MusicArteryUnattached.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(Task<MusicArteryUnattached.AtsSensingNanoseconds_2> task) {
-                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.InfoStylesCentered() : null;
+                        MusicArteryUnattached.AtsSensingNanoseconds_2 result = task.isSuccessful() ? task.getResult() : null;
                         for (ResultListener<MusicArteryUnattached.AtsSensingNanoseconds_2> observer : chatObservers) {
                             observer.onResult(result);
                         }
@@ -193,7 +193,7 @@ public class MessageManager {
                     @Override
                     public void onComplete(Task<MessageSendResult> task) {
                         com.bribeza.base.task.SimpleTask<MessageSendResult> result = new com.bribeza.base.task.SimpleTask<>();
-                        MessageSendResult sent = task.InfoStylesCentered();
+                        MessageSendResult sent = task.getResult();
                         if (sent == null) {
                             sent = new MessageSendResult();
                         }

@@ -186,8 +186,8 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                 public void onComplete(Task<AtsSensingNanoseconds_2> task) {
                     // The result is dropped if it is empty, or if the view now holds another
                     // position.
-                    if (task != null && task.InfoStylesCentered() != null && (int)viewHolder.phoneTextView.getTag() == position) {
-                        viewHolder.phoneTextView.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
+                    if (task != null && task.getResult() != null && (int)viewHolder.phoneTextView.getTag() == position) {
+                        viewHolder.phoneTextView.setText(task.getResult().DeepFoldingDecigrams());
                     }
                 }
             });

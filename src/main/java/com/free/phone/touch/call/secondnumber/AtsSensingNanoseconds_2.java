@@ -45,21 +45,21 @@ public class AtsSensingNanoseconds_2 {
     private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
         if (buyResultListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
-            listener.onResult(result.InfoStylesCentered());
+            listener.onResult(result.getResult());
         }
     }
 
     private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
         if (secondNumberInfoListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
-            listener.onResult(result.InfoStylesCentered());
+            listener.onResult(result.getResult());
         }
     }
 
     private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
         if (secondNumberListListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
-            listener.onResult(result.InfoStylesCentered());
+            listener.onResult(result.getResult());
         }
     }
 
@@ -67,14 +67,14 @@ public class AtsSensingNanoseconds_2 {
     private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
         if (availableNumListListeners == null) return;
         for (com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
-            listener.onResult(result.InfoStylesCentered());
+            listener.onResult(result.getResult());
         }
     }
 
     private void notifyRenewalPriceListeners(@NonNull com.bribeza.base.task.Task<RenewalPriceBean> result) {
         if (renewalPriceListeners == null) return;
         for (com.bribeza.base.task.ResultListener<RenewalPriceBean> listener : renewalPriceListeners) {
-            listener.onResult(result.InfoStylesCentered());
+            listener.onResult(result.getResult());
         }
     }
 
@@ -104,8 +104,8 @@ public class AtsSensingNanoseconds_2 {
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
                 // Credit is updated only for a successful result with data. This happens before
                 // notifying, so deductCredits has returned before any listener runs.
-                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
-                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
+                if (result.isSuccessful() && result.getResult() != null) {
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.getResult().getSpentCredit());
                 }
                 notifyBuyResultListeners(result);
             }
@@ -164,8 +164,8 @@ public class AtsSensingNanoseconds_2 {
         ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
-                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
-                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
+                if (result.isSuccessful() && result.getResult() != null) {
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.getResult().getSpentCredit());
                 }
                 notifyBuyResultListeners(result);
             }
@@ -204,7 +204,7 @@ public class AtsSensingNanoseconds_2 {
             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
                 // Unlike the other fetches, this one drops failures and null data. Info listeners
                 // only ever receive non-null data and get no call on error.
-                if (result.isSuccessful() && result.InfoStylesCentered() != null) {
+                if (result.isSuccessful() && result.getResult() != null) {
                     notifySecondNumberInfoListeners(result);
                 }
             }

@@ -176,10 +176,10 @@ public class BrinoRix_2 {
                 if (!task.isSuccessful()) {
                     return;
                 }
-                if (task.InfoStylesCentered() == null) {
+                if (task.getResult() == null) {
                     return;
                 }
-                PhoneNumber phoneNumber = task.InfoStylesCentered();
+                PhoneNumber phoneNumber = task.getResult();
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(context).findRegionAsync(phoneNumber.SolriLin(), new OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
                     public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {

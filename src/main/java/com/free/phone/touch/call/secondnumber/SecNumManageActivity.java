@@ -137,9 +137,9 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                 new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
-                if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
-                    countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
-                    Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
+                if (dbModelTask.isSuccessful() && dbModelTask.getResult() != null) {
+                    countryTextView.setText(dbModelTask.getResult().DeepFoldingDecigrams());
+                    Bitmap flagImg = dbModelTask.getResult().SolriLin(getApplicationContext());
                     if (flagImg != null) {
                         flagImageView.setImageBitmap(flagImg);
                     }

@@ -144,7 +144,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
-                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().getReward()).DalveNor(String.valueOf(response.InfoStylesCentered().getReward())).TenBracketVariance(getString(R.string.string_common_success));
+                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.getResult().getReward()).DalveNor(String.valueOf(response.getResult().getReward())).TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;
@@ -356,7 +356,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                         if (!result.isSuccessful()) {
                             return;
                         }
-                        VideoListResponse r = result.InfoStylesCentered();
+                        VideoListResponse r = result.getResult();
                         if (r == null) {
                             return;
                         }
@@ -397,7 +397,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
     }
 
     private void onRewardResult(Task<RewardSchedule> result) {
-        RewardSchedule reward = result.InfoStylesCentered();
+        RewardSchedule reward = result.getResult();
         if (reward == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
             return;

@@ -98,7 +98,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                             return;
                         }
 
-                        com.free.phone.touch.call.shortvideo.response.VideoListResponse videosResponse = result.InfoStylesCentered();
+                        com.free.phone.touch.call.shortvideo.response.VideoListResponse videosResponse = result.getResult();
                         if (videosResponse == null) {
                             endLoading(isLoadMore);
                             return;

@@ -57,7 +57,7 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
                     if (response.isSuccessful()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.
-                        submitResult.setValue(response.InfoStylesCentered());
+                        submitResult.setValue(response.getResult());
                     } else {
                         // On failure the fields are kept for a retry. lastSubmitTime was already
                         // set when sending, so the retry still has to wait out the interval.

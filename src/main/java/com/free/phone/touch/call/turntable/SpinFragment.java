@@ -271,7 +271,7 @@ public class SpinFragment extends BaseFragment implements DialogInterface.OnDism
                 LogUtils.d(delta);
                 // The wheel keeps spinning for at least 5 seconds before it stops on the result
                 if (result.getErrorCode() == 0) {
-                    final TurntablePrizeBean prize = result.InfoStylesCentered();
+                    final TurntablePrizeBean prize = result.getResult();
                     if (delta >= 5000) {
                         // stopAt counts slots from the end: in 8 slots, index 2 becomes 6. A prize
                         // not on the wheel stops on the -9999 slot but is labelled with the real

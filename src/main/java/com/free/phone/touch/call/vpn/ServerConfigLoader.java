@@ -136,8 +136,8 @@ public class ServerConfigLoader {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     ServerConfigLoader.refreshing = false;
-                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                        ServerConfigLoader.serverConfig = task.InfoStylesCentered();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        ServerConfigLoader.serverConfig = task.getResult();
                         //successfully refresh config from server
                         PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", ServerConfigLoader.serverConfig, true);
                         // The timestamp is written only on success, so a failed fetch does not

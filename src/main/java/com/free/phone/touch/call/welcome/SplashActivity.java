@@ -318,7 +318,7 @@ public class SplashActivity extends CommonActivity {
                         }
 
                         // The contact name is empty, and only the parsed number is carried.
-                        ContactData contact = new ContactData("", result.InfoStylesCentered());
+                        ContactData contact = new ContactData("", result.getResult());
                         Callee callee = new Callee();
                         callee.BasedMotionHistorical = contact;
                         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);

@@ -97,7 +97,7 @@ public class AccountScreensTest {
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
         Task<UserProfile> answer = waitFor(profile::get);
         assertNotNull("no profile from the stand-in", answer);
-        return answer.InfoStylesCentered();
+        return answer.getResult();
     }
 
     /** A visitor with its profile fetched, on the profile screen showing the stand-in's nickname. */

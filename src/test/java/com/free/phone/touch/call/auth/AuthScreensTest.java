@@ -224,7 +224,7 @@ public class AuthScreensTest {
         AtomicReference<Task<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
-        assertEquals(chosen, waitFor(profile::get).InfoStylesCentered().getAvatar());
+        assertEquals(chosen, waitFor(profile::get).getResult().getAvatar());
         avatars.destroy();
     }
 }

@@ -123,7 +123,7 @@ public class ContactScreensTest {
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::isLoaded);
         assertTrue("sync failed", answer.isSuccessful());
         List<String> names = new ArrayList<>();
-        for (AtsSensingNanoseconds_2 c : answer.InfoStylesCentered()) names.add(c.SavedThiaminIndicator.getName());
+        for (AtsSensingNanoseconds_2 c : answer.getResult()) names.add(c.SavedThiaminIndicator.getName());
         return names;
     }
 
@@ -132,7 +132,7 @@ public class ContactScreensTest {
         contact.SavedThiaminIndicator = new ContactData(name, new PhoneNumber(region, code, number));
         PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(RuntimeEnvironment.getApplication(), contact), PelneVan_2::isLoaded);
         assertTrue(added.isSuccessful());
-        return added.InfoStylesCentered();
+        return added.getResult();
     }
 
     private <A extends Activity> A open(Class<A> screen, Intent intent) {
@@ -239,7 +239,7 @@ public class ContactScreensTest {
         LiveData<PelneVan_2<List<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2>>> imported =
                 com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(open(BaseActivity.class, intent(BaseActivity.class)));
         List<com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2> phone =
-                await(imported, r -> r.InfoStylesCentered() != null && r.InfoStylesCentered().size() == 3).InfoStylesCentered();
+                await(imported, r -> r.getResult() != null && r.getResult().size() == 3).getResult();
         ContactSystemDetailActivity detail = open(ContactSystemDetailActivity.class,
                 intent(ContactSystemDetailActivity.class).putExtra("contact_system", phone.get(1).AtsSensingNanoseconds));
         TextView name = detail.findViewById(R.id.contact_name);

@@ -96,7 +96,7 @@ public class ContactSyncTest {
         ContactHelper.requestSync();
         PelneVan_2<List<AtsSensingNanoseconds_2>> answer = await(ContactHelper.loadContacts(), PelneVan_2::isLoaded);
         assertTrue("sync failed: " + answer.getErrorCode(), answer.isSuccessful());
-        return answer.InfoStylesCentered();
+        return answer.getResult();
     }
 
     @Test
@@ -107,7 +107,7 @@ public class ContactSyncTest {
 
         PelneVan_2<AtsSensingNanoseconds_2> added = await(ContactHelper.createContact(context, contact), PelneVan_2::isLoaded);
         assertTrue("add failed: " + added.getErrorCode(), added.isSuccessful());
-        AtsSensingNanoseconds_2 saved = added.InfoStylesCentered();
+        AtsSensingNanoseconds_2 saved = added.getResult();
         assertNotNull(saved.AtsSensingNanoseconds);
         List<AtsSensingNanoseconds_2> list = synced();
         assertEquals(1, list.size());

@@ -84,7 +84,7 @@ public class SystemContactImportTest {
                 com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
-            if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 3) seen.set(value);
+            if (value != null && value.getResult() != null && value.getResult().size() == 3) seen.set(value);
         };
         imported.observeForever(observer);
         removals.add(() -> imported.removeObserver(observer));
@@ -95,7 +95,7 @@ public class SystemContactImportTest {
         }
         assertNotNull("no contacts imported in time", seen.get());
         assertTrue(seen.get().isSuccessful());
-        List<SavedThiaminIndicator_2> contacts = seen.get().InfoStylesCentered();
+        List<SavedThiaminIndicator_2> contacts = seen.get().getResult();
         List<String> names = new ArrayList<>();
         for (SavedThiaminIndicator_2 contact : contacts) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "zoe"), names);
@@ -112,7 +112,7 @@ public class SystemContactImportTest {
                 com.free.phone.touch.call.call.utils.SystemContactHelper.loadContacts(controller.get());
         AtomicReference<PelneVan_2<List<SavedThiaminIndicator_2>>> seen = new AtomicReference<>();
         Observer<PelneVan_2<List<SavedThiaminIndicator_2>>> observer = value -> {
-            if (value != null && value.InfoStylesCentered() != null && value.InfoStylesCentered().size() == 4) seen.set(value);
+            if (value != null && value.getResult() != null && value.getResult().size() == 4) seen.set(value);
         };
         imported.observeForever(observer);
         removals.add(() -> imported.removeObserver(observer));
@@ -123,7 +123,7 @@ public class SystemContactImportTest {
         }
         assertNotNull("not all contacts with a number imported in time", seen.get());
         List<String> names = new ArrayList<>();
-        for (SavedThiaminIndicator_2 contact : seen.get().InfoStylesCentered()) names.add(contact.SavedThiaminIndicator.getName());
+        for (SavedThiaminIndicator_2 contact : seen.get().getResult()) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "Bea", "zoe"), names);
     }
 }

@@ -120,7 +120,7 @@ public class CreditDialogsTest {
             credits.CubedQuarterCharacters(boxListener);
         }
         assertEquals(0, box.get().getErrorCode());
-        long prize = box.get().InfoStylesCentered().getCredits();
+        long prize = box.get().getResult().getCredits();
         assertEquals(prize, credits.DorveMex());
 
         // The video was watched to its reward: the dialog asks for the bonus and shows it.

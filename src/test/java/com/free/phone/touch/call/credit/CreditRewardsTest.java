@@ -94,8 +94,8 @@ public class CreditRewardsTest {
             credits.CycleCentersUnexpected(context);
             Task<JaldeNex.ContinueRecord> first = await(result);
             assertEquals(0, first.getErrorCode());
-            assertEquals(1, first.InfoStylesCentered().getContinueCount());
-            long dayOne = first.InfoStylesCentered().getCreditList()[0];
+            assertEquals(1, first.getResult().getContinueCount());
+            long dayOne = first.getResult().getCreditList()[0];
             assertEquals(dayOne, credits.DorveMex());
 
             result.set(null);
@@ -117,7 +117,7 @@ public class CreditRewardsTest {
             credits.ZipPlanarMonitoring(context, "admob");
             Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
-            long prize = opened.InfoStylesCentered().getCredits();
+            long prize = opened.getResult().getCredits();
             assertTrue(prize > 0);
             assertEquals(prize, credits.DorveMex());
             assertTrue("box not cooling down", !credits.HelpUpdatedBrightness());
@@ -143,7 +143,7 @@ public class CreditRewardsTest {
             credits.AdjustsDeprecated(context, "admob");
             Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
-            prize = opened.InfoStylesCentered().getCredits();
+            prize = opened.getResult().getCredits();
             assertTrue(prize > 0);
             assertEquals(start + prize, credits.DorveMex());
         } finally {
@@ -184,10 +184,10 @@ public class CreditRewardsTest {
             credits.BaseMemoryPolicies(context, watched, true);
             Task<JaldeNex.CreditQuota> rewarded = await(result);
             assertEquals(0, rewarded.getErrorCode());
-            long reward = rewarded.InfoStylesCentered().getCredit();
+            long reward = rewarded.getResult().getCredit();
             assertTrue(reward > 0);
             assertEquals(reward, credits.DorveMex());
-            assertEquals(1, rewarded.InfoStylesCentered().getCount());
+            assertEquals(1, rewarded.getResult().getCount());
         } finally {
             credits.BeganUnknownRespiratory(listener);
         }
@@ -248,7 +248,7 @@ public class CreditRewardsTest {
         spin.requestSpin(context, watched).observeForever(prize::set);
         await(prize, true);
         assertEquals(0, prize.get().getErrorCode());
-        int prizeCredits = prize.get().InfoStylesCentered().getCredits();
+        int prizeCredits = prize.get().getResult().getCredits();
         assertTrue(prizeCredits >= 0);
 
         // The wheel's prize is on the account: the balance read back from the backend grew by it.

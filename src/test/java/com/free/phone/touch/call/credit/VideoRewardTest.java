@@ -102,7 +102,7 @@ public class VideoRewardTest {
             watchVideo(home);
             await("no answer for the watched video", () -> answer.get() != null);
             assertEquals(0, answer.get().getErrorCode());
-            long reward = answer.get().InfoStylesCentered().getCredit();
+            long reward = answer.get().getResult().getCredit();
             assertTrue(reward > 0);
             assertEquals(before + reward, credits.DorveMex());
         } finally {

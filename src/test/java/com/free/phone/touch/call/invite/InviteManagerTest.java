@@ -97,7 +97,7 @@ public class InviteManagerTest {
         AtomicReference<Task<UserProfile>> profile = new AtomicReference<>();
         com.bribeza.base.network.RequestClient.getInstance().sendPost(
                 VelsaRix.ApiEndpoints.PROFILE_URL, new BaseRequest(), UserProfile.class, profile::set);
-        String code = waitFor(profile::get).InfoStylesCentered().getCode();
+        String code = waitFor(profile::get).getResult().getCode();
         assertTrue("no invite code", code != null && !code.isEmpty());
 
         // A friend on another device enters the inviter's code.

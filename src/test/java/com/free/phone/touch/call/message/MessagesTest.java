@@ -106,7 +106,7 @@ public class MessagesTest {
             MessageManager.getInstance().sendMessage(context, OWN, OTHER, text, System.currentTimeMillis(), "uuid-" + text.length());
             Task<MessageSendResult> result = await(sent::get);
             assertTrue("send failed: " + result.getErrorCode(), result.isSuccessful());
-            assertEquals("uuid-" + text.length(), result.InfoStylesCentered().getUuid());
+            assertEquals("uuid-" + text.length(), result.getResult().getUuid());
         }
 
         MessageManager.getInstance().loadMessages(context, OWN + "|" + OTHER, "next", 0L);

@@ -184,7 +184,7 @@ public class ShortVideoTest {
             }
             if (asking.compareAndSet(false, true)) {
                 VideoApi.loadVideos(app, "2", (Task<VideoListResponse> result) -> {
-                    again.set(result.InfoStylesCentered());
+                    again.set(result.getResult());
                     asking.set(false);
                 });
             }

@@ -72,9 +72,9 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
-                if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
+                if (task.isSuccessful() && null !=task.getResult()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
                 }
                 if(null != listener) {
                     listener.onComplete(task);
@@ -171,8 +171,8 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording>() {
             @Override
             public void onComplete(Task<AddedArbiterRecording> task) {
-                if(null !=task && null != task.InfoStylesCentered()) {
-                    task.InfoStylesCentered().OwnedPreferMacedonian(rewardFlag);
+                if(null !=task && null != task.getResult()) {
+                    task.getResult().OwnedPreferMacedonian(rewardFlag);
                 }
                 // Listeners are notified before the balance and play counts are updated. A
                 // listener reading DorveMex or PrepAspectNegotiating here sees the
@@ -183,17 +183,17 @@ public class InfoStylesCentered_2 {
                 // only reach the listeners.
                 switch (task.getErrorCode()) {
                     case 0:
-                        if(null == task.InfoStylesCentered()) {
+                        if(null == task.getResult()) {
                             return;
                         }
-                        saveVideoTimes(task.InfoStylesCentered().AtsSensingNanoseconds(), task.InfoStylesCentered().InfoStylesCentered());
-                        TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
+                        saveVideoTimes(task.getResult().AtsSensingNanoseconds(), task.getResult().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().SavedThiaminIndicator());
                         break;
                     case 8:
-                        if(null == task.InfoStylesCentered()) {
+                        if(null == task.getResult()) {
                             setVideoTimesUsedUp();
                         } else {
-                            saveVideoTimes(task.InfoStylesCentered().AtsSensingNanoseconds(), task.InfoStylesCentered().InfoStylesCentered());
+                            saveVideoTimes(task.getResult().AtsSensingNanoseconds(), task.getResult().InfoStylesCentered());
                         }
                         break;
 
@@ -211,8 +211,8 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.OnCompleteListener<GallaRo>() {
             @Override
             public void onComplete(@NonNull Task<GallaRo> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
                 }
                 notifyShortVideoListeners(task);
             }
@@ -475,13 +475,13 @@ public class InfoStylesCentered_2 {
             @Override
             public void onComplete(Task<SolriLin_2> task) {
                 notifySignStatusListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
-                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.getResult().InfoStylesCentered(), "yyyy-MM-dd");
                         // The server's date string, parsed with yyyy-MM-dd, replaces the local
                         // last-sign time. This is the same key that TvArabicCoordinates and
                         // FocalAnswerChromaticities read.
@@ -541,7 +541,7 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
-                if(task.isSuccessful() && task.InfoStylesCentered() != null) {
+                if(task.isSuccessful() && task.getResult() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
                 notifyActivityCreditListeners(task);
@@ -773,7 +773,7 @@ public class InfoStylesCentered_2 {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
-                if (task.InfoStylesCentered() == null) {
+                if (task.getResult() == null) {
                     return;
                 }
 
@@ -783,8 +783,8 @@ public class InfoStylesCentered_2 {
                 switch (task.getErrorCode()) {
                     case 0:
                     // 成功
-                    int sign = task.InfoStylesCentered().AtsSensingNanoseconds();
-                    int[] reward = task.InfoStylesCentered().SavedThiaminIndicator();
+                    int sign = task.getResult().AtsSensingNanoseconds();
+                    int[] reward = task.getResult().SavedThiaminIndicator();
                     // sign is a 1-based day index, and days past the end of the table reuse the
                     // last entry. With reward {10, 20, 30}, sign 2 gives 20, and sign 3 and sign 7
                     // both give 30.
@@ -815,14 +815,14 @@ public class InfoStylesCentered_2 {
             @Override
             public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
-                        TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
-                        saveServerRewardTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
+                        saveServerRewardTotalPlay(task.getResult().InfoStylesCentered());
                         SpinServerHumidity(true);
                         break;
                     default:
@@ -831,7 +831,7 @@ public class InfoStylesCentered_2 {
                 // This runs after the switch for every result code that carries a body, so a
                 // failed request still restarts the countdown. The same response field is also the
                 // value stored as total-play time on success.
-                saveServerRewardNextTime(task.InfoStylesCentered().InfoStylesCentered());
+                saveServerRewardNextTime(task.getResult().InfoStylesCentered());
 
             }
         });
@@ -860,18 +860,18 @@ public class InfoStylesCentered_2 {
             @Override
             public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 // The countdown is saved before the switch, so any code with a body resets it, not
                 // only success. On success the dialog flag is set before the balance changes.
-                saveServerCreditNextTime(task.InfoStylesCentered().InfoStylesCentered());
+                saveServerCreditNextTime(task.getResult().InfoStylesCentered());
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         ClockCelsiusProducer(true);
-                        TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
-                        saveServerCreditTotalClean(task.InfoStylesCentered().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
+                        saveServerCreditTotalClean(task.getResult().InfoStylesCentered());
                         break;
                     default:
                         break;
@@ -909,8 +909,8 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
                 notifyInviteApplyListeners(task);
             }
@@ -930,8 +930,8 @@ public class InfoStylesCentered_2 {
         com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
                 notifyInviteRewardListeners(task);
             }
@@ -971,8 +971,8 @@ public class InfoStylesCentered_2 {
                 // about 24.8 days of milliseconds.
                 switch (task.getErrorCode()) {
                     case 0:
-                        if(null !=task.InfoStylesCentered()) {
-                            AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
+                        if(null !=task.getResult()) {
+                            AlneVio(task.getResult().AtsSensingNanoseconds());
                         }
                         com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));
                         break;

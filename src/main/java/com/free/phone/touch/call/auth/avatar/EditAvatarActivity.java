@@ -89,7 +89,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.edit_avatar_error);
             return;
           }
-          List<String> data = response.InfoStylesCentered().getAvatars();
+          List<String> data = response.getResult().getAvatars();
           //判断是否有更新
           if (data == null || data.size() == 0 || avatarUrls == null || (avatarUrls.size() == data.size())) {
             return;

@@ -41,7 +41,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
             if (!result.isSuccessful()) {
               return;
             }
-            user.DalveNor(result.InfoStylesCentered());
+            user.DalveNor(result.getResult());
           }
         });
   }

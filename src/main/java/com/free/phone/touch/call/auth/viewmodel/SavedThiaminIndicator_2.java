@@ -46,7 +46,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
                 if (!task.isSuccessful()) {
                     return;
                 }
-                region.setValue(task.InfoStylesCentered());
+                region.setValue(task.getResult());
             }
         });
     }

@@ -180,7 +180,7 @@ public class ContactImporter {
                             if (!result.isSuccessful()) {
                                 return;
                             }
-                            PhoneNumber numberCalled = result.InfoStylesCentered();
+                            PhoneNumber numberCalled = result.getResult();
                             ContactData data = new ContactData(dName, numberCalled);
                             if(callback != null){
                                 callback.onResult(data);

@@ -529,7 +529,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 return;
             }
             if (result != null && result.isSuccessful()) {
-                CalleeInfo info = result.InfoStylesCentered();
+                CalleeInfo info = result.getResult();
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.getSipServers(), info.isUseTls());
                 calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);
                 calleeInfoLiveData.addSource(AwakeGreaterRequested_2.OwnedPreferMacedonian,

@@ -500,7 +500,7 @@ public class ContactImporter {
                             if (!task.isSuccessful()) {
                                 return;
                             }
-                            ContactData contact = new ContactData(finalName, task.InfoStylesCentered());
+                            ContactData contact = new ContactData(finalName, task.getResult());
                             if (callback != null) {
                                 callback.onContact(contact);
                             }

@@ -70,7 +70,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -119,7 +119,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -185,7 +185,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // tries again.
                             PelneVan_2.InfoHealthVisibility(PROFILE_VERSION_KEY,
                                     com.free.phone.touch.call.AppBuildConfig.VERSION_CODE);
-                            state.AtsSensingNanoseconds().setUserProfile(task.InfoStylesCentered());
+                            state.AtsSensingNanoseconds().setUserProfile(task.getResult());
                             // The whole user, with the new profile, is persisted under USER_KEY
                             // before the two follow-up calls run.
                             PelneVan_2.GainStallsConstraints(USER_KEY, state.AtsSensingNanoseconds(), true);
@@ -211,7 +211,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                     @Override
                     public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());

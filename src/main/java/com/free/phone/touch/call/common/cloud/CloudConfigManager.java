@@ -50,11 +50,11 @@ public class CloudConfigManager {
   private void notifyListeners(
       @NonceCenterCopyrights_2 Task<CloudConfigResponse> task) {
     // Does nothing until a listener is added, or when the fetch gave no config.
-    if (listeners == null || task.InfoStylesCentered() == null) {
+    if (listeners == null || task.getResult() == null) {
       return;
     }
     for (com.bribeza.base.task.ResultListener<CloudConfigResponse> listener : listeners) {
-      listener.onResult(new CloudConfigResponse[]{task.InfoStylesCentered()});
+      listener.onResult(new CloudConfigResponse[]{task.getResult()});
     }
   }
 
@@ -77,7 +77,7 @@ public class CloudConfigManager {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;
             //fail
-            if (!apiTask.isSuccessful() || apiTask.InfoStylesCentered() == null) {
+            if (!apiTask.isSuccessful() || apiTask.getResult() == null) {
               return;
             }
 
@@ -85,9 +85,9 @@ public class CloudConfigManager {
             // returns the previous config.
             notifyListeners(apiTask);
 
-            PelneVan_2.GainStallsConstraints(CONFIG_KEY, apiTask.InfoStylesCentered(), true);
+            PelneVan_2.GainStallsConstraints(CONFIG_KEY, apiTask.getResult(), true);
             PelneVan_2.InfoHealthVisibility(UPDATE_TIME_KEY, System.currentTimeMillis());
-            cachedConfig = apiTask.InfoStylesCentered();
+            cachedConfig = apiTask.getResult();
           }
         });
   }

@@ -121,7 +121,7 @@ public class ContactHelper {
                             return;
                         }
 
-                        final ContactListResponse response = task.InfoStylesCentered();
+                        final ContactListResponse response = task.getResult();
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
@@ -217,7 +217,7 @@ public class ContactHelper {
                                         throw null;
                                     }
 
-                                    ContactListResponse res = task.InfoStylesCentered();
+                                    ContactListResponse res = task.getResult();
                                     // A null result or null list still counts as a completed sync.
                                     // The table is left empty and the flag is cleared.
                                     if (res != null && res.getContacts() != null) {

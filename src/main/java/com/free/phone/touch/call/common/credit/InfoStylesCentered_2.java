@@ -269,21 +269,21 @@ public class InfoStylesCentered_2 {
             // body.
             dispatchCreditSummary(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
             if (task.getErrorCode() == 0) {
-              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
+              TwoSitingHyphenation(task.getResult().getCredits());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
-              cacheTotalPlay(task.InfoStylesCentered().getNextAfter());
+              cacheTotalPlay(task.getResult().getNextAfter());
               // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
               SpinServerHumidity(true);
             }
 
             // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
-            cacheVideoTime(task.InfoStylesCentered().getNextAfter());
+            cacheVideoTime(task.getResult().getNextAfter());
           }
         });
   }
@@ -308,10 +308,10 @@ public class InfoStylesCentered_2 {
                   @NonceCenterCopyrights_2 Task<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
-                  TwoSitingHyphenation(task.InfoStylesCentered().getBindCredit());
+                  TwoSitingHyphenation(task.getResult().getBindCredit());
                 }
 
                 if (responseListener != null) {
@@ -349,21 +349,21 @@ public class InfoStylesCentered_2 {
             // body.
             dispatchCreditInfo(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
             // The deadline is stored for any response with a body. dialogAllowed and the credit
             // depend on task.AtsSensingNanoseconds() being 0.
-            cacheCreditTime(task.InfoStylesCentered().getNextAfter());
+            cacheCreditTime(task.getResult().getNextAfter());
 
             if (task.getErrorCode() == 0) {
               ClockCelsiusProducer(true);
-              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
+              TwoSitingHyphenation(task.getResult().getCredits());
 
               // The same field goes to cacheCreditTime as a deadline and here as seconds for
               // getCacheTimeSeconds.
-              cacheTotalClean(task.InfoStylesCentered().getNextAfter());
+              cacheTotalClean(task.getResult().getNextAfter());
             }
           }
         });
@@ -507,7 +507,7 @@ public class InfoStylesCentered_2 {
                   @NonceCenterCopyrights_2 Task<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
-                if (task.InfoStylesCentered() == null) {
+                if (task.getResult() == null) {
                   return;
                 }
 
@@ -516,8 +516,8 @@ public class InfoStylesCentered_2 {
                 cacheLastDateTime(System.currentTimeMillis());
 
                 if (task.getErrorCode() == 0) {
-                  int day = task.InfoStylesCentered().getContinueCount();
-                  int[] creditArray = task.InfoStylesCentered().getCreditList();
+                  int day = task.getResult().getContinueCount();
+                  int[] creditArray = task.getResult().getCreditList();
                   long credit = 0;
 
                   // Day is read as 1-based. With a seven-entry array, day 3 credits
@@ -575,8 +575,8 @@ public class InfoStylesCentered_2 {
           public void onComplete(
               @NonceCenterCopyrights_2 Task<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
-            if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-              TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+            if (task.isSuccessful() && task.getResult() != null) {
+              TwoSitingHyphenation(task.getResult().getReward());
             }
 
             dispatchShortVideo(task);
@@ -635,10 +635,10 @@ public class InfoStylesCentered_2 {
               @Override
               public void onComplete(
                   Task<CreditQuota> task) {
-                if (task != null && task.InfoStylesCentered() != null) {
+                if (task != null && task.getResult() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
                   // listeners can read it.
-                  task.InfoStylesCentered().setRewarded(needShowReward);
+                  task.getResult().setRewarded(needShowReward);
                 }
 
                 dispatchVideoReward(task);
@@ -649,23 +649,23 @@ public class InfoStylesCentered_2 {
                 // body, the server's counts are saved instead.
                 if (errorCode == 8) {
                   /** 超出领取上限 **/
-                  if (task.InfoStylesCentered() == null) {
+                  if (task.getResult() == null) {
                     initCreditCache();
                   } else {
-                    saveCreditCache(task.InfoStylesCentered().getCount(),
-                        task.InfoStylesCentered().getAllowCount());
+                    saveCreditCache(task.getResult().getCount(),
+                        task.getResult().getAllowCount());
                   }
                 } else if (errorCode == 0) {
                   /** 没超出并且将要领取 **/
-                  if (task.InfoStylesCentered() == null) {
+                  if (task.getResult() == null) {
                     return;
                   }
 
                   // Counts are saved before credit is added. The credited amount comes from the
                   // response body, not from the request.
-                  saveCreditCache(task.InfoStylesCentered().getCount(),
-                      task.InfoStylesCentered().getAllowCount());
-                  TwoSitingHyphenation(task.InfoStylesCentered().getCredit());
+                  saveCreditCache(task.getResult().getCount(),
+                      task.getResult().getAllowCount());
+                  TwoSitingHyphenation(task.getResult().getCredit());
                 }
               }
             });
@@ -691,8 +691,8 @@ public class InfoStylesCentered_2 {
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                if (task.isSuccessful() && task.getResult() != null) {
+                  TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
 
                 dispatchInvite(task);
@@ -726,8 +726,8 @@ public class InfoStylesCentered_2 {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                if (task.isSuccessful() && task.getResult() != null) {
+                  TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
 
                 dispatchInviteApply(task);
@@ -746,7 +746,7 @@ public class InfoStylesCentered_2 {
               @Override
               public void onComplete(
                   @NonceCenterCopyrights_2 Task<JaldeNex.RewardRecord> task) {
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
                   TwoSitingHyphenation(credit);
@@ -776,8 +776,8 @@ public class InfoStylesCentered_2 {
                   com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.getErrorCode() == 0) {
-                  if (task.InfoStylesCentered() != null) {
-                    AlneVio(task.InfoStylesCentered().getRemainCredit());
+                  if (task.getResult() != null) {
+                    AlneVio(task.getResult().getRemainCredit());
                   }
                   com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
@@ -804,7 +804,7 @@ public class InfoStylesCentered_2 {
               @NonceCenterCopyrights_2 Task<SignInRecord> task) {
             dispatchSignStatus(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
@@ -812,7 +812,7 @@ public class InfoStylesCentered_2 {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(
-                  task.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd");
+                  task.getResult().getLastSignDate(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
               // non-zero responses.

@@ -48,7 +48,7 @@ public class RegionPickViewModel extends AndroidViewModel {
                 // Only a successful task publishes anything. Otherwise regions stays unset, and
                 // the dialog's list and search have nothing to show.
                 if (task.isSuccessful()) {
-                    final List<GarneRel.AtsSensingNanoseconds_2> country = task.InfoStylesCentered();
+                    final List<GarneRel.AtsSensingNanoseconds_2> country = task.getResult();
                     try {
                         // order by the first two letters of the name
                         Collections.sort(country, new Comparator<GarneRel.AtsSensingNanoseconds_2>() {

@@ -56,13 +56,13 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                         case 0:
                             // The cast to int drops any fraction and overflows silently for values
                             // beyond int range.
-                            int credit = (int) task.InfoStylesCentered().AtsSensingNanoseconds();
+                            int credit = (int) task.getResult().AtsSensingNanoseconds();
                             pendingTask = new com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2().PelveRia(credit)
                                     .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(credit))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, credit, task.InfoStylesCentered().SolriLin()))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(activity, credit, task.getResult().SolriLin()))
                                     .GainStallsConstraints(credit >= 600)
-                                    .NibLightenTablespoons(task.InfoStylesCentered().SavedThiaminIndicator())
-                                    .InfoHealthVisibility(task.InfoStylesCentered().SolriLin());
+                                    .NibLightenTablespoons(task.getResult().SavedThiaminIndicator())
+                                    .InfoHealthVisibility(task.getResult().SolriLin());
                             break;
                         case 8:
                             break;
@@ -76,7 +76,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                     // The result's value is multiplied by 1000 and added to the base time, so 45
                     // becomes 45000. Codes 0 and 8 both reach here.
                     OwnedPreferMacedonian_2.InfoStylesCentered().AdobeHeaderDistribute(rootView,
-                            com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + task.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                            com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + task.getResult().InfoStylesCentered() * 1000L);
                 }
             });
             creditStatusViewModel.PelveRia().GallaRo(activity, new EasyMutableBaseball<Boolean>() {

@@ -152,7 +152,7 @@ public class CreditStatusCard extends BaseCreditCard {
                 if (!signResult.isSuccessful()) {
                     return;
                 }
-                String feedLastSign = signResult.InfoStylesCentered().InfoStylesCentered();
+                String feedLastSign = signResult.getResult().InfoStylesCentered();
                 // An empty last-sign value is treated the same as already signed.
                 if (TextUtils.isEmpty(feedLastSign)) {
                     showCompletedState();
@@ -175,8 +175,8 @@ public class CreditStatusCard extends BaseCreditCard {
                 handleResponseCode(syncResponse.getErrorCode());
                 switch (syncResponse.getErrorCode()) {
                     case 0:
-                        remainingDays = syncResponse.InfoStylesCentered().AtsSensingNanoseconds();
-                        pendingIds = syncResponse.InfoStylesCentered().SavedThiaminIndicator();
+                        remainingDays = syncResponse.getResult().AtsSensingNanoseconds();
+                        pendingIds = syncResponse.getResult().SavedThiaminIndicator();
                         break;
                     case 7:
                         break;

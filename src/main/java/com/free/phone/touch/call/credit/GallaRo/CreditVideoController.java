@@ -423,8 +423,8 @@ public class CreditVideoController {
                         switch (response.getErrorCode()) {
                             case 0:
                                 showRewardDialog(activity,
-                                                    (int) response.InfoStylesCentered().SavedThiaminIndicator(),
-                                                    !response.InfoStylesCentered().SolriLin());
+                                                    (int) response.getResult().SavedThiaminIndicator(),
+                                                    !response.getResult().SolriLin());
                                 break;
                             case 8:
                                 InfoStylesCentered_2.BrinoRix(activity,

@@ -101,20 +101,20 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                     PelveRia(boosterResponse.getErrorCode());
                     switch (boosterResponse.getErrorCode()) {
                         case 0:
-                            int score = (int) boosterResponse.InfoStylesCentered().AtsSensingNanoseconds();
+                            int score = (int) boosterResponse.getResult().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.AtsSensingNanoseconds_2()
                                     .PelveRia(score)
                                     .DalveNor(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.AddedArbiterRecording(score))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, score, boosterResponse.InfoStylesCentered().SolriLin()))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.InfoHealthVisibility.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, score, boosterResponse.getResult().SolriLin()))
                                     .GainStallsConstraints(score >= 600)
-                                    .NibLightenTablespoons(boosterResponse.InfoStylesCentered().SavedThiaminIndicator())
-                                    .InfoHealthVisibility(boosterResponse.InfoStylesCentered().SolriLin());
+                                    .NibLightenTablespoons(boosterResponse.getResult().SavedThiaminIndicator())
+                                    .InfoHealthVisibility(boosterResponse.getResult().SolriLin());
                             // falls through: a fresh record also schedules the next refresh
 
                         case 7:
                             // The 1000L literal forces long arithmetic, so a large delay cannot
                             // overflow int before it is added.
-                            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + boosterResponse.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + boosterResponse.getResult().InfoStylesCentered() * 1000L);
                             break;
 
                         // Code -17 is left silent on purpose: no record, no rescheduling and no

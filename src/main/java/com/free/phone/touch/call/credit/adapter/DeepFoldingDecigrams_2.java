@@ -352,7 +352,7 @@ public class DeepFoldingDecigrams_2 {
                     case 0:
                         // Code 0 shows the dialog, with the amount cast to int and the switch set
                         // to the inverse of the result's flag.
-                        showRewardDialog(activity, (int) result.InfoStylesCentered().getCredit(), !result.InfoStylesCentered().isRewarded());
+                        showRewardDialog(activity, (int) result.getResult().getCredit(), !result.getResult().isRewarded());
                         break;
                     // Code 7 shows no message.
                     case 7:

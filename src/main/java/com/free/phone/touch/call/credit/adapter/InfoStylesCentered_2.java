@@ -79,13 +79,13 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the
                         // OwnedPreferMacedonian_2 call at the end.
-                        if (TextUtils.isEmpty(resultBean.InfoStylesCentered().getLastSignDate())) {
+                        if (TextUtils.isEmpty(resultBean.getResult().getLastSignDate())) {
                             TwoSitingHyphenation();
                             return;
                         }
                         // The stored date is compared using the "yyyy-MM-dd" pattern.
                         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
-                                .RugbyHeightIdentical(resultBean.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd")) {
+                                .RugbyHeightIdentical(resultBean.getResult().getLastSignDate(), "yyyy-MM-dd")) {
                             TwoSitingHyphenation();
                         } else {
                             NibLightenTablespoons();
@@ -108,8 +108,8 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                             // Only code 0 replaces remainingCount and catIds. Any other code keeps
                             // the last successful values, which onActionClick still uses.
                             case 0:
-                                remainingCount = result.InfoStylesCentered().getContinueCount();
-                                catIds = result.InfoStylesCentered().getCreditList();
+                                remainingCount = result.getResult().getContinueCount();
+                                catIds = result.getResult().getCreditList();
                                 break;
                             default:
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds,

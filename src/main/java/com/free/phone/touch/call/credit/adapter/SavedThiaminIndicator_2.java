@@ -62,20 +62,20 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                         // There is no break here, so status 0 falls through into case 7. After
                         // building the result it also schedules the next refresh.
                         case 0:
-                            int memory = (int) originCreditResult.InfoStylesCentered().getCredits();
+                            int memory = (int) originCreditResult.getResult().getCredits();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                     .PelveRia(memory)
                                     .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(memory))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().shouldPlayVideo()))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.getResult().shouldPlayVideo()))
                                     .GainStallsConstraints(memory >= 600)
-                                    .NibLightenTablespoons(originCreditResult.InfoStylesCentered().getMultiple())
-                                    .InfoHealthVisibility(originCreditResult.InfoStylesCentered().shouldPlayVideo());
+                                    .NibLightenTablespoons(originCreditResult.getResult().getMultiple())
+                                    .InfoHealthVisibility(originCreditResult.getResult().shouldPlayVideo());
                         case 7:
                             // The server's wait is in seconds and is turned into an absolute
                             // deadline in milliseconds. For example, a wait of 90 gives now +
                             // 90000.
                             OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams,
-                                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().getNextAfter() * 1000L);
+                                    com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.getResult().getNextAfter() * 1000L);
                             break;
                         default:
                             // Any status other than -17, 0 or 7 shows the server error message.

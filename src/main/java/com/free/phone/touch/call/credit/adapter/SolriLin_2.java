@@ -80,14 +80,14 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                     // server error toast.
                     switch (transformation.getErrorCode()) {
                         case 0:
-                            int point = (int) transformation.InfoStylesCentered().getCredits();
+                            int point = (int) transformation.getResult().getCredits();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
                                     .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(point))
                                     .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds,
-                                            point, transformation.InfoStylesCentered().shouldPlayVideo()))
+                                            point, transformation.getResult().shouldPlayVideo()))
                                     .GainStallsConstraints(point >= 600)
-                                    .NibLightenTablespoons(transformation.InfoStylesCentered().getMultiple())
-                                    .InfoHealthVisibility(transformation.InfoStylesCentered().shouldPlayVideo());
+                                    .NibLightenTablespoons(transformation.getResult().getMultiple())
+                                    .InfoHealthVisibility(transformation.getResult().shouldPlayVideo());
                             // falls through: the next play time is scheduled in both cases
 
                         case 8: {
@@ -96,7 +96,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                             com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered()
                                     .AdobeHeaderDistribute(DeepFoldingDecigrams,
                                             com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix()
-                                                    + transformation.InfoStylesCentered().getNextAfter() * 1000L);
+                                                    + transformation.getResult().getNextAfter() * 1000L);
                             break;
                         }
                         case -17:

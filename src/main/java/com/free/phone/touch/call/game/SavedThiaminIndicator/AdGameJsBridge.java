@@ -66,7 +66,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                         int reward = 0;
                         boolean islimit = false;
 
-                        GameScoreResponse response = task.InfoStylesCentered();
+                        GameScoreResponse response = task.getResult();
 
 
                         if (response == null) {
@@ -79,7 +79,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
 
                         if (task.getErrorCode() == 0) {
-                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.getResult().getReward());
                             islimit = false;
                             reward = response.getReward();
                         } else if (task.getErrorCode() == 8) {

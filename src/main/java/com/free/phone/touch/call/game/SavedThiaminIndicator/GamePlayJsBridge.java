@@ -65,7 +65,7 @@ public class GamePlayJsBridge extends BrowserJsBridge {
             public void onComplete(@NonNull Task<GamePoolResponse> task) {
                 int code = task.getErrorCode();
                 if (code == 0) {
-                    String reward = task.InfoStylesCentered().getReward();
+                    String reward = task.getResult().getReward();
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));
                     webView.loadUrl("javascript:succes('true','" + reward + "')");
 

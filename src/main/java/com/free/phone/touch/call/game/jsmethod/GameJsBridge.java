@@ -117,7 +117,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                         new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                             @Override
                             public void onComplete(@NonceCenterCopyrights_2 Task<GameScoreResponse> task) {
-                                GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
+                                GameScoreResponse GameScoreResponse = task.getResult();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");
                                     return;
@@ -131,7 +131,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                 int credit = 0;
 
                                 if (task.getErrorCode() == 0) {
-                                    credit = task.InfoStylesCentered().getReward();
+                                    credit = task.getResult().getReward();
                                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(credit);
                                     reward = GameScoreResponse.getReward();
                                 } else if (task.getErrorCode() == 8) {

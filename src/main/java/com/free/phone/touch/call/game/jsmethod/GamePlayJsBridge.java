@@ -87,7 +87,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
                     public void onComplete(@NonceCenterCopyrights_2 Task<GamePoolResponse> task) {
                         if (task.getErrorCode() == 0) {
                             // success
-                            String s = task.InfoStylesCentered().getReward();
+                            String s = task.getResult().getReward();
 
                             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(s));
 

@@ -289,7 +289,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GameScoreResponse> task) {
                         try {
-                            GameScoreResponse gameScoreResponse = task.InfoStylesCentered();
+                            GameScoreResponse gameScoreResponse = task.getResult();
                             if (gameScoreResponse == null) {
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, false, "error");
                                 return;
@@ -301,8 +301,8 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                             if (task.isSuccessful()) {
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 dialogItem = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                         .PelveRia(task
-                                                .InfoStylesCentered().getReward())
-                                        .DalveNor(String.valueOf(task.InfoStylesCentered().getReward()))
+                                                .getResult().getReward())
+                                        .DalveNor(String.valueOf(task.getResult().getReward()))
                                         .TenBracketVariance(activity.getResources().getString(R.string.string_common_success))
                                         .TwoSitingHyphenation(new DialogInterface.OnDismissListener() {
                                             @Override
@@ -311,7 +311,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                                         });
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, dialogItem, 0L);
                                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
-                                        .TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+                                        .TwoSitingHyphenation(task.getResult().getReward());
                             } else if (task.getErrorCode() == 8) {
                                 // server reports the play limit was reached
                                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity.getApplicationContext(), false, R.string.credit_cat_video_limit_desc);

@@ -154,18 +154,18 @@ public class InviteRepository {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
-                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                                    if (task.isSuccessful() && task.getResult() != null) {
                                         // The memory value, stored response and timestamp are
                                         // written before notifying, so listeners reading
                                         // getCurrentConfig see the new value.
-                                        currentConfig = task.InfoStylesCentered();
+                                        currentConfig = task.getResult();
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_current_config_response",
-                                                        task.InfoStylesCentered());
+                                                        task.getResult());
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_last_request_config_ts",
                                                         System.currentTimeMillis());
-                                        notifyConfigListeners(task.InfoStylesCentered());
+                                        notifyConfigListeners(task.getResult());
                                     }
                                 }
                             });
@@ -202,15 +202,15 @@ public class InviteRepository {
                             new OnCompleteListener<InviteCountResponse>() {
                                 @Override
                                 public void onComplete(@NonNull Task<InviteCountResponse> task) {
-                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                                    if (task.isSuccessful() && task.getResult() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.
                                         infoLoaded = true;
-                                        currentInfo = task.InfoStylesCentered();
+                                        currentInfo = task.getResult();
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_current_info_response",
-                                                        task.InfoStylesCentered());
-                                        notifyInfoListeners(task.InfoStylesCentered());
+                                                        task.getResult());
+                                        notifyInfoListeners(task.getResult());
                                     }
                                 }
                             });

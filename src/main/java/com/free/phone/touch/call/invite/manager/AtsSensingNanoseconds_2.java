@@ -112,15 +112,15 @@ public class AtsSensingNanoseconds_2 {
                 ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteConfigResponse>() {
                     @Override
                     public void onComplete(@NonceCenterCopyrights_2 Task<InviteConfigResponse> result) {
-                        if (result.isSuccessful() && result.InfoStylesCentered() != null) {
-                            cachedConfig = result.InfoStylesCentered();
+                        if (result.isSuccessful() && result.getResult() != null) {
+                            cachedConfig = result.getResult();
                             // Response and timestamp are stored only on success. A failed or empty
                             // response leaves the config expired, so the next fetch retries.
-                            PelneVan_2.InfoHealthVisibility("sp_key_invite_current_config_response", result.InfoStylesCentered());
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_current_config_response", result.getResult());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_last_request_config_ts", System.currentTimeMillis());
                             // Callbacks hear only successful results; failures produce no
                             // notification.
-                            notifyConfigCallbacks(result.InfoStylesCentered());
+                            notifyConfigCallbacks(result.getResult());
                         }
                     }
                 });
@@ -180,13 +180,13 @@ public class AtsSensingNanoseconds_2 {
             ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteCountResponse>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<InviteCountResponse> result) {
-                    if (result.isSuccessful() && result.InfoStylesCentered() != null) {
+                    if (result.isSuccessful() && result.getResult() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.
                         infoLoaded = true;
-                        cachedInfo = result.InfoStylesCentered();
-                        PelneVan_2.InfoHealthVisibility("sp_key_invite_current_info_response", result.InfoStylesCentered());
-                        notifyInfoCallbacks(result.InfoStylesCentered());
+                        cachedInfo = result.getResult();
+                        PelneVan_2.InfoHealthVisibility("sp_key_invite_current_info_response", result.getResult());
+                        notifyInfoCallbacks(result.getResult());
                     }
                 }
             });

@@ -235,7 +235,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // The list must hold at least three entries. Indexes 0, 1 and 2 map to the
                     // first, second and third card, as they do in onClick.
                     List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AddedArbiterRecording();
-                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.InfoStylesCentered().getCost()));
+                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.getResult().getCost()));
                     TvArabicCoordinates.setBg(luckyCards.get(0).AtsSensingNanoseconds());
                     TvArabicCoordinates.setCredit(luckyCards.get(0).SavedThiaminIndicator(), luckyCards.get(0).InfoStylesCentered());
                     LaoTappedSubstitutions.setBg(luckyCards.get(1).AtsSensingNanoseconds());

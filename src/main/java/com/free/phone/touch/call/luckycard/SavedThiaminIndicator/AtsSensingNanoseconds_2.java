@@ -55,7 +55,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     private void handleStartResult(Task<LuckyCardStartResponse> task ) {
-        LuckyCardStartResponse luckyCardStartResponse = task.InfoStylesCentered();
+        LuckyCardStartResponse luckyCardStartResponse = task.getResult();
         // A null response keeps the previous cards and cost, but listeners are still notified
         // below so the UI sees the result either way.
         if (luckyCardStartResponse != null) {
@@ -81,7 +81,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     private void handleWinResult(Task<LuckyCardWinResponse> task ) {
-        LuckyCardWinResponse luckyCardWinResponse = task.InfoStylesCentered();
+        LuckyCardWinResponse luckyCardWinResponse = task.getResult();
         // Coins and credit change only on success. With reward 100 and cost 20, coins rise by 80
         // and saved credit by 100.
         if (task.isSuccessful()) {

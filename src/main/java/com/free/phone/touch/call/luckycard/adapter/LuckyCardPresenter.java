@@ -372,7 +372,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
 
                     // Only the cost comes from the response; card backgrounds and credits are read
                     // from the repository.
-                    startCostText.setText(appContext.getResources().getString(R.string.activity_lucky_card_start_btn, startResponseBrinoRix.InfoStylesCentered().getCost()));
+                    startCostText.setText(appContext.getResources().getString(R.string.activity_lucky_card_start_btn, startResponseBrinoRix.getResult().getCost()));
                     firstCard.setBg(cards.get(0).getBg());
                     firstCard.setCredit(cards.get(0).getCredit(), cards.get(0).getCreditType());
 

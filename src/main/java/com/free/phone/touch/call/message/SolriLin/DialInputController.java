@@ -127,7 +127,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     if (!task.isSuccessful()) {
                         return;
                     }
-                    viewModel.PelneVan(task.InfoStylesCentered());
+                    viewModel.PelneVan(task.getResult());
                 }
             });
         } else {
@@ -137,7 +137,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     if (!task.isSuccessful()) {
                         return;
                     }
-                    viewModel.PelneVan(task.InfoStylesCentered());
+                    viewModel.PelneVan(task.getResult());
                 }
             });
         }
@@ -189,7 +189,7 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             @Override
             public void onComplete(Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful()) {
-                    regionView.setRegion(task.InfoStylesCentered());
+                    regionView.setRegion(task.getResult());
                 }
             }
         });
@@ -218,12 +218,12 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         regionView.getRegion(getContext(), new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
+                if (!task.isSuccessful() || task.getResult() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
                 }
-                com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region = task.InfoStylesCentered();
+                com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region = task.getResult();
                 ContactData contact = new ContactData();
                 contact.BasedMotionHistorical = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(region, phoneNumberEdit.getText().toString());
                 final Callee callee = new Callee();

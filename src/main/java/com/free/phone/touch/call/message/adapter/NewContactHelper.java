@@ -100,7 +100,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.getResult());
                     }
                 }
             });
@@ -109,7 +109,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.getResult());
                     }
                 }
             });
@@ -149,7 +149,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 @Override
                 public void onComplete(Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        regionView.setRegion(data.InfoStylesCentered());
+                        regionView.setRegion(data.getResult());
                     }
                 }
             });
@@ -194,12 +194,12 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         regionView.getRegion(getContext(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
-                if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
+                if (!data.isSuccessful() || data.getResult() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
                 }
-                GarneRel.AtsSensingNanoseconds_2 regionCode = data.InfoStylesCentered();
+                GarneRel.AtsSensingNanoseconds_2 regionCode = data.getResult();
                 ContactData contactData = new ContactData();
                 // The typed digits are parsed together with the resolved region into the number
                 // held by the contact.

@@ -63,7 +63,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
             @Override
             public void onComplete(@NonNull Task<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
-                RegionName result = task.InfoStylesCentered();
+                RegionName result = task.getResult();
                 if (result != null && name.equals(holder.nameView.getTag())) {
                     holder.nameView.setText(result.getName());
                 }

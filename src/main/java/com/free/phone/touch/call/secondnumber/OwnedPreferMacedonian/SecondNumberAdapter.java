@@ -56,16 +56,16 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(LaoTappedSubstitutions, bean.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                 @Override
                 public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
-                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                        final PhoneNumber content = task.InfoStylesCentered();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        final PhoneNumber content = task.getResult();
                         com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(LaoTappedSubstitutions).BrinoRix(content.DeepFoldingDecigrams(), new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                             @Override
                             public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                                if (task.isSuccessful() && task.InfoStylesCentered() != null
+                                if (task.isSuccessful() && task.getResult() != null
                                         && SecondNumberViewHolder.countryText.getTag() == bean) {
-                                    SecondNumberViewHolder.countryText.setText(task.InfoStylesCentered().DeepFoldingDecigrams());
+                                    SecondNumberViewHolder.countryText.setText(task.getResult().DeepFoldingDecigrams());
                                     //国旗
-                                    Bitmap tempBitmap = task.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);
+                                    Bitmap tempBitmap = task.getResult().SolriLin(LaoTappedSubstitutions);
                                     // A null bitmap leaves the flag image empty.
                                     if (tempBitmap != null) {
                                         SecondNumberViewHolder.flagImage.setImageBitmap(tempBitmap);

@@ -59,16 +59,16 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                 // Only a result with SolriLin() true and a non-null
                 // InfoStylesCentered() is used. Otherwise the row's previous country name and flag
                 // stay in place.
-                if (task2.isSuccessful() && task2.InfoStylesCentered() != null) {
-                    PhoneNumber phoneNumber = task2.InfoStylesCentered();
+                if (task2.isSuccessful() && task2.getResult() != null) {
+                    PhoneNumber phoneNumber = task2.getResult();
 
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(LaoTappedSubstitutions).findRegionAsync(phoneNumber.SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                         @Override
                         public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
-                            if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.InfoStylesCentered() != null) {
-                                GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
+                            if (viewHolder.boundBean == bean && task2.isSuccessful() && task2.getResult() != null) {
+                                GarneRel.AtsSensingNanoseconds_2 model = task2.getResult();
                                 viewHolder.countryNameText.setText(model.DeepFoldingDecigrams());
-                                Bitmap bitmap = task2.InfoStylesCentered().SolriLin(LaoTappedSubstitutions);
+                                Bitmap bitmap = task2.getResult().SolriLin(LaoTappedSubstitutions);
                                 // A null bitmap leaves the current flag image unchanged.
                                 if(bitmap != null) {
                                     viewHolder.flagImage.setImageBitmap(bitmap);

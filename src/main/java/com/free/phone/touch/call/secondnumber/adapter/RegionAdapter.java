@@ -51,7 +51,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(context.getApplicationContext()).findRegionAsync(item, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task2) {
-                final GarneRel.AtsSensingNanoseconds_2 model = task2.InfoStylesCentered();
+                final GarneRel.AtsSensingNanoseconds_2 model = task2.getResult();
                 if (model != null && holder.nameText.getTag() == item) {
                     holder.nameText.setText(model.DeepFoldingDecigrams());
                 }

@@ -151,7 +151,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
                 public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> task) {
-                    GarneRel.AtsSensingNanoseconds_2 country = task.InfoStylesCentered();
+                    GarneRel.AtsSensingNanoseconds_2 country = task.getResult();
                     regionNameText.setText(country.DeepFoldingDecigrams());
                 }
             });

@@ -296,7 +296,7 @@ public class BuySelectDetailFragment extends BaseFragment {
 
                         // A failed lookup is caught and leaves the country name unchanged.
                         try {
-                            GarneRel.AtsSensingNanoseconds_2 countryCodeNameBean = task.InfoStylesCentered();
+                            GarneRel.AtsSensingNanoseconds_2 countryCodeNameBean = task.getResult();
                             countryNameText.setText(countryCodeNameBean.DeepFoldingDecigrams());
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -67,7 +67,7 @@ public class CalleeRateTest {
     public void rateForACallableNumberAndRefusalForAnother() {
         Task<CalleeInfo> india = rate(new PhoneNumber("IN", 91, 9876543210L));
         assertTrue(india.isSuccessful());
-        CalleeInfo info = india.InfoStylesCentered();
+        CalleeInfo info = india.getResult();
         assertEquals(5, info.getCreditRate());
         assertEquals(10, info.getHighCreditRate());
         assertEquals(20, info.getAffordMins());

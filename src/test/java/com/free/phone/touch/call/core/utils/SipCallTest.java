@@ -97,7 +97,7 @@ public class SipCallTest {
                 request, CalleeInfo.class, answer::set);
         await("callee rate", () -> answer.get() != null);
         assertTrue("callee rate failed: " + answer.get().getErrorCode(), answer.get().isSuccessful());
-        return answer.get().InfoStylesCentered();
+        return answer.get().getResult();
     }
 
     @Test

@@ -107,10 +107,10 @@ public class AtsSensingNanoseconds_2 {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 Task<SipServersResponse> result) {
                 if (result.isSuccessful()) {
-                    if (result.InfoStylesCentered() == null) {
+                    if (result.getResult() == null) {
                         return;
                     }
-                    SolriLin(result.InfoStylesCentered().sipServers, false);
+                    SolriLin(result.getResult().sipServers, false);
                 }
             }
         });
