@@ -12,11 +12,11 @@ public class SolriLin_2<TResult> extends BrinoRix_2<TResult> {
     }
 
     @Override
-    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.BrinoRix_2<TResult> task) {
+    public SolriLin_2<TResult> copyFrom(com.bribeza.base.task.Task<TResult> task) {
         // Copies code, result and message from another task and marks this one as loaded.
         loaded = true;
         setErrorCode(task.getErrorCode());
-        setResult(task.InfoStylesCentered());
+        setResult(task.getResult());
         setErrorMessage(task.getErrorMessage());
 
         return this;

@@ -12,7 +12,7 @@ import com.bribeza.base.installl.bean.InstallCallResponse;
 import com.bribeza.base.installl.bean.InstallInfoBean;
 import com.bribeza.base.installl.bean.InstallParamsRequest;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.util.RollRadialAllowable_2;
 
 public class AppReportUtils {
@@ -136,7 +136,7 @@ public class AppReportUtils {
                 BlackDigestRetrieve.SavedThiaminIndicator_2.OwnedPreferMacedonian,
                 request,
                 InstallCallResponse.class,
-                (BrinoRix_2 task) -> {
+                (Task task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
                     if(task.getErrorCode() == 0 || task.getErrorCode() == 7
                             || task.getErrorCode() == 8) {
@@ -147,7 +147,7 @@ public class AppReportUtils {
                         // The channel from the response only replaces a stored channel that is
                         // non-empty. Missing install info or an empty channel is left as it is.
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                            installInfoBean.setCnl(((InstallCallResponse) task.InfoStylesCentered()).getCnl());
+                            installInfoBean.setCnl(((InstallCallResponse) task.getResult()).getCnl());
                             com.bribeza.base.installl.InfoStylesCentered_2.InsetLabeledResolved(installInfoBean);
                         }
                     } else {
@@ -181,7 +181,7 @@ public class AppReportUtils {
                 BlackDigestRetrieve.SavedThiaminIndicator_2.PelneVan,
                 request,
                 InstallCallResponse.class,
-                (BrinoRix_2 task) -> {
+                (Task task) -> {
                     // task statuses 0, 7 and 8 mark the request as done
                     if(task.getErrorCode() == 0 || task.getErrorCode() == 7
                             || task.getErrorCode() == 8) {
@@ -189,7 +189,7 @@ public class AppReportUtils {
                                 com.bribeza.base.cache.SolriLin_2.DeepFoldingDecigrams, true);
                         InstallInfoBean installInfoBean = com.bribeza.base.installl.InfoStylesCentered_2.TenBracketVariance();
                         if (installInfoBean != null && !TextUtils.isEmpty(installInfoBean.getCnl())) {
-                            installInfoBean.setCnl(((InstallCallResponse) task.InfoStylesCentered()).getCnl());
+                            installInfoBean.setCnl(((InstallCallResponse) task.getResult()).getCnl());
                             com.bribeza.base.installl.InfoStylesCentered_2.InsetLabeledResolved(installInfoBean);
                         }
                         // The listener is only notified on success. On a failed status it gets no

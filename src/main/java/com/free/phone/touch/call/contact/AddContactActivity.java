@@ -23,7 +23,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.UUID;
 
@@ -138,17 +138,17 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                             }
                             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                                     .findRegionAsync(contactData.getPhoneNumber().SolriLin(),
-                                            new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                                            new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
-                                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
-                                                    if (defersSedentary.isSuccessful() && defersSedentary.InfoStylesCentered() != null) {
-                                                        regionName.setText(defersSedentary.InfoStylesCentered().DeepFoldingDecigrams());
-                                                        regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.InfoStylesCentered().SavedThiaminIndicator())));
-                                                        regionCode = defersSedentary.InfoStylesCentered().AtsSensingNanoseconds();
-                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.InfoStylesCentered().AtsSensingNanoseconds(), flagView);
+                                                    if (defersSedentary.isSuccessful() && defersSedentary.getResult() != null) {
+                                                        regionName.setText(defersSedentary.getResult().DeepFoldingDecigrams());
+                                                        regionIsdCode.setText(getString(R.string.common_country_code_format, String.valueOf(defersSedentary.getResult().SavedThiaminIndicator())));
+                                                        regionCode = defersSedentary.getResult().AtsSensingNanoseconds();
+                                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(), defersSedentary.getResult().AtsSensingNanoseconds(), flagView);
                                                     }
                                                 }
                                             });
@@ -191,12 +191,12 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         showLoading();
         com.free.phone.touch.call.base.i18n.RegionList.getInstance(this)
                 .findRegionAsync(regionCode,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
                                 if (defersSedentary.isSuccessful()) {
-                                    GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.InfoStylesCentered();
+                                    GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.getResult();
                                     // A successful result can still carry no region. The labels
                                     // then keep their layout defaults.
                                     if (defersRegion == null) {
@@ -280,12 +280,12 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             case R.id.finish:
                 showLoading();
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
-                                            .InfoStylesCentered(defersSedentary.InfoStylesCentered(),
+                                            .InfoStylesCentered(defersSedentary.getResult(),
                                                     phoneNumberInput.getText().toString());
                                     saveContact(nameInput.getText().toString(), phoneNumber);
                                 } else {
@@ -314,9 +314,9 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             viewModel.setErrorCode(1006);
         } else {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                    new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> defersSedentary) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
                         viewModel.setErrorCode(27);
@@ -345,7 +345,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                                         || result.getErrorCode() == 42) {
                                                     // Opens the detail screen with the id from the
                                                     // returned entity, not the local contactEntity.
-                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.InfoStylesCentered().AtsSensingNanoseconds);
+                                                    ContactDetailActivity.startWithContactId(AddContactActivity.this, result.getResult().AtsSensingNanoseconds);
                                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.SolriLin(getApplicationContext(),
                                                             Boolean.TRUE, R.string.fragment_star_add_success);
                                                     AddContactActivity.this.finish();

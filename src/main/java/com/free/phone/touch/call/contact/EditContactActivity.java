@@ -24,7 +24,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 /**
  * Edits an existing contact named by the "contact_id" extra. The name and number are checked
@@ -93,14 +93,14 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // The region fields and regionCode change only if the lookup succeeds.
                     // Otherwise they keep their earlier values.
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                            .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
-                                        regionNameView.setText(result.InfoStylesCentered().DeepFoldingDecigrams());
-                                        regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.InfoStylesCentered().SavedThiaminIndicator())));
-                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.InfoStylesCentered().AtsSensingNanoseconds(),flagView);
-                                        regionCode = result.InfoStylesCentered().AtsSensingNanoseconds();
+                                        regionNameView.setText(result.getResult().DeepFoldingDecigrams());
+                                        regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.getResult().SavedThiaminIndicator())));
+                                        com.free.phone.touch.call.base.i18n.CountryFlags.loadFlag(getApplicationContext(),result.getResult().AtsSensingNanoseconds(),flagView);
+                                        regionCode = result.getResult().AtsSensingNanoseconds();
                                     }
                                 }
                             });
@@ -126,9 +126,9 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
         // Checks the number remotely before saving. If the check fails, code 27 is posted and
         // nothing is saved.
-        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> result) {
                 if (result.isSuccessful()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
@@ -188,11 +188,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     // hints.
                     phoneNumberEdit.setText(String.valueOf(contactRowId));
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
-                            .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                            .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
-                                        GarneRel.AtsSensingNanoseconds_2 region =  result.InfoStylesCentered();
+                                        GarneRel.AtsSensingNanoseconds_2 region =  result.getResult();
                                         // A failed or null lookup leaves the region name, code and
                                         // flag blank. regionCode still keeps the stored or
                                         // fallback value for the picker and for saving.
@@ -303,11 +303,11 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 // The number is parsed against the region found for regionCode. If that lookup
                 // fails, nothing is saved and no error hint appears.
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
-                        .findRegionAsync(regionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                        .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> result) {
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){
-                                    PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.InfoStylesCentered(),phoneNumberEdit.getText().toString());
+                                    PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.getResult(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);
                                 }
                             }

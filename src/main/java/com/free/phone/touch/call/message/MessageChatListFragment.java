@@ -32,7 +32,7 @@ import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.message.viewmodel.ChatViewModel;
 import com.free.phone.touch.call.message.DeepFoldingDecigrams.InfoStylesCentered.MessageSendResult;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 import java.util.UUID;
@@ -118,11 +118,11 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        model.getSendResultLiveData().observe(getViewLifecycleOwner(), new Observer<BrinoRix_2<MessageSendResult>>() {
+        model.getSendResultLiveData().observe(getViewLifecycleOwner(), new Observer<Task<MessageSendResult>>() {
             @Override
-            public void onChanged(BrinoRix_2<MessageSendResult> data) {
+            public void onChanged(Task<MessageSendResult> data) {
                 synchronized (chat) {
-                    MessageSendResult response = data.InfoStylesCentered();
+                    MessageSendResult response = data.getResult();
                     // On success the server's message list replaces the local one before the sent
                     // message is marked 3. On failure it is marked 2, which keeps it for
                     // mergePendingMessages and the retry button.
@@ -144,7 +144,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
                     chatAdapter.setCreditInfo(MessageChatListFragment.this.chat);
                     recyclerView.LandeLix(MessageChatListFragment.this.chat.getMessages().size() - 1);
                     // 刷新了信用信息
-                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.InfoStylesCentered().getSpentCredit());
+                    com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(data.getResult().getSpentCredit());
                 }
             }
         });

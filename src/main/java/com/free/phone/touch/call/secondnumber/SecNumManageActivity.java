@@ -134,12 +134,12 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         // Country name and flag are filled in asynchronously. On failure or a null result the
         // views keep their layout defaults.
         BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+                new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
-                if (dbModelTask.isSuccessful() && dbModelTask.InfoStylesCentered() != null) {
-                    countryTextView.setText(dbModelTask.InfoStylesCentered().DeepFoldingDecigrams());
-                    Bitmap flagImg = dbModelTask.InfoStylesCentered().SolriLin(getApplicationContext());
+            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
+                if (dbModelTask.isSuccessful() && dbModelTask.getResult() != null) {
+                    countryTextView.setText(dbModelTask.getResult().DeepFoldingDecigrams());
+                    Bitmap flagImg = dbModelTask.getResult().SolriLin(getApplicationContext());
                     if (flagImg != null) {
                         flagImageView.setImageBitmap(flagImg);
                     }
@@ -241,9 +241,9 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         ResponseHandler.client()
                 .sendPost(VelsaRix.ApiEndpoints.NUMBER_ALIAS_URL, request,
                         com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
                                 if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.

@@ -37,8 +37,8 @@ import com.free.phone.touch.call.shortvideo.widget.AdsCountDownButton;
 import com.free.phone.touch.call.shortvideo.widget.PageChangeListener;
 import com.free.phone.touch.call.shortvideo.widget.PagerLayoutManager;
 import com.telsavio.telsavio.cache.OwnedPreferMacedonian_2;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                             case 0:
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
-                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().getReward()).DalveNor(String.valueOf(response.InfoStylesCentered().getReward())).TenBracketVariance(getString(R.string.string_common_success));
+                                com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.getResult().getReward()).DalveNor(String.valueOf(response.getResult().getReward())).TenBracketVariance(getString(R.string.string_common_success));
                                 com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;
@@ -349,14 +349,14 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         loadingMore = true;
         VideoApi.loadVideos(this,
                 VideoListStore.nextToken,
-                new AtsSensingNanoseconds_2<VideoListResponse>() {
+                new OnCompleteListener<VideoListResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoListResponse> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<VideoListResponse> result) {
                         loadingMore = false;
                         if (!result.isSuccessful()) {
                             return;
                         }
-                        VideoListResponse r = result.InfoStylesCentered();
+                        VideoListResponse r = result.getResult();
                         if (r == null) {
                             return;
                         }
@@ -396,8 +396,8 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
         timer.stop();
     }
 
-    private void onRewardResult(BrinoRix_2<RewardSchedule> result) {
-        RewardSchedule reward = result.InfoStylesCentered();
+    private void onRewardResult(Task<RewardSchedule> result) {
+        RewardSchedule reward = result.getResult();
         if (reward == null) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.unknown_error);
             return;

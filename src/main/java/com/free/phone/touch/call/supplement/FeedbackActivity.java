@@ -21,8 +21,8 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 import com.bribeza.base.network.RequestClient;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.util.Date;
 
@@ -51,13 +51,13 @@ public class FeedbackActivity extends ToolbarCommonActivity implements View.OnCl
         request.setContent(content);
         request.setEmail(email);
         RequestClient.getInstance().sendPost(VelsaRix.ApiEndpoints.FEEDBACK_URL, request, Object.class,
-            new AtsSensingNanoseconds_2<Object>() {
+            new OnCompleteListener<Object>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<Object> response) {
+                public void onComplete(@NonNull Task<Object> response) {
                     if (response.isSuccessful()) {
                         // The server data may be null. LiveData still dispatches a null value, and
                         // the observer ignores it, so success handling runs either way.
-                        submitResult.setValue(response.InfoStylesCentered());
+                        submitResult.setValue(response.getResult());
                     } else {
                         // On failure the fields are kept for a retry. lastSubmitTime was already
                         // set when sending, so the retry still has to wait out the interval.

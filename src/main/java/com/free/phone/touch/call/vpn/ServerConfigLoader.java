@@ -130,14 +130,14 @@ public class ServerConfigLoader {
         com.bribeza.base.network.RequestClient.getInstance().get(
                 VelsaRix.ApiEndpoints.CFG_SSV3_URL,
                 new HashMap<>(), ServerConfig.class,
-            new com.bribeza.base.task.AtsSensingNanoseconds_2<ServerConfig>() {
+            new com.bribeza.base.task.OnCompleteListener<ServerConfig>() {
                 @Override
-                public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<ServerConfig> task) {
+                public void onComplete(@NonNull com.bribeza.base.task.Task<ServerConfig> task) {
                     // Cleared first on every outcome, so a failed fetch does not block later
                     // refreshes.
                     ServerConfigLoader.refreshing = false;
-                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                        ServerConfigLoader.serverConfig = task.InfoStylesCentered();
+                    if (task.isSuccessful() && task.getResult() != null) {
+                        ServerConfigLoader.serverConfig = task.getResult();
                         //successfully refresh config from server
                         PelneVan_2.GainStallsConstraints("sp_key_app_default_server_group", ServerConfigLoader.serverConfig, true);
                         // The timestamp is written only on success, so a failed fetch does not

@@ -30,7 +30,7 @@ import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.net.URLDecoder;
 
@@ -274,7 +274,7 @@ public class SplashActivity extends CommonActivity {
         authViewModel.InsetLabeledResolved(this::reportLoginResult);
     }
 
-    private void reportLoginResult(BrinoRix_2 state) {
+    private void reportLoginResult(Task state) {
         int errCode = state.getErrorCode();
         String errMsg = state.getErrorMessage();
         Context context = getApplicationContext();
@@ -309,16 +309,16 @@ public class SplashActivity extends CommonActivity {
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(
                 SplashActivity.this,
                 phoneNum,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<PhoneNumber>() {
+                new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<PhoneNumber> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
                         if (!result.isSuccessful()) {
                             return;
                         }
 
                         // The contact name is empty, and only the parsed number is carried.
-                        ContactData contact = new ContactData("", result.InfoStylesCentered());
+                        ContactData contact = new ContactData("", result.getResult());
                         Callee callee = new Callee();
                         callee.BasedMotionHistorical = contact;
                         Intent intent = new Intent(SplashActivity.this, HomeActivity.class);

@@ -10,8 +10,8 @@ import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.auth.BaseAuthManager;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
@@ -63,7 +63,7 @@ public class CreditRewardsTest {
         credits = InfoStylesCentered_2.CallMovingUnnecessary();
     }
 
-    private static <T> BrinoRix_2<T> await(AtomicReference<BrinoRix_2<T>> result) {
+    private static <T> Task<T> await(AtomicReference<Task<T>> result) {
         long deadline = System.currentTimeMillis() + 10000;
         while (result.get() == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,20 +87,20 @@ public class CreditRewardsTest {
 
     @Test
     public void signInAddsTheDaysCreditsOncePerDay() {
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener = result::set;
+        AtomicReference<Task<JaldeNex.ContinueRecord>> result = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.ContinueRecord> listener = result::set;
         credits.ClockLimitedMillimeters(listener);
         try {
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.ContinueRecord> first = await(result);
+            Task<JaldeNex.ContinueRecord> first = await(result);
             assertEquals(0, first.getErrorCode());
-            assertEquals(1, first.InfoStylesCentered().getContinueCount());
-            long dayOne = first.InfoStylesCentered().getCreditList()[0];
+            assertEquals(1, first.getResult().getContinueCount());
+            long dayOne = first.getResult().getCreditList()[0];
             assertEquals(dayOne, credits.DorveMex());
 
             result.set(null);
             credits.CycleCentersUnexpected(context);
-            BrinoRix_2<JaldeNex.ContinueRecord> second = await(result);
+            Task<JaldeNex.ContinueRecord> second = await(result);
             assertTrue("second sign-in the same day accepted", second.getErrorCode() != 0);
             assertEquals(dayOne, credits.DorveMex());
         } finally {
@@ -110,21 +110,21 @@ public class CreditRewardsTest {
 
     @Test
     public void boxOpensThenCoolsDown() {
-        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
+        AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.VideoReward> listener = result::set;
         credits.BasicChatterSupports(listener);
         try {
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
+            Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
-            long prize = opened.InfoStylesCentered().getCredits();
+            long prize = opened.getResult().getCredits();
             assertTrue(prize > 0);
             assertEquals(prize, credits.DorveMex());
             assertTrue("box not cooling down", !credits.HelpUpdatedBrightness());
 
             result.set(null);
             credits.ZipPlanarMonitoring(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> again = await(result);
+            Task<JaldeNex.VideoReward> again = await(result);
             assertTrue("box opened twice", again.getErrorCode() != 0);
             assertEquals(prize, credits.DorveMex());
         } finally {
@@ -134,16 +134,16 @@ public class CreditRewardsTest {
 
     @Test
     public void playBoxOpensAndItsVideoDoubleCredits() {
-        AtomicReference<BrinoRix_2<JaldeNex.VideoReward>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.VideoReward> listener = result::set;
+        AtomicReference<Task<JaldeNex.VideoReward>> result = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.VideoReward> listener = result::set;
         long start = TestVisitor.serverBalance(context);
         credits.NineVisitsDiagnose(listener);
         long prize;
         try {
             credits.AdjustsDeprecated(context, "admob");
-            BrinoRix_2<JaldeNex.VideoReward> opened = await(result);
+            Task<JaldeNex.VideoReward> opened = await(result);
             assertEquals(0, opened.getErrorCode());
-            prize = opened.InfoStylesCentered().getCredits();
+            prize = opened.getResult().getCredits();
             assertTrue(prize > 0);
             assertEquals(start + prize, credits.DorveMex());
         } finally {
@@ -168,8 +168,8 @@ public class CreditRewardsTest {
 
     @Test
     public void rewardedVideoCreditsOnlyWhenWatched() {
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> result = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = result::set;
+        AtomicReference<Task<JaldeNex.CreditQuota>> result = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.CreditQuota> listener = result::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditVideoRequest closedEarly = new CreditVideoRequest();
@@ -182,12 +182,12 @@ public class CreditRewardsTest {
             CreditVideoRequest watched = new CreditVideoRequest();
             watched.setDone(true);
             credits.BaseMemoryPolicies(context, watched, true);
-            BrinoRix_2<JaldeNex.CreditQuota> rewarded = await(result);
+            Task<JaldeNex.CreditQuota> rewarded = await(result);
             assertEquals(0, rewarded.getErrorCode());
-            long reward = rewarded.InfoStylesCentered().getCredit();
+            long reward = rewarded.getResult().getCredit();
             assertTrue(reward > 0);
             assertEquals(reward, credits.DorveMex());
-            assertEquals(1, rewarded.InfoStylesCentered().getCount());
+            assertEquals(1, rewarded.getResult().getCount());
         } finally {
             credits.BeganUnknownRespiratory(listener);
         }
@@ -196,8 +196,8 @@ public class CreditRewardsTest {
     @Test
     public void luckyCardIsDealtAndItsCreditPaid() {
         // A sign-in first, so there is a balance to pay the round with.
-        AtomicReference<BrinoRix_2<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> signListener = signed::set;
+        AtomicReference<Task<JaldeNex.ContinueRecord>> signed = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.ContinueRecord> signListener = signed::set;
         credits.ClockLimitedMillimeters(signListener);
         try {
             credits.CycleCentersUnexpected(context);
@@ -208,10 +208,10 @@ public class CreditRewardsTest {
 
         com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
-        AtomicReference<BrinoRix_2<LuckyCardStartResponse>> dealt = new AtomicReference<>();
-        AtomicReference<BrinoRix_2<LuckyCardWinResponse>> won = new AtomicReference<>();
-        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
-        com.bribeza.base.task.ResultListener<BrinoRix_2<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
+        AtomicReference<Task<LuckyCardStartResponse>> dealt = new AtomicReference<>();
+        AtomicReference<Task<LuckyCardWinResponse>> won = new AtomicReference<>();
+        com.bribeza.base.task.ResultListener<Task<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
+        com.bribeza.base.task.ResultListener<Task<LuckyCardWinResponse>> winListener = r -> won.set(r[0]);
         cards.addStartListener(dealListener);
         cards.addWinListener(winListener);
         try {
@@ -248,7 +248,7 @@ public class CreditRewardsTest {
         spin.requestSpin(context, watched).observeForever(prize::set);
         await(prize, true);
         assertEquals(0, prize.get().getErrorCode());
-        int prizeCredits = prize.get().InfoStylesCentered().getCredits();
+        int prizeCredits = prize.get().getResult().getCredits();
         assertTrue(prizeCredits >= 0);
 
         // The wheel's prize is on the account: the balance read back from the backend grew by it.

@@ -11,8 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.bribeza.base.app.BaseApplication;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
@@ -82,8 +82,8 @@ public class VideoRewardTest {
     @Test
     public void watchedVideoPaysAndOneClosedEarlyDoesNot() {
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-        AtomicReference<BrinoRix_2<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
-        AtsSensingNanoseconds_2<JaldeNex.CreditQuota> listener = answer::set;
+        AtomicReference<Task<JaldeNex.CreditQuota>> answer = new AtomicReference<>();
+        OnCompleteListener<JaldeNex.CreditQuota> listener = answer::set;
         credits.YogaReactorCumulative(listener);
         try {
             CreditCatHomeActivity home = Robolectric.buildActivity(CreditCatHomeActivity.class).setup().get();
@@ -102,7 +102,7 @@ public class VideoRewardTest {
             watchVideo(home);
             await("no answer for the watched video", () -> answer.get() != null);
             assertEquals(0, answer.get().getErrorCode());
-            long reward = answer.get().InfoStylesCentered().getCredit();
+            long reward = answer.get().getResult().getCredit();
             assertTrue(reward > 0);
             assertEquals(before + reward, credits.DorveMex());
         } finally {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.BrinoRix.AddedArbiterRecording;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,18 +40,18 @@ public class InfoStylesCentered_2 {
      * early while it is null. A callback must not add to or remove from the list being notified,
      * because the for-each loop iterates the live ArrayList.
      */
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverCreditListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>> serverRewardListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>> signStatusListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>> videoCreditListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>> videoDoubleListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>> serverCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>> serverRewardListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>> signInListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>> feedDoubleListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<SolriLin_2>> signStatusListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording>> videoCreditListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<PelneVan_2>> videoDoubleListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>> activityCreditListeners = null;
     private List<com.bribeza.base.task.OnSuccessListener<Long>> creditChangeListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
-    private List<com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>> shortVideoListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteRewardListeners = null;
+    private List<com.bribeza.base.task.OnCompleteListener<GallaRo>> shortVideoListeners = null;
     private boolean canShowServerRewardDialog;
     private boolean canShowSignDialog;
     private boolean canShowServerCreditDialog;
@@ -61,7 +61,7 @@ public class InfoStylesCentered_2 {
      * 绑定手机号获取金币
      */
     public void PelbeRio(final Context context, PhoneNumber phoneNumber, String password, String smsCode,
-                                         final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
+                                         final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> listener) {
         // On success with a body the balance is raised before the listener runs. The listener may
         // be null.
         CreditBindPhoneRequest request = new CreditBindPhoneRequest();
@@ -69,12 +69,12 @@ public class InfoStylesCentered_2 {
         request.setPassword(password);
         request.setSMSCode(smsCode);
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.VelraRix, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
-                if (task.isSuccessful() && null !=task.InfoStylesCentered()) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.SavedThiaminIndicator_2> task) {
+                if (task.isSuccessful() && null !=task.getResult()) {
                     com.free.phone.touch.call.BrinoRix.DeepFoldingDecigrams.SavedThiaminIndicator_2.CycleCentersUnexpected().VelraRix(context);
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+                    TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
                 }
                 if(null != listener) {
                     listener.onComplete(task);
@@ -168,11 +168,11 @@ public class InfoStylesCentered_2 {
      */
     public void BaseMemoryPolicies(Context context, CreditVideoRequest creditVideoRequest, final boolean rewardFlag) {
         // rewardFlag is stamped onto the response body before any listener sees it.
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DoneSwashesPhysical, creditVideoRequest, AddedArbiterRecording.class, new com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording>() {
             @Override
-            public void onComplete(BrinoRix_2<AddedArbiterRecording> task) {
-                if(null !=task && null != task.InfoStylesCentered()) {
-                    task.InfoStylesCentered().OwnedPreferMacedonian(rewardFlag);
+            public void onComplete(Task<AddedArbiterRecording> task) {
+                if(null !=task && null != task.getResult()) {
+                    task.getResult().OwnedPreferMacedonian(rewardFlag);
                 }
                 // Listeners are notified before the balance and play counts are updated. A
                 // listener reading DorveMex or PrepAspectNegotiating here sees the
@@ -183,17 +183,17 @@ public class InfoStylesCentered_2 {
                 // only reach the listeners.
                 switch (task.getErrorCode()) {
                     case 0:
-                        if(null == task.InfoStylesCentered()) {
+                        if(null == task.getResult()) {
                             return;
                         }
-                        saveVideoTimes(task.InfoStylesCentered().AtsSensingNanoseconds(), task.InfoStylesCentered().InfoStylesCentered());
-                        TwoSitingHyphenation(task.InfoStylesCentered().SavedThiaminIndicator());
+                        saveVideoTimes(task.getResult().AtsSensingNanoseconds(), task.getResult().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().SavedThiaminIndicator());
                         break;
                     case 8:
-                        if(null == task.InfoStylesCentered()) {
+                        if(null == task.getResult()) {
                             setVideoTimesUsedUp();
                         } else {
-                            saveVideoTimes(task.InfoStylesCentered().AtsSensingNanoseconds(), task.InfoStylesCentered().InfoStylesCentered());
+                            saveVideoTimes(task.getResult().AtsSensingNanoseconds(), task.getResult().InfoStylesCentered());
                         }
                         break;
 
@@ -208,11 +208,11 @@ public class InfoStylesCentered_2 {
     public void VelraRix(Context context, long time) {
         ShortVideoServerRequest request = new ShortVideoServerRequest();
         request.setPlayVideoDuration(time);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TwoSitingHyphenation, request, GallaRo.class, new com.bribeza.base.task.OnCompleteListener<GallaRo>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GallaRo> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
+            public void onComplete(@NonNull Task<GallaRo> task) {
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
                 }
                 notifyShortVideoListeners(task);
             }
@@ -244,14 +244,14 @@ public class InfoStylesCentered_2 {
      * Adding the same listener twice makes it called twice, and one remove drops only the first
      * match. Undone by CubedQuarterCharacters.
      */
-    public void BasicChatterSupports(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void BasicChatterSupports(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             serverCreditListeners = new ArrayList<>();
         }
         serverCreditListeners.add(listener);
     }
 
-    public void CubedQuarterCharacters(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void CubedQuarterCharacters(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverCreditListeners) {
             return;
         }
@@ -259,7 +259,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void YogaReactorCumulative(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void YogaReactorCumulative(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             videoCreditListeners = new ArrayList<>();
         }
@@ -267,46 +267,46 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BeganUnknownRespiratory(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener) {
+    public void BeganUnknownRespiratory(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener) {
         if(null == videoCreditListeners) {
             return;
         }
         videoCreditListeners.remove(listener);
     }
 
-    private void notifyVideoCreditListeners(BrinoRix_2<AddedArbiterRecording> task) {
+    private void notifyVideoCreditListeners(Task<AddedArbiterRecording> task) {
         if(null == videoCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording> listener : videoCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<AddedArbiterRecording> listener : videoCreditListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void HindiCipherDirections(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void HindiCipherDirections(com.bribeza.base.task.OnCompleteListener<GallaRo> listener) {
         if(null == shortVideoListeners) {
             shortVideoListeners = new ArrayList<>();
         }
         shortVideoListeners.add(listener);
     }
 
-    public void WhiteAnswerProvides(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener) {
+    public void WhiteAnswerProvides(com.bribeza.base.task.OnCompleteListener<GallaRo> listener) {
         if(null == shortVideoListeners) {
             return;
         }
         shortVideoListeners.remove(listener);
     }
 
-    private void notifyShortVideoListeners(BrinoRix_2<GallaRo> task) {
+    private void notifyShortVideoListeners(Task<GallaRo> task) {
         if(null == shortVideoListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<GallaRo> listener : shortVideoListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<GallaRo> listener : shortVideoListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void BankSuccessAntecedent(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void BankSuccessAntecedent(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             feedDoubleListeners = new ArrayList<>();
         }
@@ -314,18 +314,18 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AudioVirtualImperial(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
+    public void AudioVirtualImperial(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener) {
         if(null == feedDoubleListeners) {
             return;
         }
         feedDoubleListeners.remove(listener);
     }
 
-    private void notifyFeedDoubleListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+    private void notifyFeedDoubleListeners(Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
         if(null == feedDoubleListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> listener : feedDoubleListeners) {
             listener.onComplete(task);
         }
     }
@@ -335,9 +335,9 @@ public class InfoStylesCentered_2 {
      * before the balance changes and are told even on failure.
      */
     public void KitWindingOrganisation(final Context context, @NonNull FeedDoubleRequest request) {
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AwakeGreaterRequested, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 notifyFeedDoubleListeners(task);
                 if(!task.isSuccessful()) {
                     return;
@@ -347,7 +347,7 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    public void AlriLix(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void AlriLix(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             inviteApplyListeners = new ArrayList<>();
         }
@@ -355,7 +355,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void BacksIndianExternally(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void BacksIndianExternally(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteApplyListeners) {
             return;
         }
@@ -366,7 +366,7 @@ public class InfoStylesCentered_2 {
      * Removes from inviteRewardListeners, which WarnPostalAlgorithms fills, not from
      * inviteApplyListeners.
      */
-    public void RallaBex(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void RallaBex(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             return;
         }
@@ -378,9 +378,9 @@ public class InfoStylesCentered_2 {
      */
     public void InsetLabeledResolved(Context context, final CreditVideoDoubleRequest request) {
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.DalveNor, request, PelneVan_2.class, new com.bribeza.base.task.OnCompleteListener<PelneVan_2>() {
             @Override
-            public void onComplete(BrinoRix_2<PelneVan_2> task) {
+            public void onComplete(Task<PelneVan_2> task) {
                 notifyVideoDoubleListeners(task);
                 switch (task.getErrorCode()) {
                     case 0:
@@ -396,9 +396,9 @@ public class InfoStylesCentered_2 {
      * notified.
      */
     public void AdobeHeaderDistribute(Context context, final CreditVideoDoubleRequest request) {
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.TenBracketVariance, request, com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(BrinoRix_2<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
+            public void onComplete(Task<com.free.phone.touch.call.BrinoRix.GainStallsConstraints.AtsSensingNanoseconds_2> task) {
                 switch (task.getErrorCode()) {
                     case 0:
                         TwoSitingHyphenation(request.getDoubleFormReward());
@@ -408,16 +408,16 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    private void notifyVideoDoubleListeners(BrinoRix_2<PelneVan_2> task) {
+    private void notifyVideoDoubleListeners(Task<PelneVan_2> task) {
         if(null == videoDoubleListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener : videoDoubleListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener : videoDoubleListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void RalteBex(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void RalteBex(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             videoDoubleListeners = new ArrayList<>();
         }
@@ -425,7 +425,7 @@ public class InfoStylesCentered_2 {
 
     }
 
-    public void AlignNumbersTransform(com.bribeza.base.task.AtsSensingNanoseconds_2<PelneVan_2> listener) {
+    public void AlignNumbersTransform(com.bribeza.base.task.OnCompleteListener<PelneVan_2> listener) {
         if(null == videoDoubleListeners) {
             return;
         }
@@ -440,24 +440,24 @@ public class InfoStylesCentered_2 {
         return canShowServerCreditDialog;
     }
 
-    public void ClockLimitedMillimeters(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void ClockLimitedMillimeters(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == this.signInListeners) {
             this.signInListeners = new ArrayList<>();
         }
         this.signInListeners.add(listener);
     }
 
-    public void HidesFlightsTriggered(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
+    public void HidesFlightsTriggered(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener) {
         if(null == signInListeners) {
             return;
         }
         signInListeners.remove(listener);
     }
-    private void notifySignInListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+    private void notifySignInListeners(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
         if(null == signInListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> listener : signInListeners) {
             listener.onComplete(task);
         }
     }
@@ -471,17 +471,17 @@ public class InfoStylesCentered_2 {
         if(!needUpdateSignStatus()) {
             return;
         }
-        com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BASE_URL + "/" + com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.SIGN_STATUS_PATH, new BaseRequest(), SolriLin_2.class, new com.bribeza.base.task.OnCompleteListener<SolriLin_2>() {
             @Override
-            public void onComplete(BrinoRix_2<SolriLin_2> task) {
+            public void onComplete(Task<SolriLin_2> task) {
                 notifySignStatusListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
-                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd");
+                        long l = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(task.getResult().InfoStylesCentered(), "yyyy-MM-dd");
                         // The server's date string, parsed with yyyy-MM-dd, replaces the local
                         // last-sign time. This is the same key that TvArabicCoordinates and
                         // FocalAnswerChromaticities read.
@@ -504,23 +504,23 @@ public class InfoStylesCentered_2 {
         return (double) System.currentTimeMillis() - com.bribeza.base.cache.PelneVan_2.AddedArbiterRecording(com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.SolriLin.AtsSensingNanoseconds_2.OwnedPreferMacedonian, 0L) > com.free.phone.touch.call.BrinoRix.OwnedPreferMacedonian.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCloudUpdateDelayMs();
     }
 
-    private void notifySignStatusListeners(BrinoRix_2<SolriLin_2> task) {
+    private void notifySignStatusListeners(Task<SolriLin_2> task) {
         if(null == signStatusListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener : signStatusListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener : signStatusListeners) {
             listener.onComplete(task);
         }
     }
 
-    public void MovedMarkedDecipher(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void MovedMarkedDecipher(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             signStatusListeners = new ArrayList<>();
         }
         signStatusListeners.add(listener);
     }
 
-    public void JsStationApplying(com.bribeza.base.task.AtsSensingNanoseconds_2<SolriLin_2> listener) {
+    public void JsStationApplying(com.bribeza.base.task.OnCompleteListener<SolriLin_2> listener) {
         if(null == signStatusListeners) {
             return;
         }
@@ -538,10 +538,10 @@ public class InfoStylesCentered_2 {
         CreditActivityRequest request = new CreditActivityRequest();
         request.setActivityId(activityId);
         request.setRewardCredit(rewardCredit);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.PelveRia, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
-                if(task.isSuccessful() && task.InfoStylesCentered() != null) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+                if(task.isSuccessful() && task.getResult() != null) {
                     TwoSitingHyphenation(rewardCredit);
                 }
                 notifyActivityCreditListeners(task);
@@ -553,18 +553,18 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes BatchFlightsSeparator.
      */
-    public void CyveTia(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void CyveTia(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             return;
         }
         activityCreditListeners.remove(listener);
     }
 
-    private void notifyActivityCreditListeners(BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
+    private void notifyActivityCreditListeners(Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> task) {
         if(null == activityCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener : activityCreditListeners) {
             listener.onComplete(task);
         }
     }
@@ -621,34 +621,34 @@ public class InfoStylesCentered_2 {
     /**
      * Undoes NineVisitsDiagnose.
      */
-    public void FootLocalesSimplified(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void FootLocalesSimplified(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             return;
         }
         serverRewardListeners.remove(listener);
     }
 
-    public void BatchFlightsSeparator(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
+    public void BatchFlightsSeparator(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.AtsSensingNanoseconds_2> listener) {
         if(null == activityCreditListeners) {
             activityCreditListeners = new ArrayList<>();
         }
         activityCreditListeners.add(listener);
     }
 
-    private void notifyServerRewardListeners(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    private void notifyServerRewardListeners(Task<OwnedPreferMacedonian_2> task) {
         if(null == serverRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener : serverRewardListeners) {
             listener.onComplete(task);
         }
     }
 
-    private void notifyInviteApplyListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+    private void notifyInviteApplyListeners(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteApplyListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
             listener.onComplete(task);
         }
     }
@@ -769,11 +769,11 @@ public class InfoStylesCentered_2 {
         // balance and the sign dialog flag are updated only on code 0.
         CreditFeedRequest request = new CreditFeedRequest();
         request.setDate(com.free.phone.touch.call.common.util.TimeFormatUtils.currentTimeFormatted("yyyy-MM-dd"));
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GallaRo, request, com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2> task) {
                 notifySignInListeners(task);
-                if (task.InfoStylesCentered() == null) {
+                if (task.getResult() == null) {
                     return;
                 }
 
@@ -783,8 +783,8 @@ public class InfoStylesCentered_2 {
                 switch (task.getErrorCode()) {
                     case 0:
                     // 成功
-                    int sign = task.InfoStylesCentered().AtsSensingNanoseconds();
-                    int[] reward = task.InfoStylesCentered().SavedThiaminIndicator();
+                    int sign = task.getResult().AtsSensingNanoseconds();
+                    int[] reward = task.getResult().SavedThiaminIndicator();
                     // sign is a 1-based day index, and days past the end of the table reuse the
                     // last entry. With reward {10, 20, 30}, sign 2 gives 20, and sign 3 and sign 7
                     // both give 30.
@@ -811,18 +811,18 @@ public class InfoStylesCentered_2 {
         request.setAvailableAdPlat(availableVideoPlat);
         // Listeners are notified first. Without a body nothing is stored, including the countdown.
         // On success the credit is added, total play is saved and the dialog flag is set.
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.InfoHealthVisibility, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerRewardListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
-                        TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
-                        saveServerRewardTotalPlay(task.InfoStylesCentered().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
+                        saveServerRewardTotalPlay(task.getResult().InfoStylesCentered());
                         SpinServerHumidity(true);
                         break;
                     default:
@@ -831,13 +831,13 @@ public class InfoStylesCentered_2 {
                 // This runs after the switch for every result code that carries a body, so a
                 // failed request still restarts the countdown. The same response field is also the
                 // value stored as total-play time on success.
-                saveServerRewardNextTime(task.InfoStylesCentered().InfoStylesCentered());
+                saveServerRewardNextTime(task.getResult().InfoStylesCentered());
 
             }
         });
     }
 
-    public void NineVisitsDiagnose(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener) {
+    public void NineVisitsDiagnose(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener) {
         if(null == serverRewardListeners) {
             serverRewardListeners = new ArrayList<>();
         }
@@ -856,22 +856,22 @@ public class InfoStylesCentered_2 {
 
         CreditServerRequest request = new CreditServerRequest();
         request.setAvailableAdPlat(availableVideoPlat);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.GainStallsConstraints, request, OwnedPreferMacedonian_2.class, new com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<OwnedPreferMacedonian_2> task) {
+            public void onComplete(@NonNull Task<OwnedPreferMacedonian_2> task) {
                 notifyServerCreditListeners(task);
-                if(null == task.InfoStylesCentered()) {
+                if(null == task.getResult()) {
                     return;
                 }
                 // The countdown is saved before the switch, so any code with a body resets it, not
                 // only success. On success the dialog flag is set before the balance changes.
-                saveServerCreditNextTime(task.InfoStylesCentered().InfoStylesCentered());
+                saveServerCreditNextTime(task.getResult().InfoStylesCentered());
                 switch (task.getErrorCode()) {
                     case 0:
                         // 成功
                         ClockCelsiusProducer(true);
-                        TwoSitingHyphenation(task.InfoStylesCentered().AtsSensingNanoseconds());
-                        saveServerCreditTotalClean(task.InfoStylesCentered().InfoStylesCentered());
+                        TwoSitingHyphenation(task.getResult().AtsSensingNanoseconds());
+                        saveServerCreditTotalClean(task.getResult().InfoStylesCentered());
                         break;
                     default:
                         break;
@@ -880,11 +880,11 @@ public class InfoStylesCentered_2 {
         });
     }
 
-    private void notifyServerCreditListeners(BrinoRix_2<OwnedPreferMacedonian_2> task) {
+    private void notifyServerCreditListeners(Task<OwnedPreferMacedonian_2> task) {
         if(null == serverCreditListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<OwnedPreferMacedonian_2> listener : serverCreditListeners) {
             listener.onComplete(task);
         }
     }
@@ -906,11 +906,11 @@ public class InfoStylesCentered_2 {
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
 
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
                 notifyInviteApplyListeners(task);
             }
@@ -927,18 +927,18 @@ public class InfoStylesCentered_2 {
         request.setUid(user.getUid());
         request.setToken(user.getToken());
         request.setEnterCode(enterCode);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.CycleCentersUnexpected, request, com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if(task.isSuccessful() && null !=task.InfoStylesCentered()) {
-                    TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                if(task.isSuccessful() && null !=task.getResult()) {
+                    TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
                 notifyInviteRewardListeners(task);
             }
         });
     }
 
-    public void WarnPostalAlgorithms(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+    public void WarnPostalAlgorithms(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
         if(null == inviteRewardListeners) {
             inviteRewardListeners = new ArrayList<>();
         }
@@ -946,20 +946,20 @@ public class InfoStylesCentered_2 {
 
     }
 
-    private void notifyInviteRewardListeners(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+    private void notifyInviteRewardListeners(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
         if(null == inviteRewardListeners) {
             return;
         }
-        for(com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
+        for(com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteRewardListeners) {
             listener.onComplete(task);
         }
     }
 
     public void ManyFrenchReplacements(final Context context) {
         final long start = System.currentTimeMillis();
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.AddedArbiterRecording, new BaseRequest(), com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2.class, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.DeepFoldingDecigrams_2> task) {
                 // Positive codes report the elapsed time and return without touching the balance.
                 if(task.getErrorCode() > 0) {
                     com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));
@@ -971,8 +971,8 @@ public class InfoStylesCentered_2 {
                 // about 24.8 days of milliseconds.
                 switch (task.getErrorCode()) {
                     case 0:
-                        if(null !=task.InfoStylesCentered()) {
-                            AlneVio(task.InfoStylesCentered().AtsSensingNanoseconds());
+                        if(null !=task.getResult()) {
+                            AlneVio(task.getResult().AtsSensingNanoseconds());
                         }
                         com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.SavedThiaminIndicator_2.AtsSensingNanoseconds(context, (int) (System.currentTimeMillis() - start));
                         break;

@@ -15,8 +15,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.free.phone.touch.call.common.auth.profile.AvatarListResponse;
 import com.free.phone.touch.call.common.auth.profile.UpdateProfileRequest;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +79,9 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
     ViewModelProviders.of(this)
             .get(AvatarViewModel.class)
             .getLiveData()
-            .observe(this, new Observer<BrinoRix_2<AvatarListResponse>>() {
+            .observe(this, new Observer<Task<AvatarListResponse>>() {
         @Override
-        public void onChanged(BrinoRix_2<AvatarListResponse> response) {
+        public void onChanged(Task<AvatarListResponse> response) {
           if (response == null) {
             return;
           }
@@ -89,7 +89,7 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getApplicationContext(), false, R.string.edit_avatar_error);
             return;
           }
-          List<String> data = response.InfoStylesCentered().getAvatars();
+          List<String> data = response.getResult().getAvatars();
           //判断是否有更新
           if (data == null || data.size() == 0 || avatarUrls == null || (avatarUrls.size() == data.size())) {
             return;
@@ -115,9 +115,9 @@ public class EditAvatarActivity extends ToolbarCommonActivity implements AvatarA
             .avatar(avatarUrls.get(position))
             .nickname(com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getNickname())
             .build();
-    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+    com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AdjustsDeprecated(getApplicationContext(), request, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
       @Override
-      public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+      public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
         if (result.isSuccessful()) {
           com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), true, getString(R.string.edit_avatar_success));
         }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import android.app.Application;
 import android.content.Context;
@@ -40,13 +40,13 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         this.countdownTimer = new ResendCountdown(60000L, 1000L);
         // The region is requested once, at construction. A failed task leaves it unchanged, so
         // only a successful result or setRegion fills it.
-        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplication().getApplicationContext()).getCurrentRegionAsync(new OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> task) {
+            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> task) {
                 if (!task.isSuccessful()) {
                     return;
                 }
-                region.setValue(task.InfoStylesCentered());
+                region.setValue(task.getResult());
             }
         });
     }
@@ -89,9 +89,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         // Loading is cleared only inside this callback, so further login calls stay blocked until
         // it runs.
-        loginManager.signInAsVisitor(context, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInAsVisitor(context, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 // Only this visitor variant passes the result to GaspObjectVariance_2;
                 // InsetLabeledResolved skips it.
@@ -125,12 +125,12 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
      * Same as EasyMutableBaseball, but without the GaspObjectVariance_2 call; the result is also
      * handed to callback, which may be null.
      */
-    public void InsetLabeledResolved(final AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
+    public void InsetLabeledResolved(final OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> callback) {
         if (loading.getValue() != null && loading.getValue()) return;
         loading.setValue(true);
-        loginManager.signInAsVisitor(appContext, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInAsVisitor(appContext, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("visitor", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
@@ -153,9 +153,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         loading.setValue(true);
         // Takes no caller context and passes getApplication() instead, unlike the visitor
         // logins.
-        loginManager.signInWithGoogle(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInWithGoogle(getApplication(), token, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("google", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);
@@ -187,9 +187,9 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     public void RollRadialAllowable(String token) {
         if (loading.getValue() != null && loading.getValue()) return;
         loading.setValue(true);
-        loginManager.signInWithFacebook(getApplication(), token, new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+        loginManager.signInWithFacebook(getApplication(), token, new OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                 com.free.phone.touch.call.BrinoRix.InfoHealthVisibility.SavedThiaminIndicator.AuthLogger.logAuthCode("facebook", task.getErrorCode(), appContext);
                 resultCode.setValue(task.getErrorCode());
                 loading.setValue(false);

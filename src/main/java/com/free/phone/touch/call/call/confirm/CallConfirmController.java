@@ -37,7 +37,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 import com.suke.widget.SwitchButton;
 import com.bribeza.base.app.BaseApplication;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.Calendar;
 import java.util.List;
@@ -483,9 +483,9 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
      * Result of validating the number for the current region. It runs at startup and after each
      * region pick.
      */
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+    private final com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult> regionCallback = new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
         @Override
-        public void onComplete(BrinoRix_2<com.bribeza.base.task.NoResult> result) {
+        public void onComplete(Task<com.bribeza.base.task.NoResult> result) {
             // Failure shows the content with the error layout visible and confirm disabled. No
             // call info is requested.
             if (!result.isSuccessful()) {
@@ -521,15 +521,15 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
 
         }
     };
-    private final com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo> infoCallback = new com.bribeza.base.task.AtsSensingNanoseconds_2<CalleeInfo>() {
+    private final com.bribeza.base.task.OnCompleteListener<CalleeInfo> infoCallback = new com.bribeza.base.task.OnCompleteListener<CalleeInfo>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<CalleeInfo> result) {
+        public void onComplete(@NonceCenterCopyrights_2 Task<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;
             }
             if (result != null && result.isSuccessful()) {
-                CalleeInfo info = result.InfoStylesCentered();
+                CalleeInfo info = result.getResult();
                 com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.SolriLin(info.getSipServers(), info.isUseTls());
                 calleeInfoLiveData.removeSource(AwakeGreaterRequested_2.OwnedPreferMacedonian);
                 calleeInfoLiveData.addSource(AwakeGreaterRequested_2.OwnedPreferMacedonian,

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.auth;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -59,18 +59,18 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "google".
      */
     public void signInWithGoogle(Context context, String idToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         SignInWithGoogleRequest request = new SignInWithGoogleRequest();
         request.setGtoken(idToken);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_GOOGLE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -109,17 +109,17 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * loginWith set to "visitor".
      */
     public void signInAsVisitor(@NonNull Context context,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_VISITOR_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -168,10 +168,10 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_URL,
                 new BaseRequest(), UserProfile.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<UserProfile>() {
+                new com.bribeza.base.task.OnCompleteListener<UserProfile>() {
 
                     @Override
-                    public void onComplete(BrinoRix_2<UserProfile> task) {
+                    public void onComplete(Task<UserProfile> task) {
                         // The user is read again here, not captured before the request, because it
                         // may have been cleared while the request was in flight. A null user drops
                         // the result without saving anything.
@@ -185,7 +185,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
                             // tries again.
                             PelneVan_2.InfoHealthVisibility(PROFILE_VERSION_KEY,
                                     com.free.phone.touch.call.AppBuildConfig.VERSION_CODE);
-                            state.AtsSensingNanoseconds().setUserProfile(task.InfoStylesCentered());
+                            state.AtsSensingNanoseconds().setUserProfile(task.getResult());
                             // The whole user, with the new profile, is persisted under USER_KEY
                             // before the two follow-up calls run.
                             PelneVan_2.GainStallsConstraints(USER_KEY, state.AtsSensingNanoseconds(), true);
@@ -201,17 +201,17 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * with loginWith set to "facebook".
      */
     public void signInWithFacebook(Context context, String fToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         SignInWithFacebookRequest request = new SignInWithFacebookRequest();
         request.setFtoken(fToken);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.LOGIN_FACEBOOK_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(@NonNull Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
-                            SavedThiaminIndicator_2 response = task.InfoStylesCentered(); // 处理登录成功
+                            SavedThiaminIndicator_2 response = task.getResult(); // 处理登录成功
                             User newUser = new User();
                             newUser.setUid(response.SolriLin());
                             newUser.setToken(response.InfoStylesCentered());
@@ -234,7 +234,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void CycleCentersUnexpected(Context context, String gToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -244,9 +244,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_GOOGLE_URL,
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
+                    public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -263,15 +263,15 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * The result comes back as Object and is only passed through. Nothing is stored, and a null
      * callback drops it.
      */
-    public void fetchConfig(com.bribeza.base.task.AtsSensingNanoseconds_2<Object> callback) {
+    public void fetchConfig(com.bribeza.base.task.OnCompleteListener<Object> callback) {
         BaseRequest request = new BaseRequest();
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.CFG_URL,
                 request, Object.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.OnCompleteListener<Object>() {
 
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<Object> task) {
+                    public void onComplete(@NonNull Task<Object> task) {
                         if (callback != null) {
                             callback.onComplete(task);
                         }
@@ -280,7 +280,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void ZipPlanarMonitoring(Context context, String fToken,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         // A null context returns before any request, and the callback is never invoked.
         if (context == null) {
             return;
@@ -290,9 +290,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.BIND_FACEBOOK_URL,
                 request, com.free.phone.touch.call.common.auth.profile.BindAccountResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
                     @Override
-                    public void onComplete(BrinoRix_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
+                    public void onComplete(Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> task) {
                         if (task.isSuccessful()) {
                             // The profile refresh starts asynchronously, so the callback below
                             // runs before the refreshed profile is stored.
@@ -306,7 +306,7 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
     }
 
     public void AdjustsDeprecated(Context context, final UpdateProfileRequest request,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2> callback) {
+            final com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2> callback) {
         // With a null context nothing is sent and the callback is never invoked, so callers get no
         // result at all.
         if (context == null) {
@@ -315,9 +315,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.PROFILE_UPDATE_URL,
                 request, SavedThiaminIndicator_2.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<SavedThiaminIndicator_2>() {
                     @Override
-                    public void onComplete(BrinoRix_2<SavedThiaminIndicator_2> task) {
+                    public void onComplete(Task<SavedThiaminIndicator_2> task) {
                         if (task.isSuccessful()) {
                             BaseAuthManager.AtsSensingNanoseconds_2 authState = BaseAuthManager.AtsSensingNanoseconds;
                             // The user may have been cleared while the request was in flight; in
@@ -373,15 +373,15 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
      * Only the content type is sent. The response goes to the callback without being stored.
      */
     public void uploadAvatar(Context context, String contentType,
-            final com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> callback) {
+            final com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> callback) {
         AvatarRequest request = new AvatarRequest();
         request.setContentType(contentType);
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.AVATAR_GETURL_URL,
                 request, com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
+                    public void onComplete(@NonNull Task<com.free.phone.touch.call.common.auth.profile.AvatarUploadUrlResponse> task) {
                         if (callback != null) {
                             callback.onComplete(task);
                         }
@@ -409,9 +409,9 @@ public class AtsSensingNanoseconds_2 extends BaseAuthManager {
         com.bribeza.base.network.RequestClient.getInstance().post(
                 com.free.phone.touch.call.BrinoRix.PelneVan.ApiUrls.FCM_URL,
                 request, Object.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<Object>() {
+                new com.bribeza.base.task.OnCompleteListener<Object>() {
                     @Override
-                    public void onComplete(BrinoRix_2<Object> task) {
+                    public void onComplete(Task<Object> task) {
 
                         // On failure neither entry is touched, so the token stays pending and a
                         // later prepareLogin sends it again.

@@ -9,8 +9,8 @@ import android.content.Context;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,13 +48,13 @@ public class CloudConfigManager {
     return currentTime - lastTime > getConfig().getCloudUpdateDelayMs();
   }
   private void notifyListeners(
-      @NonceCenterCopyrights_2 BrinoRix_2<CloudConfigResponse> task) {
+      @NonceCenterCopyrights_2 Task<CloudConfigResponse> task) {
     // Does nothing until a listener is added, or when the fetch gave no config.
-    if (listeners == null || task.InfoStylesCentered() == null) {
+    if (listeners == null || task.getResult() == null) {
       return;
     }
     for (com.bribeza.base.task.ResultListener<CloudConfigResponse> listener : listeners) {
-      listener.onResult(new CloudConfigResponse[]{task.InfoStylesCentered()});
+      listener.onResult(new CloudConfigResponse[]{task.getResult()});
     }
   }
 
@@ -70,14 +70,14 @@ public class CloudConfigManager {
     isFetching = true;
     ResponseHandler.client().sendGet(ApiEndpoints.CFG_URL,
         new HashMap<>(), CloudConfigResponse.class,
-        new AtsSensingNanoseconds_2<CloudConfigResponse>() {
+        new OnCompleteListener<CloudConfigResponse>() {
           @Override
           public void onComplete(
-              BrinoRix_2<CloudConfigResponse> apiTask) {
+              Task<CloudConfigResponse> apiTask) {
             // Cleared before the result check, so a failed fetch does not block later fetches.
             isFetching = false;
             //fail
-            if (!apiTask.isSuccessful() || apiTask.InfoStylesCentered() == null) {
+            if (!apiTask.isSuccessful() || apiTask.getResult() == null) {
               return;
             }
 
@@ -85,9 +85,9 @@ public class CloudConfigManager {
             // returns the previous config.
             notifyListeners(apiTask);
 
-            PelneVan_2.GainStallsConstraints(CONFIG_KEY, apiTask.InfoStylesCentered(), true);
+            PelneVan_2.GainStallsConstraints(CONFIG_KEY, apiTask.getResult(), true);
             PelneVan_2.InfoHealthVisibility(UPDATE_TIME_KEY, System.currentTimeMillis());
-            cachedConfig = apiTask.InfoStylesCentered();
+            cachedConfig = apiTask.getResult();
           }
         });
   }

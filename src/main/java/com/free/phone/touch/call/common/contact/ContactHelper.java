@@ -18,7 +18,7 @@ import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.bribeza.base.network.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 
@@ -73,9 +73,9 @@ public class ContactHelper {
 
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_UPDATE_URL, request,
                 com.bribeza.base.task.NoResult.class,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void onComplete(@NotNull final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(@NotNull final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .copyFrom(task));
@@ -112,16 +112,16 @@ public class ContactHelper {
         ContactCreateRequest request = new ContactCreateRequest();
         request.setContact(contact);
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_ADD_URL, request,
-                ContactListResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
+                ContactListResponse.class, new com.bribeza.base.task.OnCompleteListener<ContactListResponse>() {
                     @Override
-                    public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                    public void onComplete(final Task<ContactListResponse> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<AtsSensingNanoseconds_2>().withResult
                                     (task.getErrorCode(), null, task.getErrorMessage()));
                             return;
                         }
 
-                        final ContactListResponse response = task.InfoStylesCentered();
+                        final ContactListResponse response = task.getResult();
                         // A successful reply with no contacts is reported as code -9999 with no
                         // data, and nothing is inserted.
                         if (response == null || response.getContacts() == null || response.getContacts().size() == 0) {
@@ -156,9 +156,9 @@ public class ContactHelper {
         // Only the id goes to the server. The local delete below uses the whole entity.
         request.addContactId(contact.AtsSensingNanoseconds);
         com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_DEL_URL, request,
-                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>() {
+                com.bribeza.base.task.NoResult.class, new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                     @Override
-                    public void onComplete(final BrinoRix_2<com.bribeza.base.task.NoResult> task) {
+                    public void onComplete(final Task<com.bribeza.base.task.NoResult> task) {
                         if (!task.isSuccessful()) {
                             liveData.setValue(new PelneVan_2<com.bribeza.base.task.NoResult>()
                                     .copyFrom(task));
@@ -193,9 +193,9 @@ public class ContactHelper {
         if (shouldSyncWithServer()) {
             com.bribeza.base.network.RequestClient.getInstance().post(ApiEndpoints.CONTACTS_GET_URL,
                     new BaseRequest(), ContactListResponse.class,
-                    new com.bribeza.base.task.AtsSensingNanoseconds_2<ContactListResponse>() {
+                    new com.bribeza.base.task.OnCompleteListener<ContactListResponse>() {
                         @Override
-                        public void onComplete(final BrinoRix_2<ContactListResponse> task) {
+                        public void onComplete(final Task<ContactListResponse> task) {
                             if (!task.isSuccessful()) {
                                 // A failed fetch leaves both the local contacts and the sync flag
                                 // unchanged, so the next call tries again.
@@ -217,7 +217,7 @@ public class ContactHelper {
                                         throw null;
                                     }
 
-                                    ContactListResponse res = task.InfoStylesCentered();
+                                    ContactListResponse res = task.getResult();
                                     // A null result or null list still counts as a completed sync.
                                     // The table is left empty and the flag is cleared.
                                     if (res != null && res.getContacts() != null) {
@@ -283,7 +283,7 @@ public class ContactHelper {
     /**
      * Checks if the contact is inside contact list.
      */
-    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.NoResult>
+    public static void checkContactExists(final long phoneNumber, final com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>
             callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override

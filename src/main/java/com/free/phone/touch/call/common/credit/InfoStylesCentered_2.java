@@ -28,26 +28,26 @@ import com.free.phone.touch.call.common.invite.response.InviteApplyRequest;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.network.BaseRequest;
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class InfoStylesCentered_2 {
 
-  private List<AtsSensingNanoseconds_2<VideoReward>> creditInfoListeners = null;
-  private List<AtsSensingNanoseconds_2<VideoReward>> creditSummaryListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>> feedListeners = null;
-  private List<AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<SignInRecord>> signStatusListeners = null;
-  private List<AtsSensingNanoseconds_2<CreditQuota>> videoRewardListeners = null;
-  private List<AtsSensingNanoseconds_2<RewardMultiple>> videoDoubleListeners = null;
-  private List<AtsSensingNanoseconds_2<JaldeNex.RewardRecord>> activityListeners = null;
+  private List<OnCompleteListener<VideoReward>> creditInfoListeners = null;
+  private List<OnCompleteListener<VideoReward>> creditSummaryListeners = null;
+  private List<OnCompleteListener<JaldeNex.ContinueRecord>> feedListeners = null;
+  private List<OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>> doubleRewardListeners = null;
+  private List<OnCompleteListener<SignInRecord>> signStatusListeners = null;
+  private List<OnCompleteListener<CreditQuota>> videoRewardListeners = null;
+  private List<OnCompleteListener<RewardMultiple>> videoDoubleListeners = null;
+  private List<OnCompleteListener<JaldeNex.RewardRecord>> activityListeners = null;
   private List<com.bribeza.base.task.OnSuccessListener<Long>> remainCreditListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
-  private List<AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
-  private List<AtsSensingNanoseconds_2<RewardSchedule>> shortVideoListeners = null;
+  private List<OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteListeners = null;
+  private List<OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>> inviteApplyListeners = null;
+  private List<OnCompleteListener<RewardSchedule>> shortVideoListeners = null;
 
   /**
    * These three flags live only in memory and start false in each new process, unlike the values
@@ -81,7 +81,7 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.DeepFoldingDecigrams, totalClean * 1000);
   }
 
-  private void dispatchDoubleReward(BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+  private void dispatchDoubleReward(Task<VoiceGuidesTemperature.EmptyResponse> task) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 {
     // Listeners are iterated directly over the ArrayList. Adding or removing a listener from
     // inside a callback would throw ConcurrentModificationException. A listener registered twice
     // is called twice. Every dispatch method in this class follows this pattern.
-    for (AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
+    for (OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener : doubleRewardListeners) {
       listener.onComplete(task);
     }
   }
@@ -106,22 +106,22 @@ public class InfoStylesCentered_2 {
         totalPlay * 1000);
   }
 
-  private void dispatchCreditInfo(BrinoRix_2<VideoReward> task) {
+  private void dispatchCreditInfo(Task<VideoReward> task) {
     if (creditInfoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<VideoReward> listener : creditInfoListeners) {
+    for (OnCompleteListener<VideoReward> listener : creditInfoListeners) {
       listener.onComplete(task);
     }
   }
 
-  private void dispatchInviteApply(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+  private void dispatchInviteApply(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteApplyListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
+    for (OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteApplyListeners) {
       listener.onComplete(task);
     }
   }
@@ -130,10 +130,10 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.TenBracketVariance, request,
             VoiceGuidesTemperature.EmptyResponse.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+            new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+                  Task<VoiceGuidesTemperature.EmptyResponse> task) {
                 // The credited amount comes from the request, and no listener list is notified for
                 // this call.
                 if (task.getErrorCode() == 0) {
@@ -143,7 +143,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void RallaBex(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void RallaBex(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteListeners == null) {
       return;
     }
@@ -151,7 +151,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void WarnPostalAlgorithms(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void WarnPostalAlgorithms(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     // Each list is created on first add and never cleared. Duplicates are allowed, and remove
     // drops only one occurrence. Nothing in this class is synchronized.
     if (inviteListeners == null) {
@@ -161,7 +161,7 @@ public class InfoStylesCentered_2 {
     inviteListeners.add(onInstallRewardByInvitedListener);
   }
 
-  public void CyveTia(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
+  public void CyveTia(OnCompleteListener<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       return;
     }
@@ -169,7 +169,7 @@ public class InfoStylesCentered_2 {
     activityListeners.remove(listener);
   }
 
-  public void BatchFlightsSeparator(AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener) {
+  public void BatchFlightsSeparator(OnCompleteListener<JaldeNex.RewardRecord> listener) {
     if (activityListeners == null) {
       activityListeners = new ArrayList<>();
     }
@@ -220,18 +220,18 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SavedThiaminIndicator, delayTime);
   }
 
-  private void dispatchSignStatus(BrinoRix_2<SignInRecord> task) {
+  private void dispatchSignStatus(Task<SignInRecord> task) {
     if (signStatusListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<SignInRecord> listener : signStatusListeners) {
+    for (OnCompleteListener<SignInRecord> listener : signStatusListeners) {
       listener.onComplete(task);
     }
   }
 
   public void BeganUnknownRespiratory(
-      AtsSensingNanoseconds_2<CreditQuota> listener) {
+      OnCompleteListener<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       return;
     }
@@ -247,12 +247,12 @@ public class InfoStylesCentered_2 {
         .InfoHealthVisibility(PlaysPressedResistance.CreditSpKeys.SolriLin, delayTime);
   }
 
-  private void dispatchInvite(BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+  private void dispatchInvite(Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
     if (inviteListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
+    for (OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener : inviteListeners) {
       listener.onComplete(task);
     }
   }
@@ -262,28 +262,28 @@ public class InfoStylesCentered_2 {
     request.setAvailableAdPlat(adPlat);
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.InfoHealthVisibility, request,
         VideoReward.class,
-        new AtsSensingNanoseconds_2<VideoReward>() {
+        new OnCompleteListener<VideoReward>() {
           @Override
-          public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
+          public void onComplete(@NonceCenterCopyrights_2 Task<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
             if (task.getErrorCode() == 0) {
-              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
+              TwoSitingHyphenation(task.getResult().getCredits());
               // The same response field is stored twice: once as a duration by cacheTotalPlay and
               // once as a deadline by cacheVideoTime.
-              cacheTotalPlay(task.InfoStylesCentered().getNextAfter());
+              cacheTotalPlay(task.getResult().getNextAfter());
               // spinStarted is set only in memory and only when task.AtsSensingNanoseconds() is 0.
               SpinServerHumidity(true);
             }
 
             // Runs whenever a body is present, whether or not task.AtsSensingNanoseconds() is 0.
-            cacheVideoTime(task.InfoStylesCentered().getNextAfter());
+            cacheVideoTime(task.getResult().getNextAfter());
           }
         });
   }
@@ -292,7 +292,7 @@ public class InfoStylesCentered_2 {
    * 绑定手机号码
    */
   public void PelbeRio(final Context context, PhoneNumber phoneNumber,
-      String password, String code, final AtsSensingNanoseconds_2<JaldeNex.BindCreditResult> responseListener) {
+      String password, String code, final OnCompleteListener<JaldeNex.BindCreditResult> responseListener) {
     CreditBindPhoneRequest bindPhoneRequest = new CreditBindPhoneRequest();
     bindPhoneRequest.setPhoneNumber(phoneNumber.AddedArbiterRecording());
     bindPhoneRequest.setPassword(password);
@@ -302,16 +302,16 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints
         .VelraRix, bindPhoneRequest, JaldeNex.BindCreditResult
         .class,
-            new AtsSensingNanoseconds_2<JaldeNex.BindCreditResult>() {
+            new OnCompleteListener<JaldeNex.BindCreditResult>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.BindCreditResult> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                if (task.isSuccessful() && task.getResult() != null) {
                   com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                       .EasyMutableBaseball(context);
-                  TwoSitingHyphenation(task.InfoStylesCentered().getBindCredit());
+                  TwoSitingHyphenation(task.getResult().getBindCredit());
                 }
 
                 if (responseListener != null) {
@@ -341,29 +341,29 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.GainStallsConstraints, request,
         VideoReward.class,
-        new AtsSensingNanoseconds_2<VideoReward>() {
+        new OnCompleteListener<VideoReward>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<VideoReward> task) {
+              @NonceCenterCopyrights_2 Task<VideoReward> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
             dispatchCreditInfo(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
             // The deadline is stored for any response with a body. dialogAllowed and the credit
             // depend on task.AtsSensingNanoseconds() being 0.
-            cacheCreditTime(task.InfoStylesCentered().getNextAfter());
+            cacheCreditTime(task.getResult().getNextAfter());
 
             if (task.getErrorCode() == 0) {
               ClockCelsiusProducer(true);
-              TwoSitingHyphenation(task.InfoStylesCentered().getCredits());
+              TwoSitingHyphenation(task.getResult().getCredits());
 
               // The same field goes to cacheCreditTime as a deadline and here as seconds for
               // getCacheTimeSeconds.
-              cacheTotalClean(task.InfoStylesCentered().getNextAfter());
+              cacheTotalClean(task.getResult().getNextAfter());
             }
           }
         });
@@ -391,10 +391,10 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints
             .DalveNor, request,
             RewardMultiple.class,
-            new AtsSensingNanoseconds_2<RewardMultiple>() {
+            new OnCompleteListener<RewardMultiple>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<RewardMultiple> task) {
+                  Task<RewardMultiple> task) {
                 // Listeners run before credit is added here, so they see the old balance, unlike
                 // requestShortVideo and applyInviteCode.
                 dispatchVideoDouble(task);
@@ -408,7 +408,7 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  public void JsStationApplying(AtsSensingNanoseconds_2<SignInRecord> listener) {
+  public void JsStationApplying(OnCompleteListener<SignInRecord> listener) {
     if (signStatusListeners == null) {
       return;
     }
@@ -416,7 +416,7 @@ public class InfoStylesCentered_2 {
     signStatusListeners.remove(listener);
   }
 
-  public void MovedMarkedDecipher(AtsSensingNanoseconds_2<SignInRecord> listener) {
+  public void MovedMarkedDecipher(OnCompleteListener<SignInRecord> listener) {
     if (signStatusListeners == null) {
       signStatusListeners = new ArrayList<>();
     }
@@ -429,10 +429,10 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.EmptyResponse.class,
-            new AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse>() {
+            new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<VoiceGuidesTemperature.EmptyResponse> task) {
+                  @NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
@@ -446,12 +446,12 @@ public class InfoStylesCentered_2 {
             });
   }
 
-  private void dispatchVideoDouble(BrinoRix_2<RewardMultiple> task) {
+  private void dispatchVideoDouble(Task<RewardMultiple> task) {
     if (videoDoubleListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<RewardMultiple> listener : videoDoubleListeners) {
+    for (OnCompleteListener<RewardMultiple> listener : videoDoubleListeners) {
       listener.onComplete(task);
     }
   }
@@ -486,7 +486,7 @@ public class InfoStylesCentered_2 {
     }
   }
 
-  public void AlriLix(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
+  public void AlriLix(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> listener) {
     if (inviteApplyListeners == null) {
       inviteApplyListeners = new ArrayList<>();
     }
@@ -501,13 +501,13 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
         .GallaRo, feedRequest, JaldeNex.ContinueRecord.class,
-            new AtsSensingNanoseconds_2<JaldeNex.ContinueRecord>() {
+            new OnCompleteListener<JaldeNex.ContinueRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.ContinueRecord> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
-                if (task.InfoStylesCentered() == null) {
+                if (task.getResult() == null) {
                   return;
                 }
 
@@ -516,8 +516,8 @@ public class InfoStylesCentered_2 {
                 cacheLastDateTime(System.currentTimeMillis());
 
                 if (task.getErrorCode() == 0) {
-                  int day = task.InfoStylesCentered().getContinueCount();
-                  int[] creditArray = task.InfoStylesCentered().getCreditList();
+                  int day = task.getResult().getContinueCount();
+                  int[] creditArray = task.getResult().getCreditList();
                   long credit = 0;
 
                   // Day is read as 1-based. With a seven-entry array, day 3 credits
@@ -548,7 +548,7 @@ public class InfoStylesCentered_2 {
     return NonceCenterCopyrights() <= 0;
   }
 
-  public void HidesFlightsTriggered(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
+  public void HidesFlightsTriggered(OnCompleteListener<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       return;
     }
@@ -556,7 +556,7 @@ public class InfoStylesCentered_2 {
     feedListeners.remove(listener);
   }
 
-  public void HindiCipherDirections(AtsSensingNanoseconds_2<RewardSchedule> listener) {
+  public void HindiCipherDirections(OnCompleteListener<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       shortVideoListeners = new ArrayList<>();
     }
@@ -570,13 +570,13 @@ public class InfoStylesCentered_2 {
 
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.TwoSitingHyphenation,
         request, RewardSchedule.class,
-        new AtsSensingNanoseconds_2<RewardSchedule>() {
+        new OnCompleteListener<RewardSchedule>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<RewardSchedule> task) {
+              @NonceCenterCopyrights_2 Task<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
-            if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-              TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+            if (task.isSuccessful() && task.getResult() != null) {
+              TwoSitingHyphenation(task.getResult().getReward());
             }
 
             dispatchShortVideo(task);
@@ -615,12 +615,12 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  private void dispatchShortVideo(BrinoRix_2<RewardSchedule> task) {
+  private void dispatchShortVideo(Task<RewardSchedule> task) {
     if (shortVideoListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<RewardSchedule> listener : shortVideoListeners) {
+    for (OnCompleteListener<RewardSchedule> listener : shortVideoListeners) {
       listener.onComplete(task);
     }
   }
@@ -631,14 +631,14 @@ public class InfoStylesCentered_2 {
         .sendPost(ApiEndpoints.DoneSwashesPhysical,
             request,
             CreditQuota.class,
-            new AtsSensingNanoseconds_2<CreditQuota>() {
+            new OnCompleteListener<CreditQuota>() {
               @Override
               public void onComplete(
-                  BrinoRix_2<CreditQuota> task) {
-                if (task != null && task.InfoStylesCentered() != null) {
+                  Task<CreditQuota> task) {
+                if (task != null && task.getResult() != null) {
                   // needShowReward is copied into the body before dispatch so that video-reward
                   // listeners can read it.
-                  task.InfoStylesCentered().setRewarded(needShowReward);
+                  task.getResult().setRewarded(needShowReward);
                 }
 
                 dispatchVideoReward(task);
@@ -649,23 +649,23 @@ public class InfoStylesCentered_2 {
                 // body, the server's counts are saved instead.
                 if (errorCode == 8) {
                   /** 超出领取上限 **/
-                  if (task.InfoStylesCentered() == null) {
+                  if (task.getResult() == null) {
                     initCreditCache();
                   } else {
-                    saveCreditCache(task.InfoStylesCentered().getCount(),
-                        task.InfoStylesCentered().getAllowCount());
+                    saveCreditCache(task.getResult().getCount(),
+                        task.getResult().getAllowCount());
                   }
                 } else if (errorCode == 0) {
                   /** 没超出并且将要领取 **/
-                  if (task.InfoStylesCentered() == null) {
+                  if (task.getResult() == null) {
                     return;
                   }
 
                   // Counts are saved before credit is added. The credited amount comes from the
                   // response body, not from the request.
-                  saveCreditCache(task.InfoStylesCentered().getCount(),
-                      task.InfoStylesCentered().getAllowCount());
-                  TwoSitingHyphenation(task.InfoStylesCentered().getCredit());
+                  saveCreditCache(task.getResult().getCount(),
+                      task.getResult().getAllowCount());
+                  TwoSitingHyphenation(task.getResult().getCredit());
                 }
               }
             });
@@ -686,13 +686,13 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+            new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                if (task.isSuccessful() && task.getResult() != null) {
+                  TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
 
                 dispatchInvite(task);
@@ -722,12 +722,12 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.CycleCentersUnexpected, request,
             com.free.phone.touch.call.common.invite.response.InviteApplyResponse.class,
-            new AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
+            new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
-                  TwoSitingHyphenation(task.InfoStylesCentered().getInviteCredit());
+                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                if (task.isSuccessful() && task.getResult() != null) {
+                  TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
 
                 dispatchInviteApply(task);
@@ -742,11 +742,11 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.PelveRia, request,
             JaldeNex.RewardRecord.class,
-            new AtsSensingNanoseconds_2<JaldeNex.RewardRecord>() {
+            new OnCompleteListener<JaldeNex.RewardRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RewardRecord> task) {
-                if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.RewardRecord> task) {
+                if (task.isSuccessful() && task.getResult() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
                   TwoSitingHyphenation(credit);
@@ -765,10 +765,10 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints.AddedArbiterRecording, new BaseRequest(),
             JaldeNex.RemainCredit.class,
-            new AtsSensingNanoseconds_2<JaldeNex.RemainCredit>() {
+            new OnCompleteListener<JaldeNex.RemainCredit>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 BrinoRix_2<JaldeNex.RemainCredit> task) {
+                  @NonceCenterCopyrights_2 Task<JaldeNex.RemainCredit> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
@@ -776,8 +776,8 @@ public class InfoStylesCentered_2 {
                   com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
                 } else if (task.getErrorCode() == 0) {
-                  if (task.InfoStylesCentered() != null) {
-                    AlneVio(task.InfoStylesCentered().getRemainCredit());
+                  if (task.getResult() != null) {
+                    AlneVio(task.getResult().getRemainCredit());
                   }
                   com.free.phone.touch.call.common.report.biz.ApiCallReport.reportApiCallTime(context,
                       (int) (System.currentTimeMillis() - startTime));
@@ -798,13 +798,13 @@ public class InfoStylesCentered_2 {
     com.bribeza.base.network.ResponseHandler.client().sendPost(ApiEndpoints.BASE_URL + "/" + ApiEndpoints.SIGN_STATUS_PATH,
         new BaseRequest(),
         SignInRecord.class,
-        new AtsSensingNanoseconds_2<SignInRecord>() {
+        new OnCompleteListener<SignInRecord>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 BrinoRix_2<SignInRecord> task) {
+              @NonceCenterCopyrights_2 Task<SignInRecord> task) {
             dispatchSignStatus(task);
 
-            if (task.InfoStylesCentered() == null) {
+            if (task.getResult() == null) {
               return;
             }
 
@@ -812,7 +812,7 @@ public class InfoStylesCentered_2 {
               // The server date is parsed as yyyy-MM-dd and stored under the same key that
               // requestFeed writes. isRewardResetNeeded and isRewardWindowOpen read that key.
               long mills = com.free.phone.touch.call.common.util.TimeFormatUtils.parseToMillisOrZero(
-                  task.InfoStylesCentered().getLastSignDate(), "yyyy-MM-dd");
+                  task.getResult().getLastSignDate(), "yyyy-MM-dd");
               cacheLastDateTime(mills);
               // Recording the sync time only here keeps needsSignStatusSync true after empty or
               // non-zero responses.
@@ -823,7 +823,7 @@ public class InfoStylesCentered_2 {
         });
   }
 
-  public void ClockLimitedMillimeters(AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener) {
+  public void ClockLimitedMillimeters(OnCompleteListener<JaldeNex.ContinueRecord> listener) {
     if (feedListeners == null) {
       feedListeners = new ArrayList<>();
     }
@@ -831,32 +831,32 @@ public class InfoStylesCentered_2 {
     feedListeners.add(listener);
   }
 
-  private void dispatchFeed(BrinoRix_2<JaldeNex.ContinueRecord> task) {
+  private void dispatchFeed(Task<JaldeNex.ContinueRecord> task) {
     if (feedListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.ContinueRecord> listener : feedListeners) {
+    for (OnCompleteListener<JaldeNex.ContinueRecord> listener : feedListeners) {
       listener.onComplete(task);
     }
   }
 
-  private void dispatchCreditSummary(BrinoRix_2<VideoReward> task) {
+  private void dispatchCreditSummary(Task<VideoReward> task) {
     if (creditSummaryListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<VideoReward> listener : creditSummaryListeners) {
+    for (OnCompleteListener<VideoReward> listener : creditSummaryListeners) {
       listener.onComplete(task);
     }
   }
 
-  private void dispatchActivity(BrinoRix_2<JaldeNex.RewardRecord> task) {
+  private void dispatchActivity(Task<JaldeNex.RewardRecord> task) {
     if (activityListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<JaldeNex.RewardRecord> listener : activityListeners) {
+    for (OnCompleteListener<JaldeNex.RewardRecord> listener : activityListeners) {
       listener.onComplete(task);
     }
   }
@@ -902,17 +902,17 @@ public class InfoStylesCentered_2 {
     dispatchRemainCredit(remainCredit);
   }
 
-  private void dispatchVideoReward(BrinoRix_2<CreditQuota> task) {
+  private void dispatchVideoReward(Task<CreditQuota> task) {
     if (videoRewardListeners == null) {
       return;
     }
 
-    for (AtsSensingNanoseconds_2<CreditQuota> listener : videoRewardListeners) {
+    for (OnCompleteListener<CreditQuota> listener : videoRewardListeners) {
       listener.onComplete(task);
     }
   }
 
-  public void BasicChatterSupports(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void BasicChatterSupports(OnCompleteListener<VideoReward> listener) {
     if (creditInfoListeners == null) {
       creditInfoListeners = new ArrayList<>();
     }
@@ -920,7 +920,7 @@ public class InfoStylesCentered_2 {
     creditInfoListeners.add(listener);
   }
 
-  public void CubedQuarterCharacters(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void CubedQuarterCharacters(OnCompleteListener<VideoReward> listener) {
     if (creditInfoListeners == null) {
       return;
     }
@@ -958,7 +958,7 @@ public class InfoStylesCentered_2 {
     return true;
   }
 
-  public void AudioVirtualImperial(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
+  public void AudioVirtualImperial(OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       return;
     }
@@ -966,7 +966,7 @@ public class InfoStylesCentered_2 {
     doubleRewardListeners.remove(listener);
   }
 
-  public void BacksIndianExternally(AtsSensingNanoseconds_2<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
+  public void BacksIndianExternally(OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> onInstallRewardByInvitedListener) {
     if (inviteApplyListeners == null) {
       return;
     }
@@ -974,7 +974,7 @@ public class InfoStylesCentered_2 {
     inviteApplyListeners.remove(onInstallRewardByInvitedListener);
   }
 
-  public void BankSuccessAntecedent(AtsSensingNanoseconds_2<VoiceGuidesTemperature.EmptyResponse> listener) {
+  public void BankSuccessAntecedent(OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> listener) {
     if (doubleRewardListeners == null) {
       doubleRewardListeners = new ArrayList<>();
     }
@@ -996,7 +996,7 @@ public class InfoStylesCentered_2 {
     adGuideShown = shown;
   }
 
-  public void WhiteAnswerProvides(AtsSensingNanoseconds_2<RewardSchedule> listener) {
+  public void WhiteAnswerProvides(OnCompleteListener<RewardSchedule> listener) {
     if (shortVideoListeners == null) {
       return;
     }
@@ -1004,7 +1004,7 @@ public class InfoStylesCentered_2 {
     shortVideoListeners.remove(listener);
   }
 
-  public void YogaReactorCumulative(AtsSensingNanoseconds_2<CreditQuota> listener) {
+  public void YogaReactorCumulative(OnCompleteListener<CreditQuota> listener) {
     if (videoRewardListeners == null) {
       videoRewardListeners = new ArrayList<>();
     }
@@ -1012,7 +1012,7 @@ public class InfoStylesCentered_2 {
     videoRewardListeners.add(listener);
   }
 
-  public void AlignNumbersTransform(AtsSensingNanoseconds_2<RewardMultiple> listener) {
+  public void AlignNumbersTransform(OnCompleteListener<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       return;
     }
@@ -1020,7 +1020,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.remove(listener);
   }
 
-  public void RalteBex(AtsSensingNanoseconds_2<RewardMultiple> listener) {
+  public void RalteBex(OnCompleteListener<RewardMultiple> listener) {
     if (videoDoubleListeners == null) {
       videoDoubleListeners = new ArrayList<>();
     }
@@ -1028,7 +1028,7 @@ public class InfoStylesCentered_2 {
     videoDoubleListeners.add(listener);
   }
 
-  public void FootLocalesSimplified(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void FootLocalesSimplified(OnCompleteListener<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       return;
     }
@@ -1036,7 +1036,7 @@ public class InfoStylesCentered_2 {
     creditSummaryListeners.remove(listener);
   }
 
-  public void NineVisitsDiagnose(AtsSensingNanoseconds_2<VideoReward> listener) {
+  public void NineVisitsDiagnose(OnCompleteListener<VideoReward> listener) {
     if (creditSummaryListeners == null) {
       creditSummaryListeners = new ArrayList<>();
     }

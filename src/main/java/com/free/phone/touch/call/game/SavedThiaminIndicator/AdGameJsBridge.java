@@ -60,13 +60,13 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
                 request.setScore(count);
                 request.setExtra_second(isExtraSec);
 
-                com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                com.bribeza.base.network.RequestClient.getInstance().post(com.free.phone.touch.call.BrinoRix.PelneVan.DeepFoldingDecigrams_2.GetBuilderCharacteristics, request, GameScoreResponse.class, new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                     @Override
-                    public void onComplete(@NonNull com.bribeza.base.task.BrinoRix_2<GameScoreResponse> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GameScoreResponse> task) {
                         int reward = 0;
                         boolean islimit = false;
 
-                        GameScoreResponse response = task.InfoStylesCentered();
+                        GameScoreResponse response = task.getResult();
 
 
                         if (response == null) {
@@ -79,7 +79,7 @@ public class AdGameJsBridge extends BrowserJsBridge implements DialogInterface.O
 
 
                         if (task.getErrorCode() == 0) {
-                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.InfoStylesCentered().getReward());
+                            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(task.getResult().getReward());
                             islimit = false;
                             reward = response.getReward();
                         } else if (task.getErrorCode() == 8) {

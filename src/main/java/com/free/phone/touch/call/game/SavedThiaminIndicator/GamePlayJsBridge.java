@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.SavedThiaminIndicator;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -60,12 +60,12 @@ public class GamePlayJsBridge extends BrowserJsBridge {
     public void getGamePoolCredit(String gameid, String date) {
 
         CreditRequest request = new CreditRequest(gameid, date);
-        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<GamePoolResponse>() {
+        com.bribeza.base.network.RequestClient.getInstance().post(DeepFoldingDecigrams_2.HelloExpandIrregular, request, GamePoolResponse.class, new com.bribeza.base.task.OnCompleteListener<GamePoolResponse>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<GamePoolResponse> task) {
+            public void onComplete(@NonNull Task<GamePoolResponse> task) {
                 int code = task.getErrorCode();
                 if (code == 0) {
-                    String reward = task.InfoStylesCentered().getReward();
+                    String reward = task.getResult().getReward();
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(reward));
                     webView.loadUrl("javascript:succes('true','" + reward + "')");
 

@@ -21,7 +21,7 @@ import com.free.phone.touch.call.game.server.response.GameScoreResponse;
 import com.telsavio.handler.handler.RewardedHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDismissListener {
     private LoadingDialogFragment adLoadingDialog;
@@ -114,10 +114,10 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 request.setScore(score);
                 request.setExtra_second(extra_second);
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<GameScoreResponse>() {
+                        new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GameScoreResponse> task) {
-                                GameScoreResponse GameScoreResponse = task.InfoStylesCentered();
+                            public void onComplete(@NonceCenterCopyrights_2 Task<GameScoreResponse> task) {
+                                GameScoreResponse GameScoreResponse = task.getResult();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");
                                     return;
@@ -131,7 +131,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                                 int credit = 0;
 
                                 if (task.getErrorCode() == 0) {
-                                    credit = task.InfoStylesCentered().getReward();
+                                    credit = task.getResult().getReward();
                                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(credit);
                                     reward = GameScoreResponse.getReward();
                                 } else if (task.getErrorCode() == 8) {

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.invite.DeepFoldingDecigrams;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.content.Context;
@@ -148,24 +148,24 @@ public class InviteRepository {
             com.bribeza.base.network.RequestClient.getInstance()
                     .post(DeepFoldingDecigrams_2.AdjustsDeprecated, request,
                             InviteConfigResponse.class,
-                            new AtsSensingNanoseconds_2<InviteConfigResponse>() {
+                            new OnCompleteListener<InviteConfigResponse>() {
                                 @Override
-                                public void onComplete(@NonNull BrinoRix_2<InviteConfigResponse> task) {
+                                public void onComplete(@NonNull Task<InviteConfigResponse> task) {
                                     // Only results passing both checks change state. A failed
                                     // result leaves the cache and timestamp untouched, so the next
                                     // call retries.
-                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                                    if (task.isSuccessful() && task.getResult() != null) {
                                         // The memory value, stored response and timestamp are
                                         // written before notifying, so listeners reading
                                         // getCurrentConfig see the new value.
-                                        currentConfig = task.InfoStylesCentered();
+                                        currentConfig = task.getResult();
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_current_config_response",
-                                                        task.InfoStylesCentered());
+                                                        task.getResult());
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_last_request_config_ts",
                                                         System.currentTimeMillis());
-                                        notifyConfigListeners(task.InfoStylesCentered());
+                                        notifyConfigListeners(task.getResult());
                                     }
                                 }
                             });
@@ -199,18 +199,18 @@ public class InviteRepository {
             com.bribeza.base.network.RequestClient.getInstance()
                     .post(DeepFoldingDecigrams_2.KitWindingOrganisation, request,
                             InviteCountResponse.class,
-                            new AtsSensingNanoseconds_2<InviteCountResponse>() {
+                            new OnCompleteListener<InviteCountResponse>() {
                                 @Override
-                                public void onComplete(@NonNull BrinoRix_2<InviteCountResponse> task) {
-                                    if (task.isSuccessful() && task.InfoStylesCentered() != null) {
+                                public void onComplete(@NonNull Task<InviteCountResponse> task) {
+                                    if (task.isSuccessful() && task.getResult() != null) {
                                         // No timestamp is kept for info, so once this is set no
                                         // further request is made for the rest of the process.
                                         infoLoaded = true;
-                                        currentInfo = task.InfoStylesCentered();
+                                        currentInfo = task.getResult();
                                         PelneVan_2
                                                 .InfoHealthVisibility("sp_key_invite_current_info_response",
-                                                        task.InfoStylesCentered());
-                                        notifyInfoListeners(task.InfoStylesCentered());
+                                                        task.getResult());
+                                        notifyInfoListeners(task.getResult());
                                     }
                                 }
                             });

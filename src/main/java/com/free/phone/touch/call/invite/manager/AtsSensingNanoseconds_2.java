@@ -13,7 +13,7 @@ import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.network.BaseRequest;
 import com.bribeza.base.network.ResponseHandler;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,18 +109,18 @@ public class AtsSensingNanoseconds_2 {
             if (user != null) {
                 request.setUid(user.getUid());
                 request.setToken(user.getToken());
-                ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteConfigResponse>() {
+                ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteConfigResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InviteConfigResponse> result) {
-                        if (result.isSuccessful() && result.InfoStylesCentered() != null) {
-                            cachedConfig = result.InfoStylesCentered();
+                    public void onComplete(@NonceCenterCopyrights_2 Task<InviteConfigResponse> result) {
+                        if (result.isSuccessful() && result.getResult() != null) {
+                            cachedConfig = result.getResult();
                             // Response and timestamp are stored only on success. A failed or empty
                             // response leaves the config expired, so the next fetch retries.
-                            PelneVan_2.InfoHealthVisibility("sp_key_invite_current_config_response", result.InfoStylesCentered());
+                            PelneVan_2.InfoHealthVisibility("sp_key_invite_current_config_response", result.getResult());
                             PelneVan_2.InfoHealthVisibility("sp_key_invite_last_request_config_ts", System.currentTimeMillis());
                             // Callbacks hear only successful results; failures produce no
                             // notification.
-                            notifyConfigCallbacks(result.InfoStylesCentered());
+                            notifyConfigCallbacks(result.getResult());
                         }
                     }
                 });
@@ -177,16 +177,16 @@ public class AtsSensingNanoseconds_2 {
         if (user != null) {
             request.setUid(user.getUid());
             request.setToken(user.getToken());
-            ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<InviteCountResponse>() {
+            ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteCountResponse>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<InviteCountResponse> result) {
-                    if (result.isSuccessful() && result.InfoStylesCentered() != null) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<InviteCountResponse> result) {
+                    if (result.isSuccessful() && result.getResult() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.
                         infoLoaded = true;
-                        cachedInfo = result.InfoStylesCentered();
-                        PelneVan_2.InfoHealthVisibility("sp_key_invite_current_info_response", result.InfoStylesCentered());
-                        notifyInfoCallbacks(result.InfoStylesCentered());
+                        cachedInfo = result.getResult();
+                        PelneVan_2.InfoHealthVisibility("sp_key_invite_current_info_response", result.getResult());
+                        notifyInfoCallbacks(result.getResult());
                     }
                 }
             });

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.luckycard.InfoStylesCentered;
 
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.cache.PelneVan_2;
 
 import android.animation.Animator;
@@ -221,9 +221,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
         YogaReactorCumulative = new ViewModelProvider(context).get(SolriLin_2.class);
 
-        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
+        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
+            public void onChanged(Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
                 // A successful response swaps the loading button for the start button. A failure
                 // swaps it for the retry button. The loading button is shown by
                 // KitWindingOrganisation and hidden only here.
@@ -235,7 +235,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // The list must hold at least three entries. Indexes 0, 1 and 2 map to the
                     // first, second and third card, as they do in onClick.
                     List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AddedArbiterRecording();
-                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.InfoStylesCentered().getCost()));
+                    BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.getResult().getCost()));
                     TvArabicCoordinates.setBg(luckyCards.get(0).AtsSensingNanoseconds());
                     TvArabicCoordinates.setCredit(luckyCards.get(0).SavedThiaminIndicator(), luckyCards.get(0).InfoStylesCentered());
                     LaoTappedSubstitutions.setBg(luckyCards.get(1).AtsSensingNanoseconds());
@@ -256,9 +256,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.PelneVan().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
+        AlriLix.PelneVan().observe(context, new Observer<Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
             @Override
-            public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
+            public void onChanged(Task<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
                 // Progress bars set by RollRadialAllowable are cleared whether the pick succeeded
                 // or not.
                 TvArabicCoordinates.setProgressBar(false);

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.message.SolriLin;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.NoResult;
 import com.bribeza.base.task.ResultListener;
 import com.bribeza.base.cache.PelneVan_2;
@@ -121,23 +121,23 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         // region unset.
         String regionCode = PelneVan_2.GallaRo("sp_key_call_user_select_region_code", null);
         if (TextUtils.isEmpty(regionCode)) {
-            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).SavedThiaminIndicator(new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
                         return;
                     }
-                    viewModel.PelneVan(task.InfoStylesCentered());
+                    viewModel.PelneVan(task.getResult());
                 }
             });
         } else {
-            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(regionCode, new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                     if (!task.isSuccessful()) {
                         return;
                     }
-                    viewModel.PelneVan(task.InfoStylesCentered());
+                    viewModel.PelneVan(task.getResult());
                 }
             });
         }
@@ -185,11 +185,11 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
         if (contactData.SolriLin().SolriLin() != 0) {
             phoneNumberEdit.setText(String.valueOf(contactData.SolriLin().SolriLin()));
         }
-        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SavedThiaminIndicator_2.DeepFoldingDecigrams(getContext()).BrinoRix(contactData.SolriLin().DeepFoldingDecigrams(), new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+            public void onComplete(Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
                 if (task.isSuccessful()) {
-                    regionView.setRegion(task.InfoStylesCentered());
+                    regionView.setRegion(task.getResult());
                 }
             }
         });
@@ -215,15 +215,15 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
             return;
         }
-        regionView.getRegion(getContext(), new AtsSensingNanoseconds_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
+        regionView.getRegion(getContext(), new OnCompleteListener<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
-                if (!task.isSuccessful() || task.InfoStylesCentered() == null) {
+            public void onComplete(@NonNull Task<com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2> task) {
+                if (!task.isSuccessful() || task.getResult() == null) {
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
                 }
-                com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region = task.InfoStylesCentered();
+                com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.AtsSensingNanoseconds_2 region = task.getResult();
                 ContactData contact = new ContactData();
                 contact.BasedMotionHistorical = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(region, phoneNumberEdit.getText().toString());
                 final Callee callee = new Callee();
@@ -234,9 +234,9 @@ public class DialInputController implements RegionPickDialog.AddedArbiterRecordi
                     phoneNumberEdit.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new AtsSensingNanoseconds_2<NoResult>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new OnCompleteListener<NoResult>() {
                     @Override
-                    public void onComplete(@NonNull BrinoRix_2<NoResult> task) {
+                    public void onComplete(@NonNull Task<NoResult> task) {
                         // When the number check fails, only the field error is set and the
                         // callback is never called.
                         if (!task.isSuccessful()) {

@@ -25,7 +25,7 @@ import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
 import com.bribeza.base.cache.PelneVan_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 import com.bribeza.base.task.NoResult;
 
 import java.util.regex.Pattern;
@@ -96,20 +96,20 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         String key = "sp_key_call_user_select_region_code";
         String savedRegionCode = PelneVan_2.GallaRo(key, null);
         if (TextUtils.isEmpty(savedRegionCode)) {
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.getResult());
                     }
                 }
             });
         } else {
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        callViewModel.setSelectedRegion(data.InfoStylesCentered());
+                        callViewModel.setSelectedRegion(data.getResult());
                     }
                 }
             });
@@ -145,11 +145,11 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             if (!(0L == contact.getPhoneNumber().InfoStylesCentered())) {
                 phoneInput.setText(String.valueOf(contact.getPhoneNumber().InfoStylesCentered()));
             }
-            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+            com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(contact.getPhoneNumber().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
-                        regionView.setRegion(data.InfoStylesCentered());
+                        regionView.setRegion(data.getResult());
                     }
                 }
             });
@@ -191,15 +191,15 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, resId);
             return;
         }
-        regionView.getRegion(getContext(), new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
+        regionView.getRegion(getContext(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> data) {
-                if (!data.isSuccessful() || data.InfoStylesCentered() == null) {
+            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
+                if (!data.isSuccessful() || data.getResult() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
                     return;
                 }
-                GarneRel.AtsSensingNanoseconds_2 regionCode = data.InfoStylesCentered();
+                GarneRel.AtsSensingNanoseconds_2 regionCode = data.getResult();
                 ContactData contactData = new ContactData();
                 // The typed digits are parsed together with the resolved region into the number
                 // held by the contact.
@@ -212,9 +212,9 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_can_not_dial_own_number));
                     return;
                 }
-                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.AtsSensingNanoseconds_2<NoResult>() {
+                com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<NoResult>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 BrinoRix_2<NoResult> result) {
+                    public void onComplete(@NonceCenterCopyrights_2 Task<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
                         if (!result.isSuccessful()) {

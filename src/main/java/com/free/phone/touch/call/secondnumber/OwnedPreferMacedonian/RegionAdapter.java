@@ -15,8 +15,8 @@ import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.Regio
 import com.free.phone.touch.call.DeepFoldingDecigrams.DeepFoldingDecigrams.SolriLin.RegionName;
 import com.free.phone.touch.call.R;
 
-import com.bribeza.base.task.AtsSensingNanoseconds_2;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.OnCompleteListener;
+import com.bribeza.base.task.Task;
 
 import java.util.List;
 
@@ -59,11 +59,11 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.RegionView
         holder.nameView.setTag(name);
         // The name is filled in from the callback into the holder captured here; the row's text is
         // cleared here and only filled in once the callback arrives for the region still bound.
-        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new AtsSensingNanoseconds_2<RegionName>() {
+        RegionRepository.getInstance(context.getApplicationContext()).fetchRegionName(name, new OnCompleteListener<RegionName>() {
             @Override
-            public void onComplete(@NonNull BrinoRix_2<RegionName> task) {
+            public void onComplete(@NonNull Task<RegionName> task) {
                 // 拿到 Task 后取出 RegionName 对象，进而处理显示逻辑
-                RegionName result = task.InfoStylesCentered();
+                RegionName result = task.getResult();
                 if (result != null && name.equals(holder.nameView.getTag())) {
                     holder.nameView.setText(result.getName());
                 }

@@ -12,7 +12,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.SavedThiaminIndicator;
 import com.bribeza.base.auth.bean.User;
 import com.bribeza.base.auth.bean.UserProfile;
-import com.bribeza.base.task.BrinoRix_2;
+import com.bribeza.base.task.Task;
 
 public class ProfileViewModel extends AndroidViewModel {
 
@@ -117,10 +117,10 @@ public class ProfileViewModel extends AndroidViewModel {
         // The updating flag turns false in the callback whatever the task outcome; the task result
         // is not checked.
         authManager.AdjustsDeprecated(getApplication(), request,
-                new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
+                new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
                     @Override
                     public void onComplete(
-                            BrinoRix_2<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
+                            Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> task) {
                         profileUpdatingLiveData.setValue(false);
                     }
                 });
@@ -135,7 +135,7 @@ public class ProfileViewModel extends AndroidViewModel {
      * fires.
      */
     public void bindFacebook(String fbToken,
-                                   com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
+                                   com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> callback) {
         AtsSensingNanoseconds_2.VelraRix()
                 .ZipPlanarMonitoring(getApplication(), fbToken, callback);
     }

@@ -3,7 +3,7 @@ package com.bribeza.base.task;
 /**
  * A simple class wraps async task result.
  */
-public abstract class BrinoRix_2<TResult> {
+public abstract class Task<TResult> {
 
     /**
      * Returns true if this task has completed successfully.
@@ -26,7 +26,7 @@ public abstract class BrinoRix_2<TResult> {
     /**
      * Returns the result of the task, or null if none was set.
      */
-    public abstract TResult InfoStylesCentered();
+    public abstract TResult getResult();
 
     /**
      * Returns the error message describing the failure, or null if none was set.
