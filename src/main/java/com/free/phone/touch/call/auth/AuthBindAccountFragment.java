@@ -36,7 +36,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
