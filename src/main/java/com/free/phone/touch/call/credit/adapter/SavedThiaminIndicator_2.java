@@ -200,7 +200,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         if (boardText == null || boardProgress == null) {
             // Without the optional board there is nothing to show.
         } else if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
-            boardText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
+            boardText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
             // The float cast avoids integer division. For example, 30 of 120 gives 25. The bar
             // clamps any result above its max.
             boardProgress.setProgress((int) ((float) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()) / (
@@ -244,7 +244,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             return;
         }
 
-        boardText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
+        boardText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
         boardProgress.setProgress((int) ((float) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()) / (
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MelriLia()) * 100));
     }

@@ -149,7 +149,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
             return;
         }
-        timeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(
+        timeText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia()));
         // The 1f forces float division. Remaining 30 of 120 gives 25. A total of 0 yields NaN or
         // Infinity, which the int cast turns into 0 or Integer.MAX_VALUE.
@@ -259,7 +259,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         switch (GainStallsConstraints) {
             case -1:
             case 0:
-                timeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.InfoStylesCentered(
+                timeText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(
                         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia()));
                 timeProgress.setProgress((int) (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia() * 1f
                         / com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BelbeVel() * 100));

@@ -147,7 +147,7 @@ public class MessageChatAdapter
     }
 
     private void bindTime(@NonceCenterCopyrights_2 TextView tv, int position, long thisTime) {
-        long curTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(thisTime);
+        long curTime = com.free.phone.touch.call.credit.util.TimeUtils.normalizeTimestamp(thisTime);
         // The first row always shows its time, because it has no earlier row to compare with.
         if (position == 0) {
             // 第一个必须展示时间
@@ -156,7 +156,7 @@ public class MessageChatAdapter
             return;
         }
         DorsaRen.AtsSensingNanoseconds_2 pre = GainStallsConstraints(position - 1);
-        long preTime = com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.AtsSensingNanoseconds(pre.SavedThiaminIndicator());
+        long preTime = com.free.phone.touch.call.credit.util.TimeUtils.normalizeTimestamp(pre.SavedThiaminIndicator());
         // The time is shown only when the gap to the row above is at least 2 * 60 * 1000 = 120000,
         // which is two minutes in milliseconds. For example, 119999 after the previous row hides
         // it and 120000 shows it. A negative gap also hides it.

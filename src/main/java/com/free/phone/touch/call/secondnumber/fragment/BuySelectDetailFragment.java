@@ -190,7 +190,7 @@ public class BuySelectDetailFragment extends BaseFragment {
                             // The text is worked out again from the wall clock on each tick rather
                             // than from currentTime, so the shown remainder follows the real
                             // deadline even if ticks drift.
-                            remainTimeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.SavedThiaminIndicator(SecondNumberConstants.lastCheckTime
+                            remainTimeText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatMillis(SecondNumberConstants.lastCheckTime
                                 - System.currentTimeMillis()));
                         } catch (Exception e) {
                             e.printStackTrace();

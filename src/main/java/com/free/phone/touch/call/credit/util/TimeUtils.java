@@ -3,12 +3,12 @@ package com.free.phone.touch.call.credit.util;
 import java.util.Formatter;
 import java.util.Locale;
 
-public class SavedThiaminIndicator_2 {
+public class TimeUtils {
 
   /**
    * 13位ms 10位s 获得时间戳毫秒
    */
-  public static long AtsSensingNanoseconds(long ts) {
+  public static long normalizeTimestamp(long ts) {
     try {
       String sts = String.valueOf(ts);
       // Longer values are cut to their first 13 digits. For example, 1700000000000000 becomes
@@ -27,7 +27,7 @@ public class SavedThiaminIndicator_2 {
     return ts;
   }
 
-  public static String InfoStylesCentered(long secondTime) {
+  public static String formatSeconds(long secondTime) {
     StringBuilder sBuilder = new StringBuilder();
     Formatter sFormatter = new Formatter(sBuilder, Locale.getDefault());
     // Hours do not wrap at 24. For example, 3725 gives "1:02:05", 125 gives "02:05" and 90000
@@ -44,7 +44,7 @@ public class SavedThiaminIndicator_2 {
     }
   }
 
-  public static String SavedThiaminIndicator(long millis) {
+  public static String formatMillis(long millis) {
     StringBuilder sBuilder = new StringBuilder();
     Formatter sFormatter = new Formatter(sBuilder, Locale.getDefault());
     // The sub-second part is dropped, so 61999 ms formats as "01:01".
