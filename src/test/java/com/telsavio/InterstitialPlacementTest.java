@@ -109,7 +109,7 @@ public class InterstitialPlacementTest {
 
     private static Dialog resultDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof com.free.phone.touch.call.credit.DeepFoldingDecigrams_2 && dialog.isShowing()) {
+            if (dialog instanceof com.free.phone.touch.call.credit.CreditResultDialog && dialog.isShowing()) {
                 return dialog;
             }
         }

@@ -174,7 +174,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             @Override
             public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 response) {
                 if (response != null) {
-                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(response.DeepFoldingDecigrams())));
+                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(response.DeepFoldingDecigrams())));
                 }
             }
         });

@@ -168,7 +168,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
             public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 inviteResponse) {
               if (inviteResponse != null) {
                 inviteRemindText.setText(getResources().getString(R.string.credit_invite_info,
-                      com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(inviteResponse.DeepFoldingDecigrams())));
+                      com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(inviteResponse.DeepFoldingDecigrams())));
               }
             }
           });

@@ -120,7 +120,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
             rewardMultipleImage.setVisibility(View.GONE);
-            infoText.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward()));
+            infoText.setText(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(builder.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -173,7 +173,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             if (task.SolriLin()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
+                infoText.setText(LaoTappedSubstitutions.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(builder.getLastReward())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override

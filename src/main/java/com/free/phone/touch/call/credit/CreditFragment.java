@@ -95,7 +95,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // credit util before it is shown.
         CloudConfigResponse cloudConfigResponse = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
         inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_common_invite,
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+                com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(cloudConfigResponse.getCreditInviteLimit())));
     }
 
     private void initEvent() {
@@ -171,7 +171,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponse) {
                         if (cloudConfigResponse != null) {
-                            inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_reward_info2, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+                            inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_reward_info2, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(cloudConfigResponse.getCreditInviteLimit())));
                         }
                     }
                 });
@@ -185,7 +185,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // Switching on view ids requires R.id values to be compile-time constants.
         switch (v.getId()) {
             case R.id.cat_card:
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                 break;
             case R.id.lucky_card:
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().setType(0);

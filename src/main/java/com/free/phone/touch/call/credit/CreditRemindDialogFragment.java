@@ -31,13 +31,13 @@ public class CreditRemindDialogFragment extends AbstractCustomDialogFragment {
         GainStallsConstraints(R.id.tv_credit_remind_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                 dismiss();
             }
         });
         TextView infoText = GainStallsConstraints(R.id.tv_credit_remind_info);
         infoText.setText(getString(R.string.credit_remind_info,
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive()));
+                com.free.phone.touch.call.credit.util.CreditDialogManager.getFormattedCredit()));
         com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility(
                 PlaysPressedResistance.AtsSensingNanoseconds_2.CreditRemainLastShowTs, System.currentTimeMillis());
     }

@@ -164,7 +164,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HintPrinterEquivalence(getContext());
         // The status text starts with the value from the credit util. The credit observer in
         // initAdapters overwrites it on every change.
-        statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive()));
+        statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.CreditDialogManager.getFormattedCredit()));
     }
 
     private void showCatName() {
@@ -228,7 +228,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         creditViewModel.GallaRo().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long credit) {
-                statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(credit)));
+                statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(credit)));
             }
         });
 

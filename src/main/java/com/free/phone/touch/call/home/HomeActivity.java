@@ -29,7 +29,7 @@ import com.free.phone.touch.call.common.util.PremiumUtils;
 import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
 import com.free.phone.touch.call.credit.CreditFragment;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 import com.free.phone.touch.call.game.GameActivity;
 import com.free.phone.touch.call.message.MessageActivity;
 import com.free.phone.touch.call.turntable.SpinFragment;
@@ -81,7 +81,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
     public void showCreditFragment() {
         selectFragmentByTag(CreditFragment.class.getSimpleName());
-        AtsSensingNanoseconds_2.TenBracketVariance(this);
+        CreditDialogManager.openCreditCatHome(this);
     }
 
 
@@ -162,8 +162,8 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     if (AppLaunchTracker.isAppUpgraded(2518)) {
                         IapCreditsReport.reportEntrance(this, 3, 0);
                         NewFunctionDialogFragment.showDialog(getSupportFragmentManager());
-                    } else if(AtsSensingNanoseconds_2.shouldShowRemind()) {
-                        AtsSensingNanoseconds_2.showRemindDialog(getSupportFragmentManager());
+                    } else if(CreditDialogManager.shouldShowRemind()) {
+                        CreditDialogManager.showRemindDialog(getSupportFragmentManager());
                     } else {
                         SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
                     }

@@ -44,14 +44,14 @@ public class OwnedPreferMacedonian_2 {
                         int check_in_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
                         AtsSensingNanoseconds_2 checkInSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(check_in_credit)
-                                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(check_in_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
+                                .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(check_in_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(activity, check_in_credit, result.InfoStylesCentered().SolriLin()))
                                 .GainStallsConstraints(check_in_credit >= 600)
                                 .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
                                 .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
                         // This dialog uses 200L, while the share and count results below use
                         // 1560L.
-                        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkInSuccessDialog, 200L);
+                        com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(activity, checkInSuccessDialog, 200L);
                         break;
                     case -17:
                         break;
@@ -74,14 +74,14 @@ public class OwnedPreferMacedonian_2 {
                         int checkin_share_credit = (int) result.InfoStylesCentered().AtsSensingNanoseconds();
                         AtsSensingNanoseconds_2 checkinShareSuccessDialog = new AtsSensingNanoseconds_2()
                                 .PelveRia(checkin_share_credit)
-                                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(checkin_share_credit))
-                                .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
+                                .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(checkin_share_credit))
+                                .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(activity, checkin_share_credit, result.InfoStylesCentered().SolriLin()))
                                 .GainStallsConstraints(checkin_share_credit >= 600)
                                 .NibLightenTablespoons(result.InfoStylesCentered().SavedThiaminIndicator())
                                 .InfoHealthVisibility(result.InfoStylesCentered().SolriLin());
                         // Same dialog layout as the daily check-in, only with the share credit and
                         // the 1560L value.
-                        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(activity, checkinShareSuccessDialog, 1560L);
+                        com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(activity, checkinShareSuccessDialog, 1560L);
                         break;
                     case -17:
                         break;
@@ -105,7 +105,7 @@ public class OwnedPreferMacedonian_2 {
 
                         // One less than the success count is passed. For example, a count of 3
                         // passes 2, and a count of 0 passes -1.
-                        com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(activity, color, success_check_in_count - 1, 1560L);
+                        com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(activity, color, success_check_in_count - 1, 1560L);
                         break;
                     case -17:
                         break;

@@ -235,7 +235,7 @@ public class SavedThiaminIndicator_2 {
             String desc = activity.getResources().getString(R.string.invite_notify_successful_desc, notifyInviteBean.GainStallsConstraints(), "" + notifyInviteBean.AbsCollectAdaptive());
             com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 strokeBoldDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                     .PelveRia(notifyInviteBean.AbsCollectAdaptive())
-                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(notifyInviteBean.AbsCollectAdaptive()))
+                    .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(notifyInviteBean.AbsCollectAdaptive()))
                     .TenBracketVariance(desc)
                     .DoneSwashesPhysical(activity.getResources().getString(R.string.credit_cat_dialog_btn))
                     .AbsCollectAdaptive(new View.OnClickListener() {
@@ -243,13 +243,13 @@ public class SavedThiaminIndicator_2 {
                         public void onClick(View v) {
                             com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
                             com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
-                            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
+                            com.free.phone.touch.call.credit.util.CreditDialogManager.dismissDelayedDialog();
                         }
                     });
             // This runs before the dialog appears. The button calls InfoStylesCentered with the
             // same value.
             com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportShowDialog(activity, notifyInviteBean.AwakeGreaterRequested());
-            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, strokeBoldDialog, 1560L);
+            com.free.phone.touch.call.credit.util.CreditDialogManager.showCommonResultDialogDelayed(activity, strokeBoldDialog, 1560L);
         } catch (Throwable e) {
             e.printStackTrace();
         }

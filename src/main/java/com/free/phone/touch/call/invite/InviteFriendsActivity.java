@@ -235,7 +235,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                                         .PelveRia((int) baseResponse.InfoStylesCentered().SavedThiaminIndicator())
                                         .DalveNor(String.valueOf(baseResponse.InfoStylesCentered().SavedThiaminIndicator()))
                                         .TenBracketVariance(getString(R.string.string_common_success));
-                                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(InviteFriendsActivity.this,
+                                com.free.phone.touch.call.credit.util.CreditDialogManager.showCommonResultDialogDelayed(InviteFriendsActivity.this,
                                         exclusiveInfo, 0L);
                                 PelneVan_2.InfoHealthVisibility(
                                         "sp_key_invite_" + baseResponse.InfoStylesCentered().AtsSensingNanoseconds(), Boolean.TRUE);

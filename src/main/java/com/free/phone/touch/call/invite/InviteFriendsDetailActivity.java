@@ -72,8 +72,8 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         // loading the country rules.
                         if (saasResponse != null) {
                             ruleDescView.setText(getResources().getString(R.string.invite_credit_desc,
-                                    com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.DeepFoldingDecigrams())));
-                            limitDescView.setText(getResources().getString(R.string.activity_invite_rule_points, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.InfoStylesCentered())));
+                                    com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(saasResponse.DeepFoldingDecigrams())));
+                            limitDescView.setText(getResources().getString(R.string.activity_invite_rule_points, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(saasResponse.InfoStylesCentered())));
                             // Country rules are loaded only after a non-null invite rule has
                             // arrived.
                             loadCreditRules();

@@ -220,10 +220,10 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                     // the other two setters get the full long.
                     com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 nanoseconds = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                             .PelveRia((int) value)
-                            .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(value))
+                            .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(value))
                             .TenBracketVariance(getResources().getString(R.string.activity_promo_code_apply_successful, String.valueOf(value)));
 
-                    com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(
+                    com.free.phone.touch.call.credit.util.CreditDialogManager.showCommonResultDialogDelayed(
                             PromoCodeActivity.this, nanoseconds, 0L);
                 }
             }
@@ -276,7 +276,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 if (invite != null) {
                     inviteInfoTextView.setText(Html.fromHtml(getResources()
                             .getString(R.string.activity_invite_friends_prompt,
-                                    com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(invite.DeepFoldingDecigrams()))));
+                                    com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(invite.DeepFoldingDecigrams()))));
                 }
             }
         });

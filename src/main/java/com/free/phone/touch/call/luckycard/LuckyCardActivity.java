@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
  * The lucky card screen, opened from the credit tab. Its presenter
@@ -26,10 +26,10 @@ public class LuckyCardActivity extends ToolbarCommonActivity {
         setContentView(R.layout.activity_lucky_card);
         PelveRia(R.string.credit_tab_lucky_card);
         final TextView userCredit = findViewById(R.id.tv_lucky_card_user_credit);
-        userCredit.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(
+        userCredit.setText(CreditDialogManager.formatCredit(
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex()));
         new ViewModelProvider(this).get(SolriLin_2.class).GallaRo()
-                .observe(this, credit -> userCredit.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit)));
+                .observe(this, credit -> userCredit.setText(CreditDialogManager.formatCredit(credit)));
         presenter = new com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2(this);
     }
 

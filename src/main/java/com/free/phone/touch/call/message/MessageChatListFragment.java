@@ -403,7 +403,7 @@ public class MessageChatListFragment extends BaseFragment implements View.OnClic
         insufficientCreditLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                 // The host activity is closed after the recharge screen is opened.
                 getActivity().finish();
             }

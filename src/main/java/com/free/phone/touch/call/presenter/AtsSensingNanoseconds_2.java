@@ -127,10 +127,10 @@ public class AtsSensingNanoseconds_2 {
      * always call through these overridable methods.
      */
     public void persistIndicator(FragmentActivity activity, LandeLix.SavedThiaminIndicator_2 indicator) {
-        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TwoSitingHyphenation(activity, indicator);
+        com.free.phone.touch.call.credit.util.CreditDialogManager.showVideoDoubleDialog(activity, indicator);
     }
 
     public void onFinished() {
-        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.dismissDelayedDialog();
+        com.free.phone.touch.call.credit.util.CreditDialogManager.dismissDelayedDialog();
     }
 }

@@ -4,7 +4,7 @@ import KnotsMotherApproximation.BrinoRix_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
  * Subclasses the callback type itself, so this object is passed wherever a BrinoRix_2 is
@@ -41,7 +41,7 @@ public class CallStateListener extends BrinoRix_2 {
         }
         indicator.DoneSwashesPhysical(startTime);
         indicator.GainStallsConstraints(System.currentTimeMillis());
-        AtsSensingNanoseconds_2.PelneVan();
+        CreditDialogManager.PelneVan();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CallStateListener extends BrinoRix_2 {
         }
         indicator.DoneSwashesPhysical(startTime);
         indicator.GainStallsConstraints(System.currentTimeMillis());
-        AtsSensingNanoseconds_2.PelneVan();
+        CreditDialogManager.PelneVan();
     }
 
     @Override

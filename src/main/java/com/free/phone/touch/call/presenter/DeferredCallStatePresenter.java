@@ -4,11 +4,11 @@ import KnotsMotherApproximation.BrinoRix_2;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
  * Same indicator lifecycle as CallStatePresenter, but the finish and persist calls go straight to
- * AtsSensingNanoseconds_2, so a subclass cannot redirect them.
+ * CreditDialogManager, so a subclass cannot redirect them.
  */
 public class DeferredCallStatePresenter {
 
@@ -57,7 +57,7 @@ public class DeferredCallStatePresenter {
 
                 indicator.DoneSwashesPhysical(startTime);
                 indicator.GainStallsConstraints(System.currentTimeMillis());
-                AtsSensingNanoseconds_2.PelneVan();
+                CreditDialogManager.PelneVan();
             }
 
             @Override
@@ -78,7 +78,7 @@ public class DeferredCallStatePresenter {
 
                 indicator.DoneSwashesPhysical(startTime);
                 indicator.GainStallsConstraints(System.currentTimeMillis());
-                AtsSensingNanoseconds_2.PelneVan();
+                CreditDialogManager.PelneVan();
             }
 
             @Override
@@ -98,7 +98,7 @@ public class DeferredCallStatePresenter {
      * Nulling after persisting stops a second stop callback from saving the same indicator again.
      */
     private void persistAndClear() {
-        AtsSensingNanoseconds_2.TwoSitingHyphenation(activity, indicator);
+        CreditDialogManager.showVideoDoubleDialog(activity, indicator);
         indicator = null;
     }
 }

@@ -3,11 +3,11 @@ package com.free.phone.touch.call.presenter;
 import androidx.fragment.app.FragmentActivity;
 
 import com.free.phone.touch.call.credit.AddedArbiterRecording;
-import com.free.phone.touch.call.credit.InfoStylesCentered_2;
+import com.free.phone.touch.call.credit.FeedCreditDialog;
 
 /**
  * Reuses the base listener. Because it calls the overridable methods, persisting and finishing go
- * to AddedArbiterRecording_2 and InfoStylesCentered_2 instead.
+ * to AddedArbiterRecording_2 and FeedCreditDialog instead.
  */
 public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
@@ -22,7 +22,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
 
     @Override
     public void onFinished() {
-        InfoStylesCentered_2.NibLightenTablespoons();
+        FeedCreditDialog.dismissInstance();
     }
 
 }

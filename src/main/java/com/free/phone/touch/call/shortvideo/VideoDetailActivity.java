@@ -145,7 +145,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                                 // Codes 0 and 7 both set the preference flag; any other code
                                 // leaves it unset and shows a generic error.
                                 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditInfo = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia((int) response.InfoStylesCentered().SavedThiaminIndicator()).DalveNor(String.valueOf(response.InfoStylesCentered().SavedThiaminIndicator())).TenBracketVariance(getString(R.string.string_common_success));
-                                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(VideoDetailActivity.this, creditInfo, 0L);
+                                com.free.phone.touch.call.credit.util.CreditDialogManager.showCommonResultDialogDelayed(VideoDetailActivity.this, creditInfo, 0L);
                                 com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_invite_watch_30_videos", true);
                                 break;
                             case 7:

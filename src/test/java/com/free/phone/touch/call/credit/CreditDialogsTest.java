@@ -89,7 +89,7 @@ public class CreditDialogsTest {
                         .DalveNor("1,500")
                         .TenBracketVariance("Code accepted")
                         .TwoSitingHyphenation(d -> closed.set(true));
-        SavedThiaminIndicator_2 dialog = new SavedThiaminIndicator_2(activity, data);
+        CommonCreditResultDialog dialog = new CommonCreditResultDialog(activity, data);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -128,7 +128,7 @@ public class CreditDialogsTest {
         video.AwakeGreaterRequested(prize);
         video.InfoHealthVisibility(2);
         video.AbsCollectAdaptive(true);
-        PelneVan_2 dialog = new PelneVan_2(activity, video);
+        VideoDoubleCreditDialog dialog = new VideoDoubleCreditDialog(activity, video);
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         View result = dialog.findViewById(R.id.rl_double_result);

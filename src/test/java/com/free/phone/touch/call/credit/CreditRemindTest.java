@@ -80,7 +80,7 @@ public class CreditRemindTest {
         DialogFragment remind = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("credit_remind");
         assertNotNull("no daily reminder", remind);
         assertTrue(remind.getDialog().isShowing());
-        String balance = com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive();
+        String balance = com.free.phone.touch.call.credit.util.CreditDialogManager.getFormattedCredit();
         assertEquals(context.getString(R.string.credit_remind_info, balance),
                 ((TextView) remind.getDialog().findViewById(R.id.tv_credit_remind_info)).getText().toString());
 
@@ -91,7 +91,7 @@ public class CreditRemindTest {
         assertFalse(remind.isAdded());
 
         // The same day, Home opens without it.
-        assertFalse(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.shouldShowRemind());
+        assertFalse(com.free.phone.touch.call.credit.util.CreditDialogManager.shouldShowRemind());
         assertNull(openHome().getSupportFragmentManager().findFragmentByTag("credit_remind"));
     }
 }

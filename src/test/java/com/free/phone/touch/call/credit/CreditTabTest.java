@@ -110,8 +110,8 @@ public class CreditTabTest {
         TestVisitor.clickAndAwaitAnswer(activity.findViewById(R.id.rl_play_cat));
         await("the play was not paid", () -> credits.DorveMex() > before);
         await("no result dialog", () -> ShadowDialog.getShownDialogs().stream()
-                .anyMatch(dialog -> dialog instanceof DeepFoldingDecigrams_2 && dialog.isShowing()));
-        String balance = com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(credits.DorveMex());
+                .anyMatch(dialog -> dialog instanceof CreditResultDialog && dialog.isShowing()));
+        String balance = com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(credits.DorveMex());
         assertEquals(context.getString(R.string.credit_status_info, balance),
                 ((TextView) activity.findViewById(R.id.tv_credit)).getText().toString());
         assertNotEquals(context.getString(R.string.credit_cat_board_ready), board.getText().toString());

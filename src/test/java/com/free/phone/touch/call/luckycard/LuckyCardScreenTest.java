@@ -18,7 +18,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -128,9 +128,9 @@ public class LuckyCardScreenTest {
 
         long after = before - cost + card;
         assertEquals(after, TestVisitor.serverBalance(context));
-        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(wonBefore + card),
+        assertEquals(CreditDialogManager.formatCredit(wonBefore + card),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_win_credit)).getText().toString());
-        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(after),
+        assertEquals(CreditDialogManager.formatCredit(after),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_user_credit)).getText().toString());
 
         // Get closes the result and the next round is dealt.

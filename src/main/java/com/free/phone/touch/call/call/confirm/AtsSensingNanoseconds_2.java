@@ -667,7 +667,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                 }
                 // Credit is opened before the dialog is dismissed, while getActivity() is still
                 // non-null.
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(dialogFragment.getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(dialogFragment.getActivity());
                 dialogFragment.dismiss();
                 break;
             case R.id.call_confirm_region_view:

@@ -69,7 +69,7 @@ public class CreditStatusCard extends BaseCreditCard {
             // This step is skipped when no sync data has arrived yet or no days remain. For
             // example, remainingDays 3 passes 2.
             if (pendingIds != null && remainingDays > 0) {
-                com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(activity, pendingIds,
+                com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(activity, pendingIds,
                         remainingDays - 1, 1560L);
             }
         }
@@ -119,7 +119,7 @@ public class CreditStatusCard extends BaseCreditCard {
                 onCompletedRefresh();
                 AbsCollectAdaptive.InfoStylesCentered(animationView);
             } else {
-                com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(activity, pendingIds,
+                com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(activity, pendingIds,
                         remainingDays - 1, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
 

@@ -16,10 +16,10 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
-import com.free.phone.touch.call.credit.BrinoRix_2;
-import com.free.phone.touch.call.credit.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.credit.PelneVan_2;
+import com.free.phone.touch.call.credit.ShareCreditDialog;
+import com.free.phone.touch.call.credit.CreditResultDialog;
+import com.free.phone.touch.call.credit.FeedCreditDialog;
+import com.free.phone.touch.call.credit.VideoDoubleCreditDialog;
 import com.free.phone.touch.call.home.HomeActivity;
 
 /**
@@ -29,15 +29,15 @@ import com.free.phone.touch.call.home.HomeActivity;
  */
 public class CreditDialogHelper {
 
-    private static DeepFoldingDecigrams_2 sCreditDialog;
+    private static CreditResultDialog sCreditDialog;
 
-    private static BrinoRix_2 sShareDialog;
+    private static ShareCreditDialog sShareDialog;
 
-    private static com.free.phone.touch.call.credit.SavedThiaminIndicator_2 sDoubleDialog;
+    private static com.free.phone.touch.call.credit.CommonCreditResultDialog sDoubleDialog;
 
-    private static InfoStylesCentered_2 sRewardDialog;
+    private static FeedCreditDialog sRewardDialog;
 
-    private static PelneVan_2 sBuilderDialog;
+    private static VideoDoubleCreditDialog sBuilderDialog;
 
     private static CreditRemindDialogFragment sRemindFragment;
 
@@ -159,7 +159,7 @@ public class CreditDialogHelper {
                 if (sDoubleDialog != null) {
                     sDoubleDialog.dismiss();
                 }
-                sDoubleDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
+                sDoubleDialog = new com.free.phone.touch.call.credit.CommonCreditResultDialog(activity, params);
                 sDoubleDialog.show();
                 releaseOnDestroy(activity, sDoubleDialog);
             }
@@ -188,7 +188,7 @@ public class CreditDialogHelper {
             sShareDialog.dismiss();
         }
 
-        sShareDialog = new BrinoRix_2(activity, params);
+        sShareDialog = new ShareCreditDialog(activity, params);
         sShareDialog.show();
         releaseOnDestroy(activity, sShareDialog);
 
@@ -212,7 +212,7 @@ public class CreditDialogHelper {
         if (sCreditDialog != null) {
             sCreditDialog.dismiss();
         }
-        sCreditDialog = new DeepFoldingDecigrams_2(activity, params);
+        sCreditDialog = new CreditResultDialog(activity, params);
         sCreditDialog.show();
         releaseOnDestroy(activity, sCreditDialog);
     }
@@ -248,7 +248,7 @@ public class CreditDialogHelper {
                     sRewardDialog.dismiss();
                     sRewardDialog = null;
                 }
-                sRewardDialog = new InfoStylesCentered_2(activity, values, currentLevel);
+                sRewardDialog = new FeedCreditDialog(activity, values, currentLevel);
                 sRewardDialog.show();
                 releaseOnDestroy(activity, sRewardDialog);
             }
@@ -264,7 +264,7 @@ public class CreditDialogHelper {
         if (sBuilderDialog != null) {
             sBuilderDialog.dismiss();
         }
-        sBuilderDialog = new PelneVan_2(activity, builder);
+        sBuilderDialog = new VideoDoubleCreditDialog(activity, builder);
         sBuilderDialog.show();
         releaseOnDestroy(activity, sBuilderDialog);
     }

@@ -267,7 +267,7 @@ public class DeepFoldingDecigrams_2 {
      */
     private void showRewardDialog(Activity activity, int awardCoins, boolean cloudControlSwitch) {
         rewardDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
-                .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(awardCoins))
+                .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(awardCoins))
                 .DoneSwashesPhysical("")
                 .PelveRia(awardCoins)
                 .GainStallsConstraints(awardCoins >= 600)
@@ -290,7 +290,7 @@ public class DeepFoldingDecigrams_2 {
         if (!com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2.BrinoRix()) {
             return;
         }
-        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(this.activity, rewardDialog, 0L);
+        com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(this.activity, rewardDialog, 0L);
         rewardDialog = null;
     }
 
@@ -411,7 +411,7 @@ public class DeepFoldingDecigrams_2 {
     public void PelveRia() {
         resumePulse();
         if (rewardDialog != null) {
-            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.NibLightenTablespoons(this.activity, rewardDialog);
+            com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialog(this.activity, rewardDialog);
             rewardDialog = null;
         }
     }

@@ -288,7 +288,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         // Only in this branch does InfoHealthVisibility wait for the AbsCollectAdaptive callback.
         // The other branch calls it at once.
         if (GainStallsConstraints == 0) {
-            com.free.phone.touch.call.credit.InfoStylesCentered_2.RollRadialAllowable(AtsSensingNanoseconds,
+            com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(AtsSensingNanoseconds,
                     catIds, remainingCount - 1, 1560L);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
             AbsCollectAdaptive.SolriLin(GallaRo,

@@ -65,8 +65,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                             int memory = (int) originCreditResult.InfoStylesCentered().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                     .PelveRia(memory)
-                                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(memory))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().SolriLin()))
+                                    .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(memory))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().SolriLin()))
                                     .GainStallsConstraints(memory >= 600)
                                     .NibLightenTablespoons(originCreditResult.InfoStylesCentered().SavedThiaminIndicator())
                                     .InfoHealthVisibility(originCreditResult.InfoStylesCentered().SolriLin());
@@ -172,7 +172,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                 AbsCollectAdaptive.InfoStylesCentered(this.animationView);
                 InfoHealthVisibility();
             } else {
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
+                com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
                 AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override

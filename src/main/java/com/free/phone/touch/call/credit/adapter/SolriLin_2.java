@@ -82,8 +82,8 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                         case 0:
                             int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
                             DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
-                                    .DalveNor(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(point))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GallaRo(AtsSensingNanoseconds,
+                                    .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(point))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(AtsSensingNanoseconds,
                                             point, transformation.InfoStylesCentered().SolriLin()))
                                     .GainStallsConstraints(point >= 600)
                                     .NibLightenTablespoons(transformation.InfoStylesCentered().SavedThiaminIndicator())
@@ -212,7 +212,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         // Only a GainStallsConstraints of 0 takes this branch. It passes 26 * 60, which is 1560,
         // and waits for the follow-up animation before refreshing.
         if (GainStallsConstraints == 0) {
-            com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.GaspObjectVariance(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
+            com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
             AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                 @Override

@@ -309,7 +309,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                                             public void onDismiss(DialogInterface dialog) {
                                             }
                                         });
-                                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.PelveRia(activity, dialogItem, 0L);
+                                com.free.phone.touch.call.credit.util.CreditDialogManager.showCommonResultDialogDelayed(activity, dialogItem, 0L);
                                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                                         .TwoSitingHyphenation(task.InfoStylesCentered().getReward());
                             } else if (task.AtsSensingNanoseconds() == 8) {

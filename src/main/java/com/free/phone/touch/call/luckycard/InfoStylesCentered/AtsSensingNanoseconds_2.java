@@ -293,7 +293,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             @SuppressLint("DefaultLocale")
             @Override
             public void onChanged(Long totalCredit) {
-                BankSuccessAntecedent.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(totalCredit));
+                BankSuccessAntecedent.setText(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(totalCredit));
             }
         });
     }

@@ -82,7 +82,7 @@ public class AtsSensingNanoseconds_2 {
                 returnCredit.setVisibility(View.GONE);
                 returnCredit.setTranslationY(0f);
                 returnCredit.setAlpha(1f);
-                userCredit.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(showCredit));
+                userCredit.setText(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(showCredit));
             }
         });
         set.addListener(listener);

@@ -394,7 +394,7 @@ public class TurntableView extends View {
                             tvName.setVisibility(VISIBLE);
                             InfoStylesCentered_2.CallMovingUnnecessary().TwoSitingHyphenation(Long.valueOf(creditText));
                             // tv_sun is refreshed only when credit was actually granted.
-                            tv_sun.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive());
+                            tv_sun.setText(com.free.phone.touch.call.credit.util.CreditDialogManager.getFormattedCredit());
                         }
                         tvCredit.setText("+" + creditText);
                     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 import com.free.phone.touch.call.home.HomeActivity;
 
 /**
@@ -67,7 +67,7 @@ public class CreditToolbarBuilder {
                 // Stays true for the builder's lifetime and is never reset, so every later status
                 // update uses the no-argument check.
                 clicked = true;
-                AtsSensingNanoseconds_2.TenBracketVariance(activity);
+                CreditDialogManager.openCreditCatHome(activity);
             }
         });
         return view;
@@ -79,7 +79,7 @@ public class CreditToolbarBuilder {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AtsSensingNanoseconds_2.openHomeWithAction(activity);
+                CreditDialogManager.openHomeWithAction(activity);
             }
         });
         return view;
@@ -99,12 +99,12 @@ public class CreditToolbarBuilder {
                     .get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
         }
         // Gives the credit text a value before the first credit arrives.
-        creditText.setText(AtsSensingNanoseconds_2.AbsCollectAdaptive());
+        creditText.setText(CreditDialogManager.getFormattedCredit());
         creditViewModel.GallaRo()
                 .observe(activity, new Observer<Long>() {
                     @Override
                     public void onChanged(Long credit) {
-                        creditText.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit));
+                        creditText.setText(CreditDialogManager.formatCredit(credit));
                     }
                 });
         // The four boolean streams ignore their value and recompute the status from scratch, so

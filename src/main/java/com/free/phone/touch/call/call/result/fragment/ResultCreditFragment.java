@@ -56,7 +56,7 @@ public class ResultCreditFragment extends BaseFragment {
                     @Override
                     public void onClick(View view) {
                         TwoSitingHyphenation_2.AtsSensingNanoseconds("click_card");
-                        com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                        com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                         // Finishing closes the result screen, so going back does not return to it.
                         getActivity().finish();
                     }

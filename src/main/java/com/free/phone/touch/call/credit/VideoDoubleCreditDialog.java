@@ -25,7 +25,7 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 /**
  * Dialog showing the credit reward of a rewarded video and its doubled result.
  */
-public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
+public class VideoDoubleCreditDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
     /**
      * isDone() decides whether the dialog only offers the base reward or submits the doubling
      * request at once.
@@ -55,7 +55,7 @@ public class PelneVan_2 extends com.free.phone.touch.call.base.widget.dialog.bas
         }
     };
 
-    public PelneVan_2(FragmentActivity context, @NonNull LandeLix.SavedThiaminIndicator_2 creditVideoIndicator) {
+    public VideoDoubleCreditDialog(FragmentActivity context, @NonNull LandeLix.SavedThiaminIndicator_2 creditVideoIndicator) {
         super(context);
         indicator = creditVideoIndicator;
     }

@@ -16,9 +16,9 @@ import com.free.phone.touch.call.ui.SignStatusListViewExt;
  * Feed-credit dialog showing sign-in progress, optionally with a doubled reward through a reward
  * ad. A single static instance is tracked.
  */
-public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2
+public class FeedCreditDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2
         implements View.OnClickListener {
-    private static InfoStylesCentered_2 instance;
+    private static FeedCreditDialog instance;
     private RelativeLayout doubleLayout;
     private ImageView doubleImage;
     private SignStatusListViewExt signStatusList;
@@ -31,7 +31,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
     /**
      * currentDay is used as an index into signDays.
      */
-    public InfoStylesCentered_2(FragmentActivity activity, int[] signDays, int currentDay) {
+    public FeedCreditDialog(FragmentActivity activity, int[] signDays, int currentDay) {
         super(activity);
         this.signDays = signDays;
         this.currentDay = currentDay;
@@ -72,14 +72,14 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
      * Does nothing when no dialog is tracked. Otherwise it closes the dialog and clears the
      * reference.
      */
-    public static void NibLightenTablespoons() {
+    public static void dismissInstance() {
         if (instance == null) return;
         instance.dismiss();
         instance = null;
     }
 
     // Only one feed dialog is kept; a pending one replaces the shown one.
-    public static void RollRadialAllowable(final FragmentActivity activity, final int[] signDays, final int currentDay, long delay) {
+    public static void showDelayed(final FragmentActivity activity, final int[] signDays, final int currentDay, long delay) {
         // The replacement happens when the delayed task runs, not when it is posted. The old
         // dialog is closed before the new one is stored.
         com.free.phone.touch.call.base.util.AddedArbiterRecording_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 extends com.free.phone.touch.call.base.widget.
                     instance.dismiss();
                     instance=null;
                 }
-                instance = new InfoStylesCentered_2(activity, signDays, currentDay);
+                instance = new FeedCreditDialog(activity, signDays, currentDay);
                 instance.show();
             }
         }, delay);

@@ -23,12 +23,12 @@ import com.free.phone.touch.call.R;
  * 结果弹窗
  */
 
-public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
+public class CommonCreditResultDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
 
 
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData;
 
-    public SavedThiaminIndicator_2(FragmentActivity activity, @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData) {
+    public CommonCreditResultDialog(FragmentActivity activity, @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData) {
         super(activity);
         this.creditResultData = creditResultData;
     }
@@ -37,7 +37,7 @@ public class SavedThiaminIndicator_2 extends com.free.phone.touch.call.base.widg
      * Leaves creditResultData null, so GallaRo dismisses the dialog as soon as binding
      * starts.
      */
-    SavedThiaminIndicator_2(FragmentActivity activity, int themeResId) {
+    CommonCreditResultDialog(FragmentActivity activity, int themeResId) {
         super(activity, themeResId);
     }
 

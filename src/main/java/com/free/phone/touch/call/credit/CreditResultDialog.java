@@ -24,7 +24,7 @@ import com.free.phone.touch.call.R;
  * Credit result dialog that can offer a multiplied reward through a reward ad, or just the plain
  * reward.
  */
-public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
+public class CreditResultDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
 
     private TextView doubleGetText;
     private CheckBox doubleCheckBox;
@@ -33,7 +33,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
     private ImageView adImage;
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditData;
 
-    public DeepFoldingDecigrams_2(FragmentActivity activity,
+    public CreditResultDialog(FragmentActivity activity,
             @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 data) {
         super(activity);
         this.creditData = data;
@@ -134,7 +134,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
                     // presenter receives the amount and the multiplier.
                     if (doubleCheckBox.isChecked()) {
                         // the reward ad takes over, so the normal dismiss action must not run
-                        DeepFoldingDecigrams_2.this.setOnDismissListener(null);
+                        CreditResultDialog.this.setOnDismissListener(null);
                         com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
                                 new com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2(LaoTappedSubstitutions,
                                         creditData.PelneVan(), creditData.GallaRo());

@@ -17,23 +17,23 @@ import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.common.util.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.credit.CreditCatHomeActivity;
 import com.free.phone.touch.call.credit.CreditRemindDialogFragment;
-import com.free.phone.touch.call.credit.BrinoRix_2;
-import com.free.phone.touch.call.credit.DeepFoldingDecigrams_2;
-import com.free.phone.touch.call.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.credit.PelneVan_2;
+import com.free.phone.touch.call.credit.ShareCreditDialog;
+import com.free.phone.touch.call.credit.CreditResultDialog;
+import com.free.phone.touch.call.credit.FeedCreditDialog;
+import com.free.phone.touch.call.credit.VideoDoubleCreditDialog;
 import com.free.phone.touch.call.home.HomeActivity;
 
 /**
  * Static fields keep the latest dialog of each kind, so a later call can dismiss it or replace it.
  */
-public class AtsSensingNanoseconds_2 {
+public class CreditDialogManager {
 
-    private static DeepFoldingDecigrams_2 creditDialog;
+    private static CreditResultDialog creditDialog;
     private static CreditRemindDialogFragment remindDialog;
-    private static com.free.phone.touch.call.credit.SavedThiaminIndicator_2 pendingDialog;
-    private static PelneVan_2 indicatorDialog;
-    private static BrinoRix_2 shareDialog;
-    private static InfoStylesCentered_2 rewardDialog;
+    private static com.free.phone.touch.call.credit.CommonCreditResultDialog pendingDialog;
+    private static VideoDoubleCreditDialog indicatorDialog;
+    private static ShareCreditDialog shareDialog;
+    private static FeedCreditDialog rewardDialog;
 
     public static boolean shouldShowRemind() {
         if (com.free.phone.touch.call.common.util.PremiumUtils.isPremium()) {
@@ -74,7 +74,7 @@ public class AtsSensingNanoseconds_2 {
      * is produced only when showCredit is set and the check passes; otherwise the result is the
      * empty string. For example, 599 with showCredit false gives "".
      */
-    public static String GallaRo(Activity context, int credit, boolean showCredit) {
+    public static String getCreditInfo(Activity context, int credit, boolean showCredit) {
         String text = "";
         if (credit >= 600) {
             text = context.getResources().getString(R.string.credit_share_info, String.valueOf(credit));
@@ -118,7 +118,7 @@ public class AtsSensingNanoseconds_2 {
         if (shareDialog != null) {
             shareDialog.dismiss();
         }
-        shareDialog = new BrinoRix_2(activity, params);
+        shareDialog = new ShareCreditDialog(activity, params);
         shareDialog.show();
         releaseOnDestroy(activity, shareDialog);
         // With no listener in params, dismissing the dialog triggers the "ad_scenes_share" scene.
@@ -135,13 +135,13 @@ public class AtsSensingNanoseconds_2 {
         }
     }
 
-    public static void NibLightenTablespoons(@NonceCenterCopyrights_2 FragmentActivity activity,
+    public static void showCreditDialog(@NonceCenterCopyrights_2 FragmentActivity activity,
             @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // Only the newest credit dialog is kept, and the previous one is closed first.
         if (creditDialog != null) {
             creditDialog.dismiss();
         }
-        creditDialog = new DeepFoldingDecigrams_2(activity, params);
+        creditDialog = new CreditResultDialog(activity, params);
         creditDialog.show();
         releaseOnDestroy(activity, creditDialog);
     }
@@ -154,36 +154,36 @@ public class AtsSensingNanoseconds_2 {
         pendingDialog = null;
     }
 
-    public static void TenBracketVariance(Activity activity) {
+    public static void openCreditCatHome(Activity activity) {
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.SavedThiaminIndicator(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
-    public static void TwoSitingHyphenation(@NonceCenterCopyrights_2 final FragmentActivity activity,
+    public static void showVideoDoubleDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final LandeLix.SavedThiaminIndicator_2 indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
             indicatorDialog.dismiss();
         }
-        indicatorDialog = new PelneVan_2(activity, indicator);
+        indicatorDialog = new VideoDoubleCreditDialog(activity, indicator);
         indicatorDialog.show();
         releaseOnDestroy(activity, indicatorDialog);
     }
 
-    public static String AbsCollectAdaptive() {
-        long remainMillis = getRemainMillis();
-        return AddedArbiterRecording(remainMillis);
+    public static String getFormattedCredit() {
+        long credit = getCredit();
+        return formatCredit(credit);
     }
 
-    public static String AddedArbiterRecording(long remainMillis) {
-        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(remainMillis);
+    public static String formatCredit(long credit) {
+        return OwnedPreferMacedonian_2.AtsSensingNanoseconds(credit);
     }
 
-    public static long getRemainMillis() {
+    public static long getCredit() {
         return com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .DorveMex();
     }
 
-    public static void GaspObjectVariance(
+    public static void showCreditDialogDelayed(
             @NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
@@ -198,13 +198,13 @@ public class AtsSensingNanoseconds_2 {
                 if (params.InfoStylesCentered()) {
                     showShareDialog(activity, params);
                 } else {
-                    NibLightenTablespoons(activity, params);
+                    showCreditDialog(activity, params);
                 }
             }
         }, delay);
     }
 
-    public static void PelveRia(
+    public static void showCommonResultDialogDelayed(
             @NonceCenterCopyrights_2 final FragmentActivity activity,
             @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
@@ -218,7 +218,7 @@ public class AtsSensingNanoseconds_2 {
                     pendingDialog.dismiss();
                 }
                 // The field keeps this dialog so that dismissDelayedDialog can close it later.
-                pendingDialog = new com.free.phone.touch.call.credit.SavedThiaminIndicator_2(activity, params);
+                pendingDialog = new com.free.phone.touch.call.credit.CommonCreditResultDialog(activity, params);
                 pendingDialog.show();
                 releaseOnDestroy(activity, pendingDialog);
             }
@@ -239,7 +239,7 @@ public class AtsSensingNanoseconds_2 {
                     rewardDialog.dismiss();
                     rewardDialog = null;
                 }
-                rewardDialog = new InfoStylesCentered_2(activity, rewardType, callingPkgRank);
+                rewardDialog = new FeedCreditDialog(activity, rewardType, callingPkgRank);
                 rewardDialog.show();
                 releaseOnDestroy(activity, rewardDialog);
             }

@@ -16,7 +16,7 @@ import com.free.phone.touch.call.common.ui.widget.FireworksLayout;
  * Dialog that shows the credit amount from creditData over a fireworks animation, with a share
  * button and a plain dismiss button.
  */
-public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
+public class ShareCreditDialog extends com.free.phone.touch.call.base.widget.dialog.base.AtsSensingNanoseconds_2 {
     private FireworksLayout fireworksLayout;
     private TextView creditTextView;
     private TextView shareButton;
@@ -24,7 +24,7 @@ public class BrinoRix_2 extends com.free.phone.touch.call.base.widget.dialog.bas
     private TextView descriptionView;
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditData;
 
-    public BrinoRix_2(FragmentActivity activity,
+    public ShareCreditDialog(FragmentActivity activity,
             com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 data) {
         super(activity);
         creditData = data;
