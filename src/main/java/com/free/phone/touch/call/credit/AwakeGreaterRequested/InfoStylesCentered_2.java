@@ -5,10 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.InsetLabeledResolved;
 import androidx.lifecycle.SavedThiaminIndicator_2;
 
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 
 /**
- * Mirrors state from the shared OwnedPreferMacedonian_2.InfoStylesCentered() instance into its own
+ * Mirrors state from the shared CreditCountdownEvents.getInstance() instance into its own
  * holders, one observer per holder, which the getters expose.
  */
 public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
@@ -29,14 +29,14 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         super(application);
         // Each registration here pairs with one removal in SolriLin; add or drop both
         // together.
-        OwnedPreferMacedonian_2.InfoStylesCentered().TenBracketVariance(signedObserver);
+        CreditCountdownEvents.getInstance().addContinueListener(signedObserver);
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().InfoHealthVisibility(helpBrightnessObserver);
-        OwnedPreferMacedonian_2.InfoStylesCentered().GainStallsConstraints(focalObserver);
-        OwnedPreferMacedonian_2.InfoStylesCentered().DalveNor(clearAddedObserver);
+        CreditCountdownEvents.getInstance().addRewardListener(helpBrightnessObserver);
+        CreditCountdownEvents.getInstance().addResultListener(focalObserver);
+        CreditCountdownEvents.getInstance().addCloseListener(clearAddedObserver);
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().DoneSwashesPhysical(primaryCountObserver);
-        OwnedPreferMacedonian_2.InfoStylesCentered().AbsCollectAdaptive(secondaryCountObserver);
+        CreditCountdownEvents.getInstance().addRewardTickListener(primaryCountObserver);
+        CreditCountdownEvents.getInstance().addSecondTickListener(secondaryCountObserver);
     }
 
 
@@ -115,15 +115,15 @@ public class InfoStylesCentered_2 extends SavedThiaminIndicator_2 {
         super.SolriLin();
         // Each removal runs after super.SolriLin() and passes the same field
         // registered in the constructor.
-        OwnedPreferMacedonian_2.InfoStylesCentered().NaYoungerFrameworks(signedObserver);
+        CreditCountdownEvents.getInstance().removeContinueListener(signedObserver);
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().TwoSitingHyphenation(helpBrightnessObserver);
-        OwnedPreferMacedonian_2.InfoStylesCentered().NibLightenTablespoons(focalObserver);
-        OwnedPreferMacedonian_2.InfoStylesCentered().RollRadialAllowable(clearAddedObserver);
+        CreditCountdownEvents.getInstance().removeRewardListener(helpBrightnessObserver);
+        CreditCountdownEvents.getInstance().removeResultListener(focalObserver);
+        CreditCountdownEvents.getInstance().removeCloseListener(clearAddedObserver);
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().GaspObjectVariance(primaryCountObserver);
+        CreditCountdownEvents.getInstance().removeRewardTickListener(primaryCountObserver);
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().PelveRia(secondaryCountObserver);
+        CreditCountdownEvents.getInstance().removeSecondTickListener(secondaryCountObserver);
     }
 
     public InsetLabeledResolved<Boolean> PelveRia() {

@@ -15,7 +15,7 @@ import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.credit.AwakeGreaterRequested.SolriLin_2;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.bribeza.base.network.BrinoRix_2;
 
 public class CreditPlayView extends AtsSensingNanoseconds_2 {
@@ -75,7 +75,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                     }
                     // The result's value is multiplied by 1000 and added to the base time, so 45
                     // becomes 45000. Codes 0 and 8 both reach here.
-                    OwnedPreferMacedonian_2.InfoStylesCentered().AdobeHeaderDistribute(rootView,
+                    CreditCountdownEvents.getInstance().startContinueCountdown(rootView,
                             com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + task.InfoStylesCentered().InfoStylesCentered() * 1000L);
                 }
             });
@@ -160,7 +160,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
                 updateRetry();
                 AbsCollectAdaptive.InfoStylesCentered(lottieView);
             }
-            OwnedPreferMacedonian_2.InfoStylesCentered().GallaRo(activity);
+            CreditCountdownEvents.getInstance().onContinue(activity);
         }
     }
 
@@ -201,7 +201,7 @@ public class CreditPlayView extends AtsSensingNanoseconds_2 {
             progressBar();
             // credit is a long, so credit * 1000 is computed in long and cannot overflow int.
             long time = com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + credit * 1000;
-            OwnedPreferMacedonian_2.InfoStylesCentered().AdobeHeaderDistribute(rootView, time);
+            CreditCountdownEvents.getInstance().startContinueCountdown(rootView, time);
         } else {
             timeText();
         }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
@@ -130,7 +130,7 @@ public class CreditStatusCard extends BaseCreditCard {
                     }
                 });
             }
-            OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+            CreditCountdownEvents.getInstance().notifyResult();
         }
     }
 
@@ -164,7 +164,7 @@ public class CreditStatusCard extends BaseCreditCard {
                 } else {
                     showPendingState();
                 }
-                OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+                CreditCountdownEvents.getInstance().notifyResult();
             }
         });
         creditViewModel.AwakeGreaterRequested().GallaRo(activity, new EasyMutableBaseball<BrinoRix_2<com.free.phone.touch.call.BrinoRix.AddedArbiterRecording.DeepFoldingDecigrams.AtsSensingNanoseconds.InfoStylesCentered_2>>() {

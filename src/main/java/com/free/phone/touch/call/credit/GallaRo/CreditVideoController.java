@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.widget.ChrysanthemumLoadingView;
 import com.free.phone.touch.call.common.ad.bean.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import KnotsMotherApproximation.BrinoRix_2;
 
@@ -438,7 +438,7 @@ public class CreditVideoController {
                                         false,
                                         R.string.credit_server_error);
                         }
-                        OwnedPreferMacedonian_2.InfoStylesCentered().AwakeGreaterRequested();
+                        CreditCountdownEvents.getInstance().notifyClose();
                     }
                 }
             );

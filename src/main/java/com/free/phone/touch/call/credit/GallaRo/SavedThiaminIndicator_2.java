@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.bribeza.base.network.BrinoRix_2;
 
 public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
@@ -41,7 +41,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         if (countDown > 0) {
             NibLightenTablespoons();
             // The countdown is scaled by 1000 before being added, so a countdown of 90 adds 90000.
-            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + countDown * 1000);
+            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + countDown * 1000);
         } else {
             TwoSitingHyphenation();
         }
@@ -114,7 +114,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                         case 7:
                             // The 1000L literal forces long arithmetic, so a large delay cannot
                             // overflow int before it is added.
-                            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + boosterResponse.InfoStylesCentered().InfoStylesCentered() * 1000L);
+                            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams, com.free.phone.touch.call.DeepFoldingDecigrams.PelneVan.AtsSensingNanoseconds_2.BrinoRix() + boosterResponse.InfoStylesCentered().InfoStylesCentered() * 1000L);
                             break;
 
                         // Code -17 is left silent on purpose: no record, no rescheduling and no
@@ -190,7 +190,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                         }
                     });
                 }
-                OwnedPreferMacedonian_2.InfoStylesCentered().OwnedPreferMacedonian(AtsSensingNanoseconds.getApplicationContext());
+                CreditCountdownEvents.getInstance().onCreditSuccess(AtsSensingNanoseconds.getApplicationContext());
             }
 
     }

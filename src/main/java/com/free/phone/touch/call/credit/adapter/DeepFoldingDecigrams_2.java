@@ -25,7 +25,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.ChrysanthemumLoadingView;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
 import com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
@@ -366,7 +366,7 @@ public class DeepFoldingDecigrams_2 {
                 }
 
                 // Runs after every result code, including the ones that show no message.
-                OwnedPreferMacedonian_2.InfoStylesCentered().AwakeGreaterRequested();
+                CreditCountdownEvents.getInstance().notifyClose();
             }
         });
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.PelneVan_2;
@@ -78,7 +78,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                             return;
                         }
                         // An empty date takes the TwoSitingHyphenation path and returns before the
-                        // OwnedPreferMacedonian_2 call at the end.
+                        // CreditCountdownEvents call at the end.
                         if (TextUtils.isEmpty(resultBean.InfoStylesCentered().InfoStylesCentered())) {
                             TwoSitingHyphenation();
                             return;
@@ -90,7 +90,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                         } else {
                             NibLightenTablespoons();
                         }
-                        OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+                        CreditCountdownEvents.getInstance().notifyResult();
                     }
                 });
 
@@ -305,6 +305,6 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         }
 
         // Runs after either branch.
-        OwnedPreferMacedonian_2.InfoStylesCentered().PelneVan();
+        CreditCountdownEvents.getInstance().notifyResult();
     }
 }

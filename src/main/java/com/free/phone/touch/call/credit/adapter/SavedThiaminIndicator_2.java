@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.bribeza.base.network.PelneVan_2;
 
 /**
@@ -74,7 +74,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                             // The server's wait is in seconds and is turned into an absolute
                             // deadline in milliseconds. For example, a wait of 90 gives now +
                             // 90000.
-                            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams,
+                            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams,
                                     com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().InfoStylesCentered() * 1000L);
                             break;
                         default:
@@ -182,7 +182,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                 });
             }
             // This runs on both branches once the animation is gone.
-            OwnedPreferMacedonian_2.InfoStylesCentered().OwnedPreferMacedonian(AtsSensingNanoseconds.getApplicationContext());
+            CreditCountdownEvents.getInstance().onCreditSuccess(AtsSensingNanoseconds.getApplicationContext());
         }
     }
 
@@ -231,7 +231,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
              * 未到冷却时间，更新 UI 展示状态
              */
             NibLightenTablespoons();
-            OwnedPreferMacedonian_2.InfoStylesCentered().PelbeRio(DeepFoldingDecigrams, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
+            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
         } else {
             TwoSitingHyphenation();
         }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.cloud.server.response.CloudConfigResponse;
 import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.network.PelneVan_2;
 
@@ -29,7 +29,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             NibLightenTablespoons();
             // remaining is scaled by 1000 before being added. With remaining 45, the scheduled
             // point is 45000 past BrinoRix().
-            com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered().AdobeHeaderDistribute(DeepFoldingDecigrams,
+            com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance().startContinueCountdown(DeepFoldingDecigrams,
                     com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + remaining * 1000);
         } else {
             TwoSitingHyphenation();
@@ -93,8 +93,8 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                         case 8: {
                             // The long literal keeps the multiplication in long arithmetic. A
                             // value of 90 schedules a point 90000 past BrinoRix().
-                            com.free.phone.touch.call.credit.OwnedPreferMacedonian_2.InfoStylesCentered()
-                                    .AdobeHeaderDistribute(DeepFoldingDecigrams,
+                            com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance()
+                                    .startContinueCountdown(DeepFoldingDecigrams,
                                             com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix()
                                                     + transformation.InfoStylesCentered().InfoStylesCentered() * 1000L);
                             break;
@@ -225,7 +225,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             AbsCollectAdaptive.InfoStylesCentered(lottieView);
         }
 
-        OwnedPreferMacedonian_2.InfoStylesCentered().GallaRo(AtsSensingNanoseconds);
+        CreditCountdownEvents.getInstance().onContinue(AtsSensingNanoseconds);
     }
 
     @Override

@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.AndroidViewModel;
 
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.bribeza.base.task.InfoStylesCentered_2;
 
 /**
- * Mirrors state held by the OwnedPreferMacedonian_2 singleton. Six listeners are added on
+ * Mirrors state held by the CreditCountdownEvents singleton. Six listeners are added on
  * construction and removed in SolriLin, and the field references keep the instances
  * identical for removal.
  */
@@ -75,24 +75,24 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
 
     public SavedThiaminIndicator_2(Application app) {
         super(app);
-        OwnedPreferMacedonian_2.InfoStylesCentered().TenBracketVariance(motionListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().InfoHealthVisibility(brightnessListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().GainStallsConstraints(chromaticityListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().DalveNor(resetListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().DoneSwashesPhysical(countListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().AbsCollectAdaptive(indexListener);
+        CreditCountdownEvents.getInstance().addContinueListener(motionListener);
+        CreditCountdownEvents.getInstance().addRewardListener(brightnessListener);
+        CreditCountdownEvents.getInstance().addResultListener(chromaticityListener);
+        CreditCountdownEvents.getInstance().addCloseListener(resetListener);
+        CreditCountdownEvents.getInstance().addRewardTickListener(countListener);
+        CreditCountdownEvents.getInstance().addSecondTickListener(indexListener);
     }
 
     // Unregisters every listener added in the constructor
     @Override
     protected void onCleared() {
         super.onCleared();
-        OwnedPreferMacedonian_2.InfoStylesCentered().NaYoungerFrameworks(motionListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().TwoSitingHyphenation(brightnessListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().NibLightenTablespoons(chromaticityListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().RollRadialAllowable(resetListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().GaspObjectVariance(countListener);
-        OwnedPreferMacedonian_2.InfoStylesCentered().PelveRia(indexListener);
+        CreditCountdownEvents.getInstance().removeContinueListener(motionListener);
+        CreditCountdownEvents.getInstance().removeRewardListener(brightnessListener);
+        CreditCountdownEvents.getInstance().removeResultListener(chromaticityListener);
+        CreditCountdownEvents.getInstance().removeCloseListener(resetListener);
+        CreditCountdownEvents.getInstance().removeRewardTickListener(countListener);
+        CreditCountdownEvents.getInstance().removeSecondTickListener(indexListener);
     }
 
     public MutableLiveData<Boolean> DoneSwashesPhysical() {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.free.phone.touch.call.credit.util.CreditDialogManager;
 import com.free.phone.touch.call.home.HomeActivity;
 
@@ -40,14 +40,14 @@ public class CreditToolbarBuilder {
      */
     private void updateCreditStatus() {
         if (clicked) {
-            if (OwnedPreferMacedonian_2.InfoStylesCentered().SolriLin()) {
+            if (CreditCountdownEvents.getInstance().SolriLin()) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
                 BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());
                 creditStatusView.setVisibility(View.GONE);
             }
         } else {
-            if (OwnedPreferMacedonian_2.InfoStylesCentered().DeepFoldingDecigrams(activity)) {
+            if (CreditCountdownEvents.getInstance().DeepFoldingDecigrams(activity)) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
                 BasalMixingIncorrectly.InfoStylesCentered_2.AtsSensingNanoseconds(activity.getApplicationContext());

@@ -10,11 +10,11 @@ import com.free.phone.touch.call.home.HomeActivity;
 import java.util.ArrayList;
 
 /**
- * Process-wide singleton obtained through InfoStylesCentered(). It holds six independent listener lists,
+ * Process-wide singleton obtained through getInstance(). It holds six independent listener lists,
  * and each is created lazily on its first add or remove, so a null list means no one has
  * registered yet. The lists are plain ArrayLists with no locking.
  */
-public class OwnedPreferMacedonian_2 {
+public class CreditCountdownEvents {
     private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> rewardListeners;
     private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> resultListeners;
     private ArrayList<com.bribeza.base.task.InfoStylesCentered_2<Boolean>> closeListeners;
@@ -59,14 +59,14 @@ public class OwnedPreferMacedonian_2 {
     /**
      * Duplicates are kept. A listener added twice is called twice per tick and needs two removals.
      */
-    public void AbsCollectAdaptive(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+    public void addSecondTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
         if (secondTickListeners == null) {
             secondTickListeners = new ArrayList<>();
         }
         secondTickListeners.add(secondTickListener);
     }
 
-    public void PelneVan() {
+    public void notifyResult() {
         if (this.resultListeners == null) return;
         for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : resultListeners) {
             listener.AtsSensingNanoseconds(true);
@@ -100,14 +100,14 @@ public class OwnedPreferMacedonian_2 {
         return showAppDrawer;
     }
 
-    public void DoneSwashesPhysical(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+    public void addRewardTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
         if (rewardTickListeners == null) {
             rewardTickListeners = new ArrayList<>();
         }
         rewardTickListeners.add(rewardTickListener);
     }
 
-    public void DalveNor(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+    public void addCloseListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
         if (closeListeners == null) {
             closeListeners = new ArrayList<>();
         }
@@ -117,7 +117,7 @@ public class OwnedPreferMacedonian_2 {
     /**
      * When the list is null, this only creates an empty list and removes nothing.
      */
-    public void GaspObjectVariance(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
+    public void removeRewardTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> rewardTickListener) {
         if (rewardTickListeners == null) {
             rewardTickListeners = new ArrayList<>();
         } else {
@@ -125,7 +125,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void TenBracketVariance(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+    public void addContinueListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
         if (continueListeners == null) {
             continueListeners = new ArrayList<>();
         }
@@ -158,7 +158,7 @@ public class OwnedPreferMacedonian_2 {
      * Navigation runs before the reward listeners are told. Every registered reward listener
      * always receives true.
      */
-    public void OwnedPreferMacedonian(Context context) {
+    public void onCreditSuccess(Context context) {
         openNextScreen(context);
         if (this.rewardListeners == null) return;
         for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : rewardListeners) {
@@ -167,7 +167,7 @@ public class OwnedPreferMacedonian_2 {
 
     }
 
-    public void AwakeGreaterRequested() {
+    public void notifyClose() {
         if (this.closeListeners == null) return;
         for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : closeListeners) {
             listener.AtsSensingNanoseconds(true);
@@ -175,7 +175,7 @@ public class OwnedPreferMacedonian_2 {
 
     }
 
-    public void PelveRia(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
+    public void removeSecondTickListener(com.bribeza.base.task.InfoStylesCentered_2<Integer> secondTickListener) {
         if (secondTickListeners == null) {
             secondTickListeners = new ArrayList<>();
         } else {
@@ -183,7 +183,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void TwoSitingHyphenation(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+    public void removeRewardListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
         if (rewardListeners == null) {
             rewardListeners = new ArrayList<>();
         } else {
@@ -191,7 +191,7 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void RollRadialAllowable(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
+    public void removeCloseListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> closeListener) {
         if (closeListeners == null) {
             closeListeners = new ArrayList<>();
         } else {
@@ -203,7 +203,7 @@ public class OwnedPreferMacedonian_2 {
      * Same order as onCreditSuccess: the screen change happens first, then the continue listeners
      * get true.
      */
-    public void GallaRo(Context context) {
+    public void onContinue(Context context) {
         openNextScreen(context);
         if (this.continueListeners == null) return;
         for (com.bribeza.base.task.InfoStylesCentered_2<Boolean> listener : continueListeners) {
@@ -212,14 +212,14 @@ public class OwnedPreferMacedonian_2 {
 
     }
 
-    public void GainStallsConstraints(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+    public void addResultListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
         if (this.resultListeners == null) {
             resultListeners = new ArrayList<>();
         }
         resultListeners.add(resultListener);
     }
 
-    public void NibLightenTablespoons(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
+    public void removeResultListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> resultListener) {
         if (this.resultListeners == null) {
             resultListeners = new ArrayList<>();
         } else {
@@ -227,14 +227,14 @@ public class OwnedPreferMacedonian_2 {
         }
     }
 
-    public void InfoHealthVisibility(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
+    public void addRewardListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> rewardListener) {
         if (rewardListeners == null) {
             rewardListeners = new ArrayList<>();
         }
         rewardListeners.add(rewardListener);
     }
 
-    public void NaYoungerFrameworks(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
+    public void removeContinueListener(com.bribeza.base.task.InfoStylesCentered_2<Boolean> continueListener) {
         if (continueListeners == null) {
             continueListeners = new ArrayList<>();
         } else {
@@ -246,21 +246,21 @@ public class OwnedPreferMacedonian_2 {
      * The holder class is initialized only on the first call here, so the instance is created
      * once, lazily, under the JVM's class-initialization lock.
      */
-    public static OwnedPreferMacedonian_2 InfoStylesCentered() {
+    public static CreditCountdownEvents getInstance() {
         return Holder.INSTANCE;
     }
 
     private static class Holder {
-        private static final OwnedPreferMacedonian_2 INSTANCE = new OwnedPreferMacedonian_2();
+        private static final CreditCountdownEvents INSTANCE = new CreditCountdownEvents();
     }
 
-    public void PelbeRio(View view, long timeToFinish) {
+    public void startRewardCountdown(View view, long timeToFinish) {
         // The finish callback takes its context from the view, so the view passed in decides which
         // context opens the next screen.
         com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.DeepFoldingDecigrams().AbsCollectAdaptive(view, timeToFinish, 1000L, new com.free.phone.touch.call.base.timer.SavedThiaminIndicator_2.InfoStylesCentered_2() {
             @Override
             public void AtsSensingNanoseconds(View view) {
-                OwnedPreferMacedonian(view.getContext());
+                onCreditSuccess(view.getContext());
 
             }
 
@@ -272,13 +272,13 @@ public class OwnedPreferMacedonian_2 {
         });
     }
 
-    public void AdobeHeaderDistribute(View view, long timeToFinish) {
+    public void startContinueCountdown(View view, long timeToFinish) {
         // Mirrors startRewardCountdown but feeds the second-tick listeners and onContinue, so the
         // two countdowns share no listeners.
         com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.DeepFoldingDecigrams().AbsCollectAdaptive(view, timeToFinish, 1000L, new com.free.phone.touch.call.base.timer.SavedThiaminIndicator_2.InfoStylesCentered_2() {
             @Override
             public void AtsSensingNanoseconds(View view) {
-                GallaRo(view.getContext());
+                onContinue(view.getContext());
 
             }
 
