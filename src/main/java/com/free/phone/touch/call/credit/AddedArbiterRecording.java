@@ -159,7 +159,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
         // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
         // resends the request, so later results reach this same observer.
         new ViewModelProvider(LaoTappedSubstitutions)
-                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getVoiceLiveData()
+                .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class).getVoiceLiveData()
                 .observe(LaoTappedSubstitutions, taskObserver);
     }
 

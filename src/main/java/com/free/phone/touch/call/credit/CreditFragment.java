@@ -39,9 +39,9 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
     private CreditItemView inviteView;
     private CreditItemView purchaseView;
     private CreditItemView gameView;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
 
-    private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 creditViewModel;
+    private com.free.phone.touch.call.credit.mvvm.AdShowingViewModel creditViewModel;
     private com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel;
 
     @Nullable
@@ -111,12 +111,12 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // These null checks let a recreated view reuse the existing ViewModels, so
         // creditViewModel.AddedArbiterRecording runs once per fragment instance.
         if (statusViewModel == null) {
-            statusViewModel = new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+            statusViewModel = new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         }
 
         if (creditViewModel == null) {
-            creditViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class));
-            creditViewModel.AddedArbiterRecording(getActivity());
+            creditViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.AdShowingViewModel.class));
+            creditViewModel.refreshAdShowing(getActivity());
         }
 
         if (cloudViewModel == null) {
@@ -125,7 +125,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
 
         // The fragment's view is the lifecycle owner, so these observers follow this fragment's
         // view rather than the activity's lifecycle. Every Boolean status change funnels into refreshState.
-        creditViewModel.PelneVan().observe(
+        creditViewModel.getAdShowing().observe(
                 getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -155,7 +155,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                         refreshState();
                     }
                 });
-        statusViewModel.TwoSitingHyphenation().observe(
+        statusViewModel.getResetLiveData().observe(
                 getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {

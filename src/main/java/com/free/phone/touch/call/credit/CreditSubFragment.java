@@ -27,7 +27,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     private com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2 cleanAdapter;
     private com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2 feedAdapter;
     private LottieAnimationView catLottieView;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
     private com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 animController;
     private com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 progressState;
     private com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 clickState;
@@ -96,7 +96,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // have run.
         if (hidden) {
             // Animation need stop
-            if (statusViewModel != null && statusViewModel.DoneSwashesPhysical().getValue()) {
+            if (statusViewModel != null && statusViewModel.getDoneLiveData().getValue()) {
                 catLottieView.cancelAnimation();
             }
             catAdapter.AbsCollectAdaptive();
@@ -224,15 +224,15 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     private void initAdapters() {
         // ViewModelProviders.of(this) scopes these ViewModels to this fragment. CreditFragment's
         // statusViewModel is therefore a separate instance.
-        com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
-        creditViewModel.GallaRo().observe(this, new Observer<Long>() {
+        com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class);
+        creditViewModel.getBalanceLiveData().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long credit) {
                 statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(credit)));
             }
         });
 
-        statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+        statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class);
 
 
@@ -271,7 +271,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
                 .AwakeGreaterRequested();
 
         // A null profile is ignored, so the last shown name stays on screen.
-        creditViewModel.TenBracketVariance().observe(this, new Observer<UserProfile>() {
+        creditViewModel.getUserLiveData().observe(this, new Observer<UserProfile>() {
             @Override
             public void onChanged(UserProfile userProfile) {
                 if (userProfile == null) {

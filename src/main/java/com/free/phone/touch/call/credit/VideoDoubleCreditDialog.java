@@ -231,7 +231,7 @@ public class VideoDoubleCreditDialog extends com.free.phone.touch.call.base.widg
     public void observeResult() {
         // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
         // after dismissal until the activity is destroyed.
-        ViewModelProviders.of(LaoTappedSubstitutions).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getContentLiveData().observe(LaoTappedSubstitutions, observer);
+        ViewModelProviders.of(LaoTappedSubstitutions).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class).getContentLiveData().observe(LaoTappedSubstitutions, observer);
     }
 
     @Override

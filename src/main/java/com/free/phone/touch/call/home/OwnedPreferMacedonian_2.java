@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
 import com.bribeza.base.network.PelneVan_2;
 
 /**
@@ -15,23 +15,23 @@ import com.bribeza.base.network.PelneVan_2;
  */
 public class OwnedPreferMacedonian_2 {
 
-    private SolriLin_2 requestService;
+    private CreditViewModel requestService;
 
     private HomeActivity activity;
 
     public OwnedPreferMacedonian_2(HomeActivity homeActivity) {
         activity = homeActivity;
-        requestService = ViewModelProviders.of(homeActivity).get(SolriLin_2.class);
+        requestService = ViewModelProviders.of(homeActivity).get(CreditViewModel.class);
     }
 
     public void InfoStylesCentered() {
-        requestService.DoneSwashesPhysical().removeObservers(activity);
+        requestService.getCheckInLiveData().removeObservers(activity);
     }
 
     public void SavedThiaminIndicator() {
         // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
         // and drops the result when that flag is false.
-        requestService.DoneSwashesPhysical().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+        requestService.getCheckInLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
             @Override
             public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NaYoungerFrameworks()) return;
@@ -64,7 +64,7 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.PelneVan().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+        requestService.getCheckInShareLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
             @Override
             public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().NibLightenTablespoons()) return;
@@ -94,7 +94,7 @@ public class OwnedPreferMacedonian_2 {
             }
         });
 
-        requestService.AbsCollectAdaptive().observe(activity, new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
+        requestService.getSignStreakLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
             @Override
             public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                 if (!InfoStylesCentered_2.CallMovingUnnecessary().GaspObjectVariance()) return;

@@ -213,7 +213,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                 });
         //领取积分
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+                .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class)
                 .AddedArbiterRecording()
                 .observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
                     @Override

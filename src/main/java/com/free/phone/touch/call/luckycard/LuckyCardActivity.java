@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
 import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
@@ -28,7 +28,7 @@ public class LuckyCardActivity extends ToolbarCommonActivity {
         final TextView userCredit = findViewById(R.id.tv_lucky_card_user_credit);
         userCredit.setText(CreditDialogManager.formatCredit(
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex()));
-        new ViewModelProvider(this).get(SolriLin_2.class).GallaRo()
+        new ViewModelProvider(this).get(CreditViewModel.class).getBalanceLiveData()
                 .observe(this, credit -> userCredit.setText(CreditDialogManager.formatCredit(credit)));
         presenter = new com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2(this);
     }

@@ -133,7 +133,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
 
         //任务
         new ViewModelProvider(this)
-                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
+                .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class)
                 .AddedArbiterRecording().observe(this, new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>>() {
                     @Override
                     public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.AtsSensingNanoseconds_2> response) {

@@ -161,8 +161,8 @@ public class CallResultActivity extends ToolbarCommonActivity {
     }
 
     private void initObserver() {
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
-                .GallaRo()
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class)
+                .getBalanceLiveData()
                 .observe(this,
                         new Observer<Long>() {
                             @Override

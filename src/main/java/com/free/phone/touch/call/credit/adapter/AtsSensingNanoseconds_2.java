@@ -24,9 +24,9 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
 
     int GainStallsConstraints;
 
-    com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 InfoStylesCentered;
+    com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel InfoStylesCentered;
     com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 SolriLin;
-    com.free.phone.touch.call.credit.mvvm.SolriLin_2 SavedThiaminIndicator;
+    com.free.phone.touch.call.credit.mvvm.CreditViewModel SavedThiaminIndicator;
     com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 DoneSwashesPhysical;
 
     com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 AbsCollectAdaptive;
@@ -34,8 +34,8 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
     com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 AwakeGreaterRequested;
 
     AtsSensingNanoseconds_2(
-            @NonNull com.free.phone.touch.call.credit.mvvm.SolriLin_2 documents,
-            @NonNull com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 viewModel,
+            @NonNull com.free.phone.touch.call.credit.mvvm.CreditViewModel documents,
+            @NonNull com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel viewModel,
             @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudNanseconds,
             @NonNull FragmentActivity activity
     ) {
@@ -93,7 +93,7 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
      */
     void InfoHealthVisibility() {
         GainStallsConstraints = -1;
-        InfoStylesCentered.DoneSwashesPhysical().postValue(true);
+        InfoStylesCentered.getDoneLiveData().postValue(true);
     }
 
     void PelveRia(int state) {

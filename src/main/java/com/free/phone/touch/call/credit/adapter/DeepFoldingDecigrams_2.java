@@ -26,8 +26,8 @@ import com.free.phone.touch.call.base.widget.ChrysanthemumLoadingView;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.credit.server.request.CreditVideoRequest;
 import com.free.phone.touch.call.credit.CreditCountdownEvents;
-import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
-import com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
+import com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
 public class DeepFoldingDecigrams_2 {
@@ -36,8 +36,8 @@ public class DeepFoldingDecigrams_2 {
     private TextView statusView;
     private RelativeLayout containerLayout;
     private ChrysanthemumLoadingView loadingView;
-    private SolriLin_2 creditModel;
-    private SavedThiaminIndicator_2 accountModel;
+    private CreditViewModel creditModel;
+    private CreditCountdownViewModel accountModel;
     private AnimatorSet pulseAnimator;
 
     private FragmentActivity activity;
@@ -48,7 +48,7 @@ public class DeepFoldingDecigrams_2 {
      * Only stores references; the views are attached later by bindViews and the animator by
      * loadData, so both must run before start.
      */
-    public DeepFoldingDecigrams_2(SolriLin_2 creditModel, SavedThiaminIndicator_2 accountModel, FragmentActivity activity) {
+    public DeepFoldingDecigrams_2(CreditViewModel creditModel, CreditCountdownViewModel accountModel, FragmentActivity activity) {
         this.creditModel = creditModel;
         this.accountModel = accountModel;
         this.activity = activity;
@@ -156,7 +156,7 @@ public class DeepFoldingDecigrams_2 {
         videoEntryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isLogin = accountModel.DoneSwashesPhysical().getValue();
+                boolean isLogin = accountModel.getDoneLiveData().getValue();
                 if (!isLogin) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
                     return;
@@ -184,7 +184,7 @@ public class DeepFoldingDecigrams_2 {
         containerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isLogin = accountModel.DoneSwashesPhysical().getValue();
+                boolean isLogin = accountModel.getDoneLiveData().getValue();
                 if (!isLogin) {
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(view.getContext(), true, R.string.credit_cat_doing);
                     return;
@@ -236,7 +236,7 @@ public class DeepFoldingDecigrams_2 {
         } else {
             showReadyState();
         }
-        if (!Boolean.TRUE.equals(accountModel.DoneSwashesPhysical().getValue())
+        if (!Boolean.TRUE.equals(accountModel.getDoneLiveData().getValue())
                 || !InfoStylesCentered_2.CallMovingUnnecessary().WelvoTro(activity)) {
             videoEntryView.setVisibility(View.GONE);
         }
@@ -301,7 +301,7 @@ public class DeepFoldingDecigrams_2 {
         loadingView.stop();
     }
 
-    private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 rewardViewModel;
+    private com.free.phone.touch.call.credit.mvvm.AdShowingViewModel rewardViewModel;
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 rewardDialog;
 
     @TargetApi(19)
@@ -370,14 +370,14 @@ public class DeepFoldingDecigrams_2 {
             }
         });
 
-        accountModel.TwoSitingHyphenation().observe(activity, new Observer<Boolean>() {
+        accountModel.getResetLiveData().observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean event) {
                 updateViews();
             }
         });
 
-        accountModel.DoneSwashesPhysical().observe(activity, new Observer<Boolean>() {
+        accountModel.getDoneLiveData().observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loginStatus) {
                 // The entry is visible only when the user is logged in and WelvoTro
@@ -393,11 +393,11 @@ public class DeepFoldingDecigrams_2 {
         // The view model is obtained and set up only once, but the observer below is added on
         // every call.
         if (rewardViewModel == null) {
-            rewardViewModel = new ViewModelProvider(activity).get(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class);
-            rewardViewModel.AddedArbiterRecording(activity);
+            rewardViewModel = new ViewModelProvider(activity).get(com.free.phone.touch.call.credit.mvvm.AdShowingViewModel.class);
+            rewardViewModel.refreshAdShowing(activity);
 
         }
-        rewardViewModel.PelneVan().observe(activity, new Observer<Boolean>() {
+        rewardViewModel.getAdShowing().observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean video) {
                 updateViews();

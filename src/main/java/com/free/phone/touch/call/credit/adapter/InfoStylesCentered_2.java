@@ -32,8 +32,8 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     private ImageView checkIcon;
     private TextView registerDateView;
 
-    public InfoStylesCentered_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel,
-                             com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 feedViewModel,
+    public InfoStylesCentered_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel,
+                             com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel feedViewModel,
                              com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                              FragmentActivity context) {
         super(creditViewModel, feedViewModel, cloudViewModel, context);
@@ -94,7 +94,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     }
                 });
 
-        SavedThiaminIndicator.AbsCollectAdaptive().observe(AtsSensingNanoseconds,
+        SavedThiaminIndicator.getSignStreakLiveData().observe(AtsSensingNanoseconds,
                 new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
@@ -144,7 +144,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                         }
                     }
                 });
-        SavedThiaminIndicator.TenBracketVariance().observe(AtsSensingNanoseconds,
+        SavedThiaminIndicator.getUserLiveData().observe(AtsSensingNanoseconds,
                 new Observer<UserProfile>() {
                     @Override
                     public void onChanged(UserProfile userProfile) {
@@ -242,13 +242,13 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         }
         // The result is cast and unboxed as a Boolean, so a null value throws here.
         if (!((Boolean) InfoStylesCentered.
-                DoneSwashesPhysical().getValue())) {
+                getDoneLiveData().getValue())) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "sign_request");
 
-        InfoStylesCentered.DoneSwashesPhysical().postValue(false);
+        InfoStylesCentered.getDoneLiveData().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .CycleCentersUnexpected(AtsSensingNanoseconds.getApplicationContext());
         TenBracketVariance();

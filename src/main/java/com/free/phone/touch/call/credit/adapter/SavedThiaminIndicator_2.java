@@ -30,8 +30,8 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     private TextView boardText;
     private ProgressBar boardProgress;
 
-    public SavedThiaminIndicator_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 viewModel,
-                               final com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 model,
+    public SavedThiaminIndicator_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel viewModel,
+                               final com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel model,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                                FragmentActivity activity) {
         super(viewModel, model, cloudViewModel, activity);
@@ -50,7 +50,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         // Observers are registered only when both the model and the host are present. Otherwise
         // the method just returns this.
         if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
-            SavedThiaminIndicator.PelneVan().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.getCheckInShareLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
                     PelveRia(originCreditResult.AtsSensingNanoseconds());
@@ -96,7 +96,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                     }
                 }
             });
-            InfoStylesCentered.InfoHealthVisibility().observe(AtsSensingNanoseconds, new Observer<Integer>() {
+            InfoStylesCentered.getCountLiveData().observe(AtsSensingNanoseconds, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     updateProgress();
@@ -261,14 +261,14 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             // 不是脏数据
             return;
         }
-        if (!(Boolean) InfoStylesCentered.DoneSwashesPhysical().getValue()) {
+        if (!(Boolean) InfoStylesCentered.getDoneLiveData().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_clean");
         // The flag is cleared before starting, so a second tap falls into the "doing" branch
         // above.
-        InfoStylesCentered.DoneSwashesPhysical().postValue(false);
+        InfoStylesCentered.getDoneLiveData().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");//加载admob配置
         TenBracketVariance();
         InfoHealthVisibility.SolriLin(container, SavedThiaminIndicator_2.this);

@@ -46,8 +46,8 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         checkRemaining();
     }
 
-    public SolriLin_2(com.free.phone.touch.call.credit.mvvm.SolriLin_2 biz,
-                               com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 order,
+    public SolriLin_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel biz,
+                               com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel order,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 mall, FragmentActivity activity) {
         super(biz, order, mall, activity);
     }
@@ -71,7 +71,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             lottieView = (LottieAnimationView) args[1];
 
 
-            SavedThiaminIndicator.DoneSwashesPhysical().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            SavedThiaminIndicator.getCheckInLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
                     SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
@@ -120,7 +120,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                 }
             });
 
-            InfoStylesCentered.DalveNor().observe(AtsSensingNanoseconds, new Observer<Integer>() {
+            InfoStylesCentered.getIndexLiveData().observe(AtsSensingNanoseconds, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     updateTimeText();
@@ -166,13 +166,13 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
         } else if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_lonely);
-        } else if (!InfoStylesCentered.DoneSwashesPhysical().getValue()) {
+        } else if (!InfoStylesCentered.getDoneLiveData().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
         } else {
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
             // The flag is cleared before the animation starts, so a second tap during playback
             // gets the credit_cat_doing message instead of starting another play.
-            InfoStylesCentered.DoneSwashesPhysical().setValue(false);
+            InfoStylesCentered.getDoneLiveData().setValue(false);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(AtsSensingNanoseconds.getApplicationContext(), "admob");
 
             TenBracketVariance();

@@ -21,7 +21,7 @@ import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
 import com.free.phone.touch.call.luckycard.LuckyCardActivity;
 import com.free.phone.touch.call.luckycard.dialog.LuckyCardCreditLimitDialogFragment;
 import com.free.phone.touch.call.luckycard.dialog.LuckyCardInterruptDialogFragment;
@@ -133,7 +133,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
     /**
      * Credit view model.
      */
-    private SolriLin_2 YogaReactorCumulative;
+    private CreditViewModel YogaReactorCumulative;
 
     /**
      * Card rotation animation, started once the win response arrives.
@@ -219,7 +219,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      */
     private void InsetLabeledResolved(FragmentActivity context) {
         AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
-        YogaReactorCumulative = new ViewModelProvider(context).get(SolriLin_2.class);
+        YogaReactorCumulative = new ViewModelProvider(context).get(CreditViewModel.class);
 
         AlriLix.OwnedPreferMacedonian().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
             @Override
@@ -379,7 +379,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         EasyMutableBaseball();
         // The lowered credit is pushed only after the flag is stored and the start animation is
         // launched.
-        YogaReactorCumulative.GallaRo().setValue(closeCredit);
+        YogaReactorCumulative.getBalanceLiveData().setValue(closeCredit);
 
         // Report.
         LuckyCardReport.reportLuckyCardAction(
@@ -516,7 +516,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                     // stores when a game starts. For example, 120 and 50 give 70.
                     long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix());
                     int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
-                    YogaReactorCumulative.GallaRo().setValue(showCredit);
+                    YogaReactorCumulative.getBalanceLiveData().setValue(showCredit);
 
                     // The cost is passed separately so the animation can show it on the
                     // return-credit view.

@@ -21,8 +21,8 @@ public class CreditToolbarBuilder {
     private HomeActivity activity;
     private boolean clicked;
 
-    private com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 toolbarViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel toolbarViewModel;
 
     private View creditStatusView;
     private TextView creditText;
@@ -92,15 +92,15 @@ public class CreditToolbarBuilder {
     public void observeData() {
         if (creditViewModel == null) {
             creditViewModel = ViewModelProviders.of(activity)
-                    .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
+                    .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class);
         }
         if (toolbarViewModel == null) {
             toolbarViewModel = ViewModelProviders.of(activity)
-                    .get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+                    .get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         }
         // Gives the credit text a value before the first credit arrives.
         creditText.setText(CreditDialogManager.getFormattedCredit());
-        creditViewModel.GallaRo()
+        creditViewModel.getBalanceLiveData()
                 .observe(activity, new Observer<Long>() {
                     @Override
                     public void onChanged(Long credit) {
@@ -130,7 +130,7 @@ public class CreditToolbarBuilder {
                         updateCreditStatus();
                     }
                 });
-        toolbarViewModel.TwoSitingHyphenation()
+        toolbarViewModel.getResetLiveData()
                 .observe(activity, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean activated) {

@@ -22,7 +22,7 @@ import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.call.CalleeInfo;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.contact.ContactHelper;
-import com.free.phone.touch.call.credit.mvvm.SolriLin_2;
+import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.BrinoRix_2;
 
@@ -47,7 +47,7 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
 
     private Callee callee;
     private CallingInfo callingInfo;
-    private SolriLin_2 creditViewModel;
+    private CreditViewModel creditViewModel;
 
     /**
      * Does nothing if the callee, contact, phone number or context is missing.
@@ -197,12 +197,12 @@ public class ResultMessageFragment extends BaseFragment implements View.OnClickL
      */
     private void initObserver() {
         if (creditViewModel == null) {
-            creditViewModel = ViewModelProviders.of(getActivity()).get(SolriLin_2.class);
+            creditViewModel = ViewModelProviders.of(getActivity()).get(CreditViewModel.class);
         }
         String credit = String.valueOf(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex());
         // Shows the stored credit right away, before the LiveData delivers a value.
         remainedPointTextView.setText(formatWithCommas(credit));
-        creditViewModel.GallaRo().observe(getViewLifecycleOwner(), new Observer<Long>() {
+        creditViewModel.getBalanceLiveData().observe(getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {
                 String credit = String.valueOf(aLong);

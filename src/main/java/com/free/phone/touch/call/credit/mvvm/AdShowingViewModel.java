@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
  * Tracks whether an ad is showing for an activity. The listener is registered on construction and
  * removed in SolriLin, so the same instance must be used for both.
  */
-public class AtsSensingNanoseconds_2 extends AndroidViewModel {
+public class AdShowingViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> adShowing = new MutableLiveData<>();
     private KnotsMotherApproximation.DeepFoldingDecigrams_2 adListener = new KnotsMotherApproximation.DeepFoldingDecigrams_2() {
         @Override
@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
         }
     };
 
-    public AtsSensingNanoseconds_2(Application app) {
+    public AdShowingViewModel(Application app) {
         super(app);
         com.telsavio.handler.handler.DeepFoldingDecigrams_2.VelraRix(adListener);
     }
@@ -48,11 +48,11 @@ public class AtsSensingNanoseconds_2 extends AndroidViewModel {
      * Recomputes the value on demand with the same check the listener uses, for example when a
      * screen resumes without a new ad event.
      */
-    public void AddedArbiterRecording(Activity act) {
+    public void refreshAdShowing(Activity act) {
         adShowing.postValue(com.telsavio.handler.handler.DeepFoldingDecigrams_2.NibLightenTablespoons(act));
     }
 
-    public MutableLiveData<Boolean> PelneVan() {
+    public MutableLiveData<Boolean> getAdShowing() {
         return adShowing;
     }
 }

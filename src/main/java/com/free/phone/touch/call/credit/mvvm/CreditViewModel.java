@@ -21,12 +21,12 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * registered in the constructor has a matching removal in SolriLin, so a new observer
  * must be added to both lists.
  */
-public class SolriLin_2 extends AndroidViewModel {
-    private InfoStylesCentered_2<Long> timeObserver = new InfoStylesCentered_2<Long>() {
+public class CreditViewModel extends AndroidViewModel {
+    private InfoStylesCentered_2<Long> balanceObserver = new InfoStylesCentered_2<Long>() {
         @Override
         public void AtsSensingNanoseconds(Long second) {
             // The value is forwarded as received, so a null second reaches observers unchanged.
-            GallaRo().postValue(second);
+            getBalanceLiveData().postValue(second);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2> infoObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.InfoStylesCentered_2>() {
@@ -35,7 +35,7 @@ public class SolriLin_2 extends AndroidViewModel {
             // The raw cast assumes every payload is a PelneVan_2. Any other
             // BrinoRix_2 subtype throws ClassCastException here, and the same holds for
             // every casting observer in this class.
-            AbsCollectAdaptive().postValue((PelneVan_2) data);
+            getSignStreakLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2> voiceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>() {
@@ -54,13 +54,13 @@ public class SolriLin_2 extends AndroidViewModel {
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> preferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
-            PelneVan().postValue((PelneVan_2) data);
+            getCheckInShareLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2> secondPreferenceObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnedPreferMacedonian_2>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<OwnedPreferMacedonian_2> data) {
-            DoneSwashesPhysical().postValue((PelneVan_2) data);
+            getCheckInLiveData().postValue((PelneVan_2) data);
         }
     };
     private com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2> arbiterObserver = new com.bribeza.base.task.AtsSensingNanoseconds_2<AddedArbiterRecording_2>() {
@@ -75,10 +75,10 @@ public class SolriLin_2 extends AndroidViewModel {
      */
     private com.bribeza.base.auth.SavedThiaminIndicator userObserver;
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.PelneVan_2> contentObserver;
-    private MutableLiveData<Long> timeLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> secondPreferenceLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> preferenceLiveData = new MutableLiveData<>();
-    private MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> infoLiveData = new MutableLiveData<>();
+    private MutableLiveData<Long> balanceLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> checkInLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> checkInShareLiveData = new MutableLiveData<>();
+    private MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> signStreakLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<VoiceGuidesTemperature.AtsSensingNanoseconds_2>> voiceLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> signedLiveData = new MutableLiveData<>();
     private MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> arbiterLiveData = new MutableLiveData<>();
@@ -92,7 +92,7 @@ public class SolriLin_2 extends AndroidViewModel {
     private com.bribeza.base.task.AtsSensingNanoseconds_2<JaldeNex.AtsSensingNanoseconds_2> sensingObserver = sense -> onSensingChanged(sense);
     private MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> sensingLiveData = new MutableLiveData<>();
 
-    public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
+    public CreditViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);
         userObserver = new com.bribeza.base.auth.SavedThiaminIndicator() {
             @Override
@@ -100,9 +100,9 @@ public class SolriLin_2 extends AndroidViewModel {
                 BaseAuthManager.AtsSensingNanoseconds_2 authManager = BaseAuthManager.InfoStylesCentered;
                 // No signed-in account: publish null so observers clear the profile
                 if (authManager.AtsSensingNanoseconds() == null) {
-                    TenBracketVariance().postValue(null);
+                    getUserLiveData().postValue(null);
                 } else {
-                    TenBracketVariance().postValue(authManager.AtsSensingNanoseconds().getUserProfile());
+                    getUserLiveData().postValue(authManager.AtsSensingNanoseconds().getUserProfile());
                 }
             }
         };
@@ -114,8 +114,8 @@ public class SolriLin_2 extends AndroidViewModel {
         };
         // Field initializers have already run, so every observer passed below exists. Each
         // observer goes to one registration method and one removal method, for example
-        // timeObserver to NeverSphereMalformed and later OccurPrivacyDescendants.
-        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NeverSphereMalformed(timeObserver);
+        // balanceObserver to NeverSphereMalformed and later OccurPrivacyDescendants.
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NeverSphereMalformed(balanceObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockLimitedMillimeters(infoObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BankSuccessAntecedent(voiceObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MovedMarkedDecipher(signedObserver);
@@ -135,7 +135,7 @@ public class SolriLin_2 extends AndroidViewModel {
         // Base cleanup runs first. Until the removals below, callbacks can still write into the
         // holders.
         super.onCleared();
-        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(timeObserver);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().OccurPrivacyDescendants(balanceObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HidesFlightsTriggered(infoObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AudioVirtualImperial(voiceObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().JsStationApplying(signedObserver);
@@ -155,8 +155,8 @@ public class SolriLin_2 extends AndroidViewModel {
         AddedArbiterRecording().postValue((PelneVan_2) sense);
     }
 
-    public MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> AbsCollectAdaptive() {
-        return infoLiveData;
+    public MutableLiveData<PelneVan_2<JaldeNex.InfoStylesCentered_2>> getSignStreakLiveData() {
+        return signStreakLiveData;
     }
 
     public MutableLiveData<PelneVan_2<JaldeNex.AtsSensingNanoseconds_2>> AddedArbiterRecording() {
@@ -167,8 +167,8 @@ public class SolriLin_2 extends AndroidViewModel {
         return contentLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> DoneSwashesPhysical() {
-        return secondPreferenceLiveData;
+    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> getCheckInLiveData() {
+        return checkInLiveData;
     }
 
     public MutableLiveData<PelneVan_2<JaldeNex.SolriLin_2>> GainStallsConstraints() {
@@ -179,19 +179,19 @@ public class SolriLin_2 extends AndroidViewModel {
         return voiceLiveData;
     }
 
-    public MutableLiveData<Long> GallaRo() {
-        return timeLiveData;
+    public MutableLiveData<Long> getBalanceLiveData() {
+        return balanceLiveData;
     }
 
-    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> PelneVan() {
-        return preferenceLiveData;
+    public MutableLiveData<PelneVan_2<OwnedPreferMacedonian_2>> getCheckInShareLiveData() {
+        return checkInShareLiveData;
     }
 
     public MutableLiveData<PelneVan_2<AddedArbiterRecording_2>> getArbiterLiveData() {
         return arbiterLiveData;
     }
 
-    public MutableLiveData<UserProfile> TenBracketVariance() {
+    public MutableLiveData<UserProfile> getUserLiveData() {
         return userLiveData;
     }
 }

@@ -13,7 +13,7 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * construction and removed in SolriLin, and the field references keep the instances
  * identical for removal.
  */
-public class SavedThiaminIndicator_2 extends AndroidViewModel {
+public class CreditCountdownViewModel extends AndroidViewModel {
     private MutableLiveData<Boolean> motionLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> brightnessLiveData = new MutableLiveData<>();
     private MutableLiveData<Boolean> chromaticityLiveData = new MutableLiveData<>();
@@ -73,7 +73,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         }
     };
 
-    public SavedThiaminIndicator_2(Application app) {
+    public CreditCountdownViewModel(Application app) {
         super(app);
         CreditCountdownEvents.getInstance().addContinueListener(motionListener);
         CreditCountdownEvents.getInstance().addRewardListener(brightnessListener);
@@ -95,7 +95,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         CreditCountdownEvents.getInstance().removeSecondTickListener(indexListener);
     }
 
-    public MutableLiveData<Boolean> DoneSwashesPhysical() {
+    public MutableLiveData<Boolean> getDoneLiveData() {
         return doneLiveData;
     }
 
@@ -103,7 +103,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         return brightnessLiveData;
     }
 
-    public MutableLiveData<Integer> DalveNor() {
+    public MutableLiveData<Integer> getIndexLiveData() {
         return indexLiveData;
     }
 
@@ -111,7 +111,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         return motionLiveData;
     }
 
-    public MutableLiveData<Integer> InfoHealthVisibility() {
+    public MutableLiveData<Integer> getCountLiveData() {
         return countLiveData;
     }
 
@@ -119,7 +119,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
         return chromaticityLiveData;
     }
 
-    public MutableLiveData<Boolean> TwoSitingHyphenation() {
+    public MutableLiveData<Boolean> getResetLiveData() {
         return resetLiveData;
     }
 }
