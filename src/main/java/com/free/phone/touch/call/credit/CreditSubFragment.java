@@ -23,9 +23,9 @@ import com.bribeza.base.auth.bean.UserProfile;
  */
 public class CreditSubFragment extends CreditBaseDialogFragment {
 
-    private com.free.phone.touch.call.credit.adapter.SolriLin_2 catAdapter;
-    private com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2 cleanAdapter;
-    private com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2 feedAdapter;
+    private com.free.phone.touch.call.credit.adapter.CatCreditAdapter catAdapter;
+    private com.free.phone.touch.call.credit.adapter.CleanCreditAdapter cleanAdapter;
+    private com.free.phone.touch.call.credit.adapter.FeedCreditAdapter feedAdapter;
     private LottieAnimationView catLottieView;
     private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
     private com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 animController;
@@ -37,7 +37,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
 
     private boolean catPausedOnStop;
 
-    private com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2 videoAdapter;
+    private com.free.phone.touch.call.credit.adapter.VideoCreditAdapter videoAdapter;
 
 
 
@@ -239,31 +239,31 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // The three adapters share the same ViewModels, catLottieView, animController, clickState
         // and progressState, so their cat animations go through one shared state. Each builder
         // chain ends in SavedThiaminIndicator(), whose result is cast back to the adapter type.
-        catAdapter = (com.free.phone.touch.call.credit.adapter.SolriLin_2) new com.free.phone.touch.call.credit.adapter.SolriLin_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
+        catAdapter = (com.free.phone.touch.call.credit.adapter.CatCreditAdapter) new com.free.phone.touch.call.credit.adapter.CatCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
                 getView().findViewById(R.id.rl_board_play))
-                .BrinoRix(getView().findViewById(R.id.view_cat_status), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .addViews(getView().findViewById(R.id.view_cat_status), catLottieView)
+                .withSupplements(animController, clickState, progressState)
+                .setup();
 
-        cleanAdapter = (com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2) new com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2(creditViewModel, statusViewModel,
+        cleanAdapter = (com.free.phone.touch.call.credit.adapter.CleanCreditAdapter) new com.free.phone.touch.call.credit.adapter.CleanCreditAdapter(creditViewModel, statusViewModel,
                 cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
+                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
                 getView().findViewById(R.id.rl_board_clean))
-                .BrinoRix(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .addViews(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
+                .withSupplements(animController, clickState, progressState)
+                .setup();
 
-        feedAdapter = (com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2) new com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
+        feedAdapter = (com.free.phone.touch.call.credit.adapter.FeedCreditAdapter) new com.free.phone.touch.call.credit.adapter.FeedCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
                 getView().findViewById(R.id.img_feed_status),
                 getView().findViewById(R.id.tv_board_cat_feed_days))
-                .BrinoRix(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .addViews(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
+                .withSupplements(animController, clickState, progressState)
+                .setup();
 
 
-        videoAdapter = new com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2(creditViewModel, statusViewModel, getActivity())
+        videoAdapter = new com.free.phone.touch.call.credit.adapter.VideoCreditAdapter(creditViewModel, statusViewModel, getActivity())
                 .TenBracketVariance((ImageView)getView().findViewById(R.id.img_credit_video_status),
                 (TextView)getView().findViewById(R.id.tv_video_remain_status),
                 (RelativeLayout)getView().findViewById(R.id.rl_credit_video))

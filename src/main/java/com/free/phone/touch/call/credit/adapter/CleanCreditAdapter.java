@@ -22,7 +22,7 @@ import com.bribeza.base.network.PelneVan_2;
  * Credit adapter for the clean action. It drives the clean button, its Lottie animation and an
  * optional countdown board.
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
+public class CleanCreditAdapter extends AbstractCreditAdapter {
 
     private FrameLayout container;
     private LottieAnimationView animationView;
@@ -30,7 +30,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     private TextView boardText;
     private ProgressBar boardProgress;
 
-    public SavedThiaminIndicator_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel viewModel,
+    public CleanCreditAdapter(com.free.phone.touch.call.credit.mvvm.CreditViewModel viewModel,
                                final com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel model,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                                FragmentActivity activity) {
@@ -38,7 +38,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public SavedThiaminIndicator_2 BrinoRix(View... views) {
+    public CleanCreditAdapter addViews(View... views) {
         // Views are taken by position: the container first, then the animation. A short array or a
         // wrong type is swallowed and leaves the fields null.
         try {
@@ -53,7 +53,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.getCheckInShareLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
-                    PelveRia(originCreditResult.AtsSensingNanoseconds());
+                    setServerStatus(originCreditResult.AtsSensingNanoseconds());
                     int status = originCreditResult.AtsSensingNanoseconds();
                     switch (status) {
                         // This status is ignored on purpose. No error toast is shown.
@@ -90,9 +90,9 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
                     // When this is true, the board shows the ready state. Otherwise it shows the
                     // countdown.
                     if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HelpUpdatedBrightness()) {
-                        TwoSitingHyphenation();
+                        hide();
                     } else {
-                        NibLightenTablespoons();
+                        release();
                     }
                 }
             });
@@ -117,7 +117,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public SavedThiaminIndicator_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
+    public CleanCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
         DeepFoldingDecigrams = layout;
         BrinoRix = DeepFoldingDecigrams.findViewById(R.id.img_clean);
         OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_clean_sub_credit_view);
@@ -134,7 +134,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public SavedThiaminIndicator_2 SolriLin() {
+    public CleanCreditAdapter observeData() {
         // Both the container and the root layout lead to the same click handling.
         container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object source) {
         // The source must be a LottieAnimationView. Listeners are removed before cancelling so the
         // cancel does not fire them again.
-        if (AwakeGreaterRequested()) {
+        if (hasServerStatus()) {
             LottieAnimationView animationView = (LottieAnimationView) source;
             animationView.removeAllAnimatorListeners();
             animationView.cancelAnimation();
@@ -170,14 +170,14 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             // and then runs the follow-up from the animation callback.
             if (GainStallsConstraints != 0) {
                 AbsCollectAdaptive.InfoStylesCentered(this.animationView);
-                InfoHealthVisibility();
+                initStatus();
             } else {
                 com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
                 AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
                     public void AtsSensingNanoseconds(Object[] args) {
-                        SavedThiaminIndicator_2.this.InfoHealthVisibility();
+                        CleanCreditAdapter.this.initStatus();
                     }
                 });
             }
@@ -187,14 +187,14 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void InfoStylesCentered() {
+    public void observeStatus() {
         // The title is reset from the cached cloud config before the refresh is planned.
         AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditClean()));
         scheduleRefresh();
     }
 
     @Override
-    void NibLightenTablespoons() {
+    void release() {
         // Only states -1 and 0 show the remaining time. Any other state asks the user to retry
         // with an empty bar.
         if (boardText == null || boardProgress == null) {
@@ -209,12 +209,12 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             boardText.setText(R.string.common_retry);
             boardProgress.setProgress(0);
         }
-        DoneSwashesPhysical();
+        showContent();
     }
 
     @Override
-    void TwoSitingHyphenation() {
-        super.TwoSitingHyphenation();
+    void hide() {
+        super.hide();
         // The ready state clears the bar instead of leaving the last countdown value.
         if (boardText != null && boardProgress != null) {
             boardText.setText(R.string.credit_cat_board_ready);
@@ -230,10 +230,10 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
             /**
              * 未到冷却时间，更新 UI 展示状态
              */
-            NibLightenTablespoons();
+            release();
             CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
         } else {
-            TwoSitingHyphenation();
+            hide();
         }
     }
 
@@ -252,7 +252,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
     private void onCleanClick(View v) {
         // The guards run in order: waiting, then nothing to clean, then a clean already running.
         // Each one shows its own message and stops.
-        if (GallaRo()) {
+        if (isProgressShowing()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
             return;
         }
@@ -270,7 +270,7 @@ public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
         // above.
         InfoStylesCentered.getDoneLiveData().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");//加载admob配置
-        TenBracketVariance();
-        InfoHealthVisibility.SolriLin(container, SavedThiaminIndicator_2.this);
+        showProgress();
+        InfoHealthVisibility.SolriLin(container, CleanCreditAdapter.this);
     }
 }

@@ -20,24 +20,24 @@ import com.free.phone.touch.call.credit.CreditCountdownEvents;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.network.PelneVan_2;
 
-public class SolriLin_2 extends AtsSensingNanoseconds_2 {
+public class CatCreditAdapter extends AbstractCreditAdapter {
 
     private void checkRemaining() {
         long remaining = com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ValreTia();
         // Zero or negative remaining counts as ready.
         if (remaining > 0) {
-            NibLightenTablespoons();
+            release();
             // remaining is scaled by 1000 before being added. With remaining 45, the scheduled
             // point is 45000 past BrinoRix().
             com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance().startContinueCountdown(DeepFoldingDecigrams,
                     com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + remaining * 1000);
         } else {
-            TwoSitingHyphenation();
+            hide();
         }
     }
 
     @Override
-    public void InfoStylesCentered() {
+    public void observeStatus() {
 
         AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources()
                 .getString(R.string.credit_common_title,
@@ -46,7 +46,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
         checkRemaining();
     }
 
-    public SolriLin_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel biz,
+    public CatCreditAdapter(com.free.phone.touch.call.credit.mvvm.CreditViewModel biz,
                                com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel order,
                                com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 mall, FragmentActivity activity) {
         super(biz, order, mall, activity);
@@ -61,7 +61,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
 
 
     @Override
-    public SolriLin_2 BrinoRix(@NonceCenterCopyrights_2 View... args) {
+    public CatCreditAdapter addViews(@NonceCenterCopyrights_2 View... args) {
 
         // Views are bound and observers registered only when both are non-null. Otherwise args is
         // never read and every later field stays null. Callers must pass at least two views: the
@@ -74,7 +74,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             SavedThiaminIndicator.getCheckInLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
-                    SolriLin_2.this.PelveRia(transformation.AtsSensingNanoseconds());
+                    CatCreditAdapter.this.setServerStatus(transformation.AtsSensingNanoseconds());
                     // The result code is stored before branching. Case 0 builds the reward data
                     // and then falls into case 8. Case -17 does nothing. Any other code shows a
                     // server error toast.
@@ -113,9 +113,9 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                 public void onChanged(Boolean aBoolean) {
                     // The branch reads the current ready state rather than the emitted Boolean.
                     if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
-                        SolriLin_2.this.TwoSitingHyphenation();
+                        CatCreditAdapter.this.hide();
                     } else {
-                        SolriLin_2.this.NibLightenTablespoons();
+                        CatCreditAdapter.this.release();
                     }
                 }
             });
@@ -132,9 +132,9 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                 @Override
                 public void onChanged(CloudConfigResponse cloudConfigResponse) {
                     // The title is replaced only by a non-empty config value. Otherwise the one
-                    // set in InfoStylesCentered() stays.
+                    // set in observeStatus() stays.
                     if (cloudConfigResponse != null && !TextUtils.isEmpty(cloudConfigResponse.getCreditPlay())) {
-                        AddedArbiterRecording.setText(SolriLin_2.this.AtsSensingNanoseconds.getResources()
+                        AddedArbiterRecording.setText(CatCreditAdapter.this.AtsSensingNanoseconds.getResources()
                                 .getString(R.string.credit_common_title, cloudConfigResponse.getCreditPlay()));
                     }
                 }
@@ -162,7 +162,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
      * The animation starts only when all three pass.
      */
     private void onPlayClicked(View v) {
-        if (GallaRo()) {
+        if (isProgressShowing()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
         } else if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_lonely);
@@ -175,15 +175,15 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             InfoStylesCentered.getDoneLiveData().setValue(false);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(AtsSensingNanoseconds.getApplicationContext(), "admob");
 
-            TenBracketVariance();
-            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, SolriLin_2.this);
+            showProgress();
+            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, CatCreditAdapter.this);
 
         }
 
     }
 
     @Override
-    public SolriLin_2 SolriLin() {
+    public CatCreditAdapter observeData() {
         // Both views share one handler. This must run after BrinoRix and
         // OwnedPreferMacedonian have set playView and DeepFoldingDecigrams.
         playView.setOnClickListener(new View.OnClickListener() {
@@ -204,8 +204,8 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
     @Override
     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object animation) {
 
-        // The animation end is ignored unless AwakeGreaterRequested() holds.
-        if (!AwakeGreaterRequested()) {
+        // The animation end is ignored unless hasServerStatus() holds.
+        if (!hasServerStatus()) {
             return;
         }
         ((LottieAnimationView) animation).removeAllAnimatorListeners();
@@ -217,11 +217,11 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
             AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                 @Override
                 public void AtsSensingNanoseconds(Object[] objects) {
-                    SolriLin_2.this.InfoHealthVisibility();
+                    CatCreditAdapter.this.initStatus();
                 }
             });
         } else {
-            InfoHealthVisibility();
+            initStatus();
             AbsCollectAdaptive.InfoStylesCentered(lottieView);
         }
 
@@ -234,7 +234,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public SolriLin_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
+    public CatCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
         DeepFoldingDecigrams = main;
         BrinoRix = (ImageView) main.findViewById(R.id.img_play);
         OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_play_sub_credit_view);
@@ -252,7 +252,7 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    void NibLightenTablespoons() {
+    void release() {
 
         // Values -1 and 0 show the countdown. Any other value shows the retry text with an empty
         // bar.
@@ -271,12 +271,12 @@ public class SolriLin_2 extends AtsSensingNanoseconds_2 {
                 break;
         }
 
-        DoneSwashesPhysical();
+        showContent();
     }
 
     @Override
-    void TwoSitingHyphenation() {
-        GainStallsConstraints();
+    void hide() {
+        hideContent();
         timeProgress.setProgress(0);
         timeText.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_cat_board_ready));
     }

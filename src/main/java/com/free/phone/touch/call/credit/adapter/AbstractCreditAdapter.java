@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.free.phone.touch.call.common.credit.ui.StrokeTextView;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.InfoStylesCentered_2 {
+public abstract class AbstractCreditAdapter implements com.bribeza.base.task.InfoStylesCentered_2 {
 
     FragmentActivity AtsSensingNanoseconds;
     RelativeLayout DeepFoldingDecigrams;
@@ -33,7 +33,7 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
     com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 InfoHealthVisibility;
     com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 AwakeGreaterRequested;
 
-    AtsSensingNanoseconds_2(
+    AbstractCreditAdapter(
             @NonNull com.free.phone.touch.call.credit.mvvm.CreditViewModel documents,
             @NonNull com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel viewModel,
             @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudNanseconds,
@@ -46,10 +46,10 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
         this.InfoStylesCentered = viewModel;
         this.SolriLin = cloudNanseconds;
         this.AtsSensingNanoseconds = activity;
-        InfoHealthVisibility();
+        initStatus();
     }
 
-    public AtsSensingNanoseconds_2 DeepFoldingDecigrams(
+    public AbstractCreditAdapter withSupplements(
             @NonNull com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 supplementCentered,
             @NonNull com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 supplementIndicator,
             @NonNull com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 commonNanseconds) {
@@ -59,17 +59,17 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
         return this;
     }
 
-    public abstract AtsSensingNanoseconds_2 BrinoRix(View... views);
+    public abstract AbstractCreditAdapter addViews(View... views);
 
-    protected abstract void InfoStylesCentered();
+    protected abstract void observeStatus();
 
-    public abstract AtsSensingNanoseconds_2 SolriLin();
+    public abstract AbstractCreditAdapter observeData();
 
-    public abstract AtsSensingNanoseconds_2 OwnedPreferMacedonian(@NonNull RelativeLayout container, View... views);
+    public abstract AbstractCreditAdapter attachViews(@NonNull RelativeLayout container, View... views);
 
     public abstract void AbsCollectAdaptive();
 
-    void DoneSwashesPhysical() {
+    void showContent() {
         OwnedPreferMacedonian.setVisibility(View.VISIBLE);
         // The call is guarded so it only runs when the check returns true, which makes repeated
         // calls harmless.
@@ -80,7 +80,7 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
         PelneVan.setVisibility(View.GONE);
     }
 
-    void GainStallsConstraints() {
+    void hideContent() {
         OwnedPreferMacedonian.setVisibility(View.GONE);
         PelneVan.setVisibility(View.GONE);
         if (PelneVan.isSpinning()) {
@@ -91,12 +91,12 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
     /**
      * -1 means no state has been set yet; hasState() tests for exactly this value.
      */
-    void InfoHealthVisibility() {
+    void initStatus() {
         GainStallsConstraints = -1;
         InfoStylesCentered.getDoneLiveData().postValue(true);
     }
 
-    void PelveRia(int state) {
+    void setServerStatus(int state) {
         this.GainStallsConstraints = state;
     }
 
@@ -104,42 +104,42 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
      * These checks dereference loadingView and progressWheel, so views must be bound before any of
      * them are called.
      */
-    boolean BasedMotionHistorical() {
+    boolean isContentVisible() {
         return OwnedPreferMacedonian.getVisibility() == View.VISIBLE;
     }
 
-    boolean GallaRo() {
+    boolean isProgressShowing() {
         return PelneVan.getVisibility() == View.VISIBLE && PelneVan.isSpinning();
     }
 
-    boolean AwakeGreaterRequested() {
+    boolean hasServerStatus() {
         return GainStallsConstraints != -1;
     }
 
     /**
      * Only GONE counts here, so an INVISIBLE view makes this false.
      */
-    boolean ValreTia() {
+    boolean isHidden() {
         return OwnedPreferMacedonian.getVisibility() == View.GONE
                 && PelneVan.getVisibility() == View.GONE;
     }
 
-    void TwoSitingHyphenation() {
-        GainStallsConstraints();
+    void hide() {
+        hideContent();
     }
 
     /**
      * True hides the placeholder; false shows it in place of content.
      */
-    void RollRadialAllowable(boolean loadingSuncessful) {
+    void setContentAvailable(boolean loadingSuncessful) {
         if (loadingSuncessful) {
-            GainStallsConstraints();
+            hideContent();
         } else {
-            DoneSwashesPhysical();
+            showContent();
         }
     }
 
-    void TenBracketVariance() {
+    void showProgress() {
         OwnedPreferMacedonian.setVisibility(View.GONE);
         PelneVan.setVisibility(View.VISIBLE);
         // Guarded the same way, so calling showProgress() twice does not repeat the start call.
@@ -148,15 +148,15 @@ public abstract class AtsSensingNanoseconds_2 implements com.bribeza.base.task.I
         }
     }
 
-    void NibLightenTablespoons() {
+    void release() {
     }
 
     /**
      * Always calls loadData() before initViews(), and returns this so calls can be chained.
      */
-    public  AtsSensingNanoseconds_2 SavedThiaminIndicator(){
-        SolriLin();
-        InfoStylesCentered();
+    public  AbstractCreditAdapter setup(){
+        observeData();
+        observeStatus();
         return this;
     }
 }

@@ -24,7 +24,7 @@ import com.bribeza.base.network.PelneVan_2;
  * Set up in order: OwnedPreferMacedonian binds views, BrinoRix fills the containers and
  * registers observers, and SolriLin attaches click listeners.
  */
-public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
+public class FeedCreditAdapter extends AbstractCreditAdapter {
 
     private FrameLayout foodContainer;
     private int[] catIds;
@@ -32,7 +32,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     private ImageView checkIcon;
     private TextView registerDateView;
 
-    public InfoStylesCentered_2(com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel,
+    public FeedCreditAdapter(com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel,
                              com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel feedViewModel,
                              com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel,
                              FragmentActivity context) {
@@ -40,7 +40,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public InfoStylesCentered_2 OwnedPreferMacedonian(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
+    public FeedCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
         this.DeepFoldingDecigrams = view;
         this.BrinoRix = view.findViewById(R.id.img_feed);
         this.OwnedPreferMacedonian = view.findViewById(R.id.mask_feed_sub_credit_view);
@@ -60,7 +60,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public InfoStylesCentered_2 BrinoRix(View... tags) {
+    public FeedCreditAdapter addViews(View... tags) {
         // Without both, no observer is registered and foodContainer stays unassigned.
         if (SavedThiaminIndicator == null || AtsSensingNanoseconds == null) {
             return this;
@@ -80,15 +80,15 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                         // An empty date takes the TwoSitingHyphenation path and returns before the
                         // CreditCountdownEvents call at the end.
                         if (TextUtils.isEmpty(resultBean.InfoStylesCentered().InfoStylesCentered())) {
-                            TwoSitingHyphenation();
+                            hide();
                             return;
                         }
                         // The stored date is compared using the "yyyy-MM-dd" pattern.
                         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                                 .RugbyHeightIdentical(resultBean.InfoStylesCentered().InfoStylesCentered(), "yyyy-MM-dd")) {
-                            TwoSitingHyphenation();
+                            hide();
                         } else {
-                            NibLightenTablespoons();
+                            release();
                         }
                         CreditCountdownEvents.getInstance().notifyResult();
                     }
@@ -99,7 +99,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
                         // This runs for every code, including the error codes handled below.
-                        PelveRia(result.AtsSensingNanoseconds());
+                        setServerStatus(result.AtsSensingNanoseconds());
                         // result codes -17 and 7 show no message; other non-zero codes report a server error
                         switch (result.AtsSensingNanoseconds()) {
                             case -17:
@@ -127,9 +127,9 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
             public void onChanged(Boolean aBoolean) {
                 if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                         .FocalAnswerChromaticities()) {
-                    TwoSitingHyphenation();
+                    hide();
                 } else {
-                    NibLightenTablespoons();
+                    release();
                 }
             }
         });
@@ -160,7 +160,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public InfoStylesCentered_2 SolriLin() {
+    public FeedCreditAdapter observeData() {
         ((View) foodContainer.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     }
 
     @Override
-    public void InfoStylesCentered() {
+    public void observeStatus() {
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
         String catFeedValue = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
                 .SolriLin().getCreditFeed();
@@ -201,20 +201,20 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     private void updateCheckState() {
         if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .FocalAnswerChromaticities()) {
-            TwoSitingHyphenation();
+            hide();
         } else {
-            NibLightenTablespoons();
+            release();
         }
     }
 
-    void TwoSitingHyphenation() {
+    void hide() {
         // The parent class runs first, then the icon is reset to normal.
-        super.TwoSitingHyphenation();
+        super.hide();
         checkIcon.setImageResource(R.mipmap.ic_check_normal);
     }
 
 
-    void NibLightenTablespoons() {
+    void release() {
         // -1 and 0 show the selected icon. Any other value shows the normal one.
         if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
             checkIcon.setImageResource(R.mipmap.ic_check_select);
@@ -223,7 +223,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         }
 
         // The food image is rebuilt after the parent's update.
-        DoneSwashesPhysical();
+        showContent();
         showFoodImage();
     }
 
@@ -231,7 +231,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     private void onActionClick(View v) {
         // Guards run in a fixed order, and each shows its own message and stops: wait, not hungry,
         // then already in progress.
-        if (GallaRo()) {
+        if (isProgressShowing()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
             return;
         }
@@ -251,7 +251,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
         InfoStylesCentered.getDoneLiveData().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
                 .CycleCentersUnexpected(AtsSensingNanoseconds.getApplicationContext());
-        TenBracketVariance();
+        showProgress();
         //发起一麻袋猫粮
         AwakeGreaterRequested.SavedThiaminIndicator(foodContainer, this);
     }
@@ -277,7 +277,7 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
     @Override
     public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Object obj) {
         // When this is false the animation is left untouched and nothing below runs.
-        if (!AwakeGreaterRequested()) {
+        if (!hasServerStatus()) {
             return;
         }
         ((LottieAnimationView) obj).removeAllAnimatorListeners();
@@ -295,12 +295,12 @@ public class InfoStylesCentered_2 extends AtsSensingNanoseconds_2 {
                     new com.bribeza.base.task.SavedThiaminIndicator_2() {
                         @Override
                         public void AtsSensingNanoseconds(Object[] objects) {
-                            InfoHealthVisibility();
+                            initStatus();
                         }
                     });
 
         } else {
-            InfoHealthVisibility();
+            initStatus();
             AbsCollectAdaptive.InfoStylesCentered(GallaRo);
         }
 

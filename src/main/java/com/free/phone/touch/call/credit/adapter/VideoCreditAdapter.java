@@ -30,7 +30,7 @@ import com.free.phone.touch.call.credit.mvvm.CreditViewModel;
 import com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
-public class DeepFoldingDecigrams_2 {
+public class VideoCreditAdapter {
     private ImageView videoEntryView;
     private TextView videoNumView;
     private TextView statusView;
@@ -48,7 +48,7 @@ public class DeepFoldingDecigrams_2 {
      * Only stores references; the views are attached later by bindViews and the animator by
      * loadData, so both must run before start.
      */
-    public DeepFoldingDecigrams_2(CreditViewModel creditModel, CreditCountdownViewModel accountModel, FragmentActivity activity) {
+    public VideoCreditAdapter(CreditViewModel creditModel, CreditCountdownViewModel accountModel, FragmentActivity activity) {
         this.creditModel = creditModel;
         this.accountModel = accountModel;
         this.activity = activity;
@@ -324,14 +324,14 @@ public class DeepFoldingDecigrams_2 {
      * Requires bindViews first, because both listeners and updateViews dereference the bound
      * views.
      */
-    public DeepFoldingDecigrams_2 AwakeGreaterRequested() {
+    public VideoCreditAdapter AwakeGreaterRequested() {
         bindClickListeners();
         refresh();
 
         return this;
     }
 
-    public DeepFoldingDecigrams_2 DoneSwashesPhysical() {
+    public VideoCreditAdapter DoneSwashesPhysical() {
         // Returns without creating the animator or observers, so the pulse stays off in that case.
         if (creditModel == null || activity == null) {
             return this;
@@ -429,7 +429,7 @@ public class DeepFoldingDecigrams_2 {
         }
     }
 
-    public DeepFoldingDecigrams_2 TenBracketVariance(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
+    public VideoCreditAdapter TenBracketVariance(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
         this.videoEntryView = videoEntryView;
         this.statusView = statusView;
         this.containerLayout = containerLayout;
