@@ -28,9 +28,9 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     private com.free.phone.touch.call.credit.adapter.FeedCreditAdapter feedAdapter;
     private LottieAnimationView catLottieView;
     private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
-    private com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 animController;
-    private com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 progressState;
-    private com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 clickState;
+    private com.free.phone.touch.call.credit.supplement.CatAnimationController animController;
+    private com.free.phone.touch.call.credit.supplement.CatFeedAnimation feedAnimation;
+    private com.free.phone.touch.call.credit.supplement.CatPooAnimation pooAnimation;
     private TextView statusText;
 
     private TextView catNameText;
@@ -52,8 +52,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // here instead of reaching views beneath the dialog.
         TvArabicCoordinates.setOnClickListener(null);
         // Order matters. bindViews fills statusText and catNameText before bindStatusText and
-        // showCatName use them. initAnimation creates catLottieView, animController, clickState
-        // and progressState before initAdapters hands them to the adapters.
+        // showCatName use them. initAnimation creates catLottieView, animController, pooAnimation
+        // and feedAnimation before initAdapters hands them to the adapters.
         bindBackButton();
         bindViews(TvArabicCoordinates);
         bindStatusText();
@@ -105,7 +105,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         } else {
             // On show, the cat animation is restarted through the same controller that
             // initAnimation set up.
-            animController.InfoStylesCentered(catLottieView);
+            animController.playIdle(catLottieView);
             com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
         }
     }
@@ -214,11 +214,11 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
 
     private void initAnimation() {
         catLottieView = getView().findViewById(R.id.lottie_cat_view);
-        progressState = new com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2();
-        clickState = new com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2();
-        animController = new com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2(this);
-        animController.SavedThiaminIndicator(catLottieView);
-        animController.InfoStylesCentered(catLottieView);
+        feedAnimation = new com.free.phone.touch.call.credit.supplement.CatFeedAnimation();
+        pooAnimation = new com.free.phone.touch.call.credit.supplement.CatPooAnimation();
+        animController = new com.free.phone.touch.call.credit.supplement.CatAnimationController(this);
+        animController.setupAnimation(catLottieView);
+        animController.playIdle(catLottieView);
     }
 
     private void initAdapters() {
@@ -236,30 +236,30 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2.class);
 
 
-        // The three adapters share the same ViewModels, catLottieView, animController, clickState
-        // and progressState, so their cat animations go through one shared state. Each builder
-        // chain ends in SavedThiaminIndicator(), whose result is cast back to the adapter type.
+        // The three adapters share the same ViewModels, catLottieView, animController, pooAnimation
+        // and feedAnimation, so their cat animations go through one shared state. Each builder
+        // chain ends in setup(), whose result is cast back to the adapter type.
         catAdapter = (com.free.phone.touch.call.credit.adapter.CatCreditAdapter) new com.free.phone.touch.call.credit.adapter.CatCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
                 getView().findViewById(R.id.rl_board_play))
-                .addViews(getView().findViewById(R.id.view_cat_status), catLottieView)
-                .withSupplements(animController, clickState, progressState)
+                .bindAnimationViews(getView().findViewById(R.id.view_cat_status), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
                 .setup();
 
         cleanAdapter = (com.free.phone.touch.call.credit.adapter.CleanCreditAdapter) new com.free.phone.touch.call.credit.adapter.CleanCreditAdapter(creditViewModel, statusViewModel,
                 cloudViewModel, getActivity())
-                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
                 getView().findViewById(R.id.rl_board_clean))
-                .addViews(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
-                .withSupplements(animController, clickState, progressState)
+                .bindAnimationViews(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
                 .setup();
 
         feedAdapter = (com.free.phone.touch.call.credit.adapter.FeedCreditAdapter) new com.free.phone.touch.call.credit.adapter.FeedCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .attachViews((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
                 getView().findViewById(R.id.img_feed_status),
                 getView().findViewById(R.id.tv_board_cat_feed_days))
-                .addViews(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
-                .withSupplements(animController, clickState, progressState)
+                .bindAnimationViews(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
                 .setup();
 
 

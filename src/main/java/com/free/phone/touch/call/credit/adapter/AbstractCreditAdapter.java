@@ -14,77 +14,77 @@ import com.pnikosis.materialishprogress.ProgressWheel;
 
 public abstract class AbstractCreditAdapter implements com.bribeza.base.task.InfoStylesCentered_2 {
 
-    FragmentActivity AtsSensingNanoseconds;
-    RelativeLayout DeepFoldingDecigrams;
-    ImageView BrinoRix;
-    StrokeTextView AddedArbiterRecording;
-    ProgressWheel PelneVan;
-    LottieAnimationView GallaRo;
-    View OwnedPreferMacedonian;
+    FragmentActivity activity;
+    RelativeLayout rootLayout;
+    ImageView icon;
+    StrokeTextView titleText;
+    ProgressWheel progressWheel;
+    LottieAnimationView catLottieView;
+    View contentView;
 
-    int GainStallsConstraints;
+    int serverStatus;
 
-    com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel InfoStylesCentered;
-    com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 SolriLin;
-    com.free.phone.touch.call.credit.mvvm.CreditViewModel SavedThiaminIndicator;
-    com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 DoneSwashesPhysical;
+    com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel countdownViewModel;
+    com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudConfigViewModel;
+    com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel;
+    com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 rewardDialog;
 
-    com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 AbsCollectAdaptive;
-    com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 InfoHealthVisibility;
-    com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 AwakeGreaterRequested;
+    com.free.phone.touch.call.credit.supplement.CatAnimationController animController;
+    com.free.phone.touch.call.credit.supplement.CatPooAnimation pooAnimation;
+    com.free.phone.touch.call.credit.supplement.CatFeedAnimation feedAnimation;
 
     AbstractCreditAdapter(
-            @NonNull com.free.phone.touch.call.credit.mvvm.CreditViewModel documents,
-            @NonNull com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel viewModel,
-            @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudNanseconds,
+            @NonNull com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel,
+            @NonNull com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel countdownViewModel,
+            @NonNull com.free.phone.touch.call.common.cloud.mvvm.AtsSensingNanoseconds_2 cloudConfigViewModel,
             @NonNull FragmentActivity activity
     ) {
 
-        // viewModel must be assigned before initState() runs, because initState() calls through
+        // countdownViewModel must be assigned before initStatus() runs, because initStatus() calls through
         // it.
-        this.SavedThiaminIndicator = documents;
-        this.InfoStylesCentered = viewModel;
-        this.SolriLin = cloudNanseconds;
-        this.AtsSensingNanoseconds = activity;
+        this.creditViewModel = creditViewModel;
+        this.countdownViewModel = countdownViewModel;
+        this.cloudConfigViewModel = cloudConfigViewModel;
+        this.activity = activity;
         initStatus();
     }
 
     public AbstractCreditAdapter withSupplements(
-            @NonNull com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 supplementCentered,
-            @NonNull com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 supplementIndicator,
-            @NonNull com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 commonNanseconds) {
-        this.AbsCollectAdaptive = supplementCentered;
-        this.InfoHealthVisibility = supplementIndicator;
-        this.AwakeGreaterRequested = commonNanseconds;
+            @NonNull com.free.phone.touch.call.credit.supplement.CatAnimationController animController,
+            @NonNull com.free.phone.touch.call.credit.supplement.CatPooAnimation pooAnimation,
+            @NonNull com.free.phone.touch.call.credit.supplement.CatFeedAnimation feedAnimation) {
+        this.animController = animController;
+        this.pooAnimation = pooAnimation;
+        this.feedAnimation = feedAnimation;
         return this;
     }
 
-    public abstract AbstractCreditAdapter addViews(View... views);
+    public abstract AbstractCreditAdapter bindAnimationViews(View... views);
 
-    protected abstract void observeStatus();
+    protected abstract void initViews();
 
-    public abstract AbstractCreditAdapter observeData();
+    public abstract AbstractCreditAdapter bindClickListeners();
 
-    public abstract AbstractCreditAdapter attachViews(@NonNull RelativeLayout container, View... views);
+    public abstract AbstractCreditAdapter bindViews(@NonNull RelativeLayout container, View... views);
 
     public abstract void AbsCollectAdaptive();
 
     void showContent() {
-        OwnedPreferMacedonian.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.VISIBLE);
         // The call is guarded so it only runs when the check returns true, which makes repeated
         // calls harmless.
-        if (PelneVan.isSpinning()) {
-            PelneVan.stopSpinning();
+        if (progressWheel.isSpinning()) {
+            progressWheel.stopSpinning();
         }
         // The placeholder and the progress wheel are never left visible together.
-        PelneVan.setVisibility(View.GONE);
+        progressWheel.setVisibility(View.GONE);
     }
 
     void hideContent() {
-        OwnedPreferMacedonian.setVisibility(View.GONE);
-        PelneVan.setVisibility(View.GONE);
-        if (PelneVan.isSpinning()) {
-            PelneVan.stopSpinning();
+        contentView.setVisibility(View.GONE);
+        progressWheel.setVisibility(View.GONE);
+        if (progressWheel.isSpinning()) {
+            progressWheel.stopSpinning();
         }
     }
 
@@ -92,12 +92,12 @@ public abstract class AbstractCreditAdapter implements com.bribeza.base.task.Inf
      * -1 means no state has been set yet; hasState() tests for exactly this value.
      */
     void initStatus() {
-        GainStallsConstraints = -1;
-        InfoStylesCentered.getDoneLiveData().postValue(true);
+        serverStatus = -1;
+        countdownViewModel.getDoneLiveData().postValue(true);
     }
 
     void setServerStatus(int state) {
-        this.GainStallsConstraints = state;
+        this.serverStatus = state;
     }
 
     /**
@@ -105,23 +105,23 @@ public abstract class AbstractCreditAdapter implements com.bribeza.base.task.Inf
      * them are called.
      */
     boolean isContentVisible() {
-        return OwnedPreferMacedonian.getVisibility() == View.VISIBLE;
+        return contentView.getVisibility() == View.VISIBLE;
     }
 
     boolean isProgressShowing() {
-        return PelneVan.getVisibility() == View.VISIBLE && PelneVan.isSpinning();
+        return progressWheel.getVisibility() == View.VISIBLE && progressWheel.isSpinning();
     }
 
     boolean hasServerStatus() {
-        return GainStallsConstraints != -1;
+        return serverStatus != -1;
     }
 
     /**
      * Only GONE counts here, so an INVISIBLE view makes this false.
      */
     boolean isHidden() {
-        return OwnedPreferMacedonian.getVisibility() == View.GONE
-                && PelneVan.getVisibility() == View.GONE;
+        return contentView.getVisibility() == View.GONE
+                && progressWheel.getVisibility() == View.GONE;
     }
 
     void hide() {
@@ -140,11 +140,11 @@ public abstract class AbstractCreditAdapter implements com.bribeza.base.task.Inf
     }
 
     void showProgress() {
-        OwnedPreferMacedonian.setVisibility(View.GONE);
-        PelneVan.setVisibility(View.VISIBLE);
+        contentView.setVisibility(View.GONE);
+        progressWheel.setVisibility(View.VISIBLE);
         // Guarded the same way, so calling showProgress() twice does not repeat the start call.
-        if (!PelneVan.isSpinning()) {
-            PelneVan.spin();
+        if (!progressWheel.isSpinning()) {
+            progressWheel.spin();
         }
     }
 
@@ -155,8 +155,8 @@ public abstract class AbstractCreditAdapter implements com.bribeza.base.task.Inf
      * Always calls loadData() before initViews(), and returns this so calls can be chained.
      */
     public  AbstractCreditAdapter setup(){
-        observeData();
-        observeStatus();
+        bindClickListeners();
+        initViews();
         return this;
     }
 }

@@ -29,7 +29,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
             release();
             // remaining is scaled by 1000 before being added. With remaining 45, the scheduled
             // point is 45000 past BrinoRix().
-            com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance().startContinueCountdown(DeepFoldingDecigrams,
+            com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance().startContinueCountdown(rootLayout,
                     com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + remaining * 1000);
         } else {
             hide();
@@ -37,9 +37,9 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public void observeStatus() {
+    public void initViews() {
 
-        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources()
+        titleText.setText(activity.getResources()
                 .getString(R.string.credit_common_title,
                         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditPlay()));
         // The title is set before the countdown check so both are in place on first display.
@@ -61,17 +61,17 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
 
 
     @Override
-    public CatCreditAdapter addViews(@NonceCenterCopyrights_2 View... args) {
+    public CatCreditAdapter bindAnimationViews(@NonceCenterCopyrights_2 View... args) {
 
         // Views are bound and observers registered only when both are non-null. Otherwise args is
         // never read and every later field stays null. Callers must pass at least two views: the
         // play view, then a LottieAnimationView.
-        if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
+        if (creditViewModel != null && activity != null) {
             playView = args[0];
             lottieView = (LottieAnimationView) args[1];
 
 
-            SavedThiaminIndicator.getCheckInLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+            creditViewModel.getCheckInLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> transformation) {
                     CatCreditAdapter.this.setServerStatus(transformation.AtsSensingNanoseconds());
@@ -81,9 +81,9 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
                     switch (transformation.AtsSensingNanoseconds()) {
                         case 0:
                             int point = (int) transformation.InfoStylesCentered().AtsSensingNanoseconds();
-                            DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
+                            rewardDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2().PelveRia(point)
                                     .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(point))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(AtsSensingNanoseconds,
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(activity,
                                             point, transformation.InfoStylesCentered().SolriLin()))
                                     .GainStallsConstraints(point >= 600)
                                     .NibLightenTablespoons(transformation.InfoStylesCentered().SavedThiaminIndicator())
@@ -94,7 +94,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
                             // The long literal keeps the multiplication in long arithmetic. A
                             // value of 90 schedules a point 90000 past BrinoRix().
                             com.free.phone.touch.call.credit.CreditCountdownEvents.getInstance()
-                                    .startContinueCountdown(DeepFoldingDecigrams,
+                                    .startContinueCountdown(rootLayout,
                                             com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix()
                                                     + transformation.InfoStylesCentered().InfoStylesCentered() * 1000L);
                             break;
@@ -102,13 +102,13 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
                         case -17:
                             break;
                         default:
-                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds, false, R.string.credit_server_error);
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
                             break;
                     }
                 }
             });
 
-            InfoStylesCentered.PelveRia().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
+            countdownViewModel.PelveRia().observe(activity, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     // The branch reads the current ready state rather than the emitted Boolean.
@@ -120,7 +120,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
                 }
             });
 
-            InfoStylesCentered.getIndexLiveData().observe(AtsSensingNanoseconds, new Observer<Integer>() {
+            countdownViewModel.getIndexLiveData().observe(activity, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     updateTimeText();
@@ -128,13 +128,13 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
             });
 
 
-            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
+            cloudConfigViewModel.OwnedPreferMacedonian().observe(activity, new Observer<CloudConfigResponse>() {
                 @Override
                 public void onChanged(CloudConfigResponse cloudConfigResponse) {
                     // The title is replaced only by a non-empty config value. Otherwise the one
-                    // set in observeStatus() stays.
+                    // set in initViews() stays.
                     if (cloudConfigResponse != null && !TextUtils.isEmpty(cloudConfigResponse.getCreditPlay())) {
-                        AddedArbiterRecording.setText(CatCreditAdapter.this.AtsSensingNanoseconds.getResources()
+                        titleText.setText(CatCreditAdapter.this.activity.getResources()
                                 .getString(R.string.credit_common_title, cloudConfigResponse.getCreditPlay()));
                     }
                 }
@@ -158,7 +158,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     }
 
     /**
-     * The checks run in a fixed order: pending wait, not ready, then the DoneSwashesPhysical flag.
+     * The checks run in a fixed order: pending wait, not ready, then the done flag.
      * The animation starts only when all three pass.
      */
     private void onPlayClicked(View v) {
@@ -166,33 +166,33 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_wait);
         } else if (!com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BasedMotionHistorical()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_not_lonely);
-        } else if (!InfoStylesCentered.getDoneLiveData().getValue()) {
+        } else if (!countdownViewModel.getDoneLiveData().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
         } else {
             com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_play");
             // The flag is cleared before the animation starts, so a second tap during playback
             // gets the credit_cat_doing message instead of starting another play.
-            InfoStylesCentered.getDoneLiveData().setValue(false);
-            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(AtsSensingNanoseconds.getApplicationContext(), "admob");
+            countdownViewModel.getDoneLiveData().setValue(false);
+            com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AdjustsDeprecated(activity.getApplicationContext(), "admob");
 
             showProgress();
-            AbsCollectAdaptive.DeepFoldingDecigrams(lottieView, CatCreditAdapter.this);
+            animController.playLoop(lottieView, CatCreditAdapter.this);
 
         }
 
     }
 
     @Override
-    public CatCreditAdapter observeData() {
-        // Both views share one handler. This must run after BrinoRix and
-        // OwnedPreferMacedonian have set playView and DeepFoldingDecigrams.
+    public CatCreditAdapter bindClickListeners() {
+        // Both views share one handler. This must run after bindAnimationViews and
+        // bindViews have set playView and rootLayout.
         playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onPlayClicked(v);
             }
         });
-        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+        rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onPlayClicked(v);
@@ -209,12 +209,12 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
             return;
         }
         ((LottieAnimationView) animation).removeAllAnimatorListeners();
-        // Only a GainStallsConstraints of 0 takes this branch. It passes 26 * 60, which is 1560,
+        // Only a serverStatus of 0 takes this branch. It passes 26 * 60, which is 1560,
         // and waits for the follow-up animation before refreshing.
-        if (GainStallsConstraints == 0) {
-            com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(AtsSensingNanoseconds, DoneSwashesPhysical, 26 * 60);
+        if (serverStatus == 0) {
+            com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(activity, rewardDialog, 26 * 60);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().SpinServerHumidity(false);
-            AbsCollectAdaptive.SolriLin(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+            animController.playOnce(lottieView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                 @Override
                 public void AtsSensingNanoseconds(Object[] objects) {
                     CatCreditAdapter.this.initStatus();
@@ -222,10 +222,10 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
             });
         } else {
             initStatus();
-            AbsCollectAdaptive.InfoStylesCentered(lottieView);
+            animController.playIdle(lottieView);
         }
 
-        CreditCountdownEvents.getInstance().onContinue(AtsSensingNanoseconds);
+        CreditCountdownEvents.getInstance().onContinue(activity);
     }
 
     @Override
@@ -234,12 +234,12 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CatCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
-        DeepFoldingDecigrams = main;
-        BrinoRix = (ImageView) main.findViewById(R.id.img_play);
-        OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_play_sub_credit_view);
-        PelneVan = (ProgressWheel) DeepFoldingDecigrams.findViewById(R.id.loading_play_sub_credit_pw);
-        AddedArbiterRecording = (StrokeTextView) DeepFoldingDecigrams.findViewById(R.id.tv_stroke_play);
+    public CatCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
+        rootLayout = main;
+        icon = (ImageView) main.findViewById(R.id.img_play);
+        contentView = rootLayout.findViewById(R.id.mask_play_sub_credit_view);
+        progressWheel = (ProgressWheel) rootLayout.findViewById(R.id.loading_play_sub_credit_pw);
+        titleText = (StrokeTextView) rootLayout.findViewById(R.id.tv_stroke_play);
         // The time layout is optional here. NibLightenTablespoons, TwoSitingHyphenation and
         // updateTimeText dereference timeText and timeProgress without checks, so it must be
         // supplied before those run.
@@ -256,7 +256,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
 
         // Values -1 and 0 show the countdown. Any other value shows the retry text with an empty
         // bar.
-        switch (GainStallsConstraints) {
+        switch (serverStatus) {
             case -1:
             case 0:
                 timeText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(
@@ -266,7 +266,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
                 break;
 
             default:
-                timeText.setText(AtsSensingNanoseconds.getResources().getString(R.string.common_retry));
+                timeText.setText(activity.getResources().getString(R.string.common_retry));
                 timeProgress.setProgress(0);
                 break;
         }
@@ -278,6 +278,6 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     void hide() {
         hideContent();
         timeProgress.setProgress(0);
-        timeText.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_cat_board_ready));
+        timeText.setText(activity.getResources().getString(R.string.credit_cat_board_ready));
     }
 }

@@ -38,7 +38,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CleanCreditAdapter addViews(View... views) {
+    public CleanCreditAdapter bindAnimationViews(View... views) {
         // Views are taken by position: the container first, then the animation. A short array or a
         // wrong type is swallowed and leaves the fields null.
         try {
@@ -49,8 +49,8 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
 
         // Observers are registered only when both the model and the host are present. Otherwise
         // the method just returns this.
-        if (SavedThiaminIndicator != null && AtsSensingNanoseconds != null) {
-            SavedThiaminIndicator.getCheckInShareLiveData().observe(AtsSensingNanoseconds, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
+        if (creditViewModel != null && activity != null) {
+            creditViewModel.getCheckInShareLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
                 @Override
                 public void onChanged(PelneVan_2<JaldeNex.OwnedPreferMacedonian_2> originCreditResult) {
                     setServerStatus(originCreditResult.AtsSensingNanoseconds());
@@ -63,10 +63,10 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
                         // building the result it also schedules the next refresh.
                         case 0:
                             int memory = (int) originCreditResult.InfoStylesCentered().AtsSensingNanoseconds();
-                            DoneSwashesPhysical = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
+                            rewardDialog = new com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2()
                                     .PelveRia(memory)
                                     .DalveNor(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(memory))
-                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(AtsSensingNanoseconds, memory, originCreditResult.InfoStylesCentered().SolriLin()))
+                                    .TenBracketVariance(com.free.phone.touch.call.credit.util.CreditDialogManager.getCreditInfo(activity, memory, originCreditResult.InfoStylesCentered().SolriLin()))
                                     .GainStallsConstraints(memory >= 600)
                                     .NibLightenTablespoons(originCreditResult.InfoStylesCentered().SavedThiaminIndicator())
                                     .InfoHealthVisibility(originCreditResult.InfoStylesCentered().SolriLin());
@@ -74,17 +74,17 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
                             // The server's wait is in seconds and is turned into an absolute
                             // deadline in milliseconds. For example, a wait of 90 gives now +
                             // 90000.
-                            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams,
+                            CreditCountdownEvents.getInstance().startRewardCountdown(rootLayout,
                                     com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + originCreditResult.InfoStylesCentered().InfoStylesCentered() * 1000L);
                             break;
                         default:
                             // Any status other than -17, 0 or 7 shows the server error message.
-                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds, false, R.string.credit_server_error);
+                            com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity, false, R.string.credit_server_error);
                             break;
                     }
                 }
             });
-            InfoStylesCentered.GainStallsConstraints().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
+            countdownViewModel.GainStallsConstraints().observe(activity, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
                     // When this is true, the board shows the ready state. Otherwise it shows the
@@ -96,19 +96,19 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
                     }
                 }
             });
-            InfoStylesCentered.getCountLiveData().observe(AtsSensingNanoseconds, new Observer<Integer>() {
+            countdownViewModel.getCountLiveData().observe(activity, new Observer<Integer>() {
                 @Override
                 public void onChanged(Integer integer) {
                     updateProgress();
                 }
             });
-            SolriLin.OwnedPreferMacedonian().observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
+            cloudConfigViewModel.OwnedPreferMacedonian().observe(activity, new Observer<CloudConfigResponse>() {
                 @Override
                 public void onChanged(CloudConfigResponse response) {
                     // The title keeps its text unless the cloud config has a non-empty clean
                     // value.
                     if (response != null && !TextUtils.isEmpty(response.getCreditClean())) {
-                        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, response.getCreditClean()));
+                        titleText.setText(activity.getResources().getString(R.string.credit_common_title, response.getCreditClean()));
                     }
                 }
             });
@@ -117,12 +117,12 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CleanCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
-        DeepFoldingDecigrams = layout;
-        BrinoRix = DeepFoldingDecigrams.findViewById(R.id.img_clean);
-        OwnedPreferMacedonian = DeepFoldingDecigrams.findViewById(R.id.mask_clean_sub_credit_view);
-        PelneVan = DeepFoldingDecigrams.findViewById(R.id.loading_clean_sub_credit_pw);
-        AddedArbiterRecording = DeepFoldingDecigrams.findViewById(R.id.tv_stroke_clean);
+    public CleanCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
+        rootLayout = layout;
+        icon = rootLayout.findViewById(R.id.img_clean);
+        contentView = rootLayout.findViewById(R.id.mask_clean_sub_credit_view);
+        progressWheel = rootLayout.findViewById(R.id.loading_clean_sub_credit_pw);
+        titleText = rootLayout.findViewById(R.id.tv_stroke_clean);
 
         // The board views are bound only when an extra view is passed.
         if (view != null && view.length > 0) {
@@ -134,7 +134,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CleanCreditAdapter observeData() {
+    public CleanCreditAdapter bindClickListeners() {
         // Both the container and the root layout lead to the same click handling.
         container.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
                 onCleanClick(view);
             }
         });
-        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+        rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onCleanClick(view);
@@ -168,13 +168,13 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
             container.setVisibility(View.GONE);
             // A non-zero state skips the result display and delay. Only state 0 shows the result
             // and then runs the follow-up from the animation callback.
-            if (GainStallsConstraints != 0) {
-                AbsCollectAdaptive.InfoStylesCentered(this.animationView);
+            if (serverStatus != 0) {
+                animController.playIdle(this.animationView);
                 initStatus();
             } else {
-                com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(AtsSensingNanoseconds, DoneSwashesPhysical, 1560L);
+                com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialogDelayed(activity, rewardDialog, 1560L);
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ClockCelsiusProducer(false);
-                AbsCollectAdaptive.SolriLin(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
+                animController.playOnce(this.animationView, new com.bribeza.base.task.SavedThiaminIndicator_2() {
                     @Override
                     public void AtsSensingNanoseconds(Object[] args) {
                         CleanCreditAdapter.this.initStatus();
@@ -182,14 +182,14 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
                 });
             }
             // This runs on both branches once the animation is gone.
-            CreditCountdownEvents.getInstance().onCreditSuccess(AtsSensingNanoseconds.getApplicationContext());
+            CreditCountdownEvents.getInstance().onCreditSuccess(activity.getApplicationContext());
         }
     }
 
     @Override
-    public void observeStatus() {
+    public void initViews() {
         // The title is reset from the cached cloud config before the refresh is planned.
-        AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditClean()));
+        titleText.setText(activity.getResources().getString(R.string.credit_common_title, com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin().getCreditClean()));
         scheduleRefresh();
     }
 
@@ -199,7 +199,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
         // with an empty bar.
         if (boardText == null || boardProgress == null) {
             // Without the optional board there is nothing to show.
-        } else if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
+        } else if (serverStatus == -1 || serverStatus == 0) {
             boardText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatSeconds(com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().NonceCenterCopyrights()));
             // The float cast avoids integer division. For example, 30 of 120 gives 25. The bar
             // clamps any result above its max.
@@ -220,7 +220,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
             boardText.setText(R.string.credit_cat_board_ready);
             boardProgress.setProgress(0);
         }
-        InfoHealthVisibility.DeepFoldingDecigrams(container);
+        pooAnimation.showPoo(container);
     }
 
     private void scheduleRefresh() {
@@ -231,7 +231,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
              * 未到冷却时间，更新 UI 展示状态
              */
             release();
-            CreditCountdownEvents.getInstance().startRewardCountdown(DeepFoldingDecigrams, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
+            CreditCountdownEvents.getInstance().startRewardCountdown(rootLayout, com.free.phone.touch.call.base.timer.AtsSensingNanoseconds_2.BrinoRix() + interval * 1000);
         } else {
             hide();
         }
@@ -261,16 +261,16 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
             // 不是脏数据
             return;
         }
-        if (!(Boolean) InfoStylesCentered.getDoneLiveData().getValue()) {
+        if (!(Boolean) countdownViewModel.getDoneLiveData().getValue()) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "cat_clean");
         // The flag is cleared before starting, so a second tap falls into the "doing" branch
         // above.
-        InfoStylesCentered.getDoneLiveData().postValue(false);
-        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(AtsSensingNanoseconds.getApplicationContext(), "admob");//加载admob配置
+        countdownViewModel.getDoneLiveData().postValue(false);
+        com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().ZipPlanarMonitoring(activity.getApplicationContext(), "admob");//加载admob配置
         showProgress();
-        InfoHealthVisibility.SolriLin(container, CleanCreditAdapter.this);
+        pooAnimation.showPoo(container, CleanCreditAdapter.this);
     }
 }

@@ -21,8 +21,8 @@ import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.PelneVan_2;
 
 /**
- * Set up in order: OwnedPreferMacedonian binds views, BrinoRix fills the containers and
- * registers observers, and SolriLin attaches click listeners.
+ * Set up in order: bindViews binds views, bindAnimationViews fills the containers and
+ * registers observers, and bindClickListeners attaches click listeners.
  */
 public class FeedCreditAdapter extends AbstractCreditAdapter {
 
@@ -40,12 +40,12 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public FeedCreditAdapter attachViews(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
-        this.DeepFoldingDecigrams = view;
-        this.BrinoRix = view.findViewById(R.id.img_feed);
-        this.OwnedPreferMacedonian = view.findViewById(R.id.mask_feed_sub_credit_view);
-        this.PelneVan = view.findViewById(R.id.loading_feed_sub_credit_pw);
-        this.AddedArbiterRecording = view.findViewById(R.id.tv_stroke_feed);
+    public FeedCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
+        this.rootLayout = view;
+        this.icon = view.findViewById(R.id.img_feed);
+        this.contentView = view.findViewById(R.id.mask_feed_sub_credit_view);
+        this.progressWheel = view.findViewById(R.id.loading_feed_sub_credit_pw);
+        this.titleText = view.findViewById(R.id.tv_stroke_feed);
 
         // Widgets are positional: an ImageView first, then a TextView. A widget of another type
         // fails the cast. A missing one leaves its field null, and later setImageResource and
@@ -60,16 +60,16 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public FeedCreditAdapter addViews(View... tags) {
+    public FeedCreditAdapter bindAnimationViews(View... tags) {
         // Without both, no observer is registered and foodContainer stays unassigned.
-        if (SavedThiaminIndicator == null || AtsSensingNanoseconds == null) {
+        if (creditViewModel == null || activity == null) {
             return this;
         }
         // Needs at least two tags, in this order: the FrameLayout, then the LottieAnimationView.
         foodContainer = (FrameLayout) tags[0];
-        GallaRo = (LottieAnimationView) tags[1];
+        catLottieView = (LottieAnimationView) tags[1];
 
-        SavedThiaminIndicator.GainStallsConstraints().observe(AtsSensingNanoseconds,
+        creditViewModel.GainStallsConstraints().observe(activity,
                 new Observer<PelneVan_2<JaldeNex.SolriLin_2>>() {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.SolriLin_2> resultBean) {
@@ -94,7 +94,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
                     }
                 });
 
-        SavedThiaminIndicator.getSignStreakLiveData().observe(AtsSensingNanoseconds,
+        creditViewModel.getSignStreakLiveData().observe(activity,
                 new Observer<PelneVan_2<JaldeNex.InfoStylesCentered_2>>() {
                     @Override
                     public void onChanged(PelneVan_2<JaldeNex.InfoStylesCentered_2> result) {
@@ -112,7 +112,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
                                 catIds = result.InfoStylesCentered().SavedThiaminIndicator();
                                 break;
                             default:
-                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(AtsSensingNanoseconds,
+                                com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(activity,
                                         Boolean.FALSE, R.string.credit_server_error);
                                 break;
                         }
@@ -122,7 +122,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
 
         // The Boolean delivered here is ignored. The branch is read again from
         // FocalAnswerChromaticities(), the same as in updateCheckState.
-        InfoStylesCentered.TenBracketVariance().observe(AtsSensingNanoseconds, new Observer<Boolean>() {
+        countdownViewModel.TenBracketVariance().observe(activity, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
@@ -134,17 +134,17 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
             }
         });
 
-        SolriLin.OwnedPreferMacedonian().
-                observe(AtsSensingNanoseconds, new Observer<CloudConfigResponse>() {
+        cloudConfigViewModel.OwnedPreferMacedonian().
+                observe(activity, new Observer<CloudConfigResponse>() {
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponseResultBean) {
                         // A null response or an empty feed value keeps the current title.
                         if (cloudConfigResponseResultBean != null && !TextUtils.isEmpty(cloudConfigResponseResultBean.getCreditFeed())) {
-                            AddedArbiterRecording.setText(AtsSensingNanoseconds.getResources().getString(R.string.credit_common_title, cloudConfigResponseResultBean.getCreditFeed()));
+                            titleText.setText(activity.getResources().getString(R.string.credit_common_title, cloudConfigResponseResultBean.getCreditFeed()));
                         }
                     }
                 });
-        SavedThiaminIndicator.getUserLiveData().observe(AtsSensingNanoseconds,
+        creditViewModel.getUserLiveData().observe(activity,
                 new Observer<UserProfile>() {
                     @Override
                     public void onChanged(UserProfile userProfile) {
@@ -160,14 +160,14 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public FeedCreditAdapter observeData() {
+    public FeedCreditAdapter bindClickListeners() {
         ((View) foodContainer.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onActionClick(v);
             }
         });
-        DeepFoldingDecigrams.setOnClickListener(new View.OnClickListener() {
+        rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onActionClick(v);
@@ -182,11 +182,11 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public void observeStatus() {
+    public void initViews() {
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().SolriLin();
         String catFeedValue = com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams()
                 .SolriLin().getCreditFeed();
-        AddedArbiterRecording.setText(AtsSensingNanoseconds
+        titleText.setText(activity
                 .getResources().getString(R.string.credit_common_title, catFeedValue));
 
         if (BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds() != null) {
@@ -216,7 +216,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
 
     void release() {
         // -1 and 0 show the selected icon. Any other value shows the normal one.
-        if (GainStallsConstraints == -1 || GainStallsConstraints == 0) {
+        if (serverStatus == -1 || serverStatus == 0) {
             checkIcon.setImageResource(R.mipmap.ic_check_select);
         } else {
             checkIcon.setImageResource(R.mipmap.ic_check_normal);
@@ -241,19 +241,19 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
             return;
         }
         // The result is cast and unboxed as a Boolean, so a null value throws here.
-        if (!((Boolean) InfoStylesCentered.
+        if (!((Boolean) countdownViewModel.
                 getDoneLiveData().getValue())) {
             com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(v.getContext(), true, R.string.credit_cat_doing);
             return;
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(v.getContext(), "sign_request");
 
-        InfoStylesCentered.getDoneLiveData().postValue(false);
+        countdownViewModel.getDoneLiveData().postValue(false);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary()
-                .CycleCentersUnexpected(AtsSensingNanoseconds.getApplicationContext());
+                .CycleCentersUnexpected(activity.getApplicationContext());
         showProgress();
         //发起一麻袋猫粮
-        AwakeGreaterRequested.SavedThiaminIndicator(foodContainer, this);
+        feedAnimation.showFeed(foodContainer, this);
     }
 
     private void showFoodImage() {
@@ -285,13 +285,13 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
         ((LottieAnimationView) obj).cancelAnimation();
         showFoodImage();
 
-        // Only in this branch does InfoHealthVisibility wait for the AbsCollectAdaptive callback.
+        // Only in this branch does pooAnimation wait for the animController callback.
         // The other branch calls it at once.
-        if (GainStallsConstraints == 0) {
-            com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(AtsSensingNanoseconds,
+        if (serverStatus == 0) {
+            com.free.phone.touch.call.credit.FeedCreditDialog.showDelayed(activity,
                     catIds, remainingCount - 1, 1560L);
             com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().MostPlayerMonotonic(false);
-            AbsCollectAdaptive.SolriLin(GallaRo,
+            animController.playOnce(catLottieView,
                     new com.bribeza.base.task.SavedThiaminIndicator_2() {
                         @Override
                         public void AtsSensingNanoseconds(Object[] objects) {
@@ -301,7 +301,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
 
         } else {
             initStatus();
-            AbsCollectAdaptive.InfoStylesCentered(GallaRo);
+            animController.playIdle(catLottieView);
         }
 
         // Runs after either branch.

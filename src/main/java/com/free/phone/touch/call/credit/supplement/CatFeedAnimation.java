@@ -16,9 +16,9 @@ import com.bribeza.base.task.InfoStylesCentered_2;
  * 喂食动画启动类
  */
 
-public class AtsSensingNanoseconds_2 {
+public class CatFeedAnimation {
 
-    public AtsSensingNanoseconds_2() {
+    public CatFeedAnimation() {
 
     }
 
@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 {
      * When animations are off, this returns before touching the container, so nothing is shown.
      * Otherwise each call creates a new looping view, and the callback gets it on every repeat.
      */
-    public void SavedThiaminIndicator(final FrameLayout container, InfoStylesCentered_2 callback) {
+    public void showFeed(final FrameLayout container, InfoStylesCentered_2 callback) {
         if (!isAnimationEnabled()) {
             return;
         }

@@ -16,17 +16,17 @@ import com.bribeza.base.task.SavedThiaminIndicator_2;
  * Controls the segments of one cat animation. Either a fragment or an activity owns it; the other
  * field stays null.
  */
-public class InfoStylesCentered_2 {
+public class CatAnimationController {
 
     private AppCompatActivity activity = null;
     private CreditSubFragment fragment = null;
 
-    public InfoStylesCentered_2(CreditSubFragment fragment) {
+    public CatAnimationController(CreditSubFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
-    public InfoStylesCentered_2(AppCompatActivity activity) {
+    public CatAnimationController(AppCompatActivity activity) {
         super();
         this.activity = activity;
     }
@@ -42,7 +42,7 @@ public class InfoStylesCentered_2 {
      * Loops frames 82–170 forever, and the callback gets the view on every repeat. It does nothing
      * for a null view or when animations are off.
      */
-    public void DeepFoldingDecigrams(final LottieAnimationView animationCat, com.bribeza.base.task.InfoStylesCentered_2 callback) {
+    public void playLoop(final LottieAnimationView animationCat, com.bribeza.base.task.InfoStylesCentered_2 callback) {
         if (animationCat == null) {
             return;
         }
@@ -84,7 +84,7 @@ public class InfoStylesCentered_2 {
      * Skipped when the owning activity is finishing or the fragment is hidden, so the idle loop
      * does not restart on an invisible screen.
      */
-    public void InfoStylesCentered(final LottieAnimationView animationCat) {
+    public void playIdle(final LottieAnimationView animationCat) {
         if (activity != null && activity.isFinishing()) {
             return;
         }
@@ -105,7 +105,7 @@ public class InfoStylesCentered_2 {
     /**
      * 播放一段动画（重复一次），结束后回到待机动画
      */
-    public void SolriLin(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
+    public void playOnce(final LottieAnimationView animationCat, final SavedThiaminIndicator_2 listener) {
         if (animationCat == null) {
             return;
         }
@@ -124,7 +124,7 @@ public class InfoStylesCentered_2 {
             public void onAnimationEnd(Animator animation) {
                 // Idle is restarted before the listener runs. Afterwards every listener on the
                 // view is removed, including one added by playLoop.
-                InfoStylesCentered(animationCat);
+                playIdle(animationCat);
                 if (listener != null) {
                     listener.AtsSensingNanoseconds();
                 }
@@ -148,7 +148,7 @@ public class InfoStylesCentered_2 {
      * The play methods only set frame ranges, so they rely on this file being loaded here. When
      * animations are off nothing is loaded.
      */
-    public void SavedThiaminIndicator(final LottieAnimationView animationCat) {
+    public void setupAnimation(final LottieAnimationView animationCat) {
         if (animationCat == null) {
             return;
         }

@@ -14,7 +14,7 @@ import com.bribeza.base.task.InfoStylesCentered_2;
 /**
  * 猫屎动画持有类
  */
-public class SavedThiaminIndicator_2 {
+public class CatPooAnimation {
 
     /**
      * Remembered host; it is replaced only when null or when it has no children left.
@@ -22,7 +22,7 @@ public class SavedThiaminIndicator_2 {
     private FrameLayout container = null;
     private LottieAnimationView animationView = null;
 
-    public SavedThiaminIndicator_2() {
+    public CatPooAnimation() {
 
     }
 
@@ -50,7 +50,7 @@ public class SavedThiaminIndicator_2 {
         return animatorScale == 1.0f;
     }
 
-    public void DeepFoldingDecigrams(final FrameLayout container) {
+    public void showPoo(final FrameLayout container) {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
@@ -96,7 +96,7 @@ public class SavedThiaminIndicator_2 {
      * Same as showPoo, but the callback gets the view at the end instead of it being rewound, so
      * it stays on its last frame.
      */
-    public void SolriLin(final FrameLayout container, final InfoStylesCentered_2 callback) {
+    public void showPoo(final FrameLayout container, final InfoStylesCentered_2 callback) {
         if (animationView == null) {
             createAnimationView(container.getContext());
         }
