@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.HomeHelper;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
@@ -24,7 +24,7 @@ public class NotifyActivityRouter {
         }
         intent.putExtra("fcm_activity_extra", bean);
         if (DeepFoldingDecigrams_2.BrinoRix()) {
-            SavedThiaminIndicator_2.PelneVan(context, intent);
+            HomeHelper.startInNewTask(context, intent);
         } else {
             BasalMixingIncorrectly.InfoStylesCentered_2.SolriLin(context, intent,
                     bean.InfoStylesCentered(),

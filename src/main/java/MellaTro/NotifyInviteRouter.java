@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.free.phone.touch.call.base.util.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.fcm.bean.NotifyInviteBean;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.HomeHelper;
 import com.google.firebase.messaging.RemoteMessage;
 
 public class NotifyInviteRouter {
@@ -19,7 +19,7 @@ public class NotifyInviteRouter {
             // Only one path runs. When the flag is set, the intent is passed on without the four
             // bean fields.
             if (DeepFoldingDecigrams_2.BrinoRix()) {
-                SavedThiaminIndicator_2.AddedArbiterRecording(context, intent);
+                HomeHelper.launchInNewTask(context, intent);
             } else {
                 BasalMixingIncorrectly.InfoStylesCentered_2.DeepFoldingDecigrams(context, intent,
                         bean.GainStallsConstraints(),

@@ -105,7 +105,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 break;
 
             case 3000:
-                SavedThiaminIndicator_2.InfoStylesCentered(this);
+                HomeHelper.dialSystemContactCallee(this);
                 break;
 
             case 1005:
@@ -131,14 +131,14 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
             case 2001:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2001);
-                SavedThiaminIndicator_2.InfoHealthVisibility(this);
+                HomeHelper.showFcmInviteDialog(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2002);
-                SavedThiaminIndicator_2.AbsCollectAdaptive(this);
+                HomeHelper.showFcmActivityDialog(this);
                 break;
 
             case 2007:
@@ -165,7 +165,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     } else if(CreditDialogManager.shouldShowRemind()) {
                         CreditDialogManager.showRemindDialog(getSupportFragmentManager());
                     } else {
-                        SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
+                        HomeHelper.showStarsDialogIfNeeded(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
                     AppLaunchTracker.saveAppVersionCode(2518);
@@ -222,7 +222,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void selectFragmentByTag(String fragmentTag) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(HomeHelper.getTabIndex(fragmentTag));
     }
 
     /**
@@ -319,7 +319,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     currentFragment = fragment;
                 }
             }
-            bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(savedTag));
+            bottomNavigationBar.selectTab(HomeHelper.getTabIndex(savedTag));
         }
     }
 
@@ -330,7 +330,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void openMessage(String fragmentTag,Intent intent) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(HomeHelper.getTabIndex(fragmentTag));
         intent.getStringExtra("key_fcm_msg_from");
         String to = intent.getStringExtra("key_fcm_msg_to");
         Intent msgIntent = new Intent(this, MessageActivity.class);
@@ -381,7 +381,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
-        SavedThiaminIndicator_2.SavedThiaminIndicator(getApplicationContext());
+        HomeHelper.fetchHasOwnNumbers(getApplicationContext());
         PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
@@ -392,11 +392,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         // bottomNavigationBar.
         initViews(savedInstanceState);
         handleIntentAction(true);
-        SavedThiaminIndicator_2.GallaRo(this);
+        HomeHelper.runStartupTasks(this);
 
         // A new observer is registered for each activity instance, bound to that instance's
         // lifecycle.
-        new OwnedPreferMacedonian_2(this).SavedThiaminIndicator();
+        new CheckInResultObserver(this).observe();
     }
 
 

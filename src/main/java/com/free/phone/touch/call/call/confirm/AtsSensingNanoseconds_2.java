@@ -695,7 +695,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     // navigation too. The dialog closes before navigating, and the flag is set
                     // before the region and number pair is handed on.
                     dialogFragment.dismiss();
-                    com.free.phone.touch.call.home.SavedThiaminIndicator_2.DeepFoldingDecigrams(view.getContext());
+                    com.free.phone.touch.call.home.HomeHelper.DeepFoldingDecigrams(view.getContext());
 
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().SolriLin(true);
                     com.free.phone.touch.call.call.vm.SolriLin_2.InfoStylesCentered().DeepFoldingDecigrams(new Pair<>(regionView.getRegion(), phoneNumberView.getText().toString()));

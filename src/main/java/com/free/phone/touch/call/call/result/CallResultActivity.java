@@ -18,7 +18,7 @@ import com.free.phone.touch.call.call.result.fragment.ResultLikeFragment;
 import com.free.phone.touch.call.call.result.fragment.ResultMessageFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.HomeHelper;
 import com.telsavio.handler.handler.InfoStylesCentered_2;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
@@ -132,7 +132,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
             InfoStylesCentered_2.VelraRix(this, "ad_scenes_call", null);
             showLikeFragment();
         } else if (null != callingInfo && callingInfo.duration >= AtsSensingNanoseconds_2.SavedThiaminIndicator) {
-            SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
+            HomeHelper.showStarsDialogIfNeeded(getSupportFragmentManager());
         }
 
     }

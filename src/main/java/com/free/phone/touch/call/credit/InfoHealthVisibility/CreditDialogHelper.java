@@ -256,7 +256,7 @@ public class CreditDialogHelper {
     }
 
     public static void openMainPage(@NonNull Activity activity) {
-        com.free.phone.touch.call.home.SavedThiaminIndicator_2.OwnedPreferMacedonian(activity);
+        com.free.phone.touch.call.home.HomeHelper.openCreditTab(activity);
     }
 
     public static void showBuilderDialog(@NonNull final FragmentActivity activity,

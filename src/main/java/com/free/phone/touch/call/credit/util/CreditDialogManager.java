@@ -247,7 +247,7 @@ public class CreditDialogManager {
     }
 
     public static void dismissHomeDialog(@NonceCenterCopyrights_2 Activity activity) {
-        com.free.phone.touch.call.home.SavedThiaminIndicator_2.OwnedPreferMacedonian(activity);
+        com.free.phone.touch.call.home.HomeHelper.openCreditTab(activity);
     }
 
     private static void releaseOnDestroy(@NonceCenterCopyrights_2 FragmentActivity activity, final Object dialog) {

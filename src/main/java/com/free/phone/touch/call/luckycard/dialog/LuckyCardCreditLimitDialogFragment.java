@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.HomeHelper;
 
 /**
  * Full-screen dialog built on the shared dialog_common layout and filled with the credit-limit
@@ -62,7 +62,7 @@ public class LuckyCardCreditLimitDialogFragment extends BaseDialogFragment {
             public void onClick(View v) {
                 // Confirm passes the activity to OwnedPreferMacedonian before closing; the close
                 // icon only dismisses.
-                SavedThiaminIndicator_2.OwnedPreferMacedonian(getActivity());
+                HomeHelper.openCreditTab(getActivity());
                 dismiss();
             }
         });

@@ -38,13 +38,13 @@ import java.util.List;
  * Static helpers for the home screen: turning notification extras into dialogs, relaunching
  * HomeActivity with an action code, and gating the rating dialog.
  */
-public class SavedThiaminIndicator_2 {
+public class HomeHelper {
 
     /**
      * Shows a non-cancelable dialog built from the "fcm_activity_extra" bean. Does nothing when
      * the activity or its intent is null.
      */
-    public static void AbsCollectAdaptive(FragmentActivity activity) {
+    public static void showFcmActivityDialog(FragmentActivity activity) {
         if (activity == null || activity.getIntent() == null) {
             return;
         }
@@ -83,7 +83,7 @@ public class SavedThiaminIndicator_2 {
      * setFlags replaces any flags already on the intent with NEW_TASK only. NEW_TASK lets a
      * non-Activity context start the activity.
      */
-    public static void AddedArbiterRecording(@NonNull Context context, @NonNull Intent intent) {
+    public static void launchInNewTask(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
@@ -93,7 +93,7 @@ public class SavedThiaminIndicator_2 {
      * and to false when none does, including an empty list. A null list or holder leaves the flag
      * unchanged.
      */
-    public static void AtsSensingNanoseconds() {
+    public static void checkOwnNumbers() {
         InfoStylesCentered_2 infoStylesCentered = BrinoRix_2.SolriLin();
         List<OwnNumberBean> ownNumberBeans = infoStylesCentered == null ? null : infoStylesCentered.AtsSensingNanoseconds;
         if (ownNumberBeans == null) {
@@ -125,7 +125,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     // Shows the rating dialog from the third home visit on, at most once every two days
-    public static void GainStallsConstraints(FragmentManager fragmentManager) {
+    public static void showStarsDialogIfNeeded(FragmentManager fragmentManager) {
         boolean isCallResult = SPUtils.getInstance()
                 .getBoolean("sp_key_call_key_is_call_time");
         boolean isOutClicked = SPUtils.getInstance()
@@ -177,7 +177,7 @@ public class SavedThiaminIndicator_2 {
         }
     }
 
-    public static void PelneVan(@NonNull Context context, @NonNull Intent intent) {
+    public static void startInNewTask(@NonNull Context context, @NonNull Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2.InfoStylesCentered(context, intent);
     }
@@ -186,7 +186,7 @@ public class SavedThiaminIndicator_2 {
      * Inside HomeActivity the call goes straight to it. Otherwise HomeActivity starts with action
      * 1001, and the current activity finishes so it does not stay behind it.
      */
-    public static void OwnedPreferMacedonian(@NonNull Activity activity) {
+    public static void openCreditTab(@NonNull Activity activity) {
         if (activity instanceof HomeActivity) {
             ((HomeActivity) activity).showCreditFragment();
         } else {
@@ -201,7 +201,7 @@ public class SavedThiaminIndicator_2 {
      * Stores TRUE in "sp_key_call_own_numbers_or_not" only when the task check passes and the
      * own-number list is non-empty. A failed task, a null body or an empty list all store FALSE.
      */
-    public static void SavedThiaminIndicator(@Nullable Context context) {
+    public static void fetchHasOwnNumbers(@Nullable Context context) {
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin()
                 .SavedThiaminIndicator(
                         VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL,
@@ -225,7 +225,7 @@ public class SavedThiaminIndicator_2 {
      * missing or mistyped extra, is printed and swallowed, so the screen continues without the
      * dialog.
      */
-    public static void InfoHealthVisibility(FragmentActivity activity) {
+    public static void showFcmInviteDialog(FragmentActivity activity) {
         if (activity == null || activity.getIntent() == null) {
             return;
         }
@@ -260,7 +260,7 @@ public class SavedThiaminIndicator_2 {
      * Dials a Callee handed over from the system contacts. It is a no-op when that extra is
      * absent.
      */
-    public static void InfoStylesCentered(FragmentActivity activity) {
+    public static void dialSystemContactCallee(FragmentActivity activity) {
         if (activity == null || activity.getIntent() == null) return;
         Callee callee = activity.getIntent().getParcelableExtra("key_extra_callee_dial_from_system_contact");
         if (callee == null) return;
@@ -271,7 +271,7 @@ public class SavedThiaminIndicator_2 {
      * Maps a fragment tag, the simple class name, to tab index 0..3. equals is called on the
      * constant, so a null or unknown tag safely falls back to 0, the same as CallFragment.
      */
-    public static int SolriLin(String mainFragmentTag) {
+    public static int getTabIndex(String mainFragmentTag) {
         if (CallFragment.class.getSimpleName().equals(mainFragmentTag)) {
             return 0;
         } else if (ContactFragment.class.getSimpleName().equals(mainFragmentTag)) {
@@ -289,12 +289,12 @@ public class SavedThiaminIndicator_2 {
      * Startup steps run in this fixed order. The last step receives the application context rather
      * than the activity.
      */
-    public static void GallaRo(BaseActivity activity) {
+    public static void runStartupTasks(BaseActivity activity) {
         com.free.phone.touch.call.core.utils.CoreInitializer.init();
         com.free.phone.touch.call.core.utils.InfoStylesCentered_2.SavedThiaminIndicator();
         new com.free.phone.touch.call.common.cloud.VersionUpdateChecker(activity.getSupportFragmentManager()).checkVersion();
         com.free.phone.touch.call.common.report.biz.HomeIapReport.reportHomeOpen(activity);
-        AtsSensingNanoseconds();
+        checkOwnNumbers();
         com.free.phone.touch.call.common.cloud.SavedThiaminIndicator_2.DeepFoldingDecigrams().AbsCollectAdaptive(activity.getApplicationContext());
         // The VPN servers come with the cloud config; once there are some, the VPN prompt shows.
         com.free.phone.touch.call.vpn.SolriLin_2.InfoHealthVisibility(activity.getApplicationContext(), false,

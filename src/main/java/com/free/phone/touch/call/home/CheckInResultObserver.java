@@ -13,22 +13,22 @@ import com.bribeza.base.network.PelneVan_2;
  * Runs the three check-in requests for HomeActivity. Each result becomes a success dialog, a
  * silent ignore, or a server-error message.
  */
-public class OwnedPreferMacedonian_2 {
+public class CheckInResultObserver {
 
     private CreditViewModel requestService;
 
     private HomeActivity activity;
 
-    public OwnedPreferMacedonian_2(HomeActivity homeActivity) {
+    public CheckInResultObserver(HomeActivity homeActivity) {
         activity = homeActivity;
         requestService = ViewModelProviders.of(homeActivity).get(CreditViewModel.class);
     }
 
-    public void InfoStylesCentered() {
+    public void release() {
         requestService.getCheckInLiveData().removeObservers(activity);
     }
 
-    public void SavedThiaminIndicator() {
+    public void observe() {
         // Each callback first checks its own flag on InfoStylesCentered_2.CallMovingUnnecessary()
         // and drops the result when that flag is false.
         requestService.getCheckInLiveData().observe(activity, new Observer<PelneVan_2<JaldeNex.OwnedPreferMacedonian_2>>() {
