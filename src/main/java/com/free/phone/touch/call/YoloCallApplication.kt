@@ -15,7 +15,7 @@ import com.free.phone.touch.call.common.contact.ContactHelper
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2 as CreditHelper
 import com.free.phone.touch.call.core.service.manager.ServiceManager
 import com.free.phone.touch.call.credit.InfoHealthVisibility.CreditDialogHelper as CreditUtils
-import com.free.phone.touch.call.invite.SolriLin_2 as InviteManager
+import com.free.phone.touch.call.invite.InviteHelper
 import com.free.phone.touch.call.welcome.SplashActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -113,7 +113,7 @@ class YoloCallApplication : BaseApplication() {
     private fun initWorkFeatures() {
         ContactHelper.loadContacts()
         CreditUtils.clearCreditRecords()
-        InviteManager.clearInviteCache()
+        InviteHelper.clearInviteCache()
         CallUtils.clearFeedbackRate()
         ValueSuffixHelper.BrinoRix(applicationContext)
     }

@@ -94,7 +94,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
      * already initialised.
      */
     private void initData() {
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().fetchInfo(getApplicationContext());
 
         Intent inviteIntent = getIntent();
 
@@ -166,11 +166,11 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         //邀请
         bottomButton.setOnClickListener(v -> {
-            com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(ContactDetailActivity.this, "contact_detail");
+            com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(ContactDetailActivity.this, "contact_detail");
         });
         // The view model is scoped to this activity. A null response keeps the current reminder
         // text.
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class).getConfigLiveData().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 response) {
                 if (response != null) {

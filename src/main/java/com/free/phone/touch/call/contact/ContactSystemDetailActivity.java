@@ -70,8 +70,8 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
   private void initData() {
     prepare();
 
-    com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
-          .GallaRo(getApplicationContext());
+    com.free.phone.touch.call.invite.manager.InviteManager.getInstance()
+          .fetchInfo(getApplicationContext());
 
     Intent intent = this.getIntent();
     // With no extras nothing loads, and contactSystemId stays null for the menu and delete paths.
@@ -157,12 +157,12 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     bottomButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(ContactSystemDetailActivity.this, "contact_detail");
+        com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(ContactSystemDetailActivity.this, "contact_detail");
       }
     });
 
     // A null invite response leaves the remind text unchanged.
-    ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive()
+    ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class).getConfigLiveData()
           .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 inviteResponse) {

@@ -205,7 +205,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in
                 // CreditSubFragment, which keeps the two invite entry points apart.
                 InfoHealthVisibility_2.DeepFoldingDecigrams(getContext(), "ud_tab_credit_invite");
-                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_tab");
+                com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(getContext(), "credit_tab");
                 break;
             default:
                 break;

@@ -209,7 +209,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     }
 
     private void openInvite() {
-        com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_cat_home");
+        com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(getContext(), "credit_cat_home");
     }
 
     private void initAnimation() {

@@ -106,7 +106,7 @@ public class InviteCreditDialog extends AtsSensingNanoseconds_2 {
             public void onClick(View v) {
                 // Logs the copy and tracks the install before dismissing.
                 InfoHealthVisibility_2.reportClickReward(getContext());
-                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(LaoTappedSubstitutions, "install_reward");
+                com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(LaoTappedSubstitutions, "install_reward");
                 dismiss();
             }
         });

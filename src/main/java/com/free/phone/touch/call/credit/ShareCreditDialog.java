@@ -62,7 +62,7 @@ public class ShareCreditDialog extends com.free.phone.touch.call.base.widget.dia
                         com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix()
                                 .AbsCollectAdaptive().isVisibleRewardInvite());
                 // Shares the same amount the title displays, then closes the dialog.
-                com.free.phone.touch.call.invite.SolriLin_2.AtsSensingNanoseconds(LaoTappedSubstitutions,
+                com.free.phone.touch.call.invite.InviteHelper.shareOrInvite(LaoTappedSubstitutions,
                         "credit_result", R.mipmap.img_credit_share, creditData.PelneVan());
                 dismiss();
             }

@@ -154,7 +154,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
             default:
-                new com.free.phone.touch.call.invite.SavedThiaminIndicator_2().AtsSensingNanoseconds(this);
+                new com.free.phone.touch.call.invite.InviteRewardChecker().check(this);
 
                 if (onCreate) {
                     // At most one start-up dialog is shown, in this priority: new-function dialog,

@@ -242,7 +242,7 @@ public class HomeHelper {
                         @Override
                         public void onClick(View v) {
                             com.free.phone.touch.call.common.report.biz.InfoHealthVisibility_2.reportCheck(activity, notifyInviteBean.AwakeGreaterRequested());
-                            com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(activity, "invite_success_dialog");
+                            com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(activity, "invite_success_dialog");
                             com.free.phone.touch.call.credit.util.CreditDialogManager.dismissDelayedDialog();
                         }
                     });

@@ -113,10 +113,10 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
         // Resolved once here. Clicks reuse the Uri, while the Bitmap is decoded again on each
         // click.
         mShareImgUri = com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.PelveRia(getApplicationContext(), mShareImgRes);
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
-                .OwnedPreferMacedonian(getApplicationContext());
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
-                .GallaRo(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance()
+                .fetchConfig(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance()
+                .fetchInfo(getApplicationContext());
 
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.AbsCollectAdaptive(this, "");
     }
@@ -170,8 +170,8 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
     private void initObserver() {
         //获取邀请渠道列表数据
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class)
-                .OwnedPreferMacedonian()
+                .get(com.free.phone.touch.call.invite.mvvm.InviteChannelViewModel.class)
+                .getChannelsLiveData()
                 .observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
                     @Override
                     public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> channelItemInfo) {
@@ -183,9 +183,9 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                     }
                 });
         //获取邀请规则
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
-        inviteViewModel.AbsCollectAdaptive()
+        com.free.phone.touch.call.invite.mvvm.InviteViewModel inviteViewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class);
+        inviteViewModel.getConfigLiveData()
                 .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
                     @Override
                     public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 rule) {
@@ -203,7 +203,7 @@ public class InviteFriendsActivity extends CommonActivity implements AdapterView
                     }
                 });
         //获取邀请人数
-        inviteViewModel.InfoHealthVisibility()
+        inviteViewModel.getInfoLiveData()
                 .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2>() {
                     @Override
                     public void onChanged(com.free.phone.touch.call.common.invite.response.InfoStylesCentered_2 countResponse) {

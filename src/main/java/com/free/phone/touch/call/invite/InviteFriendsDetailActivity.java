@@ -54,16 +54,16 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                 if (TextUtils.isEmpty(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().getCode())) {
                     return;
                 }
-                new AtsSensingNanoseconds_2(getApplicationContext()).AtsSensingNanoseconds(inviteCodeView.getText().toString());
+                new PromoCodeCopier(getApplicationContext()).copy(inviteCodeView.getText().toString());
             }
         });
     }
 
     private void initObserver() {
         //获取邀请规则
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
-        inviteViewModel.AbsCollectAdaptive()
+        com.free.phone.touch.call.invite.mvvm.InviteViewModel inviteViewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class);
+        inviteViewModel.getConfigLiveData()
                 .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
 
                     @Override
@@ -123,8 +123,8 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
             @Override
             public void run() {
                 try {
-                    List<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
-                            .BrinoRix().SavedThiaminIndicator();
+                    List<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.InviteManager.getInstance()
+                            .getConfig().SavedThiaminIndicator();
                     StringBuilder builder = new StringBuilder();
                     Iterator<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2.AtsSensingNanoseconds_2> iterator = regionsConfig.iterator();
                     while (iterator.hasNext()) {

@@ -47,7 +47,7 @@ public class InviteRemindDialogFragment extends AbstractCustomDialogFragment {
                         "ud_remind_invite");
                 // The promo screen makes the same call with "promo_code"; the string differs per
                 // entry point.
-                SolriLin_2.DeepFoldingDecigrams(getActivity(), "invite_remind");
+                InviteHelper.startInviteActivity(getActivity(), "invite_remind");
                 dismiss();
             }
         });

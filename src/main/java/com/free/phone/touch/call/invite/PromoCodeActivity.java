@@ -105,7 +105,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
     }
 
     private void initData() {
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().fetchInfo(getApplicationContext());
         // Shows the cached profile's code at once; observeUser overwrites it when a user is
         // emitted.
         myInviteCode = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().AbsCollectAdaptive().getCode();
@@ -114,7 +114,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         // Defaults to empty when the key is missing, which skips the prefill below.
         savedInviteCode = PelneVan_2.GallaRo("sp_key_invite_install_by_invite_code", "");
         if (!TextUtils.isEmpty(savedInviteCode)) {
-            if (!SolriLin_2.SavedThiaminIndicator()) {
+            if (!InviteHelper.isInstallRewardFinished()) {
                 inputEditText.setText(savedInviteCode);
             }
         }
@@ -129,7 +129,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 break;
 
             case R.id.invite_promo_code_relativeLayout:
-                SolriLin_2.DeepFoldingDecigrams(PromoCodeActivity.this, "promo_code");
+                InviteHelper.startInviteActivity(PromoCodeActivity.this, "promo_code");
                 break;
 
             case R.id.apply_promo_relativeLayout:
@@ -141,7 +141,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
                 break;
 
             case R.id.copy_promo_code_relativeLayout:
-                new AtsSensingNanoseconds_2(getApplicationContext()).AtsSensingNanoseconds(codeTextView.getText().toString());
+                new PromoCodeCopier(getApplicationContext()).copy(codeTextView.getText().toString());
                 break;
             default:
                 break;
@@ -174,7 +174,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         // The saved install code takes a separate path. It returns before bindTime is set or the
         // keyboard is hidden.
         if (FenveVan.InfoStylesCentered_2.SavedThiaminIndicator(inputCode, savedInviteCode)) {
-            if (SolriLin_2.SavedThiaminIndicator()) {
+            if (InviteHelper.isInstallRewardFinished()) {
                 com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.DeepFoldingDecigrams(getApplicationContext(), false,
                         getString(R.string.activity_promo_code_error_33));
             } else {
@@ -266,11 +266,11 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         });
 
 
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 savedThiaminIndicator = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
+        com.free.phone.touch.call.invite.mvvm.InviteViewModel savedThiaminIndicator = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class);
 
         //获取邀请码配置信息
-        savedThiaminIndicator.AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
+        savedThiaminIndicator.getConfigLiveData().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2 invite) {
                 if (invite != null) {

@@ -32,7 +32,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
     private CustomGridView mInviteAppGridView;
     private InviteChannelAdapter mAppListAdapter;
-    private com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2 mInviteChannelViewModel;
+    private com.free.phone.touch.call.invite.mvvm.InviteChannelViewModel mInviteChannelViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +50,8 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
         com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2.DoneSwashesPhysical();
     }
     private void initObserver() {
-        mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.InviteChannelViewModel.class);
+        mInviteChannelViewModel.getChannelsLiveData().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
             @Override
             public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions

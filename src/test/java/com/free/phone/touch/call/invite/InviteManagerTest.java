@@ -52,8 +52,8 @@ public class InviteManagerTest {
         TestVisitor.startSignedOut(app);
         PelneVan_2.SavedThiaminIndicator("sp_key_invite_current_info_response");
         // The manager serves the count it fetched once in the process (another test may have): start without it.
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
-                com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        com.free.phone.touch.call.invite.manager.InviteManager manager =
+                com.free.phone.touch.call.invite.manager.InviteManager.getInstance();
         for (String field : new String[]{"infoLoaded", "cachedInfo"}) {
             java.lang.reflect.Field f = manager.getClass().getDeclaredField(field);
             f.setAccessible(true);
@@ -115,8 +115,8 @@ public class InviteManagerTest {
         // Back on the inviter's device, the manager fetches the invite info.
         assertEquals(inviter.getUid(), signInOnDevice("inviter-device").getUid());
         AtomicReference<InfoStylesCentered_2> info = new AtomicReference<>();
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
-                com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        com.free.phone.touch.call.invite.manager.InviteManager manager =
+                com.free.phone.touch.call.invite.manager.InviteManager.getInstance();
         com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2> callback =
                 new com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>() {
                     @Override
@@ -128,7 +128,7 @@ public class InviteManagerTest {
                 };
         manager.addInfoCallback(callback);
         try {
-            manager.GallaRo(app);
+            manager.fetchInfo(app);
             InfoStylesCentered_2 answer = waitFor(info::get);
             assertNotNull("no invite info", answer);
             assertEquals(1, answer.AtsSensingNanoseconds());

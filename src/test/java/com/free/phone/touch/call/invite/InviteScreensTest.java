@@ -104,8 +104,8 @@ public class InviteScreensTest {
         // Each device is a process of its own: the invite manager serves the count it fetched once
         // in the process, so it starts without one.
         PelneVan_2.SavedThiaminIndicator("sp_key_invite_current_info_response");
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2 manager =
-                com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording();
+        com.free.phone.touch.call.invite.manager.InviteManager manager =
+                com.free.phone.touch.call.invite.manager.InviteManager.getInstance();
         for (String field : new String[]{"infoLoaded", "cachedInfo"}) {
             java.lang.reflect.Field f = manager.getClass().getDeclaredField(field);
             f.setAccessible(true);
@@ -207,7 +207,7 @@ public class InviteScreensTest {
         PelneVan_2.SavedThiaminIndicator(InviteKeys.SP_INVITE_REMAIN_LAST_SHOW_TS);
         PelneVan_2.SavedThiaminIndicator(InviteKeys.SP_INVITE_PAGE_LAST_SHOW_TS);
         PromoCodeActivity host = open(PromoCodeActivity.class);
-        SolriLin_2.showInviteRemindDialog(host, host.getSupportFragmentManager());
+        InviteHelper.showInviteRemindDialog(host, host.getSupportFragmentManager());
         InviteRemindDialogFragment remind = (InviteRemindDialogFragment) host.getSupportFragmentManager().findFragmentByTag("invite");
         assertNotNull("remind dialog not shown", remind);
         assertTrue(remind.getDialog().isShowing());
@@ -220,7 +220,7 @@ public class InviteScreensTest {
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("invite") == null);
 
         // Shown: not again within the week.
-        SolriLin_2.showInviteRemindDialog(host, host.getSupportFragmentManager());
+        InviteHelper.showInviteRemindDialog(host, host.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().findFragmentByTag("invite") == null);
     }

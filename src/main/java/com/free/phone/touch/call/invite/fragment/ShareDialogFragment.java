@@ -24,7 +24,7 @@ import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.base.widget.CustomGridView;
 import com.free.phone.touch.call.common.invite.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.invite.InviteChannelAdapter;
-import com.free.phone.touch.call.invite.mvvm.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.invite.mvvm.InviteChannelViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     private LinearLayout mCancelLinearLayout;
     private InviteChannelAdapter mAppListAdapter;
     private List<RenbeLor.AtsSensingNanoseconds_2> mChannelItemInfoList = new ArrayList<>();
-    private AtsSensingNanoseconds_2 mInviteChannelViewModel;
+    private InviteChannelViewModel mInviteChannelViewModel;
 
     @Override
     public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
@@ -132,8 +132,8 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     }
 
     private void initObserver() {
-        mInviteChannelViewModel = ViewModelProviders.of(this).get(AtsSensingNanoseconds_2.class);
-        mInviteChannelViewModel.OwnedPreferMacedonian().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
+        mInviteChannelViewModel = ViewModelProviders.of(this).get(InviteChannelViewModel.class);
+        mInviteChannelViewModel.getChannelsLiveData().observe(this, new Observer<List<RenbeLor.AtsSensingNanoseconds_2>>() {
             @Override
             public void onChanged(List<RenbeLor.AtsSensingNanoseconds_2> inviteChannelEntities) {
                 // The reference is swapped together with the adapter data so that click positions

@@ -149,7 +149,7 @@ public class DrawerAdapter extends RecyclerView.Adapter {
         final int itemId = (int) view.getTag();
         switch (itemId) {
             case 1:
-                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(view.getContext(), "sidebar");
+                com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(view.getContext(), "sidebar");
                 break;
             case 2:
                 // PromoCodeActivity is opened only from the callback, not directly on click.

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.invite.SolriLin_2;
+import com.free.phone.touch.call.invite.InviteHelper;
 
 /**
  * A tap anywhere on the root view calls InviteUtils.openInvite with the source "credit_result".
@@ -30,7 +30,7 @@ public class ResultShareFragment extends BaseFragment  {
         getView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_result");
+                InviteHelper.startInviteActivity(getContext(), "credit_result");
             }
         });
     }

@@ -16,17 +16,17 @@ import com.bribeza.base.task.BrinoRix_2;
 /**
  * Runs the invite-reward check for a user who installed with an invite code.
  */
-public class SavedThiaminIndicator_2 {
+public class InviteRewardChecker {
 
     /**
      * 弹窗确认是否有邀请奖励
      */
-    public void AtsSensingNanoseconds(final FragmentActivity activity) {
+    public void check(final FragmentActivity activity) {
         if (com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor()) {
             return;
         }
-        // The flow runs only when SolriLin_2.SavedThiaminIndicator() returns false.
-        if (!SolriLin_2.SavedThiaminIndicator()) {
+        // The flow runs only when InviteHelper.isInstallRewardFinished() returns false.
+        if (!InviteHelper.isInstallRewardFinished()) {
             final String code = PelneVan_2.GallaRo("sp_key_invite_install_by_invite_code", "");
             // An empty or absent invite code ends the flow before any report or observer is set
             // up.
@@ -45,7 +45,7 @@ public class SavedThiaminIndicator_2 {
             }
 
             ViewModelProviders.of(activity)
-                    .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class)
+                    .get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class)
                     .AwakeGreaterRequested()
                     .observe(activity, new Observer<BrinoRix_2<AtsSensingNanoseconds_2>>() {
                 @Override

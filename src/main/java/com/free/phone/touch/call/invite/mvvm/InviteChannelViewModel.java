@@ -8,9 +8,9 @@ import com.bribeza.base.task.InfoStylesCentered_2;
 
 import java.util.List;
 
-public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+public class InviteChannelViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public AtsSensingNanoseconds_2(Application app) {
+    public InviteChannelViewModel(Application app) {
         super(app);
         // Must exist before listCallback is registered. The field initializer below leaves it
         // null, and deliveries post straight into it.
@@ -21,7 +21,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
     public InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>> listCallback = new InfoStylesCentered_2<List<RenbeLor.AtsSensingNanoseconds_2>>() {
         @Override
         public void AtsSensingNanoseconds(List<RenbeLor.AtsSensingNanoseconds_2> list) {
-            OwnedPreferMacedonian().postValue(list);
+            getChannelsLiveData().postValue(list);
         }
     };
 
@@ -35,7 +35,7 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
 
     private MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> listLiveData = null;
 
-    public MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> OwnedPreferMacedonian() {
+    public MutableLiveData<List<RenbeLor.AtsSensingNanoseconds_2>> getChannelsLiveData() {
         return listLiveData;
     }
 }

@@ -22,17 +22,17 @@ import java.util.List;
  * Process-wide holder of the invite config and info. Each is cached in memory, persisted under its
  * own key and pushed to registered callbacks.
  */
-public class AtsSensingNanoseconds_2 {
+public class InviteManager {
 
     /**
      * Holder idiom: INSTANCE is built on the first getInstance call, and JVM class initialization
      * makes that happen exactly once.
      */
     private static class InstanceHolder {
-        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
+        private static final InviteManager INSTANCE = new InviteManager();
     }
 
-    private AtsSensingNanoseconds_2() {
+    private InviteManager() {
     }
 
     private SavedThiaminIndicator_2 cachedConfig;
@@ -43,7 +43,7 @@ public class AtsSensingNanoseconds_2 {
     private List<com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2>> configCallbacks = null;
     private List<com.bribeza.base.task.SavedThiaminIndicator_2<InfoStylesCentered_2>> infoCallbacks = null;
 
-    public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
+    public static InviteManager getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -56,7 +56,7 @@ public class AtsSensingNanoseconds_2 {
             configCallbacks = new ArrayList<>();
         }
         configCallbacks.add(callback);
-        callback.AtsSensingNanoseconds(BrinoRix());
+        callback.AtsSensingNanoseconds(getConfig());
     }
 
     public void removeConfigCallback(final com.bribeza.base.task.SavedThiaminIndicator_2<SavedThiaminIndicator_2> callback) {
@@ -92,17 +92,17 @@ public class AtsSensingNanoseconds_2 {
      * Read from storage only while the field is null, so an empty store is looked up again on
      * every call.
      */
-    public SavedThiaminIndicator_2 BrinoRix() {
+    public SavedThiaminIndicator_2 getConfig() {
         if (cachedConfig == null) {
             cachedConfig = PelneVan_2.DeepFoldingDecigrams("sp_key_invite_current_config_response", null, SavedThiaminIndicator_2.class);
         }
         return cachedConfig;
     }
 
-    public void OwnedPreferMacedonian(@NonceCenterCopyrights_2 Context context) {
+    public void fetchConfig(@NonceCenterCopyrights_2 Context context) {
         // Requests when the last successful request is at least 12 hours old or nothing is cached.
         // Otherwise callbacks get the cached config without a request.
-        if (isConfigExpired() || BrinoRix() == null) {
+        if (isConfigExpired() || getConfig() == null) {
             BaseRequest request = new BaseRequest();
             User user = BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds();
             // With no signed-in user, nothing is requested and no callback is notified.
@@ -126,7 +126,7 @@ public class AtsSensingNanoseconds_2 {
                 });
             }
         } else {
-            notifyConfigCallbacks(BrinoRix());
+            notifyConfigCallbacks(getConfig());
         }
     }
 
@@ -167,7 +167,7 @@ public class AtsSensingNanoseconds_2 {
      * calls serve the cache. infoLoaded is not persisted, so each new process requests again even
      * when stored info exists.
      */
-    public void GallaRo(@NonceCenterCopyrights_2 Context context) {
+    public void fetchInfo(@NonceCenterCopyrights_2 Context context) {
         if (infoLoaded) {
             notifyInfoCallbacks(getCachedInfo());
             return;

@@ -13,14 +13,14 @@ import com.bribeza.base.task.BrinoRix_2;
  * Exposes invite config and info, plus two credit results, as LiveData. Every listener added in
  * the constructor is removed again in SolriLin.
  */
-public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel {
+public class InviteViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    public SavedThiaminIndicator_2(Application app) {
+    public InviteViewModel(Application app) {
         super(app);
         // Field initializers run before this body, so the observers and LiveData already exist
         // when addConfigCallback and addInfoCallback deliver the cached value at once.
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().addConfigCallback(configObserver);
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().addInfoCallback(infoObserver);
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().addConfigCallback(configObserver);
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().addInfoCallback(infoObserver);
 
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().AlriLix(firstCallback);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().WarnPostalAlgorithms(secondCallback);
@@ -31,8 +31,8 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         super.onCleared();
         // These must be the same instances registered above. The config and info lists match by
         // equals, so replacing an observer field would leave the old one registered.
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().removeConfigCallback(configObserver);
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().removeInfoCallback(infoObserver);
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().removeConfigCallback(configObserver);
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().removeInfoCallback(infoObserver);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().BacksIndianExternally(firstCallback);
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().RallaBex(secondCallback);
     }
@@ -78,7 +78,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     private MutableLiveData<InfoStylesCentered_2> infoLiveData = new MutableLiveData<>();
     private MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> configLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> AbsCollectAdaptive() {
+    public MutableLiveData<com.free.phone.touch.call.common.invite.response.SavedThiaminIndicator_2> getConfigLiveData() {
         return configLiveData;
     }
 
@@ -90,7 +90,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         return firstLiveData;
     }
 
-    public MutableLiveData<InfoStylesCentered_2> InfoHealthVisibility() {
+    public MutableLiveData<InfoStylesCentered_2> getInfoLiveData() {
         return infoLiveData;
     }
 }

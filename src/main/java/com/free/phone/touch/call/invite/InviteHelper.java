@@ -10,7 +10,7 @@ import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
 
-public class SolriLin_2 {
+public class InviteHelper {
 
   public static final String EXTRA_TEXT = "share_text";
   public static final String EXTRA_IMG = "share_img";
@@ -23,7 +23,7 @@ public class SolriLin_2 {
    * Users whose profile hides the reward invite get the plain share screen. The others get the
    * invite screen.
    */
-  public static void AtsSensingNanoseconds(@NonNull Context context, String utmCampaign, int imgResId, int credit) {
+  public static void shareOrInvite(@NonNull Context context, String utmCampaign, int imgResId, int credit) {
     if (!BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().isVisibleRewardInvite()) {
       openShareActivity(context, utmCampaign);
     } else {
@@ -80,7 +80,7 @@ public class SolriLin_2 {
     });
   }
 
-  public static void DeepFoldingDecigrams(@NonNull Context context, String utmCampaign) {
+  public static void startInviteActivity(@NonNull Context context, String utmCampaign) {
     // Passes 0 for both the image resource and the credit.
     startInviteActivity(context, utmCampaign, 0, 0);
   }
@@ -97,7 +97,7 @@ public class SolriLin_2 {
   }
 
 
-  public static boolean SavedThiaminIndicator() {
+  public static boolean isInstallRewardFinished() {
     return PelneVan_2.SolriLin(InviteKeys.SP_INSTALL_REWARD_INVITED_FINISH, false);
   }
 }

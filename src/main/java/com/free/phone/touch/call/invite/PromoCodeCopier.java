@@ -7,11 +7,11 @@ import android.content.Context;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
 
-public class AtsSensingNanoseconds_2 {
+public class PromoCodeCopier {
 
   Context context;
 
-  public AtsSensingNanoseconds_2(Context context) {
+  public PromoCodeCopier(Context context) {
     this.context = context;
   }
 
@@ -19,7 +19,7 @@ public class AtsSensingNanoseconds_2 {
    * Replaces the current primary clip with the code as plain text, then shows the copy-success
    * message.
    */
-  public void AtsSensingNanoseconds(String promoCode) {
+  public void copy(String promoCode) {
 
     ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
     ClipData clip = ClipData.newPlainText("My promo code", promoCode);
