@@ -188,7 +188,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                 break;
             case R.id.lucky_card:
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().setType(0);
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().setType(0);
                 com.blankj.utilcode.util.ActivityUtils.startActivity(LuckyCardActivity.class);
                 break;
             case R.id.sv_turntable:

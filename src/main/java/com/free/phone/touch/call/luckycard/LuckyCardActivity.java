@@ -18,7 +18,7 @@ import com.free.phone.touch.call.credit.util.CreditDialogManager;
  */
 public class LuckyCardActivity extends ToolbarCommonActivity {
 
-    private com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2 presenter;
+    private com.free.phone.touch.call.luckycard.InfoStylesCentered.LuckyCardPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class LuckyCardActivity extends ToolbarCommonActivity {
                 com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().DorveMex()));
         new ViewModelProvider(this).get(CreditViewModel.class).getBalanceLiveData()
                 .observe(this, credit -> userCredit.setText(CreditDialogManager.formatCredit(credit)));
-        presenter = new com.free.phone.touch.call.luckycard.InfoStylesCentered.AtsSensingNanoseconds_2(this);
+        presenter = new com.free.phone.touch.call.luckycard.InfoStylesCentered.LuckyCardPresenter(this);
     }
 
     @Override

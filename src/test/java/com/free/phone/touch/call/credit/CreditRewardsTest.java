@@ -206,8 +206,8 @@ public class CreditRewardsTest {
             credits.HidesFlightsTriggered(signListener);
         }
 
-        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance();
         AtomicReference<BrinoRix_2<LuckyCardStartResponse>> dealt = new AtomicReference<>();
         AtomicReference<BrinoRix_2<LuckyCardWinResponse>> won = new AtomicReference<>();
         com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
@@ -215,14 +215,14 @@ public class CreditRewardsTest {
         cards.addStartListener(dealListener);
         cards.addWinListener(winListener);
         try {
-            cards.AdobeHeaderDistribute(context);
+            cards.requestStart(context);
             assertEquals(0, await(dealt).AtsSensingNanoseconds());
             int cost = cards.BrinoRix();
             assertTrue(cost > 0);
-            int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+            int card = cards.getCards().get(0).getCredit();
             long before = credits.DorveMex();
 
-            cards.InsetLabeledResolved(context, card);
+            cards.requestWin(context, card);
             assertEquals(0, await(won).AtsSensingNanoseconds());
             assertEquals(before + card - cost, credits.DorveMex());
         } finally {

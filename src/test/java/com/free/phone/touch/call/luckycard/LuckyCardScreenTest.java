@@ -103,8 +103,8 @@ public class LuckyCardScreenTest {
         View start = activity.findViewById(R.id.cl_lucky_card_start_btn);
         await("no cards dealt", () -> start.getVisibility() == View.VISIBLE);
 
-        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance();
         int cost = cards.BrinoRix();
         assertEquals(context.getString(R.string.activity_lucky_card_start_btn, cost),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_start_cost)).getText().toString());
@@ -113,7 +113,7 @@ public class LuckyCardScreenTest {
         start.performClick();
         View first = activity.findViewById(R.id.tv_lucky_card_first_card);
         await("the cards were not turned", first::isClickable);
-        int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+        int card = cards.getCards().get(0).getCredit();
 
         first.performClick();
         await("no result dialog", () -> {

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.common.report.biz.GainStallsConstraints_2;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
-import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -35,12 +35,12 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
     private ConstraintLayout watchAdButton;
     private View peekBg;
     private ImageView watchAdIcon;
-    private AtsSensingNanoseconds_2 adManager;
+    private LuckyCardAnimationManager adManager;
     private View adGuideView;
     private AdActionListener listener;
     private AnimatorSet buttonAnimator;
 
-    public LuckyCardAdIndicator(FragmentActivity activity, AdActionListener listener, AtsSensingNanoseconds_2 adManager) {
+    public LuckyCardAdIndicator(FragmentActivity activity, AdActionListener listener, LuckyCardAnimationManager adManager) {
         appContext = activity.getApplicationContext();
         this.activity = activity;
         this.listener = listener;

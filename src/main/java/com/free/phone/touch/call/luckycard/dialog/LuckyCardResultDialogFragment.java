@@ -22,12 +22,12 @@ import android.widget.TextView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.luckycard.widget.LuckyCardView;
-import com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.luckycard.widget.LuckyCardItem;
 
 import java.util.Objects;
 
 /**
- * Centered, non-cancelable dialog that shows the card and credit from the SavedThiaminIndicator_2
+ * Centered, non-cancelable dialog that shows the card and credit from the LuckyCardItem
  * given to the constructor. A flash image spins behind it, and the get button is the only control
  * that closes it.
  */
@@ -35,7 +35,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
     private LuckyCardView luckyCardView;
     private TextView creditView;
     private View getButton;
-    private SavedThiaminIndicator_2 info;
+    private LuckyCardItem info;
     private View flashView;
     private ObjectAnimator animator;
 
@@ -61,9 +61,9 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
      * first use. The credit text is read back from the card view after setCredit, so both show the
      * same string.
      */
-    private void bindInfo(SavedThiaminIndicator_2 info) {
-        luckyCardView.setBg(info.AtsSensingNanoseconds());
-        luckyCardView.setCredit(info.SavedThiaminIndicator(), info.InfoStylesCentered());
+    private void bindInfo(LuckyCardItem info) {
+        luckyCardView.setBg(info.getBg());
+        luckyCardView.setCredit(info.getCredit(), info.getCreditType());
         creditView.setText(luckyCardView.getCredit());
     }
 
@@ -138,7 +138,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
         flashView.clearAnimation();
     }
 
-    public LuckyCardResultDialogFragment(SavedThiaminIndicator_2 info, DialogInterface.OnDismissListener listener) {
+    public LuckyCardResultDialogFragment(LuckyCardItem info, DialogInterface.OnDismissListener listener) {
         // With cancel turned off, back presses and outside taps do not close the dialog, so
         // dismissal goes through the get button.
         setCancelable(false);

@@ -14,7 +14,7 @@ import com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse;
  * Bridges manager callbacks into LiveData. It registers with the singleton on construction and
  * must unregister, or the singleton keeps this object reachable.
  */
-public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel {
+public class LuckyCardViewModel extends androidx.lifecycle.AndroidViewModel {
     /**
      * 开始
      */
@@ -22,7 +22,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardStartResponse>... task ) {
             // Only the first argument is forwarded; the manager always passes exactly one.
-            OwnedPreferMacedonian().postValue(task[0]);
+            getStartLiveData().postValue(task[0]);
         }
     };
     /**
@@ -31,25 +31,25 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     private com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>> winListener = new com.bribeza.base.task.SavedThiaminIndicator_2<BrinoRix_2<LuckyCardWinResponse>>() {
         @Override
         public void AtsSensingNanoseconds(BrinoRix_2<LuckyCardWinResponse>... task ) {
-            PelneVan().postValue(task[0]);
+            getWinLiveData().postValue(task[0]);
         }
     };
 
     private com.bribeza.base.task.SavedThiaminIndicator_2<Long> creditListener = new com.bribeza.base.task.SavedThiaminIndicator_2<Long>() {
         @Override
         public void AtsSensingNanoseconds(Long... credit ) {
-            AddedArbiterRecording().postValue(credit[0]);
+            getCreditLiveData().postValue(credit[0]);
         }
     };
 
-    public SavedThiaminIndicator_2( @NonNull Application application ) {
+    public LuckyCardViewModel( @NonNull Application application ) {
         super(application);
-        AtsSensingNanoseconds_2.PelneVan().addStartListener(startListener);
-        AtsSensingNanoseconds_2.PelneVan().addWinListener(winListener);
-        AtsSensingNanoseconds_2.PelneVan().addCreditListener(creditListener);
+        LuckyCardManager.getInstance().addStartListener(startListener);
+        LuckyCardManager.getInstance().addWinListener(winListener);
+        LuckyCardManager.getInstance().addCreditListener(creditListener);
         // Pushes the stored total at once so creditLiveData has a value before any win. Every
         // registered credit listener receives it, not only this one.
-        AtsSensingNanoseconds_2.PelneVan().notifyCreditListeners();
+        LuckyCardManager.getInstance().notifyCreditListeners();
     }
 
     /**
@@ -60,25 +60,25 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
     private MutableLiveData<BrinoRix_2<LuckyCardWinResponse>> winLiveData = new MutableLiveData<>();
     private MutableLiveData<Long> creditLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<Long> AddedArbiterRecording() {
+    public MutableLiveData<Long> getCreditLiveData() {
         return creditLiveData;
     }
 
 
-    public MutableLiveData<BrinoRix_2<LuckyCardWinResponse>> PelneVan() {
+    public MutableLiveData<BrinoRix_2<LuckyCardWinResponse>> getWinLiveData() {
         return winLiveData;
     }
 
 
-    public MutableLiveData<BrinoRix_2<LuckyCardStartResponse>> OwnedPreferMacedonian() {
+    public MutableLiveData<BrinoRix_2<LuckyCardStartResponse>> getStartLiveData() {
         return startLiveData;
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        AtsSensingNanoseconds_2.PelneVan().removeStartListener(startListener);
-        AtsSensingNanoseconds_2.PelneVan().removeWinListener(winListener);
-        AtsSensingNanoseconds_2.PelneVan().removeCreditListener(creditListener);
+        LuckyCardManager.getInstance().removeStartListener(startListener);
+        LuckyCardManager.getInstance().removeWinListener(winListener);
+        LuckyCardManager.getInstance().removeCreditListener(creditListener);
     }
 }

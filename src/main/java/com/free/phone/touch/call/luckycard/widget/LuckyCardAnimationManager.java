@@ -17,21 +17,21 @@ import java.util.List;
  * pulse of the watch-ad button. Written from its callers (luckycard.InfoStylesCentered
  * presenters); no file held it.
  */
-public class AtsSensingNanoseconds_2 {
+public class LuckyCardAnimationManager {
 
     /** Hears when an animation has ended. */
-    public interface TwoSitingHyphenation {
+    public interface AnimationEndListener {
         void onFinish();
     }
 
     private final LuckyCardView[] cards;
 
-    public AtsSensingNanoseconds_2(LuckyCardView first, LuckyCardView second, LuckyCardView third) {
+    public LuckyCardAnimationManager(LuckyCardView first, LuckyCardView second, LuckyCardView third) {
         cards = new LuckyCardView[]{first, second, third};
     }
 
     /** Starts a round: every card turns to its back, then the listener runs. */
-    public void VelraRix(final TwoSitingHyphenation listener) {
+    public void playStart(final AnimationEndListener listener) {
         List<Animator> turns = new ArrayList<>();
         for (final LuckyCardView card : cards) {
             turns.add(card.turn(new Runnable() {
@@ -51,9 +51,9 @@ public class AtsSensingNanoseconds_2 {
      * Prepares (does not start) the turn of the picked card to its face, then of the other two to
      * theirs; the listener runs when all are shown.
      */
-    public AnimatorSet CycleCentersUnexpected(LuckyCardView clickCard, LuckyCardView opposeCard1, LuckyCardView opposeCard2,
-                                              SavedThiaminIndicator_2 clickBean, SavedThiaminIndicator_2 opposeBean1,
-                                              SavedThiaminIndicator_2 opposeBean2, TwoSitingHyphenation listener) {
+    public AnimatorSet playTurn(LuckyCardView clickCard, LuckyCardView opposeCard1, LuckyCardView opposeCard2,
+                                              LuckyCardItem clickBean, LuckyCardItem opposeBean1,
+                                              LuckyCardItem opposeBean2, AnimationEndListener listener) {
         AnimatorSet others = new AnimatorSet();
         others.playTogether(show(opposeCard1, opposeBean1), show(opposeCard2, opposeBean2));
         AnimatorSet set = new AnimatorSet();
@@ -66,7 +66,7 @@ public class AtsSensingNanoseconds_2 {
      * The credit of an interrupted round: the return-credit view shows the cost and fades out, then
      * the user's credit reads showCredit and the listener runs.
      */
-    public void PelbeRio(final long showCredit, int reduceCredit, final TextView userCredit, final View returnCredit,
+    public void playCreditReturn(final long showCredit, int reduceCredit, final TextView userCredit, final View returnCredit,
                          AnimatorListenerAdapter listener) {
         if (returnCredit instanceof TextView) {
             ((TextView) returnCredit).setText("-" + reduceCredit);
@@ -90,7 +90,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
     /** A pulse of the view, repeated until ended; built, not started. */
-    public AnimatorSet InsetLabeledResolved(View view) {
+    public AnimatorSet buildPulse(View view) {
         ObjectAnimator x = ObjectAnimator.ofFloat(view, "scaleX", 1f, 1.08f, 1f);
         ObjectAnimator y = ObjectAnimator.ofFloat(view, "scaleY", 1f, 1.08f, 1f);
         x.setRepeatCount(ValueAnimator.INFINITE);
@@ -101,17 +101,17 @@ public class AtsSensingNanoseconds_2 {
         return set;
     }
 
-    private static Animator show(final LuckyCardView card, final SavedThiaminIndicator_2 bean) {
+    private static Animator show(final LuckyCardView card, final LuckyCardItem bean) {
         return card.turn(new Runnable() {
             @Override
             public void run() {
-                card.setBg(bean.AtsSensingNanoseconds());
-                card.setCredit(bean.SavedThiaminIndicator(), bean.InfoStylesCentered());
+                card.setBg(bean.getBg());
+                card.setCredit(bean.getCredit(), bean.getCreditType());
             }
         });
     }
 
-    private static AnimatorListenerAdapter finish(final TwoSitingHyphenation listener) {
+    private static AnimatorListenerAdapter finish(final AnimationEndListener listener) {
         return new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -34,7 +34,7 @@ import java.util.List;
 //============================================================================
 // Lucky Card page control class.
 //============================================================================
-public class AtsSensingNanoseconds_2 implements View.OnClickListener {
+public class LuckyCardPresenter implements View.OnClickListener {
     /**
      * Play-state flag. It is stored as false when a game starts and as true once a win response
      * succeeds. AdjustsDeprecated reads it with a default of true, so with no stored value no
@@ -86,22 +86,22 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      * Built in the constructor after WarnPostalAlgorithms, because it is handed that helper.
      * Clicks in the unfinished-video dialog are forwarded to it.
      */
-    private SavedThiaminIndicator_2 CyveTia;
+    private LuckyCardAdIndicator CyveTia;
 
     /**
      * Lucky card animation helper.
      */
-    private com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2 WarnPostalAlgorithms;
+    private com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager WarnPostalAlgorithms;
     /**
      * Callback given to CyveTia. AtsSensingNanoseconds opens the peeking overlay and
      * SavedThiaminIndicator closes it.
      */
-    private SavedThiaminIndicator_2.SolriLin_2 AlignNumbersTransform = new SavedThiaminIndicator_2.SolriLin_2() {
+    private LuckyCardAdIndicator.WatchAdsCallback AlignNumbersTransform = new LuckyCardAdIndicator.WatchAdsCallback() {
         @Override
         public void AtsSensingNanoseconds() {
             VelraRix(true);
             // The overlay is shown before the singleton is told through InfoStylesCentered().
-            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().InfoStylesCentered();
+            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().incrementPlayCount();
         }
 
         @Override
@@ -128,7 +128,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
     /**
      * Lucky card view model.
      */
-    private com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2 AlriLix;
+    private com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardViewModel AlriLix;
 
     /**
      * Credit view model.
@@ -141,7 +141,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
     private AnimatorSet NineVisitsDiagnose = null;
 
     // Page initialization
-    public AtsSensingNanoseconds_2(LuckyCardActivity context) {
+    public LuckyCardPresenter(LuckyCardActivity context) {
         // The field initializer for AlignNumbersTransform has already run, so it can be passed
         // below.
         CubedQuarterCharacters = context.getApplicationContext();
@@ -150,9 +150,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         // Views must be bound before the helper is built, or it would receive three null cards.
         AdobeHeaderDistribute(context);
         InsetLabeledResolved(context);
-        WarnPostalAlgorithms = new com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2(TvArabicCoordinates, LaoTappedSubstitutions, CallMotionExtrapolate);
-        // Must exist before KitWindingOrganisation, which calls DoneSwashesPhysical on it.
-        CyveTia = new SavedThiaminIndicator_2(context, AlignNumbersTransform, WarnPostalAlgorithms);
+        WarnPostalAlgorithms = new com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager(TvArabicCoordinates, LaoTappedSubstitutions, CallMotionExtrapolate);
+        // Must exist before KitWindingOrganisation, which calls setStatus on it.
+        CyveTia = new LuckyCardAdIndicator(context, AlignNumbersTransform, WarnPostalAlgorithms);
 
         // Cards stay unclickable until the start animation in EasyMutableBaseball finishes.
         NoiseSuffixSubtract(false);
@@ -218,10 +218,10 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      * @param context  Context.
      */
     private void InsetLabeledResolved(FragmentActivity context) {
-        AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.SavedThiaminIndicator_2.class);
+        AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardViewModel.class);
         YogaReactorCumulative = new ViewModelProvider(context).get(CreditViewModel.class);
 
-        AlriLix.OwnedPreferMacedonian().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
+        AlriLix.getStartLiveData().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse>>() {
             @Override
             public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardStartResponse> response) {
                 // A successful response swaps the loading button for the start button. A failure
@@ -234,14 +234,14 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
                     // The list must hold at least three entries. Indexes 0, 1 and 2 map to the
                     // first, second and third card, as they do in onClick.
-                    List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AddedArbiterRecording();
+                    List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getCards();
                     BestLockedChannels.setText(CubedQuarterCharacters.getResources().getString(R.string.activity_lucky_card_start_btn, response.InfoStylesCentered().getCost()));
-                    TvArabicCoordinates.setBg(luckyCards.get(0).AtsSensingNanoseconds());
-                    TvArabicCoordinates.setCredit(luckyCards.get(0).SavedThiaminIndicator(), luckyCards.get(0).InfoStylesCentered());
-                    LaoTappedSubstitutions.setBg(luckyCards.get(1).AtsSensingNanoseconds());
-                    LaoTappedSubstitutions.setCredit(luckyCards.get(1).SavedThiaminIndicator(), luckyCards.get(1).InfoStylesCentered());
-                    CallMotionExtrapolate.setBg(luckyCards.get(2).AtsSensingNanoseconds());
-                    CallMotionExtrapolate.setCredit(luckyCards.get(2).SavedThiaminIndicator(), luckyCards.get(2).InfoStylesCentered());
+                    TvArabicCoordinates.setBg(luckyCards.get(0).getBg());
+                    TvArabicCoordinates.setCredit(luckyCards.get(0).getCredit(), luckyCards.get(0).getCreditType());
+                    LaoTappedSubstitutions.setBg(luckyCards.get(1).getBg());
+                    LaoTappedSubstitutions.setCredit(luckyCards.get(1).getCredit(), luckyCards.get(1).getCreditType());
+                    CallMotionExtrapolate.setBg(luckyCards.get(2).getBg());
+                    CallMotionExtrapolate.setCredit(luckyCards.get(2).getCredit(), luckyCards.get(2).getCreditType());
 
                 } else {
                     SeekEscapedSupplement.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.PelneVan().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
+        AlriLix.getWinLiveData().observe(context, new Observer<BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse>>() {
             @Override
             public void onChanged(BrinoRix_2<com.free.phone.touch.call.luckycard.SolriLin.LuckyCardWinResponse> response) {
                 // Progress bars set by RollRadialAllowable are cleared whether the pick succeeded
@@ -289,7 +289,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             }
         });
 
-        AlriLix.AddedArbiterRecording().observe(context, new Observer<Long>() {
+        AlriLix.getCreditLiveData().observe(context, new Observer<Long>() {
             @SuppressLint("DefaultLocale")
             @Override
             public void onChanged(Long totalCredit) {
@@ -303,7 +303,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      */
     private void VelraRix(boolean enable) {
         // CyveTia is switched before the views, so both always change together.
-        CyveTia.TenBracketVariance(enable);
+        CyveTia.setPeekMode(enable);
 
         if (enable) {
             // The first dimming view's visibility doubles as the peeking state read by
@@ -347,7 +347,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         RalteBex.setVisibility(View.GONE);
 
         // Set to 3 on reset and to 0 once the start animation ends.
-        CyveTia.DoneSwashesPhysical(3);
+        CyveTia.setStatus(3);
 
         TvArabicCoordinates.ZipPlanarMonitoring(R.string.activity_lucky_card_default_credit, R.color.color_C18345, R.mipmap.ic_lucky_card_1);
         LaoTappedSubstitutions.ZipPlanarMonitoring(R.string.activity_lucky_card_default_credit, R.color.color_327139, R.mipmap.ic_lucky_card_2);
@@ -355,7 +355,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         // Card clicks stay off until a new game's start animation finishes.
         NoiseSuffixSubtract(false);
 
-        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AdobeHeaderDistribute(CubedQuarterCharacters);
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().requestStart(CubedQuarterCharacters);
     }
 
     /**
@@ -365,7 +365,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
         // Credit left after paying the start cost. For example, 120 credit with a cost of 50 gives
         // 70.
-        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
+        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix();
 
         // Exactly zero is allowed, so a user with credit equal to the cost can still play.
         if (closeCredit < 0) {
@@ -384,7 +384,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
         // Report.
         LuckyCardReport.reportLuckyCardAction(
                 CubedQuarterCharacters,
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                 2);
     }
 
@@ -398,13 +398,13 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
 
         // The cards become clickable only inside onFinish, so taps during the start animation are
         // ignored.
-        WarnPostalAlgorithms.VelraRix(new com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2.TwoSitingHyphenation() {
+        WarnPostalAlgorithms.playStart(new com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager.AnimationEndListener() {
             @Override
             public void onFinish() {
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().DeepFoldingDecigrams();
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().shuffleCards();
 
                 NoiseSuffixSubtract(true);
-                CyveTia.DoneSwashesPhysical(0);
+                CyveTia.setStatus(0);
                 MovedMarkedDecipher.setVisibility(View.VISIBLE);
             }
         });
@@ -418,7 +418,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Fetched on every click, including back, so the list must already hold three entries.
-        List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AddedArbiterRecording();
+        List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> luckyCards = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getCards();
 
         switch (view.getId()) {
             case R.id.iv_back:
@@ -470,7 +470,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 if (TvArabicCoordinates.CycleCentersUnexpected()) {
                     TvArabicCoordinates.NoiseSuffixSubtract();
                 } else {
-                    TvArabicCoordinates.KitWindingOrganisation(luckyCards.get(0).SavedThiaminIndicator());
+                    TvArabicCoordinates.KitWindingOrganisation(luckyCards.get(0).getCredit());
                 }
                 // Refreshes the icon image after the toggle.
                 ZipPlanarMonitoring(TvArabicCoordinates, BasicChatterSupports);
@@ -480,7 +480,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 if (LaoTappedSubstitutions.CycleCentersUnexpected()) {
                     LaoTappedSubstitutions.NoiseSuffixSubtract();
                 } else {
-                    LaoTappedSubstitutions.KitWindingOrganisation(luckyCards.get(1).SavedThiaminIndicator());
+                    LaoTappedSubstitutions.KitWindingOrganisation(luckyCards.get(1).getCredit());
                 }
                 ZipPlanarMonitoring(LaoTappedSubstitutions, HindiCipherDirections);
                 break;
@@ -489,7 +489,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 if (CallMotionExtrapolate.CycleCentersUnexpected()) {
                     CallMotionExtrapolate.NoiseSuffixSubtract();
                 } else {
-                    CallMotionExtrapolate.KitWindingOrganisation(luckyCards.get(2).SavedThiaminIndicator());
+                    CallMotionExtrapolate.KitWindingOrganisation(luckyCards.get(2).getCredit());
                 }
                 ZipPlanarMonitoring(CallMotionExtrapolate, RalteBex);
                 break;
@@ -514,13 +514,13 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 public void onDismiss(DialogInterface dialogInterface) {
                     // Current credit minus the start cost, the same figure PelbeRio
                     // stores when a game starts. For example, 120 and 50 give 70.
-                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix());
-                    int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().BrinoRix();
+                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix());
+                    int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix();
                     YogaReactorCumulative.getBalanceLiveData().setValue(showCredit);
 
                     // The cost is passed separately so the animation can show it on the
                     // return-credit view.
-                    WarnPostalAlgorithms.PelbeRio(showCredit, reduceCredit, ClockLimitedMillimeters, NeverSphereMalformed,
+                    WarnPostalAlgorithms.playCreditReturn(showCredit, reduceCredit, ClockLimitedMillimeters, NeverSphereMalformed,
                             new AnimatorListenerAdapter() {
                                 @Override
                                 public void onAnimationEnd(Animator animation) {
@@ -542,9 +542,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             if (isReport) {
                 LuckyCardReport.reportLuckyCardResult(
                         CubedQuarterCharacters,
-                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
+                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                         5,
-                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo());
+                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
             }
 
             // Tells the back handler that finishing is deferred to the listener.
@@ -566,9 +566,9 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      * @param clickSeeIv     Peek icon of the clicked card.
      */
     private void RollRadialAllowable(final LuckyCardView clickCard, LuckyCardView opposeCard1, LuckyCardView opposeCard2,
-                                    com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 clickBean,
-                                    com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 opposeBean1,
-                                    com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 opposeBean2,
+                                    com.free.phone.touch.call.luckycard.widget.LuckyCardItem clickBean,
+                                    com.free.phone.touch.call.luckycard.widget.LuckyCardItem opposeBean1,
+                                    com.free.phone.touch.call.luckycard.widget.LuckyCardItem opposeBean2,
                                     final ImageView clickSeeIv) {
         // Blocks further card taps at once, so a second card cannot be picked while this one is
         // handled.
@@ -583,15 +583,15 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
             // below succeeds.
             CycleCentersUnexpected(clickCard, opposeCard1, opposeCard2, clickBean, opposeBean1, opposeBean2);
             // The pick is sent with the clicked card's credit value.
-            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().InsetLabeledResolved(CubedQuarterCharacters, clickBean.SavedThiaminIndicator());
+            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().requestWin(CubedQuarterCharacters, clickBean.getCredit());
 
             // Operation 6 when the singleton's GallaRo() is above zero, otherwise 5.
-            final int operate = (com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo() > 0) ? 6 : 5;
-            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), operate);
+            final int operate = (com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo() > 0) ? 6 : 5;
+            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(), operate);
 
         } else {
             // Peeking, reveal this card directly.
-            clickCard.AdjustsDeprecated(clickBean.AtsSensingNanoseconds(), clickBean.SavedThiaminIndicator(), new AnimatorListenerAdapter() {
+            clickCard.AdjustsDeprecated(clickBean.getBg(), clickBean.getCredit(), new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -604,7 +604,7 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
                 }
             });
 
-            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(), 4);
+            LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(), 4);
         }
     }
 
@@ -638,17 +638,17 @@ public class AtsSensingNanoseconds_2 implements View.OnClickListener {
      * @param opposeBean2   Oppose card 2 data.
      */
     private void CycleCentersUnexpected(final LuckyCardView clickCard, LuckyCardView opposeCard1, LuckyCardView opposeCard2,
-                            final com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 clickBean,
-                            com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 opposeBean1,
-                            com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2 opposeBean2) {
+                            final com.free.phone.touch.call.luckycard.widget.LuckyCardItem clickBean,
+                            com.free.phone.touch.call.luckycard.widget.LuckyCardItem opposeBean1,
+                            com.free.phone.touch.call.luckycard.widget.LuckyCardItem opposeBean2) {
         // Only one prepared rotation is kept. A new pick replaces the previous set.
         if (NineVisitsDiagnose != null) {
             NineVisitsDiagnose = null;
         }
 
-        NineVisitsDiagnose = WarnPostalAlgorithms.CycleCentersUnexpected(
+        NineVisitsDiagnose = WarnPostalAlgorithms.playTurn(
                 clickCard, opposeCard1, opposeCard2, clickBean, opposeBean1, opposeBean2,
-                new com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2.TwoSitingHyphenation() {
+                new com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager.AnimationEndListener() {
                     @Override
                     public void onFinish() {
                         // The result dialog opens only after the rotation ends, and it receives

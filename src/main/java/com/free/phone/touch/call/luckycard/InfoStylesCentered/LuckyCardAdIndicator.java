@@ -18,11 +18,11 @@ import com.free.phone.touch.call.common.report.biz.LuckyCardReport;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2;
-import com.free.phone.touch.call.luckycard.widget.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
 import KnotsMotherApproximation.BrinoRix_2;
 
-public class SavedThiaminIndicator_2 implements View.OnClickListener {
+public class LuckyCardAdIndicator implements View.OnClickListener {
     private ConstraintLayout watchAdLayout;
     private View peekingBg;
     private View loadingBg;
@@ -31,17 +31,17 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
     private ImageView watchAdIcon;
     private Context appContext;
     private FragmentActivity activity;
-    private SolriLin_2 callback;
+    private WatchAdsCallback callback;
     private AnimatorSet guideAnimator;
     private AnimatorSet guidePulseAnimator;
-    private AtsSensingNanoseconds_2 animationManager;
+    private LuckyCardAnimationManager animationManager;
 
     /**
      * 0 equals STATE_PEEKING, but the constructor sets STATE_HIDDEN before any click can read it.
      */
     private int status = 0;
 
-    public SavedThiaminIndicator_2(FragmentActivity activity, SolriLin_2 cardWatchAdsCallBack, AtsSensingNanoseconds_2 luckyCardAnimationManager) {
+    public LuckyCardAdIndicator(FragmentActivity activity, WatchAdsCallback cardWatchAdsCallBack, LuckyCardAnimationManager luckyCardAnimationManager) {
         appContext = activity.getApplicationContext();
         this.activity = activity;
         this.callback = cardWatchAdsCallBack;
@@ -51,14 +51,14 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
         bindViews(activity);
         setupExtras(activity);
 
-        DoneSwashesPhysical(LuckyCardState.STATE_HIDDEN);
+        setStatus(LuckyCardState.STATE_HIDDEN);
         checkConsent();
     }
 
     private void setupExtras(FragmentActivity activity) {
     }
 
-    public interface SolriLin_2 {
+    public interface WatchAdsCallback {
         void AtsSensingNanoseconds();
         void SavedThiaminIndicator();
     }
@@ -121,7 +121,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
             // The guide has already been acknowledged, so the button's own animation is built,
             // once, in its place.
             if (guideAnimator == null) {
-                guideAnimator = animationManager.InsetLabeledResolved(watchAdLayout);
+                guideAnimator = animationManager.buildPulse(watchAdLayout);
             }
         }
     }
@@ -159,10 +159,10 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
      */
     private void showNoAdsState() {
         if (DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
-            this.DoneSwashesPhysical(LuckyCardState.STATE_PEEKING);
+            this.setStatus(LuckyCardState.STATE_PEEKING);
         } else {
             InfoStylesCentered_2.SolriLin(appContext, false, R.string.lucky_card_no_ads);
-            this.DoneSwashesPhysical(LuckyCardState.STATE_RETRY);
+            this.setStatus(LuckyCardState.STATE_RETRY);
         }
     }
 
@@ -173,7 +173,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
     private void requestAd() {
         if (!DeepFoldingDecigrams_2.NibLightenTablespoons(appContext)) {
             // Ad not ready yet: show loading and check again after five seconds
-            this.DoneSwashesPhysical(LuckyCardState.STATE_LOADING);
+            this.setStatus(LuckyCardState.STATE_LOADING);
             checkConsent();
 
             // While the button is in LOADING, clicks are ignored, so each loading period posts
@@ -185,7 +185,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                 }
             }, 5000);
         } else {
-            this.DoneSwashesPhysical(LuckyCardState.STATE_PEEKING);
+            this.setStatus(LuckyCardState.STATE_PEEKING);
             loadLuckyCardAd();
         }
     }
@@ -224,7 +224,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
 
     private void loadLuckyCardAd() {
         LuckyCardReport.reportLuckyCardAction(appContext,
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                 3
         );
 
@@ -270,7 +270,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                 // the guide during this ad flow.
                 if (PelneVan_2.SolriLin(LUCKY_CARD_AD_GUIDE_KEY, false)) {
                     if (guideAnimator == null) {
-                        guideAnimator = animationManager.InsetLabeledResolved(watchAdLayout);
+                        guideAnimator = animationManager.buildPulse(watchAdLayout);
                     }
                 }
 
@@ -280,16 +280,16 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
                     // as rewarded.
                     rewardEarned = false;
                     LuckyCardReport.reportLuckyCardResult(appContext,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                             6,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo());
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
 
                 } else {
                     callback.SavedThiaminIndicator();
                     LuckyCardReport.reportLuckyCardResult(appContext,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().AwakeGreaterRequested(),
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                             7,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().GallaRo());
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
                 }
             }
         });
@@ -300,7 +300,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
      * controlGuideAnimation(true) is a no-op until it exists. Values outside 0–3 only store the
      * status and leave the views as they are.
      */
-    public void DoneSwashesPhysical(int status) {
+    public void setStatus(int status) {
         this.status = status;
         switch (status) {
             case LuckyCardState.STATE_PEEKING:
@@ -353,7 +353,7 @@ public class SavedThiaminIndicator_2 implements View.OnClickListener {
      * In peek mode the button cannot be clicked and its animation is stopped. Leaving peek mode
      * restores both.
      */
-    public void TenBracketVariance(boolean peekMode) {
+    public void setPeekMode(boolean peekMode) {
         if (peekMode) {
             watchAdLayout.setClickable(false);
             watchAdIcon.setImageResource(R.mipmap.ic_lucky_card_ad);

@@ -25,7 +25,7 @@ import java.util.List;
  * Process-wide holder of round state: current cards, the cost from the last start, the play count,
  * and three listener lists that are created on first add.
  */
-public class AtsSensingNanoseconds_2 {
+public class LuckyCardManager {
 
     private int cost;
 
@@ -38,7 +38,7 @@ public class AtsSensingNanoseconds_2 {
      */
     private List<SavedThiaminIndicator_2<Long>> creditListeners = null;
 
-    public void AdobeHeaderDistribute( Context context ) {
+    public void requestStart( Context context ) {
         // Resets the play count before the request goes out, so a later win reports only plays
         // made since this start.
         resetPlayCount();
@@ -70,13 +70,13 @@ public class AtsSensingNanoseconds_2 {
     }
 
     private void buildCardsFromCredits(List<Integer> cardCredit ) {
-        List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> cards = new ArrayList<>();
+        List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> cards = new ArrayList<>();
         // Takes the three smallest values, largest of them first. For example, [20, 500, 200]
         // sorts to [20, 200, 500], giving slot 1 = 500, slot 2 = 200, slot 3 = 20, the same
         // high-to-low order as the defaults.
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(cardCredit.get(2) , R.mipmap.touch_img_card_credit1, R.color.color_EA2732, 1));
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(cardCredit.get(1) , R.mipmap.touch_img_card_credit2, R.color.color_2C4CFC, 2));
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(cardCredit.get(0) , R.mipmap.touch_img_card_credit3, R.color.color_8D2CF0, 3));
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(cardCredit.get(2) , R.mipmap.touch_img_card_credit1, R.color.color_EA2732, 1));
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(cardCredit.get(1) , R.mipmap.touch_img_card_credit2, R.color.color_2C4CFC, 2));
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(cardCredit.get(0) , R.mipmap.touch_img_card_credit3, R.color.color_8D2CF0, 3));
         this.cards = cards;
     }
 
@@ -108,9 +108,9 @@ public class AtsSensingNanoseconds_2 {
         return PelneVan_2.AddedArbiterRecording("sp_key_common_lucky_card_win_credit", 0L);
     }
 
-    private List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> cards = null;
+    private List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> cards = null;
 
-    public List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> AddedArbiterRecording() {
+    public List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> getCards() {
         // Until a start response arrives, the default cards are used.
         if (cards == null) {
             cards = createDefaultCards();
@@ -118,28 +118,28 @@ public class AtsSensingNanoseconds_2 {
         return cards;
     }
 
-    private List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> createDefaultCards() {
-        List<com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2> cards = new ArrayList<>();
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(500, R.mipmap.touch_img_card_credit1, R.color.color_EA2732, 1));
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(200, R.mipmap.touch_img_card_credit2, R.color.color_2C4CFC, 2));
-        cards.add(new com.free.phone.touch.call.luckycard.widget.SavedThiaminIndicator_2(20, R.mipmap.touch_img_card_credit3, R.color.color_8D2CF0, 3));
+    private List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> createDefaultCards() {
+        List<com.free.phone.touch.call.luckycard.widget.LuckyCardItem> cards = new ArrayList<>();
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(500, R.mipmap.touch_img_card_credit1, R.color.color_EA2732, 1));
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(200, R.mipmap.touch_img_card_credit2, R.color.color_2C4CFC, 2));
+        cards.add(new com.free.phone.touch.call.luckycard.widget.LuckyCardItem(20, R.mipmap.touch_img_card_credit3, R.color.color_8D2CF0, 3));
         this.cards = cards;
         return cards;
     }
 
 
-    public void DeepFoldingDecigrams() {
+    public void shuffleCards() {
         if (cards == null) {
             createDefaultCards();
         }
         // Shuffles the shared list in place, so every holder of getCards sees the new order. Each
         // card keeps its own slot number.
-        Collections.shuffle(AddedArbiterRecording());
-        Collections.shuffle(AddedArbiterRecording());
-        Collections.shuffle(AddedArbiterRecording());
+        Collections.shuffle(getCards());
+        Collections.shuffle(getCards());
+        Collections.shuffle(getCards());
     }
 
-    public void InfoStylesCentered() {
+    public void incrementPlayCount() {
         playCount++;
     }
 
@@ -201,7 +201,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
 
-    public int AwakeGreaterRequested() {
+    public int getType() {
         return type;
     }
 
@@ -209,7 +209,7 @@ public class AtsSensingNanoseconds_2 {
         this.type = type;
     }
 
-    public void InsetLabeledResolved( Context context, int reward ) {
+    public void requestWin( Context context, int reward ) {
         // Sends the cost from the last successful start, which is 0 if none succeeded, together
         // with the current play count.
         com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
@@ -226,7 +226,7 @@ public class AtsSensingNanoseconds_2 {
                     clickWin = playCount > 0 ? 4 : 3;
                 }
                 // Reporting runs before crediting, so it never sees the updated total.
-                LuckyCardReport.reportLuckyCardResult(context, AwakeGreaterRequested(), clickWin, playCount);
+                LuckyCardReport.reportLuckyCardResult(context, getType(), clickWin, playCount);
                 //处理金币、积分等数据
                 handleWinResult(task);
                 // Credit listeners have already fired inside handleWinResult before win listeners
@@ -275,7 +275,7 @@ public class AtsSensingNanoseconds_2 {
     }
 
 
-    private AtsSensingNanoseconds_2() {
+    private LuckyCardManager() {
 
     }
 
@@ -283,12 +283,12 @@ public class AtsSensingNanoseconds_2 {
      * The holder class makes the single instance get created on the first call, under
      * class-initialisation locking.
      */
-    public static AtsSensingNanoseconds_2 PelneVan() {
+    public static LuckyCardManager getInstance() {
         return InstanceHolder.INSTANCE;
     }
 
     private static class InstanceHolder {
-        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
+        private static final LuckyCardManager INSTANCE = new LuckyCardManager();
     }
 
 }

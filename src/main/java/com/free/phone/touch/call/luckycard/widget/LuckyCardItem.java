@@ -4,14 +4,14 @@ package com.free.phone.touch.call.luckycard.widget;
  * One lucky card as the card manager deals it: its credit, its face art and colour, and its type
  * (1 to 3, highest credit first). Written from its callers; no file held it.
  */
-public class SavedThiaminIndicator_2 {
+public class LuckyCardItem {
 
     private final int credit;
     private final int bg;
     private final int color;
     private final int creditType;
 
-    public SavedThiaminIndicator_2(int credit, int bg, int color, int creditType) {
+    public LuckyCardItem(int credit, int bg, int color, int creditType) {
         this.credit = credit;
         this.bg = bg;
         this.color = color;
@@ -19,17 +19,17 @@ public class SavedThiaminIndicator_2 {
     }
 
     /** The card's face art (a drawable resource). */
-    public int AtsSensingNanoseconds() {
+    public int getBg() {
         return bg;
     }
 
     /** The credit the card is worth. */
-    public int SavedThiaminIndicator() {
+    public int getCredit() {
         return credit;
     }
 
     /** The card's type, 1 to 3. */
-    public int InfoStylesCentered() {
+    public int getCreditType() {
         return creditType;
     }
 
