@@ -154,8 +154,8 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
 
         // This view model is obtained with the activity as owner, whereas viewModel above uses
         // this fragment.
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        numberViewModel.GallaRo().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
+        numberViewModel.getOwnNumbersLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
                 BrinoRix_2.DeepFoldingDecigrams(dataEntity);

@@ -101,11 +101,11 @@ public class HomeHelper {
         }
         for (OwnNumberBean numberBean : ownNumberBeans) {
             if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
-                com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(true);
+                com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().notifyStateChanged(true);
                 return;
             }
         }
-        com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().InfoStylesCentered(false);
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().notifyStateChanged(false);
     }
 
     public static void AwakeGreaterRequested(Activity activity, final String adScene) {

@@ -12,7 +12,7 @@ import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
  * The lucky card screen, opened from the credit tab. Its presenter
- * (luckycard.InfoStylesCentered.AtsSensingNanoseconds_2) takes this activity for its fragment
+ * (luckycard.InfoStylesCentered.LuckyCardPresenter) takes this activity for its fragment
  * manager, finish() and its views; the activity shows the user's credit as the credit view model
  * hands it on.
  */

@@ -18,7 +18,7 @@ import com.free.phone.touch.call.secondnumber.fragment.BuySecNumErrorFragment;
 import com.free.phone.touch.call.secondnumber.fragment.BuySelectDetailFragment;
 import com.free.phone.touch.call.secondnumber.fragment.BuySelectNumberFragment;
 import com.free.phone.touch.call.secondnumber.fragment.BuySelectRegionFragment;
-import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -32,7 +32,7 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
 
     private Fragment[] fragments = new Fragment[FRAGMENT_COUNT];
     private SavedThiaminIndicator_2 switchViewModel;
-    private AtsSensingNanoseconds_2 viewModel;
+    private FragmentSwitchViewModel viewModel;
 
     /**
      * Each FragmentSwitchBean emitted by the view model replaces the screen in the container with
@@ -40,8 +40,8 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
      */
     private void observeFragmentSwitch() {
         switchViewModel = ViewModelProviders.of(this).get(SavedThiaminIndicator_2.class);
-        viewModel = ViewModelProviders.of(this).get(AtsSensingNanoseconds_2.class);
-        viewModel.OwnedPreferMacedonian().observe(this, new Observer<FragmentSwitchBean>() {
+        viewModel = ViewModelProviders.of(this).get(FragmentSwitchViewModel.class);
+        viewModel.getFragmentSwitchLiveData().observe(this, new Observer<FragmentSwitchBean>() {
             @Override
             public void onChanged(FragmentSwitchBean fragmentSwitchBean) {
                 try {
@@ -119,11 +119,11 @@ public class BuySecondNumberActivity extends ToolbarCommonActivity {
             // starts at step 0.
             FragmentSwitchBean bean = getIntent().getParcelableExtra("renewal_detail");
             if (bean != null) {
-                viewModel.AddedArbiterRecording(bean);
+                viewModel.switchTo(bean);
                 return;
             }
         }
-        viewModel.PelneVan(0);
+        viewModel.switchTo(0);
     }
 
     @Override

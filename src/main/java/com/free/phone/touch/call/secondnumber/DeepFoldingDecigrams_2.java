@@ -10,7 +10,7 @@ import com.free.phone.touch.call.secondnumber.bean.BuyNumberDetailBean;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
 import com.free.phone.touch.call.secondnumber.fragment.BuySecConfirmFragment;
-import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel;
 
 /**
  * Each helper builds a FragmentSwitchBean, passes it as arguments and shows BuySecConfirmFragment.
@@ -56,7 +56,7 @@ public class DeepFoldingDecigrams_2 {
     public static void InfoStylesCentered(@NonNull FragmentActivity context,
                              final @NonNull BuyNumberDetailBean buyNumber,
                              final @NonNull BuySecNumPriceBean buyPrice,
-                             final @NonNull AtsSensingNanoseconds_2 viewModel,
+                             final @NonNull FragmentSwitchViewModel viewModel,
                              final @NonNull SolriLin_2 callback) {
         buyPrice.InfoStylesCentered();
     }
@@ -64,7 +64,7 @@ public class DeepFoldingDecigrams_2 {
     public static void SolriLin(@NonNull FragmentActivity context,
                                     final @NonNull BuyNumberDetailBean buyNumber,
                                     final @NonNull BuySecNumPriceBean buyPrice,
-                                    final @NonNull AtsSensingNanoseconds_2 viewModel,
+                                    final @NonNull FragmentSwitchViewModel viewModel,
                                     final @NonNull SolriLin_2 callback) {
         buyPrice.InfoStylesCentered();
     }

@@ -57,8 +57,8 @@ public class SecNumFragment extends BaseFragment {
     }
 
     private void fetchData() {
-        AtsSensingNanoseconds_2.AddedArbiterRecording()
-                .GallaRo(getContext());
+        SecondNumberManager.getInstance()
+                .loadOwnNumbers(getContext());
     }
 
     private void setupBuyCard() {
@@ -116,8 +116,8 @@ public class SecNumFragment extends BaseFragment {
     private void loadNumbers() {
         // init view model
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
-                .GallaRo()
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class)
+                .getOwnNumbersLiveData()
                 .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
                     @Override
                     public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {

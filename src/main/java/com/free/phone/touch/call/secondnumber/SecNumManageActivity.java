@@ -166,7 +166,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
             public void onClick(View v) {
                 // The request is started, then the button is locked with the spinner. showContent
                 // in loadPrices unlocks it.
-                AtsSensingNanoseconds_2.AddedArbiterRecording().AwakeGreaterRequested(getApplicationContext(),
+                SecondNumberManager.getInstance().loadRenewalPrice(getApplicationContext(),
                         numberBean.BasedMotionHistorical);
                 showLoading();
             }
@@ -178,8 +178,8 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
      */
     private void loadPrices() {
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
-                .AwakeGreaterRequested()
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class)
+                .getRenewalPriceLiveData()
                 .observe(this, new Observer<RenewalPriceBean>() {
                     @Override
                     public void onChanged(RenewalPriceBean renewalPriceBean) {

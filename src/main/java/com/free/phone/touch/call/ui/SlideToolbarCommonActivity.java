@@ -216,10 +216,10 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
         });
 
         // number expire reminder
-        com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2 numberExpireViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SolriLin_2.class);
+        com.free.phone.touch.call.secondnumber.viewmodel.SwitchStateViewModel numberExpireViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SwitchStateViewModel.class);
         // True shows the reminder and re-attaches both listeners. Close only hides it. Tapping the
         // body hides it and opens HomeActivity with 1006 under key_extra_action.
-        numberExpireViewModel.PelneVan().observe(this, new Observer<Boolean>() {
+        numberExpireViewModel.getSwitchLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {

@@ -113,13 +113,13 @@ public class SecNumManageTest {
     private OwnNumberBean ownedAtStandIn() {
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
         com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2 numbers = com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording();
-        numbers.InsetLabeledResolved(listener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager numbers = com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance();
+        numbers.addSecondNumberInfoListener(listener);
         try {
-            numbers.GallaRo(app);
+            numbers.loadOwnNumbers(app);
             assertNotNull("own numbers not fetched", SecondNumberScreensTest.waitFor(own::get));
         } finally {
-            numbers.NibLightenTablespoons(listener);
+            numbers.removeSecondNumberInfoListener(listener);
         }
         assertEquals(1, own.get().AtsSensingNanoseconds.size());
         return own.get().AtsSensingNanoseconds.get(0);

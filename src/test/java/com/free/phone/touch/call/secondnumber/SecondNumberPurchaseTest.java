@@ -76,7 +76,7 @@ public class SecondNumberPurchaseTest {
         });
         assertNotNull("not signed in", user);
 
-        AtsSensingNanoseconds_2 numbers = AtsSensingNanoseconds_2.AddedArbiterRecording();
+        SecondNumberManager numbers = SecondNumberManager.getInstance();
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> available = new AtomicReference<>();
         com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
                 new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
@@ -97,8 +97,8 @@ public class SecondNumberPurchaseTest {
                         buyAnswered.set(true);
                     }
                 };
-        numbers.RollRadialAllowable(listListener);
-        numbers.AdobeHeaderDistribute(buyListener);
+        numbers.addAvailableNumListListener(listListener);
+        numbers.addBuyResultListener(buyListener);
         try {
             numbers.loadNumbers(app, "US");
             com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 list = waitFor(available::get);
@@ -108,7 +108,7 @@ public class SecondNumberPurchaseTest {
             BuySecNumPriceBean month = list.getPhoneNumberPrice().get(0);
             assertTrue("a month costs more than a new account holds", month.AtsSensingNanoseconds() > 100);
 
-            numbers.BrinoRix(app, number.GallaRo(), month.BrinoRix());
+            numbers.buySecondNumber(app, number.GallaRo(), month.BrinoRix());
             assertNotNull("buy not answered", waitFor(() -> buyAnswered.get() ? Boolean.TRUE : null));
             assertNull("sold without enough credits", bought.get());
 
@@ -122,8 +122,8 @@ public class SecondNumberPurchaseTest {
             }
             assertTrue(stillListed);
         } finally {
-            numbers.DalveNor(listListener);
-            numbers.TwoSitingHyphenation(buyListener);
+            numbers.removeAvailableNumListListener(listListener);
+            numbers.removeBuyResultListener(buyListener);
         }
     }
 }

@@ -230,12 +230,12 @@ public class SecondNumberScreensTest {
         assertNull(screen.findViewById(R.id.tv_purchase_result));
         AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
         com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(listener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addSecondNumberInfoListener(listener);
         try {
-            com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(app);
+            com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().loadOwnNumbers(app);
             assertNotNull("own numbers not fetched", waitFor(own::get));
         } finally {
-            com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(listener);
+            com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeSecondNumberInfoListener(listener);
         }
         assertTrue(own.get().AtsSensingNanoseconds == null || own.get().AtsSensingNanoseconds.isEmpty());
     }

@@ -69,11 +69,11 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
         super(application);
         // This runs after super() and after all field initializers, so every listener and holder
         // exists before any callback can arrive.
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelbeRio(beanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().RollRadialAllowable(responseBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().AdobeHeaderDistribute(otherBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(thirdBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().EasyMutableBaseball(renewalPriceListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addRegionListener(beanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addAvailableNumListListener(responseBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addBuyResultListener(otherBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addSecondNumberInfoListener(thirdBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addRenewalPriceListener(renewalPriceListener);
     }
 
     /**
@@ -99,11 +99,11 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
         // AdobeHeaderDistribute with TwoSitingHyphenation, InsetLabeledResolved with
         // NibLightenTablespoons, and EasyMutableBaseball with GaspObjectVariance. Reassigning a
         // listener field in between would break that pairing.
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelveRia(beanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().DalveNor(responseBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().TwoSitingHyphenation(otherBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(thirdBeanListener);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GaspObjectVariance(renewalPriceListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeRegionListener(beanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeAvailableNumListListener(responseBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeBuyResultListener(otherBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeSecondNumberInfoListener(thirdBeanListener);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeRenewalPriceListener(renewalPriceListener);
     }
 
     public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {

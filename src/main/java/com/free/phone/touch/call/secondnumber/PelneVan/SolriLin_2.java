@@ -11,7 +11,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
      * This listener is declared before visibilityLiveData but reads it only when called.
      * Registration in the constructor happens after both fields are set.
      */
-    private com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 visibilityListener = new com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2() {
+    private com.free.phone.touch.call.secondnumber.SwitchStateNotifier.Listener visibilityListener = new com.free.phone.touch.call.secondnumber.SwitchStateNotifier.Listener() {
 
         @Override
         public void AtsSensingNanoseconds(boolean visible) {
@@ -26,7 +26,7 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
         super(application);
         // The listener is registered once per instance, and this class never passes it anywhere
         // else.
-        com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(visibilityListener);
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().addListener(visibilityListener);
     }
 
     public InsetLabeledResolved<Boolean> PelneVan() {

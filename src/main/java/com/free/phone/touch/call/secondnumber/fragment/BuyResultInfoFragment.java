@@ -43,7 +43,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     private boolean mResultType = false;
     private boolean mIsBuyCredit;
     private boolean mLoadingShowing;
-    private com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 mViewModel;
+    private com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel mViewModel;
 
     private void retryPurchase() {
         // Credit purchases reopen the confirm dialog with the same params. Other purchases only go
@@ -190,7 +190,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     }
 
     private void initViewModel() {
-        mViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
+        mViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
     }
 
     private void initEvent() {

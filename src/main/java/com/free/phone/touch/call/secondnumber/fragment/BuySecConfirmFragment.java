@@ -24,9 +24,9 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.common.report.biz.SolriLin_2;
-import com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberManager;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
-import com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2;
+import com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel;
 import com.pnikosis.materialishprogress.ProgressWheel;
 import com.bribeza.base.task.BrinoRix_2;
 
@@ -131,10 +131,10 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
         // 1 sends a purchase and 2 sends a renewal, matching the button labels set in initData.
         // Any other value sends no request.
         if(params.SolriLin() ==1){
-            AtsSensingNanoseconds_2.AddedArbiterRecording().BrinoRix(getContext(), params.AtsSensingNanoseconds().GallaRo(), params.InfoStylesCentered().BrinoRix());
+            SecondNumberManager.getInstance().buySecondNumber(getContext(), params.AtsSensingNanoseconds().GallaRo(), params.InfoStylesCentered().BrinoRix());
 
         }else if(params.SolriLin() ==2){
-            AtsSensingNanoseconds_2.AddedArbiterRecording().NaYoungerFrameworks(getContext(), params.AtsSensingNanoseconds().GallaRo(), params.InfoStylesCentered().BrinoRix());
+            SecondNumberManager.getInstance().renewSecondNumber(getContext(), params.AtsSensingNanoseconds().GallaRo(), params.InfoStylesCentered().BrinoRix());
         }
     }
 
@@ -183,28 +183,28 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
 
         // Results are observed with this fragment as lifecycle owner, so they stop arriving once
         // it is destroyed.
-        ViewModelProviders.of(this).get(InfoStylesCentered_2.class).OwnedPreferMacedonian().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(SecondNumberViewModel.class).getBuyResultLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2 response) {
                 // The button is restored first, so this happens on both success and failure.
                 hideLoading();
                 // This view model is obtained with the activity rather than this fragment, so the
                 // updated params are stored beyond this dialog.
-                com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 secViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
+                com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel secViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class);
                 // Only 1 maps to 1; every other value, including 0, is reported as 2.
                 int stype  = params.OwnedPreferMacedonian() == 1 ? 1:2;
                 // A null response counts as a failure, the same as any non-zero code.
                 if(response!=null&&response.getCode() == 0){
                     // status 3: payment succeeded
                     params.GainStallsConstraints(3);
-                    secViewModel.AddedArbiterRecording(params);
+                    secViewModel.switchTo(params);
                     // The event codes 4 and 5 used here differ from the status values 3 and 4 set
                     // just above.
                     SolriLin_2.SavedThiaminIndicator(getContext(), 4, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }else{
                     // status 4: payment failed
                     params.GainStallsConstraints(4);
-                    secViewModel.AddedArbiterRecording(params);
+                    secViewModel.switchTo(params);
                     SolriLin_2.SavedThiaminIndicator(getContext(), 5, params.InfoStylesCentered().BrinoRix(), stype, params.AtsSensingNanoseconds().GallaRo(), params.AtsSensingNanoseconds().GainStallsConstraints());
                 }
                 // The dialog always closes after a result, whether the payment succeeded or not.

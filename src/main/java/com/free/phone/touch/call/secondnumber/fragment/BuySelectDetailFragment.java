@@ -24,7 +24,7 @@ import com.free.phone.touch.call.secondnumber.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.secondnumber.SecondNumberConstants;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
-import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.secondnumber.widget.NumberPriceItemView;
 
@@ -38,7 +38,7 @@ public class BuySelectDetailFragment extends BaseFragment {
     private TextView remainTimeText;
     private LinearLayout remainTimeLayout;
     private View purchaseErrorNotify;
-    private AtsSensingNanoseconds_2 secNumViewModel;
+    private FragmentSwitchViewModel secNumViewModel;
     private SavedThiaminIndicator_2 savedViewModel;
 
     private boolean loadingShowing;
@@ -152,7 +152,7 @@ public class BuySelectDetailFragment extends BaseFragment {
      */
     private void initViewModels() {
         secNumViewModel = ViewModelProviders.of(getActivity())
-            .get(AtsSensingNanoseconds_2.class);
+            .get(FragmentSwitchViewModel.class);
         savedViewModel = ViewModelProviders.of(getActivity())
             .get(SavedThiaminIndicator_2.class);
     }
@@ -247,7 +247,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    secNumViewModel.PelneVan(0);
+                    secNumViewModel.switchTo(0);
                 }
             }, 1000);
 
@@ -268,7 +268,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    secNumViewModel.PelneVan(0);
+                    secNumViewModel.switchTo(0);
                 }
             }, 1000);
 
@@ -389,8 +389,8 @@ public class BuySelectDetailFragment extends BaseFragment {
 
                 // The view model is obtained the same way as secNumViewModel in initViewModels and
                 // is sent FragmentSwitchBean(7).
-                ViewModelProviders.of(getActivity()).get(AtsSensingNanoseconds_2.class)
-                    .AddedArbiterRecording(new FragmentSwitchBean(7));
+                ViewModelProviders.of(getActivity()).get(FragmentSwitchViewModel.class)
+                    .switchTo(new FragmentSwitchBean(7));
             }
         });
     }

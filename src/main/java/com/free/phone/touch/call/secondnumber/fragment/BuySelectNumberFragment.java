@@ -22,7 +22,7 @@ import com.free.phone.touch.call.secondnumber.bean.BuyNumberDetailBean;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 
 public class BuySelectNumberFragment extends BaseFragment {
-    private com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 viewModel;
+    private com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel viewModel;
     private NumberAdapter adapter;
     private String params;
     private com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 numberResponse;
@@ -36,9 +36,9 @@ public class BuySelectNumberFragment extends BaseFragment {
      * before initData so the observer is attached when the load result arrives.
      */
     private void observeNumbers() {
-        viewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        ownNumberViewModel.AddedArbiterRecording().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        viewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class);
+        com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
+        ownNumberViewModel.getAvailableNumListLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
             @Override
             public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 response) {
                 // A null or empty list shows the error view and keeps the observer attached, so a
@@ -57,7 +57,7 @@ public class BuySelectNumberFragment extends BaseFragment {
                 adapter.setData(response.getAvailableNumbers());
                 // The observer detaches after the first non-empty list. Later updates to the same
                 // data do not replace the list the user is choosing from.
-                ownNumberViewModel.AddedArbiterRecording().removeObserver(this);
+                ownNumberViewModel.getAvailableNumListLiveData().removeObserver(this);
             }
         });
     }
@@ -72,7 +72,7 @@ public class BuySelectNumberFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    viewModel.PelneVan(0);
+                    viewModel.switchTo(0);
                 }
             }, 1000);
         } catch (Exception e) {
@@ -84,7 +84,7 @@ public class BuySelectNumberFragment extends BaseFragment {
         // numberResponse is set before adapter.setData, so any clickable item has a response
         // behind it. The response's requestId travels with the chosen number.
         FragmentSwitchBean switchBean = new FragmentSwitchBean(2, detailBean, numberResponse.getPhoneNumberPrice());
-        viewModel.AddedArbiterRecording(switchBean);
+        viewModel.switchTo(switchBean);
     }
 
     private void initView(View view) {
@@ -159,15 +159,15 @@ public class BuySelectNumberFragment extends BaseFragment {
     }
 
     private void initData() {
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().loadNumbers(getContext().getApplicationContext(), params);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().loadNumbers(getContext().getApplicationContext(), params);
     }
 
     private void initEvent() {
         notifyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewModelProviders.of(BuySelectNumberFragment.this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class)
-                        .AddedArbiterRecording(new FragmentSwitchBean(7));
+                ViewModelProviders.of(BuySelectNumberFragment.this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class)
+                        .switchTo(new FragmentSwitchBean(7));
             }
         });
     }

@@ -31,8 +31,8 @@ public class BuySelectRegionFragment extends BaseFragment {
      * adapter data.
      */
     private void observeRegions() {
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        ownNumberViewModel.PelneVan().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
+        ownNumberViewModel.getRegionsLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
             @Override
             public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2 response) {
                 if (response == null || response.getAllowCountry() == null || response.getAllowCountry().size() == 0) {
@@ -51,9 +51,9 @@ public class BuySelectRegionFragment extends BaseFragment {
      * Navigates using the region code taken from the clicked item's tag.
      */
     private void selectRegion(String region) {
-        com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2 secondNumberViewModel = ViewModelProviders.of(this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class);
+        com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel secondNumberViewModel = ViewModelProviders.of(this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class);
         FragmentSwitchBean fragmentSwitchBean = new FragmentSwitchBean(1, region);
-        secondNumberViewModel.AddedArbiterRecording(fragmentSwitchBean);
+        secondNumberViewModel.switchTo(fragmentSwitchBean);
     }
 
     private void initView(View view) {
@@ -82,8 +82,8 @@ public class BuySelectRegionFragment extends BaseFragment {
         notifyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ViewModelProviders.of(BuySelectRegionFragment.this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2.class)
-                        .AddedArbiterRecording(new FragmentSwitchBean(7));
+                ViewModelProviders.of(BuySelectRegionFragment.this.getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class)
+                        .switchTo(new FragmentSwitchBean(7));
             }
         });
         View retryTv = view.findViewById(R.id.tv_retry);
@@ -122,7 +122,7 @@ public class BuySelectRegionFragment extends BaseFragment {
     }
 
     private void initData() {
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().loadRegions(getContext().getApplicationContext());
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().loadRegions(getContext().getApplicationContext());
     }
 
     private void initEvent() {

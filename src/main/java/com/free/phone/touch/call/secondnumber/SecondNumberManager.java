@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Sends second-number requests and passes the results on to the registered listeners.
  */
-public class AtsSensingNanoseconds_2 {
+public class SecondNumberManager {
 
     private static final String PURCHASE_ORDER_KEY = "sp_key_purchase_purchase_order";
 
@@ -83,18 +83,18 @@ public class AtsSensingNanoseconds_2 {
      * initialization makes that creation happen exactly once, even across threads.
      */
     private static class SingletonHolder {
-        private static final AtsSensingNanoseconds_2 INSTANCE = new AtsSensingNanoseconds_2();
+        private static final SecondNumberManager INSTANCE = new SecondNumberManager();
     }
 
-    public static AtsSensingNanoseconds_2 AddedArbiterRecording() {
-        return AtsSensingNanoseconds_2.SingletonHolder.INSTANCE;
+    public static SecondNumberManager getInstance() {
+        return SecondNumberManager.SingletonHolder.INSTANCE;
     }
 
     /**
      * The cycle is sent as the buy name. Results go to the same buyResultListeners that
      * purchaseSecondNumber uses, so listeners cannot tell which endpoint answered.
      */
-    public void BrinoRix(@NonNull Context context, String phoneNumber, String cycle) {
+    public void buySecondNumber(@NonNull Context context, String phoneNumber, String cycle) {
         BuySecNumRequest buySecNumRequest = new BuySecNumRequest();
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
@@ -116,14 +116,14 @@ public class AtsSensingNanoseconds_2 {
      * Adding the same listener twice makes it receive each result twice; each remove call drops
      * only one copy.
      */
-    public void AdobeHeaderDistribute(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void addBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
         if (buyResultListeners == null) {
             buyResultListeners = new ArrayList<>();
         }
         buyResultListeners.add(listener);
     }
 
-    public void TwoSitingHyphenation(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void removeBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
         if (buyResultListeners == null) return;
         buyResultListeners.remove(listener);
     }
@@ -139,14 +139,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void PelbeRio(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void addRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
         if (secondNumberListListeners == null) {
             secondNumberListListeners = new ArrayList<>();
         }
         secondNumberListListeners.add(listener);
     }
 
-    public void PelveRia(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void removeRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
         if (secondNumberListListeners == null) return;
         secondNumberListListeners.remove(listener);
     }
@@ -156,7 +156,7 @@ public class AtsSensingNanoseconds_2 {
      * Same request and result handling as buySecondNumber, but sent to PURCHASE_SECOND_NUMBER.
      * Keep the two callbacks in step.
      */
-    public void NaYoungerFrameworks(@NonNull Context context, String phoneNumber, String cycle) {
+    public void renewSecondNumber(@NonNull Context context, String phoneNumber, String cycle) {
         BuySecNumRequest buySecNumRequest = new BuySecNumRequest();
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
@@ -185,19 +185,19 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void RollRadialAllowable(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void addAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
         if (availableNumListListeners == null) {
             availableNumListListeners = new ArrayList<>();
         }
         availableNumListListeners.add(listener);
     }
 
-    public void DalveNor(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void removeAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
         if (availableNumListListeners == null) return;
         availableNumListListeners.remove(listener);
     }
 
-    public void GallaRo(@Nullable Context context) {
+    public void loadOwnNumbers(@Nullable Context context) {
 
         OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
@@ -211,19 +211,19 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void InsetLabeledResolved(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void addSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
         if (secondNumberInfoListeners == null) {
             secondNumberInfoListeners = new ArrayList<>();
         }
         secondNumberInfoListeners.add(listener);
     }
 
-    public void NibLightenTablespoons(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void removeSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
         if (secondNumberInfoListeners == null) return;
         secondNumberInfoListeners.remove(listener);
     }
 
-    public void AwakeGreaterRequested(@NonNull Context context, String phoneNumber) {
+    public void loadRenewalPrice(@NonNull Context context, String phoneNumber) {
         RenewalPriceRequest getRenewalPriceRequest = new RenewalPriceRequest();
         getRenewalPriceRequest.setPhoneNumber(phoneNumber);
 
@@ -236,14 +236,14 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    public void EasyMutableBaseball(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+    public void addRenewalPriceListener(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
         if (renewalPriceListeners == null) {
             renewalPriceListeners = new ArrayList<>();
         }
         renewalPriceListeners.add(listener);
     }
 
-    public void GaspObjectVariance(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
+    public void removeRenewalPriceListener(com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean> listener) {
         if (renewalPriceListeners == null) return;
         renewalPriceListeners.remove(listener);
     }

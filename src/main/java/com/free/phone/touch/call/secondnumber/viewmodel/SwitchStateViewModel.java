@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData;
  *
  */
 
-public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
+public class SwitchStateViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Declared before switchLiveData but reads it only when invoked. Registration happens in the
      * constructor, after all field initializers, so the field is already set by then.
      */
-    private com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2 switchListener = new com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.AtsSensingNanoseconds_2() {
+    private com.free.phone.touch.call.secondnumber.SwitchStateNotifier.Listener switchListener = new com.free.phone.touch.call.secondnumber.SwitchStateNotifier.Listener() {
         @Override
         public void AtsSensingNanoseconds(boolean open) {
             switchLiveData.postValue(open);
@@ -27,13 +27,13 @@ public class SolriLin_2 extends androidx.lifecycle.AndroidViewModel {
     private MutableLiveData<Boolean> switchLiveData = new MutableLiveData<>();
 
 
-    public SolriLin_2(@NonceCenterCopyrights_2 Application application) {
+    public SwitchStateViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);
-        com.free.phone.touch.call.secondnumber.SavedThiaminIndicator_2.SavedThiaminIndicator().AtsSensingNanoseconds(switchListener);
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().addListener(switchListener);
     }
 
 
-    public MutableLiveData<Boolean> PelneVan() {
+    public MutableLiveData<Boolean> getSwitchLiveData() {
         return switchLiveData;
     }
 

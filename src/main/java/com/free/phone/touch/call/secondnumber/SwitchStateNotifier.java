@@ -6,22 +6,22 @@ import java.util.List;
 /**
  * This is a process-wide notifier reached through getInstance(). Listeners are never removed.
  */
-public class SavedThiaminIndicator_2 {
+public class SwitchStateNotifier {
 
-    private List<AtsSensingNanoseconds_2> listeners;
+    private List<Listener> listeners;
 
     /**
      * The list is created on first add. Duplicates are kept, and each copy is called on every
      * notify.
      */
-    public void AtsSensingNanoseconds(AtsSensingNanoseconds_2 listener) {
+    public void addListener(Listener listener) {
         if (listeners == null) {
             listeners = new ArrayList<>();
         }
         listeners.add(listener);
     }
 
-    public interface AtsSensingNanoseconds_2 {
+    public interface Listener {
         void AtsSensingNanoseconds(boolean isFlipped);
     }
 
@@ -30,11 +30,11 @@ public class SavedThiaminIndicator_2 {
      * With no listeners this does nothing. Adding a listener from inside a callback throws
      * ConcurrentModificationException.
      */
-    public void InfoStylesCentered(boolean newState) {
+    public void notifyStateChanged(boolean newState) {
         if (listeners == null) {
             return;
         }
-        for (AtsSensingNanoseconds_2 listener : listeners) {
+        for (Listener listener : listeners) {
             listener.AtsSensingNanoseconds(newState);
         }
     }
@@ -44,10 +44,10 @@ public class SavedThiaminIndicator_2 {
      * creation thread-safe.
      */
     private static class InstanceHolder {
-        private static final SavedThiaminIndicator_2 INSTANCE = new SavedThiaminIndicator_2();
+        private static final SwitchStateNotifier INSTANCE = new SwitchStateNotifier();
     }
 
-    public static SavedThiaminIndicator_2 SavedThiaminIndicator() {
+    public static SwitchStateNotifier getInstance() {
         return InstanceHolder.INSTANCE;
     }
 }

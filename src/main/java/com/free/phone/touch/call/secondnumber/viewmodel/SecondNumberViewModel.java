@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
 
 /**
- * Mirrors five result streams from the AddedArbiterRecording() instance into LiveData fields that
+ * Mirrors five result streams from the getAvailableNumListLiveData() instance into LiveData fields that
  * screens observe.
  */
-public class InfoStylesCentered_2 extends androidx.lifecycle.AndroidViewModel {
+public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberLiveData = new MutableLiveData<>();
 
@@ -70,51 +70,51 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.AndroidViewModel {
      * five calls here pair one-to-one with the five in SolriLin, so add or remove an
      * observer in both places.
      */
-    public InfoStylesCentered_2(@NonceCenterCopyrights_2 Application application) {
+    public SecondNumberViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelbeRio(numberObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().RollRadialAllowable(responseObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().AdobeHeaderDistribute(indicatorObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().InsetLabeledResolved(centeredObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().EasyMutableBaseball(renewalPriceObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addRegionListener(numberObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addAvailableNumListListener(responseObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addBuyResultListener(indicatorObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addSecondNumberInfoListener(centeredObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addRenewalPriceListener(renewalPriceObserver);
     }
 
     /**
-     * Hands the same five observer fields back to AddedArbiterRecording(), one per method, after
+     * Hands the same five observer fields back to getAvailableNumListLiveData(), one per method, after
      * the superclass call. They are the instances given in the constructor only while the fields
      * are never reassigned, so keep them unchanged.
      */
     @Override
     protected void onCleared() {
         super.onCleared();
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().PelveRia(numberObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().DalveNor(responseObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().TwoSitingHyphenation(indicatorObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().NibLightenTablespoons(centeredObserver);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording().GaspObjectVariance(renewalPriceObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeRegionListener(numberObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeAvailableNumListListener(responseObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeBuyResultListener(indicatorObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeSecondNumberInfoListener(centeredObserver);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeRenewalPriceListener(renewalPriceObserver);
     }
 
     /**
      * The getters return the mutable type, so anyone holding these references can publish into
      * them as well as observe.
      */
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> AddedArbiterRecording() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> getAvailableNumListLiveData() {
         return responseLiveData;
     }
 
-    public MutableLiveData<RenewalPriceBean> AwakeGreaterRequested() {
+    public MutableLiveData<RenewalPriceBean> getRenewalPriceLiveData() {
         return renewalPriceLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> getOwnNumbersLiveData() {
         return centeredLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> PelneVan() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> getRegionsLiveData() {
         return numberLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> getBuyResultLiveData() {
         return indicatorLiveData;
     }
 }

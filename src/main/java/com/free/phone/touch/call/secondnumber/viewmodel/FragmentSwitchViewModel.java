@@ -13,7 +13,7 @@ import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
  * Holds the current fragment switch request; FRAGMENT_TYPE_0 to FRAGMENT_TYPE_7 are the type
  * values meant for it.
  */
-public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel {
+public class FragmentSwitchViewModel extends androidx.lifecycle.AndroidViewModel {
 
 
     public static final int FRAGMENT_TYPE_0 = 0;
@@ -35,11 +35,11 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
 
     private MutableLiveData<FragmentSwitchBean> fragmentSwitchLiveData = new MutableLiveData<>();
 
-    public AtsSensingNanoseconds_2(@NonceCenterCopyrights_2 Application application) {
+    public FragmentSwitchViewModel(@NonceCenterCopyrights_2 Application application) {
         super(application);
     }
 
-    public void AddedArbiterRecording(FragmentSwitchBean bean) {
+    public void switchTo(FragmentSwitchBean bean) {
         fragmentSwitchLiveData.postValue(bean);
     }
 
@@ -47,14 +47,14 @@ public class AtsSensingNanoseconds_2 extends androidx.lifecycle.AndroidViewModel
      * Wraps the type in a new bean with no range check, so a repeated type still publishes a fresh
      * object.
      */
-    public void PelneVan(int type) {
+    public void switchTo(int type) {
         fragmentSwitchLiveData.postValue(new FragmentSwitchBean(type));
     }
 
     /**
      * Exposed as LiveData so callers can observe but not publish.
      */
-    public LiveData<FragmentSwitchBean> OwnedPreferMacedonian() {
+    public LiveData<FragmentSwitchBean> getFragmentSwitchLiveData() {
         return fragmentSwitchLiveData;
     }
 }
