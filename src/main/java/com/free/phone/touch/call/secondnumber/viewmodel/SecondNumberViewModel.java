@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
 
 /**
- * Mirrors five result streams from the getAvailableNumListLiveData() instance into LiveData fields that
+ * Mirrors five result streams from the SecondNumberManager.getInstance() instance into LiveData fields that
  * screens observe.
  */
 public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
@@ -80,7 +80,7 @@ public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
     }
 
     /**
-     * Hands the same five observer fields back to getAvailableNumListLiveData(), one per method, after
+     * Hands the same five observer fields back to SecondNumberManager.getInstance(), one per method, after
      * the superclass call. They are the instances given in the constructor only while the fields
      * are never reassigned, so keep them unchanged.
      */
