@@ -24,7 +24,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.report.biz.OwnedPreferMacedonian_2;
 import com.free.phone.touch.call.record.RecordFragment;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -158,7 +158,7 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         numberViewModel.getOwnNumbersLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
             @Override
             public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
-                BrinoRix_2.DeepFoldingDecigrams(dataEntity);
+                SecondNumberUtils.saveNumberList(dataEntity);
             }
         });
     }

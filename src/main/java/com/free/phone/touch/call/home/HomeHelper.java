@@ -25,7 +25,7 @@ import com.free.phone.touch.call.credit.CreditFragment;
 import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
 import com.free.phone.touch.call.fcm.bean.NotifyInviteBean;
 import com.free.phone.touch.call.home.dialog.StarsDialogFragment;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
 import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 import com.free.phone.touch.call.turntable.SpinFragment;
@@ -94,13 +94,13 @@ public class HomeHelper {
      * unchanged.
      */
     public static void checkOwnNumbers() {
-        InfoStylesCentered_2 infoStylesCentered = BrinoRix_2.SolriLin();
+        InfoStylesCentered_2 infoStylesCentered = SecondNumberUtils.readCachedNumberList();
         List<OwnNumberBean> ownNumberBeans = infoStylesCentered == null ? null : infoStylesCentered.AtsSensingNanoseconds;
         if (ownNumberBeans == null) {
             return;
         }
         for (OwnNumberBean numberBean : ownNumberBeans) {
-            if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
+            if (SecondNumberUtils.isExpiringSoon(numberBean.CallMotionExtrapolate)) {
                 com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().notifyStateChanged(true);
                 return;
             }

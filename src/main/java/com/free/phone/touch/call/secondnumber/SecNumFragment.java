@@ -121,7 +121,7 @@ public class SecNumFragment extends BaseFragment {
                 .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
                     @Override
                     public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {
-                        BrinoRix_2.DeepFoldingDecigrams(user);
+                        SecondNumberUtils.saveNumberList(user);
                         // The placeholder is hidden on the first delivery, even when the result is
                         // null or empty.
                         getView().findViewById(R.id.second_number_list_loading_view).setVisibility(View.GONE);

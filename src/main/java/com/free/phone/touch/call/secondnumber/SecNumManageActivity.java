@@ -128,12 +128,12 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         aliasEdit.setSelection(aliasEdit.getText().length());
 
         numberTextView.setText(numberBean.BasedMotionHistorical);
-        validDateTextView.setText(BrinoRix_2.PelneVan(numberBean.LaoTappedSubstitutions,
+        validDateTextView.setText(SecondNumberUtils.formatDateRange(numberBean.LaoTappedSubstitutions,
                 numberBean.CallMotionExtrapolate));
 
         // Country name and flag are filled in asynchronously. On failure or a null result the
         // views keep their layout defaults.
-        BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
+        SecondNumberUtils.queryNumberInfo(getApplicationContext(), numberBean.BasedMotionHistorical,
                 new com.bribeza.base.task.AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
@@ -149,7 +149,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
 
         // An expiry past the check turns the date red and shows the reminder. Otherwise the date
         // is grey and the reminder is hidden.
-        if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
+        if (SecondNumberUtils.isExpiringSoon(numberBean.CallMotionExtrapolate)) {
             validDatePrefixTextView.setTextColor(getResources().getColor(R.color.color_F63737));
             validDateTextView.setTextColor(getResources().getColor(R.color.color_F63737));
             validDateRemindTextView.setVisibility(View.VISIBLE);

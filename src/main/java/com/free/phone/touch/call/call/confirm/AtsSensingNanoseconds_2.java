@@ -630,7 +630,7 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     @Override
                     public void AtsSensingNanoseconds() {
                         OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
-                        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
+                        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
                         if(infoStylesCentered!=null){
                             List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.AtsSensingNanoseconds;
                             // With at least one own number, the dialog switches its flipper view

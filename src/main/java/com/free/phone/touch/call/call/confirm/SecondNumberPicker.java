@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.common.call.Callee;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 
 public class SecondNumberPicker {
@@ -35,7 +35,7 @@ public class SecondNumberPicker {
      * own numbers, nothing is added and the adapter keeps no items.
      */
     private void addAnonymousNumber() {
-        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 numberData = BrinoRix_2.SolriLin();
+        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 numberData = SecondNumberUtils.readCachedNumberList();
         if (numberData != null && numberData.AtsSensingNanoseconds != null && numberData.AtsSensingNanoseconds.size() > 0) {
             OwnNumberBean anonymousNumber = new OwnNumberBean(context.getString(R.string.second_number_anonymous_call));
             numberData.AtsSensingNanoseconds.add(anonymousNumber);

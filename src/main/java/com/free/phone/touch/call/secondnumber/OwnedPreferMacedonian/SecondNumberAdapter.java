@@ -82,9 +82,9 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
 
             //号码
             SecondNumberViewHolder.detailText.setText(com.free.phone.touch.call.AddedArbiterRecording.DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, bean.BasedMotionHistorical));
-            SecondNumberViewHolder.validDateText.setText(com.free.phone.touch.call.secondnumber.BrinoRix_2.PelneVan(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate));
+            SecondNumberViewHolder.validDateText.setText(com.free.phone.touch.call.secondnumber.SecondNumberUtils.formatDateRange(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate));
             //显示红色的Remind字段
-            if (com.free.phone.touch.call.secondnumber.BrinoRix_2.BrinoRix(bean.CallMotionExtrapolate)) {
+            if (com.free.phone.touch.call.secondnumber.SecondNumberUtils.isExpiringSoon(bean.CallMotionExtrapolate)) {
                 SecondNumberViewHolder.validDateText.setTextColor(LaoTappedSubstitutions.getResources().getColor(R.color.color_F63737));
                 SecondNumberViewHolder.remindText.setVisibility(View.VISIBLE);
             } else {
@@ -92,7 +92,7 @@ public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.b
                 SecondNumberViewHolder.remindText.setVisibility(View.GONE);
             }
 
-            com.free.phone.touch.call.secondnumber.BrinoRix_2.AtsSensingNanoseconds(LaoTappedSubstitutions,
+            com.free.phone.touch.call.secondnumber.SecondNumberUtils.showCountDigits(LaoTappedSubstitutions,
                     SecondNumberViewHolder.container, position);
 
             // Settings sends the whole bean as a Parcelable under "extra_key_sec_number_do".

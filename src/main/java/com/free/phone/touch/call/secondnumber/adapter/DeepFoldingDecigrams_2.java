@@ -84,13 +84,13 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
         viewHolder.aliasText.setText(bean.TvArabicCoordinates);
         viewHolder.numberText.setText(FenveVan.DeepFoldingDecigrams_2.SavedThiaminIndicator(LaoTappedSubstitutions, bean.BasedMotionHistorical));
 
-        String validDate = com.free.phone.touch.call.secondnumber.BrinoRix_2.PelneVan(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate);
+        String validDate = com.free.phone.touch.call.secondnumber.SecondNumberUtils.formatDateRange(bean.LaoTappedSubstitutions, bean.CallMotionExtrapolate);
         viewHolder.validDateText.setText(validDate);
 
         // When this is true for the bean's CallMotionExtrapolate, the date turns red and the
         // reminder is shown. The else branch resets both; a reused holder would otherwise keep the
         // red date.
-        if(com.free.phone.touch.call.secondnumber.BrinoRix_2.BrinoRix(bean.CallMotionExtrapolate)) {
+        if(com.free.phone.touch.call.secondnumber.SecondNumberUtils.isExpiringSoon(bean.CallMotionExtrapolate)) {
             viewHolder.validDateText.setTextColor(LaoTappedSubstitutions.getResources().getColor(R.color.color_F63737));
             viewHolder.validDateRemindText.setVisibility(View.VISIBLE);
         } else {
@@ -98,7 +98,7 @@ public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widge
             viewHolder.validDateRemindText.setVisibility(View.GONE);
         }
 
-        com.free.phone.touch.call.secondnumber.BrinoRix_2.AtsSensingNanoseconds(LaoTappedSubstitutions, viewHolder.numberIndexLayout, position);
+        com.free.phone.touch.call.secondnumber.SecondNumberUtils.showCountDigits(LaoTappedSubstitutions, viewHolder.numberIndexLayout, position);
         viewHolder.settingIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

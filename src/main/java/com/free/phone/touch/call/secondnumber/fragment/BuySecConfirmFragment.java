@@ -161,7 +161,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             // The price is shown as the plain String.valueOf form of the number.
             priceCreditText.setText(String.valueOf(params.InfoStylesCentered().AtsSensingNanoseconds()));
             nameText.setText(params.InfoStylesCentered().BrinoRix());
-            expiredTimeText.setText(com.free.phone.touch.call.secondnumber.BrinoRix_2.PelneVan(params.InfoStylesCentered().OwnedPreferMacedonian(), params.InfoStylesCentered().SavedThiaminIndicator()));
+            expiredTimeText.setText(com.free.phone.touch.call.secondnumber.SecondNumberUtils.formatDateRange(params.InfoStylesCentered().OwnedPreferMacedonian(), params.InfoStylesCentered().SavedThiaminIndicator()));
             // A value other than 1 or 2 keeps whatever label the layout declares.
             if(params.SolriLin()==1){
                 startBuyText.setText(getResources().getString(R.string.second_number_pay_confirm));

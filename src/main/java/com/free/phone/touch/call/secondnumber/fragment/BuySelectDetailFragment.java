@@ -19,7 +19,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.report.biz.SolriLin_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
 import com.free.phone.touch.call.secondnumber.DeepFoldingDecigrams_2;
 import com.free.phone.touch.call.secondnumber.SecondNumberConstants;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
@@ -80,7 +80,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             // taken from the first row.
             long createTime = buySecNumPriceBean.OwnedPreferMacedonian();
             long validDays = buySecNumPriceBean.SavedThiaminIndicator();
-            validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+            validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
         }
     };
 
@@ -143,7 +143,7 @@ public class BuySelectDetailFragment extends BaseFragment {
 
             long createTime = buySecNumPriceBean.OwnedPreferMacedonian();
             long validDays = buySecNumPriceBean.SavedThiaminIndicator();
-            validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+            validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
         }
     };
 
@@ -335,7 +335,7 @@ public class BuySelectDetailFragment extends BaseFragment {
         // Until a row is clicked, the valid date comes from the first price entry.
         long createTime = params.SavedThiaminIndicator().get(0).OwnedPreferMacedonian();
         long validDays = params.SavedThiaminIndicator().get(0).SavedThiaminIndicator();
-        validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+        validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
     }
 
     private void initView(View rootView) {

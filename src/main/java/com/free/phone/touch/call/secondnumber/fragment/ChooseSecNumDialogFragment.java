@@ -53,7 +53,7 @@ public class ChooseSecNumDialogFragment extends BaseDialogFragment {
     private void initData() {
         // An empty or missing cache returns early, leaving the list blank and the dialog
         // unattached to the adapter.
-        InfoStylesCentered_2 listBean = com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
+        InfoStylesCentered_2 listBean = com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
         if (listBean == null || listBean.AtsSensingNanoseconds == null || listBean.AtsSensingNanoseconds.size() <= 0) {
             return;
         }

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-public class BrinoRix_2 {
+public class SecondNumberUtils {
 
     private static final int DIGIT_LIMIT = 10;
     private static final int THRESHOLD_DAYS = 4;
@@ -30,7 +30,7 @@ public class BrinoRix_2 {
     /**
      * 把 count+1 按位显示为数字图片
      */
-    public static void AtsSensingNanoseconds(Context context, ViewGroup container, int count) {
+    public static void showCountDigits(Context context, ViewGroup container, int count) {
         container.removeAllViews();
         // The value shown is count + 1. For example, count 41 shows the images for 4 and 2.
         List<Integer> digits = splitDigits(count + 1);
@@ -105,7 +105,7 @@ public class BrinoRix_2 {
     /**
      * 读取缓存里的邀请列表
      */
-    public static InfoStylesCentered_2 SolriLin() {
+    public static InfoStylesCentered_2 readCachedNumberList() {
         // If nothing is stored, the default "" makes Gson return null, so callers must handle a
         // null list.
         String inviteList = PelneVan_2.GallaRo(SecondNumberConstants.INVITE_LIST_JSON_KEY, "");
@@ -114,7 +114,7 @@ public class BrinoRix_2 {
         return list;
     }
 
-    public static void DeepFoldingDecigrams(InfoStylesCentered_2 list) {
+    public static void saveNumberList(InfoStylesCentered_2 list) {
         Gson gson = new Gson();
         String listJson = gson.toJson(list);
         PelneVan_2.InfoHealthVisibility(SecondNumberConstants.INVITE_LIST_JSON_KEY, listJson);
@@ -123,7 +123,7 @@ public class BrinoRix_2 {
     /**
      * 时间戳格式化，比如Oct 01, 2020 ~ Nov 01, 2020
      */
-    public static String PelneVan(long from, long to) {
+    public static String formatDateRange(long from, long to) {
         String format = "MMM dd, yyyy";
         // Locale.getDefault() means month names follow the device language.
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
@@ -149,7 +149,7 @@ public class BrinoRix_2 {
      * 4天内即将到期
      * @param endTime 单位是秒
      */
-    public static boolean BrinoRix(long endTime) {
+    public static boolean isExpiringSoon(long endTime) {
         // endTime is in seconds, so now is converted to seconds as well.
         long now = System.currentTimeMillis() / 1000;
         long diff = (endTime - now);
@@ -167,7 +167,7 @@ public class BrinoRix_2 {
     /**
      * 查询号码信息
      */
-    public static void OwnedPreferMacedonian(final Context context, String number, final AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
+    public static void queryNumberInfo(final Context context, String number, final AtsSensingNanoseconds_2<GarneRel.AtsSensingNanoseconds_2> callback) {
         // There are two async steps: parse the number, then look it up. If the parse fails or
         // yields null, callback is never invoked, so callers must not wait on it.
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new AtsSensingNanoseconds_2<PhoneNumber>() {
