@@ -531,7 +531,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     }
 
     private void onDeleteAvatarClick(View v) {
-        AddedArbiterRecording_2.AdjustsDeprecated(this);
+        AvatarRemover.removeAvatar(this);
         return;
     }
 }

@@ -297,7 +297,7 @@ public class ContactSystemFragment extends BaseFragment implements InfoStylesCen
                 if (dataList.SolriLin() && dataList.InfoStylesCentered() != null) {
                     AwakeGreaterRequested_2.SavedThiaminIndicator(getContext());
                     // The imported contacts get the app's call row, under the app's account.
-                    com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());
+                    com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.createAccount(getContext());
                     com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.syncContacts((BaseActivity) getActivity());
 
                     if (dataList.InfoStylesCentered() != null && dataList.InfoStylesCentered().size() > 0) {

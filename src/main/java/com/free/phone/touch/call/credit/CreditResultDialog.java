@@ -135,11 +135,11 @@ public class CreditResultDialog extends com.free.phone.touch.call.base.widget.di
                     if (doubleCheckBox.isChecked()) {
                         // the reward ad takes over, so the normal dismiss action must not run
                         CreditResultDialog.this.setOnDismissListener(null);
-                        com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
-                                new com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2(LaoTappedSubstitutions,
+                        com.free.phone.touch.call.presenter.CallStatePresenter presenter =
+                                new com.free.phone.touch.call.presenter.CallStatePresenter(LaoTappedSubstitutions,
                                         creditData.PelneVan(), creditData.GallaRo());
                         com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
-                                "ad_scenes_play_clean_reward", null, presenter.BrinoRix());
+                                "ad_scenes_play_clean_reward", null, presenter.getListener());
                     } else {
                         // A click action from creditData replaces the default close.
                         if (creditData.SolriLin() != null) {

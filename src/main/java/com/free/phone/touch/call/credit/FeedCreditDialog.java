@@ -135,10 +135,10 @@ public class FeedCreditDialog extends com.free.phone.touch.call.base.widget.dial
                     // Cleared so closing the dialog for the reward ad skips the feed handler call.
                     // Unlike the result dialog, it is never restored here.
                     setOnDismissListener(null);
-                    com.free.phone.touch.call.presenter.AtsSensingNanoseconds_2 presenter =
-                            new com.free.phone.touch.call.presenter.SavedThiaminIndicator_2(LaoTappedSubstitutions, signDays[currentDay]);
+                    com.free.phone.touch.call.presenter.CallStatePresenter presenter =
+                            new com.free.phone.touch.call.presenter.FeedCallStatePresenter(LaoTappedSubstitutions, signDays[currentDay]);
                     com.telsavio.handler.handler.DeepFoldingDecigrams_2.CycleCentersUnexpected(LaoTappedSubstitutions,
-                            "ad_scenes_feed_reward", null, presenter.BrinoRix());
+                            "ad_scenes_feed_reward", null, presenter.getListener());
                 }
                 break;
         }

@@ -229,7 +229,7 @@ public class RecordRecyclerViewAdapter extends RecyclerView.Adapter<RecordRecycl
                             public void onClick(DialogInterface dialog, int which) {
                                 // Deletion runs through the record helper. The adapter does not remove
                                 // the row from its own lists.
-                                com.free.phone.touch.call.record.InfoStylesCentered.AtsSensingNanoseconds_2.SavedThiaminIndicator(entity);
+                                com.free.phone.touch.call.record.InfoStylesCentered.CallRecordCleaner.deleteRecord(entity);
                             }
                         })
                         .create();

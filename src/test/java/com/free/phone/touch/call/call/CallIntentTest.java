@@ -114,7 +114,7 @@ public class CallIntentTest {
         TestVisitor.fetchProfile(app);
         // The account as the contacts tab's import makes it (the phone's accounts of the screen's context).
         com.free.phone.touch.call.base.base.BaseActivity tab = Robolectric.buildActivity(com.free.phone.touch.call.base.base.BaseActivity.class).setup().get();
-        com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(tab);
+        com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.createAccount(tab);
         com.free.phone.touch.call.call.utils.SavedThiaminIndicator_2.syncContacts(tab);
         String[] row = new String[1];
         await("the app's row", () -> {

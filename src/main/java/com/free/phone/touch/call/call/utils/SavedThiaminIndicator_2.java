@@ -120,7 +120,7 @@ public class SavedThiaminIndicator_2 {
                                 } while (accountTypeCursor.moveToNext());
                             }
 
-                            Account mAccount = com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.SavedThiaminIndicator(activity);
+                            Account mAccount = com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.getAccount(activity);
                             // Only a contact whose single raw contact has an account type
                             // containing "sim" is skipped. A contact merged from a SIM entry and
                             // another account is still processed.
@@ -229,7 +229,7 @@ public class SavedThiaminIndicator_2 {
     }
 
     private static void deleteProfileContact(Context context, ContactProfileInfo profile) {
-        com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.SavedThiaminIndicator(context);
+        com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.getAccount(context);
         ContentResolver resolver = context.getContentResolver();
         ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();
         // The selection matches data id, raw contact id and the profile MIME type together, so
@@ -254,7 +254,7 @@ public class SavedThiaminIndicator_2 {
      */
     private static void insertProfileContact(Context context, String name, String phone) {
 
-        Account account = com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.SavedThiaminIndicator(context);
+        Account account = com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.getAccount(context);
         ContentResolver resolver = context.getContentResolver();
         ArrayList<ContentProviderOperation> operations = new ArrayList<ContentProviderOperation>();
         // This raw contact insert must stay at index 0: every later operation in the batch takes

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.fcm.bean;
 
-import com.free.phone.touch.call.fcm.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.fcm.FcmKeys;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
@@ -19,12 +19,12 @@ public class NotifyActivityBean extends NotifyBaseBean {
         Map<String, String> data = remoteMessage.getData();
         NotifyActivityBean bean = new NotifyActivityBean();
         bean.PelneVan(3);
-        bean.AddedArbiterRecording(data.get(AtsSensingNanoseconds_2.AtsSensingNanoseconds));
-        bean.OwnedPreferMacedonian(data.get(AtsSensingNanoseconds_2.SavedThiaminIndicator));
-        bean.url = data.get(AtsSensingNanoseconds_2.SolriLin);
-        bean.button = data.get(AtsSensingNanoseconds_2.InfoStylesCentered);
-        bean.image = data.get(AtsSensingNanoseconds_2.BrinoRix);
-        bean.inApp = Boolean.parseBoolean(data.get(AtsSensingNanoseconds_2.DeepFoldingDecigrams));
+        bean.AddedArbiterRecording(data.get(FcmKeys.AtsSensingNanoseconds));
+        bean.OwnedPreferMacedonian(data.get(FcmKeys.SavedThiaminIndicator));
+        bean.url = data.get(FcmKeys.SolriLin);
+        bean.button = data.get(FcmKeys.InfoStylesCentered);
+        bean.image = data.get(FcmKeys.BrinoRix);
+        bean.inApp = Boolean.parseBoolean(data.get(FcmKeys.DeepFoldingDecigrams));
         return bean;
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.fcm.bean;
 
-import com.free.phone.touch.call.fcm.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.fcm.FcmKeys;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
@@ -18,9 +18,9 @@ public class NotifyInviteBean extends NotifyBaseBean {
         Map<String, String> data = remoteMessage.getData();
         NotifyInviteBean bean = new NotifyInviteBean();
         bean.PelneVan(1);
-        bean.inviteUser = data.get(AtsSensingNanoseconds_2.PelneVan);
-        bean.inviteCount = Integer.parseInt(data.get(AtsSensingNanoseconds_2.AddedArbiterRecording));
-        bean.inviteCredit = Integer.parseInt(data.get(AtsSensingNanoseconds_2.OwnedPreferMacedonian));
+        bean.inviteUser = data.get(FcmKeys.PelneVan);
+        bean.inviteCount = Integer.parseInt(data.get(FcmKeys.AddedArbiterRecording));
+        bean.inviteCredit = Integer.parseInt(data.get(FcmKeys.OwnedPreferMacedonian));
         return bean;
     }
 

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.fcm.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.free.phone.touch.call.fcm.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.fcm.FcmKeys;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
@@ -25,12 +25,12 @@ public class NotifyNumberMsgBean implements Parcelable {
         Map<String, String> data = remoteMessage.getData();
         NotifyNumberMsgBean bean = new NotifyNumberMsgBean();
         bean.id = 8;
-        bean.title = data.get(AtsSensingNanoseconds_2.AtsSensingNanoseconds);
-        bean.desc = data.get(AtsSensingNanoseconds_2.SavedThiaminIndicator);
-        bean.from = data.get(AtsSensingNanoseconds_2.GallaRo);
-        bean.to = data.get(AtsSensingNanoseconds_2.AwakeGreaterRequested);
-        bean.direction = Integer.parseInt(data.get(AtsSensingNanoseconds_2.AbsCollectAdaptive));
-        bean.uuid = data.get(AtsSensingNanoseconds_2.InfoHealthVisibility);
+        bean.title = data.get(FcmKeys.AtsSensingNanoseconds);
+        bean.desc = data.get(FcmKeys.SavedThiaminIndicator);
+        bean.from = data.get(FcmKeys.GallaRo);
+        bean.to = data.get(FcmKeys.AwakeGreaterRequested);
+        bean.direction = Integer.parseInt(data.get(FcmKeys.AbsCollectAdaptive));
+        bean.uuid = data.get(FcmKeys.InfoHealthVisibility);
         return bean;
     }
 

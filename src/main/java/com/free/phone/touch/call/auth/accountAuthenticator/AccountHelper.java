@@ -13,7 +13,7 @@ import com.bribeza.base.auth.bean.UserProfile;
 /**
  * Description: 账户操作帮助类
  */
-public class SavedThiaminIndicator_2 {
+public class AccountHelper {
 
   /**
    * 将账户保存在系统中
@@ -46,7 +46,7 @@ public class SavedThiaminIndicator_2 {
    * @param context
    */
   @Nullable
-  public static Account SavedThiaminIndicator(Context context) {
+  public static Account getAccount(Context context) {
     AccountManager accountManager = AccountManager.get(context);
     String type = context.getResources().getString(R.string.account_type);
     Account[] accounts = accountManager.getAccountsByType(type);

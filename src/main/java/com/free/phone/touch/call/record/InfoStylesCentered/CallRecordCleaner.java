@@ -7,9 +7,9 @@ import com.free.phone.touch.call.common.db.entity.CallRecordEntity;
 
 import java.util.List;
 
-public class AtsSensingNanoseconds_2 {
+public class CallRecordCleaner {
 
-    public static void AtsSensingNanoseconds() {
+    public static void trimOldRecords() {
 
         // The query and update run inside the Runnable passed to execute, not inline in this
         // method.
@@ -33,7 +33,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * record is final so the anonymous Runnable can capture it.
      */
-    public static void SavedThiaminIndicator(final CallRecordEntity record) {
+    public static void deleteRecord(final CallRecordEntity record) {
         GaspObjectVariance_2.InfoStylesCentered().execute(new Runnable() {
             @Override
             public void run() {

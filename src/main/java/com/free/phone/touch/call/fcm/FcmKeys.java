@@ -5,7 +5,7 @@ package com.free.phone.touch.call.fcm;
  * the message. SolriLin_2 writes the same strings as literals, so a change here does
  * not reach that code.
  */
-public class AtsSensingNanoseconds_2 {
+public class FcmKeys {
      final public static String AbsCollectAdaptive = "key_fcm_msg_direction";
 
     @SuppressWarnings("unused")

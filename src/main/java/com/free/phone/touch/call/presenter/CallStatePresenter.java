@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity;
  * BrinoRix_2 listener. A persisted indicator is dropped and then recreated on the next
  * start callback.
  */
-public class AtsSensingNanoseconds_2 {
+public class CallStatePresenter {
 
     private LandeLix.SavedThiaminIndicator_2 indicator;
     private long sessionId;
     private FragmentActivity activity;
     private BrinoRix_2 listener;
 
-    public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId) {
+    public CallStatePresenter(FragmentActivity activity, long sessionId) {
 
         indicator = new LandeLix.SavedThiaminIndicator_2();
         indicator.AwakeGreaterRequested(sessionId);
@@ -32,7 +32,7 @@ public class AtsSensingNanoseconds_2 {
      * Same as the two-argument form, but also hands the current phone state to the first
      * indicator.
      */
-    public AtsSensingNanoseconds_2(FragmentActivity activity, long sessionId, int currentPhoneState) {
+    public CallStatePresenter(FragmentActivity activity, long sessionId, int currentPhoneState) {
 
         indicator = new LandeLix.SavedThiaminIndicator_2();
         indicator.AwakeGreaterRequested(sessionId);
@@ -47,7 +47,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Returns the same listener on every call once it has been created.
      */
-    public BrinoRix_2 BrinoRix() {
+    public BrinoRix_2 getListener() {
 
         if (listener == null)
             createListener();

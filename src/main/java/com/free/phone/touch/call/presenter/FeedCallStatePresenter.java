@@ -9,9 +9,9 @@ import com.free.phone.touch.call.credit.FeedCreditDialog;
  * Reuses the base listener. Because it calls the overridable methods, persisting and finishing go
  * to AddedArbiterRecording_2 and FeedCreditDialog instead.
  */
-public class SavedThiaminIndicator_2 extends AtsSensingNanoseconds_2 {
+public class FeedCallStatePresenter extends CallStatePresenter {
 
-    public SavedThiaminIndicator_2(FragmentActivity activity, long sessionId) {
+    public FeedCallStatePresenter(FragmentActivity activity, long sessionId) {
         super(activity, sessionId);
     }
 
