@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
-import com.free.phone.touch.call.auth.AbsCollectAdaptive_2;
+import com.free.phone.touch.call.auth.AuthInputValidator;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.common.contact.ContactData;
 import com.free.phone.touch.call.common.regionpicker.RegionPickDialog;
@@ -126,7 +126,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
 
         // Checks the number remotely before saving. If the check fails, code 27 is posted and
         // nothing is saved.
-        AbsCollectAdaptive_2.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
+        AuthInputValidator.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.AtsSensingNanoseconds_2<com.bribeza.base.task.SolriLin_2>() {
             @Override
             public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 BrinoRix_2<com.bribeza.base.task.SolriLin_2> result) {
                 if (result.SolriLin()){

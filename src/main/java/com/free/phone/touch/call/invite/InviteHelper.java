@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.bribeza.base.auth.BaseAuthManager;
 import com.bribeza.base.cache.PelneVan_2;
 
@@ -68,9 +68,9 @@ public class InviteHelper {
   }
 
   public static void startInviteActivity(@NonNull final Context context, final String utmCampaign, final int imgResId, final int credit) {
-    // The intent is built and started only when InfoHealthVisibility_2 calls back.
-    InfoHealthVisibility_2.AtsSensingNanoseconds(context, new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
-      @Override public void AtsSensingNanoseconds() {
+    // The intent is built and started only when LoginGate calls back.
+    LoginGate.requireLogin(context, new LoginGate.Callback() {
+      @Override public void onAuthorized() {
         Intent intent = new Intent(context, InviteFriendsActivity.class);
         intent.putExtra(EXTRA_UTM_CAMPAIGN, utmCampaign);
         intent.putExtra(EXTRA_IMG, imgResId);

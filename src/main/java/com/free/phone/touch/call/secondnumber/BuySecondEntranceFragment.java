@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.free.phone.touch.call.base.base.BaseFragment;
 
 /**
@@ -85,9 +85,9 @@ public class BuySecondEntranceFragment extends BaseFragment {
      * 购买号码
      */
     private void openBuyNumber() {
-        InfoHealthVisibility_2.AtsSensingNanoseconds(getContext(), new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
+        LoginGate.requireLogin(getContext(), new LoginGate.Callback() {
             @Override
-            public void AtsSensingNanoseconds() {
+            public void onAuthorized() {
                 // The report and the launch both run inside the callback, so neither happens
                 // unless that callback is invoked.
                 com.free.phone.touch.call.common.report.biz.SolriLin_2.AtsSensingNanoseconds(getContext(), 0, "", "", "");

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.lifecycle.Observer;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.auth.viewmodel.LoginViewModel;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.base.util.AddedArbiterRecording_2;
 import com.free.phone.touch.call.base.util.PelbeRio_2;
@@ -42,7 +42,7 @@ public class SplashActivity extends CommonActivity {
      */
     private static final long DELAY_MS = 5 * 1000;
 
-    private SavedThiaminIndicator_2 authViewModel;
+    private LoginViewModel authViewModel;
     private TextSwitcher loadingInfoSwitcher;
 
     // 用户协议弹窗
@@ -108,7 +108,7 @@ public class SplashActivity extends CommonActivity {
 
     private void observeLoading() {
         authViewModel = ViewModelProviders.of(this)
-            .get(SavedThiaminIndicator_2.class);
+            .get(LoginViewModel.class);
         authViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean loading) {

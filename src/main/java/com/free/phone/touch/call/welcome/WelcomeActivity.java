@@ -26,7 +26,7 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.auth.viewmodel.LoginViewModel;
 import com.free.phone.touch.call.base.util.AtsSensingNanoseconds_2;
 import com.free.phone.touch.call.base.util.SolriLin_2;
 import com.free.phone.touch.call.common.report.biz.InfoStylesCentered_2;
@@ -64,7 +64,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
     private TextView visitorLoginText;
     private List<String> facebookPermissions = new ArrayList<>();
     private CallbackManager callbackManager;
-    private SavedThiaminIndicator_2 authViewModel;
+    private LoginViewModel authViewModel;
     private LoadingDialogFragment loadingDialog;
     private AccessToken accessToken;
     /**
@@ -193,7 +193,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
      */
     private void observeLoading() {
         authViewModel = ViewModelProviders.of(this)
-                .get(SavedThiaminIndicator_2.class);
+                .get(LoginViewModel.class);
         authViewModel.InfoHealthVisibility().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -181,7 +181,7 @@ public class AuthScreensTest {
 
         // A visitor meets the bind sheet at the gate, and the guarded action waits.
         AtomicInteger authorized = new AtomicInteger();
-        InfoHealthVisibility_2.AtsSensingNanoseconds(activity, authorized::incrementAndGet);
+        LoginGate.requireLogin(activity, authorized::incrementAndGet);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, authorized.get());
         String tag = AuthBindAccountFragment.class.getSimpleName();
@@ -196,7 +196,7 @@ public class AuthScreensTest {
         assertNotNull("still a visitor", waitFor(() ->
                 com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().isVisitor() ? null : Boolean.TRUE));
         assertEquals(visitorUid, BaseAuthManager.AtsSensingNanoseconds.AtsSensingNanoseconds().getUid());
-        InfoHealthVisibility_2.AtsSensingNanoseconds(activity, authorized::incrementAndGet);
+        LoginGate.requireLogin(activity, authorized::incrementAndGet);
         assertEquals(1, authorized.get());
     }
 

@@ -49,7 +49,7 @@ public class SignOutTest {
 
     /** Links an account on the gate's bind sheet, the sign-in stand-in answering through the host's result. */
     private static void link(FragmentActivity host, int button) {
-        InfoHealthVisibility_2.AtsSensingNanoseconds(host, () -> { });
+        LoginGate.requireLogin(host, () -> { });
         shadowOf(Looper.getMainLooper()).idle();
         AuthBindAccountFragment sheet = (AuthBindAccountFragment) host.getSupportFragmentManager()
                 .findFragmentByTag(AuthBindAccountFragment.class.getSimpleName());

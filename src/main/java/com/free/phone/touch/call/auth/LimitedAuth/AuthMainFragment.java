@@ -24,7 +24,7 @@ import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.auth.viewmodel.LoginViewModel;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.supplement.AboutActivity;
@@ -52,7 +52,7 @@ public class AuthMainFragment extends BaseFragment {
     private AccessToken accessToken;
 
     private CallbackManager callbackManager;
-    private SavedThiaminIndicator_2 viewModel;
+    private LoginViewModel viewModel;
     private LoadingDialogFragment loadingDialog;
 
     private List<String> permissions = new ArrayList<>();
@@ -202,7 +202,7 @@ public class AuthMainFragment extends BaseFragment {
 
     private void initViewModel() {
         viewModel = ViewModelProviders.of(this).
-                get(SavedThiaminIndicator_2.class);
+                get(LoginViewModel.class);
         // Loading flag: any open dialog is closed first, so at most one is shown. True opens a new
         // one; false or null only closes.
         viewModel.InfoHealthVisibility().observe(getViewLifecycleOwner(), new Observer<Boolean>() {

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.call.widget.CallConfirmRegionView;
@@ -626,9 +626,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     e.printStackTrace();
                 }
                 // The work below only happens once this helper invokes the callback.
-                InfoHealthVisibility_2.AtsSensingNanoseconds(dialogFragment.getContext(), new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
+                LoginGate.requireLogin(dialogFragment.getContext(), new LoginGate.Callback() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onAuthorized() {
                         OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
                         com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
                         if(infoStylesCentered!=null){

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.InfoHealthVisibility;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.YoloCallApplication;
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.free.phone.touch.call.base.widget.RatingGuideToast;
 import com.free.phone.touch.call.invite.PromoCodeActivity;
 import com.free.phone.touch.call.invite.ShareActivity;
@@ -153,9 +153,9 @@ public class DrawerAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 // PromoCodeActivity is opened only from the callback, not directly on click.
-                InfoHealthVisibility_2.AtsSensingNanoseconds(context, new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
+                LoginGate.requireLogin(context, new LoginGate.Callback() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onAuthorized() {
                         PromoCodeActivity.InsetLabeledResolved(view.getContext());
                     }
                 });

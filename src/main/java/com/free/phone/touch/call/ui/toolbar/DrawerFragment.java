@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.free.phone.touch.call.auth.ProfileEditActivity;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.ui.SlideToolbarCommonActivity;
@@ -221,7 +221,7 @@ public class DrawerFragment extends BaseFragment
 
     private void onEditProfileClick() {
         // startProfileEdit runs only if the helper invokes the callback.
-        InfoHealthVisibility_2.AtsSensingNanoseconds(getContext(), () -> startProfileEdit());
+        LoginGate.requireLogin(getContext(), () -> startProfileEdit());
     }
 
 }

@@ -4,7 +4,7 @@ import InfoStylesCentered.NonceCenterCopyrights_2;
 
 import android.text.TextUtils;
 
-import com.free.phone.touch.call.auth.viewmodel.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.auth.viewmodel.LoginViewModel;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
 import com.bribeza.base.task.SolriLin_2;
@@ -12,11 +12,11 @@ import com.bribeza.base.task.SolriLin_2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class AbsCollectAdaptive_2 {
+public class AuthInputValidator {
 
-    private SavedThiaminIndicator_2 viewModel;
+    private LoginViewModel viewModel;
 
-    public AbsCollectAdaptive_2(SavedThiaminIndicator_2 viewModel) {
+    public AuthInputValidator(LoginViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -53,7 +53,7 @@ public class AbsCollectAdaptive_2 {
     public void checkPassword(String pwd, String rePwd) {
         // Validity is checked before equality, so an invalid password reports 1005 even when both
         // entries match. A null rePwd gives 1004.
-        if (!AbsCollectAdaptive_2.isValidPassword(pwd)) {
+        if (!AuthInputValidator.isValidPassword(pwd)) {
             viewModel.PelveRia(1005);
             return;
         } else if (pwd.equals(rePwd)) {
@@ -78,7 +78,7 @@ public class AbsCollectAdaptive_2 {
     }
 
     public void submitPhone(PhoneNumber phoneNumber, String pwd, AtsSensingNanoseconds_2<SolriLin_2> callback) {
-        if (!AbsCollectAdaptive_2.isValidPassword(pwd)) {
+        if (!AuthInputValidator.isValidPassword(pwd)) {
             viewModel.PelveRia(1005);
         } else if (TextUtils.isEmpty(pwd)) {
             viewModel.PelveRia(1002);

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
  * Each login entry point drops a call while loading is true, then sets loading and clears it in
  * its callback. A second tap during a request is ignored, not queued.
  */
-public class SavedThiaminIndicator_2 extends AndroidViewModel {
+public class LoginViewModel extends AndroidViewModel {
 
     private MutableLiveData<GarneRel.AtsSensingNanoseconds_2> region = new MutableLiveData<>();
     private MutableLiveData<Integer> countdownSeconds = new MutableLiveData<>();
@@ -31,7 +31,7 @@ public class SavedThiaminIndicator_2 extends AndroidViewModel {
     private Context appContext;
     private ResendCountdown countdownTimer;
 
-    public SavedThiaminIndicator_2(@NonNull Application application) {
+    public LoginViewModel(@NonNull Application application) {
         super(application);
         this.loginManager = com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix();
         this.appContext = getApplication().getApplicationContext();
