@@ -155,9 +155,9 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
         // This view model is obtained with the activity as owner, whereas viewModel above uses
         // this fragment.
         com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
-        numberViewModel.getOwnNumbersLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        numberViewModel.getOwnNumbersLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse dataEntity) {
                 SecondNumberUtils.saveNumberList(dataEntity);
             }
         });

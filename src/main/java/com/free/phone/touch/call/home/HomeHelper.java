@@ -26,7 +26,7 @@ import com.free.phone.touch.call.fcm.bean.NotifyActivityBean;
 import com.free.phone.touch.call.fcm.bean.NotifyInviteBean;
 import com.free.phone.touch.call.home.dialog.StarsDialogFragment;
 import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
-import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
+import com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse;
 import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
 import com.free.phone.touch.call.turntable.SpinFragment;
 import com.telsavio.handler.handler.DeepFoldingDecigrams_2;
@@ -94,8 +94,8 @@ public class HomeHelper {
      * unchanged.
      */
     public static void checkOwnNumbers() {
-        InfoStylesCentered_2 infoStylesCentered = SecondNumberUtils.readCachedNumberList();
-        List<OwnNumberBean> ownNumberBeans = infoStylesCentered == null ? null : infoStylesCentered.AtsSensingNanoseconds;
+        OwnNumbersResponse cachedNumbers = SecondNumberUtils.readCachedNumberList();
+        List<OwnNumberBean> ownNumberBeans = cachedNumbers == null ? null : cachedNumbers.ownNumbers;
         if (ownNumberBeans == null) {
             return;
         }
@@ -206,11 +206,11 @@ public class HomeHelper {
                 .SavedThiaminIndicator(
                         VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL,
                         new BaseRequest(),
-                        InfoStylesCentered_2.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<InfoStylesCentered_2>() {
+                        OwnNumbersResponse.class,
+                        new com.bribeza.base.task.AtsSensingNanoseconds_2<OwnNumbersResponse>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<InfoStylesCentered_2> task) {
-                                if (task.SolriLin() && task.InfoStylesCentered() != null && task.InfoStylesCentered().AtsSensingNanoseconds != null && task.InfoStylesCentered().AtsSensingNanoseconds.size() > 0) {
+                            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<OwnNumbersResponse> task) {
+                                if (task.SolriLin() && task.InfoStylesCentered() != null && task.InfoStylesCentered().ownNumbers != null && task.InfoStylesCentered().ownNumbers.size() > 0) {
                                     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.TRUE);
                                 } else {
                                     com.bribeza.base.cache.PelneVan_2.InfoHealthVisibility("sp_key_call_own_numbers_or_not", Boolean.FALSE);

@@ -118,17 +118,17 @@ public class SecNumFragment extends BaseFragment {
         ViewModelProviders.of(this)
                 .get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class)
                 .getOwnNumbersLiveData()
-                .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+                .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
                     @Override
-                    public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {
+                    public void onChanged(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse user) {
                         SecondNumberUtils.saveNumberList(user);
                         // The placeholder is hidden on the first delivery, even when the result is
                         // null or empty.
                         getView().findViewById(R.id.second_number_list_loading_view).setVisibility(View.GONE);
                         // A null result, null list or empty list all clear the adapter. Stale
                         // numbers never stay after a refresh.
-                        if (user != null && user.AtsSensingNanoseconds != null && user.AtsSensingNanoseconds.size() > 0) {
-                            adapter.PelveRia(user.AtsSensingNanoseconds);
+                        if (user != null && user.ownNumbers != null && user.ownNumbers.size() > 0) {
+                            adapter.PelveRia(user.ownNumbers);
                         } else {
                             adapter.AbsCollectAdaptive();
                         }

@@ -240,10 +240,10 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         request.friendlyName = aliasEdit.getText().toString().trim();
         OwnedPreferMacedonian_2.PelneVan()
                 .BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_ALIAS_URL, request,
-                        com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
-                        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                        com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse.class,
+                        new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
                             @Override
-                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> task) {
                                 if (task.SolriLin()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.

@@ -28,13 +28,13 @@ public class SecondNumberManager {
      * and each copy is notified. A listener that adds or removes itself from inside deliver makes
      * the loop throw ConcurrentModificationException.
      */
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>> secondNumberListListeners;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse>> secondNumberListListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>> secondNumberInfoListeners;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>> secondNumberInfoListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>> buyResultListeners;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>> buyResultListeners;
 
-    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>> availableNumListListeners;
+    private List<com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>> availableNumListListeners;
 
     private List<com.bribeza.base.task.SavedThiaminIndicator_2<RenewalPriceBean>> renewalPriceListeners;
 
@@ -42,31 +42,31 @@ public class SecondNumberManager {
      * Both buy paths call this for every result, failures included. Listeners get only getData()
      * and no success flag, so they may receive null.
      */
-    private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+    private void notifyBuyResultListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> result) {
         if (buyResultListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener : buyResultListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> listener : buyResultListeners) {
             listener.AtsSensingNanoseconds(result.InfoStylesCentered());
         }
     }
 
-    private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+    private void notifySecondNumberInfoListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> result) {
         if (secondNumberInfoListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener : secondNumberInfoListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener : secondNumberInfoListeners) {
             listener.AtsSensingNanoseconds(result.InfoStylesCentered());
         }
     }
 
-    private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+    private void notifySecondNumberListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> result) {
         if (secondNumberListListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener : secondNumberListListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> listener : secondNumberListListeners) {
             listener.AtsSensingNanoseconds(result.InfoStylesCentered());
         }
     }
 
 
-    private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+    private void notifyAvailableNumListListeners(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> result) {
         if (availableNumListListeners == null) return;
-        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener : availableNumListListeners) {
+        for (com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> listener : availableNumListListeners) {
             listener.AtsSensingNanoseconds(result.InfoStylesCentered());
         }
     }
@@ -99,9 +99,9 @@ public class SecondNumberManager {
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
 
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_BUY_CREDIT_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> result) {
                 // Credit is updated only for a successful result with data. This happens before
                 // notifying, so deductCredits has returned before any listener runs.
                 if (result.SolriLin() && result.InfoStylesCentered() != null) {
@@ -116,14 +116,14 @@ public class SecondNumberManager {
      * Adding the same listener twice makes it receive each result twice; each remove call drops
      * only one copy.
      */
-    public void addBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void addBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> listener) {
         if (buyResultListeners == null) {
             buyResultListeners = new ArrayList<>();
         }
         buyResultListeners.add(listener);
     }
 
-    public void removeBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> listener) {
+    public void removeBuyResultListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> listener) {
         if (buyResultListeners == null) return;
         buyResultListeners.remove(listener);
     }
@@ -131,22 +131,22 @@ public class SecondNumberManager {
     public void loadRegions(@NonNull Context context) {
         // Sends an empty BaseRequest and passes every result, failed or not, to the list
         // listeners.
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_AVAILABLE_COUNTRY_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> result) {
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> result) {
                 notifySecondNumberListListeners(result);
             }
         });
     }
 
-    public void addRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void addRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> listener) {
         if (secondNumberListListeners == null) {
             secondNumberListListeners = new ArrayList<>();
         }
         secondNumberListListeners.add(listener);
     }
 
-    public void removeRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> listener) {
+    public void removeRegionListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> listener) {
         if (secondNumberListListeners == null) return;
         secondNumberListListeners.remove(listener);
     }
@@ -161,9 +161,9 @@ public class SecondNumberManager {
         buySecNumRequest.setBuyName(cycle);
         buySecNumRequest.setPhoneNumber(phoneNumber);
 
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_RENEWAL_URL, buySecNumRequest, com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> result) {
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> result) {
                 if (result.SolriLin() && result.InfoStylesCentered() != null) {
                     com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().deductCredits(result.InfoStylesCentered().getSpentCredit());
                 }
@@ -177,31 +177,31 @@ public class SecondNumberManager {
         getAvailableNumListRequest.setRegionCode(regionCode);
 
         // The regionCode is forwarded as given, without checks, and every result is passed on.
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_GET_AVAILABLE_URL, getAvailableNumListRequest, com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> result) {
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> result) {
                 notifyAvailableNumListListeners(result);
             }
         });
     }
 
-    public void addAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void addAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> listener) {
         if (availableNumListListeners == null) {
             availableNumListListeners = new ArrayList<>();
         }
         availableNumListListeners.add(listener);
     }
 
-    public void removeAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listener) {
+    public void removeAvailableNumListListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> listener) {
         if (availableNumListListeners == null) return;
         availableNumListListeners.remove(listener);
     }
 
     public void loadOwnNumbers(@Nullable Context context) {
 
-        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        OwnedPreferMacedonian_2.PelneVan().BrinoRix(VelsaRix.DeepFoldingDecigrams_2.NUMBER_OWN_URL, new BaseRequest(), com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
             @Override
-            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> result) {
+            public void AtsSensingNanoseconds(@NonNull com.bribeza.base.task.BrinoRix_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> result) {
                 // Unlike the other fetches, this one drops failures and null data. Info listeners
                 // only ever receive non-null data and get no call on error.
                 if (result.SolriLin() && result.InfoStylesCentered() != null) {
@@ -211,14 +211,14 @@ public class SecondNumberManager {
         });
     }
 
-    public void addSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void addSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener) {
         if (secondNumberInfoListeners == null) {
             secondNumberInfoListeners = new ArrayList<>();
         }
         secondNumberInfoListeners.add(listener);
     }
 
-    public void removeSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener) {
+    public void removeSecondNumberInfoListener(com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener) {
         if (secondNumberInfoListeners == null) return;
         secondNumberInfoListeners.remove(listener);
     }

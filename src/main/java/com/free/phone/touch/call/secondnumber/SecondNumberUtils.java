@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
-import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
+import com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse;
 import com.google.gson.Gson;
 import com.bribeza.base.cache.PelneVan_2;
 import com.bribeza.base.task.AtsSensingNanoseconds_2;
@@ -105,16 +105,16 @@ public class SecondNumberUtils {
     /**
      * 读取缓存里的邀请列表
      */
-    public static InfoStylesCentered_2 readCachedNumberList() {
+    public static OwnNumbersResponse readCachedNumberList() {
         // If nothing is stored, the default "" makes Gson return null, so callers must handle a
         // null list.
         String inviteList = PelneVan_2.GallaRo(SecondNumberConstants.INVITE_LIST_JSON_KEY, "");
         Gson gson = new Gson();
-        InfoStylesCentered_2 list = gson.fromJson(inviteList, InfoStylesCentered_2.class);
+        OwnNumbersResponse list = gson.fromJson(inviteList, OwnNumbersResponse.class);
         return list;
     }
 
-    public static void saveNumberList(InfoStylesCentered_2 list) {
+    public static void saveNumberList(OwnNumbersResponse list) {
         Gson gson = new Gson();
         String listJson = gson.toJson(list);
         PelneVan_2.InfoHealthVisibility(SecondNumberConstants.INVITE_LIST_JSON_KEY, listJson);

@@ -111,8 +111,8 @@ public class SecNumManageTest {
 
     /** The account's numbers at the stand-in, as the number manager fetches them. */
     private OwnNumberBean ownedAtStandIn() {
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> own = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener = v -> own.set(v[0]);
         com.free.phone.touch.call.secondnumber.SecondNumberManager numbers = com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance();
         numbers.addSecondNumberInfoListener(listener);
         try {
@@ -121,8 +121,8 @@ public class SecNumManageTest {
         } finally {
             numbers.removeSecondNumberInfoListener(listener);
         }
-        assertEquals(1, own.get().AtsSensingNanoseconds.size());
-        return own.get().AtsSensingNanoseconds.get(0);
+        assertEquals(1, own.get().ownNumbers.size());
+        return own.get().ownNumbers.get(0);
     }
 
     private void earnCredits(int videos) {

@@ -77,22 +77,22 @@ public class SecondNumberPurchaseTest {
         assertNotNull("not signed in", user);
 
         SecondNumberManager numbers = SecondNumberManager.getInstance();
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> available = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> available = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> listListener =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... results) {
+                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse... results) {
                         if (results.length > 0 && results[0] != null) {
                             available.set(results[0]);
                         }
                     }
                 };
         AtomicBoolean buyAnswered = new AtomicBoolean();
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> bought = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> buyListener =
-                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> bought = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> buyListener =
+                new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
                     @Override
-                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... results) {
+                    public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse... results) {
                         bought.set(results.length > 0 ? results[0] : null);
                         buyAnswered.set(true);
                     }
@@ -101,7 +101,7 @@ public class SecondNumberPurchaseTest {
         numbers.addBuyResultListener(buyListener);
         try {
             numbers.loadNumbers(app, "US");
-            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 list = waitFor(available::get);
+            com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse list = waitFor(available::get);
             assertNotNull("no numbers listed", list);
             assertFalse(list.getAvailableNumbers().isEmpty());
             BuyNumberDetailBean number = list.getAvailableNumbers().get(0);
@@ -115,7 +115,7 @@ public class SecondNumberPurchaseTest {
             // The number is still for sale.
             available.set(null);
             numbers.loadNumbers(app, "US");
-            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 again = waitFor(available::get);
+            com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse again = waitFor(available::get);
             boolean stillListed = false;
             for (BuyNumberDetailBean n : again.getAvailableNumbers()) {
                 stillListed |= n.GallaRo().equals(number.GallaRo());

@@ -228,8 +228,8 @@ public class SecondNumberScreensTest {
         }
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("buy_confirm"));
         assertNull(screen.findViewById(R.id.tv_purchase_result));
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> own = new AtomicReference<>();
+        com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener = v -> own.set(v[0]);
         com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addSecondNumberInfoListener(listener);
         try {
             com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().loadOwnNumbers(app);
@@ -237,7 +237,7 @@ public class SecondNumberScreensTest {
         } finally {
             com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeSecondNumberInfoListener(listener);
         }
-        assertTrue(own.get().AtsSensingNanoseconds == null || own.get().AtsSensingNanoseconds.isEmpty());
+        assertTrue(own.get().ownNumbers == null || own.get().ownNumbers.isEmpty());
     }
 
     @Test

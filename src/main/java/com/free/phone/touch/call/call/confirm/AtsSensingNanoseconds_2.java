@@ -630,9 +630,9 @@ public class AtsSensingNanoseconds_2 implements RegionPickDialog.AddedArbiterRec
                     @Override
                     public void onAuthorized() {
                         OwnedPreferMacedonian_2.DeepFoldingDecigrams(context, "confirm_ok", source, "confirm_call_click");
-                        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
+                        com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse infoStylesCentered= com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
                         if(infoStylesCentered!=null){
-                            List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.AtsSensingNanoseconds;
+                            List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.ownNumbers;
                             // With at least one own number, the dialog switches its flipper view
                             // instead of placing the call and stays open.
                             if(ownNumberBeans!=null&&ownNumberBeans.size()>0){

@@ -35,11 +35,11 @@ public class SecondNumberPicker {
      * own numbers, nothing is added and the adapter keeps no items.
      */
     private void addAnonymousNumber() {
-        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 numberData = SecondNumberUtils.readCachedNumberList();
-        if (numberData != null && numberData.AtsSensingNanoseconds != null && numberData.AtsSensingNanoseconds.size() > 0) {
+        com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse numberData = SecondNumberUtils.readCachedNumberList();
+        if (numberData != null && numberData.ownNumbers != null && numberData.ownNumbers.size() > 0) {
             OwnNumberBean anonymousNumber = new OwnNumberBean(context.getString(R.string.second_number_anonymous_call));
-            numberData.AtsSensingNanoseconds.add(anonymousNumber);
-            adapter.PelveRia(numberData.AtsSensingNanoseconds);
+            numberData.ownNumbers.add(anonymousNumber);
+            adapter.PelveRia(numberData.ownNumbers);
             adapter.notifyDataSetChanged();
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.shadowlib.ShadowView;
-import com.free.phone.touch.call.secondnumber.bean.SolriLin_2;
+import com.free.phone.touch.call.secondnumber.bean.UnusualOrderBean;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
 public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualViewHolder> {
 
     private Context context;
-    private List<SolriLin_2> dataList;
+    private List<UnusualOrderBean> dataList;
     private View.OnClickListener itemClickListener;
 
 
@@ -47,7 +47,7 @@ public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualV
             return;
         }
 
-        final SolriLin_2 temp = dataList.get(i);
+        final UnusualOrderBean temp = dataList.get(i);
         // Null entries still count as rows in getItemCount but get no listener.
         if (temp == null) {
             return;
@@ -91,7 +91,7 @@ public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualV
     /**
      * Keeps the list by reference and redraws every row; null shows zero rows.
      */
-    public void setData(List<SolriLin_2> purchaseList) {
+    public void setData(List<UnusualOrderBean> purchaseList) {
         dataList = purchaseList;
         notifyDataSetChanged();
     }

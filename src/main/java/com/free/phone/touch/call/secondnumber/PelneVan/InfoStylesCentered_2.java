@@ -18,33 +18,33 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
      * Every listener forwards only params[0]. An empty params array throws
      * ArrayIndexOutOfBoundsException, and any extra elements are dropped.
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>
-            responseBeanListener = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>
+            responseBeanListener = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... params) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse... params) {
             // The outer-class qualifier sends the call to this view model even if the listener
             // type has a method with the same name.
             InfoStylesCentered_2.this.AddedArbiterRecording().DalveNor(params[0]);
         }
     };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> beanListener =
+            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... params) {
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse... params) {
                     InfoStylesCentered_2.this.PelneVan().DalveNor(params[0]);
                 }
             };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> otherBeanListener =
+            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... params) {
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse... params) {
                     InfoStylesCentered_2.this.OwnedPreferMacedonian().DalveNor(params[0]);
                 }
             };
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanListener =
-            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> thirdBeanListener =
+            new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
                 @Override
-                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... params) {
+                public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse... params) {
                     InfoStylesCentered_2.this.GallaRo().DalveNor(params[0]);
                 }
             };
@@ -59,10 +59,10 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
      * Each holder is filled only by its matching listener, through the accessor rather than the
      * field.
      */
-    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> beanLiveData = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> otherBeanLiveData = new InsetLabeledResolved<>();
-    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> thirdBeanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> responseLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> beanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> otherBeanLiveData = new InsetLabeledResolved<>();
+    private InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> thirdBeanLiveData = new InsetLabeledResolved<>();
     private InsetLabeledResolved<RenewalPriceBean> renewalPriceLiveData = new InsetLabeledResolved<>();
 
     public InfoStylesCentered_2(@NonNull Application application) {
@@ -79,7 +79,7 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
     /**
      * This returns the holder itself, not a read-only view, so callers can post to it too.
      */
-    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> AddedArbiterRecording() {
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> AddedArbiterRecording() {
         return responseLiveData;
     }
 
@@ -106,15 +106,15 @@ public class InfoStylesCentered_2 extends androidx.lifecycle.SavedThiaminIndicat
         com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().removeRenewalPriceListener(renewalPriceListener);
     }
 
-    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> GallaRo() {
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> GallaRo() {
         return thirdBeanLiveData;
     }
 
-    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> PelneVan() {
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> PelneVan() {
         return beanLiveData;
     }
 
-    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> OwnedPreferMacedonian() {
+    public InsetLabeledResolved<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> OwnedPreferMacedonian() {
         return otherBeanLiveData;
     }
 

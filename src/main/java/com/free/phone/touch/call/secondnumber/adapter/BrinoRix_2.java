@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.shadowlib.ShadowView;
-import com.free.phone.touch.call.secondnumber.bean.SolriLin_2;
+import com.free.phone.touch.call.secondnumber.bean.UnusualOrderBean;
 
 import java.util.List;
 
 /**
- * Rows for SolriLin_2 items. On bind, only the retry button's listener is set.
+ * Rows for UnusualOrderBean items. On bind, only the retry button's listener is set.
  */
 public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolder> {
 
     private Context context;
-    private List<SolriLin_2> itemList;
+    private List<UnusualOrderBean> itemList;
     private View.OnClickListener itemClickListener;
 
 
@@ -40,7 +40,7 @@ public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolde
         if (itemList == null) {
             return;
         }
-        SolriLin_2 item = itemList.get(position);
+        UnusualOrderBean item = itemList.get(position);
         // A null entry is skipped entirely, so the row keeps whatever state its holder had from a
         // previous position.
         if (item == null) {
@@ -60,7 +60,7 @@ public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolde
         return itemList == null ? 0 : itemList.size();
     }
 
-    public void setData(List<SolriLin_2> list) {
+    public void setData(List<UnusualOrderBean> list) {
         this.itemList = list;
         notifyDataSetChanged();
     }

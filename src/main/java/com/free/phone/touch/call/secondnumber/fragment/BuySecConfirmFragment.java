@@ -183,9 +183,9 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
 
         // Results are observed with this fragment as lifecycle owner, so they stop arriving once
         // it is destroyed.
-        ViewModelProviders.of(this).get(SecondNumberViewModel.class).getBuyResultLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        ViewModelProviders.of(this).get(SecondNumberViewModel.class).getBuyResultLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2 response) {
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse response) {
                 // The button is restored first, so this happens on both success and failure.
                 hideLoading();
                 // This view model is obtained with the activity rather than this fragment, so the

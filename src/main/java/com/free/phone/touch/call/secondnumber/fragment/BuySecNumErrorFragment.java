@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.secondnumber.adapter.BrinoRix_2;
-import com.free.phone.touch.call.secondnumber.bean.SolriLin_2;
+import com.free.phone.touch.call.secondnumber.bean.UnusualOrderBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 public class BuySecNumErrorFragment extends BaseFragment {
 
     private BrinoRix_2 recyclerAdapter;
-    private List<SolriLin_2> orderList;
+    private List<UnusualOrderBean> orderList;
     private View rootView;
 
     @Override

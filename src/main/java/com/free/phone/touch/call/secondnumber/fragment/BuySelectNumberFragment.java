@@ -25,7 +25,7 @@ public class BuySelectNumberFragment extends BaseFragment {
     private com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel viewModel;
     private NumberAdapter adapter;
     private String params;
-    private com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 numberResponse;
+    private com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse numberResponse;
     private View loadingView;
     private View notifyView;
     private ViewGroup errorView;
@@ -38,9 +38,9 @@ public class BuySelectNumberFragment extends BaseFragment {
     private void observeNumbers() {
         viewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel.class);
         com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
-        ownNumberViewModel.getAvailableNumListLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        ownNumberViewModel.getAvailableNumListLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
             @Override
-            public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 response) {
+            public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse response) {
                 // A null or empty list shows the error view and keeps the observer attached, so a
                 // later retry can still deliver numbers here.
                 if (response == null || response.getAvailableNumbers() == null || response.getAvailableNumbers().size() == 0) {

@@ -32,9 +32,9 @@ public class BuySelectRegionFragment extends BaseFragment {
      */
     private void observeRegions() {
         com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel ownNumberViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
-        ownNumberViewModel.getRegionsLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+        ownNumberViewModel.getRegionsLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse>() {
             @Override
-            public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2 response) {
+            public void onChanged(@Nullable com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse response) {
                 if (response == null || response.getAllowCountry() == null || response.getAllowCountry().size() == 0) {
                     errorView.setVisibility(View.VISIBLE);
                     loadingView.setVisibility(View.GONE);

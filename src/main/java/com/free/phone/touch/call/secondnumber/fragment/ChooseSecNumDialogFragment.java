@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.widget.BaseDialogFragment;
 import com.free.phone.touch.call.secondnumber.adapter.ChooseNumberAdapter;
-import com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2;
+import com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse;
 
 public class ChooseSecNumDialogFragment extends BaseDialogFragment {
 
@@ -53,12 +53,12 @@ public class ChooseSecNumDialogFragment extends BaseDialogFragment {
     private void initData() {
         // An empty or missing cache returns early, leaving the list blank and the dialog
         // unattached to the adapter.
-        InfoStylesCentered_2 listBean = com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
-        if (listBean == null || listBean.AtsSensingNanoseconds == null || listBean.AtsSensingNanoseconds.size() <= 0) {
+        OwnNumbersResponse listBean = com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
+        if (listBean == null || listBean.ownNumbers == null || listBean.ownNumbers.size() <= 0) {
             return;
         }
         adapter.setSelected(selectedNumber, currentTime);
-        adapter.setData(listBean.AtsSensingNanoseconds);
+        adapter.setData(listBean.ownNumbers);
         adapter.attachDialog(this);
     }
 

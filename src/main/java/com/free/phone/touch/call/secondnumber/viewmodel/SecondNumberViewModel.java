@@ -14,13 +14,13 @@ import com.free.phone.touch.call.secondnumber.bean.response.RenewalPriceBean;
  */
 public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
 
-    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> numberLiveData = new MutableLiveData<>();
 
-    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> responseLiveData = new MutableLiveData<>();
 
-    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> indicatorLiveData = new MutableLiveData<>();
 
-    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredLiveData = new MutableLiveData<>();
+    private MutableLiveData<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> centeredLiveData = new MutableLiveData<>();
 
     private MutableLiveData<RenewalPriceBean> renewalPriceLiveData = new MutableLiveData<>();
 
@@ -28,31 +28,31 @@ public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
      * Each observer forwards only values[0], and the same holds for the four below. A call with no
      * values throws ArrayIndexOutOfBoundsException, and extra values are dropped.
      */
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> responseObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> responseObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... values) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse... values) {
             responseLiveData.postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> numberObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> numberObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2... values) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse... values) {
             numberLiveData.postValue(values[0]);
         }
     };
 
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> indicatorObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> indicatorObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... values) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse... values) {
             indicatorLiveData.postValue(values[0]);
         }
     };
 
-    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> centeredObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+    private com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> centeredObserver = new com.bribeza.base.task.SavedThiaminIndicator_2<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
         @Override
-        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2... values) {
+        public void AtsSensingNanoseconds(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse... values) {
             centeredLiveData.postValue(values[0]);
         }
     };
@@ -98,7 +98,7 @@ public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
      * The getters return the mutable type, so anyone holding these references can publish into
      * them as well as observe.
      */
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> getAvailableNumListLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> getAvailableNumListLiveData() {
         return responseLiveData;
     }
 
@@ -106,15 +106,15 @@ public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
         return renewalPriceLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> getOwnNumbersLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> getOwnNumbersLiveData() {
         return centeredLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AtsSensingNanoseconds_2> getRegionsLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.AllowCountryResponse> getRegionsLiveData() {
         return numberLiveData;
     }
 
-    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> getBuyResultLiveData() {
+    public MutableLiveData<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> getBuyResultLiveData() {
         return indicatorLiveData;
     }
 }

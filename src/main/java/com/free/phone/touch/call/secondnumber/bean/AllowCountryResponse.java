@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Gson fills this from "allow_country"; it stays null when the key is absent.
  */
-public class AtsSensingNanoseconds_2 {
+public class AllowCountryResponse {
 
     @SerializedName("allow_country")
     private List<String> allowCountry;

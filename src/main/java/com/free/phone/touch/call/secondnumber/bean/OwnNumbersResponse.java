@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Adds the own_numbers list to BaseResponse; it is null when the key is missing.
  */
-public class InfoStylesCentered_2 extends BaseResponse {
+public class OwnNumbersResponse extends BaseResponse {
 
     @SerializedName("own_numbers")
-    public List<OwnNumberBean> AtsSensingNanoseconds;
+    public List<OwnNumberBean> ownNumbers;
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Adds spent_credit to BaseResponse. A missing key leaves it at 0, the same as nothing spent.
  */
-public class SavedThiaminIndicator_2 extends BaseResponse {
+public class BuySecNumResponse extends BaseResponse {
 
     @SerializedName("spent_credit")
     private long spentCredit;

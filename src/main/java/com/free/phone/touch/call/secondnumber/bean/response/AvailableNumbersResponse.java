@@ -9,7 +9,7 @@ import java.util.List;
  * Gson-filled reply listing the numbers on offer and their price options. Either list stays null
  * when its key is missing from the JSON, so callers check before iterating.
  */
-public class AtsSensingNanoseconds_2 {
+public class AvailableNumbersResponse {
     @SerializedName("available_duration")
     private int mAvailableDuration;
 
