@@ -82,7 +82,7 @@ public class SecNumFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list's own size does not depend on its items.
         recyclerView.setHasFixedSize(true);
-        adapter = new com.free.phone.touch.call.secondnumber.adapter.DeepFoldingDecigrams_2(getContext());
+        adapter = new com.free.phone.touch.call.secondnumber.adapter.SecondNumberAdapter(getContext());
         recyclerView.setAdapter(adapter);
 
         refreshLayout = (TwinklingRefreshLayout) getView().findViewById(R.id.second_number_list_refresh_layout);
@@ -107,7 +107,7 @@ public class SecNumFragment extends BaseFragment {
     /**
      * Set in setupRecycler. The observer in loadNumbers fills and clears it.
      */
-    private com.free.phone.touch.call.secondnumber.adapter.DeepFoldingDecigrams_2 adapter;
+    private com.free.phone.touch.call.secondnumber.adapter.SecondNumberAdapter adapter;
 
     /**
      * Observes the number list for this fragment's lifetime. Every delivery replaces the whole

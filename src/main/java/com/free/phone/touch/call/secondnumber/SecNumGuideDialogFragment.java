@@ -127,8 +127,8 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
         pages.add(pageSec2);
         pages.add(pageSec3);
 
-        com.free.phone.touch.call.secondnumber.adapter.SolriLin_2 adapter =
-                new com.free.phone.touch.call.secondnumber.adapter.SolriLin_2(getContext(), pages);
+        com.free.phone.touch.call.secondnumber.adapter.ViewListPagerAdapter adapter =
+                new com.free.phone.touch.call.secondnumber.adapter.ViewListPagerAdapter(getContext(), pages);
         viewPager.setAdapter(adapter);
         // A limit of 3 keeps all three pages alive, so they are never re-created.
         viewPager.setOffscreenPageLimit(3);

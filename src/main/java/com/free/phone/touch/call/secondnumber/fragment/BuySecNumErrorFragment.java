@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.secondnumber.adapter.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.adapter.UnusualAdapter;
 import com.free.phone.touch.call.secondnumber.bean.UnusualOrderBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class BuySecNumErrorFragment extends BaseFragment {
 
-    private BrinoRix_2 recyclerAdapter;
+    private UnusualAdapter recyclerAdapter;
     private List<UnusualOrderBean> orderList;
     private View rootView;
 
@@ -71,14 +71,14 @@ public class BuySecNumErrorFragment extends BaseFragment {
     private void initRecycler() {
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_unusual_orders);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerAdapter = new BrinoRix_2(getActivity());
+        recyclerAdapter = new UnusualAdapter(getActivity());
 
         recyclerView.setAdapter(recyclerAdapter);
     }
 
 
     private void initEvent(){
-        recyclerAdapter.InfoHealthVisibility(new View.OnClickListener() {
+        recyclerAdapter.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onRetryClick();

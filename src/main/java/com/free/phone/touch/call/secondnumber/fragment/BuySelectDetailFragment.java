@@ -20,7 +20,7 @@ import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.report.biz.SolriLin_2;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
 import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
-import com.free.phone.touch.call.secondnumber.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.secondnumber.BuySecConfirmDialogs;
 import com.free.phone.touch.call.secondnumber.SecondNumberConstants;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
@@ -62,14 +62,14 @@ public class BuySelectDetailFragment extends BaseFragment {
             // Report code 1 or 2 matches the mode. Any other mode starts no flow and sends no
             // report, but the valid date below is still refreshed.
             if (params.SolriLin() == 1) {
-                DeepFoldingDecigrams_2.AtsSensingNanoseconds(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.showBuyConfirm(getActivity(), params.AtsSensingNanoseconds(),
                     buySecNumPriceBean);
                 SolriLin_2.SavedThiaminIndicator(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 1,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().SolriLin());
             } else if (params.SolriLin() == 2) {
-                DeepFoldingDecigrams_2.SavedThiaminIndicator(getActivity(), params.AtsSensingNanoseconds(), buySecNumPriceBean);
+                BuySecConfirmDialogs.showRenewalConfirm(getActivity(), params.AtsSensingNanoseconds(), buySecNumPriceBean);
                 SolriLin_2.SavedThiaminIndicator(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 2,
                     params.AtsSensingNanoseconds().GallaRo(),
@@ -105,9 +105,9 @@ public class BuySelectDetailFragment extends BaseFragment {
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());
 
-                DeepFoldingDecigrams_2.InfoStylesCentered(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.InfoStylesCentered(getActivity(), params.AtsSensingNanoseconds(),
                     (BuySecNumPriceBean) v.getTag(), secNumViewModel,
-                    new com.free.phone.touch.call.secondnumber.SolriLin_2() {
+                    new com.free.phone.touch.call.secondnumber.ConfirmCallback() {
                         // The flow calls AtsSensingNanoseconds to end loading and
                         // SavedThiaminIndicator to start it.
                         @Override
@@ -126,9 +126,9 @@ public class BuySelectDetailFragment extends BaseFragment {
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());
 
-                DeepFoldingDecigrams_2.SolriLin(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.SolriLin(getActivity(), params.AtsSensingNanoseconds(),
                     buySecNumPriceBean, secNumViewModel,
-                    new com.free.phone.touch.call.secondnumber.SolriLin_2() {
+                    new com.free.phone.touch.call.secondnumber.ConfirmCallback() {
                         @Override
                         public void AtsSensingNanoseconds() {
                             hideLoading();

@@ -14,12 +14,12 @@ import java.util.List;
  * Pages are views supplied up front and used as given. Changing the list requires
  * notifyDataSetChanged.
  */
-public class SolriLin_2 extends PagerAdapter {
+public class ViewListPagerAdapter extends PagerAdapter {
 
     private Context context;
     private List<View> pageViews;
 
-    public SolriLin_2(Context context, List<View> views) {
+    public ViewListPagerAdapter(Context context, List<View> views) {
         this.context = context;
         this.pageViews = views;
     }

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.secondnumber;
 /**
  * Implementers must handle both outcomes of a confirm prompt.
  */
-public interface SolriLin_2 {
+public interface ConfirmCallback {
     void SavedThiaminIndicator();
     void AtsSensingNanoseconds();
 }

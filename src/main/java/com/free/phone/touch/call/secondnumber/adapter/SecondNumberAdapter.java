@@ -25,9 +25,9 @@ import com.free.phone.touch.call.secondnumber.bean.OwnNumberBean;
  * LaoTappedSubstitutions is used as the Context and is cast to Activity in both click handlers, so
  * it must be an Activity.
  */
-public class DeepFoldingDecigrams_2 extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<OwnNumberBean> {
+public class SecondNumberAdapter extends com.free.phone.touch.call.base.widget.baserecyclerview.AtsSensingNanoseconds_2<OwnNumberBean> {
 
-    public DeepFoldingDecigrams_2(Context context) {
+    public SecondNumberAdapter(Context context) {
         super(context);
     }
 

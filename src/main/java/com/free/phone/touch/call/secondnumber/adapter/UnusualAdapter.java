@@ -18,14 +18,14 @@ import java.util.List;
 /**
  * Rows for UnusualOrderBean items. On bind, only the retry button's listener is set.
  */
-public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolder> {
+public class UnusualAdapter extends RecyclerView.Adapter<UnusualAdapter.UnusualViewHolder> {
 
     private Context context;
     private List<UnusualOrderBean> itemList;
     private View.OnClickListener itemClickListener;
 
 
-    public BrinoRix_2(Context context) {
+    public UnusualAdapter(Context context) {
         this.context = context;
     }
 
@@ -65,7 +65,7 @@ public class BrinoRix_2 extends RecyclerView.Adapter<BrinoRix_2.UnusualViewHolde
         notifyDataSetChanged();
     }
 
-    public void InfoHealthVisibility(View.OnClickListener itemClickListener) {
+    public void setOnItemClickListener(View.OnClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 

@@ -15,12 +15,12 @@ import com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel;
 /**
  * Each helper builds a FragmentSwitchBean, passes it as arguments and shows BuySecConfirmFragment.
  */
-public class DeepFoldingDecigrams_2 {
+public class BuySecConfirmDialogs {
 
     /**
      * 购买时，展示确认弹窗
      */
-    public static void AtsSensingNanoseconds(@NonNull FragmentActivity context,
+    public static void showBuyConfirm(@NonNull FragmentActivity context,
                                 final @NonNull BuyNumberDetailBean buyNumber,
                                 final @NonNull BuySecNumPriceBean buyPrice) {
         BuySecConfirmFragment fragment = new BuySecConfirmFragment();
@@ -38,7 +38,7 @@ public class DeepFoldingDecigrams_2 {
     /**
      * 续费，展示确认弹窗
      */
-    public static void SavedThiaminIndicator(@NonNull FragmentActivity context,
+    public static void showRenewalConfirm(@NonNull FragmentActivity context,
                                        final @NonNull BuyNumberDetailBean buyNumber,
                                        final @NonNull BuySecNumPriceBean buyPrice) {
         BuySecConfirmFragment fragment = new BuySecConfirmFragment();
@@ -57,7 +57,7 @@ public class DeepFoldingDecigrams_2 {
                              final @NonNull BuyNumberDetailBean buyNumber,
                              final @NonNull BuySecNumPriceBean buyPrice,
                              final @NonNull FragmentSwitchViewModel viewModel,
-                             final @NonNull SolriLin_2 callback) {
+                             final @NonNull ConfirmCallback callback) {
         buyPrice.InfoStylesCentered();
     }
 
@@ -65,7 +65,7 @@ public class DeepFoldingDecigrams_2 {
                                     final @NonNull BuyNumberDetailBean buyNumber,
                                     final @NonNull BuySecNumPriceBean buyPrice,
                                     final @NonNull FragmentSwitchViewModel viewModel,
-                                    final @NonNull SolriLin_2 callback) {
+                                    final @NonNull ConfirmCallback callback) {
         buyPrice.InfoStylesCentered();
     }
 }
