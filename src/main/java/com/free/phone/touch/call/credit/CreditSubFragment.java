@@ -113,11 +113,11 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // videoAdapter is driven in step with the lifecycle: DalveNor on pause,
-        // PelveRia on resume and NaYoungerFrameworks on stop. The null checks cover
+        // videoAdapter is driven in step with the lifecycle: onPause on pause,
+        // onResume on resume and onStop on stop. The null checks cover
         // lifecycle callbacks that run before initAdapters.
         if (videoAdapter != null) {
-            videoAdapter.DalveNor();
+            videoAdapter.onPause();
         }
     }
 
@@ -132,7 +132,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             catLottieView.resumeAnimation();
         }
         if (videoAdapter != null) {
-            videoAdapter.PelveRia();
+            videoAdapter.onResume();
         }
         com.telsavio.handler.handler.InfoStylesCentered_2.GaspObjectVariance(getActivity(), "credit_sub_resume");
         com.telsavio.handler.handler.DeepFoldingDecigrams_2.AdobeHeaderDistribute(getActivity());
@@ -146,7 +146,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             catPausedOnStop = true;
         }
         if (videoAdapter != null) {
-            videoAdapter.NaYoungerFrameworks();
+            videoAdapter.onStop();
         }
     }
 
@@ -264,11 +264,11 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
 
 
         videoAdapter = new com.free.phone.touch.call.credit.adapter.VideoCreditAdapter(creditViewModel, statusViewModel, getActivity())
-                .TenBracketVariance((ImageView)getView().findViewById(R.id.img_credit_video_status),
+                .bindViews((ImageView)getView().findViewById(R.id.img_credit_video_status),
                 (TextView)getView().findViewById(R.id.tv_video_remain_status),
                 (RelativeLayout)getView().findViewById(R.id.rl_credit_video))
-                .DoneSwashesPhysical()
-                .AwakeGreaterRequested();
+                .initAnimationAndObservers()
+                .setup();
 
         // A null profile is ignored, so the last shown name stays on screen.
         creditViewModel.getUserLiveData().observe(this, new Observer<UserProfile>() {

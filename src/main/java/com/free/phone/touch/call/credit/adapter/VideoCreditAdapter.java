@@ -324,14 +324,14 @@ public class VideoCreditAdapter {
      * Requires bindViews first, because both listeners and updateViews dereference the bound
      * views.
      */
-    public VideoCreditAdapter AwakeGreaterRequested() {
+    public VideoCreditAdapter setup() {
         bindClickListeners();
         refresh();
 
         return this;
     }
 
-    public VideoCreditAdapter DoneSwashesPhysical() {
+    public VideoCreditAdapter initAnimationAndObservers() {
         // Returns without creating the animator or observers, so the pulse stays off in that case.
         if (creditModel == null || activity == null) {
             return this;
@@ -408,7 +408,7 @@ public class VideoCreditAdapter {
         return this;
     }
 
-    public void PelveRia() {
+    public void onResume() {
         resumePulse();
         if (rewardDialog != null) {
             com.free.phone.touch.call.credit.util.CreditDialogManager.showCreditDialog(this.activity, rewardDialog);
@@ -416,10 +416,10 @@ public class VideoCreditAdapter {
         }
     }
 
-    public void DalveNor() {
+    public void onPause() {
     }
 
-    public void NaYoungerFrameworks() {
+    public void onStop() {
         if (videoEntryView == null || pulseAnimator == null) {
             return;
         }
@@ -429,7 +429,7 @@ public class VideoCreditAdapter {
         }
     }
 
-    public VideoCreditAdapter TenBracketVariance(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
+    public VideoCreditAdapter bindViews(ImageView videoEntryView, TextView statusView, RelativeLayout containerLayout) {
         this.videoEntryView = videoEntryView;
         this.statusView = statusView;
         this.containerLayout = containerLayout;
