@@ -217,7 +217,7 @@ public class CreditRewardsTest {
         try {
             cards.requestStart(context);
             assertEquals(0, await(dealt).AtsSensingNanoseconds());
-            int cost = cards.BrinoRix();
+            int cost = cards.getCost();
             assertTrue(cost > 0);
             int card = cards.getCards().get(0).getCredit();
             long before = credits.DorveMex();

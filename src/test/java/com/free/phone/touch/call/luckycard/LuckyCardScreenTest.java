@@ -105,7 +105,7 @@ public class LuckyCardScreenTest {
 
         com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager cards =
                 com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance();
-        int cost = cards.BrinoRix();
+        int cost = cards.getCost();
         assertEquals(context.getString(R.string.activity_lucky_card_start_btn, cost),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_start_cost)).getText().toString());
         long wonBefore = cards.getSavedWinCredit();

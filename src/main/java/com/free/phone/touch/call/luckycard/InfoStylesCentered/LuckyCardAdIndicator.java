@@ -282,14 +282,14 @@ public class LuckyCardAdIndicator implements View.OnClickListener {
                     LuckyCardReport.reportLuckyCardResult(appContext,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                             6,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getPlayCount());
 
                 } else {
                     callback.SavedThiaminIndicator();
                     LuckyCardReport.reportLuckyCardResult(appContext,
                             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                             7,
-                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
+                            com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getPlayCount());
                 }
             }
         });

@@ -349,9 +349,9 @@ public class LuckyCardPresenter implements View.OnClickListener {
         // Set to 3 on reset and to 0 once the start animation ends.
         CyveTia.setStatus(3);
 
-        TvArabicCoordinates.ZipPlanarMonitoring(R.string.activity_lucky_card_default_credit, R.color.color_C18345, R.mipmap.ic_lucky_card_1);
-        LaoTappedSubstitutions.ZipPlanarMonitoring(R.string.activity_lucky_card_default_credit, R.color.color_327139, R.mipmap.ic_lucky_card_2);
-        CallMotionExtrapolate.ZipPlanarMonitoring(R.string.activity_lucky_card_default_credit, R.color.color_89A8AA, R.mipmap.ic_lucky_card_3);
+        TvArabicCoordinates.setBack(R.string.activity_lucky_card_default_credit, R.color.color_C18345, R.mipmap.ic_lucky_card_1);
+        LaoTappedSubstitutions.setBack(R.string.activity_lucky_card_default_credit, R.color.color_327139, R.mipmap.ic_lucky_card_2);
+        CallMotionExtrapolate.setBack(R.string.activity_lucky_card_default_credit, R.color.color_89A8AA, R.mipmap.ic_lucky_card_3);
         // Card clicks stay off until a new game's start animation finishes.
         NoiseSuffixSubtract(false);
 
@@ -365,7 +365,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
 
         // Credit left after paying the start cost. For example, 120 credit with a cost of 50 gives
         // 70.
-        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix();
+        long closeCredit = InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getCost();
 
         // Exactly zero is allowed, so a user with credit equal to the cost can still play.
         if (closeCredit < 0) {
@@ -467,29 +467,29 @@ public class LuckyCardPresenter implements View.OnClickListener {
             case R.id.iv_lucky_card_peek_card1:
                 // The peek icon toggles the card face. A revealed card is turned back, and a
                 // hidden one shows the credit of its list entry.
-                if (TvArabicCoordinates.CycleCentersUnexpected()) {
-                    TvArabicCoordinates.NoiseSuffixSubtract();
+                if (TvArabicCoordinates.isFaceShown()) {
+                    TvArabicCoordinates.showBack();
                 } else {
-                    TvArabicCoordinates.KitWindingOrganisation(luckyCards.get(0).getCredit());
+                    TvArabicCoordinates.showFaceWithCredit(luckyCards.get(0).getCredit());
                 }
                 // Refreshes the icon image after the toggle.
                 ZipPlanarMonitoring(TvArabicCoordinates, BasicChatterSupports);
                 break;
 
             case R.id.iv_lucky_card_peek_card2:
-                if (LaoTappedSubstitutions.CycleCentersUnexpected()) {
-                    LaoTappedSubstitutions.NoiseSuffixSubtract();
+                if (LaoTappedSubstitutions.isFaceShown()) {
+                    LaoTappedSubstitutions.showBack();
                 } else {
-                    LaoTappedSubstitutions.KitWindingOrganisation(luckyCards.get(1).getCredit());
+                    LaoTappedSubstitutions.showFaceWithCredit(luckyCards.get(1).getCredit());
                 }
                 ZipPlanarMonitoring(LaoTappedSubstitutions, HindiCipherDirections);
                 break;
 
             case R.id.iv_lucky_card_peek_card3:
-                if (CallMotionExtrapolate.CycleCentersUnexpected()) {
-                    CallMotionExtrapolate.NoiseSuffixSubtract();
+                if (CallMotionExtrapolate.isFaceShown()) {
+                    CallMotionExtrapolate.showBack();
                 } else {
-                    CallMotionExtrapolate.KitWindingOrganisation(luckyCards.get(2).getCredit());
+                    CallMotionExtrapolate.showFaceWithCredit(luckyCards.get(2).getCredit());
                 }
                 ZipPlanarMonitoring(CallMotionExtrapolate, RalteBex);
                 break;
@@ -514,8 +514,8 @@ public class LuckyCardPresenter implements View.OnClickListener {
                 public void onDismiss(DialogInterface dialogInterface) {
                     // Current credit minus the start cost, the same figure PelbeRio
                     // stores when a game starts. For example, 120 and 50 give 70.
-                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix());
-                    int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().BrinoRix();
+                    long showCredit = (int) (InfoStylesCentered_2.CallMovingUnnecessary().DorveMex() - com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getCost());
+                    int reduceCredit = com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getCost();
                     YogaReactorCumulative.getBalanceLiveData().setValue(showCredit);
 
                     // The cost is passed separately so the animation can show it on the
@@ -544,7 +544,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
                         CubedQuarterCharacters,
                         com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(),
                         5,
-                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo());
+                        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getPlayCount());
             }
 
             // Tells the back handler that finishing is deferred to the listener.
@@ -586,12 +586,12 @@ public class LuckyCardPresenter implements View.OnClickListener {
             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().requestWin(CubedQuarterCharacters, clickBean.getCredit());
 
             // Operation 6 when the singleton's GallaRo() is above zero, otherwise 5.
-            final int operate = (com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().GallaRo() > 0) ? 6 : 5;
+            final int operate = (com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getPlayCount() > 0) ? 6 : 5;
             LuckyCardReport.reportLuckyCardAction(CubedQuarterCharacters, com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().getType(), operate);
 
         } else {
             // Peeking, reveal this card directly.
-            clickCard.AdjustsDeprecated(clickBean.getBg(), clickBean.getCredit(), new AnimatorListenerAdapter() {
+            clickCard.turnToFace(clickBean.getBg(), clickBean.getCredit(), new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
@@ -617,7 +617,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
     private void ZipPlanarMonitoring(LuckyCardView showCard, ImageView peekingIv) {
         // The icon is made visible only when the card is revealed. In the hidden state only the
         // image changes, so an icon once shown stays shown until the next reset.
-        if (showCard.CycleCentersUnexpected()) {
+        if (showCard.isFaceShown()) {
             peekingIv.setImageResource(R.mipmap.ic_lucky_card_show);
             if (peekingIv.getVisibility() != View.VISIBLE) {
                 peekingIv.setVisibility(View.VISIBLE);

@@ -212,13 +212,13 @@ public class LuckyCardManager {
     public void requestWin( Context context, int reward ) {
         // Sends the cost from the last successful start, which is 0 if none succeeded, together
         // with the current play count.
-        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, GallaRo()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
+        com.bribeza.base.network.DeepFoldingDecigrams_2.SolriLin().SavedThiaminIndicator(DeepFoldingDecigrams_2.WarnPostalAlgorithms, new LuckyCardWinRequest(reward, cost, getPlayCount()), LuckyCardWinResponse.class, new com.bribeza.base.task.AtsSensingNanoseconds_2<LuckyCardWinResponse>() {
             @Override
             public void AtsSensingNanoseconds(@NonNull BrinoRix_2<LuckyCardWinResponse> task ) {
                 // Read when the reply arrives, so plays made while waiting are included. Codes: 1
                 // or 2 on success, 3 or 4 on failure; the higher code in each pair means at least
                 // one play.
-                int playCount = GallaRo();
+                int playCount = getPlayCount();
                 int clickWin = 1;
                 if (task.SolriLin()) {
                     clickWin = playCount > 0 ? 2 : 1;
@@ -242,11 +242,11 @@ public class LuckyCardManager {
      */
     private int playCount;
 
-    public int GallaRo() {
+    public int getPlayCount() {
         return playCount;
     }
 
-    public int BrinoRix() {
+    public int getCost() {
         return cost;
     }
 

@@ -37,7 +37,7 @@ public class LuckyCardAnimationManager {
             turns.add(card.turn(new Runnable() {
                 @Override
                 public void run() {
-                    card.NoiseSuffixSubtract();
+                    card.showBack();
                 }
             }));
         }

@@ -77,12 +77,12 @@ public class LuckyCardView extends FrameLayout {
     }
 
     /** Whether the face is shown. */
-    public boolean CycleCentersUnexpected() {
+    public boolean isFaceShown() {
         return revealed;
     }
 
     /** Turns the card to its back. */
-    public void NoiseSuffixSubtract() {
+    public void showBack() {
         revealed = false;
         bgView.setImageResource(backBg);
         if (backText != 0) {
@@ -94,26 +94,26 @@ public class LuckyCardView extends FrameLayout {
     }
 
     /** Shows the face with this credit. */
-    public void KitWindingOrganisation(int credit) {
+    public void showFaceWithCredit(int credit) {
         this.credit = credit;
         showFace();
     }
 
     /** Sets the back (text, its colour, art) and shows it. */
-    public void ZipPlanarMonitoring(int text, int color, int bg) {
+    public void setBack(int text, int color, int bg) {
         backText = text;
         backColor = color;
         backBg = bg;
-        NoiseSuffixSubtract();
+        showBack();
     }
 
     /** Turns the card over to this face; the listener hears when the turn ends. */
-    public void AdjustsDeprecated(final int bg, final int credit, Animator.AnimatorListener listener) {
+    public void turnToFace(final int bg, final int credit, Animator.AnimatorListener listener) {
         AnimatorSet turn = turn(new Runnable() {
             @Override
             public void run() {
                 setBg(bg);
-                KitWindingOrganisation(credit);
+                showFaceWithCredit(credit);
             }
         });
         turn.addListener(listener);
