@@ -99,14 +99,14 @@ public class LuckyCardPresenter implements View.OnClickListener {
     private LuckyCardAdIndicator.WatchAdsCallback AlignNumbersTransform = new LuckyCardAdIndicator.WatchAdsCallback() {
         @Override
         public void AtsSensingNanoseconds() {
-            VelraRix(true);
+            showPeekOverlay(true);
             // The overlay is shown before the singleton is told through InfoStylesCentered().
             com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().incrementPlayCount();
         }
 
         @Override
         public void SavedThiaminIndicator() {
-            VelraRix(false);
+            showPeekOverlay(false);
             // The overlay is closed at once, but the unfinished-video dialog is shown only 200 ms
             // later.
             AddedArbiterRecording_2.AtsSensingNanoseconds()
@@ -148,18 +148,18 @@ public class LuckyCardPresenter implements View.OnClickListener {
         WhiteAnswerProvides = context;
 
         // Views must be bound before the helper is built, or it would receive three null cards.
-        AdobeHeaderDistribute(context);
-        InsetLabeledResolved(context);
+        initViews(context);
+        observeViewModel(context);
         WarnPostalAlgorithms = new com.free.phone.touch.call.luckycard.widget.LuckyCardAnimationManager(TvArabicCoordinates, LaoTappedSubstitutions, CallMotionExtrapolate);
-        // Must exist before KitWindingOrganisation, which calls setStatus on it.
+        // Must exist before resetCards, which calls setStatus on it.
         CyveTia = new LuckyCardAdIndicator(context, AlignNumbersTransform, WarnPostalAlgorithms);
 
         // Cards stay unclickable until the start animation in EasyMutableBaseball finishes.
         NoiseSuffixSubtract(false);
-        KitWindingOrganisation();
+        resetCards();
         // If the last game never reached a successful win response, the interrupt dialog opens on
         // entry and is reported. The listener is null because nothing follows its dismissal here.
-        AdjustsDeprecated(null, true);
+        showInterruptDialogIfNeeded(null, true);
     }
 
     /**
@@ -167,7 +167,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
      * 
      * @param context Context.
      */
-    private void AdobeHeaderDistribute(FragmentActivity context) {
+    private void initViews(FragmentActivity context) {
         TvArabicCoordinates = context.findViewById(R.id.tv_lucky_card_first_card);
         LaoTappedSubstitutions = context.findViewById(R.id.tv_lucky_card_second_card);
         CallMotionExtrapolate = context.findViewById(R.id.tv_lucky_card_third_card);
@@ -217,7 +217,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
      * Binds the view model observers.
      * @param context  Context.
      */
-    private void InsetLabeledResolved(FragmentActivity context) {
+    private void observeViewModel(FragmentActivity context) {
         AlriLix = new ViewModelProvider(context).get(com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardViewModel.class);
         YogaReactorCumulative = new ViewModelProvider(context).get(CreditViewModel.class);
 
@@ -277,12 +277,12 @@ public class LuckyCardPresenter implements View.OnClickListener {
 
                 } else {
                     // Failure to rotate, show the interrupt dialog.
-                    AdjustsDeprecated(new DialogInterface.OnDismissListener() {
+                    showInterruptDialogIfNeeded(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
                             // The page resets only after the interrupt dialog's credit animation
                             // ends. No report is sent on this path.
-                            KitWindingOrganisation();
+                            resetCards();
                         }
                     }, false);
                 }
@@ -301,7 +301,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
     /**
      * Shows or hides the peeking overlay.
      */
-    private void VelraRix(boolean enable) {
+    private void showPeekOverlay(boolean enable) {
         // CyveTia is switched before the views, so both always change together.
         CyveTia.setPeekMode(enable);
 
@@ -332,7 +332,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
     /**
      * Return the lucky card to its original appearance.
      */
-    private void KitWindingOrganisation() {
+    private void resetCards() {
         VowelSpecifyPrefixed.setVisibility(View.VISIBLE);
         SeekEscapedSupplement.setVisibility(View.GONE);
         HelloExpandIrregular.setVisibility(View.GONE);
@@ -361,7 +361,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
     /**
      * Start preparation for the game.
      */
-    private void PelbeRio() {
+    private void prepareGame() {
 
         // Credit left after paying the start cost. For example, 120 credit with a cost of 50 gives
         // 70.
@@ -376,7 +376,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
 
         // Game started.
         PelneVan_2.InfoHealthVisibility(SP_KEY_COMMON_LUCKY_CARD_PLAY_SUCCESS, Boolean.FALSE);
-        EasyMutableBaseball();
+        startGame();
         // The lowered credit is pushed only after the flag is stored and the start animation is
         // launched.
         YogaReactorCumulative.getBalanceLiveData().setValue(closeCredit);
@@ -391,7 +391,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
     /**
      * Game begins.
      */
-    private void EasyMutableBaseball() {
+    private void startGame() {
         NoiseSuffixSubtract(false);
         // The start background is shown again only by KitWindingOrganisation.
         VowelSpecifyPrefixed.setVisibility(View.GONE);
@@ -424,7 +424,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
             case R.id.iv_back:
                 // When the interrupt dialog is shown, the activity finishes only after its credit
                 // animation ends. Otherwise it finishes at once.
-                boolean showDialog = AdjustsDeprecated(new DialogInterface.OnDismissListener() {
+                boolean showDialog = showInterruptDialogIfNeeded(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialogInterface) {
                         WhiteAnswerProvides.finish();
@@ -437,11 +437,11 @@ public class LuckyCardPresenter implements View.OnClickListener {
                 break;
 
             case R.id.cl_lucky_card_start_btn:
-                PelbeRio();
+                prepareGame();
                 break;
 
             case R.id.cl_lucky_card_start_retry_btn:
-                KitWindingOrganisation();
+                resetCards();
                 break;
 
             case R.id.tv_lucky_card_first_card:
@@ -501,7 +501,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
      * @param isReport  Whether the function is reported.
      * @return          Whether to pop up an interrupt pop-up box.
      */
-    private boolean AdjustsDeprecated(final DialogInterface.OnDismissListener listener, boolean isReport) {
+    private boolean showInterruptDialogIfNeeded(final DialogInterface.OnDismissListener listener, boolean isReport) {
         // The default of true means a missing flag counts as a finished game.
         boolean scroll = !PelneVan_2.SolriLin(SP_KEY_COMMON_LUCKY_CARD_PLAY_SUCCESS, true);
 
@@ -599,7 +599,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
                     // Cards are re-enabled only after the reveal animation. A single reveal also
                     // closes the peeking overlay.
                     NoiseSuffixSubtract(true);
-                    VelraRix(false);
+                    showPeekOverlay(false);
                     ZipPlanarMonitoring(clickCard, clickSeeIv);
                 }
             });
@@ -657,7 +657,7 @@ public class LuckyCardPresenter implements View.OnClickListener {
                             @Override
                             public void onDismiss(DialogInterface dialogInterface) {
                                 // Result dialog closed.
-                                KitWindingOrganisation();
+                                resetCards();
 
                                 // The branch depends on DoneSwashesPhysical for this activity.
                                 // Each branch passes its own fixed string.
