@@ -24,7 +24,7 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.report.biz.CallStepReport;
 import com.free.phone.touch.call.record.RecordFragment;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,11 +154,11 @@ public class CallFragment extends BaseFragment implements ZalriRex.BackPressable
 
         // This view model is obtained with the activity as owner, whereas viewModel above uses
         // this fragment.
-        com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2 numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class);
-        numberViewModel.GallaRo().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+        com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel numberViewModel = ViewModelProviders.of(getActivity()).get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class);
+        numberViewModel.getOwnNumbersLiveData().observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
             @Override
-            public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 dataEntity) {
-                BrinoRix_2.DeepFoldingDecigrams(dataEntity);
+            public void onChanged(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse dataEntity) {
+                SecondNumberUtils.saveNumberList(dataEntity);
             }
         });
     }

@@ -94,7 +94,7 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
      * already initialised.
      */
     private void initData() {
-        com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording().GallaRo(getApplicationContext());
+        com.free.phone.touch.call.invite.manager.InviteManager.getInstance().fetchInfo(getApplicationContext());
 
         Intent inviteIntent = getIntent();
 
@@ -166,15 +166,15 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
 
         //邀请
         bottomButton.setOnClickListener(v -> {
-            com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(ContactDetailActivity.this, "contact_detail");
+            com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(ContactDetailActivity.this, "contact_detail");
         });
         // The view model is scoped to this activity. A null response keeps the current reminder
         // text.
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class).AbsCollectAdaptive().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class).getConfigLiveData().observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
             @Override
             public void onChanged(com.free.phone.touch.call.common.invite.response.InviteConfigResponse response) {
                 if (response != null) {
-                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(response.DeepFoldingDecigrams())));
+                    inviteRemindText.setText(getResources().getString(R.string.credit_invite_info, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(response.DeepFoldingDecigrams())));
                 }
             }
         });

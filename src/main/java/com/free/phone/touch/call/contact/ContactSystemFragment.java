@@ -297,7 +297,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
                 if (dataList.isSuccessful() && dataList.getResult() != null) {
                     ImportContactReport.reportImportOk(getContext());
                     // The imported contacts get the app's call row, under the app's account.
-                    com.free.phone.touch.call.auth.accountAuthenticator.SavedThiaminIndicator_2.createAccount(getContext());
+                    com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.createAccount(getContext());
                     com.free.phone.touch.call.call.utils.ContactImporter.syncContacts((BaseActivity) getActivity());
 
                     if (dataList.getResult() != null && dataList.getResult().size() > 0) {

@@ -120,7 +120,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             });
             doubleImage.setImageResource(R.mipmap.ic_credit_double_failed1);
             rewardMultipleImage.setVisibility(View.GONE);
-            infoText.setText(com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward()));
+            infoText.setText(com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(builder.getLastReward()));
             doubleText.setVisibility(View.VISIBLE);
             loadingLayout.setVisibility(View.GONE);
             resultLayout.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
         // The observer is bound to LaoTappedSubstitutions and registered once. retryListener only
         // resends the request, so later results reach this same observer.
         new ViewModelProvider(hostActivity)
-                .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class).getVoiceLiveData()
+                .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class).getVoiceLiveData()
                 .observe(hostActivity, taskObserver);
     }
 
@@ -173,7 +173,7 @@ public class AddedArbiterRecording extends com.free.phone.touch.call.base.widget
             if (task.isSuccessful()) {
 
                 doubleImage.setImageResource(R.mipmap.ic_credit_result_multiple);
-                infoText.setText(hostActivity.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(builder.getLastReward())));
+                infoText.setText(hostActivity.getResources().getString(R.string.credit_reward_double_title, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(builder.getLastReward())));
 
                 setOnDismissListener(new OnDismissListener() {
                     @Override

@@ -39,9 +39,9 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
     private CreditItemView inviteView;
     private CreditItemView purchaseView;
     private CreditItemView gameView;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
 
-    private com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2 creditViewModel;
+    private com.free.phone.touch.call.credit.mvvm.AdShowingViewModel creditViewModel;
     private com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel;
 
     @Nullable
@@ -95,7 +95,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // credit util before it is shown.
         CloudConfigResponse cloudConfigResponse = com.free.phone.touch.call.common.cloud.CloudConfigManager.getInstance().getConfig();
         inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_common_invite,
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+                com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(cloudConfigResponse.getCreditInviteLimit())));
     }
 
     private void initEvent() {
@@ -111,12 +111,12 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // These null checks let a recreated view reuse the existing ViewModels, so
         // creditViewModel.AddedArbiterRecording runs once per fragment instance.
         if (statusViewModel == null) {
-            statusViewModel = new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+            statusViewModel = new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         }
 
         if (creditViewModel == null) {
-            creditViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.AtsSensingNanoseconds_2.class));
-            creditViewModel.AddedArbiterRecording(getActivity());
+            creditViewModel = (new ViewModelProvider(this).get(com.free.phone.touch.call.credit.mvvm.AdShowingViewModel.class));
+            creditViewModel.refreshAdShowing(getActivity());
         }
 
         if (cloudViewModel == null) {
@@ -125,7 +125,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
 
         // The fragment's view is the lifecycle owner, so these observers follow this fragment's
         // view rather than the activity's lifecycle. Every Boolean status change funnels into refreshState.
-        creditViewModel.PelneVan().observe(
+        creditViewModel.getAdShowing().observe(
                 getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -155,7 +155,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                         refreshState();
                     }
                 });
-        statusViewModel.TwoSitingHyphenation().observe(
+        statusViewModel.getResetLiveData().observe(
                 getViewLifecycleOwner(), new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
@@ -171,7 +171,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onChanged(CloudConfigResponse cloudConfigResponse) {
                         if (cloudConfigResponse != null) {
-                            inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_reward_info2, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(cloudConfigResponse.getCreditInviteLimit())));
+                            inviteView.getTvCreditItemDesc().setText(getResources().getString(R.string.credit_reward_info2, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(cloudConfigResponse.getCreditInviteLimit())));
                         }
                     }
                 });
@@ -185,10 +185,10 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
         // Switching on view ids requires R.id values to be compile-time constants.
         switch (v.getId()) {
             case R.id.cat_card:
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(getActivity());
                 break;
             case R.id.lucky_card:
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan().setType(0);
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance().setType(0);
                 com.blankj.utilcode.util.ActivityUtils.startActivity(LuckyCardActivity.class);
                 break;
             case R.id.sv_turntable:
@@ -205,7 +205,7 @@ public class CreditFragment extends BaseFragment implements View.OnClickListener
                 // The source tag "credit_tab" is distinct from the "credit_cat_home" tag used in
                 // CreditSubFragment, which keeps the two invite entry points apart.
                 InviteReport.reportClick(getContext(), "ud_tab_credit_invite");
-                com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_tab");
+                com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(getContext(), "credit_tab");
                 break;
             default:
                 break;

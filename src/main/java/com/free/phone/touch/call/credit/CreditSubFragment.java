@@ -23,21 +23,21 @@ import com.bribeza.base.auth.bean.UserProfile;
  */
 public class CreditSubFragment extends CreditBaseDialogFragment {
 
-    private com.free.phone.touch.call.credit.adapter.SolriLin_2 catAdapter;
-    private com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2 cleanAdapter;
-    private com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2 feedAdapter;
+    private com.free.phone.touch.call.credit.adapter.CatCreditAdapter catAdapter;
+    private com.free.phone.touch.call.credit.adapter.CleanCreditAdapter cleanAdapter;
+    private com.free.phone.touch.call.credit.adapter.FeedCreditAdapter feedAdapter;
     private LottieAnimationView catLottieView;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 statusViewModel;
-    private com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2 animController;
-    private com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2 progressState;
-    private com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2 clickState;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel statusViewModel;
+    private com.free.phone.touch.call.credit.supplement.CatAnimationController animController;
+    private com.free.phone.touch.call.credit.supplement.CatFeedAnimation feedAnimation;
+    private com.free.phone.touch.call.credit.supplement.CatPooAnimation pooAnimation;
     private TextView statusText;
 
     private TextView catNameText;
 
     private boolean catPausedOnStop;
 
-    private com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2 videoAdapter;
+    private com.free.phone.touch.call.credit.adapter.VideoCreditAdapter videoAdapter;
 
 
 
@@ -52,8 +52,8 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // here instead of reaching views beneath the dialog.
         TvArabicCoordinates.setOnClickListener(null);
         // Order matters. bindViews fills statusText and catNameText before bindStatusText and
-        // showCatName use them. initAnimation creates catLottieView, animController, clickState
-        // and progressState before initAdapters hands them to the adapters.
+        // showCatName use them. initAnimation creates catLottieView, animController, pooAnimation
+        // and feedAnimation before initAdapters hands them to the adapters.
         bindBackButton();
         bindViews(TvArabicCoordinates);
         bindStatusText();
@@ -96,7 +96,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         // have run.
         if (hidden) {
             // Animation need stop
-            if (statusViewModel != null && statusViewModel.DoneSwashesPhysical().getValue()) {
+            if (statusViewModel != null && statusViewModel.getDoneLiveData().getValue()) {
                 catLottieView.cancelAnimation();
             }
             catAdapter.AbsCollectAdaptive();
@@ -105,7 +105,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         } else {
             // On show, the cat animation is restarted through the same controller that
             // initAnimation set up.
-            animController.InfoStylesCentered(catLottieView);
+            animController.playIdle(catLottieView);
             com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(getActivity());
         }
     }
@@ -113,11 +113,11 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        // videoAdapter is driven in step with the lifecycle: DalveNor on pause,
-        // PelveRia on resume and NaYoungerFrameworks on stop. The null checks cover
+        // videoAdapter is driven in step with the lifecycle: onPause on pause,
+        // onResume on resume and onStop on stop. The null checks cover
         // lifecycle callbacks that run before initAdapters.
         if (videoAdapter != null) {
-            videoAdapter.DalveNor();
+            videoAdapter.onPause();
         }
     }
 
@@ -132,7 +132,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             catLottieView.resumeAnimation();
         }
         if (videoAdapter != null) {
-            videoAdapter.PelveRia();
+            videoAdapter.onResume();
         }
         com.telsavio.handler.handler.InterstitialHelper.loadAdsIfNeeded(getActivity(), "credit_sub_resume");
         com.telsavio.handler.handler.RewardedHelper.loadRewardedAd(getActivity());
@@ -146,7 +146,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
             catPausedOnStop = true;
         }
         if (videoAdapter != null) {
-            videoAdapter.NaYoungerFrameworks();
+            videoAdapter.onStop();
         }
     }
 
@@ -164,7 +164,7 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
         com.free.phone.touch.call.common.credit.InfoStylesCentered_2.CallMovingUnnecessary().HintPrinterEquivalence(getContext());
         // The status text starts with the value from the credit util. The credit observer in
         // initAdapters overwrites it on every change.
-        statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AbsCollectAdaptive()));
+        statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.CreditDialogManager.getFormattedCredit()));
     }
 
     private void showCatName() {
@@ -209,69 +209,69 @@ public class CreditSubFragment extends CreditBaseDialogFragment {
     }
 
     private void openInvite() {
-        com.free.phone.touch.call.invite.SolriLin_2.DeepFoldingDecigrams(getContext(), "credit_cat_home");
+        com.free.phone.touch.call.invite.InviteHelper.startInviteActivity(getContext(), "credit_cat_home");
     }
 
     private void initAnimation() {
         catLottieView = getView().findViewById(R.id.lottie_cat_view);
-        progressState = new com.free.phone.touch.call.credit.supplement.AtsSensingNanoseconds_2();
-        clickState = new com.free.phone.touch.call.credit.supplement.SavedThiaminIndicator_2();
-        animController = new com.free.phone.touch.call.credit.supplement.InfoStylesCentered_2(this);
-        animController.SavedThiaminIndicator(catLottieView);
-        animController.InfoStylesCentered(catLottieView);
+        feedAnimation = new com.free.phone.touch.call.credit.supplement.CatFeedAnimation();
+        pooAnimation = new com.free.phone.touch.call.credit.supplement.CatPooAnimation();
+        animController = new com.free.phone.touch.call.credit.supplement.CatAnimationController(this);
+        animController.setupAnimation(catLottieView);
+        animController.playIdle(catLottieView);
     }
 
     private void initAdapters() {
         // ViewModelProviders.of(this) scopes these ViewModels to this fragment. CreditFragment's
         // statusViewModel is therefore a separate instance.
-        com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
-        creditViewModel.GallaRo().observe(this, new Observer<Long>() {
+        com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class);
+        creditViewModel.getBalanceLiveData().observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long credit) {
-                statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(credit)));
+                statusText.setText(getString(R.string.credit_status_info, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(credit)));
             }
         });
 
-        statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+        statusViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel cloudViewModel = ViewModelProviders.of(this).get(com.free.phone.touch.call.common.cloud.mvvm.CloudConfigViewModel.class);
 
 
-        // The three adapters share the same ViewModels, catLottieView, animController, clickState
-        // and progressState, so their cat animations go through one shared state. Each builder
-        // chain ends in SavedThiaminIndicator(), whose result is cast back to the adapter type.
-        catAdapter = (com.free.phone.touch.call.credit.adapter.SolriLin_2) new com.free.phone.touch.call.credit.adapter.SolriLin_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
+        // The three adapters share the same ViewModels, catLottieView, animController, pooAnimation
+        // and feedAnimation, so their cat animations go through one shared state. Each builder
+        // chain ends in setup(), whose result is cast back to the adapter type.
+        catAdapter = (com.free.phone.touch.call.credit.adapter.CatCreditAdapter) new com.free.phone.touch.call.credit.adapter.CatCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_play_cat),
                 getView().findViewById(R.id.rl_board_play))
-                .BrinoRix(getView().findViewById(R.id.view_cat_status), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .bindAnimationViews(getView().findViewById(R.id.view_cat_status), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
+                .setup();
 
-        cleanAdapter = (com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2) new com.free.phone.touch.call.credit.adapter.SavedThiaminIndicator_2(creditViewModel, statusViewModel,
+        cleanAdapter = (com.free.phone.touch.call.credit.adapter.CleanCreditAdapter) new com.free.phone.touch.call.credit.adapter.CleanCreditAdapter(creditViewModel, statusViewModel,
                 cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_clean_shit),
                 getView().findViewById(R.id.rl_board_clean))
-                .BrinoRix(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .bindAnimationViews(getView().findViewById(R.id.frame_lottie_clean), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
+                .setup();
 
-        feedAdapter = (com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2) new com.free.phone.touch.call.credit.adapter.InfoStylesCentered_2(creditViewModel, statusViewModel, cloudViewModel, getActivity())
-                .OwnedPreferMacedonian((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
+        feedAdapter = (com.free.phone.touch.call.credit.adapter.FeedCreditAdapter) new com.free.phone.touch.call.credit.adapter.FeedCreditAdapter(creditViewModel, statusViewModel, cloudViewModel, getActivity())
+                .bindViews((RelativeLayout)getView().findViewById(R.id.rl_feed_cat),
                 getView().findViewById(R.id.img_feed_status),
                 getView().findViewById(R.id.tv_board_cat_feed_days))
-                .BrinoRix(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
-                .DeepFoldingDecigrams(animController, clickState, progressState)
-                .SavedThiaminIndicator();
+                .bindAnimationViews(getView().findViewById(R.id.frame_lottie_feed), catLottieView)
+                .withSupplements(animController, pooAnimation, feedAnimation)
+                .setup();
 
 
-        videoAdapter = new com.free.phone.touch.call.credit.adapter.DeepFoldingDecigrams_2(creditViewModel, statusViewModel, getActivity())
-                .TenBracketVariance((ImageView)getView().findViewById(R.id.img_credit_video_status),
+        videoAdapter = new com.free.phone.touch.call.credit.adapter.VideoCreditAdapter(creditViewModel, statusViewModel, getActivity())
+                .bindViews((ImageView)getView().findViewById(R.id.img_credit_video_status),
                 (TextView)getView().findViewById(R.id.tv_video_remain_status),
                 (RelativeLayout)getView().findViewById(R.id.rl_credit_video))
-                .DoneSwashesPhysical()
-                .AwakeGreaterRequested();
+                .initAnimationAndObservers()
+                .setup();
 
         // A null profile is ignored, so the last shown name stays on screen.
-        creditViewModel.TenBracketVariance().observe(this, new Observer<UserProfile>() {
+        creditViewModel.getUserLiveData().observe(this, new Observer<UserProfile>() {
             @Override
             public void onChanged(UserProfile userProfile) {
                 if (userProfile == null) {

@@ -29,7 +29,7 @@ import com.free.phone.touch.call.common.util.PremiumUtils;
 import com.free.phone.touch.call.contact.ContactFragment;
 import com.free.phone.touch.call.core.service.manager.KeepAliveManager;
 import com.free.phone.touch.call.credit.CreditFragment;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 import com.free.phone.touch.call.game.GameActivity;
 import com.free.phone.touch.call.message.MessageActivity;
 import com.free.phone.touch.call.turntable.SpinFragment;
@@ -81,7 +81,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
     public void showCreditFragment() {
         selectFragmentByTag(CreditFragment.class.getSimpleName());
-        AtsSensingNanoseconds_2.TenBracketVariance(this);
+        CreditDialogManager.openCreditCatHome(this);
     }
 
 
@@ -105,7 +105,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                 break;
 
             case 3000:
-                SavedThiaminIndicator_2.InfoStylesCentered(this);
+                HomeHelper.dialSystemContactCallee(this);
                 break;
 
             case 1005:
@@ -131,14 +131,14 @@ public class HomeActivity extends SlideToolbarCommonActivity {
 
             case 2001:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2001);
-                SavedThiaminIndicator_2.InfoHealthVisibility(this);
+                HomeHelper.showFcmInviteDialog(this);
                 break;
 
             // Both actions are reported under 2002.
             case 2002:
             case 2003:
                 RemotePushReport.reportRemotePushAction(getApplicationContext(), 1, 2002);
-                SavedThiaminIndicator_2.AbsCollectAdaptive(this);
+                HomeHelper.showFcmActivityDialog(this);
                 break;
 
             case 2007:
@@ -154,7 +154,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
             // The invite dialog is shown for every unmatched action, including a missing one, on
             // both create and new intents.
             default:
-                new com.free.phone.touch.call.invite.SavedThiaminIndicator_2().AtsSensingNanoseconds(this);
+                new com.free.phone.touch.call.invite.InviteRewardChecker().check(this);
 
                 if (onCreate) {
                     // At most one start-up dialog is shown, in this priority: new-function dialog,
@@ -162,10 +162,10 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     if (AppLaunchTracker.isAppUpgraded(2518)) {
                         IapCreditsReport.reportEntrance(this, 3, 0);
                         NewFunctionDialogFragment.showDialog(getSupportFragmentManager());
-                    } else if(AtsSensingNanoseconds_2.shouldShowRemind()) {
-                        AtsSensingNanoseconds_2.showRemindDialog(getSupportFragmentManager());
+                    } else if(CreditDialogManager.shouldShowRemind()) {
+                        CreditDialogManager.showRemindDialog(getSupportFragmentManager());
                     } else {
-                        SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
+                        HomeHelper.showStarsDialogIfNeeded(getSupportFragmentManager());
                     }
                     // Marked on every launch that reaches here, whichever dialog ran.
                     AppLaunchTracker.saveAppVersionCode(2518);
@@ -222,7 +222,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void selectFragmentByTag(String fragmentTag) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(HomeHelper.getTabIndex(fragmentTag));
     }
 
     /**
@@ -319,7 +319,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
                     currentFragment = fragment;
                 }
             }
-            bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(savedTag));
+            bottomNavigationBar.selectTab(HomeHelper.getTabIndex(savedTag));
         }
     }
 
@@ -330,7 +330,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     private void openMessage(String fragmentTag,Intent intent) {
         BaseFragment fragment = (BaseFragment)getSupportFragmentManager().findFragmentByTag(fragmentTag);
         switchFragment(currentFragment,fragment);
-        bottomNavigationBar.selectTab(SavedThiaminIndicator_2.SolriLin(fragmentTag));
+        bottomNavigationBar.selectTab(HomeHelper.getTabIndex(fragmentTag));
         intent.getStringExtra("key_fcm_msg_from");
         String to = intent.getStringExtra("key_fcm_msg_to");
         Intent msgIntent = new Intent(this, MessageActivity.class);
@@ -381,7 +381,7 @@ public class HomeActivity extends SlideToolbarCommonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // These run before super.onCreate, so the navigator, the "did destroy" flag and the
         // keep-alive service are set up before any restored fragments are created.
-        SavedThiaminIndicator_2.SavedThiaminIndicator(getApplicationContext());
+        HomeHelper.fetchHasOwnNumbers(getApplicationContext());
         PelneVan_2.InfoHealthVisibility("sp_key_call_home_activity_did_destroy", Boolean.FALSE);
 
         KeepAliveManager.INSTANCE.startKeepAliveService(this);
@@ -392,11 +392,11 @@ public class HomeActivity extends SlideToolbarCommonActivity {
         // bottomNavigationBar.
         initViews(savedInstanceState);
         handleIntentAction(true);
-        SavedThiaminIndicator_2.GallaRo(this);
+        HomeHelper.runStartupTasks(this);
 
         // A new observer is registered for each activity instance, bound to that instance's
         // lifecycle.
-        new OwnedPreferMacedonian_2(this).SavedThiaminIndicator();
+        new CheckInResultObserver(this).observe();
     }
 
 

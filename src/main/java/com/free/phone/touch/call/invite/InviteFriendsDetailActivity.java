@@ -54,16 +54,16 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                 if (TextUtils.isEmpty(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds().getUserProfile().getCode())) {
                     return;
                 }
-                new AtsSensingNanoseconds_2(getApplicationContext()).AtsSensingNanoseconds(inviteCodeView.getText().toString());
+                new PromoCodeCopier(getApplicationContext()).copy(inviteCodeView.getText().toString());
             }
         });
     }
 
     private void initObserver() {
         //获取邀请规则
-        com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2 inviteViewModel = ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.invite.mvvm.SavedThiaminIndicator_2.class);
-        inviteViewModel.AbsCollectAdaptive()
+        com.free.phone.touch.call.invite.mvvm.InviteViewModel inviteViewModel = ViewModelProviders.of(this)
+                .get(com.free.phone.touch.call.invite.mvvm.InviteViewModel.class);
+        inviteViewModel.getConfigLiveData()
                 .observe(this, new Observer<com.free.phone.touch.call.common.invite.response.InviteConfigResponse>() {
 
                     @Override
@@ -72,8 +72,8 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
                         // loading the country rules.
                         if (saasResponse != null) {
                             ruleDescView.setText(getResources().getString(R.string.invite_credit_desc,
-                                    com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.DeepFoldingDecigrams())));
-                            limitDescView.setText(getResources().getString(R.string.activity_invite_rule_points, com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.AddedArbiterRecording(saasResponse.InfoStylesCentered())));
+                                    com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(saasResponse.DeepFoldingDecigrams())));
+                            limitDescView.setText(getResources().getString(R.string.activity_invite_rule_points, com.free.phone.touch.call.credit.util.CreditDialogManager.formatCredit(saasResponse.InfoStylesCentered())));
                             // Country rules are loaded only after a non-null invite rule has
                             // arrived.
                             loadCreditRules();
@@ -123,8 +123,8 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
             @Override
             public void run() {
                 try {
-                    List<com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.AtsSensingNanoseconds_2.AddedArbiterRecording()
-                            .BrinoRix().SavedThiaminIndicator();
+                    List<com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2> regionsConfig = com.free.phone.touch.call.invite.manager.InviteManager.getInstance()
+                            .getConfig().SavedThiaminIndicator();
                     StringBuilder builder = new StringBuilder();
                     Iterator<com.free.phone.touch.call.common.invite.response.InviteConfigResponse.AtsSensingNanoseconds_2> iterator = regionsConfig.iterator();
                     while (iterator.hasNext()) {

@@ -4,7 +4,7 @@ import KnotsMotherApproximation.RewardedAdShowListener;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 /**
  * Subclasses the callback type itself, so this object is passed wherever a RewardedAdShowListener is
@@ -41,7 +41,7 @@ public class CallStateListener extends RewardedAdShowListener {
         }
         indicator.setVideoPlatType(startTime);
         indicator.setStartPlayTime(System.currentTimeMillis());
-        AtsSensingNanoseconds_2.PelneVan();
+        CreditDialogManager.PelneVan();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class CallStateListener extends RewardedAdShowListener {
         }
         indicator.setVideoPlatType(startTime);
         indicator.setStartPlayTime(System.currentTimeMillis());
-        AtsSensingNanoseconds_2.PelneVan();
+        CreditDialogManager.PelneVan();
     }
 
     @Override

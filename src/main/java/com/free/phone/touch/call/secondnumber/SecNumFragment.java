@@ -57,8 +57,8 @@ public class SecNumFragment extends BaseFragment {
     }
 
     private void fetchData() {
-        AtsSensingNanoseconds_2.AddedArbiterRecording()
-                .GallaRo(getContext());
+        SecondNumberManager.getInstance()
+                .loadOwnNumbers(getContext());
     }
 
     private void setupBuyCard() {
@@ -82,7 +82,7 @@ public class SecNumFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The list's own size does not depend on its items.
         recyclerView.setHasFixedSize(true);
-        adapter = new com.free.phone.touch.call.secondnumber.adapter.DeepFoldingDecigrams_2(getContext());
+        adapter = new com.free.phone.touch.call.secondnumber.adapter.SecondNumberAdapter(getContext());
         recyclerView.setAdapter(adapter);
 
         refreshLayout = (TwinklingRefreshLayout) getView().findViewById(R.id.second_number_list_refresh_layout);
@@ -107,7 +107,7 @@ public class SecNumFragment extends BaseFragment {
     /**
      * Set in setupRecycler. The observer in loadNumbers fills and clears it.
      */
-    private com.free.phone.touch.call.secondnumber.adapter.DeepFoldingDecigrams_2 adapter;
+    private com.free.phone.touch.call.secondnumber.adapter.SecondNumberAdapter adapter;
 
     /**
      * Observes the number list for this fragment's lifetime. Every delivery replaces the whole
@@ -116,19 +116,19 @@ public class SecNumFragment extends BaseFragment {
     private void loadNumbers() {
         // init view model
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
-                .GallaRo()
-                .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2>() {
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class)
+                .getOwnNumbersLiveData()
+                .observe(this, new Observer<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse>() {
                     @Override
-                    public void onChanged(com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 user) {
-                        BrinoRix_2.DeepFoldingDecigrams(user);
+                    public void onChanged(com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse user) {
+                        SecondNumberUtils.saveNumberList(user);
                         // The placeholder is hidden on the first delivery, even when the result is
                         // null or empty.
                         getView().findViewById(R.id.second_number_list_loading_view).setVisibility(View.GONE);
                         // A null result, null list or empty list all clear the adapter. Stale
                         // numbers never stay after a refresh.
-                        if (user != null && user.AtsSensingNanoseconds != null && user.AtsSensingNanoseconds.size() > 0) {
-                            adapter.PelveRia(user.AtsSensingNanoseconds);
+                        if (user != null && user.ownNumbers != null && user.ownNumbers.size() > 0) {
+                            adapter.PelveRia(user.ownNumbers);
                         } else {
                             adapter.AbsCollectAdaptive();
                         }

@@ -128,12 +128,12 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         aliasEdit.setSelection(aliasEdit.getText().length());
 
         numberTextView.setText(numberBean.BasedMotionHistorical);
-        validDateTextView.setText(BrinoRix_2.PelneVan(numberBean.LaoTappedSubstitutions,
+        validDateTextView.setText(SecondNumberUtils.formatDateRange(numberBean.LaoTappedSubstitutions,
                 numberBean.CallMotionExtrapolate));
 
         // Country name and flag are filled in asynchronously. On failure or a null result the
         // views keep their layout defaults.
-        BrinoRix_2.OwnedPreferMacedonian(getApplicationContext(), numberBean.BasedMotionHistorical,
+        SecondNumberUtils.queryNumberInfo(getApplicationContext(), numberBean.BasedMotionHistorical,
                 new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
@@ -149,7 +149,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
 
         // An expiry past the check turns the date red and shows the reminder. Otherwise the date
         // is grey and the reminder is hidden.
-        if (BrinoRix_2.BrinoRix(numberBean.CallMotionExtrapolate)) {
+        if (SecondNumberUtils.isExpiringSoon(numberBean.CallMotionExtrapolate)) {
             validDatePrefixTextView.setTextColor(getResources().getColor(R.color.color_F63737));
             validDateTextView.setTextColor(getResources().getColor(R.color.color_F63737));
             validDateRemindTextView.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
             public void onClick(View v) {
                 // The request is started, then the button is locked with the spinner. showContent
                 // in loadPrices unlocks it.
-                AtsSensingNanoseconds_2.AddedArbiterRecording().AwakeGreaterRequested(getApplicationContext(),
+                SecondNumberManager.getInstance().loadRenewalPrice(getApplicationContext(),
                         numberBean.BasedMotionHistorical);
                 showLoading();
             }
@@ -178,8 +178,8 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
      */
     private void loadPrices() {
         ViewModelProviders.of(this)
-                .get(com.free.phone.touch.call.secondnumber.viewmodel.InfoStylesCentered_2.class)
-                .AwakeGreaterRequested()
+                .get(com.free.phone.touch.call.secondnumber.viewmodel.SecondNumberViewModel.class)
+                .getRenewalPriceLiveData()
                 .observe(this, new Observer<RenewalPriceBean>() {
                     @Override
                     public void onChanged(RenewalPriceBean renewalPriceBean) {
@@ -240,10 +240,10 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         request.friendlyName = aliasEdit.getText().toString().trim();
         ResponseHandler.client()
                 .sendPost(VelsaRix.ApiEndpoints.NUMBER_ALIAS_URL, request,
-                        com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2.class,
-                        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+                        com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse.class,
+                        new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> task) {
+                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> task) {
                                 if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.

@@ -206,8 +206,8 @@ public class CreditRewardsTest {
             credits.HidesFlightsTriggered(signListener);
         }
 
-        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance();
         AtomicReference<Task<LuckyCardStartResponse>> dealt = new AtomicReference<>();
         AtomicReference<Task<LuckyCardWinResponse>> won = new AtomicReference<>();
         com.bribeza.base.task.ResultListener<Task<LuckyCardStartResponse>> dealListener = r -> dealt.set(r[0]);
@@ -215,14 +215,14 @@ public class CreditRewardsTest {
         cards.addStartListener(dealListener);
         cards.addWinListener(winListener);
         try {
-            cards.AdobeHeaderDistribute(context);
+            cards.requestStart(context);
             assertEquals(0, await(dealt).getErrorCode());
-            int cost = cards.BrinoRix();
+            int cost = cards.getCost();
             assertTrue(cost > 0);
-            int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+            int card = cards.getCards().get(0).getCredit();
             long before = credits.DorveMex();
 
-            cards.InsetLabeledResolved(context, card);
+            cards.requestWin(context, card);
             assertEquals(0, await(won).getErrorCode());
             assertEquals(before + card - cost, credits.DorveMex());
         } finally {

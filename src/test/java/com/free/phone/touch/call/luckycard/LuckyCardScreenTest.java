@@ -18,7 +18,7 @@ import com.bribeza.base.auth.BaseAuthManager;
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -103,9 +103,9 @@ public class LuckyCardScreenTest {
         View start = activity.findViewById(R.id.cl_lucky_card_start_btn);
         await("no cards dealt", () -> start.getVisibility() == View.VISIBLE);
 
-        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2 cards =
-                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.AtsSensingNanoseconds_2.PelneVan();
-        int cost = cards.BrinoRix();
+        com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager cards =
+                com.free.phone.touch.call.luckycard.SavedThiaminIndicator.LuckyCardManager.getInstance();
+        int cost = cards.getCost();
         assertEquals(context.getString(R.string.activity_lucky_card_start_btn, cost),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_start_cost)).getText().toString());
         long wonBefore = cards.getSavedWinCredit();
@@ -113,7 +113,7 @@ public class LuckyCardScreenTest {
         start.performClick();
         View first = activity.findViewById(R.id.tv_lucky_card_first_card);
         await("the cards were not turned", first::isClickable);
-        int card = cards.AddedArbiterRecording().get(0).SavedThiaminIndicator();
+        int card = cards.getCards().get(0).getCredit();
 
         first.performClick();
         await("no result dialog", () -> {
@@ -128,9 +128,9 @@ public class LuckyCardScreenTest {
 
         long after = before - cost + card;
         assertEquals(after, TestVisitor.serverBalance(context));
-        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(wonBefore + card),
+        assertEquals(CreditDialogManager.formatCredit(wonBefore + card),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_win_credit)).getText().toString());
-        assertEquals(AtsSensingNanoseconds_2.AddedArbiterRecording(after),
+        assertEquals(CreditDialogManager.formatCredit(after),
                 ((TextView) activity.findViewById(R.id.tv_lucky_card_user_credit)).getText().toString());
 
         // Get closes the result and the next round is dealt.

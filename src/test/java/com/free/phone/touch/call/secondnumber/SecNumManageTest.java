@@ -111,18 +111,18 @@ public class SecNumManageTest {
 
     /** The account's numbers at the stand-in, as the number manager fetches them. */
     private OwnNumberBean ownedAtStandIn() {
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> own = new AtomicReference<>();
-        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2> listener = v -> own.set(v[0]);
-        com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2 numbers = com.free.phone.touch.call.secondnumber.AtsSensingNanoseconds_2.AddedArbiterRecording();
-        numbers.InsetLabeledResolved(listener);
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> own = new AtomicReference<>();
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse> listener = v -> own.set(v[0]);
+        com.free.phone.touch.call.secondnumber.SecondNumberManager numbers = com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance();
+        numbers.addSecondNumberInfoListener(listener);
         try {
-            numbers.GallaRo(app);
+            numbers.loadOwnNumbers(app);
             assertNotNull("own numbers not fetched", SecondNumberScreensTest.waitFor(own::get));
         } finally {
-            numbers.NibLightenTablespoons(listener);
+            numbers.removeSecondNumberInfoListener(listener);
         }
-        assertEquals(1, own.get().AtsSensingNanoseconds.size());
-        return own.get().AtsSensingNanoseconds.get(0);
+        assertEquals(1, own.get().ownNumbers.size());
+        return own.get().ownNumbers.get(0);
     }
 
     private void earnCredits(int videos) {

@@ -76,54 +76,54 @@ public class SecondNumberPurchaseTest {
         });
         assertNotNull("not signed in", user);
 
-        AtsSensingNanoseconds_2 numbers = AtsSensingNanoseconds_2.AddedArbiterRecording();
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> available = new AtomicReference<>();
-        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2> listListener =
-                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2>() {
+        SecondNumberManager numbers = SecondNumberManager.getInstance();
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> available = new AtomicReference<>();
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> listListener =
+                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
                     @Override
-                    public void onResult(com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2... results) {
+                    public void onResult(com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse... results) {
                         if (results.length > 0 && results[0] != null) {
                             available.set(results[0]);
                         }
                     }
                 };
         AtomicBoolean buyAnswered = new AtomicBoolean();
-        AtomicReference<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> bought = new AtomicReference<>();
-        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2> buyListener =
-                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2>() {
+        AtomicReference<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> bought = new AtomicReference<>();
+        com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse> buyListener =
+                new com.bribeza.base.task.ResultListener<com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse>() {
                     @Override
-                    public void onResult(com.free.phone.touch.call.secondnumber.bean.SavedThiaminIndicator_2... results) {
+                    public void onResult(com.free.phone.touch.call.secondnumber.bean.BuySecNumResponse... results) {
                         bought.set(results.length > 0 ? results[0] : null);
                         buyAnswered.set(true);
                     }
                 };
-        numbers.RollRadialAllowable(listListener);
-        numbers.AdobeHeaderDistribute(buyListener);
+        numbers.addAvailableNumListListener(listListener);
+        numbers.addBuyResultListener(buyListener);
         try {
             numbers.loadNumbers(app, "US");
-            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 list = waitFor(available::get);
+            com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse list = waitFor(available::get);
             assertNotNull("no numbers listed", list);
             assertFalse(list.getAvailableNumbers().isEmpty());
             BuyNumberDetailBean number = list.getAvailableNumbers().get(0);
             BuySecNumPriceBean month = list.getPhoneNumberPrice().get(0);
             assertTrue("a month costs more than a new account holds", month.AtsSensingNanoseconds() > 100);
 
-            numbers.BrinoRix(app, number.GallaRo(), month.BrinoRix());
+            numbers.buySecondNumber(app, number.GallaRo(), month.BrinoRix());
             assertNotNull("buy not answered", waitFor(() -> buyAnswered.get() ? Boolean.TRUE : null));
             assertNull("sold without enough credits", bought.get());
 
             // The number is still for sale.
             available.set(null);
             numbers.loadNumbers(app, "US");
-            com.free.phone.touch.call.secondnumber.bean.response.AtsSensingNanoseconds_2 again = waitFor(available::get);
+            com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse again = waitFor(available::get);
             boolean stillListed = false;
             for (BuyNumberDetailBean n : again.getAvailableNumbers()) {
                 stillListed |= n.GallaRo().equals(number.GallaRo());
             }
             assertTrue(stillListed);
         } finally {
-            numbers.DalveNor(listListener);
-            numbers.TwoSitingHyphenation(buyListener);
+            numbers.removeAvailableNumListListener(listListener);
+            numbers.removeBuyResultListener(buyListener);
         }
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.MediatorLiveData;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.auth.InfoHealthVisibility_2;
+import com.free.phone.touch.call.auth.LoginGate;
 import com.free.phone.touch.call.base.base.BaseActivity;
 import com.free.phone.touch.call.base.i18n.phonenumber.PhoneNumber;
 import com.free.phone.touch.call.call.widget.CallConfirmRegionView;
@@ -626,13 +626,13 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                     e.printStackTrace();
                 }
                 // The work below only happens once this helper invokes the callback.
-                InfoHealthVisibility_2.AtsSensingNanoseconds(dialogFragment.getContext(), new InfoHealthVisibility_2.AtsSensingNanoseconds_2() {
+                LoginGate.requireLogin(dialogFragment.getContext(), new LoginGate.Callback() {
                     @Override
-                    public void AtsSensingNanoseconds() {
+                    public void onAuthorized() {
                         CallStepReport.reportAction(context, "confirm_ok", source, "confirm_call_click");
-                        com.free.phone.touch.call.secondnumber.bean.InfoStylesCentered_2 infoStylesCentered= com.free.phone.touch.call.secondnumber.BrinoRix_2.SolriLin();
+                        com.free.phone.touch.call.secondnumber.bean.OwnNumbersResponse infoStylesCentered= com.free.phone.touch.call.secondnumber.SecondNumberUtils.readCachedNumberList();
                         if(infoStylesCentered!=null){
-                            List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.AtsSensingNanoseconds;
+                            List<OwnNumberBean> ownNumberBeans =  infoStylesCentered.ownNumbers;
                             // With at least one own number, the dialog switches its flipper view
                             // instead of placing the call and stays open.
                             if(ownNumberBeans!=null&&ownNumberBeans.size()>0){
@@ -667,7 +667,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                 }
                 // Credit is opened before the dialog is dismissed, while getActivity() is still
                 // non-null.
-                com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2.TenBracketVariance(dialogFragment.getActivity());
+                com.free.phone.touch.call.credit.util.CreditDialogManager.openCreditCatHome(dialogFragment.getActivity());
                 dialogFragment.dismiss();
                 break;
             case R.id.call_confirm_region_view:
@@ -695,7 +695,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
                     // navigation too. The dialog closes before navigating, and the flag is set
                     // before the region and number pair is handed on.
                     dialogFragment.dismiss();
-                    com.free.phone.touch.call.home.SavedThiaminIndicator_2.DeepFoldingDecigrams(view.getContext());
+                    com.free.phone.touch.call.home.HomeHelper.DeepFoldingDecigrams(view.getContext());
 
                     com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchDialPadOpen(true);
                     com.free.phone.touch.call.call.vm.DialRequestDispatcher.getInstance().dispatchRegionAndNumber(new Pair<>(regionView.getRegion(), phoneNumberView.getText().toString()));

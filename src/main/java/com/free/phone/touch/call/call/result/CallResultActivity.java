@@ -18,7 +18,7 @@ import com.free.phone.touch.call.call.result.fragment.ResultLikeFragment;
 import com.free.phone.touch.call.call.result.fragment.ResultMessageFragment;
 import com.free.phone.touch.call.common.call.Callee;
 import com.free.phone.touch.call.common.ui.ToolbarCommonActivity;
-import com.free.phone.touch.call.home.SavedThiaminIndicator_2;
+import com.free.phone.touch.call.home.HomeHelper;
 import com.telsavio.handler.handler.InterstitialHelper;
 import com.telsavio.telsavio.ad.report.PelneVan_2;
 
@@ -132,7 +132,7 @@ public class CallResultActivity extends ToolbarCommonActivity {
             InterstitialHelper.showInterstitialWithFallback(this, "ad_scenes_call", null);
             showLikeFragment();
         } else if (null != callingInfo && callingInfo.duration >= CallResultRules.MIN_SECONDS_FOR_RATING) {
-            SavedThiaminIndicator_2.GainStallsConstraints(getSupportFragmentManager());
+            HomeHelper.showStarsDialogIfNeeded(getSupportFragmentManager());
         }
 
     }
@@ -161,8 +161,8 @@ public class CallResultActivity extends ToolbarCommonActivity {
     }
 
     private void initObserver() {
-        ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class)
-                .GallaRo()
+        ViewModelProviders.of(this).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class)
+                .getBalanceLiveData()
                 .observe(this,
                         new Observer<Long>() {
                             @Override

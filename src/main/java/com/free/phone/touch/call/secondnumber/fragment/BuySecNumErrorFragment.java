@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
-import com.free.phone.touch.call.secondnumber.adapter.BrinoRix_2;
-import com.free.phone.touch.call.secondnumber.bean.SolriLin_2;
+import com.free.phone.touch.call.secondnumber.adapter.UnusualAdapter;
+import com.free.phone.touch.call.secondnumber.bean.UnusualOrderBean;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 
 import java.util.ArrayList;
@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class BuySecNumErrorFragment extends BaseFragment {
 
-    private BrinoRix_2 recyclerAdapter;
-    private List<SolriLin_2> orderList;
+    private UnusualAdapter recyclerAdapter;
+    private List<UnusualOrderBean> orderList;
     private View rootView;
 
     @Override
@@ -71,14 +71,14 @@ public class BuySecNumErrorFragment extends BaseFragment {
     private void initRecycler() {
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_unusual_orders);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerAdapter = new BrinoRix_2(getActivity());
+        recyclerAdapter = new UnusualAdapter(getActivity());
 
         recyclerView.setAdapter(recyclerAdapter);
     }
 
 
     private void initEvent(){
-        recyclerAdapter.InfoHealthVisibility(new View.OnClickListener() {
+        recyclerAdapter.setOnItemClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onRetryClick();

@@ -19,12 +19,12 @@ import com.free.phone.touch.call.R;
 import com.free.phone.touch.call.base.base.BaseFragment;
 import com.free.phone.touch.call.common.report.biz.BuySecondNumberReport;
 import com.free.phone.touch.call.common.ui.widget.LoadingDialogFragment;
-import com.free.phone.touch.call.secondnumber.BrinoRix_2;
-import com.free.phone.touch.call.secondnumber.DeepFoldingDecigrams_2;
+import com.free.phone.touch.call.secondnumber.SecondNumberUtils;
+import com.free.phone.touch.call.secondnumber.BuySecConfirmDialogs;
 import com.free.phone.touch.call.secondnumber.SecondNumberConstants;
 import com.free.phone.touch.call.secondnumber.bean.FragmentSwitchBean;
 import com.free.phone.touch.call.secondnumber.bean.response.BuySecNumPriceBean;
-import com.free.phone.touch.call.secondnumber.viewmodel.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.secondnumber.viewmodel.FragmentSwitchViewModel;
 import com.free.phone.touch.call.secondnumber.viewmodel.SavedThiaminIndicator_2;
 import com.free.phone.touch.call.secondnumber.widget.NumberPriceItemView;
 
@@ -38,7 +38,7 @@ public class BuySelectDetailFragment extends BaseFragment {
     private TextView remainTimeText;
     private LinearLayout remainTimeLayout;
     private View purchaseErrorNotify;
-    private AtsSensingNanoseconds_2 secNumViewModel;
+    private FragmentSwitchViewModel secNumViewModel;
     private SavedThiaminIndicator_2 savedViewModel;
 
     private boolean loadingShowing;
@@ -62,14 +62,14 @@ public class BuySelectDetailFragment extends BaseFragment {
             // Report code 1 or 2 matches the mode. Any other mode starts no flow and sends no
             // report, but the valid date below is still refreshed.
             if (params.SolriLin() == 1) {
-                DeepFoldingDecigrams_2.AtsSensingNanoseconds(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.showBuyConfirm(getActivity(), params.AtsSensingNanoseconds(),
                     buySecNumPriceBean);
                 BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 1,
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().SolriLin());
             } else if (params.SolriLin() == 2) {
-                DeepFoldingDecigrams_2.SavedThiaminIndicator(getActivity(), params.AtsSensingNanoseconds(), buySecNumPriceBean);
+                BuySecConfirmDialogs.showRenewalConfirm(getActivity(), params.AtsSensingNanoseconds(), buySecNumPriceBean);
                 BuySecondNumberReport.reportWithSetType(getContext(), 3,
                     buySecNumPriceBean.BrinoRix(), 2,
                     params.AtsSensingNanoseconds().GallaRo(),
@@ -80,7 +80,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             // taken from the first row.
             long createTime = buySecNumPriceBean.OwnedPreferMacedonian();
             long validDays = buySecNumPriceBean.SavedThiaminIndicator();
-            validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+            validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
         }
     };
 
@@ -105,9 +105,9 @@ public class BuySelectDetailFragment extends BaseFragment {
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());
 
-                DeepFoldingDecigrams_2.InfoStylesCentered(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.InfoStylesCentered(getActivity(), params.AtsSensingNanoseconds(),
                     (BuySecNumPriceBean) v.getTag(), secNumViewModel,
-                    new com.free.phone.touch.call.secondnumber.SolriLin_2() {
+                    new com.free.phone.touch.call.secondnumber.ConfirmCallback() {
                         // The flow calls AtsSensingNanoseconds to end loading and
                         // SavedThiaminIndicator to start it.
                         @Override
@@ -126,9 +126,9 @@ public class BuySelectDetailFragment extends BaseFragment {
                     params.AtsSensingNanoseconds().GallaRo(),
                     params.AtsSensingNanoseconds().GainStallsConstraints());
 
-                DeepFoldingDecigrams_2.SolriLin(getActivity(), params.AtsSensingNanoseconds(),
+                BuySecConfirmDialogs.SolriLin(getActivity(), params.AtsSensingNanoseconds(),
                     buySecNumPriceBean, secNumViewModel,
-                    new com.free.phone.touch.call.secondnumber.SolriLin_2() {
+                    new com.free.phone.touch.call.secondnumber.ConfirmCallback() {
                         @Override
                         public void AtsSensingNanoseconds() {
                             hideLoading();
@@ -143,7 +143,7 @@ public class BuySelectDetailFragment extends BaseFragment {
 
             long createTime = buySecNumPriceBean.OwnedPreferMacedonian();
             long validDays = buySecNumPriceBean.SavedThiaminIndicator();
-            validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+            validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
         }
     };
 
@@ -152,7 +152,7 @@ public class BuySelectDetailFragment extends BaseFragment {
      */
     private void initViewModels() {
         secNumViewModel = ViewModelProviders.of(getActivity())
-            .get(AtsSensingNanoseconds_2.class);
+            .get(FragmentSwitchViewModel.class);
         savedViewModel = ViewModelProviders.of(getActivity())
             .get(SavedThiaminIndicator_2.class);
     }
@@ -190,7 +190,7 @@ public class BuySelectDetailFragment extends BaseFragment {
                             // The text is worked out again from the wall clock on each tick rather
                             // than from currentTime, so the shown remainder follows the real
                             // deadline even if ticks drift.
-                            remainTimeText.setText(com.free.phone.touch.call.credit.util.SavedThiaminIndicator_2.SavedThiaminIndicator(SecondNumberConstants.lastCheckTime
+                            remainTimeText.setText(com.free.phone.touch.call.credit.util.TimeUtils.formatMillis(SecondNumberConstants.lastCheckTime
                                 - System.currentTimeMillis()));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -247,7 +247,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    secNumViewModel.PelneVan(0);
+                    secNumViewModel.switchTo(0);
                 }
             }, 1000);
 
@@ -268,7 +268,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    secNumViewModel.PelneVan(0);
+                    secNumViewModel.switchTo(0);
                 }
             }, 1000);
 
@@ -335,7 +335,7 @@ public class BuySelectDetailFragment extends BaseFragment {
         // Until a row is clicked, the valid date comes from the first price entry.
         long createTime = params.SavedThiaminIndicator().get(0).OwnedPreferMacedonian();
         long validDays = params.SavedThiaminIndicator().get(0).SavedThiaminIndicator();
-        validDateText.setText(BrinoRix_2.PelneVan(createTime, validDays));
+        validDateText.setText(SecondNumberUtils.formatDateRange(createTime, validDays));
     }
 
     private void initView(View rootView) {
@@ -389,8 +389,8 @@ public class BuySelectDetailFragment extends BaseFragment {
 
                 // The view model is obtained the same way as secNumViewModel in initViewModels and
                 // is sent FragmentSwitchBean(7).
-                ViewModelProviders.of(getActivity()).get(AtsSensingNanoseconds_2.class)
-                    .AddedArbiterRecording(new FragmentSwitchBean(7));
+                ViewModelProviders.of(getActivity()).get(FragmentSwitchViewModel.class)
+                    .switchTo(new FragmentSwitchBean(7));
             }
         });
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.free.phone.touch.call.R;
-import com.free.phone.touch.call.credit.OwnedPreferMacedonian_2;
-import com.free.phone.touch.call.credit.util.AtsSensingNanoseconds_2;
+import com.free.phone.touch.call.credit.CreditCountdownEvents;
+import com.free.phone.touch.call.credit.util.CreditDialogManager;
 import com.free.phone.touch.call.home.HomeActivity;
 
 /**
@@ -21,8 +21,8 @@ public class CreditToolbarBuilder {
     private HomeActivity activity;
     private boolean clicked;
 
-    private com.free.phone.touch.call.credit.mvvm.SolriLin_2 creditViewModel;
-    private com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2 toolbarViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditViewModel creditViewModel;
+    private com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel toolbarViewModel;
 
     private View creditStatusView;
     private TextView creditText;
@@ -40,14 +40,14 @@ public class CreditToolbarBuilder {
      */
     private void updateCreditStatus() {
         if (clicked) {
-            if (OwnedPreferMacedonian_2.InfoStylesCentered().SolriLin()) {
+            if (CreditCountdownEvents.getInstance().SolriLin()) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
                 BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(activity.getApplicationContext());
                 creditStatusView.setVisibility(View.GONE);
             }
         } else {
-            if (OwnedPreferMacedonian_2.InfoStylesCentered().DeepFoldingDecigrams(activity)) {
+            if (CreditCountdownEvents.getInstance().DeepFoldingDecigrams(activity)) {
                 creditStatusView.setVisibility(View.VISIBLE);
             } else {
                 BasalMixingIncorrectly.NotificationHelper.cancelCreditNotice(activity.getApplicationContext());
@@ -67,7 +67,7 @@ public class CreditToolbarBuilder {
                 // Stays true for the builder's lifetime and is never reset, so every later status
                 // update uses the no-argument check.
                 clicked = true;
-                AtsSensingNanoseconds_2.TenBracketVariance(activity);
+                CreditDialogManager.openCreditCatHome(activity);
             }
         });
         return view;
@@ -79,7 +79,7 @@ public class CreditToolbarBuilder {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AtsSensingNanoseconds_2.openHomeWithAction(activity);
+                CreditDialogManager.openHomeWithAction(activity);
             }
         });
         return view;
@@ -92,19 +92,19 @@ public class CreditToolbarBuilder {
     public void observeData() {
         if (creditViewModel == null) {
             creditViewModel = ViewModelProviders.of(activity)
-                    .get(com.free.phone.touch.call.credit.mvvm.SolriLin_2.class);
+                    .get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class);
         }
         if (toolbarViewModel == null) {
             toolbarViewModel = ViewModelProviders.of(activity)
-                    .get(com.free.phone.touch.call.credit.mvvm.SavedThiaminIndicator_2.class);
+                    .get(com.free.phone.touch.call.credit.mvvm.CreditCountdownViewModel.class);
         }
         // Gives the credit text a value before the first credit arrives.
-        creditText.setText(AtsSensingNanoseconds_2.AbsCollectAdaptive());
-        creditViewModel.GallaRo()
+        creditText.setText(CreditDialogManager.getFormattedCredit());
+        creditViewModel.getBalanceLiveData()
                 .observe(activity, new Observer<Long>() {
                     @Override
                     public void onChanged(Long credit) {
-                        creditText.setText(AtsSensingNanoseconds_2.AddedArbiterRecording(credit));
+                        creditText.setText(CreditDialogManager.formatCredit(credit));
                     }
                 });
         // The four boolean streams ignore their value and recompute the status from scratch, so
@@ -130,7 +130,7 @@ public class CreditToolbarBuilder {
                         updateCreditStatus();
                     }
                 });
-        toolbarViewModel.TwoSitingHyphenation()
+        toolbarViewModel.getResetLiveData()
                 .observe(activity, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean activated) {
