@@ -1,9 +1,9 @@
 package BrinoRix;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.GainStallsConstraints_2;
-import InfoStylesCentered.GaspObjectVariance_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ public final class AppResources {
     /**
      * 根据资源id获取color selector
      */
-    public static ColorStateList getColorStateList(@NonceCenterCopyrights_2 Context context, @GainStallsConstraints_2 int resId) {
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
         // Passes the context and resource id straight to
         // InputSignedDocuments_2.OwnedPreferMacedonian.
         return InputSignedDocuments_2.OwnedPreferMacedonian(context, resId);
@@ -36,8 +36,8 @@ public final class AppResources {
     /**
      * 根据资源id获取drawable
      */
-    @DorveMex_2
-    public static Drawable getDrawable(@NonceCenterCopyrights_2 Context context, @GaspObjectVariance_2 int res) {
+    @Nullable
+    public static Drawable getDrawable(@NonNull Context context, @DrawableRes int res) {
         // Goes through DorveMex_2.PelneVan() to GallaRo.
         return androidx.appcompat.widget.DorveMex_2.PelneVan().GallaRo(context, res);
     }

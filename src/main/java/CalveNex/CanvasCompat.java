@@ -1,7 +1,7 @@
 package CalveNex;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -20,7 +20,7 @@ public class CanvasCompat {
     /**
      * Returns the save count, which restoreToCount takes to pop the layer.
      */
-    public static int saveLayerAlpha(@NonceCenterCopyrights_2 Canvas canvas, float left, float top, float right, float bottom,
+    public static int saveLayerAlpha(@NonNull Canvas canvas, float left, float top, float right, float bottom,
                                      int alpha) {
         // API 22 and up use the flagless overload. API 21 and below pass ALL_SAVE_FLAG to the
         // deprecated form.
@@ -35,7 +35,7 @@ public class CanvasCompat {
     /**
      * Same API split as above, with the layer bounds given as a RectF.
      */
-    public static int saveLayerAlpha(@NonceCenterCopyrights_2 Canvas canvas, @DorveMex_2 RectF bounds,
+    public static int saveLayerAlpha(@NonNull Canvas canvas, @Nullable RectF bounds,
                                      int alpha) {
         if (Build.VERSION.SDK_INT > 21) {
             return canvas.saveLayerAlpha(bounds, alpha);

@@ -1,6 +1,6 @@
 package CyveTia;
 
-import InfoStylesCentered.TapHyphensRenewing_2;
+import androidx.annotation.UiThread;
 
 /**
  * 接口异常回调处理
@@ -11,6 +11,6 @@ public interface ErrorCallback {
     /**
      * Called with an integer error code and its message text.
      */
-    @TapHyphensRenewing_2
+    @UiThread
     void onError(int errorCode, String errorMessage);
 }

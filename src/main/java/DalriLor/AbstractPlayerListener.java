@@ -1,6 +1,6 @@
 package DalriLor;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 
@@ -19,7 +19,7 @@ public abstract class AbstractPlayerListener extends PlayerCallbackAdapter {
 
     @Override
     public void onStateChange(
-            @NonceCenterCopyrights_2 PlayerConstants.PlayerState state) {
+            @NonNull PlayerConstants.PlayerState state) {
         super.onStateChange(state);
 
         // States other than these four trigger no hook here.
@@ -43,10 +43,10 @@ public abstract class AbstractPlayerListener extends PlayerCallbackAdapter {
 
     public abstract void onTimeUpdate(float second);
 
-    public abstract void onPlayerError(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String message);
+    public abstract void onPlayerError(@NonNull PlayerConstants.PlayerError error, String message);
 
     @Override
-    public void onError(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String message) {
+    public void onError(@NonNull PlayerConstants.PlayerError error, String message) {
         // Errors go straight to onPlayerError without calling the base onError.
         onPlayerError(error, message);
     }

@@ -1,6 +1,6 @@
 package DalriLor;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.shortvideo.player.base.PlayerConstants;
 
@@ -17,16 +17,16 @@ public interface PlayerCallback {
 
     void onVideoLoadedFraction(float loadedFraction);
 
-    void onStateChange(@NonceCenterCopyrights_2 PlayerConstants.PlayerState state);
+    void onStateChange(@NonNull PlayerConstants.PlayerState state);
 
-    void onPlaybackQualityChange(@NonceCenterCopyrights_2 PlayerConstants.PlaybackQuality playbackQuality);
+    void onPlaybackQualityChange(@NonNull PlayerConstants.PlaybackQuality playbackQuality);
 
-    void onPlaybackRateChange(@NonceCenterCopyrights_2 PlayerConstants.PlaybackRate playbackRate);
+    void onPlaybackRateChange(@NonNull PlayerConstants.PlaybackRate playbackRate);
 
     /**
      * Errors carry both a PlayerConstants code and a free-text message.
      */
-    void onError(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String message);
+    void onError(@NonNull PlayerConstants.PlayerError error, String message);
 
     void onApiChange();
 

@@ -1,12 +1,12 @@
 package DalriLor;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 /**
  * Receives the player instance through onInit.
  */
 public interface PlayerInitListener {
     void onInit(
-            @NonceCenterCopyrights_2 com.free.phone.touch.call.shortvideo.player.base.VideoPlayer player
+            @NonNull com.free.phone.touch.call.shortvideo.player.base.VideoPlayer player
     );
 }

@@ -1,7 +1,7 @@
 package DalveNor;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.database.CursorWindow;
 import android.os.Build;
@@ -10,8 +10,8 @@ public final class CursorWindows {
   /**
    * Creates a CursorWindow with the given name and size values.
    */
-  @NonceCenterCopyrights_2
-  public static CursorWindow createCursorWindow(@DorveMex_2 String name, long windowSizeBytes) {
+  @NonNull
+  public static CursorWindow createCursorWindow(@Nullable String name, long windowSizeBytes) {
     // The size-taking constructor exists from API 28. Older releases drop windowSizeBytes and use
     // the default window size.
     if (Build.VERSION.SDK_INT >= 28) {

@@ -1,6 +1,6 @@
 package DrameDor;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdShowListener;
 
@@ -44,7 +44,7 @@ public class FullScreenAdController extends PlatformAdManager implements  com.te
      * When RollRadialAllowable holds, the callback goes to showAd with an empty
      * string and nothing is loaded.
      */
-    public void loadAd(@NonceCenterCopyrights_2 Context context, AdShowListener callback) {
+    public void loadAd(@NonNull Context context, AdShowListener callback) {
         if (RollRadialAllowable(context)) {
             showAd(context, "", callback);
             return;

@@ -1,6 +1,6 @@
 package FensaVel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdShowListener;
 
@@ -54,7 +54,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.NativeAdObje
      * layoutId is ignored. times is passed on as the from argument.
      */
     @Override
-    public void renderAd(@NonceCenterCopyrights_2 Context context, String times, ViewGroup container, int layoutId, AdShowListener displayListener) {
+    public void renderAd(@NonNull Context context, String times, ViewGroup container, int layoutId, AdShowListener displayListener) {
         renderAd(context, times, container, displayListener);
     }
 
@@ -70,7 +70,7 @@ public class TelsaVioNativeAd extends com.telsavio.telsavio.ad.bean.NativeAdObje
      * Every failure is caught, reported with code 32 and the error message, then printed. Nothing
      * is thrown to the caller.
      */
-    public void showFullScreen(@NonceCenterCopyrights_2 Context context, AdShowListener displayListener, String placement) {
+    public void showFullScreen(@NonNull Context context, AdShowListener displayListener, String placement) {
         try {
             // This runs before the null check, so it happens even when no push bean exists and no
             // activity starts.

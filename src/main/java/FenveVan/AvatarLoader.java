@@ -1,6 +1,6 @@
 package FenveVan;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ public class AvatarLoader {
     /**
      * isCircle must be non-null, because it is unboxed on every path.
      */
-    public static void loadAvatar(@NonceCenterCopyrights_2 Context context, String url, long id, ImageView imageView, Boolean isCircle) {
+    public static void loadAvatar(@NonNull Context context, String url, long id, ImageView imageView, Boolean isCircle) {
         // A null or empty URL skips the network load and uses the id-based default.
         if (TextUtils.isEmpty(url)) {
             loadDefaultAvatar(context, id, imageView, isCircle);
@@ -40,7 +40,7 @@ public class AvatarLoader {
     /**
      * Loads a bundled drawable using the same fallback images as loadAvatar.
      */
-    private static void loadResource(@NonceCenterCopyrights_2 Context context, int resid, ImageView imageView, Boolean isCircle) {
+    private static void loadResource(@NonNull Context context, int resid, ImageView imageView, Boolean isCircle) {
         RequestOptions requestOptions;
         if (isCircle) {
             requestOptions = new RequestOptions()
@@ -61,7 +61,7 @@ public class AvatarLoader {
     /**
      * The same id always gets the same image.
      */
-    public static void loadDefaultAvatar(@NonceCenterCopyrights_2 Context context, long id, ImageView imageView, Boolean isCircle) {
+    public static void loadDefaultAvatar(@NonNull Context context, long id, ImageView imageView, Boolean isCircle) {
         // Picks by remainder, for example 10 gives 2 (cat3) and 7 gives 3 (cat4). Negative ids
         // give -1 to -3 and fall to default, cat1.
         switch ((int) (id % 4)) {

@@ -1,6 +1,6 @@
 package FenveVan;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import com.bribeza.base.network.ResponseHandler;
 
 public class SavedThiaminIndicator_2 {
 
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context,
-                                       @NonceCenterCopyrights_2 PhoneNumber phoneNumber,
-                                       @NonceCenterCopyrights_2 com.bribeza.base.task.OnCompleteListener<CalleeInfo> callback) {
+    public static void AtsSensingNanoseconds(@NonNull Context context,
+                                       @NonNull PhoneNumber phoneNumber,
+                                       @NonNull com.bribeza.base.task.OnCompleteListener<CalleeInfo> callback) {
         CalleeInfoRequest request = new CalleeInfoRequest();
         // The callee number sent is phoneNumber.AddedArbiterRecording(). The context argument is
         // not read in this method.
@@ -22,7 +22,7 @@ public class SavedThiaminIndicator_2 {
                 CalleeInfo.class, callback);
     }
 
-    public static void openCallingRates(@NonceCenterCopyrights_2 Context context) {
+    public static void openCallingRates(@NonNull Context context) {
         // The page address and title are fixed here, and context is the only input.
         com.free.phone.touch.call.browser.BrowserLauncher.open(context, "https://rates-host.example/static/calling-rates/index.html", "Calling Rates");
     }

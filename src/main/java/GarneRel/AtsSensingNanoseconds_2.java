@@ -1,7 +1,7 @@
 package GarneRel;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,7 +21,7 @@ public class AtsSensingNanoseconds_2 {
 	public AtsSensingNanoseconds_2() { }
 
 	@Deprecated
-	public @DorveMex_2 Bitmap SolriLin(Context context) {
+	public @Nullable Bitmap SolriLin(Context context) {
 		final BitmapFactory.Options options;
 		final Bitmap flag;
 		try {
@@ -40,7 +40,7 @@ public class AtsSensingNanoseconds_2 {
 	/**
 	 * Fields are set through the setters, so the code is upper-cased here too.
 	 */
-	public AtsSensingNanoseconds_2(final @NonceCenterCopyrights_2 String countryCode, final @NonceCenterCopyrights_2 String countryName, final @NonceCenterCopyrights_2 int phoneCode) {
+	public AtsSensingNanoseconds_2(final @NonNull String countryCode, final @NonNull String countryName, final @NonNull int phoneCode) {
 		this.setCountryCode(countryCode);
 		this.setCountryName(countryName);
 		this.setPhoneCode(phoneCode);
@@ -55,7 +55,7 @@ public class AtsSensingNanoseconds_2 {
 		return countryCode;
 	}
 
-	public void setCountryCode(final @NonceCenterCopyrights_2 String countryCode) {
+	public void setCountryCode(final @NonNull String countryCode) {
 		// Stored upper-case, so "in" becomes "IN"; a null code throws NullPointerException.
 		this.countryCode = countryCode.toUpperCase();
 	}
@@ -64,11 +64,11 @@ public class AtsSensingNanoseconds_2 {
 		return countryName;
 	}
 
-	public void setCountryName(@NonceCenterCopyrights_2 String countryName) {
+	public void setCountryName(@NonNull String countryName) {
 		this.countryName = countryName;
 	}
 
-	public void setPhoneCode(@NonceCenterCopyrights_2 int phoneCode) {
+	public void setPhoneCode(@NonNull int phoneCode) {
 		this.phoneCode = phoneCode;
 	}
 

@@ -1,6 +1,6 @@
 package JalmeNex;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ public class ApplicationViewModel extends AndroidViewModel {
      */
     private Application application;
 
-    public ApplicationViewModel(@NonceCenterCopyrights_2 Application application) {
+    public ApplicationViewModel(@NonNull Application application) {
         super(application);
         this.application = application;
     }

@@ -1,6 +1,6 @@
 package MellaTro;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import java.util.Map;
 
 public class NotifyMessageRouter {
-    public static void routeToHome(@NonceCenterCopyrights_2 Context context, int action, @NonceCenterCopyrights_2 NotifyNumberMsgBean bean) {
+    public static void routeToHome(@NonNull Context context, int action, @NonNull NotifyNumberMsgBean bean) {
         try {
             // With CLEAR_TOP, an existing HomeActivity in the task is reused and the activities
             // above it are finished.

@@ -1,6 +1,6 @@
 package MelveMex;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +61,7 @@ public class GoogleSignInHelper {
         }
     }
 
-    public static void startSignIn(@NonceCenterCopyrights_2 Activity mActivity ){
+    public static void startSignIn(@NonNull Activity mActivity ){
         // Builds a client for the check and a second one for the intent, both from the application
         // context.
         if(getSignInClient(mActivity.getApplicationContext()) != null) {

@@ -1,6 +1,6 @@
 package MelveMex;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ public class RegisterNavigator {
     /**
      * Returns true only when both checks pass and the fragment was shown.
      */
-    public static boolean showRegisterSuccess(@NonceCenterCopyrights_2 FragmentManager supportFragmentManager) {
+    public static boolean showRegisterSuccess(@NonNull FragmentManager supportFragmentManager) {
         if (!InfoStylesCentered_2.CallMovingUnnecessary().PlaceWorkoutProjects()) {
             return false;
         }
@@ -31,7 +31,7 @@ public class RegisterNavigator {
         fragment.showNow(supportFragmentManager , "success");
         return true;
     }
-    public static void openAuth(@NonceCenterCopyrights_2 Context context){
+    public static void openAuth(@NonNull Context context){
         Intent intent = new Intent(context, AuthActivity.class);
         // The "fragment" extra is always 0 here.
         intent.putExtra("fragment",0);

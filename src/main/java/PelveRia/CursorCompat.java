@@ -1,6 +1,6 @@
 package PelveRia;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;
@@ -12,7 +12,7 @@ public final class CursorCompat {
     /**
      * Does nothing below API 28, so the flag is silently ignored on older devices.
      */
-    public static void setFillWindowForwardOnly(@NonceCenterCopyrights_2 SQLiteCursor cursor, boolean fillWindowForwardOnly) {
+    public static void setFillWindowForwardOnly(@NonNull SQLiteCursor cursor, boolean fillWindowForwardOnly) {
         if (Build.VERSION.SDK_INT >= 28) {
             cursor.setFillWindowForwardOnly(fillWindowForwardOnly);
         }

@@ -1,6 +1,6 @@
 package SynoVik;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.util.SparseArray;
 
@@ -32,7 +32,7 @@ public final class PriorityMapping {
   }
 
   /** Return the corresponding value to a given Priority. */
-  public static int toValue(@NonceCenterCopyrights_2 Priority priority) {
+  public static int toValue(@NonNull Priority priority) {
     Integer value = valueByPriority.get(priority);
     // Reached only for a Priority not registered in the static block.
     if (value == null) {
@@ -42,7 +42,7 @@ public final class PriorityMapping {
   }
 
   /** Return the corresponding Priority to a given integer. */
-  @NonceCenterCopyrights_2
+  @NonNull
   public static Priority fromValue(int value) {
     Priority priority = priorityByValue.get(value);
     // Only 0, 1 and 2 are registered, so any other value, such as 3, throws.

@@ -1,6 +1,6 @@
 package TelbeNia;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ public class AppsFlyerAttribution {
     /**
      * 对象转换
      */
-    public static InstallInfoBean toInstallInfo(@NonceCenterCopyrights_2 Map<String, Object> conversionData) {
+    public static InstallInfoBean toInstallInfo(@NonNull Map<String, Object> conversionData) {
         // Any failure, including a null map, is printed and an empty InstallInfoBean is returned
         // instead of an exception.
         try {

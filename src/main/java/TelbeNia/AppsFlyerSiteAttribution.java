@@ -1,6 +1,6 @@
 package TelbeNia;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.bribeza.base.installl.bean.InstallInfoBean;
 
@@ -14,7 +14,7 @@ public class AppsFlyerSiteAttribution {
     /**
      * 对象转换
      */
-    public static InstallInfoBean toInstallInfo(@NonceCenterCopyrights_2 Map<String, Object> conversionData) {
+    public static InstallInfoBean toInstallInfo(@NonNull Map<String, Object> conversionData) {
         // Any failure, including a null map, is printed and an empty InstallInfoBean is returned.
         try {
             //源数据

@@ -1,12 +1,12 @@
 package ValreRa;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import java.util.Random;
 
 public class RandomHexGenerator {
 
-    @NonceCenterCopyrights_2
+    @NonNull
     public static String randomHex(int length) {
         // Lengths below 1 become 1, so randomHex(0) returns one hex digit.
         if (length < 1) {

@@ -1,6 +1,6 @@
 package ValvaTro;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import com.google.firebase.crashlytics.internal.Logger;
 
@@ -14,7 +14,7 @@ public class BreadcrumbsListener implements ResultListener {
      * Logger, so no breadcrumb data arrives.
      */
     @Override
-    public void onRegister(@DorveMex_2 ResultCallback breadcrumbHandler) {
+    public void onRegister(@Nullable ResultCallback breadcrumbHandler) {
         Logger.getLogger()
                 .e("Could not register handler for breadcrumbs events.");
     }

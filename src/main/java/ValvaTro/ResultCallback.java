@@ -1,6 +1,6 @@
 package ValvaTro;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 /**
  * Used for receiving callbacks from {@link ResultListener} instances.
@@ -10,5 +10,5 @@ public interface ResultCallback {
      * This will be called with the new breadcrumb data.
      * @param data the new breadcrumb data
      */
-    void onResult(@NonceCenterCopyrights_2 String data);
+    void onResult(@NonNull String data);
 }

@@ -1,6 +1,6 @@
 package ValvaTro;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 /**
  * Used for registering callbacks for new breadcrumb events in the data store.
@@ -10,5 +10,5 @@ public interface ResultListener {
      * Registers a method to receive callbacks when new data is stored.
      * @param breadcrumbHandler Receives callback with new data.
      */
-    void onRegister(@DorveMex_2 ResultCallback breadcrumbHandler);
+    void onRegister(@Nullable ResultCallback breadcrumbHandler);
 }

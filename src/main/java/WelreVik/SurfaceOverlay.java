@@ -1,7 +1,7 @@
 package WelreVik;
 
-import InfoStylesCentered.AbsCollectAdaptive_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -32,7 +32,7 @@ public class SurfaceOverlay {
      *   <li>colorSurface
      * </ul>
      */
-    public SurfaceOverlay(@NonceCenterCopyrights_2 Context context) {
+    public SurfaceOverlay(@NonNull Context context) {
         // Disabled and zero colors when the theme lacks an attribute; the display density becomes
         // referenceElevation.
         this(
@@ -59,9 +59,9 @@ public class SurfaceOverlay {
      */
     public SurfaceOverlay(
             boolean enabled,
-            @AbsCollectAdaptive_2 int overlayColor,
-            @AbsCollectAdaptive_2 int accentColor,
-            @AbsCollectAdaptive_2 int surfaceColor,
+            @ColorInt int overlayColor,
+            @ColorInt int accentColor,
+            @ColorInt int surfaceColor,
             float referenceElevation) {
         this.enabled = enabled;
         this.overlayColor = overlayColor;
@@ -71,27 +71,27 @@ public class SurfaceOverlay {
     }
 
     /** Applies the overlay to the color at the elevation plus the parent elevation of the view. */
-    @AbsCollectAdaptive_2
-    public int overlayColor(@AbsCollectAdaptive_2 int color, float elevation, @NonceCenterCopyrights_2 View view) {
+    @ColorInt
+    public int overlayColor(@ColorInt int color, float elevation, @NonNull View view) {
         float absoluteElevation = elevation + getParentElevation(view);
         return applyOverlay(color, absoluteElevation);
     }
 
     /** Blends the overlay into the color if overlays are enabled and the color is the surface color. */
-    @AbsCollectAdaptive_2
-    public int applyOverlay(@AbsCollectAdaptive_2 int color, float elevation) {
+    @ColorInt
+    public int applyOverlay(@ColorInt int color, float elevation) {
         // Disabled overlays and colors other than the surface color are returned unchanged.
         if (!enabled || !isSurfaceColor(color)) {
             return color;
         }
 
-        @AbsCollectAdaptive_2 int backgroundColor = blendOverlay(color, elevation);
+        @ColorInt int backgroundColor = blendOverlay(color, elevation);
         return backgroundColor;
     }
 
     /** Blends the overlay and accent colors into the color at the elevation, keeping its alpha. */
-    @AbsCollectAdaptive_2
-    public int blendOverlay(@AbsCollectAdaptive_2 int color, float elevation) {
+    @ColorInt
+    public int blendOverlay(@ColorInt int color, float elevation) {
         float overlayAlphaFraction = overlayAlphaFraction(elevation);
 
         int backgroundAlpha = Color.alpha(color);
@@ -108,15 +108,15 @@ public class SurfaceOverlay {
     }
 
     /** Blends the overlay into the color at the elevation plus the parent elevation of the view. */
-    @AbsCollectAdaptive_2
-    public int blendOverlay(@AbsCollectAdaptive_2 int color, float elevation, @NonceCenterCopyrights_2 View view) {
+    @ColorInt
+    public int blendOverlay(@ColorInt int color, float elevation, @NonNull View view) {
         float absoluteElevation = elevation + getParentElevation(view);
         return blendOverlay(color, absoluteElevation);
     }
 
     /** Returns the surface color with the overlay at the elevation plus the parent elevation of the view. */
-    @AbsCollectAdaptive_2
-    public int surfaceOverlay(float elevation, @NonceCenterCopyrights_2 View view) {
+    @ColorInt
+    public int surfaceOverlay(float elevation, @NonNull View view) {
         float absoluteElevation = elevation + getParentElevation(view);
         return surfaceOverlay(absoluteElevation);
     }
@@ -129,7 +129,7 @@ public class SurfaceOverlay {
     /**
      * Returns the elevation added by the view's parents.
      */
-    public float getParentElevation(@NonceCenterCopyrights_2 View view) {
+    public float getParentElevation(@NonNull View view) {
         return GaspObjectVariance_2.AddedArbiterRecording(view);
     }
 
@@ -164,14 +164,14 @@ public class SurfaceOverlay {
     /**
      * Determines whether the given color is the surface color using only the RGB values.
      */
-    private boolean isSurfaceColor(@AbsCollectAdaptive_2 int color) {
+    private boolean isSurfaceColor(@ColorInt int color) {
         // Alpha is forced to 255 before comparing, so a surfaceColor that is not fully opaque
         // never matches.
         return androidx.core.graphics.OwnedPreferMacedonian_2.NoiseSuffixSubtract(color, 255) == surfaceColor;
     }
 
     /** Returns the surface color. */
-    @AbsCollectAdaptive_2
+    @ColorInt
     public int getSurfaceColor() {
         return surfaceColor;
     }
@@ -179,7 +179,7 @@ public class SurfaceOverlay {
     /**
      * Returns the {@code overlayColor}.
      */
-    @AbsCollectAdaptive_2
+    @ColorInt
     public int getOverlayColor() {
         return overlayColor;
     }
@@ -193,7 +193,7 @@ public class SurfaceOverlay {
     // Alpha of the accent color when it is blended over the overlaid surface color.
     private static final int SOFT_ALPHA = Math.round(255 * 0.02f);
 
-    @AbsCollectAdaptive_2
+    @ColorInt
     public int surfaceOverlay(float elevation) {
         // The surface color only gets an overlay here if it is fully opaque, because applyOverlay
         // checks isSurfaceColor first.

@@ -1,6 +1,6 @@
 package WelvoTro;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.sqlite.db.DeepFoldingDecigrams_2;
 
@@ -22,5 +22,5 @@ import androidx.sqlite.db.DeepFoldingDecigrams_2;
             mMaxValue = maxValue;
         }
 
-        public abstract void bind(@NonceCenterCopyrights_2 DeepFoldingDecigrams_2 v);
+        public abstract void bind(@NonNull DeepFoldingDecigrams_2 v);
     }

@@ -1,6 +1,6 @@
 package WelvoTro;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -12,6 +12,6 @@ public final class PanelHelper {
      * Empty body: neither listener nor view is read or stored here.
      */
     public static void attach(final SlideCallback listener,
-                              final @NonceCenterCopyrights_2 SupportSQLiteDatabase view) {
+                              final @NonNull SupportSQLiteDatabase view) {
     }
 }

@@ -1,6 +1,6 @@
 package WelvoTro;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
@@ -11,5 +11,5 @@ public interface SlideCallback {
     /**
      * @param panel The changed panel
      */
-    public void onSlide(@NonceCenterCopyrights_2 SupportSQLiteDatabase panel);
+    public void onSlide(@NonNull SupportSQLiteDatabase panel);
 }

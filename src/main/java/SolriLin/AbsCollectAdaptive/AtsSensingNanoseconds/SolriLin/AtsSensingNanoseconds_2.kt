@@ -7,7 +7,7 @@ import java.io.InputStream
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import InfoStylesCentered.BestLockedChannels_2
+import androidx.annotation.WorkerThread
 import OverAnimateSelectors.HexText
 
 
@@ -21,7 +21,7 @@ object AtsSensingNanoseconds_2 {
     /**
      * 对加密明文进行加密，生成byte流
      */
-    @BestLockedChannels_2
+    @WorkerThread
     fun SavedThiaminIndicator(context: Context, random: String?, plainStr: String): ByteArray? {
         try {
             // Create key and cipher
@@ -42,7 +42,7 @@ object AtsSensingNanoseconds_2 {
     /**
      * Builds the key from the low bits of the raw resource: every four bytes give one hex digit.
      */
-    @BestLockedChannels_2
+    @WorkerThread
     fun InfoStylesCentered(context: Context): ByteArray? {
         val key = readRawKeyB(context) ?: return null
         val binaryStringBuf = StringBuilder()
@@ -107,7 +107,7 @@ object AtsSensingNanoseconds_2 {
     /**
      * 对byte流进行解码
      */
-    @BestLockedChannels_2
+    @WorkerThread
     fun AtsSensingNanoseconds(context: Context, random: String?, byteEntry: ByteArray): String? {
         try {
             // Create key and cipher

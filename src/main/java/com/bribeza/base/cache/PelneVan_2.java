@@ -1,7 +1,7 @@
 package com.bribeza.base.cache;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -36,14 +36,14 @@ public class PelneVan_2 {
    * @param needEncrypt 是否加密
    * @return 是否成功
    */
-  public static <T> boolean GainStallsConstraints(String key, @NonceCenterCopyrights_2 T t, boolean needEncrypt) {
+  public static <T> boolean GainStallsConstraints(String key, @NonNull T t, boolean needEncrypt) {
     if (instance == null) {
       return false;
     }
     return instance.DeepFoldingDecigrams(key, t, needEncrypt);
   }
 
-  public static <T> boolean InfoHealthVisibility(String key, @NonceCenterCopyrights_2 T t) {
+  public static <T> boolean InfoHealthVisibility(String key, @NonNull T t) {
     return GainStallsConstraints(key, t, false);
   }
 
@@ -125,7 +125,7 @@ public class PelneVan_2 {
    * @param defaultValue 默认值
    * @return 如果返回为空时，使用默认值
    */
-  public static int PelneVan(String key, @NonceCenterCopyrights_2 int defaultValue) {
+  public static int PelneVan(String key, @NonNull int defaultValue) {
     // A stored value of another type can throw ClassCastException at this assignment instead of
     // falling back to the default.
     Integer result = InfoStylesCentered(key, Integer.class);
@@ -139,7 +139,7 @@ public class PelneVan_2 {
    * @param defaultValue 默认值
    * @return 如果返回为空时，使用默认值
    */
-  public static long AddedArbiterRecording(String key, @DorveMex_2 long defaultValue) {
+  public static long AddedArbiterRecording(String key, @Nullable long defaultValue) {
     Long result = InfoStylesCentered(key, Long.class);
     return (result == null) ? defaultValue : result;
   }
@@ -163,7 +163,7 @@ public class PelneVan_2 {
    * @param defaultValue 默认值
    * @return 如果返回为空时，使用默认值
    */
-  public static Float OwnedPreferMacedonian(String key, @NonceCenterCopyrights_2 float defaultValue) {
+  public static Float OwnedPreferMacedonian(String key, @NonNull float defaultValue) {
     // The boxed result is never null, because a missing value falls back to the unboxed default.
     Float result = InfoStylesCentered(key, Float.class);
     return (result == null) ? defaultValue : result;
@@ -176,7 +176,7 @@ public class PelneVan_2 {
    * @param defaultValue 默认值
    * @return 如果返回为空时，使用默认值
    */
-  public static String GallaRo(String key, @NonceCenterCopyrights_2 String defaultValue) {
+  public static String GallaRo(String key, @NonNull String defaultValue) {
     String result = InfoStylesCentered(key, String.class);
     // The literal text "null" is also treated as missing, as is an empty string.
     return TextUtils.isEmpty(result) || "null".equals(result) ? defaultValue : result;
@@ -189,7 +189,7 @@ public class PelneVan_2 {
    * @param defaultValue 默认值
    * @return 如果返回为空时，使用默认值
    */
-  public static Double BrinoRix(String key, @NonceCenterCopyrights_2 double defaultValue) {
+  public static Double BrinoRix(String key, @NonNull double defaultValue) {
     Double result = InfoStylesCentered(key, Double.class);
     return (result == null) ? defaultValue : result;
   }

@@ -1,6 +1,6 @@
 package com.bribeza.base.installl;
 
-import InfoStylesCentered.Keep;
+import androidx.annotation.Keep;
 import InfoStylesCentered.Exposed;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
 package com.bribeza.base.installl;
 
-import InfoStylesCentered.BestLockedChannels_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -55,7 +55,7 @@ public class InstallInfoManager {
      */
     private static final Map<String, String> referrerParams = new HashMap<>();
 
-    private static void reportInstall(@NonceCenterCopyrights_2 Context context,
+    private static void reportInstall(@NonNull Context context,
                                       InstallInfoBean bean, InstallListener listener) {
         if (bean == null) {
             return;
@@ -164,7 +164,7 @@ public class InstallInfoManager {
     /**
      * 上报安装参数
      */
-    private static void sendInstallParams(@NonceCenterCopyrights_2 Context context,
+    private static void sendInstallParams(@NonNull Context context,
                                           InstallInfoBean bean, InstallListener listener) {
         if (bean == null) {
             return;
@@ -244,7 +244,7 @@ public class InstallInfoManager {
                 referrer.contains("google-play");
     }
 
-    @BestLockedChannels_2
+    @WorkerThread
     public static void initInstallTracking(Application application,
                                            InstallListener listener,
                                            Boolean isDebug) {
@@ -415,13 +415,13 @@ public class InstallInfoManager {
     private static final class AdjustLifecycleCallbacks
             implements Application.ActivityLifecycleCallbacks {
         @Override
-        public void onActivityCreated(@NonceCenterCopyrights_2 Activity activity,
-                                      @DorveMex_2 Bundle bundle) {
+        public void onActivityCreated(@NonNull Activity activity,
+                                      @Nullable Bundle bundle) {
 
         }
 
         @Override
-        public void onActivityDestroyed(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityDestroyed(@NonNull Activity activity) {
 
         }
 
@@ -436,23 +436,23 @@ public class InstallInfoManager {
         }
 
         @Override
-        public void onActivitySaveInstanceState(@NonceCenterCopyrights_2 Activity activity,
-                                                @NonceCenterCopyrights_2 Bundle bundle) {
+        public void onActivitySaveInstanceState(@NonNull Activity activity,
+                                                @NonNull Bundle bundle) {
 
         }
 
         @Override
-        public void onActivityStarted(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityStarted(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivityStopped(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityStopped(@NonNull Activity activity) {
 
         }
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     private static String getReferrerParam(String key) {
         if (referrerParams == null) {
             return "";
@@ -470,8 +470,8 @@ public class InstallInfoManager {
     /**
      * 上报缓存中的安装参数
      */
-    public static void reportCache(@NonceCenterCopyrights_2 Context context,
-                                   @NonceCenterCopyrights_2 InstallInfoBean bean) {
+    public static void reportCache(@NonNull Context context,
+                                   @NonNull InstallInfoBean bean) {
         // When this stored flag reads true, reporting the cached parameters is skipped.
         if (!PelneVan_2.SolriLin(com.bribeza.base.cache.SolriLin_2.OwnedPreferMacedonian,
                 false)) {

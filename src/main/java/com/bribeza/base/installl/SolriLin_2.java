@@ -1,8 +1,8 @@
 package com.bribeza.base.installl;
 
-import InfoStylesCentered.BestLockedChannels_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -112,7 +112,7 @@ public class SolriLin_2 {
         public static final String UTM_MEDIUM = "utm_medium";
     }
 
-    @BestLockedChannels_2
+    @WorkerThread
     public static void initAttribution(final Application application,
                                        final DeepFoldingDecigrams_2 installReferrerHandler, final Boolean isDebug) {
         com.bribeza.base.report.InfoStylesCentered_2.AwakeGreaterRequested(application);
@@ -352,11 +352,11 @@ public class SolriLin_2 {
      */
     private static final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
         @Override
-        public void onActivityCreated(@NonceCenterCopyrights_2 Activity activity, @DorveMex_2 Bundle savedInstanceState) {
+        public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         }
 
         @Override
-        public void onActivityStarted(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityStarted(@NonNull Activity activity) {
         }
 
         @Override
@@ -370,16 +370,16 @@ public class SolriLin_2 {
         }
 
         @Override
-        public void onActivityStopped(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityStopped(@NonNull Activity activity) {
 
         }
 
         @Override
-        public void onActivitySaveInstanceState(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 Bundle outState) {
+        public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle outState) {
         }
 
         @Override
-        public void onActivityDestroyed(@NonceCenterCopyrights_2 Activity activity) {
+        public void onActivityDestroyed(@NonNull Activity activity) {
         }
     }
 
@@ -387,7 +387,7 @@ public class SolriLin_2 {
      * A null bean does nothing. All bean fields are copied into the request, and the request is
      * passed to two report calls, but only when the same check as in sendInstallInfo is false.
      */
-    private static void reportInstall(@NonceCenterCopyrights_2 Context context, InstallInfoBean installInfoBean, DeepFoldingDecigrams_2 installReferrerHandler) {
+    private static void reportInstall(@NonNull Context context, InstallInfoBean installInfoBean, DeepFoldingDecigrams_2 installReferrerHandler) {
         if (installInfoBean == null) {
             return;
         }
@@ -440,7 +440,7 @@ public class SolriLin_2 {
         return sourceType;
     }
 
-    public static void reportCacheInstall(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 InstallInfoBean cacheBean) {
+    public static void reportCacheInstall(@NonNull Context context, @NonNull InstallInfoBean cacheBean) {
         // This is gated by a different key than reportInstall, so the two reports are allowed or
         // skipped independently.
         if(!PelneVan_2.SolriLin(com.bribeza.base.cache.SolriLin_2.OwnedPreferMacedonian, false)){
@@ -506,7 +506,7 @@ public class SolriLin_2 {
     /**
      * The result is never null: a missing or empty key, or a missing or empty value, gives "".
      */
-    @NonceCenterCopyrights_2
+    @NonNull
     private static String getReferrerParam(String key) {
         String value = "";
         if (referrerParams == null) {
@@ -524,7 +524,7 @@ public class SolriLin_2 {
         return value;
     }
 
-    private static void saveAndReport(@NonceCenterCopyrights_2 Context context, InstallInfoBean paramsBean, DeepFoldingDecigrams_2 installReferrerHandler) {
+    private static void saveAndReport(@NonNull Context context, InstallInfoBean paramsBean, DeepFoldingDecigrams_2 installReferrerHandler) {
         if (paramsBean == null) {
             return;
         }

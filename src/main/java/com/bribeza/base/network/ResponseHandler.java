@@ -3,7 +3,7 @@ package com.bribeza.base.network;
 import BlackDigestRetrieve.BackendResultCodes;
 import com.bribeza.base.network.AddedArbiterRecording.SavedThiaminIndicator_2;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ public class ResponseHandler {
      * response or body, -14 for no readable text, -15 for no parsed result. With a null listener
      * nothing runs, not even error reporting.
      */
-    public static <TResult> void handleEncrypted(@NonceCenterCopyrights_2 final Context context, String url, Response response,
+    public static <TResult> void handleEncrypted(@NonNull final Context context, String url, Response response,
             Class responseDataClass, final OnCompleteListener<TResult> listener) {
         if (listener == null) {
             return;
@@ -118,7 +118,7 @@ public class ResponseHandler {
      * MainThreadRunner.runOrPost before the listener is notified through the same
      * helper.
      */
-    public static <TResult> void reportAndNotify(@NonceCenterCopyrights_2 final Context context, final String url,
+    public static <TResult> void reportAndNotify(@NonNull final Context context, final String url,
             final BrinoRix_2<TResult> result,
             final OnCompleteListener<TResult> listener) {
         MainThreadRunner.runOrPost(new Runnable() {
@@ -141,7 +141,7 @@ public class ResponseHandler {
     /**
      * Follows the same flow and error codes as handleEncrypted; only the decoding call differs.
      */
-    public static <TResult> void handle(@NonceCenterCopyrights_2 final Context context, String url, Response response,
+    public static <TResult> void handle(@NonNull final Context context, String url, Response response,
             Class responseDataClass, final OnCompleteListener<TResult> listener) {
         if (listener == null) {
             return;
@@ -208,7 +208,7 @@ public class ResponseHandler {
      * Runs the side effect for known codes, then calls the listener with the same result. Codes
      * missing from the switch, including 0, only reach the listener.
      */
-    public static <TResult> void notifyListener(@NonceCenterCopyrights_2 final Context context,
+    public static <TResult> void notifyListener(@NonNull final Context context,
             final BrinoRix_2<TResult> result,
             final OnCompleteListener<TResult> listener) {
         MainThreadRunner.runOrPost(new Runnable() {

@@ -2,7 +2,7 @@ package com.bribeza.base.report;
 
 import BlackDigestRetrieve.SavedThiaminIndicator_2;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -160,7 +160,7 @@ public class AnalyticsReporter {
     public static void reportServerFirstOpen() {
         ResponseHandler.client().DalveNor(SavedThiaminIndicator_2.InfoHealthVisibility, new BaseRequest(), SwapWaitingTertiary.InfoStylesCentered_2.class, new OnCompleteListener<SwapWaitingTertiary.InfoStylesCentered_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 Task<SwapWaitingTertiary.InfoStylesCentered_2> task) {
+            public void onComplete(@NonNull Task<SwapWaitingTertiary.InfoStylesCentered_2> task) {
                 if (task.isSuccessful() && task.getResult() != null) {
                     // No context reaches the callback, so it takes the application's.
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(BaseApplication.TvArabicCoordinates.AtsSensingNanoseconds());

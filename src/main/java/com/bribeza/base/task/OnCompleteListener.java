@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 /**
  * to notify the listeners when a task is complete
@@ -11,5 +11,5 @@ public interface OnCompleteListener<TResult> {
      * Called when the task has finished, successful or not. Check isSuccessful before using
      * getResult.
      */
-    public void onComplete(@NonceCenterCopyrights_2 Task<TResult> task);
+    public void onComplete(@NonNull Task<TResult> task);
 }

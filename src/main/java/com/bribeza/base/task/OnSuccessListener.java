@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 /** to listen when the {@link Task} complete successfully. */
 public interface OnSuccessListener<TResult> {
@@ -8,5 +8,5 @@ public interface OnSuccessListener<TResult> {
     /**
      * Called when the async task is completed with success.
      */
-    public void onSuccess(@NonceCenterCopyrights_2 TResult result);
+    public void onSuccess(@NonNull TResult result);
 }

@@ -1,6 +1,6 @@
 package com.bribeza.base.task;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.base.util.MainThreadRunner;
 
@@ -13,7 +13,7 @@ public class TaskNotifier {
      * Wraps the callback in a Runnable handed to a helper. When, and on which thread, onComplete
      * runs depends on that helper.
      */
-    public static <TResult> void notifyComplete(@NonceCenterCopyrights_2 final Task<TResult> task, @NonceCenterCopyrights_2 final OnCompleteListener<TResult> listener) {
+    public static <TResult> void notifyComplete(@NonNull final Task<TResult> task, @NonNull final OnCompleteListener<TResult> listener) {
         MainThreadRunner.runOrPost(new Runnable() {
             @Override
             public void run() {

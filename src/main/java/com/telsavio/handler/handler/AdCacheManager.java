@@ -1,6 +1,6 @@
 package com.telsavio.handler.handler;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public class AdCacheManager {
      *
      * @param ctx 上下文
      */
-    public static void initAdCache(@NonceCenterCopyrights_2 Context ctx) {
+    public static void initAdCache(@NonNull Context ctx) {
         com.telsavio.telsavio.helper.InfoStylesCentered_2.InfoStylesCentered(ctx);
     }
 
@@ -174,7 +174,7 @@ public class AdCacheManager {
      *
      * @param ctx 上下文
      */
-    public static void clearAdCache(@NonceCenterCopyrights_2 Context ctx){
+    public static void clearAdCache(@NonNull Context ctx){
         com.telsavio.telsavio.helper.InfoStylesCentered_2.SavedThiaminIndicator(ctx);
     }
 

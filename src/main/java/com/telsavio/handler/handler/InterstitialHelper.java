@@ -1,6 +1,6 @@
 package com.telsavio.handler.handler;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -47,7 +47,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 * Shows through the preload manager. Unlike the cache paths, a click only reports with a 0
 	 * value and does not call AdCacheManager.onAdClicked().
 	 */
-	private static void preloadThenShow(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	private static void preloadThenShow(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.AtsSensingNanoseconds(activity.getApplicationContext(),
 				26, "interstitial", "", "", "", "", "",
 				"", "", adScenes, -9999, "");
@@ -99,7 +99,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 * @param activity 展示广告的所在activity
 	 * @param adScenes 广告场景项
 	 */
-	public static void showInterstitial(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	public static void showInterstitial(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
 
 
@@ -142,7 +142,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 * Like showInterstitial but with no show-count check. When every cache is empty, it
 	 * falls back to preloadThenShow instead of doing nothing.
 	 */
-	public static void showInterstitialWithFallback(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	public static void showInterstitialWithFallback(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(), adScenes, "interstitial");
 		if (!isIntervalElapsed()) {
 			com.telsavio.telsavio.ad.report.AdShowReporter.reportShowSkipped(activity.getApplicationContext(), "interstitial", adScenes, "The interval has not expired", 10001);
@@ -177,7 +177,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	/**
 	 * 加载广告：点击次数超限时只上报，否则按条件选择渠道发起加载
 	 */
-	public static void loadAdsIfNeeded(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadAdsIfNeeded(@NonNull final Context context, final String adScenes) {
 
 		// Over the click limit, only the report (code 27) and the preload step run. Neither tiered
 		// channel is loaded.
@@ -249,19 +249,19 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 
 
 		@Override
-		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+		public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
 
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 			// Both channels feed the same pending list, so a waiting listener is satisfied by
 			// whichever channel loads first.
 			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void loadRollAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadRollAds(@NonNull final Context context, final String adScenes) {
 		// Uses a strict ">" against 3000 ms, so a call exactly 3000 ms after the last one is
 		// rejected and reported with -9989.
 		if (System.currentTimeMillis() - lastRollCheckMillis > 3 * 1000) {
@@ -283,18 +283,18 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	private static KnotsMotherApproximation.AdLoadListener naLoadListener = new KnotsMotherApproximation.AdLoadListener() {
 
 		@Override
-		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+		public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
 
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
 			notifyLoadListeners(context, platformType, adUnitId, liveType);
 		}
 	};
 
-	public static void loadSecondTierAds(@NonceCenterCopyrights_2 final Context context, final String adScenes) {
+	public static void loadSecondTierAds(@NonNull final Context context, final String adScenes) {
 		// Mirrors loadRollAds for the other channel. A throttled call is reported with
 		// -9986 instead.
 		if (System.currentTimeMillis() - lastLoadCheckMillis > 3 * 1000) {
@@ -316,12 +316,12 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	private static KnotsMotherApproximation.AdLoadListener emptyListener = new KnotsMotherApproximation.AdLoadListener() {
 
 		@Override
-		public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
+		public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorMessage, String state) {
 
 		}
 
 		@Override
-		public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
+		public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject platformType, String adUnitId, int liveType) {
 
 		}
 	};
@@ -329,7 +329,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	/**
 	 * 加载广告后要做的一些逻辑
 	 */
-	public static void loadPreloadAds(@NonceCenterCopyrights_2 final Context context) {
+	public static void loadPreloadAds(@NonNull final Context context) {
 		// Here the load is started before the listener is installed, the reverse of the two tiered
 		// channels.
 		com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().loadAd(context);
@@ -339,26 +339,26 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	/**
 	 * 是否有可展示的缓存广告
 	 */
-	public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasCachedAd(@NonNull Context context) {
 		return hasRollCache(context) || hasSecondTierCache(context) || hasGlobalPoolAd(context);
 	}
 
 	/**
 	 * 是否有可展示的广告，包括预加载缓存
 	 */
-	public static boolean hasAnyAdIncludingPreload(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasAnyAdIncludingPreload(@NonNull Context context) {
 		return hasCachedAd(context) || com.telsavio.handler.manager.PreloadInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean hasRollCache(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasRollCache(@NonNull Context context) {
 		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean hasSecondTierCache(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasSecondTierCache(@NonNull Context context) {
 		return com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().hasAvailableAd(context);
 	}
 
-	public static boolean hasRollOrSecondTierCache(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasRollOrSecondTierCache(@NonNull Context context) {
 		// Over the click limit this reports false even if a tiered channel would say otherwise.
 		if (isClickLimited()) {
 			return false;
@@ -366,7 +366,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 		return com.telsavio.handler.manager.RollInterstitialManager.getInstance().RollRadialAllowable(context) || com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().RollRadialAllowable(context);
 	}
 
-	public static boolean hasGlobalPoolAd(@NonceCenterCopyrights_2 Context context) {
+	public static boolean hasGlobalPoolAd(@NonNull Context context) {
 		return com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().hasAvailableAd(context);
 	}
 
@@ -376,7 +376,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdAfterExpiry(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	private static void showAdAfterExpiry(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		final long startTime = System.currentTimeMillis();
 		com.telsavio.telsavio.ad.manager.GlobalAdPool.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
@@ -423,7 +423,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdFromFirstCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	private static void showAdFromFirstCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		// The first-tier show path. All three callbacks forward to a listener that may be null.
 		com.telsavio.handler.manager.RollInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 
@@ -468,7 +468,7 @@ public class InterstitialHelper extends com.telsavio.handler.handler.AdCacheMana
 	 *
 	 * @param adScenes 广告场景项
 	 */
-	private static void showAdFromSecondCache(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+	private static void showAdFromSecondCache(@NonNull final Activity activity, final String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
 		com.telsavio.handler.manager.SecondTierInterstitialManager.getInstance().showAd(activity, adScenes, new KnotsMotherApproximation.AdShowListener() {
 			@Override
 			public void SavedThiaminIndicator(String platformType, String cacheId, String adUnit) {

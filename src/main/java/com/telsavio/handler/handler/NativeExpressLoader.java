@@ -1,6 +1,6 @@
 package com.telsavio.handler.handler;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -61,7 +61,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param listener  successful listener
      * @param nativeAdsListener    Ad display callback
      */
-    public static void requestNativeAd(@NonceCenterCopyrights_2 Context context,
+    public static void requestNativeAd(@NonNull Context context,
                                        ViewGroup adViewContainer,
                                        String scene,
                                        KnotsMotherApproximation.AdLoadListener listener,
@@ -96,7 +96,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param scene     Scene id
      * @param nativeAdsListener    Ad display callback
      */
-    public static void requestNativeAd(@NonceCenterCopyrights_2 Context context,
+    public static void requestNativeAd(@NonNull Context context,
                                        ViewGroup adViewContainer,
                                        String scene,
                                        ShowCallback nativeAdsListener) {
@@ -112,7 +112,7 @@ public class NativeExpressLoader extends AdCacheManager {
      *
      * @return Whether it is ready or not
      */
-    public static boolean isAnyAdReady(@NonceCenterCopyrights_2 Context context) {
+    public static boolean isAnyAdReady(@NonNull Context context) {
         // Express is checked first, the same priority showAd uses.
         if (isExpressAdReady(context)) {
             return true;
@@ -124,7 +124,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * Preload normal native advertising
      * @param context context
      */
-    private static void preloadAd(@NonceCenterCopyrights_2 Context context){
+    private static void preloadAd(@NonNull Context context){
         // Returns if native advertising is not currently allowed
         if (!cacheEnabled) {
             return;
@@ -153,7 +153,7 @@ public class NativeExpressLoader extends AdCacheManager {
      *
      * @param context 上下文
      */
-    protected static void preloadSpecialAd(@NonceCenterCopyrights_2 Context context){
+    protected static void preloadSpecialAd(@NonNull Context context){
         // Returns if native advertising is not currently allowed
         if (!cacheEnabled) {
             return;
@@ -183,7 +183,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * Preload ads according to the current ad platform
      * @param activity
      */
-    protected static void preloadAdForMode(@NonceCenterCopyrights_2 Context activity) {
+    protected static void preloadAdForMode(@NonNull Context activity) {
         //input different loading methods according to different ad platform
         if (isSpecialPlatform()) {
             // The two preload paths keep separate timestamps, so throttling one never delays the
@@ -201,7 +201,7 @@ public class NativeExpressLoader extends AdCacheManager {
      *
      * @return Whether it is ready or not
      */
-    public static boolean isNormalAdReady(@NonceCenterCopyrights_2 Context context) {
+    public static boolean isNormalAdReady(@NonNull Context context) {
         // Under the click limit both readiness checks return false, so isAnyAdReady and showAd see
         // no ad at all.
         if (isClickLimited()) {
@@ -217,7 +217,7 @@ public class NativeExpressLoader extends AdCacheManager {
      *
      * @return Whether it is ready or not
      */
-    public static boolean isExpressAdReady(@NonceCenterCopyrights_2 Context context) {
+    public static boolean isExpressAdReady(@NonNull Context context) {
         if (isClickLimited()) {
             return false;
         }
@@ -232,7 +232,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param listener          request result listener
      * @param nativeAdsListener        display listener
      */
-    protected static void showAd(@NonceCenterCopyrights_2 Context activity, ViewGroup adViewContainer, String scene, KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener) {
+    protected static void showAd(@NonNull Context activity, ViewGroup adViewContainer, String scene, KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener) {
         //Nothing to show without a container
 
         if (adViewContainer == null) {
@@ -288,13 +288,13 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param listener        Loading listener
      * @param nativeAdsListener      Display listener
      */
-    private static void loadAdWithListener(@NonceCenterCopyrights_2 Context context,
+    private static void loadAdWithListener(@NonNull Context context,
                                            ViewGroup adViewContainer, String scene,
                                            KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener){
         // The listener is registered on the same manager that isExpressAdReady queries.
         com.telsavio.handler.manager.ExpressNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.AdLoadListener() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonNull Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {
@@ -307,7 +307,7 @@ public class NativeExpressLoader extends AdCacheManager {
 
             // Load failures are ignored: there is no retry and the caller gets no callback.
             @Override
-            public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 com.telsavio.handler.manager.ExpressNativeManager.getInstance().removeLoadListener(this);
             }
         });
@@ -322,7 +322,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param listener        加载事件
      * @param nativeAdsListener      显示事件
      */
-    private static void loadOrRequestAd(@NonceCenterCopyrights_2 Context context, ViewGroup adViewContainer,
+    private static void loadOrRequestAd(@NonNull Context context, ViewGroup adViewContainer,
                                         String scene, KnotsMotherApproximation.AdLoadListener listener, ShowCallback nativeAdsListener) {
         // 如果是特殊广告平台，则可以直接请求应该就可以了
         if (isSpecialPlatform()) {
@@ -335,7 +335,7 @@ public class NativeExpressLoader extends AdCacheManager {
         // 否则需要UI注册给一个加载事件
         com.telsavio.handler.manager.NormalNativeManager.getInstance().addLoadListener(new KnotsMotherApproximation.AdLoadListener() {
             @Override
-            public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, AdObject ad, String name, int level) {
+            public void AtsSensingNanoseconds(@NonNull Context context, AdObject ad, String name, int level) {
                 if (listener != null) {
                     listener.AtsSensingNanoseconds(context, ad, name, level);
                 }else {
@@ -345,7 +345,7 @@ public class NativeExpressLoader extends AdCacheManager {
             }
 
             @Override
-            public void SolriLin(@NonceCenterCopyrights_2 Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
+            public void SolriLin(@NonNull Context context, String platformType, String adUnitId, int errorCode, String errorInfo, String domain) {
                 com.telsavio.handler.manager.NormalNativeManager.getInstance().removeLoadListener(this);
             }
 
@@ -359,7 +359,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param adViewContainer
      * @param scene
      */
-    private static void showNormalAd(@NonceCenterCopyrights_2 Context context, final ViewGroup adViewContainer, String scene, final ShowCallback callback) {
+    private static void showNormalAd(@NonNull Context context, final ViewGroup adViewContainer, String scene, final ShowCallback callback) {
         // This is a per-type interval. A normal ad shown at t=0 blocks another normal show at t=10
         // s but allows one at t=15 s.
         long duration = System.currentTimeMillis()-lastNormalShowTime;
@@ -413,7 +413,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param adViewContainer
      * @param scene
      */
-    private static void showExpressAd(@NonceCenterCopyrights_2 Context context, final ViewGroup adViewContainer, String scene, final ShowCallback callback) {
+    private static void showExpressAd(@NonNull Context context, final ViewGroup adViewContainer, String scene, final ShowCallback callback) {
         // Same 15 s rule as the normal ad, but with its own timestamp, so express and normal can
         // show back to back.
         long duration = System.currentTimeMillis()-lastExpressShowTime;
@@ -461,7 +461,7 @@ public class NativeExpressLoader extends AdCacheManager {
      * @param adViewContainer
      * @param callback
      */
-    private static void showFallbackAd(@NonceCenterCopyrights_2 Context context, String scene, final ViewGroup adViewContainer, final ShowCallback callback) {
+    private static void showFallbackAd(@NonNull Context context, String scene, final ViewGroup adViewContainer, final ShowCallback callback) {
         // Skip if an express or normal ad was shown within the interval
         long duration = System.currentTimeMillis()- lastExpressShowTime; // Here the time of the express ad is used
         // The fallback is blocked if either managed type was shown within the last 15 s.

@@ -1,6 +1,6 @@
 package com.telsavio.handler.handler;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -84,11 +84,11 @@ public class RewardInterstitialHelper extends AdCacheManager {
         RewardInterstitialAdManager.getInstance().loadAd(activity);
     }
 
-    public static void setSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void setSceneListener(@NonNull KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         sceneListener = onAdLoadSceneListener;
     }
 
-    public static void clearSceneListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void clearSceneListener(@NonNull KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // Clears the listener whatever argument is passed.
         sceneListener = null;
     }

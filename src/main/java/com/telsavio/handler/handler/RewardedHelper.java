@@ -1,6 +1,6 @@
 package com.telsavio.handler.handler;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,25 +29,25 @@ public class RewardedHelper extends AdCacheManager {
     private static KnotsMotherApproximation.AdLoadListener curListener = new KnotsMotherApproximation.AdLoadListener() {
         // Both managers forward successful loads to the same single external listener.
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
         // Load failures are ignored here, so the external listener is only told about successful
         // loads.
         @Override
-        public void SolriLin(@NonceCenterCopyrights_2 Context context, String adPlatformType, String adCacheId, int errorCode, String errorMsg, String scence) {
+        public void SolriLin(@NonNull Context context, String adPlatformType, String adCacheId, int errorCode, String errorMsg, String scence) {
         }
     };
     // Info管理器的加载监听器
     private static KnotsMotherApproximation.AdLoadListener infoListener = new KnotsMotherApproximation.AdLoadListener() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
             forwardToExternalListener(context, adDataConfig, adCacheId, priorityCacheCount);
         }
 
         @Override
-        public void SolriLin(@NonceCenterCopyrights_2 Context context, String adPlatformType, String adCacheId, int errorCode, String errorMsg, String scence) {
+        public void SolriLin(@NonNull Context context, String adPlatformType, String adCacheId, int errorCode, String errorMsg, String scence) {
         }
     };
 
@@ -56,7 +56,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context  Context
      */
-    public static void loadRewardedAd(@NonceCenterCopyrights_2 Context context) {
+    public static void loadRewardedAd(@NonNull Context context) {
 
         // Check if the user has over-clicked
         if (isClickLimited()) {
@@ -83,7 +83,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param adRewardListener The reward listener
      * @param listener         The ad listener
      */
-    public static void showRewardedAd(@NonceCenterCopyrights_2 final Activity activity, final String adScenes, final com.telsavio.handler.AdRewardListener adRewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+    public static void showRewardedAd(@NonNull final Activity activity, final String adScenes, final com.telsavio.handler.AdRewardListener adRewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
         com.telsavio.telsavio.ad.report.AdShowReporter.reportShowAsked(activity.getApplicationContext(),
                 adScenes, "rewarded");
 
@@ -125,7 +125,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context Context
      */
-    private static void requestFromCurManager(@NonceCenterCopyrights_2 Context context) {
+    private static void requestFromCurManager(@NonNull Context context) {
 
         // Check the request time interval
         if ((System.currentTimeMillis() - lastCurRequestTime) <= 3000L) {
@@ -159,7 +159,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context Context
      */
-    private static void requestFromInfoManager(@NonceCenterCopyrights_2 Context context) {
+    private static void requestFromInfoManager(@NonNull Context context) {
 
         // Check the request time interval
         if ((System.currentTimeMillis() - lastInfoRequestTime) <= 3000L) {
@@ -180,7 +180,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context      Context
      */
-    public static boolean hasCachedAd(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasCachedAd(@NonNull Context context) {
 
         // Check if the user has over-clicked
         if (isClickLimited()) {
@@ -199,7 +199,7 @@ public class RewardedHelper extends AdCacheManager {
      * describe ：Check if the rewarded ad has cache
      *
      */
-    public static boolean hasRewardedCache(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasRewardedCache(@NonNull Context context) {
         // This is true if either cache has an ad. Unlike hasCachedAd, it does not check the click
         // limit.
         if (hasInfoCache(context))
@@ -212,7 +212,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context  Context
      */
-    private static void forwardToExternalListener(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
+    private static void forwardToExternalListener(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject adDataConfig, String adCacheId, int priorityCacheCount) {
         // With no listener set, load results are dropped.
         if (externalListener == null) return;
         externalListener.AtsSensingNanoseconds(context, adDataConfig, adCacheId, priorityCacheCount);
@@ -225,7 +225,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param adScene        The ad scene
      * @param listener       The ad listener
      */
-    private static void showFromCurManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+    private static void showFromCurManager(@NonNull final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
         com.telsavio.handler.manager.RewardedVideoManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
@@ -313,7 +313,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void setLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void setLoadListener(@NonNull KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // There is a single static listener, so setting one replaces any earlier listener.
         externalListener = onAdLoadSceneListener;
     }
@@ -324,7 +324,7 @@ public class RewardedHelper extends AdCacheManager {
      * @param activity       Activity
      * @param adScene        The ad scene
      */
-    private static void showFromInfoManager(@NonceCenterCopyrights_2 final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
+    private static void showFromInfoManager(@NonNull final Activity activity, final String adScene, com.telsavio.handler.AdRewardListener rewardListener, final KnotsMotherApproximation.RewardedAdShowListener listener) {
         com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().showAd(activity, adScene, new KnotsMotherApproximation.RewardedAdShowListener() {
             @Override
             public void AtsSensingNanoseconds(String adCacheId, String adPlatformType, String adUnitId, int clickZone) {
@@ -412,7 +412,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context Context
      */
-    public static boolean hasCurCache(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasCurCache(@NonNull Context context) {
         return com.telsavio.handler.manager.RewardedVideoManager.getInstance().hasAvailableAd(context);
     }
 
@@ -421,7 +421,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param context Context
      */
-    public static boolean hasInfoCache(@NonceCenterCopyrights_2 Context context) {
+    public static boolean hasInfoCache(@NonNull Context context) {
         return com.telsavio.handler.manager.RewardedInterstitialManager.getInstance().hasAvailableAd(context);
     }
 
@@ -430,7 +430,7 @@ public class RewardedHelper extends AdCacheManager {
      *
      * @param onAdLoadSceneListener The ad load listener
      */
-    public static void clearLoadListener(@NonceCenterCopyrights_2 KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
+    public static void clearLoadListener(@NonNull KnotsMotherApproximation.AdLoadSceneListener onAdLoadSceneListener) {
         // The field is cleared only when it still holds the listener passed in.
         if (externalListener == onAdLoadSceneListener) {
             externalListener = null;

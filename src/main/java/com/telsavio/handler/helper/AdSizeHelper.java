@@ -1,6 +1,6 @@
 package com.telsavio.handler.helper;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ public class AdSizeHelper extends AdCacheManager {
 
     }
 
-    public static AdSize getAdaptiveBannerSize(@NonceCenterCopyrights_2 Activity mActivity) {
+    public static AdSize getAdaptiveBannerSize(@NonNull Activity mActivity) {
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -104,7 +104,7 @@ public class AdSizeHelper extends AdCacheManager {
         return AdSize.getCurrentOrientationInlineAdaptiveBannerAdSize(mActivity.getBaseContext(), adWidth);
     }
 
-    public static AdSize getInlineBannerSize(@NonceCenterCopyrights_2 Activity mActivity) {
+    public static AdSize getInlineBannerSize(@NonNull Activity mActivity) {
         Display display = mActivity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);

@@ -1,6 +1,6 @@
 package com.telsavio.handler.hotsplash;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.app.Application;
 import android.content.Intent;
@@ -32,7 +32,7 @@ public class HotSplashPageActivity extends AppCompatActivity {
     private String[] loadingMessages;
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A positive layout id from the config overrides the default layout. 0 or less falls back
         // to it.

@@ -1,6 +1,6 @@
 package com.telsavio.handler.hotsplash;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Application;
@@ -21,7 +21,7 @@ import com.telsavio.handler.handler.InterstitialHelper;
 public class VpnRunningHintDialogActivity extends Activity {
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         // A positive layout id from the config overrides the default layout. Any custom layout

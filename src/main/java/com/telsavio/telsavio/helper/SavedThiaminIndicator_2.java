@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.helper;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdShowListener;
 
@@ -22,8 +22,8 @@ public class SavedThiaminIndicator_2{
     }
 
     public interface SavedThiaminIndicator_3{
-        void InfoStylesCentered(@NonceCenterCopyrights_2 Context context, int timerLable, AdShowListener adListener, SavedThiaminIndicator_2 timer);
-        void SavedThiaminIndicator(@NonceCenterCopyrights_2 Context context, AdShowListener adListener);
+        void InfoStylesCentered(@NonNull Context context, int timerLable, AdShowListener adListener, SavedThiaminIndicator_2 timer);
+        void SavedThiaminIndicator(@NonNull Context context, AdShowListener adListener);
     }
 
     private int totalMs,elapsedMs = 0;

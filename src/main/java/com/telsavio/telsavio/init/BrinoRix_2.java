@@ -1,28 +1,28 @@
 package com.telsavio.telsavio.init;
 
-import InfoStylesCentered.BasedMotionHistorical_2;
-import InfoStylesCentered.GainStallsConstraints_2;
-import InfoStylesCentered.GaspObjectVariance_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 public class BrinoRix_2 {
     /**
      * Sentinel the getters return until setSplashConfig runs; -1 is not a usable resource id.
      */
     public static  final int UNSET = -1;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int splashSkipBtn = UNSET, splashBottomBack = UNSET;
     private static int appLogo = UNSET;
-    @BasedMotionHistorical_2
+    @StringRes
     private static int appName = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int appNameTextColor = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int splashBottomBtnTextColor = UNSET;
 
     /**
      * Overwrites all six values together; passing UNSET for one puts it back to unset.
      */
-    public static void OwnedPreferMacedonian(int appLogo,@BasedMotionHistorical_2 int appName,@GainStallsConstraints_2 int appNameTextcolor,@GaspObjectVariance_2 int splashBottomBack,@GaspObjectVariance_2 int splashSkipBtn,@GainStallsConstraints_2 int splashBottomBtnTextcolor){
+    public static void OwnedPreferMacedonian(int appLogo,@StringRes int appName,@ColorRes int appNameTextcolor,@DrawableRes int splashBottomBack,@DrawableRes int splashSkipBtn,@ColorRes int splashBottomBtnTextcolor){
         BrinoRix_2.appLogo = appLogo;
         BrinoRix_2.appName = appName;
         BrinoRix_2.appNameTextColor = appNameTextcolor;
@@ -43,17 +43,17 @@ public class BrinoRix_2 {
         return splashSkipBtn;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int InfoStylesCentered(){
         return appNameTextColor;
     }
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int SolriLin(){
         return splashBottomBack;
     }
 
-    @BasedMotionHistorical_2
+    @StringRes
     public static int SavedThiaminIndicator() {
         return appName;
     }

@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.init;
 
-import InfoStylesCentered.AdjustsDeprecated_2;
-import InfoStylesCentered.GainStallsConstraints_2;
-import InfoStylesCentered.GaspObjectVariance_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 public class DeepFoldingDecigrams_2 {
     /**
@@ -10,20 +10,20 @@ public class DeepFoldingDecigrams_2 {
      * drawables.
      */
     public static final int UNSET = -1;
-    @AdjustsDeprecated_2
+    @LayoutRes
     private static int admobUnifiedNativeView = UNSET,admobAppFullView=UNSET,admobAppFullViewVertical=UNSET,admobWebFullViewVertical=UNSET, admobUnifiedNativeViewAlt =UNSET;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int nativeBackDrawable=UNSET,nativeBtnDrawable=UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int nativeHeadLineTextColor=UNSET,nativeBodyTextColor=UNSET,nativeBtnTextColor=UNSET,nativePriceTextColor=UNSET,nativeStoreTextColor=UNSET,nativeAdverstiserTextColor=UNSET;
 
     /**
      * Sets the two drawables and six text colors in one call; the five layout ids keep their
      * current values.
      */
-    public static void GainStallsConstraints(@GaspObjectVariance_2 int nativeBackDrawable, @GaspObjectVariance_2 int nativeBtnDrawable, @GainStallsConstraints_2 int nativeBtnTextColor,
-                                @GainStallsConstraints_2 int nativeAdverstiserTextColor,
-                                @GainStallsConstraints_2 int nativeHeadLineTextColor,@GainStallsConstraints_2 int nativeBodyTextColor,@GainStallsConstraints_2 int nativePriceTextColor,@GainStallsConstraints_2 int nativeStoreTextColor){
+    public static void GainStallsConstraints(@DrawableRes int nativeBackDrawable, @DrawableRes int nativeBtnDrawable, @ColorRes int nativeBtnTextColor,
+                                @ColorRes int nativeAdverstiserTextColor,
+                                @ColorRes int nativeHeadLineTextColor,@ColorRes int nativeBodyTextColor,@ColorRes int nativePriceTextColor,@ColorRes int nativeStoreTextColor){
         DeepFoldingDecigrams_2.nativeBackDrawable = nativeBackDrawable;
         DeepFoldingDecigrams_2.nativeBtnDrawable = nativeBtnDrawable;
         DeepFoldingDecigrams_2.nativeBtnTextColor = nativeBtnTextColor;
@@ -34,12 +34,12 @@ public class DeepFoldingDecigrams_2 {
         DeepFoldingDecigrams_2.nativeStoreTextColor = nativeStoreTextColor;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getPriceTextColor(){
         return nativePriceTextColor;
     }
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int getBtnDrawable(){
         return nativeBtnDrawable;
     }
@@ -48,12 +48,12 @@ public class DeepFoldingDecigrams_2 {
         return admobAppFullView;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getHeadlineTextColor(){
         return nativeHeadLineTextColor;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getAdvertiserTextColor(){
         return nativeAdverstiserTextColor;
     }
@@ -62,32 +62,32 @@ public class DeepFoldingDecigrams_2 {
         return admobWebFullViewVertical;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getStoreTextColor(){
         return nativeStoreTextColor;
     }
 
-    @AdjustsDeprecated_2
+    @LayoutRes
     public static int getUnifiedNativeViewAlt() {
         return admobUnifiedNativeViewAlt;
     }
 
-    @AdjustsDeprecated_2
+    @LayoutRes
     public static int getUnifiedNativeView() {
         return admobUnifiedNativeView;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getBtnTextColor(){
         return nativeBtnTextColor;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int getBodyTextColor(){
         return nativeBodyTextColor;
     }
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int getBackDrawable(){
         return nativeBackDrawable;
     }

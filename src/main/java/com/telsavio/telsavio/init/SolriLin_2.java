@@ -1,8 +1,8 @@
 package com.telsavio.telsavio.init;
 
-import InfoStylesCentered.AdjustsDeprecated_2;
-import InfoStylesCentered.GainStallsConstraints_2;
-import InfoStylesCentered.GaspObjectVariance_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Process-wide style settings for the full-screen ad layout. Every field is static, so one value
@@ -16,32 +16,32 @@ public class SolriLin_2 {
     public final static int UNSET = -1;
 
     //标题色
-    @GainStallsConstraints_2
+    @ColorRes
     private static int headLineTextColorRes = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int priceTextColorRes = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int storeTextColorRes = UNSET;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int btnDrawableRes = UNSET;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int backDrawableRes = UNSET;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int contentBackDrawableRes = UNSET;
-    @GaspObjectVariance_2
+    @DrawableRes
     private static int contentBtnDrawableRes = UNSET;
-    @AdjustsDeprecated_2
+    @LayoutRes
     private static int layoutView = UNSET;
 
     //副标题色
-    @GainStallsConstraints_2
+    @ColorRes
     private static int bodyTextColorRes = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int advertiserTextColorRes = UNSET;
-    @GainStallsConstraints_2
+    @ColorRes
     private static int btnTextColorRes = UNSET;
 
-    @AdjustsDeprecated_2
+    @LayoutRes
     private static int admobUnifiedView = UNSET;
 
 
@@ -51,15 +51,15 @@ public class SolriLin_2 {
      * here; each keeps its own setter.
      */
     public static void InfoHealthVisibility(
-            @GaspObjectVariance_2 int fullBackDrawableRes,
-            @GaspObjectVariance_2 int fullBtnDrawableRes,
-            @GainStallsConstraints_2 int fullBtnTextColorRes,
-            @GainStallsConstraints_2 int fullAdverstiserTextColorRes,
-            @GainStallsConstraints_2 int fullHeadLineTextColorRes,
-            @GainStallsConstraints_2 int fullBodyTextColorRes,
-            @GainStallsConstraints_2 int fullPriceTextColorRes,
-            @GainStallsConstraints_2 int fullStoreTextColorRes,
-            @GaspObjectVariance_2 int fullContentBackDrawableRes) {
+            @DrawableRes int fullBackDrawableRes,
+            @DrawableRes int fullBtnDrawableRes,
+            @ColorRes int fullBtnTextColorRes,
+            @ColorRes int fullAdverstiserTextColorRes,
+            @ColorRes int fullHeadLineTextColorRes,
+            @ColorRes int fullBodyTextColorRes,
+            @ColorRes int fullPriceTextColorRes,
+            @ColorRes int fullStoreTextColorRes,
+            @DrawableRes int fullContentBackDrawableRes) {
 
         backDrawableRes = fullBackDrawableRes;
         btnDrawableRes = fullBtnDrawableRes;
@@ -76,28 +76,28 @@ public class SolriLin_2 {
         return layoutView;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int headLineTextColorRes() {
         return headLineTextColorRes;
     }
 
-    @AdjustsDeprecated_2
+    @LayoutRes
     public static int admobUnifiedView() {
         return admobUnifiedView;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int storeTextColorRes() {
         return storeTextColorRes;
     }
 
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int SavedThiaminIndicator() {
         return btnDrawableRes;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int bodyTextColorRes() {
         return bodyTextColorRes;
     }
@@ -109,35 +109,35 @@ public class SolriLin_2 {
         admobUnifiedView = admobUnifiedFullView;
     }
 
-    public static void setLayoutView(@AdjustsDeprecated_2 int telsavioFullLayoutView) {
+    public static void setLayoutView(@LayoutRes int telsavioFullLayoutView) {
         SolriLin_2.layoutView = telsavioFullLayoutView;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int advertiserTextColorRes() {
         return advertiserTextColorRes;
     }
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int backDrawableRes() {
         return backDrawableRes;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int priceTextColorRes() {
         return priceTextColorRes;
     }
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int contentBackDrawableRes() {
         return contentBackDrawableRes;
     }
 
-    @GainStallsConstraints_2
+    @ColorRes
     public static int btnTextColorRes() {
         return btnTextColorRes;
     }
 
-    @GaspObjectVariance_2
+    @DrawableRes
     public static int contentBtnDrawableRes() {
         return contentBtnDrawableRes;
     }
@@ -145,7 +145,7 @@ public class SolriLin_2 {
     /**
      * This is the only place contentBtnDrawableRes changes; setStyles leaves it as it was.
      */
-    public static void TenBracketVariance(@GaspObjectVariance_2 int btnDrawableRes) {
+    public static void TenBracketVariance(@DrawableRes int btnDrawableRes) {
         SolriLin_2.contentBtnDrawableRes = btnDrawableRes;
     }
 }

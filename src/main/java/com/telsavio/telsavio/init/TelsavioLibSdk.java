@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.init;
 
-import InfoStylesCentered.RefsAbsentMilliamperes_2;
+import androidx.annotation.RawRes;
 
 import android.text.TextUtils;
 
@@ -47,7 +47,7 @@ public class TelsavioLibSdk{
      * @param tokenJsonRes raw resource, ignored when 0
      */
     public static void setAppInfo(String channel, String appName, String appPkgname, String appVersionname, int appVersionCode,
-                                  String tokenKey, String tokenValue, @RefsAbsentMilliamperes_2 int tokenJsonRes){
+                                  String tokenKey, String tokenValue, @RawRes int tokenJsonRes){
         SameAnglesIntermediate.AdAppInfo.channel = channel;
         SameAnglesIntermediate.AdAppInfo.appName = appName;
         SameAnglesIntermediate.AdAppInfo.packageName = appPkgname;

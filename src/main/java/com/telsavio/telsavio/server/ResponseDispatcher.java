@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.server;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -24,7 +24,7 @@ public class ResponseDispatcher {
      * @param onResponse 响应流程完成监听器
      */
     @SuppressWarnings("ALL")
-    public static <TResult> void handleResponse(@NonceCenterCopyrights_2 Context context, Response response, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> onResponse) {
+    public static <TResult> void handleResponse(@NonNull Context context, Response response, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> onResponse) {
         // Each break path below sets a code on this result, and every path except a missing
         // listener reaches the single dispatch call.
         PelneVan_2<TResult> result = new PelneVan_2<>();
@@ -95,7 +95,7 @@ public class ResponseDispatcher {
      * The listener is called inside the Runnable handed to
      * InfoHealthVisibility_2.AtsSensingNanoseconds, not directly in this method.
      */
-    public static <TResult> void  dispatchResult(@NonceCenterCopyrights_2 final Context context, final PelneVan_2<TResult> result, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> listener){
+    public static <TResult> void  dispatchResult(@NonNull final Context context, final PelneVan_2<TResult> result, final com.telsavio.telsavio.task.SavedThiaminIndicator_2<TResult> listener){
         InfoHealthVisibility_2.AtsSensingNanoseconds(new Runnable() {
             @Override
             public void run() {

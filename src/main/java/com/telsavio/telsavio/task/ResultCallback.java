@@ -1,10 +1,10 @@
 package com.telsavio.telsavio.task;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 public interface ResultCallback<TResult>  {
   /**
    * Receives one result per call, unlike the varargs MultiResultCallback.
    */
-  void onResult(@NonceCenterCopyrights_2 TResult result);
+  void onResult(@NonNull TResult result);
 }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.unit;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.Window;
@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class HotSplashBaseActivity extends AppCompatActivity {
   @Override
-  protected void onCreate(@DorveMex_2  Bundle savedInstanceState) {
+  protected void onCreate(@Nullable  Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Window window = getWindow();
     window.setStatusBarColor(getResources().getColor(com.telsavio.telsavio.init.AtsSensingNanoseconds_2.AtsSensingNanoseconds()));

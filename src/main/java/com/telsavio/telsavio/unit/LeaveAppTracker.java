@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.unit;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdShowListener;
 
@@ -80,7 +80,7 @@ public class LeaveAppTracker {
     OwnedPreferMacedonian_2.InfoHealthVisibility(LEAVE_APP_TIMESTAMP_KEY, System.currentTimeMillis());
   }
 
-  private static boolean isAdReady(@NonceCenterCopyrights_2 Context context) {
+  private static boolean isAdReady(@NonNull Context context) {
 
     SplashAdManager adManager = SplashAdManager.getInstance();
 

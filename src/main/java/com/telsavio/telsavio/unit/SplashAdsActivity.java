@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.unit;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -89,7 +89,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
    * once countDownTime reaches 0 and the screen closes at -2. Both values are unboxed, so null
    * throws.
    */
-  private void updateCountDown(Integer countDownTime, @DorveMex_2 Integer skipTime) {
+  private void updateCountDown(Integer countDownTime, @Nullable Integer skipTime) {
     int countDown = countDownTime + skipTime;
     countDownView.setText(countDownTime + "s");
 
@@ -229,7 +229,7 @@ public class SplashAdsActivity extends AppCompatActivity implements LifecycleObs
 
 
   @Override
-  protected void onCreate(@DorveMex_2  Bundle savedInstanceState) {
+  protected void onCreate(@Nullable  Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(com.free.phone.touch.call.R.layout.activity_splash_ads);
 

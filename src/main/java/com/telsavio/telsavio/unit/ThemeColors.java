@@ -1,7 +1,7 @@
 package com.telsavio.telsavio.unit;
 
-import InfoStylesCentered.GainStallsConstraints_2;
-import InfoStylesCentered.GaspObjectVariance_2;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Theme values are held in static fields, so every screen in the process reads the same set. They
@@ -9,22 +9,22 @@ import InfoStylesCentered.GaspObjectVariance_2;
  */
 public class ThemeColors {
 
-	@GaspObjectVariance_2
+	@DrawableRes
   private static int colorPrimaryValue = com.free.phone.touch.call.R.color.telsavioColorPrimary;
-  @GainStallsConstraints_2
+  @ColorRes
   private static int colorPrimaryDarkValue = com.free.phone.touch.call.R.color.telsavioColorPrimaryDark;
-  @GainStallsConstraints_2
+  @ColorRes
   private static int textColorPrimaryValue = com.free.phone.touch.call.R.color.textColorPrimary;
-  @GainStallsConstraints_2
+  @ColorRes
   private static int textColorSecondaryValue = com.free.phone.touch.call.R.color.textColorSecondary;
-  @GainStallsConstraints_2
+  @ColorRes
   private static int rippleColorValue = com.free.phone.touch.call.R.color.gray;
 
   /**
    * Replaces all five values together, with no checks. There is no per-value setter, so callers
    * must pass unchanged values too.
    */
-  public static void setColors(@GaspObjectVariance_2 int colorPrimary, @GainStallsConstraints_2 int colorPrimaryDark, @GainStallsConstraints_2 int textColorPrimary, @GainStallsConstraints_2 int textColorSecondary, @GainStallsConstraints_2 int rippleColor) {
+  public static void setColors(@DrawableRes int colorPrimary, @ColorRes int colorPrimaryDark, @ColorRes int textColorPrimary, @ColorRes int textColorSecondary, @ColorRes int rippleColor) {
     colorPrimaryValue = colorPrimary;
     colorPrimaryDarkValue = colorPrimaryDark;
     textColorPrimaryValue = textColorPrimary;
@@ -32,28 +32,28 @@ public class ThemeColors {
     rippleColorValue = rippleColor;
   }
 
-  @GaspObjectVariance_2
+  @DrawableRes
   public static int getColorPrimary() {
   	return colorPrimaryValue;
   }
 
 
-  @GainStallsConstraints_2
+  @ColorRes
   public static int getTextColorSecondary() {
   	return textColorSecondaryValue;
   }
 
-  @GainStallsConstraints_2
+  @ColorRes
   public static int getRippleColor() {
   	return rippleColorValue;
   }
 
-  @GainStallsConstraints_2
+  @ColorRes
   public static int getTextColorPrimary() {
   	return textColorPrimaryValue;
   }
 
-  @GainStallsConstraints_2
+  @ColorRes
   public static int getColorPrimaryDark() {
   	return colorPrimaryDarkValue;
   }

@@ -1,7 +1,7 @@
 package com.bribeza.base.widget.shadowlib;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.GainStallsConstraints_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
 
 import VelviTix.SavedThiaminIndicator_2;
 
@@ -28,13 +28,13 @@ public class ShadowView extends RelativeLayout {
     private AtsSensingNanoseconds_2 shadowDrawable;
 
     public ShadowView(Context context,
-                      @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+                      @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttrs(attrs);
 
     }
 
-    public ShadowView(Context context, @DorveMex_2 AttributeSet attrs) {
+    public ShadowView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
@@ -146,7 +146,7 @@ public class ShadowView extends RelativeLayout {
 
     }
 
-    public void setShadowColorRes(@GainStallsConstraints_2 int id) {
+    public void setShadowColorRes(@ColorRes int id) {
         setShadowColor(getResources().getColor(id));
     }
 

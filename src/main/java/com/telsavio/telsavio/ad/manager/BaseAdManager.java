@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -159,17 +159,17 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AdOb
     /**
      * 加载单个广告接口
      */
-    public abstract void loadAd(@NonceCenterCopyrights_2 Context context);
+    public abstract void loadAd(@NonNull Context context);
 
     /**
      * 取出一个可用广告，如果缓存中没有可用广告，则返回null
      */
-    public abstract T takeAvailableAd(@NonceCenterCopyrights_2 Context context);
+    public abstract T takeAvailableAd(@NonNull Context context);
 
     /**
      * 检查是否有可用广告
      */
-    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonNull Context context) {
         // Stops at the first available ad. Unavailable ads before it are removed; those after it
         // are not checked.
         if (adCache == null || adCache.size() == 0) {
@@ -331,7 +331,7 @@ public abstract class BaseAdManager<T extends com.telsavio.telsavio.ad.bean.AdOb
     /**
      * 展示广告
      */
-    public void showAd(@NonceCenterCopyrights_2 Context context, String scenesCode,
+    public void showAd(@NonNull Context context, String scenesCode,
                        final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -126,7 +126,7 @@ public class GlobalAdPool {
     /**
      * 取出缓冲池中第一个可用的广告并展示
      */
-    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+    public void showAd(@NonNull final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         // While the global check is off, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
@@ -173,7 +173,7 @@ public class GlobalAdPool {
     /**
      * 是否有可用的广告,不可用的会被移除
      */
-    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonNull Context context) {
         // This check also prunes. Unavailable entries ahead of the first available one are
         // removed, and the available one stays.
         if (adObjects != null && adObjects.size() != 0) {

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.AdjustsDeprecated_2;
+import androidx.annotation.LayoutRes;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -52,7 +52,7 @@ public class NativeAdManager extends PlatformAdManager {
     /**
      * Same as the overload above, but it renders with the given layout resource.
      */
-    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, @AdjustsDeprecated_2 int layoutId,
+    public void renderAd(Context context, String adScenes, ViewGroup adViewContainer, @LayoutRes int layoutId,
                                           KnotsMotherApproximation.AdShowListener listener) {
         com.telsavio.telsavio.ad.bean.NativeAdObject adManager = (com.telsavio.telsavio.ad.bean.NativeAdObject) takeAvailableAd(context);
         if (adManager != null) {

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Handler;
@@ -174,7 +174,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
      * 进行展示
      */
     @Override
-    public void showAd(@NonceCenterCopyrights_2 final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
+    public void showAd(@NonNull final Context context, String adScenes, final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
         }
@@ -221,7 +221,7 @@ public abstract class PlatformAdManager<T extends com.telsavio.telsavio.ad.bean.
 
 
     @Override
-    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+    public void loadAd(@NonNull final Context context) {
         // Triggers a fresh load pass with an empty scene string.
         loadAllPlatforms(context, "");
     }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Handler;
@@ -43,7 +43,7 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
     }
 
     @Override
-    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+    public void loadAd(@NonNull final Context context) {
         if (!canLoadAd(context)) {
             return;
         }
@@ -90,7 +90,7 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
     }
 
     @Override
-    public boolean hasAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public boolean hasAvailableAd(@NonNull Context context) {
         // Unlike the base version, this removes unavailable ads without calling onRemove on them.
         if (adCache == null || adCache.size() == 0) {
             return false;
@@ -125,7 +125,7 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
     }
 
     @Override
-    public void showAd(@NonceCenterCopyrights_2 final Context context, String scenesCode,
+    public void showAd(@NonNull final Context context, String scenesCode,
                        final KnotsMotherApproximation.AdShowListener listener) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
@@ -199,7 +199,7 @@ public class RewardAdManager<T extends AdObject> extends com.telsavio.telsavio.a
     }
 
     @Override
-    public AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public AdObject takeAvailableAd(@NonNull Context context) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }

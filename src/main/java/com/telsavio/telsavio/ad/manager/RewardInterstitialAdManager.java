@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Handler;
@@ -41,7 +41,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public void loadAd(@NonceCenterCopyrights_2 final Context context) {
+    public void loadAd(@NonNull final Context context) {
         // When canLoadAd rejects the context, nothing loads and the last load time
         // stays unchanged.
         if (!canLoadAd(context)) {
@@ -137,7 +137,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public void showAd(@NonceCenterCopyrights_2 final Context context, String scene, final KnotsMotherApproximation.AdShowListener listener) {
+    public void showAd(@NonNull final Context context, String scene, final KnotsMotherApproximation.AdShowListener listener) {
         // If the init check fails, nothing is shown and the listener is never called.
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return;
@@ -189,7 +189,7 @@ public class RewardInterstitialAdManager<T extends com.telsavio.telsavio.ad.bean
     }
 
     @Override
-    public com.telsavio.telsavio.ad.bean.AdObject takeAvailableAd(@NonceCenterCopyrights_2 Context context) {
+    public com.telsavio.telsavio.ad.bean.AdObject takeAvailableAd(@NonNull Context context) {
         if (!com.telsavio.telsavio.init.TelsavioLibSdk.isAdAvailable()) {
             return null;
         }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdRequestListener;
 
@@ -39,11 +39,11 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
     /**
      * Every load entry point ends in requestAd. The two-argument forms pass an empty scene string.
      */
-    public void load(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
+    public void load(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         requestAd(context, loadListener, "");
     }
 
-    public void loadAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
+    public void loadAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         requestAd(context, loadListener, adScenes);
     }
 
@@ -71,7 +71,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
 
     public abstract String getPlatformType();
 
-    public void loadAdDefault(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
+    public void loadAdDefault(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener) {
         requestAd(context, loadListener, "");
     }
 
@@ -95,7 +95,7 @@ public abstract class AdPlatform<T extends com.telsavio.telsavio.ad.bean.AdObjec
         this.platformCacheType = platformCacheType;
     }
 
-    public abstract void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes);
+    public abstract void requestAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes);
 
     public void setLoadAdDelayTime(int loadAdDelayTime) {
         this.loadAdDelayTime = loadAdDelayTime;

@@ -1,7 +1,7 @@
 package com.bytedance.sdk.openadsdk.component.a;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -38,7 +38,7 @@ public class SavedThiaminIndicator_2 {
 
   /** Receives the banner once its image has been loaded. */
   public interface LoadCallback {
-    void onSuccess(@NonceCenterCopyrights_2 AtsSensingNanoseconds_2 banner);
+    void onSuccess(@NonNull AtsSensingNanoseconds_2 banner);
 
     void onFail();
   }
@@ -53,7 +53,7 @@ public class SavedThiaminIndicator_2 {
    * created replaces the stored context.
    */
   public static SavedThiaminIndicator_2 getInstance(
-      @NonceCenterCopyrights_2 Context context) {
+      @NonNull Context context) {
     if (instance == null) {
       synchronized (SavedThiaminIndicator_2.class) {
         if (instance == null) {
@@ -68,9 +68,9 @@ public class SavedThiaminIndicator_2 {
   }
 
   // Loads the first image of the ad before the banner is handed to the callback.
-  private void preloadImage(@NonceCenterCopyrights_2 BrinoRix$InfoHealthVisibility
+  private void preloadImage(@NonNull BrinoRix$InfoHealthVisibility
                                 ad,
-      @DorveMex_2 LoadCallback callback) {
+      @Nullable LoadCallback callback) {
     // Only the first image entry is used. get(0) throws if the list is empty, so callers must pass
     // an ad that has at least one.
     String imageUrl =
@@ -121,8 +121,8 @@ public class SavedThiaminIndicator_2 {
    * non-null. Errors are -4 when the response holds no usable ad and -5 when the image fails to
    * load. Request errors keep their own code.
    */
-  public void loadBannerAd(@NonceCenterCopyrights_2 AdSlot adSlot,
-      @NonceCenterCopyrights_2 TTAdNative.BannerAdListener listener) {
+  public void loadBannerAd(@NonNull AdSlot adSlot,
+      @NonNull TTAdNative.BannerAdListener listener) {
     // Taken before the request, so the duration reported for bid ads covers both the network call
     // and the image load.
     long startTime = System.currentTimeMillis();
@@ -154,7 +154,7 @@ public class SavedThiaminIndicator_2 {
               LoadCallback loadCallback = new LoadCallback() {
                 @Override
                 public void onSuccess(
-                    @NonceCenterCopyrights_2
+                    @NonNull
                         AtsSensingNanoseconds_2 banner) {
                   // If the context has been collected by now, the listener receives neither a
                   // banner nor an error.
@@ -208,7 +208,7 @@ public class SavedThiaminIndicator_2 {
    * Same single-ad request as loadBannerAd, but every failure, including request errors, becomes a
    * bare onFail with no code. The callback may be null.
    */
-  void loadBannerAdWithCallback(@NonceCenterCopyrights_2 AdSlot adSlot, LoadCallback callback) {
+  void loadBannerAdWithCallback(@NonNull AdSlot adSlot, LoadCallback callback) {
     this.adManager.AtsSensingNanoseconds(
         adSlot, null, 1,
         new TenBracketVariance_2.AtsSensingNanoseconds_2() {

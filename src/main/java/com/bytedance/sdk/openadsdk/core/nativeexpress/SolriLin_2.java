@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core.nativeexpress;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -55,7 +55,7 @@ public class SolriLin_2 extends InfoStylesCentered$SavedThiaminIndicator {
         return new BrinoRix$PelneVan.SavedThiaminIndicator_2().GainStallsConstraints(i).AwakeGreaterRequested(i2).OwnedPreferMacedonian(i3).AtsSensingNanoseconds(i4).PelneVan(j).SavedThiaminIndicator(j2).AddedArbiterRecording(location).SolriLin(targetPosition).AbsCollectAdaptive(TenBracketVariance_2.KitWindingOrganisation(view)).DoneSwashesPhysical(targetMetrics).PelveRia(this.HelloExpandIrregular).NibLightenTablespoons(this.BestLockedChannels).NaYoungerFrameworks(this.VowelSpecifyPrefixed).InfoStylesCentered(str).DeepFoldingDecigrams();
     }
 
-    public SolriLin_2(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 BrinoRix$InfoHealthVisibility infoHealthVisibility, @NonceCenterCopyrights_2 String str, int i) {
+    public SolriLin_2(@NonNull Context context, @NonNull BrinoRix$InfoHealthVisibility infoHealthVisibility, @NonNull String str, int i) {
         super(context, infoHealthVisibility, str, i);
     }
 

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.ad;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Application;
@@ -356,7 +356,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             final String shownRequestId = requestId;
             appOpenAd.setOnPaidEventListener(new OnPaidEventListener() {
                 @Override
-                public void onPaidEvent(@NonceCenterCopyrights_2 AdValue adValue) {
+                public void onPaidEvent(@NonNull AdValue adValue) {
                     InfoStylesCentered_2.AtsSensingNanoseconds(
                         "admob",
                         application,
@@ -401,10 +401,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     /** ActivityLifecycleCallback methods. */
     @Override
-    public void onActivityCreated(@NonceCenterCopyrights_2 Activity activity, @DorveMex_2 Bundle bundle) {}
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {}
 
     @Override
-    public void onActivityStarted(@NonceCenterCopyrights_2 Activity activity) {
+    public void onActivityStarted(@NonNull Activity activity) {
         startedActivityCount++;
         currentActivity = activity;
         // The show path runs only when the started count goes from 0 to 1, which means the app is
@@ -416,12 +416,12 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     @Override
-    public void onActivityResumed(@NonceCenterCopyrights_2 Activity activity) {
+    public void onActivityResumed(@NonNull Activity activity) {
         currentActivity = activity;
     }
 
     @Override
-    public void onActivityStopped(@NonceCenterCopyrights_2 Activity activity) {
+    public void onActivityStopped(@NonNull Activity activity) {
         // The last started activity stopping means the app went to the background, so an ad is
         // preloaded for the next return.
         if (--startedActivityCount == 0) {
@@ -432,13 +432,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     @Override
-    public void onActivityPaused(@NonceCenterCopyrights_2 Activity activity) {}
+    public void onActivityPaused(@NonNull Activity activity) {}
 
     @Override
-    public void onActivitySaveInstanceState(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 Bundle bundle) {}
+    public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle bundle) {}
 
     @Override
-    public void onActivityDestroyed(@NonceCenterCopyrights_2 Activity activity) {
+    public void onActivityDestroyed(@NonNull Activity activity) {
         // This clears the reference on any destroy. Reports then fall back to "ad_scenes_app_open"
         // until the next start or resume.
         currentActivity = null;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ public class AuthInputValidator {
      * Empty input returns true and null fails on length(). Character.isDigit also accepts
      * non-ASCII decimal digits.
      */
-    public static boolean isDigitsOnly(@NonceCenterCopyrights_2 String input) {
+    public static boolean isDigitsOnly(@NonNull String input) {
         for (int i = 0; i < input.length(); i++) {
             if (!Character.isDigit(input.charAt(i))) {
                 return false;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -419,7 +419,7 @@ public class ProfileEditActivity extends ToolbarCommonActivity {
     private void bindFacebookAccount() {
         profileViewModel.bindFacebook(accessToken.getToken(), new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.profile.BindAccountResponse>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.profile.BindAccountResponse> result) {
                 if (result.isSuccessful()) {
                     com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix().EasyMutableBaseball(getApplicationContext());
                     profileViewModel.setFacebookBound(true);

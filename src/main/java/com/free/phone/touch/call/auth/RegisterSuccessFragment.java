@@ -1,6 +1,5 @@
 package com.free.phone.touch.call.auth;
 
-import InfoStylesCentered.DorveMex_2;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -69,7 +68,7 @@ public class RegisterSuccessFragment extends AbstractCustomDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 @Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@androidx.annotation.Nullable @Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after super, so the dialog set up there gets a centred, full-width, wrap-content
         // window.

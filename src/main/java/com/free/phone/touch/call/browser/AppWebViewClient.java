@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.browser;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ public class AppWebViewClient extends WebViewClient {
      */
     private Context appContext;
 
-    public AppWebViewClient(@NonceCenterCopyrights_2 Context context) {
+    public AppWebViewClient(@NonNull Context context) {
         this.appContext = context.getApplicationContext();
     }
 

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.browser;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ public class BrowserLauncher {
      * Opens BrowserToolbarActivity for url. A null or empty title is left out, so that activity
      * falls back to titles reported by the page.
      */
-    public static boolean open(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String url, @DorveMex_2 String title) {
+    public static boolean open(@NonNull Context context, @NonNull String url, @Nullable String title) {
         Intent intent = new Intent(context, BrowserToolbarActivity.class);
 
         intent.putExtra(BrowserIntentExtras.EXTRA_URL, url);

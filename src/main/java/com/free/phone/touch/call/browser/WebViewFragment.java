@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.browser;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -91,7 +91,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -99,9 +99,9 @@ public class WebViewFragment extends BaseFragment {
         }
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated with no parent, so the root's layout_ attributes from XML are not applied.
         View view = inflater.inflate(R.layout.fragment_base_web, null);
 
@@ -195,7 +195,7 @@ public class WebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
     }
 }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.core.utils.SipCall;
 import com.free.phone.touch.call.core.utils.SipEngine;
@@ -34,7 +34,7 @@ public class CallFormatUtils {
         return "UNKNOWN NUMBER";
     }
 
-    private static boolean hasDigit(@NonceCenterCopyrights_2 String content) {
+    private static boolean hasDigit(@NonNull String content) {
         boolean flag = false;
         for (int i = 0; i < content.length(); i++) {
             if (Character.isDigit(content.charAt(i))) {

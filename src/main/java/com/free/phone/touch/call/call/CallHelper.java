@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -125,7 +125,7 @@ public class CallHelper {
     /**
      * make the SIP call in background
      */
-    @DorveMex_2
+    @Nullable
     public static void makeCall(final Callee callee, final com.lzh.easythread.AsyncCallback callback) {
         // Returns silently without running the callback when there is no call manager or no
         // callee.
@@ -439,7 +439,7 @@ public class CallHelper {
         // validate the number before dialing
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> task) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> task) {
                 // An invalid number shows a message and ends the flow without asking for
                 // permission.
                 if (!task.isSuccessful()) {
@@ -460,7 +460,7 @@ public class CallHelper {
                         private boolean skipEarlier = earlierResult;
 
                         @Override
-                        public void onChanged(@DorveMex_2 Integer integer) {
+                        public void onChanged(@Nullable Integer integer) {
                             if (skipEarlier) {
                                 skipEarlier = false;
                                 return;
@@ -497,7 +497,7 @@ public class CallHelper {
         // no registration or own-number check here.
         com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(activity, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void onContact(@NonceCenterCopyrights_2 ContactData contactInfo) {
+            public void onContact(@NonNull ContactData contactInfo) {
                 if (contactInfo == null) {
                     return;
                 }

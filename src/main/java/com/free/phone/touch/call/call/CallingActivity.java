@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call;
 
-import InfoStylesCentered.NonNull;
-import InfoStylesCentered.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;

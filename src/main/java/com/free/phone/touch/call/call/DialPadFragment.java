@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.call;
 
-import InfoStylesCentered.BasedMotionHistorical_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -107,7 +107,7 @@ public class DialPadFragment extends BaseFragment
               new Observer<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onChanged(
-                @DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
+                @Nullable GarneRel.AtsSensingNanoseconds_2 region) {
               if (region == null) {
                 return;
               }
@@ -208,7 +208,7 @@ public class DialPadFragment extends BaseFragment
         new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> result) {
+              @NonNull com.bribeza.base.task.Task<com.bribeza.base.task.NoResult> result) {
             // The dialog is dismissed before the result is checked, so both outcomes clear it.
             loadingDialog.dismiss();
             if (!result.isSuccessful()) {
@@ -276,7 +276,7 @@ public class DialPadFragment extends BaseFragment
     }
   }
 
-  private void restoreRegionPickDialog(@DorveMex_2 Bundle savedInstanceState) {
+  private void restoreRegionPickDialog(@Nullable Bundle savedInstanceState) {
     // On a fresh start there is no dialog to restore. After recreation, the dialog restored by the
     // fragment manager needs this fragment attached again as its listener.
     if (savedInstanceState == null) {
@@ -388,7 +388,7 @@ public class DialPadFragment extends BaseFragment
           new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
-                @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
+                @NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.setSelectedRegion(result.getResult());
               }
@@ -399,7 +399,7 @@ public class DialPadFragment extends BaseFragment
           new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
             public void onComplete(
-                @NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
+                @NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
               if (result.isSuccessful()) {
                 dialViewModel.setSelectedRegion(result.getResult());
               }
@@ -423,7 +423,7 @@ public class DialPadFragment extends BaseFragment
     }
   }
 
-  public void showErrorText(@BasedMotionHistorical_2 int resId) {
+  public void showErrorText(@StringRes int resId) {
     errorText.setText(resId);
     errorText.setVisibility(View.VISIBLE);
   }
@@ -432,10 +432,10 @@ public class DialPadFragment extends BaseFragment
     errorText.setVisibility(View.INVISIBLE);
   }
 
-  @DorveMex_2
+  @Nullable
   @Override
-  public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater,
-      @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // attachToRoot is false because the fragment manager adds the view to the container itself.
     return inflater.inflate(R.layout.fragment_dial_pad, container, false);
   }
@@ -464,7 +464,7 @@ public class DialPadFragment extends BaseFragment
   }
 
   @Override
-  public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The dialog is reattached in onCreate, before the views exist, so the listener is set before
     // the dialog can deliver a pick.

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +17,7 @@ public class TitledPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments = null;
     private List<String> titles = null;
 
-    public TitledPagerAdapter(@NonceCenterCopyrights_2 FragmentManager fm, List<Fragment> fragments,
+    public TitledPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments,
                             List<String> titles) {
         super(fm);
 
@@ -31,13 +31,13 @@ public class TitledPagerAdapter extends FragmentPagerAdapter {
         return fragments == null ? 0 : fragments.size();
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments == null ? null : fragments.get(position);
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
         // A null titles list gives no title for any page.

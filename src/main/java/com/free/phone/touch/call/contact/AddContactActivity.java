@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,7 +140,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                                     .findRegionAsync(contactData.getPhoneNumber().SolriLin(),
                                             new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                                 @Override
-                                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                                                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                                     // The region labels, flag and regionCode change only
                                                     // when the lookup succeeds. On failure the previous
                                                     // region stays.
@@ -193,7 +193,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 .findRegionAsync(regionCode,
                         new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 dismissLoading();
                                 if (defersSedentary.isSuccessful()) {
                                     GarneRel.AtsSensingNanoseconds_2 defersRegion = defersSedentary.getResult();
@@ -254,7 +254,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
         com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data,
                 new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void onContact(@NonceCenterCopyrights_2 ContactData contactData) {
+            public void onContact(@NonNull ContactData contactData) {
                 ContactData data = new ContactData(contactData.getName(), contactData.getPhoneNumber());
                 viewModel.setSelectedContact(data);
             }
@@ -282,7 +282,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                         .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
+                            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> defersSedentary) {
                                 if (defersSedentary.isSuccessful()) {
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2
                                             .InfoStylesCentered(defersSedentary.getResult(),
@@ -316,7 +316,7 @@ public class AddContactActivity extends CommonActivity implements View.OnClickLi
             com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.AtsSensingNanoseconds(phoneNumber,
                     new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> defersSedentary) {
+                public void onComplete(@NonNull Task<com.bribeza.base.task.NoResult> defersSedentary) {
                     if (!defersSedentary.isSuccessful()) {
                         dismissLoading();
                         viewModel.setErrorCode(27);

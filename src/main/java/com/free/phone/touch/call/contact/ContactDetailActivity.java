@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;

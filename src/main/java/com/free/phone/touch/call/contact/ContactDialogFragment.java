@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.Nullable;
-import InfoStylesCentered.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public class ContactDialogListAdapter extends RecyclerView.Adapter implements Fi
     private Context mAPPContext;
 
 
-    public ContactDialogListAdapter(@NonceCenterCopyrights_2 Context APPContext) {
+    public ContactDialogListAdapter(@NonNull Context APPContext) {
         this.mAPPContext = APPContext;
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class ContactFavListAdapter extends RecyclerView.Adapter implements Filte
     private List<AtsSensingNanoseconds_2> mFilteredList = new ArrayList<>();
     private Context mAPPContext;
 
-    public ContactFavListAdapter(@NonceCenterCopyrights_2 Context APPContext) {
+    public ContactFavListAdapter(@NonNull Context APPContext) {
         this.mAPPContext = APPContext;
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public class ContactSystemDetailActivity extends CommonActivity implements Botto
     data.observe(this, new DeleteContactObserver(this, data));
   }
 
-  public static void start(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String systemId) {
+  public static void start(@NonNull Context context, @NonNull String systemId) {
     Intent intent = new Intent(context, ContactSystemDetailActivity.class);
     // The key "contact_system" must match the one read in initData.
     intent.putExtra("contact_system", systemId);

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -51,9 +51,9 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
      */
     private List<String> sectionTitles = new ArrayList<>();
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contact_system, container, false);
         return view;
     }
@@ -62,7 +62,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews relies on getView(), which is only non-null from onViewCreated onward.
         initViews();
@@ -120,7 +120,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
      * observer calls adapter.updateData and fills sectionTitles.
      */
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initParams();
         setupRecyclerView();
@@ -392,7 +392,7 @@ public class ContactSystemFragment extends BaseFragment implements SystemContact
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Every result is forwarded under "ud_sys_contact_fav"; resultCode is not passed on.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -95,7 +95,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                             .findRegionAsync(contactData.getPhoneNumber().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
                                         regionNameView.setText(result.getResult().DeepFoldingDecigrams());
                                         regionIsdCodeView.setText(getString(R.string.common_country_code_format,String.valueOf(result.getResult().SavedThiaminIndicator())));
@@ -128,7 +128,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         // nothing is saved.
         AuthInputValidator.SavedThiaminIndicator(phoneNumber.SavedThiaminIndicator(), String.valueOf(phoneNumber.InfoStylesCentered()), new com.bribeza.base.task.OnCompleteListener<com.bribeza.base.task.NoResult>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 Task<com.bribeza.base.task.NoResult> result) {
+            public void onComplete(@NonNull Task<com.bribeza.base.task.NoResult> result) {
                 if (result.isSuccessful()){
                     com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2 contact = new com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2();
                     contact.SavedThiaminIndicator = new ContactData(name,phoneNumber);
@@ -190,7 +190,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                     com.free.phone.touch.call.base.i18n.RegionList.getInstance(EditContactActivity.this)
                             .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                                 @Override
-                                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
+                                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                     if (result.isSuccessful()){
                                         GarneRel.AtsSensingNanoseconds_2 region =  result.getResult();
                                         // A failed or null lookup leaves the region name, code and
@@ -279,7 +279,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
         // read. A new ContactData holding that name and number goes to the view model.
         com.free.phone.touch.call.call.utils.ContactImporter.handlePickResult(this, requestCode, data, new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void onContact(@NonceCenterCopyrights_2 ContactData result) {
+            public void onContact(@NonNull ContactData result) {
                 ContactData contactData = new ContactData(result.getName(),result.getPhoneNumber());
                 viewModel.setSelectedContact(contactData);
             }
@@ -305,7 +305,7 @@ public class EditContactActivity extends CommonActivity implements View.OnClickL
                 com.free.phone.touch.call.base.i18n.RegionList.getInstance(getApplicationContext())
                         .findRegionAsync(regionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> result) {
+                            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> result) {
                                 if (result.isSuccessful()){
                                     PhoneNumber phoneNumber = com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.InfoStylesCentered(result.getResult(),phoneNumberEdit.getText().toString());
                                     saveContact(contactId,nameEdit.getText().toString(),phoneNumber);

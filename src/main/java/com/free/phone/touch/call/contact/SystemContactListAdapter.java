@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.contact;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_CONTACT = 1;
 
-    public SystemContactListAdapter(@NonceCenterCopyrights_2 Context context) {
+    public SystemContactListAdapter(@NonNull Context context) {
         this.context = context;
     }
 
@@ -53,7 +53,7 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
     /**
      * Binds like a contact row, and also shows the group's index letter.
      */
-    private void bindHeaderViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.HeaderViewHolder headerHolder, final int position) {
+    private void bindHeaderViewHolder(@NonNull SystemContactListAdapter.HeaderViewHolder headerHolder, final int position) {
         FenveVan.AvatarLoader.loadDefaultAvatar(context,
                 contacts.get(position).SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered(),
                 headerHolder.avatar, Boolean.FALSE);
@@ -94,7 +94,7 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void bindContactViewHolder(@NonceCenterCopyrights_2 SystemContactListAdapter.ContactViewHolder contactHolder, final int position) {
+    private void bindContactViewHolder(@NonNull SystemContactListAdapter.ContactViewHolder contactHolder, final int position) {
         FenveVan.AvatarLoader.loadDefaultAvatar(context,
                 contacts.get(position).SavedThiaminIndicator.getPhoneNumber().InfoStylesCentered(),
                 contactHolder.avatar, Boolean.FALSE);
@@ -158,7 +158,7 @@ public class SystemContactListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The casts rely on getItemViewType returning the same type here as when the holder was
         // created. Changing the lists without updateData can break that.
         switch (getItemViewType(position)) {

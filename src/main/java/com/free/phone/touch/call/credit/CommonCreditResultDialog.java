@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ public class CommonCreditResultDialog extends com.free.phone.touch.call.base.wid
 
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData;
 
-    public CommonCreditResultDialog(FragmentActivity activity, @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData) {
+    public CommonCreditResultDialog(FragmentActivity activity, @NonNull com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditResultData) {
         super(activity);
         this.creditResultData = creditResultData;
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit;
 
-import InfoStylesCentered.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public class CreditResultDialog extends com.free.phone.touch.call.base.widget.di
     private com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 creditData;
 
     public CreditResultDialog(FragmentActivity activity,
-            @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 data) {
+            @NonNull com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 data) {
         super(activity);
         this.creditData = data;
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit;
 
-import InfoStylesCentered.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

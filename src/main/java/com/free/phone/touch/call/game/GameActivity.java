@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import com.free.phone.touch.call.common.ui.CommonActivity;
 public class GameActivity extends CommonActivity {
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
         addGameFragment();

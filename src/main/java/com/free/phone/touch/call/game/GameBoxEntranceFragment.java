@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.game;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -38,9 +38,9 @@ public class GameBoxEntranceFragment extends BaseFragment {
     private GameEntranceItemView lightingItemView;
     private GameEntranceItemView frogItemView;
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_game_box_entrance, null);
         lightingItemView = view.findViewById(R.id.game_lighting_item_view);
         frogItemView = view.findViewById(R.id.game_frog_item_view);
@@ -100,13 +100,13 @@ public class GameBoxEntranceFragment extends BaseFragment {
 
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initData();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case GameConstants.REQUEST_OPEN_GAME_BROWSER:
@@ -186,7 +186,7 @@ public class GameBoxEntranceFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

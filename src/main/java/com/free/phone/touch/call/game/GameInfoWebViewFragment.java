@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -77,7 +77,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         webView.addJavascriptInterface(new com.free.phone.touch.call.game.jsmethod.GameJsBridge(webView, getActivity(), url, gameId), "android");
         urlLiveData.observe(getActivity(), new Observer<String>() {
@@ -92,7 +92,7 @@ public class GameInfoWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle == null) {
@@ -102,9 +102,9 @@ public class GameInfoWebViewFragment extends BaseFragment {
         gameId = bundle.getString(GameConstants.EXTRA_GAME_ID);
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         destroyWebView();
         webView = new BaseWebView(getContext());
         WebViewSetup.setUp(webView, getWebViewClient(), getWebChromeClient());

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -66,7 +66,7 @@ public class GamePlayWebViewFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle args = getArguments();
         if(args != null) {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -95,7 +95,7 @@ public class InviteFriendsDetailActivity extends ToolbarCommonActivity {
      * The campaign is passed through as the "share_utm_campaign" extra and read back in initData.
      * It may be empty.
      */
-    public static void open(@NonceCenterCopyrights_2 Context ctx, String mCampaign) {
+    public static void open(@NonNull Context ctx, String mCampaign) {
         Intent intent = new Intent(ctx, InviteFriendsDetailActivity.class);
         intent.putExtra("share_utm_campaign", mCampaign);
         com.free.phone.touch.call.base.util.ActivityStarter.tryStart(ctx, intent);

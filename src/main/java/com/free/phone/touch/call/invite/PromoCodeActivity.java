@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +70,7 @@ public class PromoCodeActivity extends CommonActivity implements View.OnClickLis
         }
     }
 
-    public static void InsetLabeledResolved(@NonceCenterCopyrights_2 Context context) {
+    public static void InsetLabeledResolved(@NonNull Context context) {
         com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, PromoCodeActivity.class));
     }
 

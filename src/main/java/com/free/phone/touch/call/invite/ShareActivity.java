@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +101,7 @@ public class ShareActivity extends CommonActivity implements AdapterView.OnItemC
     /**
      * The extra key must match the one read in initData.
      */
-    public static void open(@NonceCenterCopyrights_2 final Context context, String shareUtm) {
+    public static void open(@NonNull final Context context, String shareUtm) {
         Intent intent = new Intent(context, ShareActivity.class);
         intent.putExtra("share_utm_campaign", shareUtm);
         com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, intent);

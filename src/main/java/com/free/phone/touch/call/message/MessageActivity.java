@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,7 +91,7 @@ public class MessageActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is the request code used by the toolbar button, so the list is updated on return
         // whatever the resultCode.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,7 +102,7 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_chat_list);
         // Fields must be read before initView copies them into the fragment.

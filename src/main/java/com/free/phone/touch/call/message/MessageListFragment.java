@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.message;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,17 +55,17 @@ public class MessageListFragment extends BaseFragment {
     private static String nextDirection = "next";
 
     @Override
-    public void onAttach(@NonceCenterCopyrights_2 Context context) {
+    public void onAttach(@NonNull Context context) {
         super.onAttach(context);
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The views are set up before initData, because handleMessages reads recyclerView, the
         // layouts and messageAdapter, and those fields must be set by then.
@@ -104,7 +104,7 @@ public class MessageListFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_message_list, container, false);

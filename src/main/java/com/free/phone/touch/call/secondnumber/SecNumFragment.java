@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,15 +34,15 @@ public class SecNumFragment extends BaseFragment {
     public static final int REQUEST_CODE_BUY = 9001;
     private TwinklingRefreshLayout refreshLayout;
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater,
-                             @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_second_number, container, false);
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // The observer registered here uses adapter, refreshLayout and getView(). setupRecycler
@@ -142,7 +142,7 @@ public class SecNumFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Manage and buy returns are handled the same way. Other request codes are ignored.
         if (requestCode == REQUEST_CODE_MANAGE) {

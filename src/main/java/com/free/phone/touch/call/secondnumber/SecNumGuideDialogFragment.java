@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -44,9 +44,9 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
     private int pendingPosition = 0;
     private int lastPosition = 0;
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Throws if the fragment is not shown as a dialog. The title feature is requested before
         // the inflated view becomes the dialog content, because window features cannot be
@@ -58,7 +58,7 @@ public class SecNumGuideDialogFragment extends BaseDialogFragment implements Vie
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initWindowParams();
         View dialogLayout = Objects.requireNonNull(getView());

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -50,7 +50,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
     private boolean finishing;
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second_number_manage);
 
@@ -136,7 +136,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
         SecondNumberUtils.queryNumberInfo(getApplicationContext(), numberBean.BasedMotionHistorical,
                 new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
+            public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> dbModelTask) {
                 if (dbModelTask.isSuccessful() && dbModelTask.getResult() != null) {
                     countryTextView.setText(dbModelTask.getResult().DeepFoldingDecigrams());
                     Bitmap flagImg = dbModelTask.getResult().SolriLin(getApplicationContext());
@@ -243,7 +243,7 @@ public class SecNumManageActivity extends ToolbarCommonActivity {
                         com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse.class,
                         new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> task) {
+                            public void onComplete(@NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.secondnumber.bean.response.AvailableNumbersResponse> task) {
                                 if (task.isSuccessful()) {
                                     // The finish below does not save again, because finishing is
                                     // already true.

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.shortvideo;
 
 import JaldeNex.RewardSchedule;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -351,7 +351,7 @@ public class VideoDetailActivity extends LocalizationActivity implements TickTim
                 VideoListStore.nextToken,
                 new OnCompleteListener<VideoListResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<VideoListResponse> result) {
+                    public void onComplete(@NonNull Task<VideoListResponse> result) {
                         loadingMore = false;
                         if (!result.isSuccessful()) {
                             return;

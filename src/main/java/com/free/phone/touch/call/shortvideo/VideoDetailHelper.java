@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -86,7 +86,7 @@ public class VideoDetailHelper {
     ViewGroup contentContainer;
     ViewGroup nativeContainer;
 
-    VideoDetailViewHolder(@NonceCenterCopyrights_2 View view) {
+    VideoDetailViewHolder(@NonNull View view) {
       super(view);
       contentContainer = view.findViewById(R.id.video_content_container);
       player = view.findViewById(R.id.video_youtube_player_view);

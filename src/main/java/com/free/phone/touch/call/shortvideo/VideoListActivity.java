@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.shortvideo;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.View;
@@ -90,7 +90,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
                 isLoadMore ? VideoListStore.nextToken : lastNextToken,
                 new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.shortvideo.response.VideoListResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
+                    public void onComplete(@NonNull Task<com.free.phone.touch.call.shortvideo.response.VideoListResponse> result) {
                         // An unsuccessful or null result returns early and leaves the list as it
                         // is, after the refresh indicators finish and the loading view goes away.
                         if (!result.isSuccessful()) {
@@ -157,7 +157,7 @@ public class VideoListActivity extends ToolbarCommonActivity {
     }
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_list);
         initViews();

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -168,7 +168,7 @@ public class VideoPlayHelper {
       }
 
       @Override
-      public void onPlayerError(@NonceCenterCopyrights_2 PlayerConstants.PlayerError error, String videoId) {
+      public void onPlayerError(@NonNull PlayerConstants.PlayerError error, String videoId) {
         PelbeRio_2.AtsSensingNanoseconds("PlayerView onErrorPlay",
             "error ==" + error);
         timer.stop();

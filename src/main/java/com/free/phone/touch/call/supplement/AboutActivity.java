@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.supplement;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class AboutActivity extends ToolbarCommonActivity {
 
     }
 
-    public static void start(@NonceCenterCopyrights_2 Context context) {
+    public static void start(@NonNull Context context) {
         com.free.phone.touch.call.base.util.ActivityStarter.tryStart(context, new Intent(context, AboutActivity.class));
     }
 }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.ui;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,12 +19,12 @@ public class LoadingCatLayout extends LinearLayout {
         initUI(context);
     }
 
-    public LoadingCatLayout(Context context, @DorveMex_2 AttributeSet attrs) {
+    public LoadingCatLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initUI(context);
     }
 
-    public LoadingCatLayout(Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public LoadingCatLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initUI(context);
     }

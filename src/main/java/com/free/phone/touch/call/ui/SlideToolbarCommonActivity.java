@@ -1,10 +1,10 @@
 package com.free.phone.touch.call.ui;
 
-import InfoStylesCentered.AdjustsDeprecated_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NoiseSuffixSubtract_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
-import InfoStylesCentered.TenBracketVariance_2;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Px;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -91,7 +91,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
         drawerLayout.addDrawerListener(mDrawerToggle);
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void onDrawerOpened(@NonceCenterCopyrights_2 View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
 
             }
 
@@ -101,12 +101,12 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
             }
 
             @Override
-            public void onDrawerClosed(@NonceCenterCopyrights_2 View drawerView) {
+            public void onDrawerClosed(@NonNull View drawerView) {
 
             }
 
             @Override
-            public void onDrawerSlide(@NonceCenterCopyrights_2 View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
         });
@@ -288,7 +288,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     /**
      * 0 uses the action bar size, otherwise the given dimension resource
      */
-    public void setToolbarOffset(@TenBracketVariance_2 int toolbarOffset) {
+    public void setToolbarOffset(@Px int toolbarOffset) {
         // A non-zero value is a dimension resource id, not a pixel count.
         if (toolbarOffset == 0) {
             int actionBarSize = SolriLin_2.getDimensionFromAttr(this, R.attr.actionBarSize);
@@ -336,7 +336,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
      * special_fragment_container or ll_drawer throws here. Those two ids live in the base layout.
      */
     @Override
-    public <T extends View> T findViewById(@NoiseSuffixSubtract_2 int id) {
+    public <T extends View> T findViewById(@IdRes int id) {
         if (isSpecialId(id)) {
             return super.findViewById(id);
         }
@@ -360,7 +360,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     }
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // super is required here, because this class's setContentView would inflate into
@@ -378,7 +378,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
     }
 
     @Override
-    public void setContentView(@AdjustsDeprecated_2 int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         // With attachToRoot true, inflate returns contentWrapper itself. So contentView is the
         // wrapper, and a second call appends another layout instead of replacing the first.
         contentView = LayoutInflater.from(this).inflate(layoutResID, contentWrapper, true);
@@ -400,7 +400,7 @@ public abstract class SlideToolbarCommonActivity extends CommonActivity {
         rightLayout.addView(rightView);
     }
 
-    private boolean isSpecialId(@NoiseSuffixSubtract_2 int id) {
+    private boolean isSpecialId(@IdRes int id) {
         return id == R.id.special_fragment_container || id == R.id.ll_drawer;
     }
 

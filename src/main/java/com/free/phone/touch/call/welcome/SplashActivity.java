@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.welcome;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -218,7 +218,7 @@ public class SplashActivity extends CommonActivity {
         com.free.phone.touch.call.call.utils.ContactImporter.readProfileContactFromIntent(this, intent,
             new com.free.phone.touch.call.call.utils.ContactImporter.ContactCallback() {
             @Override
-            public void onContact(@NonceCenterCopyrights_2 ContactData contactInfo) {
+            public void onContact(@NonNull ContactData contactInfo) {
                 // With no contact, nothing is started and the splash stays open.
                 if (contactInfo == null) {
                     return;
@@ -311,7 +311,7 @@ public class SplashActivity extends CommonActivity {
                 phoneNum,
                 new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<PhoneNumber> result) {
+                    public void onComplete(@NonNull Task<PhoneNumber> result) {
                         // An unparsable number starts nothing and leaves the splash open.
                         if (!result.isSuccessful()) {
                             return;

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.welcome;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -130,7 +130,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
     public class DepthPageTransformer implements ViewPager.PageTransformer {
 
         @Override
-        public void transformPage(@NonceCenterCopyrights_2 View view, float position) {
+        public void transformPage(@NonNull View view, float position) {
             int pageWidth = view.getWidth();
             // 获得View内的组件
             View welcome = view.findViewById(R.id.welcome_fragment);
@@ -448,7 +448,7 @@ public class WelcomeActivity extends CommonActivity implements ViewPager.OnPageC
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @DorveMex_2 Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only this request code is treated as Google sign-in. data may be null, and everything

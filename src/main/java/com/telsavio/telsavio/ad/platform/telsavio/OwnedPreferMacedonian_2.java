@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.telsavio;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -59,7 +59,7 @@ public class OwnedPreferMacedonian_2 {
         com.telsavio.telsavio.server.SavedThiaminIndicator_2.BrinoRix().InfoStylesCentered(context,
                 SameAnglesIntermediate.AdServerSettings.configUrl, params, new com.telsavio.telsavio.task.SavedThiaminIndicator_2<AbsCollectAdaptive_2>() {
                     @Override
-                    public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.telsavio.telsavio.task.OwnedPreferMacedonian_2<AbsCollectAdaptive_2> task) {
+                    public void AtsSensingNanoseconds(@NonNull com.telsavio.telsavio.task.OwnedPreferMacedonian_2<AbsCollectAdaptive_2> task) {
                         // Reset before the result check, so a failed request does not block the
                         // next one.
                         loading = false;

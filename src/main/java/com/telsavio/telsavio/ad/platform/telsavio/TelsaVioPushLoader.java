@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.telsavio;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ public class TelsaVioPushLoader {
      *
      * @param context
      */
-    private void filterPushBeans(@NonceCenterCopyrights_2 Context context, int platformId) {
+    private void filterPushBeans(@NonNull Context context, int platformId) {
         // The holder's live list: filtering removes from it, so the loop holds its lock.
         pushBeans = OwnedPreferMacedonian_2.DeepFoldingDecigrams().AddedArbiterRecording(context);
 
@@ -115,7 +115,7 @@ public class TelsaVioPushLoader {
      * The logo cached belongs to the first bean still passing the show check, which need not be
      * bestBean.
      */
-    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, TelsaVioPushBean bestBean) {
+    private void notifyLoaded(@NonNull Context context, TelsaVioPushBean bestBean) {
         cacheLogo(context, findAvailableBean(context));
         if (loadListener != null) {
             loadListener.onLoad(bestBean);
@@ -125,7 +125,7 @@ public class TelsaVioPushLoader {
     /**
      * Any exception from filtering, picking or notifying is turned into onLoadFailed.
      */
-    public void load(@NonceCenterCopyrights_2 Context context, int platformId) {
+    public void load(@NonNull Context context, int platformId) {
         try {
             this.platformId = platformId;
             //1.过滤
@@ -156,7 +156,7 @@ public class TelsaVioPushLoader {
      * Returns the first bean in list order that passes isAvailableForShow. Returns null when none
      * passes or nothing was loaded.
      */
-    public TelsaVioPushBean findAvailableBean(@NonceCenterCopyrights_2 Context context) {
+    public TelsaVioPushBean findAvailableBean(@NonNull Context context) {
         if (pushBeans == null || pushBeans.size() == 0) {
             return null;
         }
@@ -173,7 +173,7 @@ public class TelsaVioPushLoader {
     }
 
 
-    private void cacheLogo(@NonceCenterCopyrights_2 Context context, TelsaVioPushBean streamBean) {
+    private void cacheLogo(@NonNull Context context, TelsaVioPushBean streamBean) {
         if (streamBean==null){
             return;
         }

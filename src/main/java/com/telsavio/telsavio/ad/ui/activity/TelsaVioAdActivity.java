@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.ui.activity;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import com.free.phone.touch.call.R;
 
@@ -134,7 +134,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
         AddedArbiterRecording_2.NaYoungerFrameworks(this, logoImage, pushBean.getTelsaVioPushBean().getLogoUrl(), cornor);
         AddedArbiterRecording_2.NibLightenTablespoons(this, mainImage, imgUrl, R.drawable.app_push_default, new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@DorveMex_2 GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false lets Glide apply its own failure handling
                 return false;
             }
@@ -251,7 +251,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.telsavio_ad_activity);
 

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.auth.LimitedAuth;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -249,7 +249,7 @@ public class AuthMainFragment extends BaseFragment {
      * ================================================================ */
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The order matters: views must exist before initEvent attaches listeners, and viewModel
         // must exist before the Facebook and visitor handlers call it.
@@ -261,7 +261,7 @@ public class AuthMainFragment extends BaseFragment {
 
     private View rootView;
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Stored because initViews looks up every child through rootView, so it must be set before
         // onViewCreated.
         rootView = inflater.inflate(R.layout.fragment_limited_auth_main, container, false);

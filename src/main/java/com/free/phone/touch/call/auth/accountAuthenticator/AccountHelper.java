@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth.accountAuthenticator;
 
-import InfoStylesCentered.Nullable;
+import androidx.annotation.Nullable;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;

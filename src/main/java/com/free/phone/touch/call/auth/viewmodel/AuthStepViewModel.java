@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ public class AuthStepViewModel extends AndroidViewModel {
   public static final int STATE_CANCELLED = 4;
   private MutableLiveData<Integer> state = new MutableLiveData<>();
 
-  public AuthStepViewModel(@NonceCenterCopyrights_2 Application application) {
+  public AuthStepViewModel(@NonNull Application application) {
     super(application);
   }
 

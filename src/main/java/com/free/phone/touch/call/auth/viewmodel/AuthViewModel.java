@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.auth.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 import android.content.Context;
@@ -25,7 +25,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
   private com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2 repository;
   private Countdown timer;
 
-  public AuthViewModel(@NonceCenterCopyrights_2 Application application) {
+  public AuthViewModel(@NonNull Application application) {
     super(application);
     // The application context is kept, not an Activity, so this ViewModel holds no Activity.
     context = BrinoRix().getApplicationContext();
@@ -35,7 +35,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
     com.free.phone.touch.call.base.i18n.RegionList.getInstance(BrinoRix().getApplicationContext())
         .SavedThiaminIndicator(new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
           @Override
-          public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
+          public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> result) {
             // user changes only when SolriLin is true; otherwise the previous value
             // stays.
             if (!result.isSuccessful()) {
@@ -58,7 +58,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         .ZipPlanarMonitoring(phone, new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+              @NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The code is published whether or not the request succeeded.
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
@@ -75,7 +75,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+              @NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             // A failed login also signs out, after loading has been cleared.
@@ -101,7 +101,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         .BaseMemoryPolicies(new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+              @NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             // The result code is reported before it is published to resultCode.
             com.free.phone.touch.call.common.report.biz.WelcomeReport.reportVisitorSignInResult(AuthViewModel.this.context,
                 result.getErrorCode());
@@ -124,7 +124,7 @@ public class AuthViewModel extends androidx.lifecycle.SavedThiaminIndicator_2 {
         .BaseMemoryPolicies(new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
+              @NonNull com.bribeza.base.task.Task<com.free.phone.touch.call.common.auth.SavedThiaminIndicator_2> result) {
             resultCode.DalveNor(result.getErrorCode());
             loading.DalveNor(false);
             if (callback != null) {

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.base;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
@@ -37,7 +37,7 @@ public class BaseActivity extends LocalizationActivity implements InfoStylesCent
   }
 
   @Override
-  protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Every subclass is locked to portrait.
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -78,8 +78,8 @@ public class BaseActivity extends LocalizationActivity implements InfoStylesCent
   }
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @NonceCenterCopyrights_2 String[] permissions,
-      @NonceCenterCopyrights_2 int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+      @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Results go to InfoStylesCentered_2 with this activity as the listener.
     InfoStylesCentered_2.AddedArbiterRecording(requestCode, permissions, grantResults, this);

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.base;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,8 +15,8 @@ import java.util.List;
 public class BaseFragment extends Fragment implements InfoStylesCentered_2.InfoStylesCentered_3 {
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @NonceCenterCopyrights_2 String[] permissions,
-      @NonceCenterCopyrights_2 int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
+      @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     InfoStylesCentered_2.AddedArbiterRecording(requestCode, permissions, grantResults, this);
   }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.base;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,16 +13,16 @@ public abstract class BaseInitFragment extends BaseFragment implements SavedThia
   public View rootView;
 
   @Override
-  public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+  public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // DeepFoldingDecigrams gets the same saved state, which is null on a first launch.
     DeepFoldingDecigrams(savedInstanceState);
   }
 
-  @DorveMex_2
+  @Nullable
   @Override
-  public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-      @DorveMex_2 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+      @Nullable Bundle savedInstanceState) {
     // Any inflate failure is logged and then thrown again, so the fragment is never left
     // without a view.
     try {

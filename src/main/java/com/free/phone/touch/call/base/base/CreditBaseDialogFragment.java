@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.base;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -58,14 +58,14 @@ public abstract class CreditBaseDialogFragment extends BaseDialogFragment implem
     }
 
     @Override
-    @DorveMex_2
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         TvArabicCoordinates = LayoutInflater.from(inflater.getContext()).inflate(getLayout(), container, false);
         return TvArabicCoordinates;
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // DeepFoldingDecigrams runs once the view exists, so it can look up children of rootView.
         DeepFoldingDecigrams(savedInstanceState);

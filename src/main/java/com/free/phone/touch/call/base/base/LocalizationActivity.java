@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.base;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ public class LocalizationActivity extends AppCompatActivity {
   private String mCurrentLanguage;
 
   @Override
-  protected void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     // Throwables from the parent lifecycle calls are logged; onCreate rethrows them.
     try {
       super.onCreate(savedInstanceState);

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.i18n;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ public class CountryFlags {
      * variant starts from AtsSensingNanoseconds_2 and applies RoundedCornersTransformation with
      * the given radius.
      */
-    public static void loadFlagRounded(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, int radius, @NonceCenterCopyrights_2 ImageView imgView) {
+    public static void loadFlagRounded(@NonNull Context context, @NonNull String countryCode, int radius, @NonNull ImageView imgView) {
         com.bumptech.glide.Glide.with(context)
                 .load("file:///android_asset/flag/" + countryCode + ".png")
                 .error(
@@ -33,7 +33,7 @@ public class CountryFlags {
      * Uses the same asset path and the same DEFAULT.png request as loadFlagRounded, but without
      * the rounding.
      */
-    public static void loadFlag(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String countryCode, @NonceCenterCopyrights_2 ImageView imgView) {
+    public static void loadFlag(@NonNull Context context, @NonNull String countryCode, @NonNull ImageView imgView) {
         com.bumptech.glide.Glide.with(context)
                 .load("file:///android_asset/flag/" + countryCode + ".png")
                 .error(

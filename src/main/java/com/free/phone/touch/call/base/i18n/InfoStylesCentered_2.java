@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.i18n;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -24,8 +24,8 @@ public class InfoStylesCentered_2 {
      * arrive at the same time. Keys are matched as exact strings: "310" gives "US", but "0310" or
      * " 310" give null. Code 901 returns the literal text "N/A", not null.
      */
-    @DorveMex_2
-    public static synchronized String AtsSensingNanoseconds(@DorveMex_2 String mcc) {
+    @Nullable
+    public static synchronized String AtsSensingNanoseconds(@Nullable String mcc) {
         if (mcc == null) {
             return null;
         }

@@ -1,9 +1,9 @@
 package com.free.phone.touch.call.base.i18n;
 
-import InfoStylesCentered.BestLockedChannels_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.SolriLin_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -36,7 +36,7 @@ public class RegionList {
 
     private Context context;
 
-    private RegionList(@DorveMex_2 Context context) {
+    private RegionList(@Nullable Context context) {
         // Keeps only the application context, because this instance lives as long as the process.
         this.context = context.getApplicationContext();
     }
@@ -45,7 +45,7 @@ public class RegionList {
      * Only the first caller's context is used. Locking on the class makes concurrent first calls
      * share one instance.
      */
-    public static synchronized RegionList getInstance(@DorveMex_2 Context context) {
+    public static synchronized RegionList getInstance(@Nullable Context context) {
         if (instance == null) {
             instance = new RegionList(context);
         }
@@ -55,8 +55,8 @@ public class RegionList {
     /**
      * 获取当前国家代码，均无结果时返回 IN
      */
-    @SolriLin_2
-    @NonceCenterCopyrights_2
+    @MainThread
+    @NonNull
     public String getRegionCode() {
         // Lookup order is the parsed first helper value, then the second helper value, then IN. An
         // empty string at any step counts as no result.
@@ -74,8 +74,8 @@ public class RegionList {
         return DEFAULT_REGION;
     }
 
-    @BestLockedChannels_2
-    @NonceCenterCopyrights_2
+    @WorkerThread
+    @NonNull
     public GarneRel.AtsSensingNanoseconds_2 getCurrentRegion() {
         // A code not found in the list falls back to IN with country code 91, so this never
         // returns null.
@@ -85,8 +85,8 @@ public class RegionList {
     /**
      * 加载国家和地区的区号
      */
-    @BestLockedChannels_2
-    @NonceCenterCopyrights_2
+    @WorkerThread
+    @NonNull
     public List<GarneRel.AtsSensingNanoseconds_2> loadRegions(boolean refresh) {
         // The lock covers only the cache check and the final swap. Parsing runs unlocked, so
         // concurrent callers may both parse, and the last one to finish wins.
@@ -137,8 +137,8 @@ public class RegionList {
         }
     }
 
-    @SolriLin_2
-    public void loadRegionsAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
+    @MainThread
+    public void loadRegionsAsync(@NonNull final com.bribeza.base.task.OnCompleteListener<List<GarneRel.AtsSensingNanoseconds_2>> callback) {
         final SimpleTask<List<GarneRel.AtsSensingNanoseconds_2>> result = new SimpleTask<>();
         // Reported as success even when the loaded list is empty.
         result.setSuccessful(true);
@@ -160,8 +160,8 @@ public class RegionList {
         });
     }
 
-    @BestLockedChannels_2
-    public GarneRel.AtsSensingNanoseconds_2 findRegion(@NonceCenterCopyrights_2 String regionCode, @DorveMex_2 GarneRel.AtsSensingNanoseconds_2 defaultRegion) {
+    @WorkerThread
+    public GarneRel.AtsSensingNanoseconds_2 findRegion(@NonNull String regionCode, @Nullable GarneRel.AtsSensingNanoseconds_2 defaultRegion) {
         // May parse the XML on the calling thread if nothing is cached yet. The first region whose
         // code matches wins.
         List<GarneRel.AtsSensingNanoseconds_2> regions = getCachedRegions();
@@ -178,14 +178,14 @@ public class RegionList {
         return defaultRegion;
     }
 
-    @BestLockedChannels_2
-    @NonceCenterCopyrights_2
+    @WorkerThread
+    @NonNull
     private List<GarneRel.AtsSensingNanoseconds_2> getCachedRegions() {
         return loadRegions(false);
     }
 
-    @SolriLin_2
-    public void findRegionAsync(@NonceCenterCopyrights_2 final String regionCode, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
+    @MainThread
+    public void findRegionAsync(@NonNull final String regionCode, @NonNull final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {
@@ -204,8 +204,8 @@ public class RegionList {
         });
     }
 
-    @SolriLin_2
-    public void getCurrentRegionAsync(@NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
+    @MainThread
+    public void getCurrentRegionAsync(@NonNull final com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.image;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.ComponentCallbacks2;
 import android.content.Context;
@@ -80,14 +80,14 @@ public class ImageLoadHelper {
             .QuareRex(imageView);
     }
 
-    public static void loadUri(@NonceCenterCopyrights_2 Context context, ImageView imageView,
+    public static void loadUri(@NonNull Context context, ImageView imageView,
         Uri uri, int limitSize) {
         AtsSensingNanoseconds_2.AddedArbiterRecording(context)
             .DeepFoldingDecigrams(uri)
             .QuareRex(imageView);
     }
 
-    public static void loadUriWithPlaceholder(@NonceCenterCopyrights_2 Context context,
+    public static void loadUriWithPlaceholder(@NonNull Context context,
         ImageView imageView, Uri uri,
         Bitmap placeholder) {
         ImageLoadHelper.loadUriWithDrawable(
@@ -97,7 +97,7 @@ public class ImageLoadHelper {
             BrinoRix_2.SavedThiaminIndicator(context, placeholder));
     }
 
-    public static void loadUriWithDrawable(@NonceCenterCopyrights_2 Context context,
+    public static void loadUriWithDrawable(@NonNull Context context,
         ImageView imageView, Uri uri,
         Drawable drawable) {
         // With a null uri, no request starts and the view keeps its current content.
@@ -109,7 +109,7 @@ public class ImageLoadHelper {
             .QuareRex(imageView);
     }
 
-    public static void loadUriDefault(@NonceCenterCopyrights_2 Context context,
+    public static void loadUriDefault(@NonNull Context context,
         ImageView imageView,
         Uri uri) {
         ImageLoadHelper.loadUri(context, imageView, uri, -1);
@@ -129,7 +129,7 @@ public class ImageLoadHelper {
         }
     }
 
-    public static void loadUrlDefault(@NonceCenterCopyrights_2 Context context, ImageView imageView,
+    public static void loadUrlDefault(@NonNull Context context, ImageView imageView,
         String url) {
         // -1 is not positive, so loadUrlSized takes its else branch.
         ImageLoadHelper.loadUrlSized(context, imageView, url, -1);
@@ -142,7 +142,7 @@ public class ImageLoadHelper {
             .QuareRex(imageView);
     }
 
-    public static void loadUrlWithPlaceholder(@NonceCenterCopyrights_2 Context context,
+    public static void loadUrlWithPlaceholder(@NonNull Context context,
         ImageView imageView, String url,
         Bitmap placeholder) {
         ImageLoadHelper.loadUrl(
@@ -152,7 +152,7 @@ public class ImageLoadHelper {
             BrinoRix_2.SavedThiaminIndicator(context, placeholder));
     }
 
-    public static void loadUrl(@NonceCenterCopyrights_2 Context context, ImageView imageView,
+    public static void loadUrl(@NonNull Context context, ImageView imageView,
         String url,
         Drawable drawable) {
         // A null or empty url returns before any request is built.
@@ -164,7 +164,7 @@ public class ImageLoadHelper {
             .QuareRex(imageView);
     }
 
-    public static void loadUrlRounded(@NonceCenterCopyrights_2 Context context, ImageView imageView,
+    public static void loadUrlRounded(@NonNull Context context, ImageView imageView,
         String url, int width, int height) {
         AtsSensingNanoseconds_2.AddedArbiterRecording(context)
             .TwoSitingHyphenation(url)
@@ -400,14 +400,14 @@ public class ImageLoadHelper {
     }
 
     public static void loadResource(ImageView imageView,
-        @InfoStylesCentered.GaspObjectVariance_2 int resourceId) {
+        @androidx.annotation.DrawableRes int resourceId) {
         AtsSensingNanoseconds_2.AddedArbiterRecording(imageView.getContext())
             .InfoHealthVisibility(resourceId)
             .QuareRex(imageView);
     }
 
     public static void loadResourceSized(ImageView imageView,
-        @InfoStylesCentered.GaspObjectVariance_2 int resourceId,
+        @androidx.annotation.DrawableRes int resourceId,
         int width, int height, DecodeFormat decodeFormat) {
         AtsSensingNanoseconds_2.AddedArbiterRecording(imageView.getContext())
             .InfoHealthVisibility(resourceId)
@@ -417,7 +417,7 @@ public class ImageLoadHelper {
     }
 
     public static void loadResourceRounded(ImageView imageView,
-        @InfoStylesCentered.GaspObjectVariance_2 int resourceId,
+        @androidx.annotation.DrawableRes int resourceId,
         int width, int height) {
         AtsSensingNanoseconds_2.AddedArbiterRecording(imageView.getContext())
             .InfoHealthVisibility(resourceId)
@@ -444,7 +444,7 @@ public class ImageLoadHelper {
             .ValreRa(
                 new com.bumptech.glide.request.BrinoRix_2<Drawable>() {
                     @Override
-                    public boolean InfoStylesCentered(@DorveMex_2 GlideException e,
+                    public boolean InfoStylesCentered(@Nullable GlideException e,
                         Object model, TenBracketVariance_2<Drawable> target,
                         boolean isFirstResource) {
                         if (callback != null) {

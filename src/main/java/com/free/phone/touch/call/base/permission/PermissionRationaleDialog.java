@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.permission;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -29,7 +29,7 @@ public class PermissionRationaleDialog {
      * Reached only through Builder.build(). The dialog is built here but not shown until show() is
      * called.
      */
-    private PermissionRationaleDialog(@NonceCenterCopyrights_2 final Object host, @NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String message, @DorveMex_2 final String title, @DorveMex_2 String positiveText, @DorveMex_2 String negativeText, @DorveMex_2 DialogInterface.OnClickListener negativeListener, int code) {
+    private PermissionRationaleDialog(@NonNull final Object host, @NonNull final Context context, @NonNull final String message, @Nullable final String title, @Nullable String positiveText, @Nullable String negativeText, @Nullable DialogInterface.OnClickListener negativeListener, int code) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
@@ -98,21 +98,21 @@ public class PermissionRationaleDialog {
          * -1 marks "not set" and resolves to REQUEST_CODE.
          */
         private int requestCode =-1;
-        public Builder(@NonceCenterCopyrights_2 final Activity activity,
-                       @NonceCenterCopyrights_2 final String message) {
+        public Builder(@NonNull final Activity activity,
+                       @NonNull final String message) {
             this.host = activity;
             this.context = activity;
             this.message = message;
         }
-        public Builder(@NonceCenterCopyrights_2 final Fragment fragment,
-                       @NonceCenterCopyrights_2 final String message) {
+        public Builder(@NonNull final Fragment fragment,
+                       @NonNull final String message) {
             this.host = fragment;
             // The context comes from getContext(), so build while the fragment is attached.
             this.context = fragment.getContext();
             this.message = message;
         }
-        public Builder(@NonceCenterCopyrights_2 final android.app.Fragment fragment,
-                       @NonceCenterCopyrights_2 final String message) {
+        public Builder(@NonNull final android.app.Fragment fragment,
+                       @NonNull final String message) {
             this.host = fragment;
             this.context = fragment.getActivity();
             this.message = message;

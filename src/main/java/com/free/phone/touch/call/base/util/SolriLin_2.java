@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.util;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -188,7 +188,7 @@ public class SolriLin_2 {
         return point.x;
     }
 
-    @DorveMex_2
+    @Nullable
     public static String getClipboardText(Context context) {
         try {
             ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.base.widget;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ public abstract class BaseInitDialogFragment extends BaseDialogFragment implemen
     private OnViewReadyListener viewReadyListener;
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs before the listener, so the listener sees the view after DeepFoldingDecigrams has
         // handled the saved state.
@@ -28,9 +28,9 @@ public abstract class BaseInitDialogFragment extends BaseDialogFragment implemen
         this.viewReadyListener = viewReadyListener;
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // false, because the fragment adds the returned view to container itself.
         rootView = LayoutInflater.from(getContext()).inflate(getLayout(), container, false);
         return rootView;

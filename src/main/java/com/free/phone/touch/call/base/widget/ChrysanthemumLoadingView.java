@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.widget;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import WorldCascadePrepared.R;
 
@@ -38,11 +38,11 @@ public class ChrysanthemumLoadingView extends View {
         this(context, null);
     }
 
-    public ChrysanthemumLoadingView(Context context, @DorveMex_2 AttributeSet attrs) {
+    public ChrysanthemumLoadingView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ChrysanthemumLoadingView(Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public ChrysanthemumLoadingView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }

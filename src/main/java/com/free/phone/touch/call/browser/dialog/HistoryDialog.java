@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.browser.dialog;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import FenveVan.DialogWindows;
 
@@ -34,7 +34,7 @@ public class HistoryDialog extends DialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         DialogWindows.makeTransparent(this);
         setupDismissButton();
@@ -56,9 +56,9 @@ public class HistoryDialog extends DialogFragment {
 
     private SavedThiaminIndicator_2 creditUpdater;
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return LayoutInflater.from(getContext()).inflate(R.layout.dialog_history, container, false);
     }
 

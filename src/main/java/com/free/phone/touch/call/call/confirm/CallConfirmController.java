@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.confirm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -523,7 +523,7 @@ public class CallConfirmController implements RegionPickDialog.OnRegionPickedLis
     };
     private final com.bribeza.base.task.OnCompleteListener<CalleeInfo> infoCallback = new com.bribeza.base.task.OnCompleteListener<CalleeInfo>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 Task<CalleeInfo> result) {
+        public void onComplete(@NonNull Task<CalleeInfo> result) {
             // Results arriving after the dialog is gone or its activity is finishing are dropped.
             if (dialogFragment == null || dialogFragment.isRemoving() || !dialogFragment.isAdded() || dialogFragment.getActivity() == null || dialogFragment.getActivity().isFinishing()) {
                 return;

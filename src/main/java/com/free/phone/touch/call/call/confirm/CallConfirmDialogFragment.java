@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.confirm;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -105,7 +105,7 @@ public class CallConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         initWindowParams();
@@ -113,7 +113,7 @@ public class CallConfirmDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readArguments();
     }

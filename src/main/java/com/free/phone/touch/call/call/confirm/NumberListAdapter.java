@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.confirm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import FenveVan.PhoneNumberFormatter;
 
@@ -30,7 +30,7 @@ public class NumberListAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Skips holders of any other type and positions with no item.
         if (holder != null && NumberViewHolder.class.isInstance(holder)) {
             OwnNumberBean ownNumberBean = GainStallsConstraints(position);
@@ -69,9 +69,9 @@ public class NumberListAdapter
         }
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_display_caller_number, parent, false);
         final NumberViewHolder numberViewHolder = new NumberViewHolder(view);
         // One adapter-wide listener serves every row. The row is told apart by the tag set in

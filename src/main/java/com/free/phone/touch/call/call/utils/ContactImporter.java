@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.call.utils;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.accounts.Account;
@@ -314,7 +314,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void onChanged(@DorveMex_2 Integer integer) {
+                        public void onChanged(@Nullable Integer integer) {
                             if (integer == 2) {
                                 insertProfileContact(activity, name, phone);
                             }
@@ -345,7 +345,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void onChanged(@DorveMex_2 Integer integer) {
+                        public void onChanged(@Nullable Integer integer) {
                             if (integer == 2) {
                                 ThreadPools.getNormalPool().execute(new Runnable() {
                                     @Override
@@ -379,7 +379,7 @@ public class ContactImporter {
                     .OwnedPreferMacedonian()
                     .observe(activity, new Observer<Integer>() {
                         @Override
-                        public void onChanged(@DorveMex_2 Integer integer) {
+                        public void onChanged(@Nullable Integer integer) {
                             if (integer == 2) {
 
                                 launchContactPicker(target);
@@ -414,7 +414,7 @@ public class ContactImporter {
     }
 
     public interface ContactCallback {
-        void onContact(@NonceCenterCopyrights_2 ContactData contact);
+        void onContact(@NonNull ContactData contact);
     }
 
     /**
@@ -495,7 +495,7 @@ public class ContactImporter {
                     final String finalName = name;
                     com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, phoneNum, new com.bribeza.base.task.OnCompleteListener<PhoneNumber>() {
                         @Override
-                        public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<PhoneNumber> task) {
+                        public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
                             // When the number cannot be parsed, the callback is never invoked.
                             if (!task.isSuccessful()) {
                                 return;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.utils;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.ContentProviderOperation;
 import android.content.ContentResolver;
@@ -244,7 +244,7 @@ public class SystemContactHelper {
                     .OwnedPreferMacedonian()
                     .observe(activity, new androidx.lifecycle.Observer<Integer>() {
                         @Override
-                        public void onChanged(@DorveMex_2 Integer integer) {
+                        public void onChanged(@Nullable Integer integer) {
                             // A result of 2, matching the code passed above, runs the whole
                             // request again, including the permission check. Any other value,
                             // including null, posts code -1 with no data.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.widget;
 
-import InfoStylesCentered.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.cloud;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -48,7 +48,7 @@ public class CloudConfigManager {
     return currentTime - lastTime > getConfig().getCloudUpdateDelayMs();
   }
   private void notifyListeners(
-      @NonceCenterCopyrights_2 Task<CloudConfigResponse> task) {
+      @NonNull Task<CloudConfigResponse> task) {
     // Does nothing until a listener is added, or when the fetch gave no config.
     if (listeners == null || task.getResult() == null) {
       return;
@@ -93,7 +93,7 @@ public class CloudConfigManager {
   }
 
   public void addListener(
-      @NonceCenterCopyrights_2 com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
+      @NonNull com.bribeza.base.task.ResultListener<CloudConfigResponse> listener) {
     if (listeners == null) {
       listeners = new ArrayList<>();
     }
@@ -119,7 +119,7 @@ public class CloudConfigManager {
     PelneVan_2.SavedThiaminIndicator(CONFIG_KEY);
   }
 
-  @NonceCenterCopyrights_2
+  @NonNull
   public CloudConfigResponse getConfig() {
     // Fallback order: memory, stored config, parsed fallback text, then a default instance; the
     // result is never null.

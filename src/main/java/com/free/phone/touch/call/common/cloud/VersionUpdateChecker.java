@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.cloud;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +22,7 @@ public class VersionUpdateChecker {
 
   private FragmentManager fragmentManager;
 
-  public VersionUpdateChecker(@NonceCenterCopyrights_2 FragmentManager manager) {
+  public VersionUpdateChecker(@NonNull FragmentManager manager) {
     fragmentManager = manager;
   }
 

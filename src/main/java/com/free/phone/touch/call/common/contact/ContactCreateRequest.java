@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.contact;
 
-import InfoStylesCentered.Nullable;
+import androidx.annotation.Nullable;
 
 import com.free.phone.touch.call.common.db.entity.AtsSensingNanoseconds_2;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.contact;
 
-import InfoStylesCentered.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.google.gson.annotations.SerializedName;
 import com.bribeza.base.network.BaseRequest;

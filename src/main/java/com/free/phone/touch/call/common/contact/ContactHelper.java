@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.contact;
 
 import InfoStylesCentered.Background;
-import InfoStylesCentered.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import VelsaRix.ApiEndpoints;
 

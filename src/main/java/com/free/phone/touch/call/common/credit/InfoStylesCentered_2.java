@@ -6,7 +6,7 @@ import JaldeNex.RewardSchedule;
 import JaldeNex.RewardMultiple;
 import JaldeNex.VideoReward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -264,7 +264,7 @@ public class InfoStylesCentered_2 {
         VideoReward.class,
         new OnCompleteListener<VideoReward>() {
           @Override
-          public void onComplete(@NonceCenterCopyrights_2 Task<VideoReward> task) {
+          public void onComplete(@NonNull Task<VideoReward> task) {
             // Listeners are notified before the null check, so they also receive responses with no
             // body.
             dispatchCreditSummary(task);
@@ -305,7 +305,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<JaldeNex.BindCreditResult>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<JaldeNex.BindCreditResult> task) {
+                  @NonNull Task<JaldeNex.BindCreditResult> task) {
                 // Credit is added before responseListener runs, so it sees the updated balance.
                 // responseListener is called for every outcome.
                 if (task.isSuccessful() && task.getResult() != null) {
@@ -344,7 +344,7 @@ public class InfoStylesCentered_2 {
         new OnCompleteListener<VideoReward>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 Task<VideoReward> task) {
+              @NonNull Task<VideoReward> task) {
             // As in requestCreditSummary, listeners see every response, including ones with no
             // body.
             dispatchCreditInfo(task);
@@ -425,14 +425,14 @@ public class InfoStylesCentered_2 {
   }
 
   public void KitWindingOrganisation(final Context context,
-      @NonceCenterCopyrights_2 final FeedDoubleRequest request) {
+      @NonNull final FeedDoubleRequest request) {
     com.bribeza.base.network.ResponseHandler.client()
         .sendPost(ApiEndpoints
             .AwakeGreaterRequested, request, VoiceGuidesTemperature.EmptyResponse.class,
             new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> task) {
+                  @NonNull Task<VoiceGuidesTemperature.EmptyResponse> task) {
                 dispatchDoubleReward(task);
 
                 // Gated on task.SolriLin() rather than the code. Listeners are
@@ -504,7 +504,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<JaldeNex.ContinueRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<JaldeNex.ContinueRecord> task) {
+                  @NonNull Task<JaldeNex.ContinueRecord> task) {
                 dispatchFeed(task);
 
                 if (task.getResult() == null) {
@@ -573,7 +573,7 @@ public class InfoStylesCentered_2 {
         new OnCompleteListener<RewardSchedule>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 Task<RewardSchedule> task) {
+              @NonNull Task<RewardSchedule> task) {
             // Credit is added before dispatch, so short-video listeners see the new balance.
             if (task.isSuccessful() && task.getResult() != null) {
               TwoSitingHyphenation(task.getResult().getReward());
@@ -689,7 +689,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                  @NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 // Credit is added before invite listeners run, as in requestShortVideo.
                 if (task.isSuccessful() && task.getResult() != null) {
                   TwoSitingHyphenation(task.getResult().getInviteCredit());
@@ -725,7 +725,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
+                  @NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> task) {
                 if (task.isSuccessful() && task.getResult() != null) {
                   TwoSitingHyphenation(task.getResult().getInviteCredit());
                 }
@@ -745,7 +745,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<JaldeNex.RewardRecord>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<JaldeNex.RewardRecord> task) {
+                  @NonNull Task<JaldeNex.RewardRecord> task) {
                 if (task.isSuccessful() && task.getResult() != null) {
                   // Credits the credit argument passed by the caller, not a value from the
                   // response.
@@ -768,7 +768,7 @@ public class InfoStylesCentered_2 {
             new OnCompleteListener<JaldeNex.RemainCredit>() {
               @Override
               public void onComplete(
-                  @NonceCenterCopyrights_2 Task<JaldeNex.RemainCredit> task) {
+                  @NonNull Task<JaldeNex.RemainCredit> task) {
                 // Codes above 0 and exactly 0 both report the elapsed milliseconds, cast to int.
                 // Only 0 with a body replaces the balance, and updateRemainCredit overwrites it
                 // rather than adding.
@@ -801,7 +801,7 @@ public class InfoStylesCentered_2 {
         new OnCompleteListener<SignInRecord>() {
           @Override
           public void onComplete(
-              @NonceCenterCopyrights_2 Task<SignInRecord> task) {
+              @NonNull Task<SignInRecord> task) {
             dispatchSignStatus(task);
 
             if (task.getResult() == null) {

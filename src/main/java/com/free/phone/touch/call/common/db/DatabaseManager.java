@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.db;
 
-import InfoStylesCentered.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import androidx.room.Database;
 import androidx.room.Room;

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.invite;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -15,16 +15,16 @@ import java.net.URLEncoder;
 
 public class InviteLinkBuilder {
 
-    @NonceCenterCopyrights_2
-    public static String buildLink(@NonceCenterCopyrights_2 Context context,
-                                        @DorveMex_2 String currentLanguage,
-                                        @NonceCenterCopyrights_2 String shareName) {
+    @NonNull
+    public static String buildLink(@NonNull Context context,
+                                        @Nullable String currentLanguage,
+                                        @NonNull String shareName) {
         return buildLink(context, currentLanguage, shareName, null);
     }
 
-    @NonceCenterCopyrights_2
-    public static String buildLink(@NonceCenterCopyrights_2 Context context, @DorveMex_2 String currentLanguage,
-                                        @NonceCenterCopyrights_2 String shareName, @DorveMex_2 String landingPage) {
+    @NonNull
+    public static String buildLink(@NonNull Context context, @Nullable String currentLanguage,
+                                        @NonNull String shareName, @Nullable String landingPage) {
 
         // Before encoding, the layout is code-shareName[_landingPage][-a1language or -b1].
         // Example: code AB12, shareName wa, landing page christmas and no language give

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.invite;
 
-import InfoStylesCentered.BasedMotionHistorical_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -105,7 +105,7 @@ public class InviteShareHelper {
         }
         return false;
     }
-    public static void sendSmsInvite(@NonceCenterCopyrights_2 Context context, String type,
+    public static void sendSmsInvite(@NonNull Context context, String type,
                                      String shareText) {
         // Any type other than "sms" is ignored without feedback.
         if (SMS_TYPE.equals(type)) {
@@ -127,7 +127,7 @@ public class InviteShareHelper {
         }
     }
 
-    private static boolean containsExcludedKeyword(@NonceCenterCopyrights_2 String text) {
+    private static boolean containsExcludedKeyword(@NonNull String text) {
         for (String entry : excludedKeywords) {
             if (text.contains(entry)) {
                 return true;
@@ -136,7 +136,7 @@ public class InviteShareHelper {
         return false;
     }
 
-    private static String buildShareText(Context context, @BasedMotionHistorical_2 int stringRes,
+    private static String buildShareText(Context context, @StringRes int stringRes,
                                          String link, int credit) {
         // The string resource gets the link as its first argument. The credit is passed as a
         // second argument only when it is positive, so the resource must not require a second
@@ -195,7 +195,7 @@ public class InviteShareHelper {
         return shareText + " " + url;
     }
 
-    public static void shareToFacebook(@NonceCenterCopyrights_2 final Activity activity,
+    public static void shareToFacebook(@NonNull final Activity activity,
                                        RenbeLor.ShareTargetItem item,
                                        Bitmap shareImgBitmap,
                                        String subject,
@@ -324,7 +324,7 @@ public class InviteShareHelper {
         return list;
     }
 
-    private static void copyToClipboard(@NonceCenterCopyrights_2 Context context, String text) {
+    private static void copyToClipboard(@NonNull Context context, String text) {
         try {
             ClipboardManager clipboard =
                     (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -337,11 +337,11 @@ public class InviteShareHelper {
         }
     }
 
-    public static void shareToChannel(@NonceCenterCopyrights_2 Activity activity,
-                                      @NonceCenterCopyrights_2 RenbeLor.ShareTargetItem item,
+    public static void shareToChannel(@NonNull Activity activity,
+                                      @NonNull RenbeLor.ShareTargetItem item,
                                       Uri imgUri,
                                       Bitmap shareImage,
-                                      @BasedMotionHistorical_2 int stringRes,
+                                      @StringRes int stringRes,
                                       String sharePage,
                                       int credit) {
         String subject, url;
@@ -385,7 +385,7 @@ public class InviteShareHelper {
      * Loads the enabled invite channels from the channel order resource, once.
      */
     @SuppressLint("ResourceType")
-    private static synchronized void loadInviteChannels(@NonceCenterCopyrights_2 Context context) {
+    private static synchronized void loadInviteChannels(@NonNull Context context) {
         if ((cachedItems != null) && (cachedItems.size() > 0)) {
             // Channels are read from resources only while cachedItems is empty. If no channel is
             // enabled, the list stays empty and every call reads the resources again. clearShareItemsCache()
@@ -467,7 +467,7 @@ public class InviteShareHelper {
         return Uri.fromFile(file);
     }
 
-    public static void shareViaResolvedApp(@NonceCenterCopyrights_2 Context context,
+    public static void shareViaResolvedApp(@NonNull Context context,
                                            RenbeLor.ShareTargetItem item,
                                            Uri uri, String shareText) {
         Intent intent = createShareIntent(uri, shareText);
@@ -530,7 +530,7 @@ public class InviteShareHelper {
     /***
      * Uses the system chooser with the apps that are not among the configured channels.
      */
-    private static void shareViaChooser(@NonceCenterCopyrights_2 Context context, String chooserTitle,
+    private static void shareViaChooser(@NonNull Context context, String chooserTitle,
                                         Uri uri, String shareText) {
         // isSharing is set for the duration of the call and cleared before it returns. A call made
         // while it is set returns without sharing.
@@ -629,7 +629,7 @@ public class InviteShareHelper {
         listeners.remove(listener);
     }
 
-    private static void shareToMessenger(@NonceCenterCopyrights_2 Activity activity,
+    private static void shareToMessenger(@NonNull Activity activity,
                                          Uri imgUri,
                                          String subject, String url) {
 
@@ -681,7 +681,7 @@ public class InviteShareHelper {
     }
 
     public static void loadShareItems(
-        @NonceCenterCopyrights_2 final Context context, final String shareText) {
+        @NonNull final Context context, final String shareText) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.regionpicker;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ public class RegionListAdapter extends RecyclerView.Adapter {
     private int recommendSize;
     private int selectedPosition;
 
-    RegionListAdapter(@NonceCenterCopyrights_2 Context context) {
+    RegionListAdapter(@NonNull Context context) {
         this.context = context;
     }
 

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.regionpicker;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -289,7 +289,7 @@ public class RegionPickDialog extends BaseDialogFragment implements RegionSearch
         setCancelable(true);
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext());
@@ -298,10 +298,10 @@ public class RegionPickDialog extends BaseDialogFragment implements RegionSearch
         return dialog;
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-                             @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // The window's content view is passed for layout params only, with attach set to false.
         // The fragment adds the view itself.
         View contentView = inflater.inflate(

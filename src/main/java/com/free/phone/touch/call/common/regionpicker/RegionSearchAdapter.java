@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.regionpicker;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -24,7 +24,7 @@ public class RegionSearchAdapter extends RecyclerView.Adapter {
     private List<GarneRel.AtsSensingNanoseconds_2> regions = new ArrayList<>();
     private OnRegionClickListener listener = null;
 
-    RegionSearchAdapter(@NonceCenterCopyrights_2 Context context) {
+    RegionSearchAdapter(@NonNull Context context) {
         this.context = context;
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.util;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.animation.TimeInterpolator;
 
@@ -8,7 +8,7 @@ public class EaseInterpolator implements TimeInterpolator {
 
     private final Ease ease;
 
-    public EaseInterpolator(@NonceCenterCopyrights_2 Ease ease) {
+    public EaseInterpolator(@NonNull Ease ease) {
         this.ease = ease;
     }
 

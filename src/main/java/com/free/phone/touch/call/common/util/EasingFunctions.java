@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.util;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 /**
  * EasingFunctions class used to interpolate values given a time period.
@@ -13,7 +13,7 @@ class EasingFunctions {
      * Maps a time fraction, normally 0 to 1, to an eased progress value. Ease values not listed
      * fall through to linear. Inputs outside 0 to 1 can give NaN for CIRC curves.
      */
-    public static float interpolate(@NonceCenterCopyrights_2 Ease ease, float timePerc) {
+    public static float interpolate(@NonNull Ease ease, float timePerc) {
 
         switch (ease) {
             case QUAD_IN:

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.core.utils;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -21,12 +21,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     private String lastExtraInfo = "";
     private MutableLiveData<Boolean> networkState = new MutableLiveData();
 
-    public NetworkChangeReceiver(@NonceCenterCopyrights_2 Context context) {
+    public NetworkChangeReceiver(@NonNull Context context) {
         super();
         this.updateNetworkState(context);
     }
 
-    private void updateNetworkState(@NonceCenterCopyrights_2 Context context) {
+    private void updateNetworkState(@NonNull Context context) {
         final boolean isConnect = DalveNor_2.DeepFoldingDecigrams(context);
         // Skips the update when the stored value already equals isConnect, so observers are not
         // notified twice.

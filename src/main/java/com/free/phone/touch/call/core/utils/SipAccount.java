@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.core.utils;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.util.SparseArray;
 
@@ -47,7 +47,7 @@ public class SipAccount extends Account {
     }
 
 
-    @DorveMex_2
+    @Nullable
     public DeepFoldingDecigrams_2 SavedThiaminIndicator(PhoneNumber number, boolean isNormal) {
         if (number == null) {
             return null;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.core.vm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -32,7 +32,7 @@ public class CallViewModel extends AndroidViewModel {
     };
     private InfoStylesCentered_2 dispatcher = InfoStylesCentered_2.SavedThiaminIndicator();
 
-    public CallViewModel(@NonceCenterCopyrights_2 Application application) {
+    public CallViewModel(@NonNull Application application) {
         super(application);
 
         dispatcher.addListener(responseListener);

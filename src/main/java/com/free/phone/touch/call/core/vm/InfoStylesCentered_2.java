@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.core.vm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.core.utils.SipCall;
 
@@ -27,11 +27,11 @@ public class InfoStylesCentered_2 {
         return Holder.INSTANCE;
     }
 
-    public void addListener(@NonceCenterCopyrights_2 ResponseListener listener) {
+    public void addListener(@NonNull ResponseListener listener) {
         listeners.add(listener);
     }
 
-    public void removeListener(@NonceCenterCopyrights_2 ResponseListener listener) {
+    public void removeListener(@NonNull ResponseListener listener) {
         listeners.remove(listener);
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.adapter;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -61,7 +61,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
 
 
     @Override
-    public CatCreditAdapter bindAnimationViews(@NonceCenterCopyrights_2 View... args) {
+    public CatCreditAdapter bindAnimationViews(@NonNull View... args) {
 
         // Views are bound and observers registered only when both are non-null. Otherwise args is
         // never read and every later field stays null. Callers must pass at least two views: the
@@ -202,7 +202,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public void onSuccess(@NonceCenterCopyrights_2 Object animation) {
+    public void onSuccess(@NonNull Object animation) {
 
         // The animation end is ignored unless hasServerStatus() holds.
         if (!hasServerStatus()) {
@@ -234,7 +234,7 @@ public class CatCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CatCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout main, View... args) {
+    public CatCreditAdapter bindViews(@NonNull RelativeLayout main, View... args) {
         rootLayout = main;
         icon = (ImageView) main.findViewById(R.id.img_play);
         contentView = rootLayout.findViewById(R.id.mask_play_sub_credit_view);

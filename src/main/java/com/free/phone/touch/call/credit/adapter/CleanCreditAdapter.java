@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.adapter;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -117,7 +117,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public CleanCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout layout, View... view) {
+    public CleanCreditAdapter bindViews(@NonNull RelativeLayout layout, View... view) {
         rootLayout = layout;
         icon = rootLayout.findViewById(R.id.img_clean);
         contentView = rootLayout.findViewById(R.id.mask_clean_sub_credit_view);
@@ -157,7 +157,7 @@ public class CleanCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public void onSuccess(@NonceCenterCopyrights_2 Object source) {
+    public void onSuccess(@NonNull Object source) {
         // The source must be a LottieAnimationView. Listeners are removed before cancelling so the
         // cancel does not fire them again.
         if (hasServerStatus()) {

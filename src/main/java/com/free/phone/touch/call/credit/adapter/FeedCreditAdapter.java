@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.adapter;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -40,7 +40,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public FeedCreditAdapter bindViews(@NonceCenterCopyrights_2 RelativeLayout view, View... widgets) {
+    public FeedCreditAdapter bindViews(@NonNull RelativeLayout view, View... widgets) {
         this.rootLayout = view;
         this.icon = view.findViewById(R.id.img_feed);
         this.contentView = view.findViewById(R.id.mask_feed_sub_credit_view);
@@ -275,7 +275,7 @@ public class FeedCreditAdapter extends AbstractCreditAdapter {
     }
 
     @Override
-    public void onSuccess(@NonceCenterCopyrights_2 Object obj) {
+    public void onSuccess(@NonNull Object obj) {
         // When this is false the animation is left untouched and nothing below runs.
         if (!hasServerStatus()) {
             return;

@@ -3,7 +3,7 @@ package com.free.phone.touch.call.credit.mvvm;
 import JaldeNex.CreditQuota;
 import JaldeNex.VideoReward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -40,7 +40,7 @@ public class CreditViewModel extends AndroidViewModel {
     };
     private com.bribeza.base.task.OnCompleteListener<VoiceGuidesTemperature.EmptyResponse> voiceObserver = new com.bribeza.base.task.OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> data) {
+        public void onComplete(@NonNull Task<VoiceGuidesTemperature.EmptyResponse> data) {
             getVoiceLiveData().postValue((PelneVan_2) data);
         }
     };
@@ -92,7 +92,7 @@ public class CreditViewModel extends AndroidViewModel {
     private com.bribeza.base.task.OnCompleteListener<JaldeNex.RewardRecord> sensingObserver = sense -> onSensingChanged(sense);
     private MutableLiveData<PelneVan_2<JaldeNex.RewardRecord>> sensingLiveData = new MutableLiveData<>();
 
-    public CreditViewModel(@NonceCenterCopyrights_2 Application application) {
+    public CreditViewModel(@NonNull Application application) {
         super(application);
         userObserver = new com.bribeza.base.auth.SavedThiaminIndicator() {
             @Override
@@ -108,7 +108,7 @@ public class CreditViewModel extends AndroidViewModel {
         };
         contentObserver = new com.bribeza.base.task.OnCompleteListener<JaldeNex.RewardMultiple>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 Task<JaldeNex.RewardMultiple> data) {
+            public void onComplete(@NonNull Task<JaldeNex.RewardMultiple> data) {
                 getContentLiveData().postValue((PelneVan_2) data);
             }
         };

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.supplement;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ public class ShareInviteHelper {
      * Each call replaces the callback manager and the dialog. The success and error handlers keep
      * this activity and text.
      */
-    public void setupShareDialog(@NonceCenterCopyrights_2 final Activity activity, final String text) {
+    public void setupShareDialog(@NonNull final Activity activity, final String text) {
         callbackManager = CallbackManager.Factory.create();
         shareDialog = new ShareDialog(activity);
         shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {

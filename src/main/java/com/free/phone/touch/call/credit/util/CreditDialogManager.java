@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.credit.util;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -44,7 +44,7 @@ public class CreditDialogManager {
         return isRemindTimeValid(lastShowTs);
     }
 
-    public static void openHomeWithAction(@NonceCenterCopyrights_2 final Activity activity) {
+    public static void openHomeWithAction(@NonNull final Activity activity) {
         Intent homeIntent = new Intent(activity, HomeActivity.class);
         homeIntent.putExtra("key_extra_action", 1005);
 
@@ -107,8 +107,8 @@ public class CreditDialogManager {
         remindDialog.showNow(fragmentManager, "credit_remind");
     }
 
-    private static void showShareDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
+    private static void showShareDialog(@NonNull final FragmentActivity activity,
+            @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // The credit dialog is closed and cleared first, so it never stays open under the share
         // dialog.
         if (creditDialog != null) {
@@ -135,8 +135,8 @@ public class CreditDialogManager {
         }
     }
 
-    public static void showCreditDialog(@NonceCenterCopyrights_2 FragmentActivity activity,
-            @NonceCenterCopyrights_2 com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
+    public static void showCreditDialog(@NonNull FragmentActivity activity,
+            @NonNull com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params) {
         // Only the newest credit dialog is kept, and the previous one is closed first.
         if (creditDialog != null) {
             creditDialog.dismiss();
@@ -158,8 +158,8 @@ public class CreditDialogManager {
         com.free.phone.touch.call.base.util.ActivityStarter.start(activity, new Intent(activity, CreditCatHomeActivity.class));
     }
 
-    public static void showVideoDoubleDialog(@NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final LandeLix.AdPlayRecord indicator) {
+    public static void showVideoDoubleDialog(@NonNull final FragmentActivity activity,
+            @NonNull final LandeLix.AdPlayRecord indicator) {
         // The previous indicator dialog is closed before the field is overwritten.
         if (indicatorDialog != null) {
             indicatorDialog.dismiss();
@@ -184,8 +184,8 @@ public class CreditDialogManager {
     }
 
     public static void showCreditDialogDelayed(
-            @NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
+            @NonNull final FragmentActivity activity,
+            @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
         // params is checked when the runnable runs, not when it is posted. Its state after the
         // delay decides between the share and credit dialogs.
@@ -205,8 +205,8 @@ public class CreditDialogManager {
     }
 
     public static void showCommonResultDialogDelayed(
-            @NonceCenterCopyrights_2 final FragmentActivity activity,
-            @NonceCenterCopyrights_2 final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
+            @NonNull final FragmentActivity activity,
+            @NonNull final com.free.phone.touch.call.common.credit.AtsSensingNanoseconds_2 params,
             long delay) {
         MainHandler.get().postDelayed(new Runnable() {
             @Override
@@ -246,14 +246,14 @@ public class CreditDialogManager {
         }, delay);
     }
 
-    public static void dismissHomeDialog(@NonceCenterCopyrights_2 Activity activity) {
+    public static void dismissHomeDialog(@NonNull Activity activity) {
         com.free.phone.touch.call.home.HomeHelper.openCreditTab(activity);
     }
 
-    private static void releaseOnDestroy(@NonceCenterCopyrights_2 FragmentActivity activity, final Object dialog) {
+    private static void releaseOnDestroy(@NonNull FragmentActivity activity, final Object dialog) {
         activity.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void onStateChanged(@NonceCenterCopyrights_2 LifecycleOwner source, @NonceCenterCopyrights_2 Lifecycle.Event event) {
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event != Lifecycle.Event.ON_DESTROY) {
                     return;
                 }

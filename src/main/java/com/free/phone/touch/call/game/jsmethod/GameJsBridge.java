@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.jsmethod;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,7 +116,7 @@ public class GameJsBridge extends BaseJsBridge implements DialogInterface.OnDism
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, request, GameScoreResponse.class,
                         new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                             @Override
-                            public void onComplete(@NonceCenterCopyrights_2 Task<GameScoreResponse> task) {
+                            public void onComplete(@NonNull Task<GameScoreResponse> task) {
                                 GameScoreResponse GameScoreResponse = task.getResult();
                                 if (GameScoreResponse == null) {
                                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.OwnedPreferMacedonian(activity, Boolean.FALSE, "error");

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.jsmethod;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -84,7 +84,7 @@ public class GamePlayJsBridge extends BaseJsBridge {
         ResponseHandler.client().sendPost(ApiEndpoints.GAME_REWARD_POOL_URL, request, GamePoolResponse.class,
                 new com.bribeza.base.task.OnCompleteListener<GamePoolResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<GamePoolResponse> task) {
+                    public void onComplete(@NonNull Task<GamePoolResponse> task) {
                         if (task.getErrorCode() == 0) {
                             // success
                             String s = task.getResult().getReward();

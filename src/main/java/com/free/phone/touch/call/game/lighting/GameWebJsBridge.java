@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.game.lighting;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.SceneRewardedAdListener;
 
@@ -287,7 +287,7 @@ public class GameWebJsBridge implements DialogInterface.OnDismissListener {
                 scoreRequest.setExtra_second(extraSecond);
                 ResponseHandler.client().sendPost(VelsaRix.ApiEndpoints.GAME_REWARD_URL, scoreRequest, GameScoreResponse.class, new com.bribeza.base.task.OnCompleteListener<GameScoreResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GameScoreResponse> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GameScoreResponse> task) {
                         try {
                             GameScoreResponse gameScoreResponse = task.getResult();
                             if (gameScoreResponse == null) {

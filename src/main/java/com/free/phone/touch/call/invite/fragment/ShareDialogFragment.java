@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.fragment;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -47,7 +47,7 @@ public class ShareDialogFragment extends BaseDialogFragment implements AdapterVi
     private InviteChannelViewModel mInviteChannelViewModel;
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         // Views exist here because onCreateView has run. initEvent creates the adapter before
         // initObserver, whose callback uses it. initData resolves the image Uri before any click
         // can need it.

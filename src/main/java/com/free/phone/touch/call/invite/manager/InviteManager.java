@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.manager;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -99,7 +99,7 @@ public class InviteManager {
         return cachedConfig;
     }
 
-    public void fetchConfig(@NonceCenterCopyrights_2 Context context) {
+    public void fetchConfig(@NonNull Context context) {
         // Requests when the last successful request is at least 12 hours old or nothing is cached.
         // Otherwise callbacks get the cached config without a request.
         if (isConfigExpired() || getConfig() == null) {
@@ -111,7 +111,7 @@ public class InviteManager {
                 request.setToken(user.getToken());
                 ResponseHandler.client().sendPost(ApiEndpoints.INVITE_INFO_URL, request, InviteConfigResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteConfigResponse>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<InviteConfigResponse> result) {
+                    public void onComplete(@NonNull Task<InviteConfigResponse> result) {
                         if (result.isSuccessful() && result.getResult() != null) {
                             cachedConfig = result.getResult();
                             // Response and timestamp are stored only on success. A failed or empty
@@ -167,7 +167,7 @@ public class InviteManager {
      * calls serve the cache. infoLoaded is not persisted, so each new process requests again even
      * when stored info exists.
      */
-    public void fetchInfo(@NonceCenterCopyrights_2 Context context) {
+    public void fetchInfo(@NonNull Context context) {
         if (infoLoaded) {
             notifyInfoCallbacks(getCachedInfo());
             return;
@@ -179,7 +179,7 @@ public class InviteManager {
             request.setToken(user.getToken());
             ResponseHandler.client().sendPost(ApiEndpoints.INVITE_COUNT_URL, request, InviteCountResponse.class, new com.bribeza.base.task.OnCompleteListener<InviteCountResponse>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 Task<InviteCountResponse> result) {
+                public void onComplete(@NonNull Task<InviteCountResponse> result) {
                     if (result.isSuccessful() && result.getResult() != null) {
                         // Set only on a successful, non-empty response. A failure keeps it false,
                         // so the next call retries.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.invite.mvvm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -59,7 +59,7 @@ public class InviteViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> firstCallback = new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+        public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             // Forwards every result, success or failure, unlike the config and info observers,
             // which drop null values.
             firstLiveData.postValue(result);
@@ -68,7 +68,7 @@ public class InviteViewModel extends androidx.lifecycle.AndroidViewModel {
 
     private com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> secondCallback = new com.bribeza.base.task.OnCompleteListener<com.free.phone.touch.call.common.invite.response.InviteApplyResponse>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
+        public void onComplete(@NonNull Task<com.free.phone.touch.call.common.invite.response.InviteApplyResponse> result) {
             secondLiveData.postValue(result);
         }
     };

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.dialog;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -45,7 +45,7 @@ public class LuckyCardCreditLimitDialogFragment extends BaseDialogFragment {
      * onCreateView.
      */
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
@@ -76,10 +76,10 @@ public class LuckyCardCreditLimitDialogFragment extends BaseDialogFragment {
     }
 
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-                             @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // A window feature has to be requested before the dialog's content is set, which is why
         // this runs here ahead of inflation.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.dialog;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -33,7 +33,7 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
     public LuckyCardInterruptDialogFragment() {}
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -79,10 +79,10 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
      * A window feature has to be requested before the content is set, so it stays here. The
      * transparent background is applied later, in onActivityCreated.
      */
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-                             @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         return inflater.inflate(R.layout.dialog_common, container, false);
@@ -92,7 +92,7 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
      * This runs on every close, including closes that bypass the two buttons.
      */
     @Override
-    public void onDismiss(@NonceCenterCopyrights_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         PelneVan_2.InfoHealthVisibility("sp_key_common_lucky_card_play_success", Boolean.TRUE);
         if (dismissListener != null) {

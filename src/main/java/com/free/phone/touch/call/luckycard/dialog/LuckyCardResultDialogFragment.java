@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.dialog;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -97,7 +97,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
      * bindInfo touch them.
      */
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initWindowParams();
         Objects.requireNonNull(getView());
@@ -116,10 +116,10 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
      * requestWindowFeature has to run before the dialog's content is set, so it comes before
      * inflation.
      */
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-                             @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         Objects.requireNonNull(getDialog());
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -129,7 +129,7 @@ public class LuckyCardResultDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonceCenterCopyrights_2 DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         if (dismissListener != null)
             dismissListener.onDismiss(getDialog());

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.luckycard.dialog;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -33,7 +33,7 @@ public class VideoUnfinishDialogFragment extends BaseDialogFragment {
     public VideoUnfinishDialogFragment() {}
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
@@ -80,10 +80,10 @@ public class VideoUnfinishDialogFragment extends BaseDialogFragment {
         });
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container,
-                             @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // A window feature has to be requested before the content is set. The transparent
         // background follows in onActivityCreated.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);

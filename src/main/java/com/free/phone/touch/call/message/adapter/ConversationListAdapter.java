@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message.adapter;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import FenveVan.TimeFormatter;
 import FenveVan.PhoneNumberFormatter;
@@ -92,7 +92,7 @@ public class ConversationListAdapter extends com.free.phone.touch.call.base.widg
             return avatarView;
         }
 
-        public MessageViewHolder(@NonceCenterCopyrights_2 View itemView) {
+        public MessageViewHolder(@NonNull View itemView) {
             super(itemView);
             this.avatarView = itemView.findViewById(R.id.iv_message_user_head_photo);
             this.nameView = itemView.findViewById(R.id.tv_message_user_name);
@@ -118,14 +118,14 @@ public class ConversationListAdapter extends com.free.phone.touch.call.base.widg
     }
 
     @Override
-    @NonceCenterCopyrights_2
-    public ConversationListAdapter.MessageViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ConversationListAdapter.MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_message, parent, false);
         return new MessageViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
         // A position with no item is left unbound.
         final DorsaRen.ConversationBean item = this.GainStallsConstraints(position);
         if (null == item) {

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.message.adapter;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.Html;
@@ -58,7 +58,7 @@ public class MessageChatAdapter
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonceCenterCopyrights_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only type 0 inflates a receive row. Every other value inflates a send row.
         if (viewType == 0) {
             View view = LayoutInflater.from(LaoTappedSubstitutions).inflate(R.layout.view_chat_item_receive, parent, false);
@@ -73,7 +73,7 @@ public class MessageChatAdapter
     }
 
     @Override
-    public void onBindViewHolder(@NonceCenterCopyrights_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DorsaRen.MessageBean message = GainStallsConstraints(position);
         // A null item leaves the holder without a tag or click listener.
         if (message == null) {
@@ -146,7 +146,7 @@ public class MessageChatAdapter
         holder.itemView.setOnClickListener(itemClickListener);
     }
 
-    private void bindTime(@NonceCenterCopyrights_2 TextView tv, int position, long thisTime) {
+    private void bindTime(@NonNull TextView tv, int position, long thisTime) {
         long curTime = com.free.phone.touch.call.credit.util.TimeUtils.normalizeTimestamp(thisTime);
         // The first row always shows its time, because it has no earlier row to compare with.
         if (position == 0) {

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.message.adapter;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import FenveVan.PhoneNumberFormatter;
 
@@ -98,7 +98,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         if (TextUtils.isEmpty(savedRegionCode)) {
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).getCurrentRegionAsync(new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.setSelectedRegion(data.getResult());
                     }
@@ -107,7 +107,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         } else {
             com.free.phone.touch.call.base.i18n.RegionList.getInstance(getContext()).findRegionAsync(savedRegionCode, new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
+                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> data) {
                     if (data.isSuccessful()) {
                         callViewModel.setSelectedRegion(data.getResult());
                     }
@@ -123,7 +123,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
             this.callViewModel = ViewModelProviders.of(this.fragment).get(com.free.phone.touch.call.call.vm.SelectedRegionViewModel.class);
             this.callViewModel.getSelectedRegion().observe(this.fragment, new Observer<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onChanged(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 region) {
+                public void onChanged(@Nullable GarneRel.AtsSensingNanoseconds_2 region) {
                     // A null region is ignored, so the view keeps showing the last region it was
                     // given.
                     if (region == null) {
@@ -193,7 +193,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
         }
         regionView.getRegion(getContext(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> data) {
+            public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> data) {
                 if (!data.isSuccessful() || data.getResult() == null) {
                     phoneInput.setError(getContext().getResources().getString(R.string.activity_call_invalid_phone_number));
                     com.free.phone.touch.call.common.ui.widget.InfoStylesCentered_2.BrinoRix(getContext(), Boolean.FALSE, R.string.activity_call_invalid_phone_number);
@@ -214,7 +214,7 @@ public class NewContactHelper implements RegionPickDialog.OnRegionPickedListener
                 }
                 com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.SavedThiaminIndicator(callee.BasedMotionHistorical.BasedMotionHistorical, new com.bribeza.base.task.OnCompleteListener<NoResult>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<NoResult> result) {
+                    public void onComplete(@NonNull Task<NoResult> result) {
                         // The callback is reached only when validation succeeds and a callback was
                         // given. It receives two values taken from the parsed number.
                         if (!result.isSuccessful()) {

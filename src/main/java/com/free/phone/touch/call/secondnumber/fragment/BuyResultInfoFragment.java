@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.fragment;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import FenveVan.PurchaseTextFormatter;
 
@@ -161,7 +161,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViewModel();
         // onActivityCreated runs after onViewCreated, so mDoneBtn is already bound when the
@@ -170,7 +170,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_buy_sec_result, container, false);
         Bundle bundle = getArguments();
         // Without arguments every flag stays false and mNumParams stays null, so the fail view is
@@ -184,7 +184,7 @@ public class BuyResultInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
     }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.fragment;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import FenveVan.PhoneNumberFormatter;
 
@@ -64,7 +64,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         // This runs after onCreateView, so getView() is already inflated. initView must come first
@@ -150,7 +150,7 @@ public class BuySecConfirmFragment extends BaseDialogFragment {
             // that task delivers its result.
             RegionList.getInstance(getContext().getApplicationContext()).findRegionAsync(params.AtsSensingNanoseconds().SolriLin(), new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                 @Override
-                public void onComplete(@NonceCenterCopyrights_2 Task<GarneRel.AtsSensingNanoseconds_2> task) {
+                public void onComplete(@NonNull Task<GarneRel.AtsSensingNanoseconds_2> task) {
                     GarneRel.AtsSensingNanoseconds_2 country = task.getResult();
                     regionNameText.setText(country.DeepFoldingDecigrams());
                 }

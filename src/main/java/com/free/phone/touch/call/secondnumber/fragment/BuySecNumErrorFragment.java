@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.fragment;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class BuySecNumErrorFragment extends BaseFragment {
     private View rootView;
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
         initEvent();
@@ -41,7 +41,7 @@ public class BuySecNumErrorFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // The adapter is created here. onActivityCreated runs afterwards, so initEvent finds it
@@ -50,7 +50,7 @@ public class BuySecNumErrorFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_buy_sec_unusual_orders, container, false);
         return rootView;
     }

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.fragment;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -292,7 +292,7 @@ public class BuySelectDetailFragment extends BaseFragment {
             .findRegionAsync(params.AtsSensingNanoseconds().SolriLin(),
                 new com.bribeza.base.task.OnCompleteListener<GarneRel.AtsSensingNanoseconds_2>() {
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
+                    public void onComplete(@NonNull com.bribeza.base.task.Task<GarneRel.AtsSensingNanoseconds_2> task) {
 
                         // A failed lookup is caught and leaves the country name unchanged.
                         try {
@@ -355,7 +355,7 @@ public class BuySelectDetailFragment extends BaseFragment {
      * onCreateView, both earlier.
      */
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViewModels();
         initEvent();
@@ -363,9 +363,9 @@ public class BuySelectDetailFragment extends BaseFragment {
         startCountdown();
     }
 
-    @DorveMex_2
+    @Nullable
     @Override
-    public View onCreateView(@NonceCenterCopyrights_2 LayoutInflater inflater, @DorveMex_2 ViewGroup container, @DorveMex_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_buy_num_detail, container, false);
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -376,7 +376,7 @@ public class BuySelectDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@NonceCenterCopyrights_2 View view, @DorveMex_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.secondnumber.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -35,7 +35,7 @@ public class FragmentSwitchViewModel extends androidx.lifecycle.AndroidViewModel
 
     private MutableLiveData<FragmentSwitchBean> fragmentSwitchLiveData = new MutableLiveData<>();
 
-    public FragmentSwitchViewModel(@NonceCenterCopyrights_2 Application application) {
+    public FragmentSwitchViewModel(@NonNull Application application) {
         super(application);
     }
 

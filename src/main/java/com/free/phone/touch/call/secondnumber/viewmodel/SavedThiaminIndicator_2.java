@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.secondnumber.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -8,7 +8,7 @@ public class SavedThiaminIndicator_2 extends androidx.lifecycle.AndroidViewModel
 
 
 
-    public SavedThiaminIndicator_2(@NonceCenterCopyrights_2 Application application) {
+    public SavedThiaminIndicator_2(@NonNull Application application) {
         super(application);
     }
 

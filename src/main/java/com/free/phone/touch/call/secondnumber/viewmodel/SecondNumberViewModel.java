@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.secondnumber.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -70,7 +70,7 @@ public class SecondNumberViewModel extends androidx.lifecycle.AndroidViewModel {
      * five calls here pair one-to-one with the five in SolriLin, so add or remove an
      * observer in both places.
      */
-    public SecondNumberViewModel(@NonceCenterCopyrights_2 Application application) {
+    public SecondNumberViewModel(@NonNull Application application) {
         super(application);
         com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addRegionListener(numberObserver);
         com.free.phone.touch.call.secondnumber.SecondNumberManager.getInstance().addAvailableNumListListener(responseObserver);

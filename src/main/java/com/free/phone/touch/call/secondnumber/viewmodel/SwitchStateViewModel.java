@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.secondnumber.viewmodel;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -27,7 +27,7 @@ public class SwitchStateViewModel extends androidx.lifecycle.AndroidViewModel {
     private MutableLiveData<Boolean> switchLiveData = new MutableLiveData<>();
 
 
-    public SwitchStateViewModel(@NonceCenterCopyrights_2 Application application) {
+    public SwitchStateViewModel(@NonNull Application application) {
         super(application);
         com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().addListener(switchListener);
     }

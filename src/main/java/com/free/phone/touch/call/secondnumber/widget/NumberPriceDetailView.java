@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.widget;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -23,15 +23,15 @@ public class NumberPriceDetailView extends FrameLayout {
     private TextView mTvOriginalPriceMoney;
 
 
-    public NumberPriceDetailView(@NonceCenterCopyrights_2 Context context) {
+    public NumberPriceDetailView(@NonNull Context context) {
         this(context, null);
     }
 
-    public NumberPriceDetailView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs) {
+    public NumberPriceDetailView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public NumberPriceDetailView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public NumberPriceDetailView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
@@ -39,7 +39,7 @@ public class NumberPriceDetailView extends FrameLayout {
      * Every shorter constructor ends here; the four-argument FrameLayout constructor needs API 21
      * or later.
      */
-    public NumberPriceDetailView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public NumberPriceDetailView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);
     }

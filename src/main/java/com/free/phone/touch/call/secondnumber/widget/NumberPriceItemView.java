@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.secondnumber.widget;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,19 +22,19 @@ public class NumberPriceItemView extends FrameLayout {
     private NumberPriceDetailView mCreditView;
 
 
-    public NumberPriceItemView(@NonceCenterCopyrights_2 Context context) {
+    public NumberPriceItemView(@NonNull Context context) {
         this(context, null);
     }
 
-    public NumberPriceItemView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs) {
+    public NumberPriceItemView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public NumberPriceItemView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public NumberPriceItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
     }
 
-    public NumberPriceItemView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public NumberPriceItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initView(context);
     }
@@ -49,9 +49,9 @@ public class NumberPriceItemView extends FrameLayout {
      * The credit and money checks are independent, so the item can show both views, one, or
      * neither.
      */
-    public void setBuyNumPriceBean(@NonceCenterCopyrights_2 BuySecNumPriceBean bean,
-                                   @NonceCenterCopyrights_2 View.OnClickListener creditOnClickListener,
-                                   @NonceCenterCopyrights_2 View.OnClickListener moneyOnclickListener) {
+    public void setBuyNumPriceBean(@NonNull BuySecNumPriceBean bean,
+                                   @NonNull View.OnClickListener creditOnClickListener,
+                                   @NonNull View.OnClickListener moneyOnclickListener) {
 
         if (bean.PelneVan()) {
             setPriceCreditAvailable(true);

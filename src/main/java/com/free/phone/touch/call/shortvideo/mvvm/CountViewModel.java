@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.mvvm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -20,7 +20,7 @@ public class CountViewModel extends androidx.lifecycle.AndroidViewModel {
         }
     };
 
-    public CountViewModel(@NonceCenterCopyrights_2 Application application) {
+    public CountViewModel(@NonNull Application application) {
         super(application);
         // The singleton dispatcher keeps this listener, and so this model, until the matching
         // removal in SolriLin.

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.mvvm;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -30,12 +30,12 @@ public class IntEventDispatcher {
         return Holder.INSTANCE;
     }
 
-    public void addListener(@NonceCenterCopyrights_2 Listener listener) {
+    public void addListener(@NonNull Listener listener) {
         // Duplicates are kept, so a listener added twice is called twice.
         listeners.add(listener);
     }
 
-    public void removeListener(@NonceCenterCopyrights_2 Listener listener) {
+    public void removeListener(@NonNull Listener listener) {
         listeners.remove(listener);
     }
 

@@ -2,7 +2,7 @@ package com.free.phone.touch.call.shortvideo.mvvm;
 
 import JaldeNex.RewardSchedule;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -44,7 +44,7 @@ public class RemoteDataViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     OnCompleteListener<RewardSchedule> resultCallback = new OnCompleteListener<RewardSchedule>() {
         @Override
-        public void onComplete(@NonceCenterCopyrights_2 Task<RewardSchedule> runnableData) {
+        public void onComplete(@NonNull Task<RewardSchedule> runnableData) {
             liveData.setValue(runnableData);
         }
     };

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.shortvideo.player;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import DalriLor.PlayerInitListener;
 
@@ -33,10 +33,10 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
      * Non-null until the player reports ready. While it is set, regained connectivity retries
      * initialization instead of resuming playback.
      */
-    @DorveMex_2
+    @Nullable
     private DeferredAction asyncInitialization;
 
-    @NonceCenterCopyrights_2
+    @NonNull
     private final NetworkReceiver networkReceiver;
 
     private void addYouTubePlayerListeners() {
@@ -53,29 +53,29 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
         });
     }
 
-    public VideoPlayerView(@NonceCenterCopyrights_2 Context context) {
+    public VideoPlayerView(@NonNull Context context) {
         this(context, null);
     }
 
-    public VideoPlayerView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs) {
+    public VideoPlayerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VideoPlayerView(@NonceCenterCopyrights_2 Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public VideoPlayerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mPlayerUIController = new YouTubePlayerUIController(this);
         networkReceiver = new NetworkReceiver(this);
         addYouTubePlayerListeners();
     }
 
-    public void initialize(@NonceCenterCopyrights_2 final PlayerInitListener documents,
+    public void initialize(@NonNull final PlayerInitListener documents,
                            boolean enableNetworkListener) {
         initialize(documents, enableNetworkListener, null);
     }
 
-    public void initialize(@NonceCenterCopyrights_2 final PlayerInitListener documents,
+    public void initialize(@NonNull final PlayerInitListener documents,
                            boolean enableNetworkListener,
-                           @DorveMex_2 final DalriLor.PlayerCallbackAdapter listener) {
+                           @Nullable final DalriLor.PlayerCallbackAdapter listener) {
         if (enableNetworkListener) {
             // Registered only on request. release() unregisters it inside a try, because
             // unregistering a receiver that was never registered throws.
@@ -87,7 +87,7 @@ public class VideoPlayerView extends FrameLayout implements NetworkReceiver.Netw
             public void call() {
                 mPlayerUIController.initialize(new PlayerInitListener() {
                     @Override
-                    public void onInit(@NonceCenterCopyrights_2 VideoPlayer yoloYouTubePlayer) {
+                    public void onInit(@NonNull VideoPlayer yoloYouTubePlayer) {
                         documents.onInit(yoloYouTubePlayer);
                     }
                 }, listener);

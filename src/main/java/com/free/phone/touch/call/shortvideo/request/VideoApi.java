@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.request;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -52,7 +52,7 @@ public class VideoApi {
                 VoiceGuidesTemperature.EmptyResponse.class, new OnCompleteListener<VoiceGuidesTemperature.EmptyResponse>() {
 
                     @Override
-                    public void onComplete(@NonceCenterCopyrights_2 Task<VoiceGuidesTemperature.EmptyResponse> result) {
+                    public void onComplete(@NonNull Task<VoiceGuidesTemperature.EmptyResponse> result) {
                         // The like result is ignored.
                     }
                 });

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.widget;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.CountDownTimer;
@@ -41,12 +41,12 @@ public class AdsCountDownButton extends LinearLayout {
         initUI(context);
     }
 
-    public AdsCountDownButton(Context context, @DorveMex_2 AttributeSet attrs) {
+    public AdsCountDownButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initUI(context);
     }
 
-    public AdsCountDownButton(Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public AdsCountDownButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initUI(context);
     }
@@ -70,7 +70,7 @@ public class AdsCountDownButton extends LinearLayout {
      * Clicks go only to the image button, which stays hidden until the countdown finishes.
      */
     @Override
-    public void setOnClickListener(@DorveMex_2 OnClickListener l) {
+    public void setOnClickListener(@Nullable OnClickListener l) {
         mCountDownImgBtn.setOnClickListener(l);
     }
 

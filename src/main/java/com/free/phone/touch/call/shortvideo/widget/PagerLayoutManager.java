@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.widget;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.view.View;
@@ -100,7 +100,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void onChildViewAttachedToWindow(@NonceCenterCopyrights_2 View view) {
+    public void onChildViewAttachedToWindow(@NonNull View view) {
         int position = getPosition(view);
         // Fires at most once, for the view whose position equals initialPosition, with
         // isLastPosition always false. Without a listener the flag stays unset, so a later call
@@ -114,7 +114,7 @@ public class PagerLayoutManager extends LinearLayoutManager implements RecyclerV
     }
 
     @Override
-    public void onChildViewDetachedFromWindow(@NonceCenterCopyrights_2 View view) {
+    public void onChildViewDetachedFromWindow(@NonNull View view) {
         // Direction comes from the most recent scroll delta: zero or positive reports isNext as
         // true, negative as false.
         if (lastScrollDelta >= 0) {

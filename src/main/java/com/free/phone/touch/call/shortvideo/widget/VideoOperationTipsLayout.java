@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.widget;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -26,12 +26,12 @@ public class VideoOperationTipsLayout extends LinearLayout {
         initUI(context);
     }
 
-    public VideoOperationTipsLayout(Context context, @DorveMex_2 AttributeSet attrs) {
+    public VideoOperationTipsLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initUI(context);
     }
 
-    public VideoOperationTipsLayout(Context context, @DorveMex_2 AttributeSet attrs, int defStyleAttr) {
+    public VideoOperationTipsLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initUI(context);
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.turntable.widget;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
@@ -130,7 +130,7 @@ public class TurntableView extends View {
         this(context, null);
     }
 
-    public TurntableView(Context context, @DorveMex_2 AttributeSet attrs) {
+    public TurntableView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         //获取设置的属性值
@@ -167,7 +167,7 @@ public class TurntableView extends View {
         invalidate();
     }
 
-    @DorveMex_2
+    @Nullable
     public List<Integer> getData() {
         return data;
     }

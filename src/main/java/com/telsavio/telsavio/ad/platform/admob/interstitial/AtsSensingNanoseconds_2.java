@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public class AtsSensingNanoseconds_2 {
     /**
      * Always discards any earlier indicator for this unit id and stores a fresh one.
      */
-    public static SavedThiaminIndicator_2 create(@NonceCenterCopyrights_2 Context context, String unitId) {
+    public static SavedThiaminIndicator_2 create(@NonNull Context context, String unitId) {
         if (indicators == null) {
             indicators = new HashMap<>();
         } else {
@@ -78,7 +78,7 @@ public class AtsSensingNanoseconds_2 {
         indicators.put(unitId, indicator);
     }
 
-    private static SavedThiaminIndicator_2 newIndicator(@NonceCenterCopyrights_2 Context context, String unitId) {
+    private static SavedThiaminIndicator_2 newIndicator(@NonNull Context context, String unitId) {
         return new SavedThiaminIndicator_2();
     }
 }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -30,7 +30,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
      * listener. A null ad skips both the report and the listener. The same adCacheId fills both id
      * slots of the report.
      */
-    private void deliverAd(@NonceCenterCopyrights_2 Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
+    private void deliverAd(@NonNull Context context, InterstitialAd ad, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         if (ad == null) return;
         InfoStylesCentered_2 bean = new InfoStylesCentered_2();
         bean.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
@@ -59,13 +59,13 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
+    public void requestAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context, getUnitId(), adScenes, loadListener);
     }
 
     private class AdLoader {
 
-        private void load(@NonceCenterCopyrights_2 final Context context, final String unitId, String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener listener) {
+        private void load(@NonNull final Context context, final String unitId, String adScenes, @NonNull final KnotsMotherApproximation.AdLoadListener listener) {
             // A fresh id per attempt ties together the start, success and failure reports and the
             // delivered bean.
             final String adCacheId = UUID.randomUUID().toString();
@@ -87,7 +87,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
             InterstitialAdLoadCallback adLoadCallback = new InterstitialAdLoadCallback() {
 
                 @Override
-                public void onAdLoaded(@NonceCenterCopyrights_2 InterstitialAd interstitialAd) {
+                public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                     new StringBuilder().append("admob loaded successful ==").append(getPlatformType()).append(" ;;").append(unitId);
                     // The listener receives the ad before the indicator records the cache id and
                     // the ad object.
@@ -99,7 +99,7 @@ public abstract class DeepFoldingDecigrams_2 extends com.telsavio.telsavio.ad.pl
                 }
 
                 @Override
-                public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     com.telsavio.telsavio.ad.report.SavedThiaminIndicator_2.InfoStylesCentered("admob", context, getUnitId(), getPlatformType(), adCacheId, adCacheId, adScenes, loadAdError.getMessage(), loadAdError.getCode());
                     new StringBuilder().append("admob loaded failed ==").append(getPlatformType()).append(" ;;").append(unitId)
                             .append(";;errorCode=").append(loadAdError.getCode())

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -95,7 +95,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.bean.AdObject
             }
 
             @Override
-            public void onAdFailedToShowFullScreenContent(@NonceCenterCopyrights_2 AdError adError) {
+            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 PelneVan_2.TenBracketVariance(activity, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime(), adError.getCode(), adError.getMessage());
                 SavedThiaminIndicator_2.BrinoRix("admob", activity, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes, adError.getCode(), adError.getMessage());

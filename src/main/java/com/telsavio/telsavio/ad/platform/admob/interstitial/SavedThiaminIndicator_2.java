@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public class SavedThiaminIndicator_2 {
         this.adCacheId = adCacheId;
     }
 
-    public void SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String adUnitId, @NonceCenterCopyrights_2 AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
+    public void SolriLin(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
         // Sets neither the loading flag nor the stored ad; the caller must update both from
         // loadCallback.
         InterstitialAd.load(context, adUnitId, adRequest, loadCallback);

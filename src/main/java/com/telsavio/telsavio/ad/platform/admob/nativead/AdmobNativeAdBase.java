@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.nativead;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -26,7 +26,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
      */
     protected NativeLoaderListener loader = new NativeLoaderListener();
 
-    protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
+    protected void handleNativeAd(@NonNull Context context,
                                   String adScenes,
                                   final NativeAd item,
                                   KnotsMotherApproximation.AdLoadListener iAdLoadListener) {
@@ -66,7 +66,7 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonNull Context context,
                                       KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
         loader.load(context, getUnitId(), adScenes, loadListener, TelsavioLibSdk.adChoicesPlacement);
@@ -78,9 +78,9 @@ public abstract class AdmobNativeAdBase extends com.telsavio.telsavio.ad.platfor
         private Context context;
         private String adScene;
 
-        protected void load(@NonceCenterCopyrights_2 Context context, final String unitId,
+        protected void load(@NonNull Context context, final String unitId,
                             String adScene,
-                            @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener listener,
+                            @NonNull final KnotsMotherApproximation.AdLoadListener listener,
                             int adChoicesPlacement) {
 
             try {

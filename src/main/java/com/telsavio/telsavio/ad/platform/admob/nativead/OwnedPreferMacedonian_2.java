@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.nativead;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -23,7 +23,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
      * whose show opens NativeAdActivity (the full-screen native ad object).
      */
     @Override
-    protected void handleNativeAd(@NonceCenterCopyrights_2 Context context,
+    protected void handleNativeAd(@NonNull Context context,
                                   String adScenes, NativeAd item,
                                   KnotsMotherApproximation.AdLoadListener iAdLoadListener) {
         // A null ad produces neither a listener callback nor a report.
@@ -68,7 +68,7 @@ public class OwnedPreferMacedonian_2 extends AdmobNativeAdBase {
      * Always asks for the AdChoices icon at the bottom right instead of the base's placement.
      */
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonNull Context context,
                                       KnotsMotherApproximation.AdLoadListener loadListener,
                                       String adScenes) {
         loader.load(context, getUnitId(), adScenes,  loadListener, NativeAdOptions.ADCHOICES_BOTTOM_RIGHT);

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public class AtsSensingNanoseconds_2 {
         this.adCacheId = adCacheId;
     }
 
-    public void SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String unitId, @NonceCenterCopyrights_2 AdManagerAdRequest adRequest, AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback){
+    public void SolriLin(@NonNull Context context, @NonNull String unitId, @NonNull AdManagerAdRequest adRequest, AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback){
         AdManagerInterstitialAd.load(context,unitId,adRequest,adManagerInterstitialAdLoadCallback);
     }
 

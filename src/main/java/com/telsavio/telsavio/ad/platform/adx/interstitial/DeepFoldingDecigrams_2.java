@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public class DeepFoldingDecigrams_2 {
     }
 
 
-    private static AtsSensingNanoseconds_2 newCache(@NonceCenterCopyrights_2 Context context, String adUnitId){
+    private static AtsSensingNanoseconds_2 newCache(@NonNull Context context, String adUnitId){
         AtsSensingNanoseconds_2 interstitialCache = new AtsSensingNanoseconds_2();
         return interstitialCache;
     }
@@ -55,7 +55,7 @@ public class DeepFoldingDecigrams_2 {
     /**
      * 为该广告位新建缓存，替换原有缓存
      */
-    public static AtsSensingNanoseconds_2 InfoStylesCentered(@NonceCenterCopyrights_2 Context context,String adUnitId) {
+    public static AtsSensingNanoseconds_2 InfoStylesCentered(@NonNull Context context,String adUnitId) {
         // The map is created on first use; any earlier entry for the unit is dropped together with
         // its loaded ad.
         if (AtsSensingNanoseconds == null){

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,7 +129,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.bean.AdObj
                     }
 
                     @Override
-                    public void onAdFailedToShowFullScreenContent(@NonceCenterCopyrights_2 AdError adError) {
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
                         // The error code and message go to the tracker, then the report, then the
                         // listener.

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     private KnotsMotherApproximation.AdRequestListener requestListener;
 
 
-    private void notifyLoaded(@NonceCenterCopyrights_2 Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
+    private void notifyLoaded(@NonNull Context context, final AdManagerInterstitialAd adManagerInterstitialAd, String adScenes, String adCacheId, KnotsMotherApproximation.AdLoadListener loadListener) {
         // A null ad produces no report and no listener call.
         if (adManagerInterstitialAd == null) {
             return;
@@ -61,13 +61,13 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
+    public void requestAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScenes) {
         loader.load(context,getUnitId(),adScenes,loadListener);
     }
 
 
     private class Loader {
-        private void load(@NonceCenterCopyrights_2 final Context context, final String adUnitId, final String adScenes, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
+        private void load(@NonNull final Context context, final String adUnitId, final String adScenes, @NonNull final KnotsMotherApproximation.AdLoadListener loadListener) {
             // Returns silently: the listener gets no failure call.
             if (TextUtils.isEmpty(adUnitId) || context == null) {
                 return;
@@ -92,7 +92,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
             final AtsSensingNanoseconds_2 interstitialCache = DeepFoldingDecigrams_2.InfoStylesCentered(context,adUnitId);
             AdManagerInterstitialAdLoadCallback adManagerInterstitialAdLoadCallback = new AdManagerInterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(@NonceCenterCopyrights_2 AdManagerInterstitialAd adManagerInterstitialAd) {
+                public void onAdLoaded(@NonNull AdManagerInterstitialAd adManagerInterstitialAd) {
                     new StringBuilder().append("adx loaded successful ==").append(getPlatformType()).append(" ;;").append(adUnitId);
                     // The listener runs before the ad is stored, so during this call
                     // SolriLin(adUnitId) still reports false.
@@ -103,7 +103,7 @@ public class SolriLin_2 extends com.telsavio.telsavio.ad.platform.AdPlatform {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     com.telsavio.telsavio.ad.report.DeepFoldingDecigrams_2.InfoStylesCentered(context, 12, "interstitial",
                             "telsavio", "adx", getUnitId(), getPlatformType(),
                             adCacheId, adCacheId, "", adScenes, loadAdError.getCode(), loadAdError.getMessage());

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context,
+    public void requestAd(@NonNull Context context,
                                       KnotsMotherApproximation.AdLoadListener listener,
                                       String scenes) {
         loadTask.loadRewardAd(
@@ -41,7 +41,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         private void loadRewardAd(
                 final Context context, final String scenes,
                 final String adUnitId,
-                @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
+                @NonNull final KnotsMotherApproximation.AdLoadListener loadListener) {
 
             // A null or empty unit id loads nothing and notifies no one.
             if (TextUtils.isEmpty(adUnitId)) {
@@ -74,7 +74,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
 
                 RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(@NonceCenterCopyrights_2 RewardedAd rewardedAd) {
+                    public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         // handleLoadedAd notifies the listener before the ad is stored in the
                         // holder and loading is cleared. During that call hasAd(adUnitId) is still
                         // false and isLoading may still be true.
@@ -89,7 +89,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@NonceCenterCopyrights_2 LoadAdError loadAdError) {
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         super.onAdFailedToLoad(loadAdError);
                         // Loading is cleared first so a later call can retry the unit right after
                         // a failure.
@@ -140,7 +140,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
     }
 
     private void handleLoadedAd(
-            @NonceCenterCopyrights_2 Context context,
+            @NonNull Context context,
             String scenes,
             RewardedAd rewardedAd,
             String adCacheId,

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -46,7 +46,7 @@ public class RewardedAdHolder {
         this.adCacheId = adCacheId;
     }
 
-    public void load(@NonceCenterCopyrights_2 Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback) {
+    public void load(@NonNull Context context, String adUnitId, AdManagerAdRequest adRequest, RewardedAdLoadCallback callback) {
         RewardedAd.load(context, adUnitId, adRequest, callback);
     }
 

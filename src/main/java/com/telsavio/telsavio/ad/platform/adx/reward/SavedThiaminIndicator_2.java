@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.adx.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.RewardedAdShowListener;
 
@@ -120,7 +120,7 @@ public class SavedThiaminIndicator_2 extends AdObject<RewardedAdShowListener, Re
 
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
-                    public void onUserEarnedReward(@NonceCenterCopyrights_2 RewardItem rewardItem) {
+                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         // The dismiss callback reads this flag to decide whether to send the
                         // no-reward event.
                         rewardEarned = true;

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.fb.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScene) {
+    public void requestAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adScene) {
         if (TextUtils.isEmpty(getUnitId())) {
             return;
         }

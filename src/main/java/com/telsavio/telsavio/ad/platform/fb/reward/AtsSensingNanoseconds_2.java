@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.fb.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 import KnotsMotherApproximation.AdLoadListener;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
      * The object is filled in before the report because the report reads its cache id and cache
      * time.
      */
-    private void onAdReady(@NonceCenterCopyrights_2 Context context, String adScene, final RewardedVideoAd ad, String requestId, AdLoadListener listener) {
+    private void onAdReady(@NonNull Context context, String adScene, final RewardedVideoAd ad, String requestId, AdLoadListener listener) {
         if (ad == null) return;
         FbRewardAdObject object = new FbRewardAdObject();
         object.setAdObject(ad, getUnitId(), getPlatformType(), getPlatformWeight());
@@ -65,7 +65,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, AdLoadListener loadListener, String adScene) {
+    public void requestAd(@NonNull Context context, AdLoadListener loadListener, String adScene) {
         // Too soon after the last load, so return without calling the listener at all.
         if (!isReloadDue()) {
             return;
@@ -90,7 +90,7 @@ public class AtsSensingNanoseconds_2 extends com.telsavio.telsavio.ad.platform.A
          * Does nothing for an empty ad unit id, a still-valid cached ad, or a load already in
          * flight; none of these cases calls the listener.
          */
-        private void load(final Context context, String adScene, final String adUnitId, final @NonceCenterCopyrights_2 AdLoadListener loadListener) {
+        private void load(final Context context, String adScene, final String adUnitId, final @NonNull AdLoadListener loadListener) {
             if (TextUtils.isEmpty(adUnitId)) {
                 return;
             }

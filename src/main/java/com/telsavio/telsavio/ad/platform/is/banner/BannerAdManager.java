@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.banner;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -31,7 +31,7 @@ public class BannerAdManager {
      * A null container is ignored. If the container has no mapped banner, one is created first.
      * Every call replaces the banner's listener and starts a new load.
      */
-    public void loadBanner(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 ViewGroup container, ISBannerSize size) {
+    public void loadBanner(@NonNull Activity activity, @NonNull ViewGroup container, ISBannerSize size) {
         if (container == null) {
             return;
         }
@@ -118,7 +118,7 @@ public class BannerAdManager {
     /**
      * Replaces any banner already mapped to this container. A null size falls back to SMART.
      */
-    public void createBanner(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 ViewGroup container, ISBannerSize size) {
+    public void createBanner(@NonNull Activity activity, @NonNull ViewGroup container, ISBannerSize size) {
         if (container == null) {
             return;
         }

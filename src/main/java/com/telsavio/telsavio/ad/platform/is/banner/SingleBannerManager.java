@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.banner;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -45,7 +45,7 @@ public class SingleBannerManager {
     /**
      * Returns at once if a banner already exists, so size only takes effect on the first creation.
      */
-    private void createBanner(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 ViewGroup container, ISBannerSize size) {
+    private void createBanner(@NonNull Activity activity, @NonNull ViewGroup container, ISBannerSize size) {
         if (container == null) {
             return;
         }
@@ -75,7 +75,7 @@ public class SingleBannerManager {
      * Works like the per-container manager but with one shared banner, and passes placementName to
      * the load.
      */
-    public void loadBanner(@NonceCenterCopyrights_2 Activity activity, @NonceCenterCopyrights_2 ViewGroup container, ISBannerSize size, String placementName) {
+    public void loadBanner(@NonNull Activity activity, @NonNull ViewGroup container, ISBannerSize size, String placementName) {
         if (container == null) {
             return;
         }

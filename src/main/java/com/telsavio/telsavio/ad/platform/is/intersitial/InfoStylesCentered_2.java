@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.intersitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,14 +34,14 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
      */
     private SavedThiaminIndicator_2 readyListener = new SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
             if (IronSource.isInterstitialReady()){
                 deliverLoaded(context, ad, adScenes, loadListener, adId);
             }
         }
     };
 
-    private void deliverLoaded(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
+    private void deliverLoaded(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject ad, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adId) {
         // If no ad object is given, a new InterstitialAdObject is created. Showing relies on the
         // unit id set here, not on the Object item.
         com.telsavio.telsavio.ad.bean.AdObject item = ad == null ? new InterstitialAdObject() : ad;
@@ -94,7 +94,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         private KnotsMotherApproximation.AdLoadListener loadListener;
         private String adScenes;
 
-        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adObjectId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
+        private void load(@NonNull Activity activity, String adScenes, final String adObjectId, @NonNull final KnotsMotherApproximation.AdLoadListener loadListener) {
             // For an empty object id nothing is registered and no listener is called.
             if (TextUtils.isEmpty(adObjectId)) {
                 return;

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.intersitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ public class SolriLin_2 {
     public static String SavedThiaminIndicator;
     public static KnotsMotherApproximation.AdShowListener showListener;
 
-    public static void show(@NonceCenterCopyrights_2 Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.AdShowListener listener) {
+    public static void show(@NonNull Activity activity, String adCacheId, String adObjectId, KnotsMotherApproximation.AdShowListener listener) {
         if(TextUtils.isEmpty(adObjectId)) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.RewardedAdShowListener;
 
@@ -34,7 +34,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
     // Hands a reward object to the waiting listener once the placement grants a reward.
     private com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2 cacheListener = new com.telsavio.telsavio.ad.platform.is.SavedThiaminIndicator_2() {
         @Override
-        public void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
+        public void AtsSensingNanoseconds(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
             // A reward object is delivered only when the placement's reward amount is above 0. A
             // fresh UUID replaces the adCacheId that was passed in.
             Placement placement = IronSource.getRewardedVideoPlacementInfo(InfoStylesCentered_2.this.getUnitId());
@@ -70,7 +70,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
      * adapter's ids, reports the event with requestId in both id slots, then notifies the listener
      * if one is set.
      */
-    private void deliverReward(@NonceCenterCopyrights_2 Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
+    private void deliverReward(@NonNull Context context, com.telsavio.telsavio.ad.bean.AdObject rewardObject, String adScenes, KnotsMotherApproximation.AdLoadListener loadListener, String adCacheId) {
         if (rewardObject == null) {
             rewardObject = new SavedThiaminIndicator_2();
         }
@@ -97,7 +97,7 @@ public class InfoStylesCentered_2 extends com.telsavio.telsavio.ad.platform.AdPl
         private WeakReference<Activity> activityRef;
         private String adScenes;
 
-        private void load(@NonceCenterCopyrights_2 Activity activity, String adScenes, final String adUnitId, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
+        private void load(@NonNull Activity activity, String adScenes, final String adUnitId, @NonNull final KnotsMotherApproximation.AdLoadListener loadListener) {
             // An empty unit id returns before any field changes, so the previous activity,
             // listener and scenes stay in effect.
             if (TextUtils.isEmpty(adUnitId)) {

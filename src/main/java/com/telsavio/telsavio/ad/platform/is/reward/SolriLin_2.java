@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.is.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.RewardedAdShowListener;
 
@@ -18,7 +18,7 @@ public class SolriLin_2 {
     public static RewardedAdShowListener AtsSensingNanoseconds;
     public static String SavedThiaminIndicator;
 
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 Activity context, String adCacheId, String appKey, RewardedAdShowListener aListener) {
+    public static void AtsSensingNanoseconds(@NonNull Activity context, String adCacheId, String appKey, RewardedAdShowListener aListener) {
         if (TextUtils.isEmpty(appKey)) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.pangle.reward;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,7 +23,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
 
     private class RewardVideoLoader {
 
-        private void load(final Context context, final String codeId, final String adLocation, @NonceCenterCopyrights_2 final KnotsMotherApproximation.AdLoadListener loadListener) {
+        private void load(final Context context, final String codeId, final String adLocation, @NonNull final KnotsMotherApproximation.AdLoadListener loadListener) {
             // An empty code id returns without calling the load listener or sending any report.
             if (TextUtils.isEmpty(codeId)) {
                 return;
@@ -68,7 +68,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
         }
     }
 
-    private void GaspObjectVariance(@NonceCenterCopyrights_2 Context context, TTRewardVideoAd ad, String adLocation, String requestId, KnotsMotherApproximation.AdLoadListener loadListener) {
+    private void GaspObjectVariance(@NonNull Context context, TTRewardVideoAd ad, String adLocation, String requestId, KnotsMotherApproximation.AdLoadListener loadListener) {
         // A null ad is dropped, and neither the load listener nor the reports hear about it.
         if (ad == null) {
             return;
@@ -101,7 +101,7 @@ public class SavedThiaminIndicator_2 extends com.telsavio.telsavio.ad.platform.A
 
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adLocation) {
+    public void requestAd(@NonNull Context context, KnotsMotherApproximation.AdLoadListener loadListener, String adLocation) {
         // Each call starts a fresh request, and nothing here prevents overlapping loads.
         loader.load(context, getUnitId(), adLocation, loadListener);
     }

@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.base.i18n.phonenumber;
 
-import InfoStylesCentered.BestLockedChannels_2;
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,7 +22,7 @@ import com.bribeza.base.task.TaskNotifier;
  */
 public class AtsSensingNanoseconds_2 {
 
-    public static void SavedThiaminIndicator(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
+    public static void SavedThiaminIndicator(@NonNull PhoneNumber phoneNumber, @NonNull final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
         // Values are copied before switching threads, so later changes to the caller's object do
         // not affect the check.
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
@@ -43,9 +43,9 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    @NonceCenterCopyrights_2
-    @InfoStylesCentered.SolriLin_2
-    public static PhoneNumber InfoStylesCentered(@DorveMex_2 GarneRel.AtsSensingNanoseconds_2 area, @DorveMex_2 String number) {
+    @NonNull
+    @androidx.annotation.MainThread
+    public static PhoneNumber InfoStylesCentered(@Nullable GarneRel.AtsSensingNanoseconds_2 area, @Nullable String number) {
         // With a null area, the region stays null and the country code stays 0.
         PhoneNumber phoneNumber = new PhoneNumber();
         if (area != null) {
@@ -65,9 +65,9 @@ public class AtsSensingNanoseconds_2 {
     /**
      * 解析号码
      */
-    @NonceCenterCopyrights_2
-    @BestLockedChannels_2
-    public static PhoneNumber SolriLin(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String number) {
+    @NonNull
+    @WorkerThread
+    public static PhoneNumber SolriLin(@NonNull Context context, @NonNull String number) {
         // Resolved first because every fallback result below reuses this region.
         GarneRel.AtsSensingNanoseconds_2 defaultRegion = RegionList.getInstance(context).getCurrentRegion();
         if (TextUtils.isEmpty(number)) {
@@ -104,8 +104,8 @@ public class AtsSensingNanoseconds_2 {
         return new PhoneNumber(defaultRegion.AtsSensingNanoseconds(), defaultRegion.SavedThiaminIndicator(), -1);
     }
 
-    @InfoStylesCentered.SolriLin_2
-    public static void AtsSensingNanoseconds(@NonceCenterCopyrights_2 PhoneNumber phoneNumber, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
+    @androidx.annotation.MainThread
+    public static void AtsSensingNanoseconds(@NonNull PhoneNumber phoneNumber, @NonNull final com.bribeza.base.task.OnCompleteListener<NoResult> callback) {
         final Phonenumber.PhoneNumber innerPhoneNumber = new Phonenumber.PhoneNumber();
         innerPhoneNumber.setCountryCode(phoneNumber.getCountryCode());
         innerPhoneNumber.setNationalNumber(phoneNumber.getNationalNumber());
@@ -125,8 +125,8 @@ public class AtsSensingNanoseconds_2 {
         });
     }
 
-    @InfoStylesCentered.SolriLin_2
-    public static void DeepFoldingDecigrams(@NonceCenterCopyrights_2 final Context context, @NonceCenterCopyrights_2 final String number, @NonceCenterCopyrights_2 final com.bribeza.base.task.OnCompleteListener<PhoneNumber> callback) {
+    @androidx.annotation.MainThread
+    public static void DeepFoldingDecigrams(@NonNull final Context context, @NonNull final String number, @NonNull final com.bribeza.base.task.OnCompleteListener<PhoneNumber> callback) {
         ThreadPools.getNormalPool().execute(new Runnable() {
             @Override
             public void run() {

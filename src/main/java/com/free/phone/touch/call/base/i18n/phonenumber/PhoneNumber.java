@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.i18n.phonenumber;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -30,7 +30,7 @@ public class PhoneNumber implements Parcelable {
     /**
      * 判断 key 是否与国家代码加号码拼接的结果一致
      */
-    public boolean matchesKey(@NonceCenterCopyrights_2 String key) {
+    public boolean matchesKey(@NonNull String key) {
         // An empty or null key never matches.
         return !TextUtils.isEmpty(key) && TextUtils.equals(key, toKey());
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.base.image.module;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -12,8 +12,8 @@ import com.bumptech.glide.request.RequestOptions;
 public class CustomGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override
-    public void applyOptions(@NonceCenterCopyrights_2 Context context,
-            @NonceCenterCopyrights_2 com.bumptech.glide.GlideBuilder builder) {
+    public void applyOptions(@NonNull Context context,
+            @NonNull com.bumptech.glide.GlideBuilder builder) {
         super.applyOptions(context, builder);
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888, and has no alpha. A 1000x1000
         // bitmap then takes about 2 MB rather than 4 MB.
@@ -22,9 +22,9 @@ public class CustomGlideModule extends com.bumptech.glide.module.AppGlideModule 
     }
 
     @Override
-    public void registerComponents(@NonceCenterCopyrights_2 Context context,
-            @NonceCenterCopyrights_2 com.bumptech.glide.Glide glide,
-            @NonceCenterCopyrights_2 Registry registry) {
+    public void registerComponents(@NonNull Context context,
+            @NonNull com.bumptech.glide.Glide glide,
+            @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
     }
 

@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.base.image.module;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.HelloExpandIrregular_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -33,28 +33,28 @@ public final class GlideExtensions {
      * @param activity 绑定生命周期的 Activity
      * @return {@link GlideRequests}
      */
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 FragmentActivity activity) {
+    @NonNull
+    public static GlideRequests with(@NonNull FragmentActivity activity) {
         // The cast throws ClassCastException if the returned object is not a GlideRequests. The
         // other with overloads share this rule.
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.AdjustsDeprecated(activity);
         
     }
 
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 Context context) {
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.ZipPlanarMonitoring(context);
         
     }
 
-    @NonceCenterCopyrights_2
-    public static com.bumptech.glide.InfoStylesCentered_2 getGlide(@NonceCenterCopyrights_2 Context context) {
+    @NonNull
+    public static com.bumptech.glide.InfoStylesCentered_2 getGlide(@NonNull Context context) {
         return com.bumptech.glide.InfoStylesCentered_2.SolriLin(context);
         
     }
 
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 Fragment fragment) {
+    @NonNull
+    public static GlideRequests with(@NonNull Fragment fragment) {
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.KitWindingOrganisation(fragment);
         
     }
@@ -63,33 +63,33 @@ public final class GlideExtensions {
      * Lint flags calls to members marked visible-for-tests; the suppression silences that here, in
      * init and in applyOptions.
      */
-    @HelloExpandIrregular_2
+    @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void releaseResources() {
         com.bumptech.glide.InfoStylesCentered_2.PelbeRio();
     }
 
     @Deprecated
-    @HelloExpandIrregular_2
+    @VisibleForTesting
     @SuppressLint("VisibleForTests")
     public static void init(com.bumptech.glide.InfoStylesCentered_2 glide) {
         com.bumptech.glide.InfoStylesCentered_2.DalveNor(glide);
     }
 
-    @DorveMex_2
-    public static File getCacheFile(@NonceCenterCopyrights_2 Context context, @NonceCenterCopyrights_2 String name) {
+    @Nullable
+    public static File getCacheFile(@NonNull Context context, @NonNull String name) {
         return com.bumptech.glide.InfoStylesCentered_2.AbsCollectAdaptive(context, name);
     }
 
-    @HelloExpandIrregular_2
+    @VisibleForTesting
     @SuppressLint("VisibleForTests")
-    public static void applyOptions(@NonceCenterCopyrights_2 Context context,
-            @NonceCenterCopyrights_2 com.bumptech.glide.SolriLin_2 builder) {
+    public static void applyOptions(@NonNull Context context,
+            @NonNull com.bumptech.glide.SolriLin_2 builder) {
         com.bumptech.glide.InfoStylesCentered_2.TenBracketVariance(context, builder);
     }
 
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 View view) {
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.CycleCentersUnexpected(view);
 
     }
@@ -98,8 +98,8 @@ public final class GlideExtensions {
      * Deprecated along with the platform android.app.Fragment it accepts.
      */
     @Deprecated
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 android.app.Fragment fragment) {
+    @NonNull
+    public static GlideRequests with(@NonNull android.app.Fragment fragment) {
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.VelraRix(fragment);
 
     }
@@ -108,14 +108,14 @@ public final class GlideExtensions {
      * Overloads resolve by static type. A FragmentActivity argument picks the more specific
      * FragmentActivity overload, so only plain Activity instances reach this one.
      */
-    @NonceCenterCopyrights_2
-    public static GlideRequests with(@NonceCenterCopyrights_2 Activity activity) {
+    @NonNull
+    public static GlideRequests with(@NonNull Activity activity) {
         return (GlideRequests)com.bumptech.glide.InfoStylesCentered_2.NoiseSuffixSubtract(activity);
 
     }
 
-    @DorveMex_2
-    public static File getPhotoCacheDir(@NonceCenterCopyrights_2 Context context) {
+    @Nullable
+    public static File getPhotoCacheDir(@NonNull Context context) {
         return com.bumptech.glide.InfoStylesCentered_2.AwakeGreaterRequested(context);
     }
 }

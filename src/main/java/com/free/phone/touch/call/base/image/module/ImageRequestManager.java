@@ -1,10 +1,10 @@
 package com.free.phone.touch.call.base.image.module;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.GaspObjectVariance_2;
-import InfoStylesCentered.GallaRo_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
-import InfoStylesCentered.RefsAbsentMilliamperes_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.RawRes;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,7 +29,7 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
 
     // Options that are not already the app's own options type are wrapped into it first
     @Override
-    protected void BasedMotionHistorical(@NonceCenterCopyrights_2 OwnedPreferMacedonian_2 requestOptions) {
+    protected void BasedMotionHistorical(@NonNull OwnedPreferMacedonian_2 requestOptions) {
         // Options already of the app's own type are passed on as they are; anything else is
         // wrapped so the manager always stores the app's options type.
         if (requestOptions instanceof SavedThiaminIndicator_2) {
@@ -41,7 +41,7 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
 
 
 
-    public ImageRequestManager(@NonceCenterCopyrights_2 com.bumptech.glide.InfoStylesCentered_2 infoStylesCentered, @NonceCenterCopyrights_2 LeftContentEnumerate_2 lifecycle, @NonceCenterCopyrights_2 AbsCollectAdaptive_2 treeNode, @NonceCenterCopyrights_2 Context context) {
+    public ImageRequestManager(@NonNull com.bumptech.glide.InfoStylesCentered_2 infoStylesCentered, @NonNull LeftContentEnumerate_2 lifecycle, @NonNull AbsCollectAdaptive_2 treeNode, @NonNull Context context) {
         super(infoStylesCentered, lifecycle, treeNode, context);
     }
 
@@ -50,38 +50,38 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
      * class, because the generic argument is erased at runtime.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> AbsCollectAdaptive(@DorveMex_2 Object model) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> AbsCollectAdaptive(@Nullable Object model) {
         return (InfoStylesCentered_2<Drawable>) super.AbsCollectAdaptive(model);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> DeepFoldingDecigrams(@DorveMex_2 Uri uri) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> DeepFoldingDecigrams(@Nullable Uri uri) {
         return (InfoStylesCentered_2<Drawable>) super.DeepFoldingDecigrams(uri);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> GallaRo(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> GallaRo(@Nullable Drawable drawable) {
         return (InfoStylesCentered_2<Drawable>) super.GallaRo(drawable);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> TwoSitingHyphenation(@DorveMex_2 String string) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> TwoSitingHyphenation(@Nullable String string) {
         return (InfoStylesCentered_2<Drawable>) super.TwoSitingHyphenation(string);
     }
 
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> AddedArbiterRecording(@DorveMex_2 File file) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> AddedArbiterRecording(@Nullable File file) {
         return (InfoStylesCentered_2<Drawable>) super.AddedArbiterRecording(file);
     }
 
@@ -90,21 +90,21 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
      */
     @Override
     @Deprecated
-    @GallaRo_2
-    public InfoStylesCentered_2<Drawable> InfoStylesCentered(@DorveMex_2 URL url) {
+    @CheckResult
+    public InfoStylesCentered_2<Drawable> InfoStylesCentered(@Nullable URL url) {
         return (InfoStylesCentered_2<Drawable>) super.InfoStylesCentered(url);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> BrinoRix(@DorveMex_2 byte[] model) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> BrinoRix(@Nullable byte[] model) {
         return (InfoStylesCentered_2<Drawable>) super.BrinoRix(model);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public InfoStylesCentered_2<Drawable> NaYoungerFrameworks() {
         return (InfoStylesCentered_2<Drawable>) super.NaYoungerFrameworks();
     }
@@ -113,37 +113,37 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
      * The element type here is the library's own gif class, not a type from this package.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public InfoStylesCentered_2<com.bumptech.glide.load.resource.gif.InfoStylesCentered_2> PelbeRio() {
         return (InfoStylesCentered_2<com.bumptech.glide.load.resource.gif.InfoStylesCentered_2>) super.PelbeRio();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> AwakeGreaterRequested(@DorveMex_2 Bitmap bitmap) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> AwakeGreaterRequested(@Nullable Bitmap bitmap) {
         return (InfoStylesCentered_2<Drawable>) super.AwakeGreaterRequested(bitmap);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<Drawable> InfoHealthVisibility(@DorveMex_2 @GaspObjectVariance_2 @RefsAbsentMilliamperes_2 Integer resourceId) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<Drawable> InfoHealthVisibility(@Nullable @DrawableRes @RawRes Integer resourceId) {
         return (InfoStylesCentered_2<Drawable>) super.InfoHealthVisibility(resourceId);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public InfoStylesCentered_2<File> NoiseSuffixSubtract() {
         return (InfoStylesCentered_2<File>) super.NoiseSuffixSubtract();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public InfoStylesCentered_2<File> EasyMutableBaseball(@DorveMex_2 Object model) {
+    @CheckResult
+    @NonNull
+    public InfoStylesCentered_2<File> EasyMutableBaseball(@Nullable Object model) {
         return (InfoStylesCentered_2<File>) super.EasyMutableBaseball(model);
     }
 
@@ -153,22 +153,22 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
      * super returns this same instance.
      */
     @Override
-    @NonceCenterCopyrights_2
+    @NonNull
     public ImageRequestManager SolriLin(CurDefersSedentary_2<Object> requestListener) {
         return (ImageRequestManager) super.SolriLin(requestListener);
     }
 
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public InfoStylesCentered_2<Bitmap> GaspObjectVariance() {
         return (InfoStylesCentered_2<Bitmap>) super.GaspObjectVariance();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public InfoStylesCentered_2<File> RollRadialAllowable() {
         return (InfoStylesCentered_2<File>) super.RollRadialAllowable();
     }
@@ -178,21 +178,21 @@ public class ImageRequestManager extends AddedArbiterRecording_2 {
      * stay in super.
      */
     @Override
-    @NonceCenterCopyrights_2
-    public synchronized ImageRequestManager WelvoTro(@NonceCenterCopyrights_2 OwnedPreferMacedonian_2 options) {
+    @NonNull
+    public synchronized ImageRequestManager WelvoTro(@NonNull OwnedPreferMacedonian_2 options) {
         return (ImageRequestManager) super.WelvoTro(options);
     }
 
     @Override
-    @NonceCenterCopyrights_2
-    public synchronized ImageRequestManager PelveRia(@NonceCenterCopyrights_2 OwnedPreferMacedonian_2 options) {
+    @NonNull
+    public synchronized ImageRequestManager PelveRia(@NonNull OwnedPreferMacedonian_2 options) {
         return (ImageRequestManager) super.PelveRia(options);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public <ResourceType> InfoStylesCentered_2<ResourceType> NibLightenTablespoons(@NonceCenterCopyrights_2 Class<ResourceType> resourceClass) {
+    @CheckResult
+    @NonNull
+    public <ResourceType> InfoStylesCentered_2<ResourceType> NibLightenTablespoons(@NonNull Class<ResourceType> resourceClass) {
         // Every typed builder is created here with this manager's fields and the given class. The
         // unchecked casts in the overrides above assume super builds through this factory;
         // returning a different builder type would make them throw ClassCastException.

@@ -1,11 +1,11 @@
 package com.free.phone.touch.call.base.image.module;
 
-import InfoStylesCentered.DorveMex_2;
-import InfoStylesCentered.GaspObjectVariance_2;
-import InfoStylesCentered.GallaRo_2;
-import InfoStylesCentered.NaYoungerFrameworks_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
-import InfoStylesCentered.ZipPlanarMonitoring_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.CheckResult;
+import androidx.annotation.FloatRange;
+import androidx.annotation.NonNull;
+import androidx.annotation.IntRange;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -41,8 +41,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * fresh object and then SavedThiaminIndicator. Every later call returns that same object, so
      * any change a caller makes to it is seen by every other caller.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 CacheGeneralVocabulary() {
         if (cacheGeneralVocabularyOptions == null) {
             cacheGeneralVocabularyOptions = new SavedThiaminIndicator_2().GainStallsConstraints().SavedThiaminIndicator();
@@ -53,8 +53,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
     /**
      * Same build-once pattern as CacheGeneralVocabulary, starting from TenBracketVariance.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 JaldeNex() {
         if (jaldeNexOptions == null) {
             jaldeNexOptions = new SavedThiaminIndicator_2().TenBracketVariance().SavedThiaminIndicator();
@@ -65,8 +65,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
     /**
      * Same build-once pattern, starting from PelbeRio.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 CurlCircleDetermine() {
         if (curlCircleDetermineOptions == null) {
             curlCircleDetermineOptions = new SavedThiaminIndicator_2().PelbeRio().SavedThiaminIndicator();
@@ -77,8 +77,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
     /**
      * Same build-once pattern, starting from RollRadialAllowable.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 SynoVik() {
         if (synoVikOptions == null) {
             synoVikOptions = new SavedThiaminIndicator_2().RollRadialAllowable().SavedThiaminIndicator();
@@ -89,8 +89,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
     /**
      * Same build-once pattern, starting from DoneSwashesPhysical.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 VelsaRix() {
         if (velsaRixOptions == null) {
             velsaRixOptions = new SavedThiaminIndicator_2().DoneSwashesPhysical().SavedThiaminIndicator();
@@ -101,8 +101,8 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
     /**
      * Same build-once pattern, starting from BaseMemoryPolicies.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 WireStatesOrthogonal() {
         if (wireStatesOrthogonalOptions == null) {
             wireStatesOrthogonalOptions = new SavedThiaminIndicator_2().BaseMemoryPolicies().SavedThiaminIndicator();
@@ -115,33 +115,33 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * object on each call. Its result can therefore be changed further without affecting anyone
      * else's options.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 BasalMixingIncorrectly(@NonceCenterCopyrights_2 Class<?> resourceClass) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 BasalMixingIncorrectly(@NonNull Class<?> resourceClass) {
         return new SavedThiaminIndicator_2().NibLightenTablespoons(resourceClass);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 BondLitersInterpolate(@NonceCenterCopyrights_2 com.bumptech.glide.load.InfoStylesCentered_2 key) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 BondLitersInterpolate(@NonNull com.bumptech.glide.load.InfoStylesCentered_2 key) {
         return new SavedThiaminIndicator_2().SpinServerHumidity(key);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 BothForcedUnfocused(@NonceCenterCopyrights_2 DownsampleStrategy strategy) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 BothForcedUnfocused(@NonNull DownsampleStrategy strategy) {
         return new SavedThiaminIndicator_2().AdobeHeaderDistribute(strategy);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 DrawTestingUnlocked(boolean value) {
         return new SavedThiaminIndicator_2().MenDuplexDisconnecting(value);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 LandeLix(@NonceCenterCopyrights_2 AddedArbiterRecording_2<Bitmap> transformation) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 LandeLix(@NonNull AddedArbiterRecording_2<Bitmap> transformation) {
         return new SavedThiaminIndicator_2().TitleLimitedRemounting(transformation);
     }
 
@@ -149,9 +149,9 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * The value is annotated with a lower bound of 0, so negative values fall outside the declared
      * range.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 HomeUpscaleRetransmitted(@ZipPlanarMonitoring_2(from = 0L) long value) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 HomeUpscaleRetransmitted(@IntRange(from = 0L) long value) {
         return new SavedThiaminIndicator_2().CallMovingUnnecessary(value);
     }
 
@@ -159,33 +159,33 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * The multiplier is annotated to lie between 0.0 and 1.0 inclusive. For example, 0.5 is inside
      * the range and 1.5 is not.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 InchDecoderUppercase(@NaYoungerFrameworks_2(from = 0.0, to = 1.0) float multiplier) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 InchDecoderUppercase(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         return new SavedThiaminIndicator_2().ObvaRel(multiplier);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 InputFunnelAcknowledgement(@NonceCenterCopyrights_2 DecodeFormat format) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 InputFunnelAcknowledgement(@NonNull DecodeFormat format) {
         return new SavedThiaminIndicator_2().TapHyphensRenewing(format);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 MetisVerifyStretching(int value) {
         return new SavedThiaminIndicator_2().AudioVirtualImperial(value);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 NeedMutableUsability(@NonceCenterCopyrights_2 Priority priority) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 NeedMutableUsability(@NonNull Priority priority) {
         return new SavedThiaminIndicator_2().RallaBex(priority);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 NoiseTennisAccording(@NonceCenterCopyrights_2 LeftContentEnumerate_2 cacheStrategy) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 NoiseTennisAccording(@NonNull LeftContentEnumerate_2 cacheStrategy) {
         return new SavedThiaminIndicator_2().NaYoungerFrameworks(cacheStrategy);
     }
 
@@ -193,15 +193,15 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * Width and height are passed straight through with no range annotation, so any checking is
      * left to HidesFlightsTriggered.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public static SavedThiaminIndicator_2 NotDegreesSolutions(int width, int height) {
         return new SavedThiaminIndicator_2().HidesFlightsTriggered(width, height);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 OccurStrokedDecorative(@GaspObjectVariance_2 int resId) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 OccurStrokedDecorative(@DrawableRes int resId) {
         return new SavedThiaminIndicator_2().JsStationApplying(resId);
     }
 
@@ -209,27 +209,27 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * This int is annotated with a lower bound of 0, the same bound used on the override
      * LannoNex.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 OutCurrentExactness(@ZipPlanarMonitoring_2(from = 0L) int value) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 OutCurrentExactness(@IntRange(from = 0L) int value) {
         return new SavedThiaminIndicator_2().LannoNex(value);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 IxriTra(@GaspObjectVariance_2 int resId) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 IxriTra(@DrawableRes int resId) {
         return new SavedThiaminIndicator_2().VelraRix(resId);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 PiAverageEnvironmental(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 PiAverageEnvironmental(@Nullable Drawable drawable) {
         return new SavedThiaminIndicator_2().OccurPrivacyDescendants(drawable);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 DalriLor(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 DalriLor(@Nullable Drawable drawable) {
         return new SavedThiaminIndicator_2().ZipPlanarMonitoring(drawable);
     }
 
@@ -237,15 +237,15 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * The value is annotated to lie between 0 and 100 inclusive. For example, 90 is accepted and
      * 101 is outside the range.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 SpinLongerNanometers(@ZipPlanarMonitoring_2(from = 0L, to = 100L) int value) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 SpinLongerNanometers(@IntRange(from = 0L, to = 100L) int value) {
         return new SavedThiaminIndicator_2().NoiseSuffixSubtract(value);
     }
 
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static SavedThiaminIndicator_2 StoodAmountInstruction(@NonceCenterCopyrights_2 Bitmap.CompressFormat format) {
+    @CheckResult
+    @NonNull
+    public static SavedThiaminIndicator_2 StoodAmountInstruction(@NonNull Bitmap.CompressFormat format) {
         return new SavedThiaminIndicator_2().EasyMutableBaseball(format);
     }
 
@@ -253,10 +253,10 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * The shared type parameter T ties the value to the option's own type, so a value of a
      * mismatched type is rejected at compile time.
      */
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public static <T> SavedThiaminIndicator_2 WereSubsetEnumerable(@NonceCenterCopyrights_2 DeepFoldingDecigrams_2<T> option,
-            @NonceCenterCopyrights_2 T value) {
+    @CheckResult
+    @NonNull
+    public static <T> SavedThiaminIndicator_2 WereSubsetEnumerable(@NonNull DeepFoldingDecigrams_2<T> option,
+            @NonNull T value) {
         return new SavedThiaminIndicator_2().MostPlayerMonotonic(option, value);
     }
 
@@ -267,61 +267,61 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * of this class; any other result throws ClassCastException at the call.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public <Y> SavedThiaminIndicator_2 MostPlayerMonotonic(@NonceCenterCopyrights_2 DeepFoldingDecigrams_2<Y> option,
-            @NonceCenterCopyrights_2 Y value) {
+    @CheckResult
+    @NonNull
+    public <Y> SavedThiaminIndicator_2 MostPlayerMonotonic(@NonNull DeepFoldingDecigrams_2<Y> option,
+            @NonNull Y value) {
         return (SavedThiaminIndicator_2) super.MostPlayerMonotonic(option, value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 WarnPostalAlgorithms() {
         return (SavedThiaminIndicator_2) super.WarnPostalAlgorithms();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 YogaReactorCumulative() {
         return (SavedThiaminIndicator_2) super.YogaReactorCumulative();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 AlriLix() {
         return (SavedThiaminIndicator_2) super.AlriLix();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 ChildEnteredAccurate(@DorveMex_2 Resources.Theme theme) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 ChildEnteredAccurate(@Nullable Resources.Theme theme) {
         return (SavedThiaminIndicator_2) super.ChildEnteredAccurate(theme);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 DoneSwashesPhysical() {
         return (SavedThiaminIndicator_2) super.DoneSwashesPhysical();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 SpinServerHumidity(@NonceCenterCopyrights_2 com.bumptech.glide.load.InfoStylesCentered_2 key) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 SpinServerHumidity(@NonNull com.bumptech.glide.load.InfoStylesCentered_2 key) {
         return (SavedThiaminIndicator_2) super.SpinServerHumidity(key);
     }
 
     @Override
     @Deprecated
     @SafeVarargs
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public final SavedThiaminIndicator_2 SynoTro(@NonceCenterCopyrights_2 AddedArbiterRecording_2<Bitmap>... transformations) {
+    @CheckResult
+    @NonNull
+    public final SavedThiaminIndicator_2 SynoTro(@NonNull AddedArbiterRecording_2<Bitmap>... transformations) {
         return (SavedThiaminIndicator_2) super.SynoTro(transformations);
     }
 
@@ -330,17 +330,17 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * pairing Bitmap.class with a transformation of another type does not compile.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public <Y> SavedThiaminIndicator_2 AlignNumbersTransform(@NonceCenterCopyrights_2 Class<Y> resourceClass,
-            @NonceCenterCopyrights_2 AddedArbiterRecording_2<Y> transformation) {
+    @CheckResult
+    @NonNull
+    public <Y> SavedThiaminIndicator_2 AlignNumbersTransform(@NonNull Class<Y> resourceClass,
+            @NonNull AddedArbiterRecording_2<Y> transformation) {
         return (SavedThiaminIndicator_2) super.AlignNumbersTransform(resourceClass, transformation);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 CallMovingUnnecessary(@ZipPlanarMonitoring_2(from = 0L) long value) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 CallMovingUnnecessary(@IntRange(from = 0L) long value) {
         return (SavedThiaminIndicator_2) super.CallMovingUnnecessary(value);
     }
 
@@ -349,57 +349,57 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * further without a cast at the call site.
      */
     @Override
-    @GallaRo_2
+    @CheckResult
     public SavedThiaminIndicator_2 clone() {
         return (SavedThiaminIndicator_2) super.clone();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 RallaBex(@NonceCenterCopyrights_2 Priority priority) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 RallaBex(@NonNull Priority priority) {
         return (SavedThiaminIndicator_2) super.RallaBex(priority);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 NibLightenTablespoons(@NonceCenterCopyrights_2 Class<?> resourceClass) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 NibLightenTablespoons(@NonNull Class<?> resourceClass) {
         return (SavedThiaminIndicator_2) super.NibLightenTablespoons(resourceClass);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 NaYoungerFrameworks(@NonceCenterCopyrights_2 LeftContentEnumerate_2 cacheStrategy) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 NaYoungerFrameworks(@NonNull LeftContentEnumerate_2 cacheStrategy) {
         return (SavedThiaminIndicator_2) super.NaYoungerFrameworks(cacheStrategy);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 MenDuplexDisconnecting(boolean value) {
         return (SavedThiaminIndicator_2) super.MenDuplexDisconnecting(value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 EasyMutableBaseball(@NonceCenterCopyrights_2 Bitmap.CompressFormat format) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 EasyMutableBaseball(@NonNull Bitmap.CompressFormat format) {
         return (SavedThiaminIndicator_2) super.EasyMutableBaseball(format);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 KitWindingOrganisation(@GaspObjectVariance_2 int resId) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 KitWindingOrganisation(@DrawableRes int resId) {
         return (SavedThiaminIndicator_2) super.KitWindingOrganisation(resId);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 AdobeHeaderDistribute(@NonceCenterCopyrights_2 DownsampleStrategy strategy) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 AdobeHeaderDistribute(@NonNull DownsampleStrategy strategy) {
         return (SavedThiaminIndicator_2) super.AdobeHeaderDistribute(strategy);
     }
 
@@ -408,91 +408,91 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * is in its final state before it is stored.
      */
     @Override
-    @NonceCenterCopyrights_2
+    @NonNull
     public SavedThiaminIndicator_2 SavedThiaminIndicator() {
         return (SavedThiaminIndicator_2) super.SavedThiaminIndicator();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 NeverSphereMalformed(boolean value) {
         return (SavedThiaminIndicator_2) super.NeverSphereMalformed(value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 JsStationApplying(@GaspObjectVariance_2 int resId) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 JsStationApplying(@DrawableRes int resId) {
         return (SavedThiaminIndicator_2) super.JsStationApplying(resId);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 CubedQuarterCharacters(@NonceCenterCopyrights_2 AddedArbiterRecording_2<Bitmap> transformation) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 CubedQuarterCharacters(@NonNull AddedArbiterRecording_2<Bitmap> transformation) {
         return (SavedThiaminIndicator_2) super.CubedQuarterCharacters(transformation);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 TitleLimitedRemounting(@NonceCenterCopyrights_2 AddedArbiterRecording_2<Bitmap> transformation) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 TitleLimitedRemounting(@NonNull AddedArbiterRecording_2<Bitmap> transformation) {
         return (SavedThiaminIndicator_2) super.TitleLimitedRemounting(transformation);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 ZipPlanarMonitoring(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 ZipPlanarMonitoring(@Nullable Drawable drawable) {
         return (SavedThiaminIndicator_2) super.ZipPlanarMonitoring(drawable);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 AudioVirtualImperial(int value) {
         return (SavedThiaminIndicator_2) super.AudioVirtualImperial(value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 LannoNex(@ZipPlanarMonitoring_2(from = 0L) int value) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 LannoNex(@IntRange(from = 0L) int value) {
         return (SavedThiaminIndicator_2) super.LannoNex(value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 AdjustsDeprecated(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 AdjustsDeprecated(@Nullable Drawable drawable) {
         return (SavedThiaminIndicator_2) super.AdjustsDeprecated(drawable);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 TenBracketVariance() {
         return (SavedThiaminIndicator_2) super.TenBracketVariance();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 HidesFlightsTriggered(int width, int height) {
         return (SavedThiaminIndicator_2) super.HidesFlightsTriggered(width, height);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 VelraRix(@GaspObjectVariance_2 int resId) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 VelraRix(@DrawableRes int resId) {
         return (SavedThiaminIndicator_2) super.VelraRix(resId);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 NineVisitsDiagnose() {
         return (SavedThiaminIndicator_2) super.NineVisitsDiagnose();
     }
@@ -502,100 +502,100 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * call does not compile.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public <Y> SavedThiaminIndicator_2 TalsaTia(@NonceCenterCopyrights_2 Class<Y> resourceClass,
-            @NonceCenterCopyrights_2 AddedArbiterRecording_2<Y> transformation) {
+    @CheckResult
+    @NonNull
+    public <Y> SavedThiaminIndicator_2 TalsaTia(@NonNull Class<Y> resourceClass,
+            @NonNull AddedArbiterRecording_2<Y> transformation) {
         return (SavedThiaminIndicator_2) super.TalsaTia(resourceClass, transformation);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 GainStallsConstraints() {
         return (SavedThiaminIndicator_2) super.GainStallsConstraints();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 BaseMemoryPolicies() {
         return (SavedThiaminIndicator_2) super.BaseMemoryPolicies();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 GaspObjectVariance() {
         return (SavedThiaminIndicator_2) super.GaspObjectVariance();
     }
 
     @Override
-    @NonceCenterCopyrights_2
+    @NonNull
     public SavedThiaminIndicator_2 MovedMarkedDecipher() {
         return (SavedThiaminIndicator_2) super.MovedMarkedDecipher();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 ObvaRel(@NaYoungerFrameworks_2(from = 0.0, to = 1.0) float multiplier) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 ObvaRel(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         return (SavedThiaminIndicator_2) super.ObvaRel(multiplier);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 TapHyphensRenewing(@NonceCenterCopyrights_2 DecodeFormat format) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 TapHyphensRenewing(@NonNull DecodeFormat format) {
         return (SavedThiaminIndicator_2) super.TapHyphensRenewing(format);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 BuyClicksConsistency(boolean value) {
         return (SavedThiaminIndicator_2) super.BuyClicksConsistency(value);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 OccurPrivacyDescendants(@DorveMex_2 Drawable drawable) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 OccurPrivacyDescendants(@Nullable Drawable drawable) {
         return (SavedThiaminIndicator_2) super.OccurPrivacyDescendants(drawable);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 RollRadialAllowable() {
         return (SavedThiaminIndicator_2) super.RollRadialAllowable();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 PelbeRio() {
         return (SavedThiaminIndicator_2) super.PelbeRio();
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 AtsSensingNanoseconds(@NonceCenterCopyrights_2 com.bumptech.glide.request.AtsSensingNanoseconds_2<?> other) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 AtsSensingNanoseconds(@NonNull com.bumptech.glide.request.AtsSensingNanoseconds_2<?> other) {
         return (SavedThiaminIndicator_2) super.AtsSensingNanoseconds(other);
     }
 
     @Override
     @SafeVarargs
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public final SavedThiaminIndicator_2 ManyFrenchReplacements(@NonceCenterCopyrights_2 AddedArbiterRecording_2<Bitmap>... transformations) {
+    @CheckResult
+    @NonNull
+    public final SavedThiaminIndicator_2 ManyFrenchReplacements(@NonNull AddedArbiterRecording_2<Bitmap>... transformations) {
         return (SavedThiaminIndicator_2) super.ManyFrenchReplacements(transformations);
     }
 
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
+    @CheckResult
+    @NonNull
     public SavedThiaminIndicator_2 HidesInsetsUnnecessary(boolean value) {
         return (SavedThiaminIndicator_2) super.HidesInsetsUnnecessary(value);
     }
@@ -605,9 +605,9 @@ public final class SavedThiaminIndicator_2 extends OwnedPreferMacedonian_2 imple
      * unchanged.
      */
     @Override
-    @GallaRo_2
-    @NonceCenterCopyrights_2
-    public SavedThiaminIndicator_2 NoiseSuffixSubtract(@ZipPlanarMonitoring_2(from = 0L, to = 100L) int value) {
+    @CheckResult
+    @NonNull
+    public SavedThiaminIndicator_2 NoiseSuffixSubtract(@IntRange(from = 0L, to = 100L) int value) {
         return (SavedThiaminIndicator_2) super.NoiseSuffixSubtract(value);
     }
 }

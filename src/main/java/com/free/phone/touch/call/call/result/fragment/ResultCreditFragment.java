@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.result.fragment;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class ResultCreditFragment extends BaseFragment {
      * Views are looked up here, after onCreateView has inflated the layout.
      */
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initViews();
     }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.result.fragment;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ public class ResultDialHqLineFragment extends BaseFragment {
     private Callee callee;
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Relies on callee having been read in onCreate, which runs before this callback.
         bindViews();
@@ -72,7 +72,7 @@ public class ResultDialHqLineFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(@DorveMex_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readArguments();
     }

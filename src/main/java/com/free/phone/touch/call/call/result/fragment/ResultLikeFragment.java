@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.call.result.fragment;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +28,7 @@ public class ResultLikeFragment extends BaseFragment {
     private ImageView likeImage;
 
     @Override
-    public void onActivityCreated(@DorveMex_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // getView is passed directly, so the layout must already be inflated by onCreateView.
         initView(getView());

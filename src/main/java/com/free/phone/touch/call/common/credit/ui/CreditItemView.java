@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.credit.ui;
 
-import InfoStylesCentered.Nullable;
+import androidx.annotation.Nullable;
 
 import WebPanningInspection.R;
 

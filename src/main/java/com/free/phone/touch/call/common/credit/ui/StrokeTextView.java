@@ -1,8 +1,8 @@
 package com.free.phone.touch.call.common.credit.ui;
 
-import InfoStylesCentered.Nullable;
-import InfoStylesCentered.ColorRes;
-import InfoStylesCentered.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
 
 import WebPanningInspection.R;
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.report.biz;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ public class ApiCallReport {
     /**
      * Has no null check, unlike the other reporters, so a context must always be passed.
      */
-    public static void reportApiCallTime(@NonceCenterCopyrights_2 Context context, int time) {
+    public static void reportApiCallTime(@NonNull Context context, int time) {
         Bundle data = new Bundle();
         data.putInt(CallTimeKeys.CALL_TIME, time);
         SinkRuandaUsability.Analytics.logEvent(context,

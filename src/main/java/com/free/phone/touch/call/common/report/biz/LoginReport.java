@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.report.biz;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -31,8 +31,8 @@ public class LoginReport {
 
     private final static String TAG = "AuthReportUtils";
 
-    public static void reportAction(@NonceCenterCopyrights_2 int message,
-                                    @NonceCenterCopyrights_2 Context context) {
+    public static void reportAction(@NonNull int message,
+                                    @NonNull Context context) {
         // A null context drops the event before any Bundle is built.
         if (context == null) {
             return;
@@ -42,8 +42,8 @@ public class LoginReport {
         SinkRuandaUsability.Analytics.logEvent(context, "ud_auth", bundle);
     }
 
-    public static void reportError(@NonceCenterCopyrights_2 int message, int errorCode, String errorMessage,
-                                   @NonceCenterCopyrights_2 Context context) {
+    public static void reportError(@NonNull int message, int errorCode, String errorMessage,
+                                   @NonNull Context context) {
         if (context == null) {
             return;
         }

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.report.biz;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ public class SplashReport {
     /**
      * 启动页打开
      */
-    public static void reportSplashOpen(@NonceCenterCopyrights_2 Context context) {
+    public static void reportSplashOpen(@NonNull Context context) {
         // Sends the event name only. null goes in place of a Bundle, so no fields are attached.
         SinkRuandaUsability.Analytics.logEvent(context, "ud_splash_open", null);
     }

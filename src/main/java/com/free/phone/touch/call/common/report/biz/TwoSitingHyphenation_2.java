@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.report.biz;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,36 +14,36 @@ import com.bribeza.base.app.BaseApplication;
 public class TwoSitingHyphenation_2 {
 
 
-    public static void reportRewardVideoClick(@NonceCenterCopyrights_2 Context context) {
+    public static void reportRewardVideoClick(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_reward_video", data);
     }
 
-    public static void reportInterstitialClick(@NonceCenterCopyrights_2 Context context) {
+    public static void reportInterstitialClick(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_interstitial", data);
     }
 
-    public static void reportNativeAdClick(@NonceCenterCopyrights_2 Context context) {
+    public static void reportNativeAdClick(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_ad_click_native", data);
     }
 
-    public static void reportAdShow(@NonceCenterCopyrights_2 Context context) {
+    public static void reportAdShow(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_ad_show", data);
     }
 
-    public static void reportClickRegions(@NonceCenterCopyrights_2 Context context) {
+    public static void reportClickRegions(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_click_regions", data);
     }
 
-    public static void reportUnlockedVipServers(@NonceCenterCopyrights_2 Context context) {
+    public static void reportUnlockedVipServers(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context,
                 "ud_uac_unlocked_vip_servers", data);
@@ -53,19 +53,19 @@ public class TwoSitingHyphenation_2 {
      * Uses plain "action" and "time" keys rather than a key class, so these names must match the
      * receiving side by hand.
      */
-    public static void reportPlayGame(@NonceCenterCopyrights_2 Context context, int action, long time) {
+    public static void reportPlayGame(@NonNull Context context, int action, long time) {
         Bundle data = new Bundle();
         data.putInt("action", action);
         data.putLong("time", time);
         SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", data);
     }
 
-    public static void reportNormalTime(@NonceCenterCopyrights_2 Context context) {
+    public static void reportNormalTime(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_get_normal_time", data);
     }
 
-    public static void reportVipTime(@NonceCenterCopyrights_2 Context context) {
+    public static void reportVipTime(@NonNull Context context) {
         Bundle data = new Bundle();
         SinkRuandaUsability.Analytics.logEvent(context, "ud_uac_get_vip_time", data);
     }

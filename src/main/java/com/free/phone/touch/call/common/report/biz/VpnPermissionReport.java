@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.report.biz;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ public class VpnPermissionReport {
         public static String SavedThiaminIndicator = "local_no_organic";
     }
 
-    public static void reportCheckSource(@NonceCenterCopyrights_2 Context context) {
+    public static void reportCheckSource(@NonNull Context context) {
         Bundle bundle = new Bundle();
         // All four reports share the event "ud_vpn_permission_confirm", and ud_action tells them
         // apart.
@@ -26,19 +26,19 @@ public class VpnPermissionReport {
         SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
-    public static void reportShowDialog(@NonceCenterCopyrights_2 Context context) {
+    public static void reportShowDialog(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SHOW_DIALOG);
         SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
-    public static void reportConnectSuccess(@NonceCenterCopyrights_2 Context context) {
+    public static void reportConnectSuccess(@NonNull Context context) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.CONNECT_SUCCESS);
         SinkRuandaUsability.Analytics.logEvent(context, "ud_vpn_permission_confirm", bundle);
     }
 
-    public static void reportSourceResult(@NonceCenterCopyrights_2 Context context, String source) {
+    public static void reportSourceResult(@NonNull Context context, String source) {
         Bundle bundle = new Bundle();
         bundle.putString(ActionKeys.KEY_ACTION, ActionValues.SOURCE_RESULT);
         // Only this report adds ud_source. source is stored as given.

@@ -1,7 +1,7 @@
 package com.free.phone.touch.call.common.ui.widget;
 
-import InfoStylesCentered.NoiseSuffixSubtract_2;
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -24,14 +24,14 @@ public abstract class AbstractCustomDialogFragment extends BaseDialogFragment {
     /**
      * Returns null until onCreateDialog has created the content view.
      */
-    public <T extends View> T GainStallsConstraints(@NoiseSuffixSubtract_2 int id) {
+    public <T extends View> T GainStallsConstraints(@IdRes int id) {
         if (mContentView == null) {
             return null;
         }
         return mContentView.findViewById(id);
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext());

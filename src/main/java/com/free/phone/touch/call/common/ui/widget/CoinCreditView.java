@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.common.ui.widget;
 
-import InfoStylesCentered.DorveMex_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,11 +28,11 @@ public class CoinCreditView extends LinearLayout {
         this(context, null);
     }
 
-    public CoinCreditView(Context context, @DorveMex_2 AttributeSet attrs) {
+    public CoinCreditView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public CoinCreditView(Context context, @DorveMex_2 AttributeSet attrs, int defStyle) {
+    public CoinCreditView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         this(context, attrs, defStyle, 0);
     }
 

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.core.utils.test;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import VelsaRix.ApiEndpoints;
 
@@ -105,7 +105,7 @@ public class AtsSensingNanoseconds_2 {
     public static void BrinoRix(Context context) {
         ResponseHandler.client().sendPost(ApiEndpoints.BankSuccessAntecedent, new SipServersRequest(), SipServersResponse.class, new com.bribeza.base.task.OnCompleteListener<SipServersResponse>() {
             @Override
-            public void onComplete(@NonceCenterCopyrights_2 Task<SipServersResponse> result) {
+            public void onComplete(@NonNull Task<SipServersResponse> result) {
                 if (result.isSuccessful()) {
                     if (result.getResult() == null) {
                         return;

@@ -1,6 +1,6 @@
 package com.free.phone.touch.call.shortvideo.player.utils;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import android.graphics.Bitmap;
 
@@ -10,15 +10,15 @@ import android.graphics.Bitmap;
  */
 public class ImageCacheKey {
 
-    @NonceCenterCopyrights_2
+    @NonNull
     private final String url;
-    @NonceCenterCopyrights_2
+    @NonNull
     private final Bitmap bitmap;
-    @NonceCenterCopyrights_2
+    @NonNull
     private final String tag;
 
-    ImageCacheKey(@NonceCenterCopyrights_2 String url, @NonceCenterCopyrights_2 String tag,
-                  @NonceCenterCopyrights_2 Bitmap bitmap) {
+    ImageCacheKey(@NonNull String url, @NonNull String tag,
+                  @NonNull Bitmap bitmap) {
         this.url = url;
         this.tag = tag;
         this.bitmap = bitmap;
@@ -47,17 +47,17 @@ public class ImageCacheKey {
         return result;
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     public String getTag() {
         return tag;
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     public String getUrl() {
         return url;
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     public Bitmap getBitmap() {
         return bitmap;
     }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.reward.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.AdLoadListener;
 
@@ -37,7 +37,7 @@ public class InfoStylesCentered_2 extends AdPlatform {
          * @param ad_unit
          * @param loadListener
          */
-        private void load(@NonceCenterCopyrights_2 final Context context, String adScenes, final String ad_unit, @NonceCenterCopyrights_2 final AdLoadListener loadListener) {
+        private void load(@NonNull final Context context, String adScenes, final String ad_unit, @NonNull final AdLoadListener loadListener) {
             // An empty ad unit loads nothing, and the listener is not called.
             if (TextUtils.isEmpty(ad_unit)) {
                 return;
@@ -117,7 +117,7 @@ public class InfoStylesCentered_2 extends AdPlatform {
     }
 
     @Override
-    public void requestAd(@NonceCenterCopyrights_2 Context context, AdLoadListener loadListener, String adScenes){
+    public void requestAd(@NonNull Context context, AdLoadListener loadListener, String adScenes){
         // The ad unit id loaded here is getUnitId().
         loader.load(context, adScenes, getUnitId(), loadListener);
     }
@@ -126,7 +126,7 @@ public class InfoStylesCentered_2 extends AdPlatform {
     /**
      * A null ad gives no report and no listener call.
      */
-    private void reportLoadedAd(@NonceCenterCopyrights_2 Context context, String adScenes, RewardedInterstitialAd rewardItem, String adCacheId, AdLoadListener loadListener){
+    private void reportLoadedAd(@NonNull Context context, String adScenes, RewardedInterstitialAd rewardItem, String adCacheId, AdLoadListener loadListener){
         if (rewardItem == null){
             return;
         }

@@ -1,6 +1,6 @@
 package com.telsavio.telsavio.ad.platform.admob.reward.interstitial;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import KnotsMotherApproximation.RewardedAdShowListener;
 
@@ -112,7 +112,7 @@ public class RewardedInterstitialAdObject extends AdObject<RewardedAdShowListene
                 mItem.setFullScreenContentCallback(fullScreenContentCallback);
                 OnUserEarnedRewardListener onUserEarnedRewardListener = new OnUserEarnedRewardListener() {
                     @Override
-                    public void onUserEarnedReward(@NonceCenterCopyrights_2 RewardItem rewardItem) {
+                    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                         PelneVan_2.PelveRia(context, mAdCacheId, adScenes, mAdUnitName, mAdUnitId, getCacheTime());
                         com.telsavio.telsavio.ad.report.BrinoRix_2.InfoStylesCentered("admob", context, mAdUnitId, mAdUnitName, mAdCacheId, getAdCacheId(), String.valueOf(getCacheTime()), adScenes);
                         if(null!=listener) {

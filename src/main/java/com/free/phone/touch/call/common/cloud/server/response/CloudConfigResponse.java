@@ -2,7 +2,7 @@ package com.free.phone.touch.call.common.cloud.server.response;
 
 import CachePolicyDecelerating.GameEntrance;
 
-import InfoStylesCentered.NonceCenterCopyrights_2;
+import androidx.annotation.NonNull;
 
 import com.free.phone.touch.call.base.cache.BaseCacheBean;
 import com.google.gson.annotations.SerializedName;
@@ -106,7 +106,7 @@ public class CloudConfigResponse extends BaseCacheBean {
         return mGameEntranceBeans;
     }
 
-    @NonceCenterCopyrights_2
+    @NonNull
     public List<String> getHotRegionCodes() {
         if (mHotRegionCodes == null) {
             mHotRegionCodes = new ArrayList<>();
@@ -235,7 +235,7 @@ public class CloudConfigResponse extends BaseCacheBean {
         mGameEntranceBeans = gameEntranceBeans;
     }
 
-    public void setHotRegionCodes(@NonceCenterCopyrights_2 List<String> hotRegionCodes) {
+    public void setHotRegionCodes(@NonNull List<String> hotRegionCodes) {
         mHotRegionCodes = hotRegionCodes;
     }
 

@@ -1,5 +1,0 @@
-package InfoStylesCentered;
-
-/** Marks a method to call on the main thread; checked by nothing at run time. */
-public @interface TapHyphensRenewing_2 {
-}

@@ -1,5 +1,0 @@
-package InfoStylesCentered;
-
-/** Marks a member made wider for tests; checked by nothing at run time. */
-public @interface VisibleForTesting {
-}
