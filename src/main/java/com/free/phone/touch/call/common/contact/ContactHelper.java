@@ -29,7 +29,7 @@ import java.util.List;
  * observe the live data to get informed of the result of the contact crud operation.
  */
 public class ContactHelper {
-    private static final String TAG = "InfoStylesCentered";
+    private static final String TAG = "ContactHelper";
 
     /**
      * The flag defaults to true when never written, so a fresh install syncs on the first call.

@@ -23,7 +23,7 @@ import org.pjsip.pjsua2.pjsua_call_media_status;
 public class SipCall extends Call {
 
     private SipAccount account;
-    private static String TAG = "BrinoRix";
+    private static String TAG = "SipCall";
     private long connectedAtMillis = 0;
     // call duration in seconds, set when the call is disconnected
     public long InfoStylesCentered = 0;
