@@ -41,13 +41,13 @@ public class CallStateListener extends RewardedAdShowListener {
         }
         indicator.setVideoPlatType(startTime);
         indicator.setStartPlayTime(System.currentTimeMillis());
-        CreditDialogManager.PelneVan();
+        CreditDialogManager.dismissDelayedDialog();
     }
 
     @Override
     public void DeepFoldingDecigrams(String waitingTime, String startTime, String endTime) {
-        // Stop callbacks here end in closeIndicator, which leaves the field set. A later start
-        // callback therefore reuses this indicator instead of creating a new one.
+        // Stop callbacks here end in closeIndicator, which persists the indicator and clears the
+        // field. A later start callback therefore creates a new one.
         if (indicator == null) return;
         indicator.setReward(true);
         indicator.setEndTime(System.currentTimeMillis());
@@ -62,7 +62,7 @@ public class CallStateListener extends RewardedAdShowListener {
         }
         indicator.setVideoPlatType(startTime);
         indicator.setStartPlayTime(System.currentTimeMillis());
-        CreditDialogManager.PelneVan();
+        CreditDialogManager.dismissDelayedDialog();
     }
 
     @Override
@@ -75,6 +75,7 @@ public class CallStateListener extends RewardedAdShowListener {
 
     private void closeIndicator() {
         if (indicator == null) return;
-        indicator.isReward();
+        CreditDialogManager.showVideoDoubleDialog(activity, indicator);
+        indicator = null;
     }
 }

@@ -34,10 +34,13 @@ public class AwakeGreaterRequested {
 
     /**
      * 重试注册
-     * 使用轮询机制从IP池中选择新的服务器IP进行重试
+     * 使用轮询机制从IP池中选择新的服务器IP进行重试；每轮失败只把IP池轮询一遍，注册成功后重新开始
      */
     private static void retryRegistration() {
         List<AtsSensingNanoseconds_2> list = com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.BrinoRix;
+        if (retryCount >= list.size()) {
+            return;  // IP池已轮询一遍，不再立即重试
+        }
         currentIp = list.get(++retryCount % list.size()).TvArabicCoordinates;  // 轮询选择下一个IP
         com.free.phone.touch.call.DeepFoldingDecigrams.AddedArbiterRecording.LsSessionNanometers.OwnedPreferMacedonian(TAG,
                 "retrying registration. time = " + retryCount + ". ip = " + currentIp);
@@ -97,9 +100,11 @@ public class AwakeGreaterRequested {
             // 记录注册结果
             TenBracketVariance.AtsSensingNanoseconds(BaseApplication.BasedMotionHistorical.AtsSensingNanoseconds(), success ? 1 : 0, getServerIp(), retryCount, msg);
 
-            // 注册失败时触发重试
+            // 注册失败时触发重试；注册成功后，下一轮失败重新轮询IP池
             if (!success && expiration != 0) {
                 retryRegistration();
+            } else if (success) {
+                retryCount = 0;
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();

@@ -61,6 +61,7 @@ public class AwakeGreaterRequested_2 {
             if (statusCode.swigValue() / 100 == 2) {
                 new StringBuilder().append(action).append(" successful");
                 SavedThiaminIndicator = expiration != 0;
+                retryIndex = 0;
                 success = true;
             } else {
                 new StringBuilder().append(action).append(" failed: ").append(reason);
@@ -85,12 +86,13 @@ public class AwakeGreaterRequested_2 {
     // Switches to the next server address and registers again.
     private static void retryRegistration() {
         List<VoltsTwelveApplications.SipServerInfo> list = com.free.phone.touch.call.core.utils.test.AtsSensingNanoseconds_2.BrinoRix;
-        // With no addresses there is nothing to retry, and the retry state stays at 3.
-        if (list.size() <= 0) {
+        // With no addresses there is nothing to retry, and the retry state stays at 3. A run of
+        // failures goes once through the addresses; a successful registration starts the next run.
+        if (list.size() <= 0 || retryIndex >= list.size()) {
             return;
         }
         // Pre-increment, so the first retry skips index 0. With 3 addresses and retryIndex 0, the
-        // retries use 1, 2, 0, 1 and so on.
+        // retries use 1, 2 and 0.
         InfoStylesCentered = list.get(++retryIndex % list.size()).BasedMotionHistorical;
         PelbeRio_2.OwnedPreferMacedonian(TAG, "retrying registration. time = " + retryIndex + ". ip = " + InfoStylesCentered);
         SipEngine.getInstance().AtsSensingNanoseconds(BaseAuthManager.InfoStylesCentered.AtsSensingNanoseconds(), false);

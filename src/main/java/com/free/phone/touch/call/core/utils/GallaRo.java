@@ -35,7 +35,7 @@ public class GallaRo {
     public static final String TAG = GallaRo.class.getSimpleName();
 
     public Endpoint endpoint = null;           // PJSIP端点对象，负责与SIP服务器通信
-    public SipCall account = null;      // SIP账户对象，管理用户注册信息
+    public SipAccount account = null;      // SIP账户对象，管理用户注册信息
     private AddedArbiterRecording logWriter;            // 日志写入器，用于调试和错误追踪
 
     public static int highPriority = 255;      // 高优先级编解码器参数
@@ -100,9 +100,10 @@ public class GallaRo {
         try {
             // TLS传输（安全连接）
             {
-                // 配置TLSv1方法
+                // 配置TLS方法（协商最高版本）并校验服务器证书
                 TlsConfig tls_cfg = new TlsConfig();
-                tls_cfg.setMethod(pjsip_ssl_method.PJSIP_TLSV1_METHOD);
+                tls_cfg.setMethod(pjsip_ssl_method.PJSIP_SSLV23_METHOD);
+                tls_cfg.setVerifyServer(true);
 
                 // 创建TLS传输
                 TransportConfig sipTlsTpConfig = new TransportConfig();
@@ -181,7 +182,7 @@ public class GallaRo {
         }
 
         try {
-            account = new SipCall();
+            account = new SipAccount();
         } catch (Throwable e) {
             e.printStackTrace();
         }
