@@ -148,6 +148,12 @@ public class InterstitialPlatformTest {
         assertTrue(reported("\"ad_action\":51"));
     }
 
+    @Test
+    public void anIronSourceLoadJustStartedCountsAsLoading() {
+        com.telsavio.telsavio.ad.platform.is.intersitial.InterstitialRegistry.load("is-loading-unit", null);
+        assertTrue(com.telsavio.telsavio.ad.platform.is.intersitial.InterstitialRegistry.isLoading("is-loading-unit"));
+    }
+
     private WeakReference<Activity> loadFromAScreenThatCloses(com.telsavio.telsavio.ad.platform.AdPlatform platform) {
         ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
         platform.load(screen.get(), loadListener());

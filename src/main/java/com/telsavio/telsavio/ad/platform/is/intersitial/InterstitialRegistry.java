@@ -95,8 +95,8 @@ public class InterstitialRegistry {
             loader = new InterstitialLoader();
             loaders.put(objectId, loader);
         }
-        loader.setLoading(true, System.currentTimeMillis());
         loader.setLoaded(false);
+        loader.setLoading(true, System.currentTimeMillis());
         loader.setAdListener(listener);
     }
 }
