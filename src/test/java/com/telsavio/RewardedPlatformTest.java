@@ -104,4 +104,10 @@ public class RewardedPlatformTest {
         assertEquals(List.of("failed"), events);
         assertEquals(1, ads.size());
     }
+
+    @Test
+    public void anIronSourceLoadJustStartedCountsAsLoading() {
+        com.telsavio.telsavio.ad.platform.is.reward.RewardCache.load("is-reward-unit", null);
+        assertTrue(com.telsavio.telsavio.ad.platform.is.reward.RewardCache.isLoading("is-reward-unit"));
+    }
 }

@@ -88,8 +88,8 @@ public class RewardCache {
             entries.put(adUnitId, entry);
         }
 
-        entry.setLoading(true, System.currentTimeMillis());
         entry.setLoaded(false);
+        entry.setLoading(true, System.currentTimeMillis());
         entry.setAdLoadListener(loadListener);
     }
 }
