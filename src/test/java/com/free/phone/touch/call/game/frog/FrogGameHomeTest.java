@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.free.phone.touch.call.game.GameConstants;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
 
 /** The frog game's home screen loads the game page it is opened with into its web view. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,9 +55,12 @@ public class FrogGameHomeTest {
         intent.putExtra(GameConstants.EXTRA_URL, url);
         intent.putExtra(GameConstants.EXTRA_GAME_ID, "frog");
 
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication());
+        int sent = Collections.frequency(analytics.loggedEvents(), "ud_play_game");
         ActivityController<FrogGameHomeBrowserActivity> controller =
                 Robolectric.buildActivity(FrogGameHomeBrowserActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sent + 1, Collections.frequency(analytics.loggedEvents(), "ud_play_game"));
 
         WebView webView = findWebView(controller.get().getWindow().getDecorView());
         assertNotNull("no web view", webView);

@@ -14,6 +14,7 @@ public class GameReport {
         bundle.putString(LoadingKeys.KEY_GAME_ID, gameId);
         // The flag is always 1. Which of the four flag keys is present marks the event.
         bundle.putInt(LoadingKeys.KEY_PAGE_LOADING, 1);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", bundle);
     }
 
     public static void reportPageShow(Context context, String gameId) {
