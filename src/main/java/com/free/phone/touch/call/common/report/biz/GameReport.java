@@ -21,18 +21,21 @@ public class GameReport {
         Bundle bundle = new Bundle();
         bundle.putString(LoadingKeys.KEY_GAME_ID, gameId);
         bundle.putInt(LoadingKeys.KEY_PAGE_SHOW, 1);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", bundle);
     }
 
     public static void reportHomeRankClick(Context context, String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString(HomeClickKeys.KEY_GAME_ID, gameId);
         bundle.putInt(HomeClickKeys.KEY_HOME_RANK_CLICK, 1);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", bundle);
     }
 
     public static void reportHomePlayClick(Context context, String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString(HomeClickKeys.KEY_GAME_ID, gameId);
         bundle.putInt(HomeClickKeys.KEY_HOME_PLAY_CLICK, 1);
+        SinkRuandaUsability.Analytics.logEvent(context, "ud_play_game", bundle);
     }
 
     /**
