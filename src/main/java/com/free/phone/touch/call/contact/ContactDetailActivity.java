@@ -213,9 +213,8 @@ public class ContactDetailActivity extends CommonActivity implements BottomDialo
             bottomDialog = null;
         }
 
-        LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.RollRadialAllowable(ContactDetailActivity.this);
-
         if (contactEntity != null) {
+            LoadingDialogFragment loadingDialogFragment = LoadingDialogFragment.RollRadialAllowable(ContactDetailActivity.this);
             ContactHelper.deleteContact(ContactDetailActivity.this, contactEntity)
                     .observe(ContactDetailActivity.this, new Observer<com.bribeza.base.network.PelneVan_2<com.bribeza.base.task.NoResult>>() {
                         @Override

@@ -272,6 +272,18 @@ public class ContactScreensTest {
     }
 
     @Test
+    public void deleteBeforeTheContactLoadsLeavesNoLoadingDialog() {
+        ContactDetailActivity detail = open(ContactDetailActivity.class,
+                intent(ContactDetailActivity.class).putExtra("contact_star", "not-loaded"));
+        detail.findViewById(R.id.contact_menu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomDialog menu = (BottomDialog) detail.getSupportFragmentManager().findFragmentByTag("bottom");
+        menu.getView().findViewById(R.id.contact_menu_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, detail.getSupportFragmentManager().findFragmentByTag("Loading"));
+    }
+
+    @Test
     public void theDetailsCallButtonStartsTheCall() {
         // The SIP core after sign-in: the account object and the server list to register with.
         com.free.phone.touch.call.core.utils.CoreInitializer.init();
