@@ -47,6 +47,10 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
         toNumber = extras.getString("to_number");
         regionCode = extras.getString("region_code");
         number = extras.getLong("number");
+        // A new intent to the open screen gives it a fragment for the new chat.
+        if (chatListFragment != null) {
+            initView();
+        }
     }
 
     private void handleNewMessage(Intent intent) {
@@ -118,8 +122,8 @@ public class MessageChatListActivity extends ToolbarCommonActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // An intent without extras closes the activity. Other intents update the fields, but the
-        // fragment keeps its original arguments.
+        // An intent without extras closes the activity. Other intents update the fields and
+        // replace the fragment with one built from them.
         handleIntent(intent);
     }
 }

@@ -153,6 +153,22 @@ public class MessageScreensTest {
     }
 
     @Test
+    public void theOpenChatScreenTakesTheNextChatItIsSent() throws Exception {
+        // The router sends a new message to the open screen: it must come as a new intent.
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(
+                new android.content.ComponentName(app, MessageChatListActivity.class), 0).launchMode);
+        org.robolectric.android.controller.ActivityController<MessageChatListActivity> chat = Robolectric.buildActivity(MessageChatListActivity.class,
+                new Intent(app, MessageChatListActivity.class).putExtra("chat_id", OWN + "|" + OTHER).putExtra("from_number", OWN).putExtra("to_number", OTHER)).setup();
+        screens.add(chat);
+        chat.newIntent(new Intent(app, MessageChatListActivity.class)
+                .putExtra("chat_id", OWN + "|" + UK).putExtra("from_number", OWN).putExtra("to_number", UK));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = chat.get().findViewById(R.id.toolbar_common_title);
+        assertEquals("+44 20 7946 0018", title.getText().toString());
+    }
+
+    @Test
     public void conversationListShowsTheConversationWhichOpensWithItsMessages() {
         AtomicReference<Task<MessageSendResult>> sent = new AtomicReference<>();
         ResultListener<Task<MessageSendResult>> observer = values -> sent.set(values[0]);
