@@ -156,8 +156,10 @@ public class MessageScreensTest {
     public void theOpenChatScreenTakesTheNextChatItIsSent() throws Exception {
         // The router sends a new message to the open screen: it must come as a new intent.
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(
-                new android.content.ComponentName(app, MessageChatListActivity.class), 0).launchMode);
+        for (Class<?> screen : new Class<?>[]{MessageChatListActivity.class, MessageActivity.class}) {
+            assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(
+                    new android.content.ComponentName(app, screen), 0).launchMode);
+        }
         org.robolectric.android.controller.ActivityController<MessageChatListActivity> chat = Robolectric.buildActivity(MessageChatListActivity.class,
                 new Intent(app, MessageChatListActivity.class).putExtra("chat_id", OWN + "|" + OTHER).putExtra("from_number", OWN).putExtra("to_number", OTHER)).setup();
         screens.add(chat);
