@@ -168,6 +168,21 @@ public class ShortVideoTest {
     }
 
     @Test
+    public void aPageThatFailedIsOpenedAgainWhereItWasOnceTheNetworkIsBack() {
+        VideoDetailActivity activity = openThirdVideo();
+        View player = ((RecyclerView) activity.findViewById(R.id.short_video_recycler)).getChildAt(0).findViewById(R.id.video_youtube_player_view);
+        WebView web = findWebView(player);
+        bridge(activity).sendReady();
+        await("the video did not load", () -> shadowOf(web).getLastLoadedUrl() != null);
+        bridge(activity).sendStateChange("PLAYING");
+        bridge(activity).sendVideoCurrentTime("12");
+        bridge(activity).sendError("HTML_5_PLAYER");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((com.free.phone.touch.call.shortvideo.player.VideoPlayerView) player).onNetworkAvailable();
+        assertEquals(BackendStandIn.start() + "/video/play/sv03?start=12&autoplay=1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void aLikeIsCountedAtTheStandIn() {
         VideoDetailActivity activity = openThirdVideo();
         activity.findViewById(R.id.img_short_video_like).performClick();

@@ -17,6 +17,11 @@ public class PendingVideoLoader extends PlayerCallbackAdapter {
 
     private PlayerConstants.PlayerError pendingError = null;
 
+    // Told the video the player opens, so that a restore opens the same one.
+    public void onVideoId(String videoId) {
+        this.videoId = videoId;
+    }
+
     // Restores the video at the last position after an HTML5 player error.
     public void onPlayerReady(VideoPlayer youTubePlayer) {
         // Both branches need a recorded HTML_5_PLAYER error; otherwise the ready player is left

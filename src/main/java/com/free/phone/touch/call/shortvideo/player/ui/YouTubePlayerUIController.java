@@ -214,6 +214,7 @@ public class YouTubePlayerUIController {
 
         private void open(String videoId, float startSeconds, int autoplay) {
             url = videoId;
+            playbackResumer.onVideoId(videoId);
             second = startSeconds;
             webView.loadUrl(videoId + (videoId.contains("?") ? "&" : "?") + "start=" + (int) startSeconds + "&autoplay=" + autoplay);
         }
