@@ -70,7 +70,8 @@ public class OwnAdsTest {
         showSecondTier(FensaVel.TelsaVioNativeAd.class);
         Intent adPage = shadowOf(app).getNextStartedActivity();
         assertEquals(TelsaVioAdActivity.class.getName(), adPage.getComponent().getClassName());
-        Activity ad = Robolectric.buildActivity(TelsaVioAdActivity.class, adPage).setup().get();
+        org.robolectric.android.controller.ActivityController<TelsaVioAdActivity> page = Robolectric.buildActivity(TelsaVioAdActivity.class, adPage).setup();
+        Activity ad = page.get();
         String title = ((TextView) ad.findViewById(R.id.app_push_title)).getText().toString();
         assertTrue(title, Arrays.asList("Word Garden", "Sky Racer").contains(title));
         ImageView logo = ad.findViewById(R.id.app_push_logo);
@@ -80,6 +81,12 @@ public class OwnAdsTest {
         ad.findViewById(R.id.app_push_action_btn).performClick();
         assertTrue(shadowOf(app).getNextStartedActivity().getDataString().startsWith("https://play.google.com/store/apps/details?id=com.example.tv_100"));
         assertTrue(ad.isFinishing());
+        // Once the page is gone its button's light swings no more.
+        page.pause().stop().destroy();
+        android.view.View light = ad.findViewById(R.id.encourage_light);
+        float x = light.getX();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+        assertEquals(x, light.getX(), 0f);
     }
 
     @Test

@@ -80,6 +80,12 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     private long startTime;
 
     /**
+     * The delayed start of the light's swing and the swing itself, both ended in onDestroy
+     */
+    private Runnable swingStart;
+    private ValueAnimator swingAnimator;
+
+    /**
      * Initialize the candidate layouts for TelsaVio ads;
      * one of them is picked at random to display the ad
      */
@@ -274,6 +280,10 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds().removeCallbacks(swingStart);
+        if (swingAnimator != null) {
+            swingAnimator.cancel();
+        }
 
         if (pushBean == null) {
             return;
@@ -297,7 +307,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
     private void startSwingAnimation(final View target, final View parent) {
         // Delayed 500 ms so both views have been measured; before layout their measured widths are
         // 0.
-        com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds().postDelayed(new Runnable() {
+        com.telsavio.telsavio.util.BrinoRix_2.AtsSensingNanoseconds().postDelayed(swingStart = new Runnable() {
             @Override
             public void run() {
                 int targetWidth = target.getMeasuredWidth();
@@ -306,7 +316,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 // target 40 and parent 300 give -20 to 280; odd widths truncate in the integer
                 // division.
                 PropertyValuesHolder holder = PropertyValuesHolder.ofFloat("translationX", -targetWidth / 2, parentWidth - targetWidth / 2);
-                ValueAnimator animator = ValueAnimator.ofPropertyValuesHolder(holder);
+                ValueAnimator animator = swingAnimator = ValueAnimator.ofPropertyValuesHolder(holder);
                 animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
@@ -330,7 +340,7 @@ public class TelsaVioAdActivity extends AppCompatActivity implements View.OnClic
                 animator.setInterpolator(new AccelerateDecelerateInterpolator());
                 animator.setDuration(2000);
                 animator.setRepeatMode(ValueAnimator.RESTART);
-                // Runs without end, 2 s per pass, each pass restarting from the left.
+                // Runs until onDestroy cancels it, 2 s per pass, each pass restarting from the left.
                 animator.setRepeatCount(ValueAnimator.INFINITE);
                 animator.setTarget(target);
                 animator.start();
