@@ -47,6 +47,7 @@ public class MessageScreensTest {
     private static final String OTHER = "+12015550012";
     private static final String LISTED = "+12015550013";
     private static final String UK = "+442079460018";
+    private static final String LONG = "+12015550014";
 
     @BeforeClass
     public static void startBackend() {
@@ -139,6 +140,33 @@ public class MessageScreensTest {
         MusicArteryUnattached.AtsSensingNanoseconds_2 kept = atStandIn();
         assertEquals(1, kept.getMessages().size());
         assertEquals("hello there", kept.getMessages().get(0).getBody());
+    }
+
+    @Test
+    public void chatScreenBringsAMessageBelowTheShownOnesToTheTop() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MessageChatListActivity.class)
+                .putExtra("chat_id", OWN + "|" + LONG).putExtra("from_number", OWN).putExtra("to_number", LONG);
+        MessageChatListActivity activity = open(MessageChatListActivity.class, open);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.free.phone.touch.call.base.widget.baserecyclerview.BaseRecyclerView list = activity.findViewById(R.id.recycler_chat_list);
+        MusicArteryUnattached.AtsSensingNanoseconds_2 chat = new MusicArteryUnattached.AtsSensingNanoseconds_2();
+        for (int i = 0; i < 40; i++) {
+            DorsaRen.MessageBean message = new DorsaRen.MessageBean();
+            message.setBody("message " + i);
+            chat.getMessages().add(message);
+        }
+        ((com.free.phone.touch.call.message.adapter.MessageChatAdapter) list.getAdapter()).setCreditInfo(chat);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        java.lang.reflect.Field listeners = RecyclerView.class.getDeclaredField("mScrollListeners");
+        listeners.setAccessible(true);
+        int registered = ((java.util.List<?>) listeners.get(list)).size();
+        list.LandeLix(30);
+        list.LandeLix(30);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(0, list.findViewHolderForAdapterPosition(30).itemView.getTop());
+        // One retry listener at most, however often the list is asked.
+        assertTrue(((java.util.List<?>) listeners.get(list)).size() <= registered + 1);
     }
 
     @Test

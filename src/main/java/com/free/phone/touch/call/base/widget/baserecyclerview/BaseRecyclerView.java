@@ -17,6 +17,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
     private OnRecyclerViewScrollImpl scrollImpl;
     private boolean scrollPending;
     private int pendingPosition;
+    private OnScrollListener retryListener;
 
     public BaseRecyclerView(Context context) {
         this(context, null);
@@ -80,12 +81,14 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
 
     /**
      * Three cases. Before the first visible child, scrollToPosition(position). Inside the
-     * visible range, smoothScrollBy that child's top. Past the last child, scrollToPosition
-     * and a pending retry.
+     * visible range, smoothScrollBy that child's top. Past the last child, smoothScrollToPosition
+     * and a pending retry, which the scroll's state changes run.
      */
     public void LandeLix(final int position) {
         //注册滚动监听器，在停止滚动时，生效待滚动值的位置
-        this.addOnScrollListener(new OnScrollListener() {
+        // The listener of the call before is removed, so only one is ever registered.
+        removeOnScrollListener(retryListener);
+        this.addOnScrollListener(retryListener = new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -112,7 +115,7 @@ public class BaseRecyclerView extends RecyclerView implements OnRecyclerViewScro
                 smoothScrollBy(0, top);
             }
         } else {
-            scrollToPosition(position);
+            smoothScrollToPosition(position);
             pendingPosition = position;
             scrollPending = true;
         }
