@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract;
 
@@ -13,8 +15,13 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.bribeza.base.app.BaseApplication;
+import com.bribeza.base.auth.BaseAuthManager;
+import com.bribeza.base.auth.bean.User;
+import com.bribeza.base.auth.bean.UserProfile;
 import com.bribeza.base.network.PelneVan_2;
 import com.free.phone.touch.call.base.base.BaseActivity;
+import com.free.phone.touch.call.call.utils.ContactImporter;
+import com.free.phone.touch.call.common.ui.CommonActivity;
 import com.free.phone.touch.call.common.db.DatabaseManager;
 import com.free.phone.touch.call.common.db.entity.SavedThiaminIndicator_2;
 
@@ -125,5 +132,41 @@ public class SystemContactImportTest {
         List<String> names = new ArrayList<>();
         for (SavedThiaminIndicator_2 contact : seen.get().getResult()) names.add(contact.SavedThiaminIndicator.getName());
         assertEquals(Arrays.asList("7-Eleven", "Adam", "Bea", "zoe"), names);
+    }
+
+    /**
+     * The app's call rows wait for WRITE_CONTACTS: refused at a first import, asked again by a
+     * second one and then granted, each phone contact gets one row.
+     */
+    @Test
+    public void writeRefusedThenGrantedAtALaterImportAddsEachCallRowOnce() {
+        CommonActivity screen = Robolectric.buildActivity(CommonActivity.class).setup().get();
+        User user = new User();
+        user.setUid("1");
+        user.setUserProfile(new UserProfile());
+        user.getUserProfile().setNickname("Tester");
+        com.free.phone.touch.call.common.auth.AtsSensingNanoseconds_2.VelraRix(); // made first: it loads the stored (no) user
+        BaseAuthManager.Companion.setCurrentUser(user);
+        removals.add(() -> BaseAuthManager.Companion.setCurrentUser(null));
+        com.free.phone.touch.call.auth.accountAuthenticator.AccountHelper.createAccount(screen);
+        String[] write = {Manifest.permission.WRITE_CONTACTS};
+        ContactImporter.syncContacts(screen);
+        settle();
+        screen.onRequestPermissionsResult(2, write, new int[]{PackageManager.PERMISSION_DENIED});
+        ContactImporter.syncContacts(screen);
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(write);
+        screen.onRequestPermissionsResult(2, write, new int[]{PackageManager.PERMISSION_GRANTED});
+        try (Cursor rows = screen.getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"_id"},
+                "mimetype = ?", new String[]{"vnd.android.cursor.item/com.free.phone.touch.call.profile.call"}, null)) {
+            assertEquals(3, rows.getCount());
+        }
+    }
+
+    /** The import's queries on the pool and the permission requests they post to the main thread. */
+    private static void settle() {
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.yield()) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -279,21 +279,35 @@ public class ContactImporter {
         if (PermissionUtils.hasPermission(activity, Manifest.permission.WRITE_CONTACTS)) {
             createRawContact(activity, displayName, phoneNumber);
         } else {
-            // 2 is the request code passed here. The observer below acts only when that same value
-            // is delivered.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+            // 2 is the request code passed here. The observer below inserts only when that same
+            // value answers this request.
             PermissionUtils.requestPermission(activity, activity.getString(R.string.activity_call_rationale_read_contact), 2, Manifest.permission.WRITE_CONTACTS);
-            PauseUnsavedEfficiency.InfoStylesCentered(activity).AtsSensingNanoseconds(PermissionViewModel.class)
-                    .OwnedPreferMacedonian()
-                    .GallaRo(activity, new EasyMutableBaseball<Integer>() {
+            final androidx.lifecycle.LiveData<Integer> result = PauseUnsavedEfficiency.InfoStylesCentered(activity).AtsSensingNanoseconds(PermissionViewModel.class)
+                    .OwnedPreferMacedonian();
+            result.GallaRo(activity, new EasyMutableBaseball<Integer>() {
+                        // A value the result holds already answered an earlier request, not this one.
+                        private boolean earlier = result.getValue() != null;
+
                         @Override
                         public void AtsSensingNanoseconds(@Nullable Integer integer) {
-                            // The insert is made only after the value matching request code 2
-                            // arrives.
+                            if (earlier) {
+                                earlier = false;
+                                return;
+                            }
+                            // Answered: the observer goes, so a later answer adds no second row.
+                            result.removeObserver(this);
+                            // The insert is made only when this answer is the value matching
+                            // request code 2.
                             if (integer == 2) {
                                 createRawContact(activity, displayName, phoneNumber);
                             }
                         }
                     });
+                }
+            });
         }
     }
 

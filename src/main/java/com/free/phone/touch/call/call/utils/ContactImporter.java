@@ -298,8 +298,8 @@ public class ContactImporter {
 
     /**
      * With WRITE_CONTACTS granted, the insert happens now. Otherwise a request is made, and the
-     * insert runs only if the result callback receives 2, the same value passed as the request
-     * argument.
+     * insert runs only if the next result the callback receives is 2, the same value passed as
+     * the request argument.
      */
     private static void addProfileContactWithPermission(final BaseActivity activity, final String name, final String phone) {
         if (com.free.phone.touch.call.base.permission.InfoStylesCentered_2.DeepFoldingDecigrams(activity, Manifest.permission.WRITE_CONTACTS)) {
@@ -310,11 +310,20 @@ public class ContactImporter {
                 public void run() {
             String name2 = activity.getString(R.string.activity_call_rationale_read_contact);
             com.free.phone.touch.call.base.permission.InfoStylesCentered_2.AbsCollectAdaptive(activity, name2, 2, Manifest.permission.WRITE_CONTACTS);
-            ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
-                    .OwnedPreferMacedonian()
-                    .observe(activity, new Observer<Integer>() {
+            final androidx.lifecycle.MutableLiveData<Integer> result = ViewModelProviders.of(activity).get(com.free.phone.touch.call.base.permission.SolriLin_2.class)
+                    .OwnedPreferMacedonian();
+            result.observe(activity, new Observer<Integer>() {
+                        // A value the result holds already answered an earlier request, not this one.
+                        private boolean earlier = result.getValue() != null;
+
                         @Override
                         public void onChanged(@Nullable Integer integer) {
+                            if (earlier) {
+                                earlier = false;
+                                return;
+                            }
+                            // Answered: the observer goes, so a later answer adds no second row.
+                            result.removeObserver(this);
                             if (integer == 2) {
                                 insertProfileContact(activity, name, phone);
                             }
