@@ -65,6 +65,8 @@ public class LightningGameHomeFragment extends BaseFragment {
             webView.setVerticalScrollBarEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
             WebViewSetup.setUp(webView, getWebViewClient(), getWebChromeClient());
+            // Added before the load: the page's scripts reach the bridge under the name "android".
+            webView.addJavascriptInterface(new GameWebJsBridge(webView, getActivity(), url, gameId), "android");
             webView.loadUrl(url);
         } catch (Throwable t) {
             t.printStackTrace();
@@ -84,16 +86,6 @@ public class LightningGameHomeFragment extends BaseFragment {
             webViewClient = new AppWebViewClient(getContext());
         }
         return webViewClient;
-    }
-
-    @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // Runs after onCreateView, so the web view built there exists. Page scripts reach the
-        // bridge under the name "android".
-        if (webView != null) {
-            webView.addJavascriptInterface(new GameWebJsBridge(webView, getActivity(), url, gameId), "android");
-        }
     }
 
     @Override

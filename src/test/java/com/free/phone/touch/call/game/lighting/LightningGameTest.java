@@ -2,15 +2,20 @@ package com.free.phone.touch.call.game.lighting;
 
 import static com.free.phone.touch.call.TestVisitor.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.bribeza.base.app.BaseApplication;
 import com.free.phone.touch.call.R;
@@ -27,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.BackendStandIn;
 
@@ -72,7 +79,17 @@ public class LightningGameTest {
         Intent intent = new Intent(app, LightingGameHomeBrowserActivity.class)
                 .putExtra(GameConstants.EXTRA_URL, VelsaRix.ApiEndpoints.GAME_STATIC_URL + "/lightning_party.html")
                 .putExtra(GameConstants.EXTRA_GAME_ID, "lightning_party");
-        ActivityController<LightingGameHomeBrowserActivity> game = Robolectric.buildActivity(LightingGameHomeBrowserActivity.class, intent).setup();
+        ActivityController<LightingGameHomeBrowserActivity> game = Robolectric.buildActivity(LightingGameHomeBrowserActivity.class, intent);
+        // The page starts loading as the view is made: the bridge must be there by then.
+        AtomicBoolean bridgeAtLoad = new AtomicBoolean();
+        game.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                bridgeAtLoad.set(shadowOf(findWebView(v)).getJavascriptInterface("android") != null);
+            }
+        }, false);
+        game.setup();
+        assertTrue("the page loaded before its bridge was added", bridgeAtLoad.get());
         shadowOf(Looper.getMainLooper()).idle();
         GameWebJsBridge bridge = (GameWebJsBridge) shadowOf(findWebView(game.get().getWindow().getDecorView()))
                 .getJavascriptInterface("android");
