@@ -31,6 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import backend.BackendStandIn;
 
 /**
@@ -92,6 +94,24 @@ public class LuckyCardScreenTest {
                     .findFragmentByTag("videoDialogFragment");
             assertNotNull(restored);
             assertTrue(restored.getDialog().isShowing());
+        } finally {
+            screen.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            com.telsavio.AdLayerState.emptyRewardedPools(context);
+        }
+    }
+
+    @Test
+    public void closingTheInterruptDialogTellsItsListenerOnce() {
+        ActivityController<LuckyCardActivity> screen = Robolectric.buildActivity(LuckyCardActivity.class).setup();
+        try {
+            AtomicInteger calls = new AtomicInteger();
+            DialogFragment dialog = new com.free.phone.touch.call.luckycard.dialog.LuckyCardInterruptDialogFragment(d -> calls.incrementAndGet());
+            dialog.show(screen.get().getSupportFragmentManager(), "interrupt");
+            shadowOf(Looper.getMainLooper()).idle();
+            dialog.requireView().findViewById(R.id.tv_common_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, calls.get());
         } finally {
             screen.pause().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();

@@ -55,11 +55,7 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener is optional. Both buttons call it with getDialog() before
-                // dismiss().
-                if (dismissListener != null) {
-                    dismissListener.onDismiss(getDialog());
-                }
+                // Both buttons only dismiss(); onDismiss calls the optional listener once.
                 dismiss();
             }
         });
@@ -67,9 +63,6 @@ public class LuckyCardInterruptDialogFragment extends BaseDialogFragment {
         closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dismissListener != null) {
-                    dismissListener.onDismiss(getDialog());
-                }
                 dismiss();
             }
         });
