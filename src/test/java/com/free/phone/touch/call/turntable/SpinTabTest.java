@@ -20,6 +20,7 @@ import com.free.phone.touch.call.TestVisitor;
 import com.free.phone.touch.call.common.credit.InfoStylesCentered_2;
 import com.free.phone.touch.call.home.HomeActivity;
 import com.free.phone.touch.call.turntable.dialog.TurntableDialog;
+import com.free.phone.touch.call.turntable.widget.TurntableView;
 import com.google.android.gms.ads.AdActivity;
 
 import org.junit.Before;
@@ -29,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendStandIn;
@@ -98,5 +101,22 @@ public class SpinTabTest {
         TextView credit = shown.get().getDialog().findViewById(R.id.tv_credit);
         assertEquals("+" + prize, credit.getText().toString());
         assertEquals(before + prize, after);
+    }
+
+    @Test
+    public void aWheelStoppingInTheBackgroundShowsItsResultOnReturn() {
+        Intent spinTab = new Intent(context, HomeActivity.class).putExtra("key_extra_action", 1007);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, spinTab).setup();
+        TurntableView wheel = home.get().findViewById(R.id.turntable);
+        await("no wheel", () -> wheel.getData() != null && !wheel.getData().isEmpty());
+        // Stopped as the tab stops it, then the app goes to the background as the wheel slows down.
+        wheel.startRotate();
+        wheel.stopAt(1, "Thanks");
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(dialog.getDialog().isShowing());
     }
 }

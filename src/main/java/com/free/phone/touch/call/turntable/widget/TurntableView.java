@@ -343,9 +343,9 @@ public class TurntableView extends View {
                         tvCredit.setText("+" + creditText);
                     }
                 });
-                // The view's context must be an AppCompatActivity, or this cast throws. showNow
-                // adds the dialog at once rather than queueing it.
-                turntableDailog.showNow(((AppCompatActivity) getContext()).getSupportFragmentManager(), "dialog");
+                // The view's context must be an AppCompatActivity, or this cast throws. The dialog
+                // is added at once, even after the app went to the background; it shows on return.
+                ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction().add(turntableDailog, "dialog").commitNowAllowingStateLoss();
 
                 rotationAnimator.removeAllListeners();
             }
