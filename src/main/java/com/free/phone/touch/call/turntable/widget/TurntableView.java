@@ -399,7 +399,7 @@ public class TurntableView extends View {
                         tvCredit.setText("+" + creditText);
                     }
                 });
-                turntableDailog.showNow(((AppCompatActivity) getContext()).getSupportFragmentManager(), "dialog");
+                ((AppCompatActivity) getContext()).getSupportFragmentManager().beginTransaction().add(turntableDailog, "dialog").commitNowAllowingStateLoss();
                 rotationAnimator.removeAllListeners();
             }
 
