@@ -123,11 +123,12 @@ public class TelsavioLibSdk{
     }
 
     /**
-     * creates a default push config when none is given
+     * sets the push config, a default one when none is given
      */
     public static void ensurePushConfig(CalreVo.PushAndSenseConfig telsavioPushConfigBean){
         CalreVo.PushAndSenseConfig pushConfigBean=telsavioPushConfigBean;
         if(pushConfigBean==null)pushConfigBean=new CalreVo.PushAndSenseConfig();
+        com.telsavio.telsavio.ad.platform.telsavio.OwnedPreferMacedonian_2.DeepFoldingDecigrams().DoneSwashesPhysical(pushConfigBean);
     }
 
     /**

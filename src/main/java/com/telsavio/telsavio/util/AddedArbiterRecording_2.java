@@ -316,17 +316,20 @@ public class AddedArbiterRecording_2 {
      * 加载url
      */
     public static void TwoSitingHyphenation(Context context, ImageView imageView, String url, Drawable defaultDrawable) {
+        imageView.setImageDrawable(defaultDrawable);
         if (url == null)
             return;
 
-        // A null or empty url returns early. A blank string such as " " is not filtered and is
-        // still requested.
+        // A null or empty url returns early, showing the default drawable. A blank string such as
+        // " " is not filtered and is still requested, with the default drawable until it loads or
+        // if it fails.
         if(url.equals(""))
             return;
 
 
         com.bumptech.glide.Glide.with(context)
                 .load(url)
+                .placeholder(defaultDrawable)
                 .into(imageView);
     }
 
