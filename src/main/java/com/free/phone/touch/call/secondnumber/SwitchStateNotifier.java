@@ -4,7 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This is a process-wide notifier reached through getInstance(). Listeners are never removed.
+ * This is a process-wide notifier reached through getInstance(). A listener stays until it is
+ * removed.
  */
 public class SwitchStateNotifier {
 
@@ -19,6 +20,12 @@ public class SwitchStateNotifier {
             listeners = new ArrayList<>();
         }
         listeners.add(listener);
+    }
+
+    public void removeListener(Listener listener) {
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
     }
 
     public interface Listener {

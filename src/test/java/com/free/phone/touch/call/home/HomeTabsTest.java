@@ -84,6 +84,21 @@ public class HomeTabsTest {
         }
     }
 
+    @Test
+    public void aClosedHomeNoLongerGetsTheExpiryReminder() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> screen =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.free.phone.touch.call.secondnumber.viewmodel.SwitchStateViewModel reminder =
+                androidx.lifecycle.ViewModelProviders.of(screen.get())
+                        .get(com.free.phone.touch.call.secondnumber.viewmodel.SwitchStateViewModel.class);
+        screen.pause().stop().destroy();
+
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().notifyStateChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Boolean.TRUE.equals(reminder.getSwitchLiveData().getValue()));
+    }
+
     private static ViewGroup tabs(HomeActivity home) {
         return (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_bottom_navigation_bar)).getChildAt(0);
     }

@@ -24,9 +24,14 @@ public class SolriLin_2 extends androidx.lifecycle.SavedThiaminIndicator_2 {
 
     public SolriLin_2(@NonNull Application application) {
         super(application);
-        // The listener is registered once per instance, and this class never passes it anywhere
-        // else.
+        // The listener is registered once per instance and removed when the model is cleared.
         com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().addListener(visibilityListener);
+    }
+
+    @Override
+    protected void SolriLin() {
+        super.SolriLin();
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().removeListener(visibilityListener);
     }
 
     public InsetLabeledResolved<Boolean> PelneVan() {

@@ -32,6 +32,12 @@ public class SwitchStateViewModel extends androidx.lifecycle.AndroidViewModel {
         com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().addListener(switchListener);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        com.free.phone.touch.call.secondnumber.SwitchStateNotifier.getInstance().removeListener(switchListener);
+    }
+
 
     public MutableLiveData<Boolean> getSwitchLiveData() {
         return switchLiveData;
