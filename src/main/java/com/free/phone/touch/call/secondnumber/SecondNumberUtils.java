@@ -169,14 +169,16 @@ public class SecondNumberUtils {
      */
     public static void queryNumberInfo(final Context context, String number, final OnCompleteListener<GarneRel.AtsSensingNanoseconds_2> callback) {
         // There are two async steps: parse the number, then look it up. If the parse fails or
-        // yields null, callback is never invoked, so callers must not wait on it.
+        // yields null, callback gets a failed task with no result.
         com.free.phone.touch.call.base.i18n.phonenumber.AtsSensingNanoseconds_2.DeepFoldingDecigrams(context, number, new OnCompleteListener<PhoneNumber>() {
             @Override
             public void onComplete(@NonNull com.bribeza.base.task.Task<PhoneNumber> task) {
                 if (!task.isSuccessful()) {
+                    callback.onComplete(new com.bribeza.base.task.SimpleTask<GarneRel.AtsSensingNanoseconds_2>());
                     return;
                 }
                 if (task.getResult() == null) {
+                    callback.onComplete(new com.bribeza.base.task.SimpleTask<GarneRel.AtsSensingNanoseconds_2>());
                     return;
                 }
                 PhoneNumber phoneNumber = task.getResult();
