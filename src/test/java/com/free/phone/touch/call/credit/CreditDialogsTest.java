@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -102,6 +103,23 @@ public class CreditDialogsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue("the caller's dismiss action did not run", closed.get());
+    }
+
+    @Test
+    public void doubleDialogOffersTheRewardLeavingTheUsersLocaleAlone() {
+        Locale userLocale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            LandeLix.AdPlayRecord video = new LandeLix.AdPlayRecord();
+            video.setLastReward(1234567);
+            VideoDoubleCreditDialog dialog = new VideoDoubleCreditDialog(activity, video);
+            dialog.show();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("1,234,567", ((TextView) dialog.findViewById(R.id.btn_credit_get)).getText().toString());
+            assertEquals(Locale.GERMANY, Locale.getDefault());
+        } finally {
+            Locale.setDefault(userLocale);
+        }
     }
 
     @Test

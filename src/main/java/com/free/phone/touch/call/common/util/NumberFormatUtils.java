@@ -1,6 +1,7 @@
 package com.free.phone.touch.call.common.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -13,11 +14,8 @@ public class NumberFormatUtils {
 
 
     public static String formatWithGrouping(long credit) {
-        // Changes the process-wide default locale, which affects later Locale.getDefault() calls
-        // elsewhere.
-        Locale.setDefault(Locale.US);
         // For example, 1234567 gives 1,234,567.
-        DecimalFormat decimalFormat1 = new DecimalFormat("#,###");
+        DecimalFormat decimalFormat1 = new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US));
         return decimalFormat1.format(credit);
     }
 }
