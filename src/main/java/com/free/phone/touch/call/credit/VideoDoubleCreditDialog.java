@@ -178,10 +178,16 @@ public class VideoDoubleCreditDialog extends com.free.phone.touch.call.base.widg
                 progressWheel.spin();
             }
             // LiveData hands a new observer its latest value. A result already held by the
-            // activity-scoped view model therefore reaches this dialog straight away.
+            // activity-scoped view model answered an earlier request, so the observer skips it and
+            // waits for this request's own answer.
             observeResult();
         }
     }
+
+    /**
+     * The result the view model held when this dialog began to observe, an earlier request's.
+     */
+    private Object earlierResult;
 
     /**
      * 数据监听.
@@ -189,12 +195,20 @@ public class VideoDoubleCreditDialog extends com.free.phone.touch.call.base.widg
     Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple>> observer = new Observer<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple>>() {
         @Override
         public void onChanged(com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple> resultResponse) {
+            if (resultResponse == earlierResult) {
+                return;
+            }
             if (resultResponse.isSuccessful()) {
                 // The image comes from the multiple recorded in the state, while the button shows
                 // the amount and multiple from the response.
                 doubleImage.setImageResource(R.mipmap.touch_img_popup_credits);
                 setMultipleImage(indicator.getShowCreditMultiple(), rewardMultipleImage);
                 actionButton.setText(hostActivity.getResources().getString(R.string.credit_reward_multiple_title, com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(resultResponse.getResult().getReward()), resultResponse.getResult().getMultiple()));
+                // A success after a retry undoes the failure panel: the title shows, the error text
+                // goes and the button closes the dialog again.
+                titleLayout.setVisibility(View.VISIBLE);
+                descText.setVisibility(View.GONE);
+                actionButton.setOnClickListener(v -> dismiss());
                 setOnDismissListener(
                         new OnDismissListener() {
                             @Override
@@ -231,7 +245,9 @@ public class VideoDoubleCreditDialog extends com.free.phone.touch.call.base.widg
     public void observeResult() {
         // The observer is bound to the activity lifecycle, not the dialog's. It stays registered
         // after dismissal until the activity is destroyed.
-        ViewModelProviders.of(hostActivity).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class).getContentLiveData().observe(hostActivity, observer);
+        androidx.lifecycle.LiveData<com.bribeza.base.network.PelneVan_2<JaldeNex.RewardMultiple>> result = ViewModelProviders.of(hostActivity).get(com.free.phone.touch.call.credit.mvvm.CreditViewModel.class).getContentLiveData();
+        earlierResult = result.getValue();
+        result.observe(hostActivity, observer);
     }
 
     @Override

@@ -122,12 +122,13 @@ public class CreditDialogsTest {
         }
     }
 
-    @Test
-    public void doubleDialogPaysTheBoxBonusAndShowsIt() {
+    /**
+     * Signs a visitor in and opens a cat box: its credits are paid at once, its bonus waits for a
+     * watched video. Returns the box's credits.
+     */
+    private static long signInAndOpenBox(Context context) {
         TestVisitor.signInVisitor(new BaseAuthManager());
         InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
-
-        // A cat box first: its credits are paid at once, its bonus waits for a watched video.
         AtomicReference<Task<JaldeNex.VideoReward>> box = new AtomicReference<>();
         OnCompleteListener<JaldeNex.VideoReward> boxListener = box::set;
         credits.BasicChatterSupports(boxListener);
@@ -138,16 +139,28 @@ public class CreditDialogsTest {
             credits.CubedQuarterCharacters(boxListener);
         }
         assertEquals(0, box.get().getErrorCode());
-        long prize = box.get().getResult().getCredits();
-        assertEquals(prize, credits.DorveMex());
+        return box.get().getResult().getCredits();
+    }
 
-        // The video was watched to its reward: the dialog asks for the bonus and shows it.
+    /** Shows the double dialog for a video watched to its reward, which asks for the bonus at once. */
+    private VideoDoubleCreditDialog showDoubleDialog(long reward) {
         LandeLix.AdPlayRecord video = new LandeLix.AdPlayRecord();
-        video.setLastReward(prize);
+        video.setLastReward(reward);
         video.setShowCreditMultiple(2);
         video.setReward(true);
         VideoDoubleCreditDialog dialog = new VideoDoubleCreditDialog(activity, video);
         dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void doubleDialogPaysTheBoxBonusAndShowsIt() {
+        long prize = signInAndOpenBox(context);
+        InfoStylesCentered_2 credits = InfoStylesCentered_2.CallMovingUnnecessary();
+        assertEquals(prize, credits.DorveMex());
+
+        // The video was watched to its reward: the dialog asks for the bonus and shows it.
+        VideoDoubleCreditDialog dialog = showDoubleDialog(prize);
         shadowOf(Looper.getMainLooper()).idle();
         View result = dialog.findViewById(R.id.rl_double_result);
         await("no double result shown", () -> result.getVisibility() == View.VISIBLE);
@@ -158,5 +171,37 @@ public class CreditDialogsTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.img_credit_reward_multiple).getVisibility());
         assertEquals(2 * prize, credits.DorveMex());
         dialog.dismiss();
+    }
+
+    @Test
+    public void doubleDialogClosesAfterASuccessfulRetryAndTheNextWaitsForItsOwnAnswer() {
+        // Signed out, the request fails (code 1): the dialog offers a retry.
+        VideoDoubleCreditDialog dialog = showDoubleDialog(20);
+        View result = dialog.findViewById(R.id.rl_double_result);
+        await("no failure shown", () -> result.getVisibility() == View.VISIBLE);
+        TextView button = dialog.findViewById(R.id.btn_credit_get);
+        assertEquals(context.getString(R.string.common_btn_try_again), button.getText().toString());
+
+        // Signed in with a box's bonus waiting, the retry pays it and the button then closes.
+        signInAndOpenBox(context);
+        button.performClick();
+        await("no retry result shown", () -> result.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_credit_desc).getVisibility());
+        button.performClick();
+        assertFalse(dialog.isShowing());
+
+        // The next dialog (a fresh account, whose box is not cooling down) waits for its own
+        // answer, not the one the view model still holds.
+        BackendStandIn.reset();
+        TestVisitor.startSignedOut(context);
+        long prize = signInAndOpenBox(context);
+        VideoDoubleCreditDialog next = showDoubleDialog(prize);
+        assertEquals(View.VISIBLE, next.findViewById(R.id.ll_double_loading).getVisibility());
+        View nextResult = next.findViewById(R.id.rl_double_result);
+        await("no double result shown", () -> nextResult.getVisibility() == View.VISIBLE);
+        String amount = com.free.phone.touch.call.common.util.NumberFormatUtils.formatWithGrouping(prize);
+        assertEquals(context.getString(R.string.credit_reward_multiple_title, amount, 2),
+                ((TextView) next.findViewById(R.id.btn_credit_get)).getText().toString());
+        next.dismiss();
     }
 }
